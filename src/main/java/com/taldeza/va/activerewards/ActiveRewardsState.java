@@ -1,0 +1,47 @@
+package com.taldeza.va.activerewards;
+
+import io.realm.RealmObject;
+import io.realm.i0;
+import io.realm.internal.RealmObjectProxy;
+
+/**
+ * Realm-persisted record holding an activation flag and a position.
+ */
+public class ActiveRewardsState extends RealmObject implements i0 {
+
+    private boolean activated;
+    private int position;
+
+    public ActiveRewardsState() {
+        // Managed Realm proxies need their object context injected on construction
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    /**
+     * Returns the stored position; j8 sets it.
+     */
+    @Override
+    public int Gc() {
+        return position;
+    }
+
+    /**
+     * Returns the activation flag; mc sets it.
+     */
+    @Override
+    public boolean Xe() {
+        return activated;
+    }
+
+    @Override
+    public void j8(int position) {
+        this.position = position;
+    }
+
+    @Override
+    public void mc(boolean activated) {
+        this.activated = activated;
+    }
+}

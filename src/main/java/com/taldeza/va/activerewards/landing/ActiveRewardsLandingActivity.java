@@ -1,0 +1,22 @@
+package com.taldeza.va.activerewards.landing;
+
+import com.taldeza.va.menu.MenuBuilder;
+import com.taldeza.va.menu.MenuItem2;
+
+public class ActiveRewardsLandingActivity extends LandingFragment {
+
+    @Override
+    protected String getDateRangeText(String startDate, String endDate) {
+        if (hasNoDateRange(startDate, endDate)) {
+            return "";
+        } else {
+            return formatDate(startDate) + " - " + formatDate(endDate);
+        }
+    }
+
+    @Override
+    protected void buildMenu(MenuBuilder menuBuilder) {
+        super.buildMenu(menuBuilder);
+        menuBuilder.addItem(MenuItem2.MenuItemFactory.createRewards((int) menuItemId));
+    }
+}

@@ -1,0 +1,51 @@
+package com.taldeza.va.activerewards.onboarding;
+
+import com.taldeza.va.activerewards.ActiveRewardsActivationContract;
+import com.taldeza.va.base.events.EventBus;
+import com.taldeza.va.DisabledFeatureFlags;
+import com.taldeza.va.MainThreadExecutor;
+
+import g.a.a;
+
+/**
+ * Each get() builds a new ActivationPresenter, resolving all four providers again on every call.
+ */
+public final class OnboardingPresenterFactory implements a {
+  /**
+   * Despite its name, this supplies the EventBus that becomes the presenter's first constructor
+   * argument.
+   */
+  private final a<EventBus> viewProvider;
+
+  private final a<ActiveRewardsActivationContract> activationModelProvider;
+
+  private final a<MainThreadExecutor> uiExecutorProvider;
+
+  private final a<DisabledFeatureFlags> userSessionProvider;
+
+  public OnboardingPresenterFactory(a<EventBus> viewProvider,
+      a<ActiveRewardsActivationContract> activationModelProvider,
+      a<MainThreadExecutor> uiExecutorProvider,
+      a<DisabledFeatureFlags> userSessionProvider) {
+    this.viewProvider = viewProvider;
+    this.activationModelProvider = activationModelProvider;
+    this.uiExecutorProvider = uiExecutorProvider;
+    this.userSessionProvider = userSessionProvider;
+  }
+
+  @Override
+  public ActivationPresenter get() {
+    return provideActivationPresenter(viewProvider.get(), activationModelProvider.get(), uiExecutorProvider.get(), userSessionProvider.get());
+  }
+
+  public static OnboardingPresenterFactory create(a<EventBus> viewProvider, a<ActiveRewardsActivationContract> activationModelProvider, a<MainThreadExecutor> uiExecutorProvider, a<DisabledFeatureFlags> userSessionProvider) {
+    return new OnboardingPresenterFactory(viewProvider, activationModelProvider, uiExecutorProvider, userSessionProvider);
+  }
+
+  /**
+   * Static so the presenter can be built from plain dependencies without a factory instance.
+   */
+  public static ActivationPresenter provideActivationPresenter(EventBus view, ActiveRewardsActivationContract activationModel, MainThreadExecutor uiExecutor, DisabledFeatureFlags userSession) {
+    return new ActivationPresenter(view, activationModel, uiExecutor, userSession);
+  }
+}

@@ -1,0 +1,13 @@
+package com.taldeza.va.activerewards.rewards;
+
+import com.taldeza.va.activerewards.rewards.presentation.RewardWheelPresenter;
+
+/**
+ * Sets the package-private presenter field; any subclass instance of the abstract activity is
+ * accepted.
+ */
+public final class CinemaRewardConfirmationInjector {
+    public static void setPresenter(final CinemaRewardConfirmationActivity2 instance, final RewardWheelPresenter presenter) {
+        instance.presenter = presenter;
+    }
+}

@@ -1,0 +1,20 @@
+package com.taldeza.va.activerewards.rewards;
+
+import com.taldeza.va.activerewards.rewards.presentation.RewardsListView;
+import com.taldeza.va.base.events.EventBus;
+
+public final class CinemaRewardSelectionActivityInjector {
+  /**
+   * The presenter is stored as-is in presenter8, with no null check.
+   */
+  public static void injectPresenter(CinemaRewardSelectionActivity instance, RewardsListView presenter) {
+    instance.presenter8 = presenter;
+  }
+
+  /**
+   * The event bus is stored as-is in eventBus2.
+   */
+  public static void injectDependency(CinemaRewardSelectionActivity instance, EventBus eventBus) {
+    instance.eventBus2 = eventBus;
+  }
+}

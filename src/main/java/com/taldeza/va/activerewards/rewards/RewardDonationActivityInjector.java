@@ -1,0 +1,13 @@
+package com.taldeza.va.activerewards.rewards;
+
+import com.taldeza.va.activerewards.rewards.presentation.RewardDetailsView;
+
+public final class RewardDonationActivityInjector {
+
+    /**
+     * Must run before initViews, which calls presenter9 immediately.
+     */
+    public static void setPresenter(RewardDonationBaseActivity RewardDonationBaseActivity, RewardDetailsView presenter) {
+        RewardDonationBaseActivity.presenter9 = presenter;
+    }
+}

@@ -1,0 +1,21 @@
+package com.taldeza.va.activerewards.rewards;
+
+import com.taldeza.va.activerewards.rewards.presentation.RewardSelectionPresenter2;
+import com.taldeza.va.appconfig.AppConfigRepository;
+
+/**
+ * The fields are package-private, so this must stay in the activity's package.
+ */
+public final class SwapRewardActivityInjector {
+  /**
+   * Writes the field directly; createPresenter later returns this value.
+   */
+  public static void injectPresenter(SwapRewardActivity2 instance, RewardSelectionPresenter2 presenter) {
+    instance.presenter10 = presenter;
+  }
+
+  public static void injectAppConfigRepository(SwapRewardActivity2 instance,
+      AppConfigRepository appConfigRepository) {
+    instance.appConfigRepository = appConfigRepository;
+  }
+}

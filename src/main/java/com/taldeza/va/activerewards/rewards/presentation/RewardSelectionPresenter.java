@@ -1,0 +1,142 @@
+package com.taldeza.va.activerewards.rewards.presentation;
+
+import com.taldeza.va.activerewards.rewards.RewardActivityCallbacks;
+import com.taldeza.va.activerewards.rewards.events.RewardAmount;
+import com.taldeza.va.activerewards.rewards.model.RewardSelectionBase;
+import com.taldeza.va.activerewards.rewards.model.RewardSelectionOption;
+import com.taldeza.va.activerewards.rewards.selection.RewardSelectionRepository;
+import com.taldeza.va.base.Cancellable;
+import com.taldeza.va.base.events.EventBus;
+import com.taldeza.va.base.events.EventListener;
+import com.taldeza.va.base.utils.StringUtils;
+import com.taldeza.va.termsandconditions.TermsAndConditionsBasePresenter;
+import com.taldeza.va.termsandconditions.TermsAndConditionsInteractor;
+import com.taldeza.va.termsandconditions.TermsAndConditionsNavigator;
+
+public class RewardSelectionPresenter extends TermsAndConditionsBasePresenter<RewardActivityCallbacks> implements RewardsView {
+    protected final RewardSelectionRepository repository;
+    protected long partnerId;
+    protected RewardSelectionOption selection;
+    private long categoryId;
+    private long rewardValue;
+    private EventListener<RewardAmount> statusListener = status -> postStatusEvent(status);
+    private String selectedRewardId;
+    private final TermsAndConditionsInteractor navigator2;
+
+    public RewardSelectionPresenter(Cancellable uiExecutor,
+                                    TermsAndConditionsInteractor navigator,
+                                    EventBus eventBus,
+                                    TermsAndConditionsNavigator navigator2,
+                                    RewardSelectionRepository repository) {
+        super(uiExecutor, navigator, navigator2, eventBus);
+        this.navigator2 = navigator;
+        this.repository = repository;
+    }
+
+    private void handleStatusEvent(RewardAmount status) {
+        if (isActive()) {
+            applyStatusEvent(status);
+        }
+    }
+
+    private void postStatusEvent(RewardAmount status) {
+        uiExecutor.post(() -> handleStatusEvent(status));
+    }
+
+
+    @Override
+    public void onInitialise() {
+        dismissProgress();
+        if (selection != null) {
+            RewardSelectionOption selection = this.selection;
+            dismissProgress();
+            hasError = false;
+            navigator.navigateToVoucher(selection.title, String.valueOf(selection.index), selectedRewardId);
+        }
+    }
+
+    @Override
+    public void showDetails(long categoryId) {
+        this.categoryId = categoryId;
+    }
+
+    @Override
+    public void setRewardId(long rewardId) {
+        this.rewardValue = rewardId;
+    }
+
+    @Override
+    public long getRewardId() {
+        return rewardValue;
+    }
+
+    @Override
+    public void showTitle(String title) {
+        selectedRewardId = title;
+    }
+
+    protected void applyStatusEvent(RewardAmount selectionIndex) {
+        view.showProgress();
+
+        if (selectionIndex == RewardAmount.zero) {
+            if (!hasError) {
+                hasError = true;
+                view.onRewardsFailed();
+            }
+        } else if (selectionIndex == RewardAmount.lowest) {
+            if (!hasError) {
+                hasError = true;
+                view.onRewardsLoaded();
+            }
+        } else {
+            RewardSelectionBase option = repository.getSelectionDetail(selectionIndex.getValue());
+            if (option == null) {
+                if (!hasError) {
+                    hasError = true;
+                    view.onRewardsFailed();
+                }
+            } else {
+                view.onRewardSelected(option.startTime);
+            }
+        }
+        RewardAmount pendingStatus = RewardAmount.highest;
+    }
+
+
+    @Override
+    public void onActiveChanged(boolean active) {
+        super.onActiveChanged(active);
+        if (active) {
+            onPostRequest();
+        }
+        selection = repository.findReward(partnerId, categoryId);
+
+    }
+
+    @Override
+    public void showError(String message) {
+        if (!StringUtils.isEmpty(message)) {
+            navigator2.showError(message);
+        }
+    }
+
+    @Override
+    public void setRewardUniqueId(long id) {
+        this.partnerId = id;
+    }
+
+    @Override
+    protected void onPostRequest() {
+        super.onPostRequest();
+        eventBus.subscribe(RewardAmount.class, statusListener);
+    }
+
+    @Override
+    public void onDeactivated(boolean active) {
+        super.onDeactivated(active);
+        if (active) {
+            eventBus.unsubscribe(RewardAmount.class, statusListener);
+        }
+        uiExecutor.cancel();
+    }
+}

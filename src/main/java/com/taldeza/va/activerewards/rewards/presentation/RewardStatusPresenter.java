@@ -1,0 +1,159 @@
+package com.taldeza.va.activerewards.rewards.presentation;
+
+import com.taldeza.va.MainThreadExecutor;
+import com.taldeza.va.activerewards.rewards.events.RewardAmount;
+import com.taldeza.va.activerewards.rewards.model.RewardSelectionBase;
+import com.taldeza.va.activerewards.rewards.model.RewardSelectionOption;
+import com.taldeza.va.activerewards.rewards.selection.RewardSelectionRepository;
+import com.taldeza.va.base.AbstractPresenter;
+import com.taldeza.va.base.events.EventBus;
+import com.taldeza.va.base.events.EventListener;
+
+import java.util.List;
+
+public class RewardStatusPresenter
+        extends AbstractPresenter<RewardStatusPresenter.RewardStatusView>
+        implements EventListener<RewardAmount>, Runnable
+{
+    private final RewardSelectionRepository repository;
+    private final EventBus bus;
+    private final MainThreadExecutor scheduler;
+    private long rewardId;
+    private RewardAmount pendingStatus;
+    private RewardAmount currentStatus = RewardAmount.highest;
+    private RewardSelectionOption rewardInfo;
+    private boolean isStarted;
+    private RewardStatusView view2;
+
+    public RewardStatusPresenter(RewardSelectionRepository repository,
+                                 EventBus bus,
+                                 MainThreadExecutor scheduler)
+    {
+        this.repository = repository;
+        this.bus = bus;
+        this.scheduler = scheduler;
+    }
+
+    private void subscribe() {
+        bus.subscribe(RewardAmount.class, this);
+    }
+
+    private void unsubscribe() {
+        bus.unsubscribe(RewardAmount.class, this);
+    }
+
+    public void applyStatus() {
+        if (currentStatus == RewardAmount.zero) {
+            view2.showGenericError();
+        } else if (currentStatus == RewardAmount.lowest) {
+            view2.showConnectionError();
+        } else if (currentStatus != RewardAmount.highest) {
+            if (currentStatus.getValue() == rewardId) {
+                view2.showProgress();
+                List<RewardSelectionOption> rewards = repository.getRewardChoices(rewardId);
+                view2.showRewardList(rewards);
+            } else if (rewardInfo.statusCode == 12) {
+                view2.showRewardPoints(rewardInfo.value,rewardInfo.cost);
+            } else {
+                RewardSelectionBase linkedReward = repository.getSelectionDetail(currentStatus.getValue());
+                if(linkedReward==null){
+                    view2.showGenericError();
+                }else {
+                    view2.showLinkedReward(linkedReward.startTime);
+                }
+            }
+        }
+
+        this.currentStatus = RewardAmount.highest;
+    }
+
+    public void loadReward() {
+        repository.loadSpinResult(rewardId);
+    }
+
+    @Override
+    public void onActiveChanged(boolean active) {
+        super.onActiveChanged(active);
+        if (active) {
+            unsubscribe();
+            subscribe();
+            loadReward();
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        isStarted = true;
+        if (repository.isRewardSelectable(rewardId)) {
+            view2.hideProgress();
+        } else {
+            view2.showProgress();
+            applyStatus();
+        }
+    }
+
+    public void setRewardId(long id) {
+        this.rewardId = id;
+    }
+
+    public void showRewardInfo(RewardSelectionOption rewardInfo) {
+        this.rewardInfo = rewardInfo;
+        if(repository.isEligible(rewardInfo.index)) {
+            view2.showEmptyState();
+        }else {
+            view2.hideProgress();
+            repository.retrySelection(rewardId, rewardInfo.minCount);
+        }
+    }
+
+    @Override
+    public void onEvent(RewardAmount event) {
+        pendingStatus = event;
+        scheduler.execute(this);
+    }
+
+    void setCurrentStatus(RewardAmount currentStatus) {
+        this.currentStatus = currentStatus;
+    }
+
+    @Override
+    public void setView(RewardStatusView view) {
+        this.view2 = view;
+    }
+
+    @Override
+    public void run() {
+        setCurrentStatus(pendingStatus);
+        if (isStarted) {
+            applyStatus();
+        }
+    }
+
+    @Override
+    public void onDeactivated(boolean active) {
+        super.onDeactivated(active);
+        isStarted = false;
+        if (active) {
+            unsubscribe();
+        }
+    }
+
+    public interface RewardStatusView {
+        void showProgress();
+
+        void hideProgress();
+
+        void showConnectionError();
+
+        void showGenericError();
+
+        void showLinkedReward(long rewardId);
+
+        void showRewardList(List<RewardSelectionOption> rewards);
+
+        void showEmptyState();
+
+        void showRewardPoints(long value, long cost);
+    }
+}

@@ -1,0 +1,163 @@
+package com.taldeza.va.activerewards.rewards.presentation;
+
+import com.taldeza.va.MainThreadExecutor;
+import com.taldeza.va.activerewards.rewards.events.RewardAmount;
+import com.taldeza.va.activerewards.rewards.model.RewardSelectionDetail;
+import com.taldeza.va.activerewards.rewards.model.RewardSelectionGroup;
+import com.taldeza.va.activerewards.rewards.selection.RewardSelectionRepository;
+import com.taldeza.va.activerewards.rewards.service.MarkNoRewardWheelSpinUsedEvent;
+import com.taldeza.va.base.AbstractPresenter;
+import com.taldeza.va.base.events.EventBus;
+import com.taldeza.va.base.events.EventListener;
+
+public class RewardWheelPresenter extends AbstractPresenter<RewardWheelPresenter.RewardWheelView> {
+    private final RewardSelectionRepository repository;
+    private final EventBus bus;
+    private final MainThreadExecutor scheduler;
+    private long rewardId;
+    private RewardAmount pendingStatus = RewardAmount.highest;
+    private RewardWheelView view3;
+
+    RewardWheelPresenter(RewardSelectionRepository repository, EventBus bus, MainThreadExecutor scheduler) {
+        this.repository = repository;
+        this.bus = bus;
+        this.scheduler = scheduler;
+    }
+
+    private EventListener<RewardAmount> statusListener = new EventListener<RewardAmount>() {
+        @Override
+        public void onEvent(RewardAmount event) {
+            scheduler.execute(() -> applyStatus(event));
+        }
+
+        private void applyStatus(RewardAmount event) {
+            pendingStatus = event;
+            if(view3 != null) {
+                applyPendingStatus();
+            }
+        }
+    };
+
+    private EventListener<MarkNoRewardWheelSpinUsedEvent> wheelListener = new EventListener<MarkNoRewardWheelSpinUsedEvent>() {
+        @Override
+        public void onEvent(final MarkNoRewardWheelSpinUsedEvent event) {
+            scheduler.execute(() -> applyWheelEvent(event));
+        }
+
+        private void applyWheelEvent(MarkNoRewardWheelSpinUsedEvent event) {
+            pendingWheelEvent = event;
+            if (view3 != null) {
+                applyPendingWheelEvent();
+            }
+        }
+    };
+    private MarkNoRewardWheelSpinUsedEvent pendingWheelEvent = MarkNoRewardWheelSpinUsedEvent.NONE;
+
+    private void subscribe() {
+        bus.subscribe(RewardAmount.class, statusListener);
+        bus.subscribe(MarkNoRewardWheelSpinUsedEvent.class, wheelListener);
+    }
+
+    private void applyPendingWheelEvent() {
+        if (pendingWheelEvent == MarkNoRewardWheelSpinUsedEvent.NONE) {
+            return;
+        }
+        view3.hideLoading();
+        if (pendingWheelEvent == MarkNoRewardWheelSpinUsedEvent.GENERIC_ERROR) {
+            view3.showGenericError();
+        } else if (pendingWheelEvent == MarkNoRewardWheelSpinUsedEvent.CONNECTION_ERROR) {
+            view3.showConnectionError();
+        } else {
+            view3.showNoRewardWheel();
+        }
+        pendingWheelEvent = MarkNoRewardWheelSpinUsedEvent.NONE;
+    }
+
+    private void applyPendingStatus() {
+        if (pendingStatus == RewardAmount.highest) {
+            return;
+        }
+        view3.hideLoading();
+        if (pendingStatus == RewardAmount.zero) {
+            view3.showGenericError();
+        } else if (pendingStatus == RewardAmount.lowest) {
+            view3.showConnectionError();
+        } else {
+            RewardSelectionDetail selectionDetail = repository.getSelectionDetail(pendingStatus.getValue());
+            view3.showRewardWheel(selectionDetail);
+        }
+        pendingStatus = RewardAmount.highest;
+    }
+
+    private void unsubscribe() {
+        bus.unsubscribe(RewardAmount.class, statusListener);
+        bus.unsubscribe(MarkNoRewardWheelSpinUsedEvent.class, wheelListener);
+    }
+
+    private void loadReward() {
+        RewardSelectionGroup selectedGroup = repository.findSelection(rewardId);
+        if (selectedGroup == null) {
+            return;
+        }
+        view3.showLoading();
+
+        if (selectedGroup.startDate == 2600006L) {
+            repository.consumeNoRewardSpin(rewardId);
+        } else  {
+            repository.refreshPendingSelection(rewardId);
+        }
+    }
+
+    public void reloadReward() {
+        loadReward();
+    }
+
+    @Override
+    public void onActiveChanged(boolean active) {
+        super.onActiveChanged(active);
+        if (active) {
+            unsubscribe();
+            subscribe();
+            pendingStatus = RewardAmount.highest;
+            loadReward();
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        applyPendingStatus();
+    }
+
+    public void setRewardId(long rewardId) {
+        this.rewardId = rewardId;
+    }
+
+
+    @Override
+    public void setView(RewardWheelView view) {
+        this.view3 = view;
+    }
+
+    @Override
+    public void onDeactivated(boolean active) {
+        super.onDeactivated(active);
+        if (active) {
+            unsubscribe();
+        }
+    }
+
+    public interface RewardWheelView {
+        void hideLoading();
+
+        void showLoading();
+
+        void showConnectionError();
+
+        void showGenericError();
+
+        void showNoRewardWheel();
+
+        void showRewardWheel(RewardSelectionDetail rewardSelectionDetail);
+    }
+}

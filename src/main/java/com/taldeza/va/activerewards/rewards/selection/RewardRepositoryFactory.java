@@ -1,0 +1,33 @@
+package com.taldeza.va.activerewards.rewards.selection;
+
+import com.taldeza.va.base.database.DataStore;
+
+import g.a.a;
+
+/**
+ * Each get() builds a new RewardRepository2 from the DataStore the provider supplies at that
+ * moment.
+ */
+public final class RewardRepositoryFactory implements a {
+    private final a<DataStore> dataStoreProvider;
+
+    public RewardRepositoryFactory(a<DataStore> dataStoreProvider) {
+        this.dataStoreProvider = dataStoreProvider;
+    }
+
+    public static RewardRepositoryFactory create(a<DataStore> dataStoreProvider) {
+        return new RewardRepositoryFactory(dataStoreProvider);
+    }
+
+    @Override
+    public RewardRepository2 get() {
+        return newInstance(this.dataStoreProvider.get());
+    }
+
+    /**
+     * Lets callers build the repository without going through a provider.
+     */
+    public static RewardRepository2 newInstance(DataStore dataStore) {
+        return new RewardRepository2(dataStore);
+    }
+}

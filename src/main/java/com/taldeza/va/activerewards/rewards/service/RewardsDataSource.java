@@ -1,0 +1,167 @@
+package com.taldeza.va.activerewards.rewards.service;
+
+import com.taldeza.va.networking.model.UpdatePartyServiceRequest;
+import com.taldeza.va.SessionManager;
+import com.taldeza.va.activerewards.landing.service.EffectivePeriod;
+import com.taldeza.va.auth.BearerAuthorization;
+import com.taldeza.va.datetime.DateFormatter;
+import com.taldeza.va.datetime.LocalDate;
+import com.taldeza.va.partnerjourney.PartnerType;
+import com.taldeza.va.partnerjourney.content.ProductFeatureGroupsResponse;
+import com.taldeza.va.requests.RequestExecutor;
+import com.taldeza.va.requests.ResponseCallback;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Each load overwrites its field, so the loading checks below only ever see the most recent call
+ * of each kind.
+ */
+public class RewardsDataSource {
+    private j.d_2<AwardedRewardsResponse> landingRewardsCall;
+    private j.d_2<ProductFeatureGroupsResponse> partnerRewardsCall;
+    private j.d_2<AwardedRewardsResponse> exchangeCall;
+    private j.d_2<PartyInformationResponse> rewardListCall;
+    private j.d_2<ExchangeRewardResponseWrapper> exchangeResultCall;
+    private j.d_2<AwardedRewardEnvelope> awardedRewardCall;
+    /**
+     * Keyed by awarded reward id, so loads of different rewards can run side by side. Entries are
+     * replaced but never removed.
+     */
+    private HashMap<Long, j.d_2<AwardedRewardEnvelope>> awardedRewardCalls = new HashMap<>();
+
+    private RewardsApi api;
+    private SessionManager session;
+    private BearerAuthorization schedulers;
+    private RequestExecutor requestManager;
+
+    public RewardsDataSource(RewardsApi api, SessionManager session, BearerAuthorization schedulers, RequestExecutor requestManager) {
+        this.api = api;
+        this.session = session;
+        this.schedulers = schedulers;
+        this.requestManager = requestManager;
+    }
+
+    // Registers the call for this id unless an earlier request for it is still active.
+    private synchronized boolean tryCacheCall(long id, j.d_2<AwardedRewardEnvelope> call) {
+        j.d_2<AwardedRewardEnvelope> previousCall = awardedRewardCalls.get(id);
+        // A finished or failed earlier call does not block; only one still active for the same id
+        // makes this return false.
+        if (previousCall != null && requestManager.isActive(previousCall.e().toString())) {
+            return false;
+        } else {
+            awardedRewardCalls.put(id, call);
+            return true;
+        }
+    }
+
+    /**
+     * Returns the map itself rather than a copy, so reads through it are not held under this lock.
+     */
+    private synchronized HashMap<Long, j.d_2<AwardedRewardEnvelope>> getAwardedRewardCalls() {
+        return awardedRewardCalls;
+    }
+
+    public void loadPartnerRewards(ResponseCallback<ProductFeatureGroupsResponse> callback) {
+        // Asks for partners in the rewards category only, keyed by the current policy and party.
+        partnerRewardsCall = api.getPartnersByCategory(schedulers.getBearerHeader(), session.getPolicyId(), session.getCurrentPartyId(), new ProductFeatureCategoryRequest(PartnerType.REWARDS.key));
+        requestManager.enqueue(partnerRewardsCall, callback);
+    }
+
+    public void loadLandingRewards(ResponseCallback<AwardedRewardsResponse> callback) {
+        String todayString = DateFormatter.getDateFormatter().format(LocalDate.today());
+        // A one-day period: today is both the first and second argument, so only rewards for today
+        // are asked for.
+        landingRewardsCall = api.getCurrentAwardedRewards(session.getPolicyId(), schedulers.getBearerHeader(), new RewardsRequestBody(new EffectivePeriod(todayString, todayString), session.getCurrentPartyId()));
+        requestManager.enqueue(landingRewardsCall, callback);
+    }
+
+    public void loadRewardList(ResponseCallback<PartyInformationResponse> callback) {
+        rewardListCall = api.getPartyById(schedulers.getBearerHeader(), session.getPolicyId(), session.getCurrentPartyId());
+        requestManager.enqueue(rewardListCall, callback);
+    }
+
+    public void loadExchangeRewards(ResponseCallback<AwardedRewardsResponse> callback) {
+        String todayString = DateFormatter.getDateFormatter().format(LocalDate.today());
+        // Six weeks on, less one day: 42 - 1 = 41 days after today. It goes in as the first
+        // argument of the period and today as the second.
+        String sixWeeksFrom = DateFormatter.getDateFormatter().format(LocalDate.today().plusWeeks(6).previousDay());
+        exchangeCall = api.getAwardedRewardHistory(session.getPolicyId(), schedulers.getBearerHeader(), new RewardsRequestBody(new EffectivePeriod(sixWeeksFrom, todayString), session.getCurrentPartyId()));
+        requestManager.enqueue(exchangeCall, callback);
+    }
+
+    public void loadAwardedReward(long awardedRewardId,ResponseCallback<AwardedRewardEnvelope> awardedRewardsCallback) {
+        // The call is built before the duplicate check; if an earlier load of this id is still
+        // active, this one is dropped without being enqueued and its callback is never invoked.
+        awardedRewardCall = api.getAwardedRewardById(schedulers.getBearerHeader(), session.getPolicyId(), new RewardByIdRequest(awardedRewardId), awardedRewardId);
+        if (tryCacheCall(awardedRewardId, awardedRewardCall))
+            requestManager.enqueue(awardedRewardCall, awardedRewardsCallback);
+    }
+
+    public void submitRewardSelection(long linkId, int type, ResponseCallback<RewardSelectionOptionsResponse> callback) {
+        ArrayList<RewardValueLink> rewardValueLinks = new ArrayList<>();
+        rewardValueLinks.add(new RewardValueLink(linkId, type));
+        // The display name is parsed as a long, so a name that is not a plain decimal number
+        // throws NumberFormatException here and nothing is enqueued.
+        RewardSelectionOptionsRequest request = new RewardSelectionOptionsRequest(session.getCurrentPartyId(), rewardValueLinks, Long.valueOf(session.getDisplayName()));
+        j.d_2<RewardSelectionOptionsResponse> apiCall = api.getRewardSelectionOptions(schedulers.getBearerHeader(), session.getPolicyId(), request);
+        requestManager.enqueue(apiCall, callback);
+    }
+
+    public boolean isLandingLoading() {
+        // False before the first load and once the last call is no longer active.
+        return landingRewardsCall != null && requestManager.isActive(landingRewardsCall.e().toString());
+    }
+
+    public boolean isAwardedRewardLoading(long rewardId) {
+        // Reads the shared map without holding the lock, and gives false for an id that has never
+        // been loaded.
+        j.d_2<AwardedRewardEnvelope> graphCall = getAwardedRewardCalls().get(rewardId);
+        return graphCall != null && requestManager.isActive(graphCall.e().toString());
+    }
+
+    public boolean isRewardListLoading() {
+        return rewardListCall != null && requestManager.isActive(rewardListCall.e().toString());
+    }
+
+    public boolean isExchangeLoading() {
+        return exchangeCall != null && requestManager.isActive(exchangeCall.e().toString());
+    }
+
+    public void loadRewardSummary(long awardedRewardId, ResponseCallback<String> responseCallback) {
+        j.d_2<String> apiCall = api.updateRewardStatusNoReward(schedulers.getBearerHeader(), session.getPolicyId(), new AwardedRewardStatusRequest(awardedRewardId, session.getCurrentPartyId()));
+        requestManager.enqueue(apiCall, responseCallback);
+    }
+
+    public void loadRewardStatus(long awardedRewardId, ResponseCallback<String> responseCallback) {
+        // The same fixed value, 4, is sent on every call, whatever the reward's current status.
+        j.d_2<String> apiCall = api.updateRewardStatus(schedulers.getBearerHeader(), session.getPolicyId(), new RewardStatusUpdateRequest(awardedRewardId, session.getCurrentPartyId(), 4));
+        requestManager.enqueue(apiCall, responseCallback);
+    }
+
+    public void loadRewardSelection(long awardedRewardId, ResponseCallback<String> responseCallback) {
+        j.d_2<String> apiCall = api.rejectRewardStatus(schedulers.getBearerHeader(), session.getPolicyId(), new RewardStatusRejectRequest(awardedRewardId, session.getCurrentPartyId()));
+        requestManager.enqueue(apiCall, responseCallback);
+    }
+
+    public void loadExchange(long fromId, long toId, ResponseCallback<ExchangeRewardResponseWrapper> responseCallback) {
+        // Kept in a field, unlike the call in loadExchangeOutcome, which is only enqueued.
+        exchangeResultCall = api.exchangeRewardType1(schedulers.getBearerHeader(), session.getPolicyId(), fromId, toId);
+        requestManager.enqueue(exchangeResultCall, responseCallback);
+    }
+
+    public void loadExchangeOutcome(long fromId, long toId, ResponseCallback<ExchangeRewardResponseWrapper> responseCallback) {
+        j.d_2<ExchangeRewardResponseWrapper> call = api.exchangeRewardType3(schedulers.getBearerHeader(), session.getPolicyId(), fromId, toId);
+        requestManager.enqueue(call, responseCallback);
+    }
+
+    public void updateStarbucksEmail(String email, ResponseCallback<String> responseCallback) {
+        // Sends only the general preference for this email; no other party fields are set in the
+        // request.
+        UpdatePartyServiceRequest request = UpdatePartyServiceRequest.builder().addGeneralPreference(UpdatePartyServiceRequest.GeneralPreferenceType.STARBUCKS_EMAIL, email).build();
+        j.d_2<String> call = api.updateParty(schedulers.getBearerHeader(), session.getPolicyId(), session.getCurrentPartyId(), request);
+        requestManager.enqueue(call, responseCallback);
+    }
+
+}

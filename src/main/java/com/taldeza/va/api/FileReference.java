@@ -1,0 +1,10 @@
+package com.taldeza.va.api;
+
+public class FileReference {
+    /**
+     * The name argument is ignored; instances hold no state.
+     */
+    public FileReference(String name) {
+
+    }
+}

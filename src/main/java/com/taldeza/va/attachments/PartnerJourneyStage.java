@@ -1,0 +1,26 @@
+package com.taldeza.va.attachments;
+
+import com.taldeza.va.partnerjourney.PartnerListContract.Partner;
+
+/**
+ * Immutable snapshot of a partner taken at construction. Changes made to the partner afterwards
+ * are not seen here.
+ */
+public class PartnerJourneyStage {
+    public final long timestamp;
+    public final String title;
+    public final String subtitle;
+    public final String footer;
+    public final String action;
+
+    /**
+     * timestamp holds the partner id, footer holds the logo URL and action holds the description.
+     */
+    public PartnerJourneyStage(Partner partner) {
+        this.timestamp = partner.getId();
+        this.title = partner.getName();
+        this.subtitle = partner.getSubtitle();
+        this.footer = partner.getLogoUrl();
+        this.action = partner.getDescription();
+    }
+}

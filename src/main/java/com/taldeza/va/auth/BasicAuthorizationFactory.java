@@ -1,0 +1,33 @@
+package com.taldeza.va.auth;
+
+import com.taldeza.va.AppPreferences;
+
+import g.a.a;
+
+/**
+ * Every get() fetches AppPreferences from the provider and wraps it in a new BasicAuthorization.
+ * Nothing is cached between calls.
+ */
+public final class BasicAuthorizationFactory implements a<BasicAuthorization> {
+  private final a<AppPreferences> provider;
+
+  public BasicAuthorizationFactory(a<AppPreferences> provider) {
+    this.provider = provider;
+  }
+
+  @Override
+  public BasicAuthorization get() {
+    return createBasic(provider.get());
+  }
+
+  public static BasicAuthorizationFactory create(a<AppPreferences> provider) {
+    return new BasicAuthorizationFactory(provider);
+  }
+
+  /**
+   * The static form lets callers build one without going through a provider.
+   */
+  public static BasicAuthorization createBasic(AppPreferences appPreferences) {
+    return new BasicAuthorization(appPreferences);
+  }
+}

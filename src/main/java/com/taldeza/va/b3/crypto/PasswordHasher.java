@@ -1,0 +1,17 @@
+package com.taldeza.va.b3.crypto;
+
+import com.lambdapioneer.argon2kt.Argon2Kt;
+import com.lambdapioneer.argon2kt.Argon2Mode;
+import com.lambdapioneer.argon2kt.Argon2Version;
+
+public class PasswordHasher {
+
+    public static String hash(String plainPassword) {
+        return new Argon2Kt().hash(Argon2Mode.ARGON2_I, plainPassword.getBytes(), getSalt().getBytes(), 5, 65536, 2, 64, Argon2Version.V13)
+                .b();
+    }
+
+    private static String getSalt() {
+        return "SALT_PLACEHOLDER";
+    }
+}

@@ -1,0 +1,95 @@
+package com.taldeza.va.b3.providers
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
+import com.taldeza.va.AppPreferences
+import com.taldeza.va.support.AppLog
+
+/**
+ * Fetches remote config and copies the home screen version into device preferences.
+ */
+class RemoteConfigManager(private val deviceSpecificPreferences: AppPreferences) {
+    companion object {
+        @JvmStatic
+        val gameplayAccumulationTypeKey: String = "gameplay_accumulation_type"
+    }
+
+    private val remoteConfigSettings: FirebaseRemoteConfigSettings by lazy {
+        FirebaseRemoteConfigSettings.Builder()
+                .d(1800)
+                .build()
+    }
+    private val remoteConfig: FirebaseRemoteConfig by lazy { FirebaseRemoteConfig.getInstance() }
+
+
+    /**
+     * There is no listener here, so a failure is only logged.
+     */
+    fun fetchKey(key: String) {
+        return fetchSilently(key)
+    }
+
+    fun fetchHomeScreenVersion(remoteConfigListener: RemoteConfigListener) {
+        return fetchAndActivate("home_screen_version", remoteConfigListener)
+    }
+
+    /**
+     * Local fallback values; home_screen_version is 2, the same default
+     * HomeScreenVersionPreference logs.
+     */
+    fun setDefaults() {
+        val map = HashMap<String, Any>()
+        map["home_screen_version"] = 2
+        map["reward_wheel_version"] = 2
+        map[gameplayAccumulationTypeKey] = 1
+        map["gameplay_outcome_control"] = 1
+        map["gameplay_game_enabled"] = 1
+        remoteConfig.r(remoteConfigSettings)
+        remoteConfig.s(map)
+    }
+
+    private fun fetchSilently(key: String) {
+        remoteConfig.c().h(e.f.a.a.m.f<Boolean> {
+            applyConfigValue(key)
+        }).e(FailureLogger)
+    }
+
+    private fun fetchAndActivate(key: String, listener: RemoteConfigListener) {
+        remoteConfig.c().h(e.f.a.a.m.f<Boolean> {
+            applyConfigValue(key)
+            // Called after the preference is written, so the listener can read the new value.
+            listener.onFetchSucceeded()
+        }).e(FetchFailureListener(listener))
+    }
+
+    /**
+     * Only home_screen_version is acted on; for any other key nothing is written.
+     */
+    private fun applyConfigValue(key: String) {
+        when (key) {
+            "home_screen_version" -> {
+                val preferedVersion = remoteConfig.f("home_screen_version")
+                AppLog.logDebug("Remote Config", "Home Screen Version: " + preferedVersion)
+                deviceSpecificPreferences.savedCount = preferedVersion.toInt()
+            }
+        }
+
+    }
+
+    private object FailureLogger : e.f.a.a.m.e {
+        override fun d(exception: Exception) {
+            AppLog.logWarnException("Remote Config", exception)
+        }
+    }
+
+    /**
+     * Logs the same way as FailureLogger, then tells the caller the fetch failed.
+     */
+    private class FetchFailureListener(private val listener: RemoteConfigListener) : e.f.a.a.m.e {
+        override fun d(exception: Exception) {
+            AppLog.logWarnException("Remote Config", exception)
+            listener.onFetchFailed()
+        }
+
+    }
+}

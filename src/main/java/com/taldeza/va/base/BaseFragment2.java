@@ -1,0 +1,254 @@
+package com.taldeza.va.base;
+
+import android.app.Activity;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
+import android.widget.ImageButton;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+
+import com.taldeza.tawVitality.R;
+import com.taldeza.va.ActivityNavigator;
+import com.taldeza.va.TaldeZaApplication;
+import com.taldeza.va.analytics.AnalyticsTracker;
+import com.taldeza.va.base.utils.ViewUtils;
+import com.taldeza.va.crash.CrashReporter;
+import com.taldeza.va.di.ApplicationComponent;
+import com.taldeza.va.support.AppLog;
+
+/**
+ * Base fragment that forwards visibility changes to onShow and onHide, and offers helpers for
+ * tinting the toolbar, dialog buttons and the loading indicator.
+ */
+public class BaseFragment2 extends Fragment implements ViewTreeObserver.OnGlobalLayoutListener {
+
+    public AnalyticsTracker analytics;
+    protected ActivityNavigator presenter;
+    private String toolbarColor;
+
+    /**
+     * Returns null when the host is not a BaseActivity, so callers must handle null.
+     */
+    public CrashReporter getPresenterHost() {
+        if (c1() instanceof BaseActivity) {
+            return ((BaseActivity) c1()).getPresenterHost();
+        }
+        return null;
+    }
+
+    @Override
+    public final void H2() {
+        super.H2();
+        // onShow is skipped here unless L1() holds, so a subclass may see onHide without a
+        // matching onShow.
+        if (!L1()) {
+            return;
+        }
+        onShow();
+    }
+
+
+    @Override
+    public final void C2() {
+        super.C2();
+        // Called on every C2, with no L1() check, unlike the show path above.
+        onHide();
+    }
+
+    protected void onShow() {
+
+    }
+
+    protected void onHide() {
+
+    }
+
+    @Override
+    public final void J3(boolean isVisibleToUser) {
+        super.J3(isVisibleToUser);
+        // The visibility flag is ignored until Y1() is true, so neither callback fires before
+        // then.
+        if (!Y1()) {
+            return;
+        }
+
+        if (isVisibleToUser) {
+            onShow();
+        } else {
+            onHide();
+        }
+    }
+
+    /**
+     * colorHex must be accepted by Color.parseColor, such as "#FF0000", or it throws
+     * IllegalArgumentException. Both buttons must exist, because getButton returns null for a
+     * missing button.
+     */
+    protected AlertDialog styleDialogButtons(AlertDialog dialog, String colorHex) {
+        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(Color.parseColor(colorHex));
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(Color.parseColor(colorHex));
+        return dialog;
+    }
+
+    protected int getThemeColor(int colorResourceId) {
+        return androidx.core.content.d.f_2.a(C1(), colorResourceId, c1().getTheme());
+    }
+
+    protected ApplicationComponent getAppComponent() {
+        return getVitalityApp().getApplicationComponent();
+    }
+
+    protected TaldeZaApplication getVitalityApp() {
+        return ((TaldeZaApplication) c1().getApplication());
+    }
+
+    protected void hideKeyboard() {
+        if (c1() != null) {
+            ViewUtils.hideSoftKeyboard(c1());
+        }
+    }
+
+    /**
+     * Every fragment-state check must pass. A BaseActivity host is judged by its own isAlive, and
+     * any other host by isActivityActive.
+     */
+    protected boolean isViewAlive() {
+        return Q1() && a2() && L1() && !W1() && !R1()
+                && c1() != null
+                && (c1() instanceof BaseActivity && ((BaseActivity) c1()).isAlive() || isActivityActive(c1()));
+    }
+
+    /**
+     * On API 26 and above, a running activity transition also counts as not active.
+     */
+    private boolean isActivityActive(Activity activity) {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+                ? !activity.isChangingConfigurations() &&
+                !activity.isDestroyed() &&
+                !activity.isFinishing() &&
+                !activity.isActivityTransitionRunning()
+                : !activity.isChangingConfigurations() &&
+                !activity.isDestroyed() &&
+                !activity.isFinishing();
+    }
+
+    @Override
+    public void k2(Bundle savedInstanceState) {
+        super.k2(savedInstanceState);
+        AppLog.registerFragment(getClass());
+    }
+
+    private PorterDuffColorFilter createColorFilter(int colorValue) {
+        return new PorterDuffColorFilter(colorValue, PorterDuff.Mode.MULTIPLY);
+    }
+
+    /**
+     * Only direct ImageButton children of the toolbar are tinted. MULTIPLY scales each channel, so
+     * a white icon under #FF0000 turns red and black stays black.
+     */
+    private void tintToolbarButtons(PorterDuffColorFilter colorFilter) {
+        ViewGroup toolbarView = getToolbar();
+
+        if (toolbarView != null) {
+            for (int i = 0; i < toolbarView.getChildCount(); i++) {
+                View childView = toolbarView.getChildAt(i);
+
+                if (childView instanceof ImageButton) {
+                    Drawable buttonDrawable = ((ImageButton) childView).getDrawable();
+                    buttonDrawable.setColorFilter(colorFilter);
+                }
+            }
+        }
+    }
+
+    private Toolbar getToolbar() {
+        return c1() != null ? c1().findViewById(R.id.toolbar) : null;
+    }
+
+    /**
+     * Needs a non-null c1() with a toolbar view, which getToolbar does not require.
+     */
+    private void setToolbarColor(String colorValue) {
+        c1().findViewById(R.id.toolbar).setBackgroundColor(Color.parseColor(colorValue));
+    }
+
+    /**
+     * Sets the background first, then resets the button icons to the white tint.
+     */
+    protected void applyToolbarColor(String colorValue) {
+        setToolbarColor(colorValue);
+        applyDefaultToolbarTint();
+    }
+
+    /**
+     * Does nothing if the view, the loading_indicator or its progress_bar is missing.
+     */
+    protected void setLoadingColor(String colorValue) {
+        View currentView = M1();
+        if (currentView == null) {
+            return;
+        }
+
+        View loadingIndicator = currentView.findViewById(R.id.loading_indicator);
+
+        if (loadingIndicator == null) {
+            return;
+        }
+
+        ProgressBar progressBar = loadingIndicator.findViewById(R.id.progress_bar);
+
+        if (progressBar == null) {
+            return;
+        }
+
+        progressBar.getIndeterminateDrawable().setColorFilter(Color.parseColor(colorValue), PorterDuff.Mode.MULTIPLY);
+    }
+
+    @Override
+    public void d2(Bundle savedInstanceState) {
+        super.d2(savedInstanceState);
+        getAppComponent().inject(this);
+    }
+
+    /**
+     * Keeps the colour for onGlobalLayout, which applies it on the next layout pass. Requires c1()
+     * to have a window.
+     */
+    protected void attachLayoutListener(String toolbarColor) {
+        this.toolbarColor = toolbarColor;
+        getViewTreeObserver2().addOnGlobalLayoutListener(this);
+    }
+
+    private ViewTreeObserver getViewTreeObserver2() {
+        if (c1() != null && c1().getWindow() != null) {
+            return c1().getWindow().getDecorView().getViewTreeObserver();
+        }
+        return null;
+    }
+
+    /**
+     * Tints once and then unregisters, so each attachLayoutListener call yields at most one tint.
+     */
+    @Override
+    public void onGlobalLayout() {
+        tintToolbarButtons(createColorFilter(Color.parseColor(toolbarColor)));
+
+        if (getViewTreeObserver2() != null) {
+            getViewTreeObserver2().removeOnGlobalLayoutListener(this);
+        }
+    }
+
+    protected void applyDefaultToolbarTint() {
+        tintToolbarButtons(createColorFilter(getThemeColor(android.R.color.white)));
+    }
+}

@@ -1,0 +1,70 @@
+package com.taldeza.va.base;
+
+import android.os.Bundle;
+
+import com.taldeza.va.di.ApplicationComponent;
+
+public abstract class BasePresenterActivity<UI, P extends Presenter<UI>> extends BaseFragment {
+
+    protected P presenter;
+
+    protected abstract UI getUi();
+
+    /**
+     * The order matters: inject first so getPresenter has a value, attach this fragment as the
+     * view, run onInitialize, then init. init gets true only when there is no saved state.
+     */
+    @Override
+    public final void d2(Bundle savedInstanceState) {
+        super.d2(savedInstanceState);
+        inject(getAppComponent());
+        presenter = getPresenter();
+        P attachedPresenter = getPresenter();
+        // The return value is discarded.
+        getUi();
+        // The fragment itself is attached as the presenter's view.
+        attachedPresenter.attachView((UI) this);
+        onInitialize(savedInstanceState);
+        getPresenter().init(savedInstanceState == null);
+    }
+
+    protected void onInitialize(Bundle savedInstanceState) {
+    }
+
+    /**
+     * Stops the presenter and then detaches it, so it holds no reference to a destroyed view.
+     */
+    @Override
+    public final void q2() {
+        super.q2();
+        beforeDestroyView();
+        getPresenter().stop();
+        getPresenter().attachView(null);
+    }
+
+    @Override
+    protected final void onShow() {
+        beforeShow();
+        getPresenter().start();
+    }
+
+    protected void beforeDestroyView() {
+    }
+
+    protected abstract void beforeShow();
+
+    @Override
+    protected final void onHide() {
+        beforeHide();
+        // c1() must be non-null here. isFinishing tells the presenter whether the host is closing.
+        getPresenter().pause(c1().isFinishing());
+    }
+
+    protected void beforeHide() {
+    }
+
+    protected abstract void inject(ApplicationComponent applicationComponent);
+
+    protected abstract P getPresenter();
+
+}

@@ -1,0 +1,8 @@
+package com.taldeza.va.base;
+
+/**
+ * An executor that also exposes cancel(). Its effect is up to the implementation.
+ */
+public interface Cancellable extends RunnableExecutor {
+    void cancel();
+}

@@ -1,0 +1,4 @@
+package com.taldeza.va.base.uicomponents.slotmachine;
+
+public interface SlotMachineListener {
+}

@@ -1,0 +1,20 @@
+package com.taldeza.va.benefit.network;
+
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.Header;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+
+/**
+ * tenantId is filled from the user's policy ID by the presenter. The bearer header goes in
+ * Authorization.
+ */
+public interface DeviceBenefitApi {
+
+    @Headers("Content-Type: application/json")
+    @POST("vitality-manage-goals-service-1/1.0/svc/{tenantId}/getDeviceBenefit")
+    Call<DeviceBenefitResponse> fetchDeviceBenefit(@Header("Authorization") String bearer, @Path("tenantId") long tenantId, @Body DeviceBenefitRequest body);
+
+}

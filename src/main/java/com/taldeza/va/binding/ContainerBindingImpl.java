@@ -1,0 +1,75 @@
+package com.taldeza.va.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.taldeza.tawVitality.R;
+
+/**
+ * Slot 0 is the root CoordinatorLayout, slot 1 is contentLayout, and slot 2 is the FrameLayout
+ * found by R.id.container.
+ */
+public class ContainerBindingImpl extends ContainerBinding2 {
+
+    private static final ViewDataBinding.f_2 sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.container, 2);
+    }
+
+    // dirty flag
+    private long mDirtyFlags = -1L;
+
+    public ContainerBindingImpl(androidx.databinding.d_2 bindingComponent, View root) {
+        // The count 3 covers slots 0 to 2.
+        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    private ContainerBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+        // The FrameLayout comes first because ContainerBinding2 takes it before contentLayout and
+        // coordinatorRoot.
+        super(bindingComponent, root, 0
+                , (android.widget.FrameLayout) bindings[2]
+                , (android.widget.LinearLayout) bindings[1]
+                , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
+        );
+        // Tags are cleared only on slots 0 and 1, the views without an id entry.
+        this.contentLayout.setTag(null);
+        this.coordinatorRoot.setTag(null);
+        C(root);
+        markAllDirty();
+    }
+
+    public void markAllDirty() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        B();
+    }
+
+    @Override
+    public boolean t() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean x(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void l() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

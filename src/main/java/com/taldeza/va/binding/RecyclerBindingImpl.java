@@ -1,0 +1,76 @@
+package com.taldeza.va.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.taldeza.tawVitality.R;
+
+/**
+ * Slot 0 is the root LinearLayout, kept privately as mboundView0. Slot 1 is the RecyclerView,
+ * which the base class does not store.
+ */
+public class RecyclerBindingImpl extends RecyclerBinding2 {
+
+    private static final ViewDataBinding.f_2 sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.recycler_view, 1);
+    }
+
+    // dirty flag
+    private long mDirtyFlags = -1L;
+    // views
+    private final android.widget.LinearLayout mboundView0;
+
+    public RecyclerBindingImpl(androidx.databinding.d_2 bindingComponent, View root) {
+        // The count 2 covers slots 0 and 1.
+        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+
+    private RecyclerBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+        );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        C(root);
+        markAllDirty();
+    }
+
+    public void markAllDirty() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        B();
+    }
+
+    @Override
+    public boolean t() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean x(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /**
+     * No variables are bound, so a pass only resets the dirty flag to 0, after which t() returns
+     * false.
+     */
+    @Override
+    protected void l() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

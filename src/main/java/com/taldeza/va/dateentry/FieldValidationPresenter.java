@@ -1,0 +1,28 @@
+package com.taldeza.va.dateentry;
+
+import com.taldeza.va.base.Presenter;
+
+/**
+ * Presenter whose validation and error display are both handed to its view.
+ */
+public interface FieldValidationPresenter extends Presenter<FieldValidationPresenter.FieldValidationView> {
+
+    boolean isValid(String value);
+
+    void showError();
+
+    void onNext();
+
+    void onBack();
+
+    void onRetry();
+
+    void onCancel();
+
+    public interface FieldValidationView extends Presenter.ActionListener {
+
+        boolean isValid(String pin);
+
+        void showError();
+    }
+}

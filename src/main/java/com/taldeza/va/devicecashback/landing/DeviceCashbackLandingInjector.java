@@ -1,0 +1,69 @@
+package com.taldeza.va.devicecashback.landing;
+
+import com.taldeza.va.AppPreferences;
+import com.taldeza.va.base.events.EventBus;
+import com.taldeza.va.benefit.network.DeviceBenefitPresenter;
+import com.taldeza.va.benefit.store.GoalRepository;
+import com.taldeza.va.home.devicecashback.DeviceCashbackCardModel;
+import com.taldeza.va.samsunghealth.dataaccess.SamsungHealthDataProvider;
+import com.taldeza.va.wellnessdevices.landing.WellnessDevicesLandingView;
+import com.taldeza.va.wellnessdevices.landing.policy.LandingPolicy;
+import com.taldeza.va.wellnessdevices.linking.LinkingView;
+
+/**
+ * Field setters for DeviceCashbackLandingBaseActivity, used by the injection component. Each
+ * writes one field directly, so they must run before the activity reads those fields. Parameter
+ * and method names do not match the types they carry; the parameter type decides which field is
+ * set. For example, injectConfigurationStore supplies the EventBus.
+ */
+public final class DeviceCashbackLandingInjector {
+
+    public static void injectHomeCashbackNavigator(DeviceCashbackLandingBaseActivity deviceCashbackLandingBaseActivity,
+                                                   DeviceCashbackCardModel homeCashbackCardProvider) {
+        deviceCashbackLandingBaseActivity.deviceCashbackCardModel = homeCashbackCardProvider;
+    }
+
+    public static void injectLandingPresenter(DeviceCashbackLandingBaseActivity deviceListActivity,
+                                              LandingPolicy devicePresenter) {
+        deviceListActivity.landingPolicy = devicePresenter;
+    }
+
+    public static void injectAppSession(DeviceCashbackLandingBaseActivity deviceCashbackLandingBaseActivity, AppPreferences appSession) {
+        deviceCashbackLandingBaseActivity.preferences = appSession;
+    }
+
+    public static void injectConfigurationStore(
+            DeviceCashbackLandingBaseActivity cashbackLandingActivity,
+            EventBus configurationStore
+    ) {
+        cashbackLandingActivity.eventBus = configurationStore;
+    }
+
+    public static void injectCashbackRepository(
+            DeviceCashbackLandingBaseActivity cashbackLandingActivity,
+            DeviceBenefitPresenter cashbackRepository
+    ) {
+        cashbackLandingActivity.deviceBenefitPresenter = cashbackRepository;
+    }
+
+    public static void injectDeviceLinkingHandler(
+            DeviceCashbackLandingBaseActivity cashbackLandingActivity,
+            LinkingView deviceLinkingHandler
+    ) {
+        cashbackLandingActivity.linkingView = deviceLinkingHandler;
+    }
+
+    public static void injectCashbackService(DeviceCashbackLandingBaseActivity cashbackLandingActivity,
+                                             GoalRepository cashbackTrackerService) {
+        cashbackLandingActivity.goalRepository = cashbackTrackerService;
+    }
+
+
+    public static void injectSamsungHealthAccess(DeviceCashbackLandingBaseActivity cashbackLandingActivity, SamsungHealthDataProvider samsungHealthManager) {
+        cashbackLandingActivity.samsungHealthDataProvider = samsungHealthManager;
+    }
+
+    public static void injectLandingHelper(DeviceCashbackLandingBaseActivity deviceListActivity, WellnessDevicesLandingView devicePresenter) {
+        deviceListActivity.wellnessDevicesLandingView = devicePresenter;
+    }
+}

@@ -1,0 +1,73 @@
+package com.taldeza.va.devicecashback.purchase.view.web;
+
+import android.os.Bundle;
+
+import com.taldeza.tawVitality.R;
+
+/**
+ * Same purchase web screen with a different toolbar title; all other behaviour comes from
+ * BYODPurchaseWebActivity.
+ */
+public class GenericBYODPurchaseWebActivity extends BYODPurchaseWebActivity  {
+
+    @Override
+    protected void setToolbarTitle() {
+        S5().z(R.string.dc_landing_header_title_1464);
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        // Each lifecycle override here makes its callback call before delegating to super, and the
+        // base class overrides do the same.
+        com.dynatrace.android.callback.a.i(this);
+        super.onCreate(bundle);
+    }
+
+    @Override
+    protected void onDestroy() {
+        com.dynatrace.android.callback.a.k(this);
+        super.onDestroy();
+    }
+
+    @Override
+    protected void onPause() {
+        com.dynatrace.android.callback.a.v(this);
+        super.onPause();
+    }
+
+    @Override
+    protected void onPostCreate(Bundle bundle) {
+        com.dynatrace.android.callback.a.w(this);
+        super.onPostCreate(bundle);
+    }
+
+    @Override
+    protected void onPostResume() {
+        com.dynatrace.android.callback.a.x(this);
+        super.onPostResume();
+    }
+
+    @Override
+    protected void onRestart() {
+        com.dynatrace.android.callback.a.A(this);
+        super.onRestart();
+    }
+
+    @Override
+    protected void onResume() {
+        com.dynatrace.android.callback.a.B(this);
+        super.onResume();
+    }
+
+    @Override
+    protected void onStart() {
+        com.dynatrace.android.callback.a.C(this);
+        super.onStart();
+    }
+
+    @Override
+    protected void onStop() {
+        com.dynatrace.android.callback.a.D(this);
+        super.onStop();
+    }
+}

@@ -1,0 +1,65 @@
+package com.taldeza.va.devicecashback.samsung.learnmore;
+
+import android.os.Bundle;
+
+/**
+ * Adds nothing beyond the base screen except the callback calls placed before each lifecycle
+ * handler.
+ */
+public class SamsungDeviceCashbackLearnMoreActivity extends SamsungDeviceCashbackLearnMoreBaseActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        // The base class makes this same call again through super, so it runs twice per creation
+        // of this screen.
+        com.dynatrace.android.callback.a.i(this);
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    protected void onDestroy() {
+        com.dynatrace.android.callback.a.k(this);
+        super.onDestroy();
+    }
+
+    @Override
+    protected void onPause() {
+        com.dynatrace.android.callback.a.v(this);
+        super.onPause();
+    }
+
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        com.dynatrace.android.callback.a.w(this);
+        super.onPostCreate(savedInstanceState);
+    }
+
+    @Override
+    protected void onPostResume() {
+        com.dynatrace.android.callback.a.x(this);
+        super.onPostResume();
+    }
+
+    @Override
+    protected void onRestart() {
+        com.dynatrace.android.callback.a.A(this);
+        super.onRestart();
+    }
+
+    @Override
+    protected void onResume() {
+        com.dynatrace.android.callback.a.B(this);
+        super.onResume();
+    }
+
+    @Override
+    protected void onStart() {
+        com.dynatrace.android.callback.a.C(this);
+        super.onStart();
+    }
+
+    @Override
+    protected void onStop() {
+        com.dynatrace.android.callback.a.D(this);
+        super.onStop();
+    }
+}

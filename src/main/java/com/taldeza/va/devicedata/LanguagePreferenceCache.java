@@ -1,0 +1,53 @@
+package com.taldeza.va.devicedata;
+
+import com.taldeza.va.base.database.DataModel;
+import com.taldeza.va.networking.model.LoginServiceResponse;
+
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.u3;
+
+/**
+ * Language preference from the login response, stored as an ISO code and a display name.
+ */
+public class LanguagePreferenceCache extends RealmObject implements DataModel, u3 {
+    private String languageCode;
+    private String languageName;
+
+    @Override
+    public String f() {
+        return languageName;
+    }
+
+    @Override
+    public void g(String languageName) {
+        this.languageName = languageName;
+    }
+
+    @Override
+    public void ob(String languageCode) {
+        this.languageCode = languageCode;
+    }
+
+    @Override
+    public String x5() {
+        return languageCode;
+    }
+
+    public LanguagePreferenceCache() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    /**
+     * languagePreference must be non-null. Either field may be null and is stored as given.
+     */
+    public LanguagePreferenceCache(LoginServiceResponse.LanguagePreference languagePreference) {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+        ob(languagePreference.iSOCode);
+        g(languagePreference.value);
+    }
+}

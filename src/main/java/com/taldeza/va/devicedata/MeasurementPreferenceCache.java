@@ -1,0 +1,54 @@
+package com.taldeza.va.devicedata;
+
+import com.taldeza.va.base.database.DataModel;
+import com.taldeza.va.networking.model.LoginServiceResponse;
+
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.w3;
+
+/**
+ * Measurement system preference from the login response: its type key and name.
+ */
+public class MeasurementPreferenceCache extends RealmObject implements DataModel, w3 {
+    private String typeKey;
+    private String name;
+
+    @Override
+    public void n(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String o() {
+        return name;
+    }
+
+    @Override
+    public String p() {
+        return typeKey;
+    }
+
+    @Override
+    public void z(String typeKey) {
+        this.typeKey = typeKey;
+    }
+
+    public MeasurementPreferenceCache() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    /**
+     * measurementPreference must be non-null. Its typeKey and name are copied unchanged, nulls
+     * included.
+     */
+    public MeasurementPreferenceCache(LoginServiceResponse.MeasurementSystemPreference measurementPreference) {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+        z(measurementPreference.typeKey);
+        n(measurementPreference.name);
+    }
+}

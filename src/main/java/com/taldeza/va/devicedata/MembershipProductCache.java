@@ -1,0 +1,47 @@
+package com.taldeza.va.devicedata;
+
+import com.taldeza.va.base.database.DataModel;
+import com.taldeza.va.networking.model.LoginServiceResponse;
+
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.y3;
+
+/**
+ * Product feature list taken from a login membership product.
+ */
+public class MembershipProductCache extends RealmObject implements DataModel, y3 {
+    public RealmList<ProductFeature> features;
+
+    /**
+     * features stays null after this constructor. Only the response constructor creates the list.
+     */
+    public MembershipProductCache() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    public MembershipProductCache(LoginServiceResponse.MembershipProduct membershipProduct) {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+        // The list must exist before the loop adds through the accessor.
+        // membershipProduct.productFeatures must be non-null.
+        Af(new RealmList<>());
+        for (LoginServiceResponse.ProductFeature productFeature : membershipProduct.productFeatures) {
+            Ud().add(ProductFeature.create(productFeature));
+        }
+    }
+
+    @Override
+    public void Af(RealmList features) {
+        this.features = features;
+    }
+
+    @Override
+    public RealmList Ud() {
+        return features;
+    }
+}

@@ -1,0 +1,60 @@
+package com.taldeza.va.di;
+
+import com.taldeza.va.OFEEventExternalReferenceRealmInterface;
+import com.taldeza.va.activationbarcode.interactor.PDFActivationBarcodeInteractor;
+import com.taldeza.va.activationbarcode.presenter.ActivationBarcodeView;
+import com.taldeza.va.appconfig.AppConfigRepository;
+import com.taldeza.va.base.events.EventBus;
+
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Supplies ActivationBarcodeView via provideActivationBarcodeLoader, using an event bus, an
+ * interactor, a repository and app config.
+ */
+public final class ActivationBarcodeFactory2 implements Provider<ActivationBarcodeView> {
+  private final AppModule module;
+
+  private final Provider<EventBus> firstProvider;
+
+  private final Provider<PDFActivationBarcodeInteractor> secondProvider;
+
+  private final Provider<OFEEventExternalReferenceRealmInterface> thirdProvider;
+
+  private final Provider<AppConfigRepository> fourthProvider;
+
+  /**
+   * Arguments are stored as given. A null module only fails later, when get() calls through it.
+   */
+  public ActivationBarcodeFactory2(AppModule module, Provider<EventBus> firstProvider,
+      Provider<PDFActivationBarcodeInteractor> secondProvider,
+      Provider<OFEEventExternalReferenceRealmInterface> thirdProvider,
+      Provider<AppConfigRepository> fourthProvider) {
+    this.module = module;
+    this.firstProvider = firstProvider;
+    this.secondProvider = secondProvider;
+    this.thirdProvider = thirdProvider;
+    this.fourthProvider = fourthProvider;
+  }
+
+  /**
+   * All four providers are resolved in declaration order on every call, and the module receives
+   * them by position.
+   */
+  @Override
+  public ActivationBarcodeView get() {
+    return provideActivationBarcode(module, firstProvider.get(), secondProvider.get(), thirdProvider.get(), fourthProvider.get());
+  }
+
+  /**
+   * The dependencies go to the module in this order. A null return throws NullPointerException
+   * with the message below.
+   */
+  public static ActivationBarcodeView provideActivationBarcode(AppModule instance,
+      EventBus eventBus, PDFActivationBarcodeInteractor pdfActivationBarcodeInteractor,
+      OFEEventExternalReferenceRealmInterface ofeEventExternalReferenceRealmInterface,
+      AppConfigRepository appConfigRepository) {
+    return Preconditions.checkNotNull(instance.provideActivationBarcodeLoader(eventBus, pdfActivationBarcodeInteractor, ofeEventExternalReferenceRealmInterface, appConfigRepository), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,38 @@
+package com.taldeza.va.di;
+
+import com.taldeza.va.activerewards.ActiveRewardsService;
+import com.taldeza.va.requests.ServiceGenerator;
+
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Supplies the ActiveRewardsService that AppModule resolves from the ServiceGenerator.
+ */
+public final class ActiveRewardsFactory2 implements Provider<ActiveRewardsService> {
+    private final AppModule module;
+
+    private final Provider<ServiceGenerator> serviceGeneratorProvider;
+
+    public ActiveRewardsFactory2(
+            AppModule module,
+            Provider<ServiceGenerator> serviceGeneratorProvider) {
+        this.module = module;
+        this.serviceGeneratorProvider = serviceGeneratorProvider;
+    }
+
+    public static ActiveRewardsFactory2 create(AppModule module, Provider<ServiceGenerator> serviceGeneratorProvider) {
+        return new ActiveRewardsFactory2(module, serviceGeneratorProvider);
+    }
+
+    public static ActiveRewardsService provideActiveRewards(AppModule instance, ServiceGenerator serviceGenerator) {
+        // A null result from resolveActiveRewardsHandler becomes a NullPointerException here.
+        return Preconditions.checkNotNull(instance.resolveActiveRewardsHandler(serviceGenerator), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public ActiveRewardsService get() {
+        // The ServiceGenerator is fetched on each call. This class keeps no instance.
+        return provideActiveRewards(module, serviceGeneratorProvider.get());
+    }
+}

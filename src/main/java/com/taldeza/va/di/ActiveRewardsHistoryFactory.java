@@ -1,0 +1,45 @@
+package com.taldeza.va.di;
+
+import com.taldeza.va.activerewards.history.GoalProgressHandler;
+import com.taldeza.va.base.database.DataStore;
+
+import dagger.internal.Preconditions;
+import g.a.a;
+
+/**
+ * Supplies a GoalProgressHandler from AppModule, reading the DataStore from rewardsInput on every
+ * get() rather than once at construction.
+ */
+public final class ActiveRewardsHistoryFactory implements a {
+  private final AppModule component;
+
+  private final a<DataStore> rewardsInput;
+
+  public ActiveRewardsHistoryFactory(AppModule component, a<DataStore> rewardsInput) {
+    this.component = component;
+    this.rewardsInput = rewardsInput;
+  }
+
+  @Override public GoalProgressHandler get() {
+    // A null result from the module throws NullPointerException with this message instead of
+    // reaching the caller.
+    return Preconditions.checkNotNull(
+        component.provideActiveRewardsHistoryRepository(rewardsInput.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static ActiveRewardsHistoryFactory create(
+      AppModule component, a<DataStore> rewardsInput) {
+    return new ActiveRewardsHistoryFactory(component, rewardsInput);
+  }
+
+  /**
+   * Proxies {@link AppModule#provideActiveRewardsHistoryRepository(DataStore)}.
+   */
+  public static GoalProgressHandler provideActiveRewardsHistory(AppModule instance, DataStore rewardsInput) {
+    return Preconditions.checkNotNull(
+        instance.provideActiveRewardsHistoryRepository(rewardsInput),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+}

@@ -1,0 +1,39 @@
+package com.taldeza.va.di;
+
+import com.taldeza.va.LocaleProvider;
+
+import dagger.internal.Preconditions;
+import g.a.a;
+
+/**
+ * Supplies a LocaleProvider from AppModule.provideIdentityLoader, which takes no arguments. Each
+ * get() calls it again.
+ */
+public final class AppSettingsFactory implements a {
+  private final AppModule module;
+
+  public AppSettingsFactory(AppModule module) {
+    this.module = module;
+  }
+
+  @Override public LocaleProvider get() {
+    // A null result from the module throws NullPointerException.
+    return Preconditions.checkNotNull(
+        module.provideIdentityLoader(),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static AppSettingsFactory create(AppModule module) {
+    return new AppSettingsFactory(module);
+  }
+
+  /**
+   * Proxies {@link AppModule#provideIdentityLoader()}.
+   */
+  public static LocaleProvider provideAppSettings(AppModule instance) {
+    return Preconditions.checkNotNull(
+        instance.provideIdentityLoader(),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+}

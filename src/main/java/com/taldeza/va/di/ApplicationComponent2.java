@@ -1,0 +1,36 @@
+package com.taldeza.va.di;
+
+import com.taldeza.va.AppPreferences;
+import com.taldeza.va.TaldeZaApplication;
+
+import java.util.UUID;
+
+public class ApplicationComponent2 {
+    public AppModule module;
+    public HttpClientConfig rewardsModule;
+    public ActivityModule activityModule;
+    public LaunchModule launchModule;
+
+    public ApplicationComponent2(TaldeZaApplication application) {
+        initModules(application);
+    }
+
+    /**
+     * Returns the refresh token from the preferences.
+     */
+    private String currentUserName(AppPreferences appPreferences) {
+        return appPreferences.getRefreshToken();
+    }
+    /**
+     * The module must be created first because the HttpClientConfig reads the user session from
+     * it. Each run passes a new random UUID string and replaces all four modules.
+     */
+    public void initModules(TaldeZaApplication application)
+    {
+        module = new AppModule(application);
+        rewardsModule = new HttpClientConfig(currentUserName(module.provideUserSession()), UUID.randomUUID().toString(), module.provideUserSession());
+        activityModule = new ActivityModule(application);
+        launchModule = new LaunchModule(application);
+    }
+
+}

@@ -1,0 +1,45 @@
+package com.taldeza.va.di;
+
+import com.taldeza.va.ItemListProvider;
+import com.taldeza.va.base.database.DataStore;
+
+import dagger.internal.Preconditions;
+import g.a.a;
+
+/**
+ * Supplies an ItemListProvider from AppModule.provideBusinessTypeRepository, reading the DataStore
+ * handle on each get().
+ */
+public final class BottomBarFactory implements a {
+  private final AppModule module;
+
+  private final a<DataStore> dataStoreProvider;
+
+  public BottomBarFactory(AppModule module, a<DataStore> dataStoreProvider) {
+    this.module = module;
+    this.dataStoreProvider = dataStoreProvider;
+  }
+
+  @Override public ItemListProvider get() {
+    // A null result from the module throws NullPointerException here, so callers never see null.
+    return Preconditions.checkNotNull(
+        module.provideBusinessTypeRepository(dataStoreProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static BottomBarFactory create(
+      AppModule module, a<DataStore> dataStoreProvider) {
+    return new BottomBarFactory(module, dataStoreProvider);
+  }
+
+  /**
+   * Proxies {@link AppModule#provideBusinessTypeRepository(DataStore)}.
+   */
+  public static ItemListProvider provideBottomBar(AppModule instance, DataStore dataStoreProvider) {
+    // Applies the same check with the DataStore passed directly.
+    return Preconditions.checkNotNull(
+        instance.provideBusinessTypeRepository(dataStoreProvider),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+}

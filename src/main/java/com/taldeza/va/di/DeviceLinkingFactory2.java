@@ -1,0 +1,36 @@
+package com.taldeza.va.di;
+
+import com.taldeza.va.wellnessdevices.linking.upload.RequestSender;
+
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Supplies RequestSender values. The module is the only input, so get() needs no other providers.
+ */
+public final class DeviceLinkingFactory2 implements Provider<RequestSender> {
+    private final AppModule component;
+
+    public DeviceLinkingFactory2(AppModule module) {
+        this.component = module;
+    }
+
+    public static DeviceLinkingFactory2 create(AppModule module) {
+        return new DeviceLinkingFactory2(module);
+    }
+
+    public static RequestSender provideDeviceLinking(AppModule component) {
+        // A null from provideWellnessLinkingTracker becomes a NullPointerException carrying this
+        // message.
+        return (RequestSender) Preconditions.checkNotNull(component.provideWellnessLinkingTracker(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public RequestSender get() {
+        return provideDeviceLinking(component);
+    }
+}
+
+/**
+ * A {@link Provider} of {@link RequestSender} instances.
+ */

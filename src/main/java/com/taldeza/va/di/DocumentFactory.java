@@ -1,0 +1,38 @@
+package com.taldeza.va.di;
+
+import com.taldeza.va.api.FileManager;
+import com.taldeza.va.api.FileStorage;
+
+import dagger.internal.Preconditions;
+import g.a.a;
+
+/**
+ * Produces a FileStorage via AppModule.provideConfigLoader, which needs the FileManager from
+ * secondProvider.
+ */
+public final class DocumentFactory implements a<FileStorage> {
+  private final AppModule module;
+
+  private final a<FileManager> secondProvider;
+
+  public DocumentFactory(AppModule module, a<FileManager> secondProvider) {
+    this.module = module;
+    this.secondProvider = secondProvider;
+  }
+
+  public static DocumentFactory create(AppModule module, a<FileManager> secondProvider) {
+    return new DocumentFactory(module, secondProvider);
+  }
+
+  /**
+   * A null FileStorage from the module is turned into a NullPointerException here.
+   */
+  public static FileStorage provideDocument(AppModule instance, FileManager fileManager) {
+    return Preconditions.checkNotNull(instance.provideConfigLoader(fileManager), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public FileStorage get() {
+    return provideDocument(module, secondProvider.get());
+  }
+}

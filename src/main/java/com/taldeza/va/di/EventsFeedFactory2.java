@@ -1,0 +1,40 @@
+package com.taldeza.va.di;
+
+import com.taldeza.va.eventsfeed.EventsFeedItemsProvider;
+import com.taldeza.va.eventsfeed.EventsFeedRepository;
+
+import dagger.internal.Preconditions;
+import g.a.a;
+
+public final class EventsFeedFactory2 implements a<EventsFeedItemsProvider> {
+  private final AppModule module;
+
+  private final a<EventsFeedRepository> provider;
+
+  public EventsFeedFactory2(AppModule module, a<EventsFeedRepository> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  public static EventsFeedFactory2 create(AppModule module,
+      a<EventsFeedRepository> provider) {
+    return new EventsFeedFactory2(module, provider);
+  }
+
+  /**
+   * A null repository throws NullPointerException before the cast; a repository that is not an
+   * EventsFeedItemsProvider throws ClassCastException.
+   */
+  public static EventsFeedItemsProvider provideEventsFeed(AppModule module,
+      EventsFeedRepository repository) {
+    // This call runs first and its return value is dropped; only the repository goes on.
+    module.asEventsFeedView(repository);
+    // The repository itself is handed out as the items provider.
+    return (EventsFeedItemsProvider) Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public EventsFeedItemsProvider get() {
+    return provideEventsFeed(module, provider.get());
+  }
+}

@@ -1,0 +1,37 @@
+package com.taldeza.va.di;
+
+import com.taldeza.va.feedback.presentation.AttachmentsPresenter;
+
+import dagger.internal.Preconditions;
+import g.a.a;
+
+/**
+ * Builds an AttachmentsPresenter through the module's provideFeedbackCardViewModel. The
+ * FeedbackAttachments is looked up on each get(). The module instance is needed because that
+ * method is not static.
+ */
+public final class FeedbackPresenterFactory implements a<AttachmentsPresenter> {
+    private final AppModule component;
+    private final a<com.taldeza.va.feedback.submit.FeedbackAttachments> feedbackProvider;
+
+    public FeedbackPresenterFactory(AppModule component, a<com.taldeza.va.feedback.submit.FeedbackAttachments> feedbackProvider) {
+        this.component = component;
+        this.feedbackProvider = feedbackProvider;
+    }
+
+    public static FeedbackPresenterFactory create(AppModule component, a<com.taldeza.va.feedback.submit.FeedbackAttachments> feedbackProvider) {
+        return new FeedbackPresenterFactory(component, feedbackProvider);
+    }
+
+    public static AttachmentsPresenter proxyFeedbackPresenter(AppModule instance, com.taldeza.va.feedback.submit.FeedbackAttachments attachments) {
+        AttachmentsPresenter result = instance.provideFeedbackCardViewModel(attachments);
+        // A null result throws NullPointerException.
+        Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
+        return (AttachmentsPresenter)result;
+    }
+
+    @Override
+    public AttachmentsPresenter get() {
+        return proxyFeedbackPresenter(component, feedbackProvider.get());
+    }
+}

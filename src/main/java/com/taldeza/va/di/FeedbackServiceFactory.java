@@ -1,0 +1,45 @@
+package com.taldeza.va.di;
+
+import com.taldeza.va.base.database.DataStore;
+import com.taldeza.va.feedback.FeedbackStore;
+
+import dagger.internal.Preconditions;
+import g.a.a;
+
+/**
+ * Supplies a FeedbackStore from AppModule.provideFeedbackRepository, reading the DataStore handle
+ * on each get().
+ */
+public final class FeedbackServiceFactory implements a {
+  private final AppModule module;
+
+  private final a<DataStore> dataStoreProvider;
+
+  public FeedbackServiceFactory(AppModule module, a<DataStore> dataStoreProvider) {
+    this.module = module;
+    this.dataStoreProvider = dataStoreProvider;
+  }
+
+  @Override public FeedbackStore get() {
+    // A null result throws NullPointerException here, so callers never receive null.
+    return Preconditions.checkNotNull(
+        module.provideFeedbackRepository(dataStoreProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static FeedbackServiceFactory create(
+      AppModule module, a<DataStore> dataStoreProvider) {
+    return new FeedbackServiceFactory(module, dataStoreProvider);
+  }
+
+  /**
+   * Proxies {@link AppModule#provideFeedbackRepository(DataStore)}.
+   */
+  public static FeedbackStore provideFeedbackService(AppModule instance, DataStore dataStoreProvider) {
+    // Applies the same check with the DataStore passed directly.
+    return Preconditions.checkNotNull(
+        instance.provideFeedbackRepository(dataStoreProvider),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+}

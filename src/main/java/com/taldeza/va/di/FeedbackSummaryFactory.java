@@ -1,0 +1,113 @@
+package com.taldeza.va.di;
+
+import com.taldeza.va.UserProfileStore;
+import com.taldeza.va.api.FileManager;
+import com.taldeza.va.appconfig.AppConfigRepository;
+import com.taldeza.va.base.events.EventBus;
+import com.taldeza.va.feedback.FeedbackStore;
+import com.taldeza.va.feedback.submit.FeedbackEvents;
+import com.taldeza.va.feedback.submit.FeedbackSubmitter;
+
+import dagger.internal.Preconditions;
+import g.a.a;
+
+/**
+ * Supplies a FeedbackSubmitter from AppModule.provideFeedbackCardPresenter, which takes six
+ * dependencies. Each get() reads all six handles afresh and calls the module again, so no instance
+ * is kept here.
+ */
+public final class FeedbackSummaryFactory implements a {
+  private final AppModule component;
+
+  private final a<FileManager> fileManagerProvider;
+
+  private final a<EventBus> eventBusProvider;
+
+  private final a<AppConfigRepository> appConfigRepositoryProvider;
+
+  private final a<FeedbackEvents> feedbackEventsProvider;
+
+  private final a<FeedbackStore> feedbackStoreProvider;
+
+  private final a<UserProfileStore> userProfileStoreProvider;
+
+  public FeedbackSummaryFactory(
+      AppModule component,
+      a<FileManager> fileManagerProvider,
+      a<EventBus> eventBusProvider,
+      a<AppConfigRepository> appConfigRepositoryProvider,
+      a<FeedbackEvents> feedbackEventsProvider,
+      a<FeedbackStore> feedbackStoreProvider,
+      a<UserProfileStore> userProfileStoreProvider) {
+    this.component = component;
+    this.fileManagerProvider = fileManagerProvider;
+    this.eventBusProvider = eventBusProvider;
+    this.appConfigRepositoryProvider = appConfigRepositoryProvider;
+    this.feedbackEventsProvider = feedbackEventsProvider;
+    this.feedbackStoreProvider = feedbackStoreProvider;
+    this.userProfileStoreProvider = userProfileStoreProvider;
+  }
+
+  @Override public FeedbackSubmitter get() {
+    // The handles are read left to right in parameter order, and then the result is checked. A
+    // null result throws NullPointerException with the message below rather than being returned.
+    // Null arguments are not checked here.
+    return Preconditions.checkNotNull(
+        component.provideFeedbackCardPresenter(
+            fileManagerProvider.get(),
+            eventBusProvider.get(),
+            appConfigRepositoryProvider.get(),
+            feedbackEventsProvider.get(),
+            feedbackStoreProvider.get(),
+            userProfileStoreProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  /**
+   * Static entry point equivalent to the constructor. Keep its parameter order in step with the
+   * constructor's.
+   */
+  public static FeedbackSummaryFactory create(
+      AppModule component,
+      a<FileManager> fileManagerProvider,
+      a<EventBus> eventBusProvider,
+      a<AppConfigRepository> appConfigRepositoryProvider,
+      a<FeedbackEvents> feedbackEventsProvider,
+      a<FeedbackStore> feedbackStoreProvider,
+      a<UserProfileStore> userProfileStoreProvider) {
+    return new FeedbackSummaryFactory(
+        component,
+        fileManagerProvider,
+        eventBusProvider,
+        appConfigRepositoryProvider,
+        feedbackEventsProvider,
+        feedbackStoreProvider,
+        userProfileStoreProvider);
+  }
+
+  /**
+   * Proxies {@link AppModule#provideFeedbackCardPresenter(FileManager, EventBus,
+   * AppConfigRepository, FeedbackEvents, FeedbackStore, UserProfileStore)}.
+   */
+  public static FeedbackSubmitter provideFeedbackSummary(
+      AppModule instance,
+      FileManager fileManagerProvider,
+      EventBus eventBusProvider,
+      AppConfigRepository appConfigRepositoryProvider,
+      FeedbackEvents feedbackEventsProvider,
+      FeedbackStore feedbackStoreProvider,
+      UserProfileStore userProfileStoreProvider) {
+    // Lets a caller that holds the six objects directly get the same null-checked result without
+    // building a factory.
+    return Preconditions.checkNotNull(
+        instance.provideFeedbackCardPresenter(
+            fileManagerProvider,
+            eventBusProvider,
+            appConfigRepositoryProvider,
+            feedbackEventsProvider,
+            feedbackStoreProvider,
+            userProfileStoreProvider),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+}

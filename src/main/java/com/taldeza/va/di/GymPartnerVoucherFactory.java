@@ -1,0 +1,70 @@
+package com.taldeza.va.di;
+
+import com.taldeza.va.base.events.EventBus;
+import com.taldeza.va.connectivity.NetworkMonitor;
+import com.taldeza.va.gympartner.displayvoucher.VoucherDataSource;
+import com.taldeza.va.gympartner.otp.service.RewardService;
+import com.taldeza.va.homecard.HomeCardDataSource;
+
+import dagger.internal.Preconditions;
+import g.a.a;
+
+/**
+ * Supplies a VoucherDataSource from AppModule.provideGymPartnerDisplayVoucherInteractor. No static
+ * create() exists, so instances are built through the constructor.
+ */
+public final class GymPartnerVoucherFactory implements a {
+  private final AppModule module;
+
+  private final a<EventBus> eventBusProvider;
+
+  private final a<NetworkMonitor> networkMonitorProvider;
+
+  private final a<HomeCardDataSource> homeCardProvider;
+
+  private final a<RewardService> rewardManagerProvider;
+
+  public GymPartnerVoucherFactory(
+      AppModule module,
+      a<EventBus> eventBusProvider,
+      a<NetworkMonitor> networkMonitorProvider,
+      a<HomeCardDataSource> homeCardProvider,
+      a<RewardService> rewardManagerProvider) {
+    this.module = module;
+    this.eventBusProvider = eventBusProvider;
+    this.networkMonitorProvider = networkMonitorProvider;
+    this.homeCardProvider = homeCardProvider;
+    this.rewardManagerProvider = rewardManagerProvider;
+  }
+
+  @Override public VoucherDataSource get() {
+    // The four handles are read left to right on each get(), so if one throws, the later ones are
+    // not read. A null result throws NullPointerException.
+    return Preconditions.checkNotNull(
+        module.provideGymPartnerDisplayVoucherInteractor(
+            eventBusProvider.get(),
+            networkMonitorProvider.get(),
+            homeCardProvider.get(),
+            rewardManagerProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  /**
+   * Proxies {@link AppModule#provideGymPartnerDisplayVoucherInteractor(EventBus, NetworkMonitor,
+   * HomeCardDataSource, RewardService)}.
+   */
+  public static VoucherDataSource provideGymPartnerVoucher(
+      AppModule instance,
+      EventBus eventBusProvider,
+      NetworkMonitor networkMonitorProvider,
+      HomeCardDataSource homeCardProvider,
+      RewardService rewardManagerProvider) {
+    // Applies the same null check for a caller holding all four objects. Null arguments pass
+    // through unchecked.
+    return Preconditions.checkNotNull(
+        instance.provideGymPartnerDisplayVoucherInteractor(
+            eventBusProvider, networkMonitorProvider, homeCardProvider, rewardManagerProvider),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+}

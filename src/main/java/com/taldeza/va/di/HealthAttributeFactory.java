@@ -1,0 +1,37 @@
+package com.taldeza.va.di;
+
+import com.taldeza.va.base.database.DataStore;
+import com.taldeza.va.homecard.HomeCardDataSource;
+
+import dagger.internal.Preconditions;
+import g.a.a;
+
+/**
+ * Yields a HomeCardDataSource from provideGymPartnerRepository, fed a DataStore fetched on each
+ * get(). The module instance is required for that call.
+ */
+public final class HealthAttributeFactory implements a<HomeCardDataSource> {
+    private final AppModule component;
+    private final a<DataStore> baseProvider;
+
+    public HealthAttributeFactory(AppModule component, a<DataStore> baseProvider) {
+        this.component = component;
+        this.baseProvider = baseProvider;
+    }
+
+    public static HealthAttributeFactory create(AppModule component, a<DataStore> baseProvider) {
+        return new HealthAttributeFactory(component, baseProvider);
+    }
+
+    public static HomeCardDataSource proxyHealthAttribute(AppModule instance, DataStore dataStore) {
+        HomeCardDataSource result = instance.provideGymPartnerRepository(dataStore);
+        // A null result throws NullPointerException with this message.
+        Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
+        return (HomeCardDataSource)result;
+    }
+
+    @Override
+    public HomeCardDataSource get() {
+        return proxyHealthAttribute(component, baseProvider.get());
+    }
+}

@@ -1,0 +1,40 @@
+package com.taldeza.va.di;
+
+import com.taldeza.va.p2.mapping.MyHealthContentMapper;
+import com.taldeza.va.myhealth.healthattributes.HealthAttributeDataSource;
+import com.taldeza.va.myhealth.healthattributes.HealthAttributeDetailsContract;
+
+import dagger.internal.Preconditions;
+import g.a.a;
+
+/**
+ * Keeps the module instance because provideHealthAttributesPresenter is called on it, not
+ * statically. Both inputs are looked up again on each get().
+ */
+public final class HealthAttributesInteractorFactory implements a<HealthAttributeDetailsContract> {
+    private final AppModule component;
+    private final a<HealthAttributeDataSource> attributesProvider;
+    private final a<MyHealthContentMapper> presenterProvider;
+
+    public HealthAttributesInteractorFactory(AppModule component, a<HealthAttributeDataSource> attributesProvider, a<MyHealthContentMapper> presenterProvider) {
+        this.component = component;
+        this.attributesProvider = attributesProvider;
+        this.presenterProvider = presenterProvider;
+    }
+
+    public static HealthAttributesInteractorFactory create(AppModule component, a<HealthAttributeDataSource> attributesProvider, a<MyHealthContentMapper> presenterProvider) {
+        return new HealthAttributesInteractorFactory(component, attributesProvider, presenterProvider);
+    }
+
+    public static HealthAttributeDetailsContract proxyHealthAttributesInteractor(AppModule instance, HealthAttributeDataSource healthAttributes, MyHealthContentMapper vitalityAgeHistoryPresenter) {
+        HealthAttributeDetailsContract result = instance.provideHealthAttributesPresenter(healthAttributes, vitalityAgeHistoryPresenter);
+        // A null result throws NullPointerException with this message rather than being returned.
+        Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
+        return (HealthAttributeDetailsContract)result;
+    }
+
+    @Override
+    public HealthAttributeDetailsContract get() {
+        return proxyHealthAttributesInteractor(component, attributesProvider.get(), presenterProvider.get());
+    }
+}

@@ -1,0 +1,38 @@
+package com.taldeza.va.di;
+
+import com.taldeza.va.home.featurepoints.HomeStatusApi;
+import com.taldeza.va.requests.ServiceGenerator;
+
+import dagger.internal.Preconditions;
+import g.a.a;
+
+public final class HomeCardFactory implements a {
+   private final AppModule module;
+
+   private final a<ServiceGenerator> partnerProvider;
+
+   public HomeCardFactory(AppModule module, a<ServiceGenerator> partnerProvider) {
+      this.module = module;
+      this.partnerProvider = partnerProvider;
+   }
+
+   /**
+    * Delegates to resolveHomeViewHandler; a null from it throws NullPointerException with the
+    * given message, so callers never see null.
+    */
+   public static HomeStatusApi provideHomeCard(AppModule instance,
+      ServiceGenerator partnerProvider) {
+      return Preconditions.checkNotNull(instance.resolveHomeViewHandler(partnerProvider), "Cannot return null from a non-@Nullable @Provides method");
+   }
+
+   public static HomeCardFactory create(AppModule module,
+      a<ServiceGenerator> partnerProvider) {
+      return new HomeCardFactory(module, partnerProvider);
+   }
+
+   @Override
+   public HomeStatusApi get() {
+      // The generator is fetched on every call; no HomeStatusApi is kept here.
+      return provideHomeCard(module, partnerProvider.get());
+   }
+}

@@ -1,0 +1,38 @@
+package com.taldeza.va.di;
+
+import com.taldeza.va.home.featurepoints.EventMarker;
+import com.taldeza.va.requests.ServiceGenerator;
+
+import dagger.internal.Preconditions;
+import g.a.a;
+
+/**
+ * Produces an EventMarker via AppModule.resolveHomeMenuHandler, given a ServiceGenerator from
+ * secondProvider.
+ */
+public final class HomeFactory implements a<EventMarker> {
+  private final AppModule module;
+
+  private final a<ServiceGenerator> secondProvider;
+
+  public HomeFactory(AppModule module, a<ServiceGenerator> secondProvider) {
+    this.module = module;
+    this.secondProvider = secondProvider;
+  }
+
+  public static HomeFactory create(AppModule module, a<ServiceGenerator> secondProvider) {
+    return new HomeFactory(module, secondProvider);
+  }
+
+  /**
+   * Throws NullPointerException with the message below if resolveHomeMenuHandler returns null.
+   */
+  public static EventMarker provideHome(AppModule instance, ServiceGenerator serviceGenerator) {
+    return Preconditions.checkNotNull(instance.resolveHomeMenuHandler(serviceGenerator), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public EventMarker get() {
+    return provideHome(module, secondProvider.get());
+  }
+}

@@ -1,0 +1,51 @@
+package com.taldeza.va.di;
+
+import com.taldeza.va.home.cards.HomeCardSection;
+import com.taldeza.va.home.cardsource.CardRepository;
+
+import dagger.internal.Preconditions;
+import g.a.a;
+
+/**
+ * Supplies a HomeCardSection from AppModule.provideHomeCardPresenter, reading the CardRepository
+ * handle on each get().
+ */
+public final class HomeFactory4 implements a {
+  private final AppModule module;
+
+  private final a<CardRepository> cardRepositoryProvider;
+
+  public HomeFactory4(
+      AppModule module,
+      a<CardRepository> cardRepositoryProvider) {
+    this.module = module;
+    this.cardRepositoryProvider = cardRepositoryProvider;
+  }
+
+  @Override public HomeCardSection get() {
+    // A null result from the module throws NullPointerException here, so callers never receive
+    // null.
+    return Preconditions.checkNotNull(
+        module.provideHomeCardPresenter(cardRepositoryProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static HomeFactory4 create(
+      AppModule module,
+      a<CardRepository> cardRepositoryProvider) {
+    return new HomeFactory4(module, cardRepositoryProvider);
+  }
+
+  /**
+   * Proxies {@link AppModule#provideHomeCardPresenter(CardRepository)}.
+   */
+  public static HomeCardSection provideHomeAction(
+      AppModule instance,
+      CardRepository cardRepositoryProvider) {
+    // Applies the same check for a caller that already holds the CardRepository.
+    return Preconditions.checkNotNull(
+        instance.provideHomeCardPresenter(cardRepositoryProvider),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+}

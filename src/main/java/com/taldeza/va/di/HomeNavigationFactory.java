@@ -1,0 +1,44 @@
+package com.taldeza.va.di;
+
+import com.taldeza.va.home.cardsource.CardRepository;
+import com.taldeza.va.home.screeningcard.ScreeningAndVaccinationCardContract;
+
+import dagger.internal.Preconditions;
+import g.a.a;
+
+/**
+ * Supplies a ScreeningAndVaccinationCardContract from AppModule.provideHomeRewardsBinding. There
+ * is no static create() here, so instances come from the constructor only.
+ */
+public final class HomeNavigationFactory implements a {
+  private final AppModule component;
+
+  private final a<CardRepository> cardRepositoryProvider;
+
+  public HomeNavigationFactory(
+      AppModule component,
+      a<CardRepository> cardRepositoryProvider) {
+    this.component = component;
+    this.cardRepositoryProvider = cardRepositoryProvider;
+  }
+
+  @Override public ScreeningAndVaccinationCardContract get() {
+    // Reads the CardRepository on each get(). A null result throws NullPointerException.
+    return Preconditions.checkNotNull(
+        component.provideHomeRewardsBinding(cardRepositoryProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  /**
+   * Proxies {@link AppModule#provideHomeRewardsBinding(CardRepository)}.
+   */
+  public static ScreeningAndVaccinationCardContract provideHomeNavigation(
+      AppModule instance,
+      CardRepository cardRepositoryProvider) {
+    // Applies the same check with the CardRepository passed directly.
+    return Preconditions.checkNotNull(
+        instance.provideHomeRewardsBinding(cardRepositoryProvider),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+}

@@ -1,0 +1,18 @@
+package com.taldeza.va.di;
+
+import com.taldeza.va.home.activationbarcodecard.ActivationBarcodeCardContract;
+import com.taldeza.va.home.cardsource.CardRepository;
+
+import dagger.internal.Preconditions;
+import g.a.a;
+
+public final class HomeWidgetFactory implements a {
+   /**
+    * If the module returns null, NullPointerException is thrown with the given message; the
+    * repository is passed straight through.
+    */
+   public static ActivationBarcodeCardContract provideHomeWidget(
+      AppModule instance, CardRepository cardRepository) {
+      return Preconditions.checkNotNull(instance.provideHomeWidget(cardRepository), "Cannot return null from a non-@Nullable @Provides method");
+   }
+}

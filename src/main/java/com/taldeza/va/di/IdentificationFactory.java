@@ -1,0 +1,71 @@
+package com.taldeza.va.di;
+
+import com.taldeza.va.AppPreferences;
+import com.taldeza.va.base.events.EventBus;
+import com.taldeza.va.connectivity.NetworkMonitor;
+import com.taldeza.va.login.QaskEnvironmentConfigurator;
+import com.taldeza.va.registration.RegistrationInteractor2;
+import com.taldeza.va.registration.identification.OtpNavigator;
+
+import dagger.internal.Preconditions;
+import g.a.a;
+
+/**
+ * Builds the OTP navigator from five dependencies via the module. No value is cached; every get()
+ * call repeats the full build.
+ */
+public final class IdentificationFactory implements a<OtpNavigator> {
+  private final AppModule module;
+
+  private final a<RegistrationInteractor2> registrationProvider;
+
+  private final a<EventBus> eventBusProvider;
+
+  private final a<NetworkMonitor> networkProvider;
+
+  private final a<AppPreferences> preferencesProvider;
+
+  private final a<QaskEnvironmentConfigurator> environmentProvider;
+
+  /**
+   * Only stores references; nothing is fetched here, so construction succeeds even if a dependency
+   * could not yet be produced.
+   */
+  public IdentificationFactory(AppModule module,
+      a<RegistrationInteractor2> registrationProvider,
+      a<EventBus> eventBusProvider, a<NetworkMonitor> networkProvider,
+      a<AppPreferences> preferencesProvider,
+      a<QaskEnvironmentConfigurator> environmentProvider) {
+    this.module = module;
+    this.registrationProvider = registrationProvider;
+    this.eventBusProvider = eventBusProvider;
+    this.networkProvider = networkProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.environmentProvider = environmentProvider;
+  }
+
+  public static IdentificationFactory create(AppModule module,
+      a<RegistrationInteractor2> registrationProvider,
+      a<EventBus> eventBusProvider, a<NetworkMonitor> networkProvider,
+      a<AppPreferences> preferencesProvider,
+      a<QaskEnvironmentConfigurator> environmentProvider) {
+    return new IdentificationFactory(module, registrationProvider, eventBusProvider, networkProvider, preferencesProvider, environmentProvider);
+  }
+
+  /**
+   * The five values reach provideIdentificationInteractor in this order. A null result throws
+   * NullPointerException.
+   */
+  public static OtpNavigator provideIdentification(AppModule module,
+      RegistrationInteractor2 registration, EventBus bus, NetworkMonitor network,
+      AppPreferences preferences, QaskEnvironmentConfigurator environment) {
+    return Preconditions.checkNotNull(module.provideIdentificationInteractor(registration, bus, network, preferences, environment), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public OtpNavigator get() {
+    // Arguments are evaluated left to right: registration, bus, network, preferences, then
+    // environment.
+    return provideIdentification(module, registrationProvider.get(), eventBusProvider.get(), networkProvider.get(), preferencesProvider.get(), environmentProvider.get());
+  }
+}

@@ -1,0 +1,38 @@
+package com.taldeza.va.di;
+
+import com.taldeza.va.myhealth.learnmore.LearnMoreInteractor;
+import com.taldeza.va.myhealth.vitalityageprofile.VitalityAgeDataSource2;
+
+import dagger.internal.Preconditions;
+import g.a.a;
+
+public final class LearnMoreFactory4 implements a {
+   private final AppModule module;
+
+   private final a<VitalityAgeDataSource2> vitalityAgeProvider;
+
+   public LearnMoreFactory4(AppModule module, a<VitalityAgeDataSource2> vitalityAgeProvider) {
+      this.module = module;
+      this.vitalityAgeProvider = vitalityAgeProvider;
+   }
+
+   /**
+    * Static so callers holding a data source can build the interactor directly. A null result
+    * throws NullPointerException with the given message.
+    */
+   public static LearnMoreInteractor provideLearnMore(
+      AppModule instance, VitalityAgeDataSource2 vitalityAgeProvider) {
+      return Preconditions.checkNotNull(instance.provideLearnMoreHandler(vitalityAgeProvider), "Cannot return null from a non-@Nullable @Provides method");
+   }
+
+   public static LearnMoreFactory4 create(
+      AppModule module, a<VitalityAgeDataSource2> vitalityAgeProvider) {
+      return new LearnMoreFactory4(module, vitalityAgeProvider);
+   }
+
+   @Override
+   public LearnMoreInteractor get() {
+      // Fetches the data source and runs the module method again on every call.
+      return provideLearnMore(module, vitalityAgeProvider.get());
+   }
+}

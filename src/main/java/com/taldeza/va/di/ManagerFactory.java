@@ -1,0 +1,54 @@
+package com.taldeza.va.di;
+
+import com.taldeza.va.base.events.EventBus;
+import com.taldeza.va.healthinfo.HealthInformationPresenter;
+import com.taldeza.va.myhealthcards.landing.MyHealthCardSource;
+import com.taldeza.va.myhealthcards.landing.MyHealthLandingPresenter;
+
+import dagger.internal.Preconditions;
+import g.a.a;
+
+/**
+ * Builds a MyHealthLandingPresenter from three providers. It holds no AppModule because
+ * AppModule.provideHealthCheckState is static.
+ */
+public final class ManagerFactory implements a<MyHealthLandingPresenter> {
+  private final a<EventBus> baseProvider;
+
+  private final a<HealthInformationPresenter> secondProvider;
+
+  private final a<MyHealthCardSource> thirdProvider;
+
+  public ManagerFactory(a<EventBus> baseProvider,
+      a<HealthInformationPresenter> secondProvider,
+      a<MyHealthCardSource> thirdProvider) {
+    this.baseProvider = baseProvider;
+    this.secondProvider = secondProvider;
+    this.thirdProvider = thirdProvider;
+  }
+
+  public static ManagerFactory create(a<EventBus> baseProvider,
+      a<HealthInformationPresenter> secondProvider,
+      a<MyHealthCardSource> thirdProvider) {
+    return new ManagerFactory(baseProvider, secondProvider, thirdProvider);
+  }
+
+  /**
+   * A null from provideHealthCheckState throws NullPointerException with the message below, so
+   * get() never returns null.
+   */
+  public static MyHealthLandingPresenter provideManager(EventBus eventBus,
+      HealthInformationPresenter healthInformationRepository,
+      MyHealthCardSource cardSource) {
+    return Preconditions.checkNotNull(AppModule.provideHealthCheckState(eventBus, healthInformationRepository, cardSource), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  /**
+   * Each call asks all three providers again, left to right: event bus, health information, card
+   * source.
+   */
+  @Override
+  public MyHealthLandingPresenter get() {
+    return provideManager(baseProvider.get(), secondProvider.get(), thirdProvider.get());
+  }
+}

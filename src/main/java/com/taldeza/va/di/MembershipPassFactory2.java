@@ -1,0 +1,50 @@
+package com.taldeza.va.di;
+
+import com.taldeza.va.base.database.DataStore;
+import com.taldeza.va.membershippass.store.PassRepository;
+
+import dagger.internal.Preconditions;
+import g.a.a;
+
+/**
+ * Supplies a PassRepository from AppModule.provideMembershipPassRepository. The DataStore is read
+ * from its handle on each get(), not at construction.
+ */
+public final class MembershipPassFactory2 implements a {
+  private final AppModule module;
+
+  private final a<DataStore> dataStoreProvider;
+
+  public MembershipPassFactory2(
+      AppModule module,
+      a<DataStore> dataStoreProvider) {
+    this.module = module;
+    this.dataStoreProvider = dataStoreProvider;
+  }
+
+  @Override public PassRepository get() {
+    // A null repository throws NullPointerException with this message instead of being returned.
+    return Preconditions.checkNotNull(
+        module.provideMembershipPassRepository(dataStoreProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static MembershipPassFactory2 create(
+      AppModule module,
+      a<DataStore> dataStoreProvider) {
+    return new MembershipPassFactory2(module, dataStoreProvider);
+  }
+
+  /**
+   * Proxies {@link AppModule#provideMembershipPassRepository(DataStore)}.
+   */
+  public static PassRepository provideMembershipPass(
+      AppModule instance,
+      DataStore dataStoreProvider) {
+    // Applies the same check when the DataStore is already in hand.
+    return Preconditions.checkNotNull(
+        instance.provideMembershipPassRepository(dataStoreProvider),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+}

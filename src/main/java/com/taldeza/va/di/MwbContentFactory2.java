@@ -1,0 +1,31 @@
+package com.taldeza.va.di;
+
+import com.taldeza.va.mwb.content.MwbContent;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Supplies MwbContent and needs nothing but the module itself.
+ */
+public final class MwbContentFactory2 implements Provider<MwbContent> {
+    private final AppModule module;
+
+    public MwbContentFactory2(AppModule module) {
+        this.module = module;
+    }
+
+    public static MwbContentFactory2 create(AppModule module) {
+        return new MwbContentFactory2(module);
+    }
+
+    public static MwbContent provide(AppModule module) {
+        // The module method is called on every get(), and a null result throws
+        // NullPointerException.
+        return Preconditions.checkNotNull(module.provideMwbContentSource(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public MwbContent get() {
+        return provide(module);
+    }
+}

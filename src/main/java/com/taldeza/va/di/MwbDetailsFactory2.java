@@ -1,0 +1,16 @@
+package com.taldeza.va.di;
+
+import com.taldeza.va.myhealth.mwbdetails.MwbDataSource;
+import com.taldeza.va.myhealth.mwbdetails.MwbVitalityAgeContract;
+
+import dagger.internal.Preconditions;
+
+public final class MwbDetailsFactory2 {
+    /**
+     * Calls the static AppModule method, so no module instance is needed. A null result throws
+     * NullPointerException.
+     */
+    public static MwbVitalityAgeContract provideMwbDetails(MwbDataSource mwbDataSource) {
+        return (MwbVitalityAgeContract) Preconditions.checkNotNull(AppModule.provideMwbDetailsView(mwbDataSource), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

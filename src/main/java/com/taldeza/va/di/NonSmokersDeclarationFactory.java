@@ -1,0 +1,14 @@
+package com.taldeza.va.di;
+
+import com.taldeza.va.nonsmokersdeclaration.NonSmokersDeclarationTexts;
+
+import dagger.internal.Preconditions;
+
+public final class NonSmokersDeclarationFactory {
+  /**
+   * Wraps provideNonSmokersOnboarding; a null result throws NullPointerException.
+   */
+  public static NonSmokersDeclarationTexts provideNonSmokersDeclaration(AppModule module) {
+    return Preconditions.checkNotNull(module.provideNonSmokersOnboarding(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

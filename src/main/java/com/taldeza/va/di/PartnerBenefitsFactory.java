@@ -1,0 +1,52 @@
+package com.taldeza.va.di;
+
+import com.taldeza.va.api.FileApi;
+import com.taldeza.va.appconfig.AppConfigRepository;
+import com.taldeza.va.auth.BearerAuthorization;
+import com.taldeza.va.support.CmsImageLoader;
+
+import dagger.internal.Preconditions;
+import g.a.a;
+
+public final class PartnerBenefitsFactory implements a {
+   private final AppModule module;
+
+   private final a<FileApi> partnerProvider;
+
+   private final a<AppConfigRepository> configProvider;
+
+   private final a<BearerAuthorization> analyticsProvider;
+
+   public PartnerBenefitsFactory(AppModule module, a<FileApi> partnerProvider,
+      a<AppConfigRepository> configProvider,
+      a<BearerAuthorization> analyticsProvider) {
+      this.module = module;
+      this.partnerProvider = partnerProvider;
+      this.configProvider = configProvider;
+      this.analyticsProvider = analyticsProvider;
+   }
+
+   /**
+    * Returns the CmsImageLoader built by the module's provideHealthDataInteractor from a FileApi,
+    * config repository and authorization. A null result throws NullPointerException with the given
+    * message.
+    */
+   public static CmsImageLoader provideHealthDataInteractor(AppModule instance,
+      FileApi partnerProvider, AppConfigRepository configProvider,
+      BearerAuthorization analyticsProvider) {
+      return Preconditions.checkNotNull(instance.provideHealthDataInteractor(partnerProvider, configProvider, analyticsProvider), "Cannot return null from a non-@Nullable @Provides method");
+   }
+
+   public static PartnerBenefitsFactory create(AppModule module,
+      a<FileApi> partnerProvider, a<AppConfigRepository> configProvider,
+      a<BearerAuthorization> analyticsProvider) {
+      return new PartnerBenefitsFactory(module, partnerProvider, configProvider, analyticsProvider);
+   }
+
+   @Override
+   public CmsImageLoader get() {
+      // Providers are read left to right on each call and the module runs again; no loader is
+      // kept.
+      return provideHealthDataInteractor(module, partnerProvider.get(), configProvider.get(), analyticsProvider.get());
+   }
+}

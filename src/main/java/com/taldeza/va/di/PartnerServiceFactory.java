@@ -1,0 +1,40 @@
+package com.taldeza.va.di;
+
+import com.taldeza.va.requests.ServiceGenerator;
+import com.taldeza.va.snv.partners.network.PartnerApi;
+
+import dagger.internal.Preconditions;
+import g.a.a;
+
+/**
+ * Turns a service generator into PartnerApi through the module; nothing is cached.
+ */
+public final class PartnerServiceFactory implements a<PartnerApi> {
+  private final AppModule module;
+
+  private final a<ServiceGenerator> provider;
+
+  public PartnerServiceFactory(AppModule module, a<ServiceGenerator> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  public static PartnerServiceFactory create(AppModule module,
+      a<ServiceGenerator> provider) {
+    return new PartnerServiceFactory(module, provider);
+  }
+
+  /**
+   * A null result throws NullPointerException.
+   */
+  public static PartnerApi providePartnerService(AppModule module,
+      ServiceGenerator serviceGenerator) {
+    return Preconditions.checkNotNull(module.resolveSnvPartnersHandler(serviceGenerator), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public PartnerApi get() {
+    // A new generator is fetched on every call.
+    return providePartnerService(module, provider.get());
+  }
+}

@@ -1,0 +1,52 @@
+package com.taldeza.va.di;
+
+import com.taldeza.va.base.events.EventBus;
+import com.taldeza.va.connectivity.NetworkMonitor;
+import com.taldeza.va.wellnessdevices.linking.repository.LinkingRepository;
+import com.taldeza.va.wellnessdevices.pointsmonitor.PointsItemSource;
+
+import dagger.internal.Preconditions;
+import g.a.a;
+
+/**
+ * Produces a PointsItemSource via provideWellnessPointsMonitorPresenter from an event bus, a
+ * network monitor and a linking repository.
+ */
+public final class PointsMonitorFactory implements a<PointsItemSource> {
+  private final AppModule module;
+
+  private final a<EventBus> secondProvider;
+
+  private final a<NetworkMonitor> thirdProvider;
+
+  private final a<LinkingRepository> fourthProvider;
+
+  public PointsMonitorFactory(AppModule module, a<EventBus> secondProvider,
+      a<NetworkMonitor> thirdProvider, a<LinkingRepository> fourthProvider) {
+    this.module = module;
+    this.secondProvider = secondProvider;
+    this.thirdProvider = thirdProvider;
+    this.fourthProvider = fourthProvider;
+  }
+
+  public static PointsMonitorFactory create(AppModule module, a<EventBus> secondProvider,
+      a<NetworkMonitor> thirdProvider, a<LinkingRepository> fourthProvider) {
+    return new PointsMonitorFactory(module, secondProvider, thirdProvider, fourthProvider);
+  }
+
+  /**
+   * Throws NullPointerException if the module returns null.
+   */
+  public static PointsItemSource providePointsMonitor(AppModule instance, EventBus eventBus,
+      NetworkMonitor networkMonitor, LinkingRepository linkingRepository) {
+    return Preconditions.checkNotNull(instance.provideWellnessPointsMonitorPresenter(eventBus, networkMonitor, linkingRepository), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  /**
+   * Providers are resolved on each call in order: event bus, network monitor, linking repository.
+   */
+  @Override
+  public PointsItemSource get() {
+    return providePointsMonitor(module, secondProvider.get(), thirdProvider.get(), fourthProvider.get());
+  }
+}

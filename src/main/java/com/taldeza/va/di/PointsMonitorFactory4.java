@@ -1,0 +1,35 @@
+package com.taldeza.va.di;
+
+import com.taldeza.va.pointsmonitor.PointsTitleProvider;
+
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Supplies PointsTitleProvider from AppModule. It keeps no instance, so each get() asks the module
+ * again.
+ */
+public final class PointsMonitorFactory4 implements Provider<PointsTitleProvider> {
+  private final AppModule module;
+
+  public PointsMonitorFactory4(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public PointsTitleProvider get() {
+    return providePointsMonitor(module);
+  }
+
+  public static PointsMonitorFactory4 create(AppModule module) {
+    return new PointsMonitorFactory4(module);
+  }
+
+  /**
+   * If provideMonitorDataSource returns null, this throws NullPointerException with the message
+   * below.
+   */
+  public static PointsTitleProvider providePointsMonitor(AppModule instance) {
+    return Preconditions.checkNotNull(instance.provideMonitorDataSource(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

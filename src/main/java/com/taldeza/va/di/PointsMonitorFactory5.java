@@ -1,0 +1,52 @@
+package com.taldeza.va.di;
+
+import com.taldeza.va.pointsmonitor.PointsEntryProvider;
+import com.taldeza.va.pointsmonitor.PointsHistoryControl;
+import com.taldeza.va.pointsmonitor.PointsMonitorInteractor;
+import com.taldeza.va.pointsmonitor.PointsRecordRepository;
+
+import dagger.internal.Preconditions;
+import g.a.a;
+
+/**
+ * No AppModule field: providePointsMonitorProvider is static, so the factory holds only its three
+ * providers.
+ */
+public final class PointsMonitorFactory5 implements a {
+   private final a<PointsRecordRepository> recordRepositoryProvider;
+
+   private final a<PointsEntryProvider> entryProvider;
+
+   private final a<PointsHistoryControl> historyControlProvider;
+
+   public PointsMonitorFactory5(a<PointsRecordRepository> recordRepositoryProvider,
+      a<PointsEntryProvider> entryProvider,
+      a<PointsHistoryControl> historyControlProvider) {
+      this.recordRepositoryProvider = recordRepositoryProvider;
+      this.entryProvider = entryProvider;
+      this.historyControlProvider = historyControlProvider;
+   }
+
+   /**
+    * Parameters keep the module's order: repository, entry provider, history control. A null
+    * result throws NullPointerException with the given message.
+    */
+   public static PointsMonitorInteractor providePointsMonitor(
+      PointsRecordRepository recordRepositoryProvider, PointsEntryProvider entryProvider,
+      PointsHistoryControl historyControlProvider) {
+      return Preconditions.checkNotNull(AppModule.providePointsMonitorProvider(recordRepositoryProvider, entryProvider, historyControlProvider), "Cannot return null from a non-@Nullable @Provides method");
+   }
+
+   public static PointsMonitorFactory5 create(
+      a<PointsRecordRepository> recordRepositoryProvider,
+      a<PointsEntryProvider> entryProvider,
+      a<PointsHistoryControl> historyControlProvider) {
+      return new PointsMonitorFactory5(recordRepositoryProvider, entryProvider, historyControlProvider);
+   }
+
+   @Override
+   public PointsMonitorInteractor get() {
+      // Each call reads the three providers left to right and builds again; no interactor is kept.
+      return providePointsMonitor(recordRepositoryProvider.get(), entryProvider.get(), historyControlProvider.get());
+   }
+}

@@ -1,0 +1,22 @@
+package com.taldeza.va.di;
+
+import com.taldeza.va.AppPreferences;
+import com.taldeza.va.UserProfileStore;
+import com.taldeza.va.base.events.EventBus;
+import com.taldeza.va.profile.PersonalDetailsInteractor;
+import com.taldeza.va.profile.PersonalDetailsView2;
+
+import dagger.internal.Preconditions;
+import g.a.a;
+
+public final class ProfileFactory2 implements a {
+   /**
+    * Static only: callers supply all four dependencies in the order the module expects. A null
+    * result throws NullPointerException with the given message.
+    */
+   public static PersonalDetailsView2 provideProfile(
+      AppModule instance, EventBus parent, UserProfileStore contextProvider,
+      PersonalDetailsInteractor eventsProvider, AppPreferences profileProvider) {
+      return Preconditions.checkNotNull(instance.provideProfileView(parent, contextProvider, eventsProvider, profileProvider), "Cannot return null from a non-@Nullable @Provides method");
+   }
+}

@@ -1,0 +1,53 @@
+package com.taldeza.va.di;
+
+import com.taldeza.va.base.database.DataStore;
+import com.taldeza.va.questionnaire.state.QuestionnaireRepository;
+import com.taldeza.va.questionnaire.types.QuestionMapper;
+import com.taldeza.va.services.questionnaire.model.QuestionnaireResponse;
+
+import dagger.internal.Preconditions;
+import g.a.a;
+
+/**
+ * Combines a DataStore, a QuestionMapper and a QuestionnaireResponse into a repository through the
+ * module. Every get() call asks the module again.
+ */
+public final class QuestionnaireFactory3 implements a<QuestionnaireRepository> {
+  private final AppModule module;
+
+  private final a<DataStore> resourcesProvider;
+
+  private final a<QuestionMapper> typesProvider;
+
+  private final a<QuestionnaireResponse> repositoryProvider;
+
+  public QuestionnaireFactory3(AppModule module, a<DataStore> resourcesProvider,
+      a<QuestionMapper> typesProvider,
+      a<QuestionnaireResponse> repositoryProvider) {
+    this.module = module;
+    this.resourcesProvider = resourcesProvider;
+    this.typesProvider = typesProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static QuestionnaireFactory3 create(AppModule module,
+      a<DataStore> resourcesProvider, a<QuestionMapper> typesProvider,
+      a<QuestionnaireResponse> repositoryProvider) {
+    return new QuestionnaireFactory3(module, resourcesProvider, typesProvider, repositoryProvider);
+  }
+
+  /**
+   * Argument order must match provideQuestionnaireBuilder; a null result throws
+   * NullPointerException.
+   */
+  public static QuestionnaireRepository provideQuestionnaire(AppModule module,
+      DataStore resources, QuestionMapper types, QuestionnaireResponse repository) {
+    return Preconditions.checkNotNull(module.provideQuestionnaireBuilder(resources, types, repository), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public QuestionnaireRepository get() {
+    // The three dependencies are fetched left to right, resources first, on every call.
+    return provideQuestionnaire(module, resourcesProvider.get(), typesProvider.get(), repositoryProvider.get());
+  }
+}

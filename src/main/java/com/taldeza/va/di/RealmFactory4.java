@@ -1,0 +1,35 @@
+package com.taldeza.va.di;
+
+import com.taldeza.va.AppPreferences;
+import dagger.internal.Preconditions;
+import io.realm.v;
+import javax.inject.Provider;
+
+/**
+ * Builds through ActivityModule rather than AppModule, so it needs an instance of that module.
+ */
+public final class RealmFactory4 implements Provider<v> {
+    private final ActivityModule module;
+
+    private final Provider<AppPreferences> provider;
+
+    public RealmFactory4(ActivityModule module, Provider<AppPreferences> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    public static RealmFactory4 create(ActivityModule module, Provider<AppPreferences> provider) {
+        return new RealmFactory4(module, provider);
+    }
+
+    public static v provide(ActivityModule module, AppPreferences store) {
+        // Calls provideRealm with the AppPreferences fetched in get(). A null result throws
+        // NullPointerException with this message.
+        return Preconditions.checkNotNull(module.provideRealm(store), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public v get() {
+        return provide(module, provider.get());
+    }
+}

@@ -1,0 +1,49 @@
+package com.taldeza.va.di;
+
+import com.taldeza.va.snv.common.view.SNVHistoryDetailView;
+import com.taldeza.va.snv.common.data.ScreeningAndVaccinationsHistoryRepository;
+import com.taldeza.va.snv.history.interactor.ScreeningAndVaccinationsHistoryInteractor;
+
+import dagger.internal.Preconditions;
+import g.a.a;
+
+/**
+ * Builds the history interactor from a repository and a detail view on each get() call; this class
+ * keeps no instance between calls.
+ */
+public final class ScreeningAndVaccinationsHistoryInteractorFactory implements a<ScreeningAndVaccinationsHistoryInteractor> {
+  private final AppModule module;
+
+  private final a<ScreeningAndVaccinationsHistoryRepository> repositoryProvider;
+
+  private final a<SNVHistoryDetailView> gatewayProvider;
+
+  public ScreeningAndVaccinationsHistoryInteractorFactory(AppModule module,
+      a<ScreeningAndVaccinationsHistoryRepository> repositoryProvider,
+      a<SNVHistoryDetailView> gatewayProvider) {
+    this.module = module;
+    this.repositoryProvider = repositoryProvider;
+    this.gatewayProvider = gatewayProvider;
+  }
+
+  public static ScreeningAndVaccinationsHistoryInteractorFactory create(AppModule module,
+      a<ScreeningAndVaccinationsHistoryRepository> repositoryProvider,
+      a<SNVHistoryDetailView> gatewayProvider) {
+    return new ScreeningAndVaccinationsHistoryInteractorFactory(module, repositoryProvider, gatewayProvider);
+  }
+
+  /**
+   * Static entry that bypasses the stored fields. A null from the module method throws
+   * NullPointerException instead of being injected.
+   */
+  public static ScreeningAndVaccinationsHistoryInteractor provideInteractor(AppModule module,
+      ScreeningAndVaccinationsHistoryRepository repository, SNVHistoryDetailView gateway) {
+    return Preconditions.checkNotNull(module.provideScreeningHistoryInteractor(repository, gateway), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public ScreeningAndVaccinationsHistoryInteractor get() {
+    // Arguments are evaluated left to right, so the repository is fetched before the view.
+    return provideInteractor(module, repositoryProvider.get(), gatewayProvider.get());
+  }
+}

@@ -1,0 +1,20 @@
+package com.taldeza.va.di;
+
+import com.taldeza.va.OFEEventExternalReferenceRealmInterface;
+import com.taldeza.va.base.events.EventBus;
+import com.taldeza.va.base.database.DataStore;
+import com.taldeza.va.snv.feedback.data.SnvDataStore;
+import com.taldeza.va.snv.feedback.presenter.SNVHistoryDetailPresenter;
+
+import dagger.internal.Preconditions;
+
+public final class ScreeningVaccinationsFactory {
+    /**
+     * Arguments follow provideSnvFeedbackRepository's parameter order. The result is cast to
+     * SNVHistoryDetailPresenter, and a null result throws NullPointerException with the message
+     * shown.
+     */
+    public static SNVHistoryDetailPresenter provideScreeningVaccinations(AppModule appModule, EventBus eventBus, SnvDataStore snvDataStore, DataStore dataStore, OFEEventExternalReferenceRealmInterface oFEEventExternalReferenceRealmInterface) {
+        return (SNVHistoryDetailPresenter) Preconditions.checkNotNull(appModule.provideSnvFeedbackRepository(eventBus, snvDataStore, dataStore, oFEEventExternalReferenceRealmInterface), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,34 @@
+package com.taldeza.va.di;
+
+import com.taldeza.va.resourcecache.ResourceSource;
+
+import dagger.internal.Preconditions;
+import g.a.a;
+
+/**
+ * Produces a ResourceSource from the module's provideConfigDataSource with no other inputs. Each
+ * get() calls it again.
+ */
+public final class ServiceFactory2 implements a<ResourceSource> {
+    private final AppModule component;
+
+    public ServiceFactory2(AppModule component) {
+        this.component = component;
+    }
+
+    public static ServiceFactory2 create(AppModule component) {
+        return new ServiceFactory2(component);
+    }
+
+    public static ResourceSource proxyService(AppModule instance) {
+        ResourceSource result = instance.provideConfigDataSource();
+        // A null result throws NullPointerException with this message.
+        Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
+        return (ResourceSource)result;
+    }
+
+    @Override
+    public ResourceSource get() {
+        return proxyService(component);
+    }
+}

@@ -1,0 +1,35 @@
+package com.taldeza.va.di;
+
+import com.taldeza.va.base.database.DataStore;
+import com.taldeza.va.snv.history.detail.SNVHistoryDetailView;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Supplies an SNVHistoryDetailView built by AppModule.provideSnvFeedbackSource from a DataStore
+ * fetched on each get().
+ */
+public final class SnvFactory2 implements Provider<SNVHistoryDetailView> {
+    private final AppModule module;
+    private final Provider<DataStore> provider;
+
+    public SnvFactory2(AppModule module, Provider<DataStore> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    public static SnvFactory2 create(AppModule module, Provider<DataStore> provider) {
+        return new SnvFactory2(module, provider);
+    }
+
+    public static SNVHistoryDetailView provide(AppModule module, DataStore store) {
+        // A null return becomes a NullPointerException with this message instead of a null
+        // dependency.
+        return Preconditions.checkNotNull(module.provideSnvFeedbackSource(store), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public SNVHistoryDetailView get() {
+        return provide(module, provider.get());
+    }
+}

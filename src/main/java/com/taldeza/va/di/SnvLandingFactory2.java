@@ -1,0 +1,38 @@
+package com.taldeza.va.di;
+
+import com.taldeza.va.requests.ServiceGenerator;
+import com.taldeza.va.snv.landing.remote.PointsApi;
+
+import dagger.internal.Preconditions;
+import g.a.a;
+
+public final class SnvLandingFactory2 implements a {
+   private final AppModule module;
+
+   private final a<ServiceGenerator> partnerProvider;
+
+   public SnvLandingFactory2(AppModule module, a<ServiceGenerator> partnerProvider) {
+      this.module = module;
+      this.partnerProvider = partnerProvider;
+   }
+
+   /**
+    * Goes through resolveSnvLandingHandler rather than a provide-named method; a null from it
+    * throws NullPointerException with the given message.
+    */
+   public static PointsApi provideSnvLanding(AppModule instance,
+      ServiceGenerator partnerProvider) {
+      return Preconditions.checkNotNull(instance.resolveSnvLandingHandler(partnerProvider), "Cannot return null from a non-@Nullable @Provides method");
+   }
+
+   public static SnvLandingFactory2 create(AppModule module,
+      a<ServiceGenerator> partnerProvider) {
+      return new SnvLandingFactory2(module, partnerProvider);
+   }
+
+   @Override
+   public PointsApi get() {
+      // Resolves the service generator on each call and keeps nothing.
+      return provideSnvLanding(module, partnerProvider.get());
+   }
+}

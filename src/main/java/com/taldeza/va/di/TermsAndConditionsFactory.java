@@ -1,0 +1,52 @@
+package com.taldeza.va.di;
+
+import com.taldeza.va.appconfig.AppConfigRepository;
+import com.taldeza.va.base.events.EventBus;
+import com.taldeza.va.api.FileManager;
+import com.taldeza.va.termsandconditions.TermsAndConditionsInteractor;
+
+import dagger.internal.Preconditions;
+import g.a.a;
+
+/**
+ * Holds no AppModule field: provideTermsAndConditionsForIdentity is static, so only the three
+ * dependency providers are kept.
+ */
+public final class TermsAndConditionsFactory implements a<TermsAndConditionsInteractor> {
+  private final a<FileManager> baseProvider;
+
+  private final a<EventBus> secondProvider;
+
+  private final a<AppConfigRepository> thirdProvider;
+
+  public TermsAndConditionsFactory(a<FileManager> baseProvider,
+      a<EventBus> secondProvider,
+      a<AppConfigRepository> thirdProvider) {
+    this.baseProvider = baseProvider;
+    this.secondProvider = secondProvider;
+    this.thirdProvider = thirdProvider;
+  }
+
+  public static TermsAndConditionsFactory create(a<FileManager> baseProvider,
+      a<EventBus> secondProvider,
+      a<AppConfigRepository> thirdProvider) {
+    return new TermsAndConditionsFactory(baseProvider, secondProvider, thirdProvider);
+  }
+
+  /**
+   * A null interactor from the module throws NullPointerException with the message below.
+   */
+  public static TermsAndConditionsInteractor provideTermsAndConditions(FileManager fileManager,
+      EventBus eventBus, AppConfigRepository appConfigRepository) {
+    return Preconditions.checkNotNull(AppModule.provideTermsAndConditionsForIdentity(fileManager, eventBus, appConfigRepository), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  /**
+   * Arguments resolve in the order file manager, event bus, app config, matching
+   * provideTermsAndConditions' parameters.
+   */
+  @Override
+  public TermsAndConditionsInteractor get() {
+    return provideTermsAndConditions(baseProvider.get(), secondProvider.get(), thirdProvider.get());
+  }
+}

@@ -1,0 +1,55 @@
+package com.taldeza.va.di;
+
+import com.taldeza.va.UserProfileStore;
+import com.taldeza.va.api.FileManager;
+import com.taldeza.va.appconfig.AppConfigRepository;
+import com.taldeza.va.base.events.EventBus;
+import com.taldeza.va.termsandconditions.TermsAndConditionsInteractor;
+
+import dagger.internal.Preconditions;
+import g.a.a;
+
+/**
+ * Holds no AppModule: the module method it uses is static, so only the four providers are needed.
+ */
+public final class TermsAndConditionsFactory3 implements a {
+   private final a<FileManager> fileManagerProvider;
+
+   private final a<EventBus> contextProvider;
+
+   private final a<AppConfigRepository> appConfigProvider;
+
+   private final a<UserProfileStore> parentProvider;
+
+   public TermsAndConditionsFactory3(a<FileManager> fileManagerProvider,
+      a<EventBus> contextProvider, a<AppConfigRepository> appConfigProvider,
+      a<UserProfileStore> parentProvider) {
+      this.fileManagerProvider = fileManagerProvider;
+      this.contextProvider = contextProvider;
+      this.appConfigProvider = appConfigProvider;
+      this.parentProvider = parentProvider;
+   }
+
+   /**
+    * Argument order must match AppModule.provideTermsAndConditionsForConfig. A null result throws
+    * NullPointerException with the given message.
+    */
+   public static TermsAndConditionsInteractor provideTermsAndConditionsForConfig(
+      FileManager fileManagerProvider, EventBus contextProvider,
+      AppConfigRepository appConfigProvider, UserProfileStore parentProvider) {
+      return Preconditions.checkNotNull(AppModule.provideTermsAndConditionsForConfig(fileManagerProvider, contextProvider, appConfigProvider, parentProvider), "Cannot return null from a non-@Nullable @Provides method");
+   }
+
+   public static TermsAndConditionsFactory3 create(a<FileManager> fileManagerProvider,
+      a<EventBus> contextProvider, a<AppConfigRepository> appConfigProvider,
+      a<UserProfileStore> parentProvider) {
+      return new TermsAndConditionsFactory3(fileManagerProvider, contextProvider, appConfigProvider, parentProvider);
+   }
+
+   @Override
+   public TermsAndConditionsInteractor get() {
+      // All four providers are read on every call, left to right, and the module method runs
+      // again; nothing is cached.
+      return provideTermsAndConditionsForConfig(fileManagerProvider.get(), contextProvider.get(), appConfigProvider.get(), parentProvider.get());
+   }
+}

@@ -1,0 +1,43 @@
+package com.taldeza.va.di;
+
+import com.taldeza.va.appconfig.AppConfigRepository;
+import com.taldeza.va.termsandconditions.TermsAndConditionsInteractor;
+
+import dagger.internal.Preconditions;
+import g.a.a;
+
+/**
+ * Calls the static provideTermsAndConditionsForVersion, so no AppModule instance is held. Each
+ * get() builds a new result from three lookups.
+ */
+public final class TermsAndConditionsFactory6 implements a<TermsAndConditionsInteractor> {
+    private final a<com.taldeza.va.api.FileManager> termsProvider;
+    private final a<com.taldeza.va.base.events.EventBus> baseProvider;
+    private final a<AppConfigRepository> appConfigProvider;
+
+    public TermsAndConditionsFactory6(a<com.taldeza.va.api.FileManager> termsProvider, a<com.taldeza.va.base.events.EventBus> baseProvider, a<AppConfigRepository> appConfigProvider) {
+        this.termsProvider = termsProvider;
+        this.baseProvider = baseProvider;
+        this.appConfigProvider = appConfigProvider;
+    }
+
+    public static TermsAndConditionsFactory6 create(a<com.taldeza.va.api.FileManager> termsProvider, a<com.taldeza.va.base.events.EventBus> baseProvider, a<AppConfigRepository> appConfigProvider) {
+        return new TermsAndConditionsFactory6(termsProvider, baseProvider, appConfigProvider);
+    }
+
+    /**
+     * Argument order follows provideTermsAndConditionsForVersion. The three types differ, so a
+     * swap does not compile.
+     */
+    public static TermsAndConditionsInteractor proxyTermsAndConditions(com.taldeza.va.api.FileManager fileManager, com.taldeza.va.base.events.EventBus eventBus, AppConfigRepository appConfigRepository) {
+        TermsAndConditionsInteractor result = AppModule.provideTermsAndConditionsForVersion(fileManager, eventBus, appConfigRepository);
+        // A null result throws NullPointerException with this message.
+        Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
+        return (TermsAndConditionsInteractor)result;
+    }
+
+    @Override
+    public TermsAndConditionsInteractor get() {
+        return proxyTermsAndConditions(termsProvider.get(), baseProvider.get(), appConfigProvider.get());
+    }
+}

@@ -1,0 +1,40 @@
+package com.taldeza.va.di;
+
+import com.taldeza.va.requests.ServiceGenerator;
+import com.taldeza.va.userpreferences.PartyService;
+
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Provides a PartyService from the held module's resolveUserPreferencesBinding, given a
+ * ServiceGenerator.
+ */
+public final class UserPreferencesFactory2 implements Provider {
+  private final AppModule module;
+
+  private final Provider<ServiceGenerator> preferencesProvider;
+
+  public UserPreferencesFactory2(AppModule module,
+      Provider<ServiceGenerator> preferencesProvider) {
+    this.module = module;
+    this.preferencesProvider = preferencesProvider;
+  }
+
+  public static UserPreferencesFactory2 create(AppModule module,
+      Provider<ServiceGenerator> preferencesProvider) {
+    return new UserPreferencesFactory2(module, preferencesProvider);
+  }
+
+  public static PartyService provideUserPreferences(AppModule instance,
+      ServiceGenerator serviceGenerator) {
+    // A null return throws NullPointerException with the message below.
+    return Preconditions.checkNotNull(instance.resolveUserPreferencesBinding(serviceGenerator), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public PartyService get() {
+    // The ServiceGenerator is fetched from preferencesProvider on every call.
+    return provideUserPreferences(module, preferencesProvider.get());
+  }
+}

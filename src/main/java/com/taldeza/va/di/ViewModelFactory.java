@@ -1,0 +1,37 @@
+package com.taldeza.va.di;
+
+import com.taldeza.va.myhealthcards.landing.MyHealthCardSource;
+import com.taldeza.va.vitalityage.model.HealthAttributeRepository;
+
+import dagger.internal.Preconditions;
+import g.a.a;
+
+/**
+ * Yields a MyHealthCardSource from the module's provideHealthMeasureMapper. It is given a
+ * HealthAttributeRepository looked up on every get(), and nothing is cached.
+ */
+public final class ViewModelFactory implements a<MyHealthCardSource> {
+    private final AppModule component;
+    private final a<HealthAttributeRepository> healthAttributeRepositoryProvider;
+
+    public ViewModelFactory(AppModule component, a<HealthAttributeRepository> healthAttributeRepositoryProvider) {
+        this.component = component;
+        this.healthAttributeRepositoryProvider = healthAttributeRepositoryProvider;
+    }
+
+    public static ViewModelFactory create(AppModule component, a<HealthAttributeRepository> healthAttributeRepositoryProvider) {
+        return new ViewModelFactory(component, healthAttributeRepositoryProvider);
+    }
+
+    public static MyHealthCardSource proxyViewModel(AppModule instance, HealthAttributeRepository healthAttributeRepository) {
+        MyHealthCardSource result = instance.provideHealthMeasureMapper(healthAttributeRepository);
+        // A null result throws NullPointerException with this message instead of returning null.
+        Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
+        return (MyHealthCardSource)result;
+    }
+
+    @Override
+    public MyHealthCardSource get() {
+        return proxyViewModel(component, healthAttributeRepositoryProvider.get());
+    }
+}

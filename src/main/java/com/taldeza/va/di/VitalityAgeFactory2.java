@@ -1,0 +1,43 @@
+package com.taldeza.va.di;
+
+import com.taldeza.va.AppPreferences;
+import com.taldeza.va.DisabledFeatureFlags;
+import com.taldeza.va.myhealth.vitalityage.CacheRefresher;
+
+import dagger.internal.Preconditions;
+import g.a.a;
+
+public final class VitalityAgeFactory2 implements a {
+   private final AppModule module;
+
+   private final a<AppPreferences> userProvider;
+
+   private final a<DisabledFeatureFlags> profileProvider;
+
+   public VitalityAgeFactory2(AppModule module, a<AppPreferences> userProvider,
+      a<DisabledFeatureFlags> profileProvider) {
+      this.module = module;
+      this.userProvider = userProvider;
+      this.profileProvider = profileProvider;
+   }
+
+   /**
+    * The CacheRefresher comes from provideVitalityAgeGoal with preferences and disabled feature
+    * flags. A null result throws NullPointerException with the given message.
+    */
+   public static CacheRefresher provideVitalityAgeGoal(AppModule instance,
+      AppPreferences userProvider, DisabledFeatureFlags profileProvider) {
+      return Preconditions.checkNotNull(instance.provideVitalityAgeGoal(userProvider, profileProvider), "Cannot return null from a non-@Nullable @Provides method");
+   }
+
+   public static VitalityAgeFactory2 create(AppModule module,
+      a<AppPreferences> userProvider, a<DisabledFeatureFlags> profileProvider) {
+      return new VitalityAgeFactory2(module, userProvider, profileProvider);
+   }
+
+   @Override
+   public CacheRefresher get() {
+      // Both providers are read on each call, preferences first; no CacheRefresher is kept.
+      return provideVitalityAgeGoal(module, userProvider.get(), profileProvider.get());
+   }
+}

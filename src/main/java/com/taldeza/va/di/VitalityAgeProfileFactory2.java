@@ -1,0 +1,42 @@
+package com.taldeza.va.di;
+
+import com.taldeza.va.myhealth.vitalityageprofile.VitalityAgeDataSource;
+import com.taldeza.va.myhealth.vitalityageprofile.VitalityAgeProfileView;
+
+import dagger.internal.Preconditions;
+import g.a.a;
+
+/**
+ * Wraps an age data source into a profile view through the module; nothing is cached between get()
+ * calls.
+ */
+public final class VitalityAgeProfileFactory2 implements a<VitalityAgeProfileView> {
+  private final AppModule module;
+
+  private final a<VitalityAgeDataSource> profileProvider;
+
+  public VitalityAgeProfileFactory2(AppModule module,
+      a<VitalityAgeDataSource> profileProvider) {
+    this.module = module;
+    this.profileProvider = profileProvider;
+  }
+
+  public static VitalityAgeProfileFactory2 create(AppModule module,
+      a<VitalityAgeDataSource> profileProvider) {
+    return new VitalityAgeProfileFactory2(module, profileProvider);
+  }
+
+  /**
+   * A null result throws NullPointerException rather than being injected.
+   */
+  public static VitalityAgeProfileView provideVitalityAgeProfile(AppModule module,
+      VitalityAgeDataSource profile) {
+    return Preconditions.checkNotNull(module.provideVitalityAgeProfileSource(profile), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public VitalityAgeProfileView get() {
+    // Each call fetches a fresh data source first.
+    return provideVitalityAgeProfile(module, profileProvider.get());
+  }
+}

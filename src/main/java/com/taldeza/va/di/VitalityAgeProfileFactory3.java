@@ -1,0 +1,35 @@
+package com.taldeza.va.di;
+
+import com.taldeza.va.myhealth.vitalityageprofile.VitalityAgeDataSource2;
+import com.taldeza.va.vitalityage.model.HealthAttributeRepository;
+
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Holds no AppModule because provideVitalityAgeProfileInteractor is static. The repository
+ * provider is its only input.
+ */
+public final class VitalityAgeProfileFactory3 implements Provider<VitalityAgeDataSource2> {
+    private final Provider<HealthAttributeRepository> vitalityAgeServiceProvider;
+
+    public VitalityAgeProfileFactory3(Provider<HealthAttributeRepository> vitalityAgeServiceProvider) {
+        this.vitalityAgeServiceProvider = vitalityAgeServiceProvider;
+    }
+
+    public static VitalityAgeProfileFactory3 create(Provider<HealthAttributeRepository> vitalityAgeServiceProvider) {
+        return new VitalityAgeProfileFactory3(vitalityAgeServiceProvider);
+    }
+
+    public static VitalityAgeDataSource2 provideVitalityAgeProfileSource(HealthAttributeRepository vitalityAgeService) {
+        // A null from the module throws NullPointerException rather than reaching the caller.
+        return Preconditions.checkNotNull(AppModule.provideVitalityAgeProfileInteractor(vitalityAgeService), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public VitalityAgeDataSource2 get() {
+        // The repository is resolved on each call. Whether it is the same object each time depends
+        // on the wrapped provider.
+        return provideVitalityAgeProfileSource(vitalityAgeServiceProvider.get());
+    }
+}

@@ -1,0 +1,34 @@
+package com.taldeza.va.di;
+
+import com.taldeza.va.vitalitystatus.StatusTextProvider;
+
+import dagger.internal.Preconditions;
+import g.a.a;
+
+/**
+ * StatusTextProvider comes from provideVitalityStatusRepository with no inputs beyond the module.
+ * A new call is made on every get().
+ */
+public final class VitalityStatusFactory2 implements a<StatusTextProvider> {
+    private final AppModule component;
+
+    public VitalityStatusFactory2(AppModule component) {
+        this.component = component;
+    }
+
+    public static VitalityStatusFactory2 create(AppModule component) {
+        return new VitalityStatusFactory2(component);
+    }
+
+    public static StatusTextProvider proxyVitalityStatus(AppModule instance) {
+        StatusTextProvider result = instance.provideVitalityStatusRepository();
+        // A null result throws NullPointerException.
+        Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
+        return (StatusTextProvider)result;
+    }
+
+    @Override
+    public StatusTextProvider get() {
+        return proxyVitalityStatus(component);
+    }
+}

@@ -1,0 +1,40 @@
+package com.taldeza.va.di;
+
+import com.taldeza.va.base.events.EventBus;
+import com.taldeza.va.vitalitystatus.landing.VitalityStatusLandingContract;
+import com.taldeza.va.vitalitystatus.landing.VitalityStatusLandingModel;
+
+import dagger.internal.Preconditions;
+import g.a.a;
+
+/**
+ * Holds the module instance because provideVitalityLandingPresenter is called on it. The model and
+ * EventBus are looked up anew on each get().
+ */
+public final class VitalityStatusLandingFactory2 implements a<VitalityStatusLandingContract> {
+    private final AppModule component;
+    private final a<VitalityStatusLandingModel> landingProvider;
+    private final a<EventBus> baseProvider;
+
+    public VitalityStatusLandingFactory2(AppModule component, a<VitalityStatusLandingModel> landingProvider, a<EventBus> baseProvider) {
+        this.component = component;
+        this.landingProvider = landingProvider;
+        this.baseProvider = baseProvider;
+    }
+
+    public static VitalityStatusLandingFactory2 create(AppModule component, a<VitalityStatusLandingModel> landingProvider, a<EventBus> baseProvider) {
+        return new VitalityStatusLandingFactory2(component, landingProvider, baseProvider);
+    }
+
+    public static VitalityStatusLandingContract proxyVitalityStatusLanding(AppModule instance, VitalityStatusLandingModel model, EventBus eventBus) {
+        VitalityStatusLandingContract result = instance.provideVitalityLandingPresenter(model, eventBus);
+        // A null result throws NullPointerException with this message rather than returning null.
+        Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
+        return (VitalityStatusLandingContract)result;
+    }
+
+    @Override
+    public VitalityStatusLandingContract get() {
+        return proxyVitalityStatusLanding(component, landingProvider.get(), baseProvider.get());
+    }
+}

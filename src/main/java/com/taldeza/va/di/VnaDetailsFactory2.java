@@ -1,0 +1,35 @@
+package com.taldeza.va.di;
+
+import com.taldeza.va.myhealth.vnadetails.VnaDataSource;
+import com.taldeza.va.myhealth.vnadetails.VnaDetailsContract;
+
+import dagger.internal.Preconditions;
+import g.a.a;
+
+/**
+ * No AppModule field, because provideVnaDetailsView is static on AppModule.
+ */
+public final class VnaDetailsFactory2 implements a {
+   private final a<VnaDataSource> vnaDataSourceProvider;
+
+   public VnaDetailsFactory2(a<VnaDataSource> vnaDataSourceProvider) {
+      this.vnaDataSourceProvider = vnaDataSourceProvider;
+   }
+
+   /**
+    * A null from the module throws NullPointerException with the given message.
+    */
+   public static VnaDetailsContract provideVnaDetails(VnaDataSource vnaDataSourceProvider) {
+      return Preconditions.checkNotNull(AppModule.provideVnaDetailsView(vnaDataSourceProvider), "Cannot return null from a non-@Nullable @Provides method");
+   }
+
+   public static VnaDetailsFactory2 create(a<VnaDataSource> vnaDataSourceProvider) {
+      return new VnaDetailsFactory2(vnaDataSourceProvider);
+   }
+
+   @Override
+   public VnaDetailsContract get() {
+      // The data source is fetched again on each call.
+      return provideVnaDetails(vnaDataSourceProvider.get());
+   }
+}

@@ -1,0 +1,90 @@
+package com.taldeza.va.di;
+
+import com.taldeza.va.UserProfileStore;
+import com.taldeza.va.auth.BearerAuthorization;
+import com.taldeza.va.requests.RequestExecutor;
+import com.taldeza.va.wellnessdevices.linking.upload.WellnessDeviceApi;
+import com.taldeza.va.wellnessdevices.linking.upload.WellnessDeviceRepository;
+
+import dagger.internal.Preconditions;
+import g.a.a;
+
+/**
+ * Supplies a WellnessDeviceRepository from AppModule.provideWellnessLinkingPresenter using a
+ * RequestExecutor, UserProfileStore, WellnessDeviceApi and BearerAuthorization. Nothing is cached,
+ * so each get() reads every handle and calls the module again.
+ */
+public final class WellnessDeviceLinkingFactory implements a {
+  private final AppModule module;
+
+  private final a<RequestExecutor> requestExecutorProvider;
+
+  private final a<UserProfileStore> userProfileStoreProvider;
+
+  private final a<WellnessDeviceApi> wellnessDeviceApiProvider;
+
+  private final a<BearerAuthorization> bearerAuthorizationProvider;
+
+  public WellnessDeviceLinkingFactory(
+      AppModule module,
+      a<RequestExecutor> requestExecutorProvider,
+      a<UserProfileStore> userProfileStoreProvider,
+      a<WellnessDeviceApi> wellnessDeviceApiProvider,
+      a<BearerAuthorization> bearerAuthorizationProvider) {
+    this.module = module;
+    this.requestExecutorProvider = requestExecutorProvider;
+    this.userProfileStoreProvider = userProfileStoreProvider;
+    this.wellnessDeviceApiProvider = wellnessDeviceApiProvider;
+    this.bearerAuthorizationProvider = bearerAuthorizationProvider;
+  }
+
+  @Override public WellnessDeviceRepository get() {
+    // The handles are read in argument order before the module method runs. A null result throws
+    // NullPointerException with the message below instead of returning null.
+    return Preconditions.checkNotNull(
+        module.provideWellnessLinkingPresenter(
+            requestExecutorProvider.get(),
+            userProfileStoreProvider.get(),
+            wellnessDeviceApiProvider.get(),
+            bearerAuthorizationProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  /**
+   * Equivalent to the constructor, with parameter order matching it.
+   */
+  public static WellnessDeviceLinkingFactory create(
+      AppModule module,
+      a<RequestExecutor> requestExecutorProvider,
+      a<UserProfileStore> userProfileStoreProvider,
+      a<WellnessDeviceApi> wellnessDeviceApiProvider,
+      a<BearerAuthorization> bearerAuthorizationProvider) {
+    return new WellnessDeviceLinkingFactory(
+        module,
+        requestExecutorProvider,
+        userProfileStoreProvider,
+        wellnessDeviceApiProvider,
+        bearerAuthorizationProvider);
+  }
+
+  /**
+   * Proxies {@link AppModule#provideWellnessLinkingPresenter(RequestExecutor, UserProfileStore,
+   * WellnessDeviceApi, BearerAuthorization)}.
+   */
+  public static WellnessDeviceRepository provideWellnessDeviceLinking(
+      AppModule instance,
+      RequestExecutor requestExecutorProvider,
+      UserProfileStore userProfileStoreProvider,
+      WellnessDeviceApi wellnessDeviceApiProvider,
+      BearerAuthorization bearerAuthorizationProvider) {
+    // For callers already holding the four objects. Only the return value is checked for null.
+    return Preconditions.checkNotNull(
+        instance.provideWellnessLinkingPresenter(
+            requestExecutorProvider,
+            userProfileStoreProvider,
+            wellnessDeviceApiProvider,
+            bearerAuthorizationProvider),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+}

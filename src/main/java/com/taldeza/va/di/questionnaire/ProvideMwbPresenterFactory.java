@@ -1,0 +1,90 @@
+package com.taldeza.va.di.questionnaire;
+
+import com.taldeza.va.OFEEventExternalReferenceRealmInterface;
+import com.taldeza.va.base.events.EventBus;
+import com.taldeza.va.mwb.MWBPresenter;
+import com.taldeza.va.shared.questionnaire.service.QuestionnaireService2;
+import com.taldeza.va.termsandconditions.TermsAndConditionsInteractor;
+import com.taldeza.va.termsandconditions.TermsAndConditionsNavigator;
+import dagger.internal.Preconditions;
+import g.a.a;
+
+/**
+ * Builds the MWB presenter through a held module instance, since provideMwbPresenter is not
+ * static.
+ */
+public final class ProvideMwbPresenterFactory implements a<MWBPresenter> {
+  private final QuestionnaireModule module;
+
+  private final a<OFEEventExternalReferenceRealmInterface> stateProvider;
+
+  private final a<TermsAndConditionsInteractor> termsProvider;
+
+  private final a<TermsAndConditionsNavigator> termsAndConditionsProvider;
+
+  private final a<EventBus> contextProvider;
+
+  private final a<QuestionnaireService2> serviceProvider;
+
+  public ProvideMwbPresenterFactory(
+      QuestionnaireModule module,
+      a<OFEEventExternalReferenceRealmInterface> stateProvider,
+      a<TermsAndConditionsInteractor> termsProvider,
+      a<TermsAndConditionsNavigator> termsAndConditionsProvider,
+      a<EventBus> contextProvider,
+      a<QuestionnaireService2> serviceProvider) {
+    this.module = module;
+    this.stateProvider = stateProvider;
+    this.termsProvider = termsProvider;
+    this.termsAndConditionsProvider = termsAndConditionsProvider;
+    this.contextProvider = contextProvider;
+    this.serviceProvider = serviceProvider;
+  }
+
+  @Override
+  public MWBPresenter get() {
+    // Dependencies are fetched in the module method's parameter order. The interactor and
+    // navigator are distinct types, so swapping them fails to compile. Each call yields a new
+    // MWBPresenterImpl.
+    return proxyProvideMwbPresenter(
+        module,
+        stateProvider.get(),
+        termsProvider.get(),
+        termsAndConditionsProvider.get(),
+        contextProvider.get(),
+        serviceProvider.get());
+  }
+
+  /**
+   * Same as the constructor. The module must not be null, because get() calls through it.
+   */
+  public static ProvideMwbPresenterFactory create(
+      QuestionnaireModule module,
+      a<OFEEventExternalReferenceRealmInterface> stateProvider,
+      a<TermsAndConditionsInteractor> termsProvider,
+      a<TermsAndConditionsNavigator> termsAndConditionsProvider,
+      a<EventBus> contextProvider,
+      a<QuestionnaireService2> serviceProvider) {
+    return new ProvideMwbPresenterFactory(
+        module,
+        stateProvider,
+        termsProvider,
+        termsAndConditionsProvider,
+        contextProvider,
+        serviceProvider);
+  }
+
+  /** Proxies {@link QuestionnaireModule#provideMwbPresenter(OFEEventExternalReferenceRealmInterface, TermsAndConditionsInteractor, TermsAndConditionsNavigator, EventBus, QuestionnaireService2)}. */
+  public static MWBPresenter proxyProvideMwbPresenter(
+      QuestionnaireModule instance,
+      OFEEventExternalReferenceRealmInterface state,
+      TermsAndConditionsInteractor terms,
+      TermsAndConditionsNavigator termsAndConditions,
+      EventBus context,
+      QuestionnaireService2 service) {
+    // A null from the module becomes a NullPointerException carrying this message.
+    return Preconditions.checkNotNull(
+        instance.provideMwbPresenter(state, terms, termsAndConditions, context, service),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

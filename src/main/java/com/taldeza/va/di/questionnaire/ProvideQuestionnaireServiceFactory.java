@@ -1,0 +1,72 @@
+package com.taldeza.va.di.questionnaire;
+
+import com.taldeza.va.base.events.EventBus;
+import com.taldeza.va.questionnaire.state.QuestionnaireNavigator;
+import com.taldeza.va.shared.questionnaire.service.QuestionnaireRepository;
+import com.taldeza.va.shared.questionnaire.service.QuestionnaireService2;
+import com.taldeza.va.vitalityage.model.VitalityAgeStore;
+import dagger.internal.Preconditions;
+import g.a.a;
+
+/**
+ * The QuestionnaireRepository imported here is the shared.questionnaire.service type, not the
+ * questionnaire.state type used by ProvideQuestionnaireFactory.
+ */
+public final class ProvideQuestionnaireServiceFactory implements a<QuestionnaireService2> {
+  private final QuestionnaireModule module;
+
+  private final a<QuestionnaireNavigator> questionnaireProvider;
+
+  private final a<QuestionnaireRepository> serviceImplProvider;
+
+  private final a<EventBus> contextProvider;
+
+  private final a<VitalityAgeStore> questionsProvider;
+
+  public ProvideQuestionnaireServiceFactory(
+      QuestionnaireModule module,
+      a<QuestionnaireNavigator> questionnaireProvider,
+      a<QuestionnaireRepository> serviceImplProvider,
+      a<EventBus> contextProvider,
+      a<VitalityAgeStore> questionsProvider) {
+    this.module = module;
+    this.questionnaireProvider = questionnaireProvider;
+    this.serviceImplProvider = serviceImplProvider;
+    this.contextProvider = contextProvider;
+    this.questionsProvider = questionsProvider;
+  }
+
+  @Override
+  public QuestionnaireService2 get() {
+    // Each call fetches all four dependencies and builds a new MwbQuestionnaireService from them.
+    return proxyProvideQuestionnaireService(
+        module,
+        questionnaireProvider.get(),
+        serviceImplProvider.get(),
+        contextProvider.get(),
+        questionsProvider.get());
+  }
+
+  public static ProvideQuestionnaireServiceFactory create(
+      QuestionnaireModule module,
+      a<QuestionnaireNavigator> questionnaireProvider,
+      a<QuestionnaireRepository> serviceImplProvider,
+      a<EventBus> contextProvider,
+      a<VitalityAgeStore> questionsProvider) {
+    return new ProvideQuestionnaireServiceFactory(
+        module, questionnaireProvider, serviceImplProvider, contextProvider, questionsProvider);
+  }
+
+  /** Proxies {@link QuestionnaireModule#provideQuestionnaireService(QuestionnaireNavigator, QuestionnaireRepository, EventBus, VitalityAgeStore)}. */
+  public static QuestionnaireService2 proxyProvideQuestionnaireService(
+      QuestionnaireModule instance,
+      QuestionnaireNavigator questionnaire,
+      QuestionnaireRepository serviceImpl,
+      EventBus context,
+      VitalityAgeStore questions) {
+    // A null from the module throws NullPointerException with this message.
+    return Preconditions.checkNotNull(
+        instance.provideQuestionnaireService(questionnaire, serviceImpl, context, questions),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

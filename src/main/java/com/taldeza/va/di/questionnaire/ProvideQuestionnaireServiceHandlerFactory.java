@@ -1,0 +1,42 @@
+package com.taldeza.va.di.questionnaire;
+
+import com.taldeza.va.requests.ServiceGenerator;
+import com.taldeza.va.shared.questionnaire.service.QuestionnaireApi2;
+import dagger.internal.Preconditions;
+import g.a.a;
+
+/**
+ * Supplies QuestionnaireApi2 as returned by ServiceGenerator.create. This factory does not
+ * construct it itself.
+ */
+public final class ProvideQuestionnaireServiceHandlerFactory implements a<QuestionnaireApi2> {
+  private final QuestionnaireModule module;
+
+  private final a<ServiceGenerator> locatorProvider;
+
+  public ProvideQuestionnaireServiceHandlerFactory(
+      QuestionnaireModule module, a<ServiceGenerator> locatorProvider) {
+    this.module = module;
+    this.locatorProvider = locatorProvider;
+  }
+
+  @Override
+  public QuestionnaireApi2 get() {
+    return proxyProvideQuestionnaireServiceHandler(module, locatorProvider.get());
+  }
+
+  public static ProvideQuestionnaireServiceHandlerFactory create(
+      QuestionnaireModule module, a<ServiceGenerator> locatorProvider) {
+    return new ProvideQuestionnaireServiceHandlerFactory(module, locatorProvider);
+  }
+
+  /** Proxies {@link QuestionnaireModule#provideQuestionnaireServiceHandler(ServiceGenerator)}. */
+  public static QuestionnaireApi2 proxyProvideQuestionnaireServiceHandler(
+      QuestionnaireModule instance, ServiceGenerator serviceLocator) {
+    // A null from ServiceGenerator.create surfaces here as a NullPointerException with this
+    // message.
+    return Preconditions.checkNotNull(
+        instance.provideQuestionnaireServiceHandler(serviceLocator),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

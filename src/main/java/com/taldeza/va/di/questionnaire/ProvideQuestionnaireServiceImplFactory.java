@@ -1,0 +1,73 @@
+package com.taldeza.va.di.questionnaire;
+
+import com.taldeza.va.SessionManager;
+import com.taldeza.va.auth.BearerAuthorization;
+import com.taldeza.va.requests.RequestExecutor;
+import com.taldeza.va.shared.questionnaire.service.QuestionnaireApi2;
+import com.taldeza.va.shared.questionnaire.service.QuestionnaireRepository;
+import dagger.internal.Preconditions;
+import g.a.a;
+
+/**
+ * Produces the shared.questionnaire.service QuestionnaireRepository, which is the type
+ * ProvideQuestionnaireServiceFactory takes in.
+ */
+public final class ProvideQuestionnaireServiceImplFactory implements a<QuestionnaireRepository> {
+  private final QuestionnaireModule module;
+
+  private final a<BearerAuthorization> connectionProvider;
+
+  private final a<QuestionnaireApi2> handlerProvider;
+
+  private final a<RequestExecutor> serviceLocatorProvider;
+
+  private final a<SessionManager> preferencesProvider;
+
+  public ProvideQuestionnaireServiceImplFactory(
+      QuestionnaireModule module,
+      a<BearerAuthorization> connectionProvider,
+      a<QuestionnaireApi2> handlerProvider,
+      a<RequestExecutor> serviceLocatorProvider,
+      a<SessionManager> preferencesProvider) {
+    this.module = module;
+    this.connectionProvider = connectionProvider;
+    this.handlerProvider = handlerProvider;
+    this.serviceLocatorProvider = serviceLocatorProvider;
+    this.preferencesProvider = preferencesProvider;
+  }
+
+  @Override
+  public QuestionnaireRepository get() {
+    // Order follows provideQuestionnaireServiceImpl: bearer authorization, API, request executor,
+    // session manager. Each call builds a new repository.
+    return proxyProvideQuestionnaireServiceImpl(
+        module,
+        connectionProvider.get(),
+        handlerProvider.get(),
+        serviceLocatorProvider.get(),
+        preferencesProvider.get());
+  }
+
+  public static ProvideQuestionnaireServiceImplFactory create(
+      QuestionnaireModule module,
+      a<BearerAuthorization> connectionProvider,
+      a<QuestionnaireApi2> handlerProvider,
+      a<RequestExecutor> serviceLocatorProvider,
+      a<SessionManager> preferencesProvider) {
+    return new ProvideQuestionnaireServiceImplFactory(
+        module, connectionProvider, handlerProvider, serviceLocatorProvider, preferencesProvider);
+  }
+
+  /** Proxies {@link QuestionnaireModule#provideQuestionnaireServiceImpl(BearerAuthorization, QuestionnaireApi2, RequestExecutor, SessionManager)}. */
+  public static QuestionnaireRepository proxyProvideQuestionnaireServiceImpl(
+      QuestionnaireModule instance,
+      BearerAuthorization connection,
+      QuestionnaireApi2 handler,
+      RequestExecutor serviceLocator,
+      SessionManager preferences) {
+    // A null from the module throws NullPointerException with this message.
+    return Preconditions.checkNotNull(
+        instance.provideQuestionnaireServiceImpl(connection, handler, serviceLocator, preferences),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

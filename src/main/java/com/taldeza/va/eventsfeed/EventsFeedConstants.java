@@ -1,0 +1,4 @@
+package com.taldeza.va.eventsfeed;
+
+public class EventsFeedConstants {
+}

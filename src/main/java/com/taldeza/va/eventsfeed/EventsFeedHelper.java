@@ -1,0 +1,7 @@
+package com.taldeza.va.eventsfeed;
+
+/**
+ * Declares no fields or methods.
+ */
+public class EventsFeedHelper {
+}

@@ -1,0 +1,19 @@
+package com.taldeza.va.feedback;
+
+import com.taldeza.va.feedback.presentation.AttachmentsPresenter;
+import com.taldeza.va.utilities.photohandler.CameraGalleryInvoker;
+
+/**
+ * Injection setters that write the activity's fields directly. Those fields must stay visible to
+ * this package.
+ */
+public final class FeedbackAddProofInjector {
+    public static void setProofPresenter(FeedbackAddProofActivity instance,
+                                         AttachmentsPresenter proofPresenter) {
+        instance.presenter20 = proofPresenter;
+    }
+
+    public static void setCameraGalleryInvoker(FeedbackAddProofActivity instance, CameraGalleryInvoker cameraGalleryInvoker) {
+        instance.cameraGalleryInvoker = cameraGalleryInvoker;
+    }
+}

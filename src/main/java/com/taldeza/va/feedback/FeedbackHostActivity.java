@@ -1,0 +1,165 @@
+package com.taldeza.va.feedback;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.dynatrace.android.callback.a;
+import com.taldeza.tawVitality.R;
+import com.taldeza.va.appconfig.AppConfigRepository;
+import com.taldeza.va.base.BaseActivity;
+
+/**
+ * Hosts the feedback fragments and tints the toolbar and status bar from the insurer colours in
+ * the app config.
+ */
+public class FeedbackHostActivity extends BaseActivity {
+
+    private int tintColor;
+    private int accentColor;
+
+    AppConfigRepository appConfigRepository;
+
+    /**
+     * Differs from replaceFragment only by the g(null) step.
+     */
+    private void replaceFragmentWithBackStack(Fragment fragment) {
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().i();
+        fragmentTransaction.p(R.id.flContainer, fragment);
+        fragmentTransaction.g(null);
+        fragmentTransaction.i();
+    }
+
+    private void replaceFragment(Fragment fragment) {
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().i();
+        fragmentTransaction.p(R.id.flContainer, fragment);
+        fragmentTransaction.i();
+    }
+
+
+    private void showFragment(Fragment fragment) {
+        Bundle bundle = new Bundle();
+        // Passes the raw insurer colour string to the fragment, not the parsed int.
+        bundle.putString("GLOBAL_TINT_COLOR", appConfigRepository.getInsurerColour());
+        fragment.y3(bundle);
+
+        // FeedbackFragment goes through the variant without the g(null) step. Every other fragment
+        // goes through the one with it.
+        if (fragment instanceof FeedbackFragment) {
+            replaceFragment(fragment);
+        } else {
+            replaceFragmentWithBackStack(fragment);
+        }
+    }
+
+    /**
+     * Callers read the FEEDBACK_SUCCESSFUL extra from a RESULT_OK result.
+     */
+    public void finishWithSuccess() {
+        Intent intent = new Intent();
+        intent.putExtra("FEEDBACK_SUCCESSFUL", true);
+        setResult(Activity.RESULT_OK, intent);
+        finish();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        a.i(this);
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_feedback);
+        // Injection has to come before appConfigRepository is read below, because the field is
+        // null until then.
+        getComponent().injectFeedbackRowItem(this);
+
+        // Color.parseColor throws IllegalArgumentException on a colour string it cannot parse.
+        tintColor = Color.parseColor(appConfigRepository.getInsurerColour());
+        accentColor = Color.parseColor(appConfigRepository.getInsurerColourHex());
+
+        initActionBar().t(true);
+
+        // Only on first creation. On recreation the first fragment and the title are not set again
+        // here.
+        if (savedInstanceState == null) {
+            showFragment(new FeedbackCaFragment());
+            setToolbarTitle(getString(R.string.Settings_send_feedback_title_984));
+        }
+
+        // The colours are applied on every creation, including recreation.
+        setToolbarColor(tintColor);
+        setStatusBarColor2(accentColor);
+
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        a.r(item);
+        try {
+            if (item.getItemId() != android.R.id.home) {
+                boolean handled = super.onOptionsItemSelected(item);
+                a.s();
+                return handled;
+            }
+            // Home finishes the whole activity, whatever fragment is showing.
+            finish();
+            a.s();
+            return true;
+        } catch (Throwable th) {
+            a.s();
+            throw th;
+        }
+    }
+
+    @Override
+    protected void onPostCreate(Bundle bundle) {
+        a.w(this);
+        super.onPostCreate(bundle);
+    }
+
+    @Override
+    protected void onRestart() {
+        a.A(this);
+        super.onRestart();
+    }
+
+    @Override
+    protected void onStart() {
+        a.C(this);
+        super.onStart();
+    }
+
+    @Override
+    protected void onPostResume() {
+        a.x(this);
+        super.onPostResume();
+    }
+
+    @Override
+    protected void onResume() {
+        a.B(this);
+        super.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        a.v(this);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        a.D(this);
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        a.k(this);
+        super.onDestroy();
+    }
+}

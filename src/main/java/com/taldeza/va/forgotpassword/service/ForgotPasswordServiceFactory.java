@@ -1,0 +1,51 @@
+package com.taldeza.va.forgotpassword.service;
+
+import com.taldeza.va.auth.BasicAuthorization;
+import com.taldeza.va.requests.RequestExecutor;
+import com.taldeza.va.requests.ServiceGenerator;
+
+/**
+ * Builds ForgotPasswordService instances from three providers; nothing is cached, so each get()
+ * yields a new service.
+ */
+public final class ForgotPasswordServiceFactory implements g.a.a<ForgotPasswordService> {
+    private final g.a.a<RequestExecutor> apiClientProvider;
+    private final g.a.a<BasicAuthorization> requestRunnerProvider;
+    private final g.a.a<ServiceGenerator> serviceFactoryProvider;
+
+    public ForgotPasswordServiceFactory(g.a.a<RequestExecutor> apiClientProvider,
+                                        g.a.a<BasicAuthorization> requestRunnerProvider,
+                                        g.a.a<ServiceGenerator> serviceFactoryProvider) {
+        this.apiClientProvider = apiClientProvider;
+        this.requestRunnerProvider = requestRunnerProvider;
+        this.serviceFactoryProvider = serviceFactoryProvider;
+    }
+
+    @Override
+    public ForgotPasswordService get() {
+        return
+            newForgotPasswordService(
+                    apiClientProvider.get(),
+                    requestRunnerProvider.get(),
+                    serviceFactoryProvider.get());
+    }
+
+    /**
+     * Same result as calling the constructor directly with these three providers.
+     */
+    public static ForgotPasswordServiceFactory create(
+            g.a.a<RequestExecutor> apiClientProvider,
+            g.a.a<BasicAuthorization> requestRunnerProvider,
+            g.a.a<ServiceGenerator> serviceFactoryProvider) {
+        return new ForgotPasswordServiceFactory(apiClientProvider, requestRunnerProvider, serviceFactoryProvider);
+    }
+
+    /** Proxies {@link ForgotPasswordService#ForgotPasswordService(RequestExecutor, BasicAuthorization, ServiceGenerator)}. */
+    public static ForgotPasswordService newForgotPasswordService(
+            RequestExecutor apiClient,
+            BasicAuthorization requestRunner,
+            ServiceGenerator serviceFactory) {
+        return
+            new ForgotPasswordService(apiClient, requestRunner, serviceFactory);
+    }
+}

@@ -1,0 +1,43 @@
+package com.taldeza.va.goal.model;
+
+import com.taldeza.va.base.database.DataModel;
+import com.taldeza.va.benefit.network.RewardsApi;
+
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.u5;
+
+@SuppressWarnings("unused")
+public class Counter extends RealmObject implements DataModel, u5 {
+
+    public int value;
+
+    /**
+     * Stores goalProgress.key as value. A null goalProgress throws NullPointerException.
+     */
+    public Counter(RewardsApi.GoalProgress goalProgress) {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+        Q(goalProgress.key);
+    }
+
+    /**
+     * No-argument constructor for Realm. value reads 0 until Q sets it.
+     */
+    public Counter() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    @Override
+    public void Q(int value) {
+        this.value = value;
+    }
+
+    @Override
+    public int s() {
+        return value;
+    }
+}

@@ -1,0 +1,56 @@
+package com.taldeza.va.goal.model;
+
+import com.taldeza.va.base.database.DataModel;
+import com.taldeza.va.benefit.network.RewardsApi;
+
+import io.realm.RealmObject;
+import io.realm.a6;
+import io.realm.internal.RealmObjectProxy;
+
+/**
+ * Realm-persisted entry in FeatureContainer items. With the no-argument constructor, value reads
+ * 0.
+ */
+@SuppressWarnings("unused")
+public class Detail extends RealmObject implements DataModel, a6 {
+
+    public String name;
+    public int value;
+
+    public Detail() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    /**
+     * Copies productName into name and productKey into value. device must be non-null.
+     */
+    public Detail(RewardsApi.QualifyingDevice device) {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+        m9(device.productName);
+        id(device.productKey);
+    }
+
+    @Override
+    public String Le() {
+        return name;
+    }
+
+    @Override
+    public int Rg() {
+        return value;
+    }
+
+    @Override
+    public void id(int value) {
+        this.value = value;
+    }
+
+    @Override
+    public void m9(String name) {
+        this.name = name;
+    }
+}

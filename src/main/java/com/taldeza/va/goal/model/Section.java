@@ -1,0 +1,97 @@
+package com.taldeza.va.goal.model;
+
+import com.taldeza.va.base.database.DataModel;
+import com.taldeza.va.benefit.network.RewardsApi;
+import com.taldeza.va.devicedata.PointsMetadataCache;
+
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.w5;
+
+@SuppressWarnings("unused")
+public class Section extends RealmObject implements DataModel, w5 {
+
+    public String title;
+    public RealmList<PointsMetadataCache> primaryItems;
+    private RealmList<PointsMetadataCache> secondaryItems;
+
+    public Section() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    /**
+     * title comes from the item description. primaryItems is built from purchaseAmount and
+     * secondaryItems from purchaseReference. Each list stays null when its array is null or empty.
+     */
+    public Section(RewardsApi.PurchaseItem purchaseItem) {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+        s0(purchaseItem.description);
+
+        // vg attaches the list before lh().add, because lh() returns the field set here.
+        if (purchaseItem.purchaseAmount != null && purchaseItem.purchaseAmount.length > 0) {
+            vg(new RealmList<>());
+            for (RewardsApi.StatusType statusType : purchaseItem.purchaseAmount) {
+                PointsMetadataCache pointsMetadataCache = new PointsMetadataCache();
+                pointsMetadataCache.assignTypeCode(statusType.typeCode);
+                // typeKey is stored as text, so a key of 7 becomes "7".
+                pointsMetadataCache.assignTypeKey(String.valueOf(statusType.typeKey));
+                pointsMetadataCache.assignValue(statusType.value);
+                lh().add(pointsMetadataCache);
+            }
+        }
+
+        if (purchaseItem.purchaseReference != null && purchaseItem.purchaseReference.length > 0) {
+            d3(new RealmList<>());
+            for (RewardsApi.StatusType statusType : purchaseItem.purchaseReference) {
+                PointsMetadataCache pointsMetadataCache = new PointsMetadataCache();
+                pointsMetadataCache.assignTypeCode(statusType.typeCode);
+                pointsMetadataCache.assignTypeKey(String.valueOf(statusType.typeKey));
+                pointsMetadataCache.assignValue(statusType.value);
+                S1().add(pointsMetadataCache);
+            }
+        }
+    }
+
+    /**
+     * Only the secondary list has a public getter. primaryItems is read through the public field
+     * or lh().
+     */
+    public RealmList<PointsMetadataCache> getSecondaryItems() {
+        return S1();
+    }
+
+    @Override
+    public RealmList S1() {
+        return secondaryItems;
+    }
+
+    @Override
+    public void d3(RealmList secondaryItem) {
+        secondaryItems = secondaryItem;
+    }
+
+    @Override
+    public RealmList lh() {
+        return primaryItems;
+    }
+
+    @Override
+    public void s0(String title) {
+        this.title = title;
+    }
+
+    @Override
+    public void vg(RealmList primaryItems) {
+        this.primaryItems = primaryItems;
+    }
+
+    @Override
+    public String w0() {
+        return title;
+    }
+}

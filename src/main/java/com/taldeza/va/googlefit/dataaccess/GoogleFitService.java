@@ -1,0 +1,325 @@
+package com.taldeza.va.googlefit.dataaccess;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.fitness.data.Bucket;
+import com.google.android.gms.fitness.data.DataPoint;
+import com.google.android.gms.fitness.data.DataSet;
+import com.google.android.gms.fitness.data.DataType;
+import com.google.android.gms.fitness.data.Field;
+import com.taldeza.va.TaldeZaApplication;
+import com.taldeza.va.AppPreferences;
+import com.taldeza.va.support.DateUtils;
+import com.taldeza.va.support.AppLog;
+import com.taldeza.va.base.events.EventBus;
+import com.taldeza.va.googlefit.dataaccess.events.GoogleFitCallbacks;
+import com.taldeza.va.googlefit.dataaccess.events.GoogleFitSyncResult;
+
+import e.f.a.a.g.d_2;
+import e.f.a.a.m.i_2;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import javax.inject.Inject;
+
+/**
+ * Reads step and heart-rate history and publishes one GoogleFitSyncResult on the event bus when a
+ * sync ends. notifyAndClear empties the point lists right after each publish.
+ */
+public class GoogleFitService {
+    private Context context;
+
+    private d_2 fitOptions;
+    private GoogleSignInClient signInClient;
+    private GoogleSignInOptions signInOptions;
+    private long lastRequestTime;
+
+    /**
+     * Filled by the read callbacks and emptied only by notifyAndClear.
+     */
+    private List<DataPoint> stepPoints = new ArrayList<>(), heartRatePoints = new ArrayList<>();
+    private HashMap<DataType, List<DataPoint>> pointsByType = new HashMap<>();
+
+    private SimpleDateFormat timestampFormat = DateUtils.createOffsetDateFormat("yyyy-MM-dd'T'HH:mm:ssZ");
+    public final static Scope heartRateScope = new Scope("https://www.googleapis.com/auth/fitness.heart_rate.read");
+    private final static Scope sleepScope = new Scope("https://www.googleapis.com/auth/fitness.sleep.read");
+
+    @Inject AppPreferences user;
+    @Inject EventBus listener;
+
+    public GoogleFitService(TaldeZaApplication application) {
+        this.context = application;
+        // Injection has to run first so that user and listener are set before any sync.
+        application.getAppComponent().inject(this);
+
+        d_2.a optionsBuilder = d_2.d()
+                .b(DataType.e, 0)
+                .b(DataType.I, 0)
+                .b(DataType.j, 0)
+                .b(DataType.N, 0)
+                .a(DataType.o)
+                .b(DataType.f, 0)
+                .b(DataType.L, 0);
+
+        this.fitOptions = optionsBuilder.c();
+
+        // Set up the account options
+        GoogleSignInOptions.Builder signInBuilder = new GoogleSignInOptions.Builder()
+                .addExtension(fitOptions)
+                .requestScopes(e.f.a.a.g.c_2.a, heartRateScope, e.f.a.a.g.c_2.b);
+
+        signInOptions = signInBuilder.build();
+
+        this.signInClient = GoogleSignIn.getClient(application, signInOptions);
+
+        pointsByType.put(DataType.o, new ArrayList<>());
+
+        GoogleSignInOptions.Builder stepsOptions = new GoogleSignInOptions.Builder().addExtension(fitOptions);
+
+
+        this.signInClient = GoogleSignIn.getClient(application, signInOptions = stepsOptions.build());
+    }
+
+    private e.f.a.a.g.g.a buildReadRequest(DataType dataType, long startTime, long endTime) {
+        e.f.a.a.g.g.a.a_2 builder = new e.f.a.a.g.g.a.a_2()
+                .a(dataType)
+                .c(1, TimeUnit.HOURS)
+                .f(startTime, endTime, TimeUnit.MILLISECONDS);
+
+        return builder.d();
+    }
+
+    private void collectPoints(e.f.a.a.g.h.a result, List<DataPoint> pointsCollector) {
+        // A result carries either buckets or plain data sets. Plain data sets are read only when
+        // there are no buckets.
+        if (!result.c().isEmpty()) {
+            AppLog.logVerbose("GOOGLE_FIT_TAG", "Number of returned buckets of DataSets is: "
+                    + result.c().size());
+            for (Bucket bucket : result.c()) {
+                for (DataSet dataSet : bucket.M()) {
+                    addDataPoints(dataSet, pointsCollector);
+                }
+            }
+        } else if (!result.d().isEmpty()) {
+            AppLog.logVerbose("GOOGLE_FIT_TAG", "Number of returned DataSets is: "
+                    + result.d().size());
+            for (DataSet dataSet : result.d()) {
+                addDataPoints(dataSet, pointsCollector);
+            }
+        }
+    }
+
+    private void handleHeartRateResult(e.f.a.a.g.h.a result) {
+        collectPoints(result, heartRatePoints);
+    }
+
+    private void onHeartRateComplete(i_2 task) {
+        AppLog.logDebug("GOOGLE_FIT_TAG", "heart rate count complete");
+        notifyAndClear();
+    }
+
+    private void handleStepResult(e.f.a.a.g.h.a result) {
+        collectPoints(result, stepPoints);
+    }
+
+    private void onStepCountFailed(Exception e) {
+        AppLog.logDebug("GOOGLE_FIT_TAG", "step count failed");
+        listener.publishEvent(new GoogleFitSyncResult(false,true));
+    }
+
+    private void onStepCountComplete(i_2 task) {
+        AppLog.logDebug("GOOGLE_FIT_TAG", "step count complete");
+        // Heart rate is fetched only when task.q() holds and the banner has been dismissed.
+        // Otherwise the sync ends here with step points only.
+        if(task.q() && this.user.isBannerDismissed()) {
+            fetchHeartRateHistory();
+        } else {
+            notifyAndClear();
+        }
+    }
+
+    /**
+     * The Void argument is unused. callbacks may be null.
+     */
+    private void onDisconnected(GoogleFitCallbacks callbacks, Void ignore) {
+        this.signInClient.s();
+        if(callbacks != null) {
+            callbacks.onDisconnected();
+        }
+    }
+
+    /**
+     * Public, so points can be added to any list. Points whose source name is "user_input" in any
+     * letter case are dropped.
+     */
+    public void addDataPoints(DataSet dataSet, List<DataPoint> pointsCollector) {
+        AppLog.logDebug("GOOGLE_FIT_TAG", "Data returned for Data type: " + dataSet.v0().T());
+
+        for (DataPoint point : dataSet.T()) {
+            logDataPoint(point);
+            if(!point.s0().s0().equalsIgnoreCase("user_input")) {
+                pointsCollector.add(point);
+            }
+        }
+    }
+
+    public void linkGoogleFit(Activity activity, GoogleFitCallbacks callbacks) {
+        if (!this.isLinked()) {
+            this.startSignIn(activity);
+        } else {
+            // callbacks must not be null when the account is already linked.
+            callbacks.onAlreadyLinked();
+        }
+    }
+
+    public void startSignIn(Activity activity) {
+        // 17827 is the request code, so the activity's result handling has to match it.
+        GoogleSignIn.requestPermissions(activity, 17827, GoogleSignIn.getLastSignedInAccount(context), fitOptions);
+    }
+
+    public void requestSync(long timestamp) {
+        // Requests within 1000 ms of the last accepted one are dropped. For example, with 5000
+        // accepted, 5600 is ignored and 6000 runs. 0 means nothing has been accepted yet.
+        if (lastRequestTime == 0 || timestamp - lastRequestTime >= 1000) {
+            this.lastRequestTime = timestamp;
+            // Until tips have been shown, this publishes a result with success and empty both
+            // false instead of reading data.
+            if (user.isTipsShown()) {
+                fetchStepCounts();
+            } else {
+                listener.publishEvent(new GoogleFitSyncResult(false,false));
+            }
+        }
+    }
+
+    /**
+     * Covers the 50 days up to the current moment, with no rounding to midnight.
+     */
+    public void fetchHeartRateHistory() {
+        Calendar cal = Calendar.getInstance();
+        cal.setTime(new Date());
+        long endTime = cal.getTimeInMillis();
+        cal.add(Calendar.DAY_OF_MONTH, -50);
+        long startTime = cal.getTimeInMillis();
+
+        DateFormat dataFormat = DateFormat.getDateInstance();
+        AppLog.logDebug("GOOGLE_FIT_TAG", "Range Start: " + dataFormat.format(startTime));
+        AppLog.logDebug("GOOGLE_FIT_TAG", "Range End: " + dataFormat.format(endTime));
+
+        e.f.a.a.g.g.a readRequest = new e.f.a.a.g.g.a.a_2()
+                .b(DataType.j, DataType.N)
+                .c(1, TimeUnit.DAYS)
+                .e()
+                .f(startTime, endTime, TimeUnit.MILLISECONDS).d();
+
+        e.f.a.a.g.c_2.b(context, GoogleSignIn.getLastSignedInAccount(context))
+                .r(readRequest)
+                .h(this::handleHeartRateResult)
+                .e(error -> AppLog.logDebug("GOOGLE_FIT_TAG", "heart rate failed : " + error.getLocalizedMessage()))
+                .b(this::onHeartRateComplete);
+    }
+
+    /**
+     * Calendar.HOUR is the 12-hour field, so at 15:20 endTime is today at 12:00:00. startTime uses
+     * HOUR_OF_DAY and so is midnight 50 days earlier. Milliseconds are never reset.
+     */
+    public void fetchStepCounts() {
+        Calendar cal = Calendar.getInstance();
+        cal.setTime(new Date());
+        cal.set(Calendar.HOUR, 0);
+        cal.set(Calendar.MINUTE, 0);
+        cal.set(Calendar.SECOND, 0);
+
+        long endTime = cal.getTimeInMillis();
+
+        cal.add(Calendar.DAY_OF_MONTH, -50);
+        cal.set(Calendar.HOUR_OF_DAY, 0);
+
+        long startTime = cal.getTimeInMillis();
+
+        DateFormat dataFormat = DateFormat.getDateInstance();
+        AppLog.logDebug("GOOGLE_FIT_TAG", "Range Start: " + dataFormat.format(startTime));
+        AppLog.logDebug("GOOGLE_FIT_TAG", "Range End: " + dataFormat.format(endTime));
+
+
+        e.f.a.a.g.g.a readRequest = buildReadRequest(
+                DataType.I, startTime, endTime);
+
+        e.f.a.a.g.c_2.b(context, GoogleSignIn.getLastSignedInAccount(context))
+                .r(readRequest)
+                .h(this::handleStepResult)
+                .e(this::onStepCountFailed)
+                .b(this::onStepCountComplete);
+    }
+
+    /**
+     * Disconnect runs first. The sign-in client and callbacks are touched only after it succeeds.
+     * callbacks may be null.
+     */
+    public void disconnect(GoogleFitCallbacks callbacks) {
+        e.f.a.a.g.c_2.a(context, GoogleSignIn.getLastSignedInAccount(context))
+                .r()
+                .h(ignore -> onDisconnected(callbacks, ignore))
+                .e(e -> {
+                    AppLog.logDebug("GOOGLE_FIT_TAG", "disconnecting failed " + e.getMessage());
+                    if(callbacks != null) {
+                        callbacks.onDisconnectFailed();
+                    }
+                })
+                .b( task -> AppLog.logDebug("GOOGLE_FIT_TAG", "disconnecting complete")
+                );
+    }
+
+    /**
+     * Returns the live list, not a copy, so it is emptied after each sync.
+     */
+    public List<DataPoint> getHeartRatePoints() {
+        return heartRatePoints;
+    }
+
+    public List<DataPoint> getStepPoints() {
+        return stepPoints;
+    }
+
+    public boolean isLinked() {
+        return GoogleSignIn.hasPermissions(GoogleSignIn.getLastSignedInAccount(context), fitOptions);
+    }
+
+    public boolean hasNoData() {
+        return stepPoints.isEmpty() && heartRatePoints.isEmpty();
+    }
+
+    public void logDataPoint(DataPoint dataPoint) {
+        AppLog.logDebug("GOOGLE_FIT_TAG", "Data point:\t");
+        AppLog.logDebug("GOOGLE_FIT_TAG", "Type: " + dataPoint.M().T() + "\t");
+        AppLog.logDebug("GOOGLE_FIT_TAG", "Start: " + timestampFormat.format(dataPoint.v0(TimeUnit.MILLISECONDS)) + "\t");
+        AppLog.logDebug("GOOGLE_FIT_TAG", "End: " + timestampFormat.format(dataPoint.T(TimeUnit.MILLISECONDS)) + "\t");
+        AppLog.logDebug("GOOGLE_FIT_TAG", "Data type field size: " + dataPoint.M().M().size() + "\t");
+
+        for (Field field : dataPoint.M().M()) {
+            AppLog.logDebug("GOOGLE_FIT_TAG", "Field: " + field.M() + " Value: " + dataPoint.J0(field));
+        }
+    }
+
+    /**
+     * Publishes before clearing, so empty reflects whether either list held points during this
+     * sync.
+     */
+    public void notifyAndClear() {
+        listener.publishEvent(new GoogleFitSyncResult(true, hasNoData()));
+        stepPoints.clear();
+        heartRatePoints.clear();
+    }
+}

@@ -1,0 +1,19 @@
+package com.taldeza.va.home.activationbarcodecard;
+
+import com.taldeza.va.home.section.RankedHomeCard;
+
+/**
+ * Ranked home card. It stores the builder's id and returns it as the sort key.
+ */
+public class ActivationBarcodeCard implements RankedHomeCard {
+    public int nameResourceId;
+
+    public ActivationBarcodeCard(int nameResourceId) {
+        this.nameResourceId = nameResourceId;
+    }
+
+    @Override
+    public int getNameResourceId() {
+        return nameResourceId;
+    }
+}

@@ -1,0 +1,35 @@
+package com.taldeza.va.home.cards.presenter;
+
+import com.taldeza.va.attachments.HomeCard;
+import com.taldeza.va.attachments.HomeCardItem;
+import com.taldeza.va.home.HomeCardType;
+
+import java.util.List;
+
+/**
+ * Card data for the home screen. getLoadState returns 0, 1 or 2, and the presenters shown report
+ * refresh results through events.
+ */
+public interface HomeCardsDataSource {
+    void refresh();
+
+    HomeCard findCard(HomeCardType cardType, long referenceId);
+
+    HomeCard getCardByType(HomeCardType cardType);
+
+    List<HomeCard> getCards();
+
+    HomeCard getCardForType(HomeCardType rewardsCard);
+
+    List<HomeCardItem> getCardItems(HomeCardType cardType);
+
+    List<HomeCard> getCardsForSection(int sectionId);
+
+    int getLoadState();
+
+    boolean hasPendingAction(HomeCardType cardType, long itemCode);
+
+    void checkAppVersion();
+
+    void clearCache();
+}

@@ -1,0 +1,16 @@
+package com.taldeza.va.home.devicecashback;
+
+import com.taldeza.va.home.HomeCardType;
+import com.taldeza.va.home.cardsource.BaseCardSource;
+import com.taldeza.va.home.cardsource.CardRepository;
+
+/**
+ * Device cashback card source. All behaviour comes from BaseCardSource, fixed to
+ * HomeCardType.DEVICE_CASHBACK.
+ */
+public class DeviceCashbackCard2 extends BaseCardSource implements DeviceCashbackCardModel {
+    public DeviceCashbackCard2(CardRepository cardRepository) {
+        super(cardRepository, HomeCardType.DEVICE_CASHBACK);
+    }
+
+}

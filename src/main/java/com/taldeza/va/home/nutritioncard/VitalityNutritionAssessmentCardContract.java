@@ -1,0 +1,10 @@
+package com.taldeza.va.home.nutritioncard;
+
+import com.taldeza.va.home.cardsource.CardSource;
+
+/**
+ * Marker contract for this card type; it adds nothing to CardSource.
+ */
+public interface VitalityNutritionAssessmentCardContract extends CardSource {
+
+}

@@ -1,0 +1,10 @@
+package com.taldeza.va.home.screeningcard;
+
+import com.taldeza.va.home.cardsource.CardSource;
+
+/**
+ * Marker contract for this card type; it adds nothing to CardSource.
+ */
+public interface ScreeningAndVaccinationCardContract extends CardSource {
+
+}

@@ -1,0 +1,102 @@
+package com.taldeza.va.home_v2
+
+import com.taldeza.va.AppPreferences
+import com.taldeza.va.ItemListProvider
+import com.taldeza.va.base.Cancellable
+import com.taldeza.va.base.events.EventBus
+import com.taldeza.va.ratingsprompt.RatingsPromptState
+import com.taldeza.va.home.HomeCardType
+import com.taldeza.va.home.cards.presenter.HomeCardsDataSource
+import com.taldeza.va.home.section.HomeCard
+import com.taldeza.va.home.section.HomeSection
+import com.taldeza.va.home.section.SectionBuilder
+import com.taldeza.va.pushnotification.InAppPreferences
+import com.taldeza.va.snv.history.interactor.ScreeningAndVaccinationsHistoryInteractor
+import com.taldeza.va.vitalitystatus.model.VitalityStatusStore
+
+/**
+ * All dependencies go unchanged to HomeV2Interactor. This subclass only adds the reward-related
+ * cards and the voucher callback.
+ */
+class HomeCardFactory(interactor: HomeCardsDataSource,
+                      screeningAndVaccinationsHistoryInteractor: ScreeningAndVaccinationsHistoryInteractor,
+                      eventDispatcher: EventBus, scheduler: Cancellable,
+                      statusRepository: VitalityStatusStore,
+                      vitalityMembershipRepository: ItemListProvider,
+                      deviceSpecificPreferences: AppPreferences,
+                      inAppPreferences: InAppPreferences,
+                      feedbackPromptRepository: RatingsPromptState) : HomeV2Interactor(interactor,
+        screeningAndVaccinationsHistoryInteractor,
+        eventDispatcher,
+        scheduler,
+        statusRepository,
+        vitalityMembershipRepository,
+        deviceSpecificPreferences,
+        inAppPreferences,
+        feedbackPromptRepository) {
+
+    /**
+     * Order matters. The reward summary goes in first, then vouchers, then reward selections. An
+     * existing key is never overwritten, so an earlier card wins a key clash.
+     */
+    override fun addCardsToMap(builder: SectionBuilder, factories: MutableMap<String, HomeCard>) {
+        val rewardSummaryCard = getRewardsCardWheelspin()
+        val vouchers = homeCardRepository.getCards(HomeCardType.VOUCHERS)
+        val rewardSelections = homeCardRepository.getCards(HomeCardType.REWARD_SELECTION)
+        val isRewardSummaryAvailable = if (rewardSummaryCard != null) true else false
+        // A null list counts as unavailable, so the non-null assertions below only run on non-null
+        // lists.
+        val areVouchersAvailable = if (vouchers == null || vouchers.isEmpty()) false else true
+        val areRewardSelectionsAvailable = if (rewardSelections == null || rewardSelections.isEmpty()) false else true
+
+        if ((showsRewards() && isRewardSummaryAvailable)) {
+            factories[rewardSummaryCard!!.uniqueId] =
+                    getRewardsHomeCardFactory(rewardSummaryCard.priority, rewardSummaryCard.subtitle,
+                            rewardSummaryCard.hasAnyAvailableItem())
+        }
+        if (areVouchersAvailable) {
+            val rewardsMap = getVoucherStatusTypes()
+            for (voucher in vouchers!!) {
+                // Status filtering applies only when the status map is non-empty. An empty map
+                // lets every voucher through.
+                if (rewardsMap.isNotEmpty() && !hasMatchingStatus(rewardsMap, voucher)) continue
+
+                // Past-deadline vouchers are dropped. The key combines rewardId with
+                // awardedRewardId.
+                if (!voucher.isPastDeadline && !factories.containsKey(voucher.rewardId + voucher.awardedRewardId)) {
+                    factories[voucher.rewardId + voucher.awardedRewardId] = getVoucherCardFactory(
+                            voucher.rewardId,
+                            voucher.awardedRewardId,
+                            voucher.position,
+                            voucher.type)
+                }
+            }
+        }
+        if (areRewardSelectionsAvailable) {
+            val rewardsMap = getRewardSelectionStatusTypes()
+            for (rewardSelection in rewardSelections!!) {
+                // The same rules apply as for vouchers. A selection whose key a voucher already
+                // took is skipped.
+                if (rewardsMap.isNotEmpty() && !hasMatchingStatus(rewardsMap, rewardSelection)) continue
+
+                if (!rewardSelection.isPastDeadline && !factories.containsKey(rewardSelection.rewardId +
+                                rewardSelection.awardedRewardId)) {
+                    factories[rewardSelection.rewardId + rewardSelection.awardedRewardId] = getRewardSelectionCardFactory(
+                            rewardSelection.rewardId,
+                            rewardSelection.awardedRewardId,
+                            rewardSelection.position,
+                            rewardSelection.type)
+                }
+            }
+        }
+    }
+
+    override fun updateSections(list: List<HomeSection>?) {
+        // Base processing runs before the voucher-card check.
+        super.updateSections(list)
+        // Notifies the callback when a voucher card with this key is present
+        if (HomeFeatureFlags.isVoucherEnabled() && homeCardRepository.hasCard(HomeCardType.VOUCHERS, 400001032L)) {
+            callback.onVoucherCardAvailable()
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.taldeza.va.homecard;
+
+import com.taldeza.va.base.database.DataModel;
+import com.taldeza.va.gympartner.otp.service.AwardedRewardIdResponse;
+
+import io.realm.RealmObject;
+import io.realm.i1;
+
+public class OtpEntity extends RealmObject implements DataModel, i1 {
+    private long id;
+
+    public OtpEntity() {
+    }
+
+    public OtpEntity(AwardedRewardIdResponse AwardedRewardIdResponse) {
+        // Only the first awarded reward id is kept. A null or empty array throws here, so callers
+        // must check it first.
+        G(AwardedRewardIdResponse.awardedRewardIds[0].id);
+    }
+
+    @Override
+    public void G(long id) {
+        this.id = id;
+    }
+
+    @Override
+    public long i() {
+        return id;
+    }
+}

@@ -1,0 +1,40 @@
+package com.taldeza.va.injection.factories;
+
+import android.content.Context;
+
+import com.taldeza.va.vhr.content.VHRInfoTextContract;
+
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the VHRInfoTextContract built from a Context. Every get() asks the context source again
+ * and builds a new provider around it.
+ */
+public final class ProvideContextViewFactory implements g.a.a {
+    private final OnBoardingModule module;
+    private final g.a.a<Context> contextProvider;
+
+    public ProvideContextViewFactory(OnBoardingModule module, g.a.a<Context> contextProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+    }
+
+    public static ProvideContextViewFactory create(OnBoardingModule module, g.a.a<Context> contextProvider) {
+        return new ProvideContextViewFactory(module, contextProvider);
+    }
+
+    /**
+     * If the module method returns null, this throws a NullPointerException with the message
+     * below.
+     */
+    public static VHRInfoTextContract proxyProvideContextView(OnBoardingModule instance, Context context) {
+        VHRInfoTextContract proxyResult = instance.provideContextView(context);
+        Preconditions.checkNotNull(proxyResult, "Cannot return null from a non-@Nullable @Provides method");
+        return proxyResult;
+    }
+
+    @Override
+    public VHRInfoTextContract get() {
+        return proxyProvideContextView(module, contextProvider.get());
+    }
+}

@@ -1,0 +1,49 @@
+package com.taldeza.va.injection.factories;
+
+import com.taldeza.va.AppPreferences;
+import com.taldeza.va.base.events.EventBus;
+import com.taldeza.va.healthinfo.HealthInformationPresenter;
+import com.taldeza.va.myhealth.vitalityage.VitalityAgeDataSource;
+import com.taldeza.va.vhr.landing.VHRLandingContract;
+
+import dagger.internal.Preconditions;
+
+/**
+ * Builds the VHRLandingContract through OnBoardingModule.provideLandingView. Go by the field
+ * types: landingProvider supplies the HealthInformationPresenter and dateProvider the
+ * AppPreferences. Every get() asks all four sources again.
+ */
+public final class ProvideLandingViewFactory implements g.a.a {
+    private final OnBoardingModule module;
+    private final g.a.a<EventBus> sessionProvider;
+    private final g.a.a<HealthInformationPresenter> landingProvider;
+    private final g.a.a<VitalityAgeDataSource> vitalityAgeProvider;
+    private final g.a.a<AppPreferences> dateProvider;
+
+    public ProvideLandingViewFactory(OnBoardingModule module, g.a.a<EventBus> sessionProvider, g.a.a<HealthInformationPresenter> landingProvider, g.a.a<VitalityAgeDataSource> vitalityAgeProvider, g.a.a<AppPreferences> dateProvider) {
+        this.module = module;
+        this.sessionProvider = sessionProvider;
+        this.landingProvider = landingProvider;
+        this.vitalityAgeProvider = vitalityAgeProvider;
+        this.dateProvider = dateProvider;
+    }
+
+    public static ProvideLandingViewFactory create(OnBoardingModule module, g.a.a<EventBus> sessionProvider, g.a.a<HealthInformationPresenter> landingProvider, g.a.a<VitalityAgeDataSource> vitalityAgeProvider, g.a.a<AppPreferences> dateProvider) {
+        return new ProvideLandingViewFactory(module, sessionProvider, landingProvider, vitalityAgeProvider, dateProvider);
+    }
+
+    /**
+     * If the module method returns null, this throws a NullPointerException with the message below
+     * instead of returning it.
+     */
+    public static VHRLandingContract proxyProvideLandingView(OnBoardingModule instance, EventBus session, HealthInformationPresenter landing, VitalityAgeDataSource vitalityAge, AppPreferences date) {
+        VHRLandingContract proxyResult = instance.provideLandingView(session, landing, vitalityAge, date);
+        Preconditions.checkNotNull(proxyResult, "Cannot return null from a non-@Nullable @Provides method");
+        return proxyResult;
+    }
+
+    @Override
+    public VHRLandingContract get() {
+        return proxyProvideLandingView(module, sessionProvider.get(), landingProvider.get(), vitalityAgeProvider.get(), dateProvider.get());
+    }
+}

@@ -1,0 +1,55 @@
+package com.taldeza.va.injection.factories;
+
+import com.taldeza.va.MainThreadExecutor;
+import com.taldeza.va.base.events.EventBus;
+import com.taldeza.va.shared.questionnaire.service.QuestionnaireInteractor;
+import com.taldeza.va.termsandconditions.TermsAndConditionsInteractor;
+import com.taldeza.va.termsandconditions.TermsAndConditionsNavigator;
+import com.taldeza.va.vhr.QuestionnairePresenter;
+
+import dagger.internal.Preconditions;
+
+/**
+ * Builds the QuestionnairePresenter through OnBoardingModule.provideQuestionnairePresenter. Go by
+ * the field types: userProvider supplies the MainThreadExecutor, termsAndConditionsProvider the
+ * interactor and termsProvider the navigator. Nothing is cached, and every get() asks all five
+ * sources again.
+ */
+public final class ProvideQuestionnairePresenterFactory implements g.a.a {
+    private final OnBoardingModule module;
+    private final g.a.a<MainThreadExecutor> userProvider;
+    private final g.a.a<TermsAndConditionsInteractor> termsAndConditionsProvider;
+    private final g.a.a<TermsAndConditionsNavigator> termsProvider;
+    private final g.a.a<EventBus> sessionProvider;
+    private final g.a.a<QuestionnaireInteractor> questionnaireServiceProvider;
+
+    public ProvideQuestionnairePresenterFactory(OnBoardingModule module, g.a.a<MainThreadExecutor> userProvider, g.a.a<TermsAndConditionsInteractor> termsAndConditionsProvider, g.a.a<TermsAndConditionsNavigator> termsProvider, g.a.a<EventBus> sessionProvider, g.a.a<QuestionnaireInteractor> questionnaireServiceProvider) {
+        this.module = module;
+        this.userProvider = userProvider;
+        this.termsAndConditionsProvider = termsAndConditionsProvider;
+        this.termsProvider = termsProvider;
+        this.sessionProvider = sessionProvider;
+        this.questionnaireServiceProvider = questionnaireServiceProvider;
+    }
+
+    public static ProvideQuestionnairePresenterFactory create(OnBoardingModule module, g.a.a<MainThreadExecutor> userProvider, g.a.a<TermsAndConditionsInteractor> termsAndConditionsProvider, g.a.a<TermsAndConditionsNavigator> termsProvider, g.a.a<EventBus> sessionProvider, g.a.a<QuestionnaireInteractor> questionnaireServiceProvider) {
+        return new ProvideQuestionnairePresenterFactory(module, userProvider, termsAndConditionsProvider, termsProvider, sessionProvider, questionnaireServiceProvider);
+    }
+
+    /**
+     * Static so that a caller holding the arguments can skip the sources. A null from the module
+     * method throws a NullPointerException with the message below.
+     */
+    public static QuestionnairePresenter proxyProvideQuestionnairePresenter(OnBoardingModule instance, MainThreadExecutor user, TermsAndConditionsInteractor termsAndConditions, TermsAndConditionsNavigator terms, EventBus session, QuestionnaireInteractor questionnaireService) {
+        QuestionnairePresenter proxyResult = instance.provideQuestionnairePresenter(user, termsAndConditions, terms, session, questionnaireService);
+        Preconditions.checkNotNull(proxyResult, "Cannot return null from a non-@Nullable @Provides method");
+        return proxyResult;
+    }
+
+    @Override
+    public QuestionnairePresenter get() {
+        // The sources are asked left to right in parameter order, ending with the questionnaire
+        // interactor.
+        return proxyProvideQuestionnairePresenter(module, userProvider.get(), termsAndConditionsProvider.get(), termsProvider.get(), sessionProvider.get(), questionnaireServiceProvider.get());
+    }
+}

@@ -1,0 +1,39 @@
+package com.taldeza.va.injection.factories;
+
+import com.taldeza.va.z2.questionnaire.QuestionnaireSelection;
+import com.taldeza.va.questionnaire.state.QuestionnaireRepository;
+
+import dagger.internal.Preconditions;
+
+/**
+ * Builds the QuestionnaireSelection, a VHRQuestionnaireItem, from the questionnaire.state
+ * repository. Every get() asks the repository source again and returns a new selection.
+ */
+public final class ProvideQuestionsAdapterFactory implements g.a.a {
+    private final OnBoardingModule module;
+    private final g.a.a<QuestionnaireRepository> questionnaireProvider;
+
+    public ProvideQuestionsAdapterFactory(OnBoardingModule module, g.a.a<QuestionnaireRepository> questionnaireProvider) {
+        this.module = module;
+        this.questionnaireProvider = questionnaireProvider;
+    }
+
+    public static ProvideQuestionsAdapterFactory create(OnBoardingModule module, g.a.a<QuestionnaireRepository> questionnaireProvider) {
+        return new ProvideQuestionsAdapterFactory(module, questionnaireProvider);
+    }
+
+    /**
+     * If the module method returns null, this throws a NullPointerException with the message
+     * below.
+     */
+    public static QuestionnaireSelection proxyProvideQuestionsAdapter(OnBoardingModule instance, QuestionnaireRepository questionnaire) {
+        QuestionnaireSelection proxyResult = instance.provideQuestionsAdapter(questionnaire);
+        Preconditions.checkNotNull(proxyResult, "Cannot return null from a non-@Nullable @Provides method");
+        return proxyResult;
+    }
+
+    @Override
+    public QuestionnaireSelection get() {
+        return proxyProvideQuestionsAdapter(module, questionnaireProvider.get());
+    }
+}

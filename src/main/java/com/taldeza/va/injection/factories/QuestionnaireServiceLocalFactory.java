@@ -1,0 +1,57 @@
+package com.taldeza.va.injection.factories;
+
+import com.taldeza.va.base.events.EventBus;
+import com.taldeza.va.questionnaire.state.QuestionnaireNavigator;
+import com.taldeza.va.shared.questionnaire.service.QuestionnaireRepository;
+import com.taldeza.va.shared.questionnaire.service.QuestionnaireService2;
+import com.taldeza.va.vitalityage.model.VitalityAgeStore;
+import dagger.internal.Preconditions;
+
+/**
+ * Builds QuestionnaireService2 through OnBoardingModule. Unlike the QuestionnaireModule method,
+ * this one also takes a VitalityAgeStore as its fourth argument. The repository here is the
+ * shared.questionnaire.service type.
+ */
+public final class QuestionnaireServiceLocalFactory implements g.a.a {
+	private final OnBoardingModule module;
+	private final g.a.a<QuestionnaireNavigator> questionnaireDataSource;
+	private final g.a.a<QuestionnaireRepository> questionnaireRepositoryProvider;
+	private final g.a.a<EventBus> runtimeEnvironment;
+	private final g.a.a<VitalityAgeStore> localStoreProvider;
+
+	public QuestionnaireServiceLocalFactory(OnBoardingModule module,
+											g.a.a<QuestionnaireNavigator> questionnaireDataSourceProvider,
+											g.a.a<QuestionnaireRepository> questionnaireRepositoryProvider,
+											g.a.a<EventBus> runtimeEnvironmentProvider,
+											g.a.a<VitalityAgeStore> storeProvider) {
+		this.module = module;
+		questionnaireDataSource = questionnaireDataSourceProvider;
+		this.questionnaireRepositoryProvider = questionnaireRepositoryProvider;
+		runtimeEnvironment = runtimeEnvironmentProvider;
+		localStoreProvider = storeProvider;
+	}
+
+	public static QuestionnaireServiceLocalFactory create(OnBoardingModule module,
+														  g.a.a<QuestionnaireNavigator> questionnaireDataSourceProvider,
+														  g.a.a<QuestionnaireRepository> questionnaireRepositoryProvider,
+														  g.a.a<EventBus> runtimeEnvironmentProvider,
+														  g.a.a<VitalityAgeStore> storeProvider) {
+		return new QuestionnaireServiceLocalFactory(module, questionnaireDataSourceProvider, questionnaireRepositoryProvider, runtimeEnvironmentProvider, storeProvider);
+	}
+
+	/**
+	 * A null from the module throws a NullPointerException with the message below, so it never
+	 * reaches the caller.
+	 */
+	public static QuestionnaireService2 provideQuestionnaireService(OnBoardingModule instance, QuestionnaireNavigator questionnaireDataSource, QuestionnaireRepository questionnaireRepository, EventBus runtimeEnvironment, VitalityAgeStore localStore) {
+		return Preconditions.checkNotNull(instance.provideQuestionnaireService(questionnaireDataSource, questionnaireRepository, runtimeEnvironment, localStore), "Cannot return null from a non-@Nullable @Provides method");
+	}
+
+	/**
+	 * Dependencies are fetched in parameter order on every call, and no instance is reused.
+	 */
+	@Override
+	public QuestionnaireService2 get() {
+		return provideQuestionnaireService(module, questionnaireDataSource.get(), questionnaireRepositoryProvider.get(), runtimeEnvironment.get(), localStoreProvider.get());
+	}
+}

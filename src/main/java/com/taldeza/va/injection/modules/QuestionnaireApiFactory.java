@@ -1,0 +1,35 @@
+package com.taldeza.va.injection.modules;
+
+import com.taldeza.va.requests.ServiceGenerator;
+import com.taldeza.va.shared.questionnaire.service.QuestionnaireApi2;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies QuestionnaireApi2 by passing that interface's class to ServiceGenerator.create.
+ */
+public final class QuestionnaireApiFactory implements g.a.a {
+	private final QuestionnaireModule module;
+	private final g.a.a<ServiceGenerator> serviceRegistryProvider;
+
+	public QuestionnaireApiFactory(QuestionnaireModule module, g.a.a<ServiceGenerator> serviceRegistryProvider) {
+		this.module = module;
+		this.serviceRegistryProvider = serviceRegistryProvider;
+	}
+
+	public static QuestionnaireApiFactory create(QuestionnaireModule module, g.a.a<ServiceGenerator> serviceRegistryProvider) {
+		return new QuestionnaireApiFactory(module, serviceRegistryProvider);
+	}
+
+	/**
+	 * Unlike the other module methods, this result comes from create() rather than new, so this
+	 * check is the only guard against a null.
+	 */
+	public static QuestionnaireApi2 provideQuestionnaireApi(QuestionnaireModule instance, ServiceGenerator serviceRegistry) {
+		return Preconditions.checkNotNull(instance.provideQuestionnaireApi(serviceRegistry), "Cannot return null from a non-@Nullable @Provides method");
+	}
+
+	@Override
+	public QuestionnaireApi2 get() {
+		return provideQuestionnaireApi(module, serviceRegistryProvider.get());
+	}
+}

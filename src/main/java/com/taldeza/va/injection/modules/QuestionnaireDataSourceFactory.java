@@ -1,0 +1,42 @@
+package com.taldeza.va.injection.modules;
+
+import com.taldeza.va.questionnaire.state.QuestionnaireNavigator;
+import com.taldeza.va.state.QuestionnaireRepository;
+import com.taldeza.va.questionnaire.types.QuestionMapper;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies QuestionnaireNavigator from the state QuestionnaireRepository, not the
+ * shared.questionnaire.service one that QuestionnaireRepositoryFactory provides.
+ */
+public final class QuestionnaireDataSourceFactory implements g.a.a {
+	private final QuestionnaireModule module;
+	private final g.a.a<QuestionnaireRepository> questionnaireGateway;
+	private final g.a.a<QuestionMapper> questionnaireTypeProvider;
+
+	public QuestionnaireDataSourceFactory(QuestionnaireModule module,
+										  g.a.a<QuestionnaireRepository> questionnaireGatewayProvider,
+										  g.a.a<QuestionMapper> questionnaireTypeProvider) {
+		this.module = module;
+		questionnaireGateway = questionnaireGatewayProvider;
+		this.questionnaireTypeProvider = questionnaireTypeProvider;
+	}
+
+	public static QuestionnaireDataSourceFactory create(QuestionnaireModule module,
+														g.a.a<QuestionnaireRepository> questionnaireGatewayProvider,
+														g.a.a<QuestionMapper> questionnaireTypeProvider) {
+		return new QuestionnaireDataSourceFactory(module, questionnaireGatewayProvider, questionnaireTypeProvider);
+	}
+
+	public static QuestionnaireNavigator provideQuestionnaireDataSource(QuestionnaireModule instance, QuestionnaireRepository questionnaireGateway, QuestionMapper questionnaireTypeProvider) {
+		return Preconditions.checkNotNull(instance.provideQuestionnaireDataSource(questionnaireGateway, questionnaireTypeProvider), "Cannot return null from a non-@Nullable @Provides method");
+	}
+
+	/**
+	 * Every call builds a new QuestionnaireNavigatorImpl, because the module method uses new.
+	 */
+	@Override
+	public QuestionnaireNavigator get() {
+		return provideQuestionnaireDataSource(module, questionnaireGateway.get(), questionnaireTypeProvider.get());
+	}
+}

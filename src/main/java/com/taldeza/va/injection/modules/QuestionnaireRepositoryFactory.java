@@ -1,0 +1,57 @@
+package com.taldeza.va.injection.modules;
+
+import com.taldeza.va.UserProfileStore;
+import com.taldeza.va.auth.BearerAuthorization;
+import com.taldeza.va.requests.RequestExecutor;
+import com.taldeza.va.shared.questionnaire.service.QuestionnaireApi2;
+import com.taldeza.va.shared.questionnaire.service.QuestionnaireRepository;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the shared.questionnaire.service QuestionnaireRepository from four dependencies. The
+ * QuestionnaireApi2 type matches what QuestionnaireApiFactory supplies.
+ */
+public final class QuestionnaireRepositoryFactory implements g.a.a {
+	private final QuestionnaireModule module;
+	private final g.a.a<BearerAuthorization> httpClientProvider;
+	private final g.a.a<QuestionnaireApi2> questionnaireApiProvider;
+	private final g.a.a<RequestExecutor> serviceConnectionProvider;
+	private final g.a.a<UserProfileStore> dataStoreProvider;
+
+	public QuestionnaireRepositoryFactory(QuestionnaireModule module,
+										  g.a.a<BearerAuthorization> httpClientProvider,
+										  g.a.a<QuestionnaireApi2> questionnaireApiProvider,
+										  g.a.a<RequestExecutor> serviceConnectionProvider,
+										  g.a.a<UserProfileStore> dataStoreProvider) {
+		this.module = module;
+		this.httpClientProvider = httpClientProvider;
+		this.questionnaireApiProvider = questionnaireApiProvider;
+		this.serviceConnectionProvider = serviceConnectionProvider;
+		this.dataStoreProvider = dataStoreProvider;
+	}
+
+	public static QuestionnaireRepositoryFactory create(QuestionnaireModule module,
+														  g.a.a<BearerAuthorization> httpClientProvider,
+														  g.a.a<QuestionnaireApi2> questionnaireApiProvider,
+														  g.a.a<RequestExecutor> serviceConnectionProvider,
+														  g.a.a<UserProfileStore> dataStoreProvider) {
+		return new QuestionnaireRepositoryFactory(module, httpClientProvider, questionnaireApiProvider, serviceConnectionProvider, dataStoreProvider);
+	}
+
+	/**
+	 * The argument order matches the QuestionnaireRepository constructor the module calls:
+	 * authorization, API, executor, then profile store. A null result throws a
+	 * NullPointerException.
+	 */
+	public static QuestionnaireRepository provideQuestionnaireRepository(QuestionnaireModule instance, BearerAuthorization httpClient, QuestionnaireApi2 questionnaireApi, RequestExecutor serviceConnection, UserProfileStore dataStore) {
+		return Preconditions.checkNotNull(instance.provideQuestionnaireRepository(httpClient, questionnaireApi, serviceConnection, dataStore), "Cannot return null from a non-@Nullable @Provides method");
+	}
+
+	/**
+	 * Returns a fresh repository per call, because the module method always uses new.
+	 */
+	@Override
+	public QuestionnaireRepository get() {
+		return provideQuestionnaireRepository(module, httpClientProvider.get(), questionnaireApiProvider.get(), serviceConnectionProvider.get(), dataStoreProvider.get());
+	}
+}

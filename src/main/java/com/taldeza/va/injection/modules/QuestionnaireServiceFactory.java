@@ -1,0 +1,51 @@
+package com.taldeza.va.injection.modules;
+
+import com.taldeza.va.base.events.EventBus;
+import com.taldeza.va.questionnaire.state.QuestionnaireNavigator;
+import com.taldeza.va.shared.questionnaire.service.QuestionnaireRepository;
+import com.taldeza.va.shared.questionnaire.service.QuestionnaireService2;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies QuestionnaireService2 through QuestionnaireModule from three dependencies. The
+ * OnBoardingModule variant also takes a VitalityAgeStore.
+ */
+public final class QuestionnaireServiceFactory implements g.a.a {
+	private final QuestionnaireModule module;
+	private final g.a.a<QuestionnaireNavigator> questionnaireDataSource;
+	private final g.a.a<QuestionnaireRepository> questionnaireRepositoryProvider;
+	private final g.a.a<EventBus> runtimeEnvironment;
+
+	public QuestionnaireServiceFactory(QuestionnaireModule module,
+									   g.a.a<QuestionnaireNavigator> questionnaireDataSourceProvider,
+									   g.a.a<QuestionnaireRepository> questionnaireRepositoryProvider,
+									   g.a.a<EventBus> runtimeEnvironmentProvider) {
+		this.module = module;
+		questionnaireDataSource = questionnaireDataSourceProvider;
+		this.questionnaireRepositoryProvider = questionnaireRepositoryProvider;
+		runtimeEnvironment = runtimeEnvironmentProvider;
+	}
+
+	public static QuestionnaireServiceFactory create(QuestionnaireModule module,
+														g.a.a<QuestionnaireNavigator> questionnaireDataSourceProvider,
+														g.a.a<QuestionnaireRepository> questionnaireRepositoryProvider,
+														g.a.a<EventBus> runtimeEnvironmentProvider) {
+		return new QuestionnaireServiceFactory(module, questionnaireDataSourceProvider, questionnaireRepositoryProvider, runtimeEnvironmentProvider);
+	}
+
+	/**
+	 * The module always returns a new VNAQuestionnaireService, so this check guards only against
+	 * later changes to that method.
+	 */
+	public static QuestionnaireService2 provideQuestionnaireService(QuestionnaireModule instance, QuestionnaireNavigator questionnaireDataSource, QuestionnaireRepository questionnaireRepository, EventBus runtimeEnvironment) {
+		return Preconditions.checkNotNull(instance.provideQuestionnaireService(questionnaireDataSource, questionnaireRepository, runtimeEnvironment), "Cannot return null from a non-@Nullable @Provides method");
+	}
+
+	/**
+	 * Fetches the navigator, the repository and the event bus in that order on each call.
+	 */
+	@Override
+	public QuestionnaireService2 get() {
+		return provideQuestionnaireService(module, questionnaireDataSource.get(), questionnaireRepositoryProvider.get(), runtimeEnvironment.get());
+	}
+}

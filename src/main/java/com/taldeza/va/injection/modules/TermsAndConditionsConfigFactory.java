@@ -1,0 +1,43 @@
+package com.taldeza.va.injection.modules;
+
+import com.taldeza.va.api.FileManager;
+import com.taldeza.va.appconfig.AppConfigRepository;
+import com.taldeza.va.base.events.EventBus;
+import com.taldeza.va.termsandconditions.TermsAndConditionsInteractor;
+import dagger.internal.Preconditions;
+
+/**
+ * Holds no module reference, because QuestionnaireModule.provideTermsAndConditionsConfig is
+ * static.
+ */
+public final class TermsAndConditionsConfigFactory implements g.a.a {
+	private final g.a.a<FileManager> sessionManagerProvider;
+	private final g.a.a<EventBus> runtimeEnvironmentProvider;
+	private final g.a.a<AppConfigRepository> appConfigProvider;
+
+	public TermsAndConditionsConfigFactory(g.a.a<FileManager> sessionManagerProvider, g.a.a<EventBus> runtimeEnvironmentProvider, g.a.a<AppConfigRepository> appConfigProvider) {
+		this.sessionManagerProvider = sessionManagerProvider;
+		this.runtimeEnvironmentProvider = runtimeEnvironmentProvider;
+		this.appConfigProvider = appConfigProvider;
+	}
+
+	public static TermsAndConditionsConfigFactory create(g.a.a<FileManager> sessionManagerProvider, g.a.a<EventBus> runtimeEnvironmentProvider, g.a.a<AppConfigRepository> appConfigProvider) {
+		return new TermsAndConditionsConfigFactory(sessionManagerProvider, runtimeEnvironmentProvider, appConfigProvider);
+	}
+
+	/**
+	 * Both terms settings are read from AppConfigRepository at this point. A new interactor
+	 * therefore gets whatever those getters return at that moment.
+	 */
+	public static TermsAndConditionsInteractor provideTermsAndConditionsConfig(FileManager sessionManager, EventBus runtimeEnvironment, AppConfigRepository appConfig) {
+		return Preconditions.checkNotNull(QuestionnaireModule.provideTermsAndConditionsConfig(sessionManager, runtimeEnvironment, appConfig), "Cannot return null from a non-@Nullable @Provides method");
+	}
+
+	/**
+	 * Dependencies are fetched in order: file manager, event bus, then config repository.
+	 */
+	@Override
+	public TermsAndConditionsInteractor get() {
+		return provideTermsAndConditionsConfig(sessionManagerProvider.get(), runtimeEnvironmentProvider.get(), appConfigProvider.get());
+	}
+}

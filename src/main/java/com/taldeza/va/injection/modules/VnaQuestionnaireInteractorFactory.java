@@ -1,0 +1,64 @@
+package com.taldeza.va.injection.modules;
+
+import com.taldeza.va.OFEEventExternalReferenceRealmInterface;
+import com.taldeza.va.base.events.EventBus;
+import com.taldeza.va.shared.questionnaire.service.QuestionnaireService2;
+import com.taldeza.va.termsandconditions.TermsAndConditionsInteractor;
+import com.taldeza.va.termsandconditions.TermsAndConditionsNavigator;
+import com.taldeza.va.vna.VNAContract;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies VNAContract, backed by a VNAQuestionnairePresenter from QuestionnaireModule. Its two
+ * terms dependencies have the types that TermsAndConditionsConfigFactory and
+ * TermsAndConditionsFactory supply.
+ */
+public final class VnaQuestionnaireInteractorFactory implements g.a.a {
+	private final QuestionnaireModule module;
+	private final g.a.a<OFEEventExternalReferenceRealmInterface> vnaDependenciesProvider;
+	private final g.a.a<TermsAndConditionsInteractor> termsConfigProvider;
+	private final g.a.a<TermsAndConditionsNavigator> termsPolicyProvider;
+	private final g.a.a<EventBus> runtimeEnvironmentProvider;
+	private final g.a.a<QuestionnaireService2> questionnaireServiceProvider;
+
+	public VnaQuestionnaireInteractorFactory(QuestionnaireModule module,
+											 g.a.a<OFEEventExternalReferenceRealmInterface> vnaDependenciesProvider,
+											 g.a.a<TermsAndConditionsInteractor> termsConfigProvider,
+											 g.a.a<TermsAndConditionsNavigator> termsPolicyProvider,
+											 g.a.a<EventBus> runtimeEnvironmentProvider,
+											 g.a.a<QuestionnaireService2> questionnaireServiceProvider) {
+		this.module = module;
+		this.vnaDependenciesProvider = vnaDependenciesProvider;
+		this.termsConfigProvider = termsConfigProvider;
+		this.termsPolicyProvider = termsPolicyProvider;
+		this.runtimeEnvironmentProvider = runtimeEnvironmentProvider;
+		this.questionnaireServiceProvider = questionnaireServiceProvider;
+	}
+
+	public static VnaQuestionnaireInteractorFactory create(QuestionnaireModule module,
+											  g.a.a<OFEEventExternalReferenceRealmInterface> vnaDependenciesProvider,
+											  g.a.a<TermsAndConditionsInteractor> termsConfigProvider,
+											  g.a.a<TermsAndConditionsNavigator> termsPolicyProvider,
+											  g.a.a<EventBus> runtimeEnvironmentProvider,
+											  g.a.a<QuestionnaireService2> questionnaireServiceProvider) {
+		return new VnaQuestionnaireInteractorFactory(module, vnaDependenciesProvider, termsConfigProvider, termsPolicyProvider, runtimeEnvironmentProvider, questionnaireServiceProvider);
+	}
+
+	/**
+	 * termsConfig is the TermsAndConditionsInteractor and termsPolicy is the
+	 * TermsAndConditionsNavigator. Keep that order when calling the module. A null result throws a
+	 * NullPointerException with the message below.
+	 */
+	public static VNAContract provideVnaQuestionnaireInteractor(QuestionnaireModule instance, OFEEventExternalReferenceRealmInterface vnaDependencies, TermsAndConditionsInteractor termsConfig, TermsAndConditionsNavigator termsPolicy, EventBus runtimeEnvironment, QuestionnaireService2 questionnaireService) {
+		return Preconditions.checkNotNull(instance.provideVnaQuestionnaireInteractor(vnaDependencies, termsConfig, termsPolicy, runtimeEnvironment, questionnaireService), "Cannot return null from a non-@Nullable @Provides method");
+	}
+
+	/**
+	 * Each call fetches all five dependencies and builds a new presenter, so two get() calls never
+	 * share one.
+	 */
+	@Override
+	public VNAContract get() {
+		return provideVnaQuestionnaireInteractor(module, vnaDependenciesProvider.get(), termsConfigProvider.get(), termsPolicyProvider.get(), runtimeEnvironmentProvider.get(), questionnaireServiceProvider.get());
+	}
+}

@@ -1,0 +1,62 @@
+package com.taldeza.va.injection.modules;
+
+import com.taldeza.va.DisabledFeatureFlags;
+import com.taldeza.va.OFEEventExternalReferenceRealmInterface;
+import com.taldeza.va.base.events.EventBus;
+import com.taldeza.va.questionnaire.state.QuestionnaireNavigator;
+import com.taldeza.va.shared.questionnaire.service.QuestionnaireService2;
+import com.taldeza.va.vhr.questionnaire.presenter.QuestionnairePresenter;
+import dagger.internal.Preconditions;
+
+/**
+ * Same shape as the OnBoardingModule version, but bound to QuestionnaireModule, whose method
+ * returns a new VNAQuestionnaireDetailsPresenter each time.
+ */
+public final class VnaQuestionnairePresenterFactory implements g.a.a {
+	private final QuestionnaireModule module;
+	private final g.a.a<QuestionnaireNavigator> questionnaireDataSource;
+	private final g.a.a<DisabledFeatureFlags> appSession;
+	private final g.a.a<QuestionnaireService2> questionnaireService;
+	private final g.a.a<EventBus> runtimeEnvironment;
+	private final g.a.a<OFEEventExternalReferenceRealmInterface> vnaDependencies;
+
+	public VnaQuestionnairePresenterFactory(QuestionnaireModule module,
+											g.a.a<QuestionnaireNavigator> questionnaireDataSourceProvider,
+											g.a.a<DisabledFeatureFlags> appSessionProvider,
+											g.a.a<QuestionnaireService2> questionnaireServiceProvider,
+											g.a.a<EventBus> runtimeEnvironmentProvider,
+											g.a.a<OFEEventExternalReferenceRealmInterface> vnaDependenciesProvider) {
+		this.module = module;
+		questionnaireDataSource = questionnaireDataSourceProvider;
+		appSession = appSessionProvider;
+		questionnaireService = questionnaireServiceProvider;
+		runtimeEnvironment = runtimeEnvironmentProvider;
+		vnaDependencies = vnaDependenciesProvider;
+	}
+
+	public static VnaQuestionnairePresenterFactory create(QuestionnaireModule module,
+														 g.a.a<QuestionnaireNavigator> questionnaireDataSourceProvider,
+														 g.a.a<DisabledFeatureFlags> appSessionProvider,
+														 g.a.a<QuestionnaireService2> questionnaireServiceProvider,
+														 g.a.a<EventBus> runtimeEnvironmentProvider,
+														 g.a.a<OFEEventExternalReferenceRealmInterface> vnaDependenciesProvider) {
+		return new VnaQuestionnairePresenterFactory(module, questionnaireDataSourceProvider, appSessionProvider, questionnaireServiceProvider, runtimeEnvironmentProvider, vnaDependenciesProvider);
+	}
+
+	/**
+	 * The module method always uses new, so the check below matters only if that method is changed
+	 * to return null. A null would then throw a NullPointerException with this message.
+	 */
+	public static QuestionnairePresenter provideVnaQuestionnairePresenter(QuestionnaireModule instance, QuestionnaireNavigator questionnaireDataSource, DisabledFeatureFlags appSession, QuestionnaireService2 questionnaireService, EventBus runtimeEnvironment, OFEEventExternalReferenceRealmInterface vnaDependencies) {
+		return Preconditions.checkNotNull(instance.provideVnaQuestionnairePresenter(questionnaireDataSource, appSession, questionnaireService, runtimeEnvironment, vnaDependencies), "Cannot return null from a non-@Nullable @Provides method");
+	}
+
+	/**
+	 * Each call fetches all five dependencies in parameter order and yields a separate presenter.
+	 * This class keeps no shared instance.
+	 */
+	@Override
+	public QuestionnairePresenter get() {
+		return provideVnaQuestionnairePresenter(module, questionnaireDataSource.get(), appSession.get(), questionnaireService.get(), runtimeEnvironment.get(), vnaDependencies.get());
+	}
+}

@@ -1,0 +1,37 @@
+package com.taldeza.va.injection.ofe;
+
+import com.taldeza.va.pointsevents.api.EventsApi;
+import com.taldeza.va.requests.ServiceGenerator;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Supplies the EventsApi, built from the ServiceGenerator by provideFitnessRepository.
+ * ConfigRepositoryFactory consumes it as itemRepositoryProvider.
+ */
+public final class ItemRepositoryFactory implements Provider<EventsApi> {
+    private final OfeModule module;
+
+    private final Provider<ServiceGenerator> dataProvider;
+
+    public ItemRepositoryFactory(OfeModule module, Provider<ServiceGenerator> dataProvider) {
+        this.module = module;
+        this.dataProvider = dataProvider;
+    }
+
+    @Override
+    public EventsApi get() {
+        return provideItemRepository(module, dataProvider.get());
+    }
+
+    public static ItemRepositoryFactory create(OfeModule module, Provider<ServiceGenerator> dataProvider) {
+        return new ItemRepositoryFactory(module, dataProvider);
+    }
+
+    /**
+     * A null from the module raises a NullPointerException with this message.
+     */
+    public static EventsApi provideItemRepository(OfeModule instance, ServiceGenerator data) {
+        return Preconditions.checkNotNull(instance.provideFitnessRepository(data), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

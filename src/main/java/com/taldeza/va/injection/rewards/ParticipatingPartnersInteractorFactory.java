@@ -1,0 +1,34 @@
+package com.taldeza.va.injection.rewards;
+
+import com.taldeza.va.activerewards.participatingpartners.presenter.ParticipatingPartnerDetailPresenter;
+import com.taldeza.va.partnerjourney.repository.PartnerRepository;
+import dagger.internal.Preconditions;
+
+/**
+ * This factory needs a module instance because its provider method is an instance method.
+ */
+public final class ParticipatingPartnersInteractorFactory implements g.a.a<ParticipatingPartnerDetailPresenter> {
+    private final RewardsModule module;
+    private final g.a.a<PartnerRepository> journeyManagerProvider;
+
+    public ParticipatingPartnersInteractorFactory(RewardsModule module, g.a.a<PartnerRepository> journeyManagerProvider) {
+        this.module = module;
+        this.journeyManagerProvider = journeyManagerProvider;
+    }
+
+    @Override
+    public ParticipatingPartnerDetailPresenter get() {
+        // Each get() builds a new presenter around whatever PartnerRepository
+        // journeyManagerProvider returns at that moment.
+        return provideChecked(module, journeyManagerProvider.get());
+    }
+
+    public static ParticipatingPartnersInteractorFactory create(RewardsModule module, g.a.a<PartnerRepository> journeyManagerProvider) {
+        return new ParticipatingPartnersInteractorFactory(module, journeyManagerProvider);
+    }
+
+    public static ParticipatingPartnerDetailPresenter provideChecked(RewardsModule module, PartnerRepository journeyManager) {
+        // Throws NullPointerException if the module returns null.
+        return Preconditions.checkNotNull(module.provideParticipatingPartnersInteractor(journeyManager), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

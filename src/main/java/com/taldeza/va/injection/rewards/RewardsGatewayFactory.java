@@ -1,0 +1,33 @@
+package com.taldeza.va.injection.rewards;
+
+import com.taldeza.va.activerewards.rewards.presentation.RewardDetailsView;
+import com.taldeza.va.activerewards.rewards.selection.RewardSelectionPresenter;
+import dagger.internal.Preconditions;
+
+/**
+ * A module instance is required here because provideRewardsGateway is not static.
+ */
+public final class RewardsGatewayFactory implements g.a.a<RewardDetailsView> {
+    private final RewardsModule module;
+    private final g.a.a<RewardSelectionPresenter> rewardsStoreProvider;
+
+    public RewardsGatewayFactory(RewardsModule module, g.a.a<RewardSelectionPresenter> rewardsStoreProvider) {
+        this.module = module;
+        this.rewardsStoreProvider = rewardsStoreProvider;
+    }
+
+    @Override
+    public RewardDetailsView get() {
+        // Each get() returns a new RewardDetailPresenter. Whether those presenters share one
+        // RewardSelectionPresenter depends on what rewardsStoreProvider returns.
+        return provideChecked(module, rewardsStoreProvider.get());
+    }
+
+    public static RewardsGatewayFactory create(RewardsModule module, g.a.a<RewardSelectionPresenter> rewardsStoreProvider) {
+        return new RewardsGatewayFactory(module, rewardsStoreProvider);
+    }
+
+    public static RewardDetailsView provideChecked(RewardsModule module, RewardSelectionPresenter rewardsStore) {
+        return Preconditions.checkNotNull(module.provideRewardsGateway(rewardsStore), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,122 @@
+package com.taldeza.va.mwb;
+
+import android.os.Bundle;
+
+import com.taldeza.tawVitality.R;
+import com.taldeza.va.base.events.EventBus;
+import com.taldeza.va.base.uicomponents.AlertDialogFragment;
+import com.taldeza.va.di.ApplicationComponent;
+import com.taldeza.va.termsandconditions.TermsAndConditionsContract;
+import com.taldeza.va.termsandconditions.TermsBaseActivity;
+
+/**
+ * Data-and-privacy terms screen. Agreeing, or a successful submission, opens the questionnaire for
+ * questionnaireTypeId.
+ */
+public abstract class MWBBaseActivity extends TermsBaseActivity implements MWBView {
+
+    /**
+     * Package-private so MWBActivityInjector can assign both fields. They must be set by
+     * injectDependencies before setUpViews runs.
+     */
+    MWBPresenter presenter;
+
+    EventBus navigator;
+
+    private long questionnaireTypeId;
+
+    @Override
+    public void onTermsAgreed() {
+        submit();
+    }
+
+    @Override
+    public void onEvent(AlertDialogFragment.DismissedEvent event) {
+        super.onEvent(event);
+        // The base handling runs first. Retry fires only for the two submission alert tags,
+        // whichever button closed them.
+        if (isSubmissionError(event))
+            presenter.retry();
+    }
+
+    @Override
+    public void showGenericErrorAlert() {
+        // The tag must match the string in isSubmissionError, or closing this alert will not
+        // trigger a retry.
+        String tag = "GENERIC_SUBMISSION_REQUEST_ERROR_MESSAGE";
+        AlertDialogFragment.newInstance(tag,
+                getString(R.string.privacy_policy_unable_to_complete_alert_title_115),
+                getString(R.string.mwb_unable_to_submit_error_alert_message),
+                getString(R.string.cancel_button_title_24),
+                null,
+                getString(R.string.try_again_button_title_43)
+        ).U3(d2(), tag);
+    }
+
+    @Override
+    public void showConnectionErrorAlert() {
+        String tag = "CONNECTION_SUBMISSION_REQUEST_ERROR_MESSAGE";
+        AlertDialogFragment.newInstance(tag,
+                getString(R.string.connectivity_error_alert_title_44),
+                getString(R.string.connectivity_error_alert_message_45),
+                getString(R.string.cancel_button_title_24),
+                null,
+                getString(R.string.try_again_button_title_43)
+        ).U3(d2(), tag);
+    }
+
+    @Override
+    protected EventBus getEventBus() {
+        return navigator;
+    }
+
+    @Override
+    protected void setUpViews(Bundle bundle) {
+        super.setUpViews(bundle);
+
+        setUpToolbar(R.string.data_and_privacy_policy_title_123).t(true);
+        // The intent must carry "questionnaireTypeKey" as a decimal string. If it is missing,
+        // parseLong(null) throws NumberFormatException.
+        questionnaireTypeId = Long.parseLong(getIntent().getStringExtra("questionnaireTypeKey"));
+        // Must run before any submission, since the presenter submits with this id and it defaults
+        // to 0.
+        presenter.setQuestionnaireTypeId(questionnaireTypeId);
+
+        setupNextButton();
+    }
+
+    protected MWBView getView() {
+        return this;
+    }
+
+    @Override
+    protected TermsAndConditionsContract<MWBView> getPresenter() {
+        return presenter;
+    }
+
+    @Override
+    protected Object getPresenterView() {
+        getView();
+        return this;
+    }
+
+    @Override
+    protected void injectDependencies(ApplicationComponent application) {
+        VoucherNavigator.getComponent().inject(this);
+    }
+
+    protected abstract void setupNextButton();
+
+    private boolean isSubmissionError(AlertDialogFragment.DismissedEvent event) {
+        return isDialogEvent(event, "GENERIC_SUBMISSION_REQUEST_ERROR_MESSAGE") ||
+                isDialogEvent(event, "CONNECTION_SUBMISSION_REQUEST_ERROR_MESSAGE");
+    }
+
+    @Override
+    public void submit() {
+        // Reached both from onTermsAgreed and from the presenter after a non-failed result.
+        VoucherNavigator.navigateToQuestionnaire(this, questionnaireTypeId);
+    }
+
+
+}

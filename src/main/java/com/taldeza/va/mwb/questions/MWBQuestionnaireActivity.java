@@ -1,0 +1,114 @@
+package com.taldeza.va.mwb.questions;
+
+import android.os.Bundle;
+
+import com.taldeza.tawVitality.R;
+import com.taldeza.va.vhr.questionnaire.presenter.QuestionnairePresenter;
+import com.taldeza.va.vhr.questionnaire.view.QuestionnaireActivity;
+
+/**
+ * Questionnaire screen for this flow. The presenter is injected, not created here.
+ */
+public class MWBQuestionnaireActivity extends QuestionnaireActivity {
+    QuestionnairePresenter presenter;
+
+    @Override
+    protected QuestionnairePresenter getPresenter() {
+        return presenter;
+    }
+
+    @Override
+    protected void loadQuestionnaireItems() {
+        // Injection sets presenter; getPresenter returns null until this has run.
+        VoucherNavigator.getComponent().injectMWBQuestionnaireActivity(this);
+    }
+
+    @Override
+    public void showNextQuestion() {
+        // Rather than advancing within this screen, navigation is handed to VoucherNavigator along
+        // with the questionnaire type.
+        VoucherNavigator.navigateAfterQuestionnaire(this, questionnaireType);
+    }
+
+    @Override
+    public boolean isLastQuestion() {
+        // Always false. MWBQuestionnairePresenter.canContinue returns this value, so it is false
+        // whenever this activity is that presenter's view.
+        return false;
+    }
+
+    @Override
+    public void showInvalidAnswer() {
+
+    }
+
+    @Override
+    protected int getAlertErrorMessageRes() {
+        return R.string.mwb_unable_to_submit_error_alert_message;
+    }
+
+    @Override
+    protected int getGenericErrorTitleRes() {
+        return R.string.mwb_error_prompt_title_1219;
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        com.dynatrace.android.callback.a.i(this);
+        super.onCreate(bundle);
+    }
+
+    @Override
+    protected void onDestroy() {
+        com.dynatrace.android.callback.a.k(this);
+        super.onDestroy();
+    }
+
+    @Override
+    protected void onPause() {
+        com.dynatrace.android.callback.a.v(this);
+        super.onPause();
+    }
+
+    @Override
+    protected void onPostCreate(Bundle bundle) {
+        com.dynatrace.android.callback.a.w(this);
+        super.onPostCreate(bundle);
+    }
+
+    @Override
+    protected void onPostResume() {
+        com.dynatrace.android.callback.a.x(this);
+        super.onPostResume();
+    }
+
+    @Override
+    protected void onRestart() {
+        com.dynatrace.android.callback.a.A(this);
+        super.onRestart();
+    }
+
+    @Override
+    protected void onResume() {
+        com.dynatrace.android.callback.a.B(this);
+        super.onResume();
+    }
+
+    @Override
+    protected void onStart() {
+        com.dynatrace.android.callback.a.C(this);
+        super.onStart();
+    }
+
+    @Override
+    protected void onStop() {
+        com.dynatrace.android.callback.a.D(this);
+        super.onStop();
+    }
+
+    @Override
+    protected int getQuestionnaireScreenId() {
+        // Same id, 3, as MWBQuestionnaireCompletedActivity.getCompletedScreenId.
+        return 3;
+    }
+}

@@ -1,0 +1,17 @@
+package com.taldeza.va.myhealth.vitalityageprofile;
+
+import com.taldeza.va.appconfig.AppConfigRepository;
+
+/**
+ * Static setters that write the activity's repository and presenter fields directly, so those
+ * fields must stay visible to this package.
+ */
+public final class VitalityAgeProfileActivityInjector {
+    public static void injectRepository(BaseMyHealthVitalityAgeProfileActivity instance, AppConfigRepository repository) {
+        instance.appConfigRepository = repository;
+    }
+
+    public static void injectPresenter(BaseMyHealthVitalityAgeProfileActivity instance, VitalityAgeScreenView presenter) {
+        instance.presenter = presenter;
+    }
+}

@@ -1,0 +1,87 @@
+package com.taldeza.va.myhealthcards.landing;
+
+import com.taldeza.va.base.events.EventBus;
+import com.taldeza.va.base.events.EventListener;
+import com.taldeza.va.myhealthcards.events.CardUpdatedEvent;
+import com.taldeza.va.healthinfo.HealthInformationPresenter;
+import com.taldeza.va.vitalityage.model.AttributeSection;
+
+import java.util.List;
+
+/**
+ * The view receives cards only through cardListener, when a CardUpdatedEvent arrives. setLoading
+ * just starts a load.
+ */
+public abstract class BaseMyHealthLandingPresenter implements MyHealthLandingPresenter {
+    protected MyHealthLandingView view;
+    protected final EventBus cardStore;
+    protected final HealthInformationPresenter cardRepository;
+    private final MyHealthCardSource cardSource;
+
+    public BaseMyHealthLandingPresenter(EventBus cardStore, HealthInformationPresenter cardRepository, MyHealthCardSource cardSource) {
+        this.cardStore = cardStore;
+        this.cardRepository = cardRepository;
+        this.cardSource = cardSource;
+    }
+
+    private void updateCards() {
+        List<Long> healthIDs = fetchCardIds();
+        cardRepository.load(healthIDs, false);
+    }
+
+    @Override
+    public void setLoading(boolean isLoading) {
+        if (isLoading) {
+            view.showRefreshing();
+        } else {
+            view.showLoading();
+        }
+        updateCards();
+    }
+
+    @Override
+    public void onRefresh(boolean isDataMissing) {
+        // isDataMissing is ignored, so every refresh takes the spinner path.
+        setLoading(true);
+    }
+
+    @Override
+    public void onStart() {
+        // Subscribed only from onStart until onPause or onStop. Events arriving outside that
+        // window are not received.
+        cardStore.subscribe(CardUpdatedEvent.class, cardListener);
+    }
+
+    @Override
+    public void attachView(MyHealthLandingView view) {
+        this.view = view;
+    }
+
+    public void notifyCards(List<AttributeSection> cards, boolean isContentShown) {
+        // showContent runs first, so the spinner stops and clicks reopen before the new cards are
+        // shown.
+        if (isContentShown) view.showContent();
+        view.showCards(cards);
+    }
+
+    protected abstract List<Long> fetchCardIds();
+
+    protected final EventListener<CardUpdatedEvent> cardListener = new EventListener<CardUpdatedEvent>() {
+        @Override
+        public void onEvent(CardUpdatedEvent event) {
+            List<AttributeSection> cards = cardSource.getCards();
+            // Always passes true, so every update also hides the loading indicator.
+            notifyCards(cards, true);
+        }
+    };
+
+    @Override
+    public void onStop() {
+        cardStore.unsubscribe(CardUpdatedEvent.class, cardListener);
+    }
+
+    @Override
+    public void onPause(boolean isChangingConfigurations) {
+        cardStore.unsubscribe(CardUpdatedEvent.class, cardListener);
+    }
+}

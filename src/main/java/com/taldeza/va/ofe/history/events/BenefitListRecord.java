@@ -1,0 +1,57 @@
+package com.taldeza.va.ofe.history.events;
+
+import com.taldeza.va.base.database.DataModel;
+import com.taldeza.va.pointsevents.api.PointsEventsResponse;
+
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.u1;
+
+import java.util.List;
+
+/**
+ * Holds the overview records selected from one points-events response.
+ */
+public class BenefitListRecord extends RealmObject implements DataModel, u1 {
+
+    private RealmList<HistoryOverviewRecord> benefitList;
+
+    public BenefitListRecord() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    /**
+     * Keeps only events whose type key appears in typeKeyList. A null event list leaves
+     * benefitList empty; a null typeKeyList throws once there is at least one event.
+     */
+    public BenefitListRecord(PointsEventsResponse response, List<Integer> typeKeyList) {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+        // The list is set first so Wg() in the loop never returns null, even when no event
+        // matches.
+        cd(new RealmList<>());
+
+        if (response.getPointsEvents() != null) {
+            for (PointsEventsResponse.PointsEvent event : response.getPointsEvents()) {
+                // Adding through Wg() writes to whatever list the accessor returns, which is the
+                // proxy's list on a managed instance.
+                if (typeKeyList.contains(event.getTypeKey()))
+                    Wg().add(new HistoryOverviewRecord(event));
+            }
+        }
+    }
+
+    @Override
+    public RealmList<HistoryOverviewRecord> Wg() {
+        return benefitList;
+    }
+
+    @Override
+    public void cd(RealmList<HistoryOverviewRecord> list) {
+        benefitList = list;
+    }
+}

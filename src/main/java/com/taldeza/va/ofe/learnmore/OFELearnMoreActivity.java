@@ -1,0 +1,119 @@
+package com.taldeza.va.ofe.learnmore;
+
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.StringRes;
+
+import com.taldeza.tawVitality.R;
+import com.taldeza.va.text.LocalizedStrings;
+import com.taldeza.va.learnmore.LearnMoreBaseActivity;
+import com.taldeza.va.learnmore.LearnMoreItem;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Learn-more screen for this feature. All text comes from the injected LocalizedStrings, so
+ * content must be injected before any getter below runs.
+ */
+public class OFELearnMoreActivity extends LearnMoreBaseActivity {
+    @Inject
+    LocalizedStrings content;
+
+    @NonNull
+    @Override
+    protected List<List<LearnMoreItem>> getItemGroups() {
+        // One group holding two items in display order. Only the first item is tinted and coloured
+        // through the builder; the second uses the plain constructor.
+        return Collections.singletonList(Arrays.asList(
+                new LearnMoreItem.LearnMoreItemBuilder(content.getLearnMoreSection1Title(), content.getLearnMoreSection1Content())
+                        .setIconResId(R.drawable.points_med)
+                        .setTextColorRes(R.color.waterBlue)
+                        .setIconTinted(true)
+                        .build(),
+                new LearnMoreItem(content.getLearnMoreSection2Title(), content.getLearnMoreSection2Content(), R.drawable.ofe_calendar))
+        );
+    }
+
+    @Override
+    protected String getHeaderTitle() {
+        return content.getLearnMoreContent();
+    }
+
+    @Override
+    protected String getSubtitle() {
+        return content.getLearnMoreTitle();
+    }
+
+    @Override
+    protected void injectDependencies() {
+        // Fills the @Inject fields, including content, from the coordinator's component.
+        navigationCoordinator.getComponent().inject(this);
+    }
+
+    @Override
+    protected @StringRes
+    int getContentLayout() {
+        return R.string.learn_more_button_title_104;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        // Each lifecycle override makes its callback call first and then calls super. Keep super
+        // called, since Android requires it for these methods.
+        com.dynatrace.android.callback.a.i(this);
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    protected void onDestroy() {
+        com.dynatrace.android.callback.a.k(this);
+        super.onDestroy();
+    }
+
+    @Override
+    protected void onPause() {
+        com.dynatrace.android.callback.a.v(this);
+        super.onPause();
+    }
+
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        com.dynatrace.android.callback.a.w(this);
+        super.onPostCreate(savedInstanceState);
+    }
+
+    @Override
+    protected void onPostResume() {
+        com.dynatrace.android.callback.a.x(this);
+        super.onPostResume();
+    }
+
+    @Override
+    protected void onRestart() {
+        com.dynatrace.android.callback.a.A(this);
+        super.onRestart();
+    }
+
+    @Override
+    protected void onResume() {
+        com.dynatrace.android.callback.a.B(this);
+        super.onResume();
+    }
+
+    @Override
+    protected void onStart() {
+        com.dynatrace.android.callback.a.C(this);
+        super.onStart();
+    }
+
+    @Override
+    protected void onStop() {
+        com.dynatrace.android.callback.a.D(this);
+        super.onStop();
+    }
+}

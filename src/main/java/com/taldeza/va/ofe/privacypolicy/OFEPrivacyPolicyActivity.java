@@ -1,0 +1,70 @@
+package com.taldeza.va.ofe.privacypolicy;
+
+import android.os.Bundle;
+
+/**
+ * Concrete policy screen. It adds no policy content of its own and relies on the base activity.
+ */
+public class OFEPrivacyPolicyActivity extends OFEPrivacyPolicyBaseActivity {
+
+    @Override
+    protected void setUpPolicyContent() {
+        // Nothing to do
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        // Each lifecycle override makes its callback call first and then calls super. Keep super
+        // called, as Android requires.
+        com.dynatrace.android.callback.a.i(this);
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    protected void onDestroy() {
+        com.dynatrace.android.callback.a.k(this);
+        super.onDestroy();
+    }
+
+    @Override
+    protected void onPause() {
+        com.dynatrace.android.callback.a.v(this);
+        super.onPause();
+    }
+
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        com.dynatrace.android.callback.a.w(this);
+        super.onPostCreate(savedInstanceState);
+    }
+
+    @Override
+    protected void onPostResume() {
+        com.dynatrace.android.callback.a.x(this);
+        super.onPostResume();
+    }
+
+    @Override
+    protected void onRestart() {
+        com.dynatrace.android.callback.a.A(this);
+        super.onRestart();
+    }
+
+    @Override
+    protected void onResume() {
+        com.dynatrace.android.callback.a.B(this);
+        super.onResume();
+    }
+
+    @Override
+    protected void onStart() {
+        com.dynatrace.android.callback.a.C(this);
+        super.onStart();
+    }
+
+    @Override
+    protected void onStop() {
+        com.dynatrace.android.callback.a.D(this);
+        super.onStop();
+    }
+}

@@ -1,0 +1,64 @@
+package com.taldeza.va.onboarding;
+
+import com.taldeza.va.AppPreferences;
+
+/**
+ * Acts as its own page state. isValidPage accepts only 0 through 2, while getPageCount reports 4.
+ */
+public class OnboardingPresenter implements OnboardingContract, OnboardingPageState {
+    private OnboardingListener listener;
+    private AppPreferences session;
+
+    public OnboardingPresenter(AppPreferences session) {
+        this.session = session;
+    }
+
+
+    @Override
+    public void notifyCompleted() {
+        // setListener must have been called first, or this throws a NullPointerException.
+        listener.onFinished();
+    }
+
+    @Override
+    public void finishIfLoggedIn() {
+        if (!isLoggedOut()) {
+            notifyCompleted();
+        }
+    }
+
+    @Override
+    public void setListener(OnboardingListener listener) {
+        this.listener = listener;
+    }
+
+    public boolean isLoggedOut() {
+        // Logged-out status comes solely from the session's debug mode: it is true whenever debug
+        // mode is off.
+        return !session.isDebugMode();
+    }
+
+    @Override
+    public OnboardingPageState getPageState() {
+        return this;
+    }
+
+    @Override
+    public void setNavigationEnabled(boolean enabled) { }
+
+    @Override
+    public int getPageCount() {
+        return 4;
+    }
+
+    @Override
+    public boolean isValidPage(int pageNumber) {
+        return pageNumber >= 0 && pageNumber < 3;
+    }
+
+    @Override
+    public void onPageHidden() { }
+
+    @Override
+    public void setPagerLocked(boolean locked) { }
+}

@@ -1,0 +1,44 @@
+package com.taldeza.va.product.persistence.values;
+
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.m5;
+
+/**
+ * Wraps a single nullable Integer as a Realm object. value stays null until it is set.
+ */
+@SuppressWarnings("unused")
+public class IntegerValue extends RealmObject implements m5 {
+
+    private Integer value;
+
+    public IntegerValue() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    public Integer getValue() {
+        return f();
+    }
+
+    /**
+     * Context injection comes before B6, so the setter works when this runs as a Realm proxy.
+     */
+    public IntegerValue(Integer value) {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+        B6(value);
+    }
+
+    @Override
+    public void B6(Integer value) {
+        this.value = value;
+    }
+
+    @Override
+    public Integer f() {
+        return value;
+    }
+}

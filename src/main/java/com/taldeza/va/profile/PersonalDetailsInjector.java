@@ -1,0 +1,13 @@
+package com.taldeza.va.profile;
+
+import com.taldeza.va.appconfig.AppConfigRepository;
+
+public final class PersonalDetailsInjector {
+
+    /**
+     * Assigns the field directly. This class must stay in the activity's package.
+     */
+    public static void injectAppConfig(PersonalDetailsActivity2 instance, AppConfigRepository appConfig) {
+        instance.appConfig = appConfig;
+    }
+}

@@ -1,0 +1,60 @@
+package com.taldeza.va.questionnaire.cache;
+
+import com.taldeza.va.base.database.DataModel;
+import com.taldeza.va.shared.questionnaire.service.QuestionnaireDto.AnswerValueDto;
+import com.taldeza.va.support.ValidationLogger;
+
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.ma;
+
+/**
+ * Persisted answer value, linked to its owner only by the answerId number.
+ */
+public class AnswerValue extends RealmObject implements DataModel, ma {
+    private long answerId;
+    public String value;
+
+    public AnswerValue() {
+        // Managed Realm proxies need their object context before any field access
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    /**
+     * Only a null value is rejected; it is logged against answerId and null is returned.
+     */
+    public static AnswerValue fromDto(AnswerValueDto value, long answerId) {
+        if (value.value == null) {
+            ValidationLogger.logError(value, answerId, "'value' is null");
+            return null;
+        }
+        AnswerValue answerValue = new AnswerValue();
+        // answerId is stored exactly as passed in; nothing here checks that it refers to an
+        // existing owner.
+        answerValue.J0(answerId);
+        answerValue.g(value.value);
+        return answerValue;
+    }
+
+    @Override
+    public void J0(long value) {
+        this.answerId = value;
+    }
+
+    @Override
+    public String f() {
+        return this.value;
+    }
+
+    @Override
+    public void g(String value) {
+        this.value = value;
+    }
+
+    @Override
+    public long o0() {
+        return this.answerId;
+    }
+}

@@ -1,0 +1,21 @@
+package com.taldeza.va.questionnaire.dependencies;
+
+/**
+ * Subclasses receive an answer's raw string and must accept null. Operator is read directly by
+ * subclasses.
+ */
+public abstract class Condition2 {
+    private final long questionId;
+    protected Operator operator;
+
+    public Condition2(long questionId, Operator operator) {
+        this.questionId = questionId;
+        this.operator = operator;
+    }
+
+    public long getQuestionId() {
+        return questionId;
+    }
+
+    public abstract boolean evaluate(String value);
+}

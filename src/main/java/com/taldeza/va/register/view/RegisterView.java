@@ -1,0 +1,11 @@
+package com.taldeza.va.register.view;
+
+public interface RegisterView {
+    void showProgress();
+    void hideProgress();
+    void showMessage(CharSequence message);
+    /**
+     * Takes a string resource id and returns the resolved text.
+     */
+    String getString4(int id);
+}

@@ -1,0 +1,67 @@
+package com.taldeza.va.settings;
+
+import android.os.Bundle;
+
+import com.dynatrace.android.callback.a;
+
+/**
+ * Adds no behaviour of its own; every override only calls the matching a.* method before passing
+ * to ChangePasswordActivity.
+ */
+public class SettingChangePasswordActivity extends ChangePasswordActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        a.i(this);
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    protected void onDestroy() {
+        a.k(this);
+        super.onDestroy();
+    }
+
+    @Override
+    protected void onPause() {
+        a.v(this);
+        super.onPause();
+    }
+
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        a.w(this);
+        super.onPostCreate(savedInstanceState);
+    }
+
+    @Override
+    protected void onPostResume() {
+        a.x(this);
+        super.onPostResume();
+    }
+
+    @Override
+    protected void onRestart() {
+        a.A(this);
+        super.onRestart();
+    }
+
+    @Override
+    protected void onResume() {
+        a.B(this);
+        super.onResume();
+    }
+
+    @Override
+    protected void onStart() {
+        a.C(this);
+        super.onStart();
+    }
+
+    @Override
+    protected void onStop() {
+        a.D(this);
+        super.onStop();
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.taldeza.va.userpreferences;
+
+import android.content.DialogInterface;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.taldeza.tawVitality.R;
+
+public class FirstTimeUserPreferencesActivity extends PreferencesPresenter {
+    @Override
+    protected void showNoPreferencesAlert() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+
+        builder.p(R.string.user_prefs_no_preferences_set_alert_title_85);
+        builder.g(R.string.user_prefs_no_preferences_set_alert_message_86);
+        builder.m(R.string.continue_button_title_87, (dialog, which) -> onContinueClicked(dialog, which))
+                .i(R.string.cancel_button_title_24, null);
+
+        builder.s();
+    }
+
+    private void onContinueClicked(DialogInterface dialog, int which) {
+        proceed();
+    }
+}

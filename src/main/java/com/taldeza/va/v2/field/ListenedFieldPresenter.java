@@ -1,0 +1,86 @@
+package com.taldeza.va.v2.field;
+
+import com.taldeza.va.register.interactor.RegistrationInteractor;
+import com.taldeza.va.register.view.RegisterView;
+import com.taldeza.va.register.view.RegisterView2;
+
+/**
+ * Uses the listener captured at build time, not the inherited field, so reassigning listener later
+ * has no effect here.
+ */
+public class ListenedFieldPresenter extends BaseFieldPresenter<RegisterView2, RegistrationInteractor> implements FieldValidity {
+    private final FieldChangeListener listener4;
+
+    @Override
+    public boolean isValid() {
+        return touched && !interactor.hasListenedFieldError();
+    }
+
+    @Override
+    public void attachView2(RegisterView view) {
+        this.view = view;
+        // attachView must have supplied the model first, because model is used below.
+        view.showMessage(getDisplayText());
+        if (interactor.canRegister()) {
+            model.showValidationError();
+        } else {
+            model.showDatePicker();
+        }
+    }
+
+    @Override
+    public void onTextChanged(CharSequence text) {
+        text = text == null ? "" : text;
+        setText(text);
+        if (interactor.canRegister()) {
+            model.showValidationError();
+        } else {
+            model.showDatePicker();
+        }
+
+        FieldChangeListener listener = listener4;
+        if (listener != null) {
+            listener.onChanged();
+        }
+    }
+
+    protected CharSequence getDisplayText() {
+        return interactor.getListenedFieldValue().getText();
+    }
+
+    protected void setText(CharSequence text) {
+        // setText already notifies the listener, so each onTextChanged ends up calling onChanged
+        // twice.
+        interactor.setListenedFieldValue(text);
+
+        FieldChangeListener listener = listener4;
+        if (listener != null) {
+            listener.onChanged();
+        }
+    }
+
+    @Override
+    public void attachView(RegisterView2 model) {
+        this.model = model;
+    }
+
+    @Override
+    public boolean isRequired() {
+        return false;
+    }
+
+    /**
+     * Private, so it is built only through Builder, which passes its own listener.
+     */
+    private ListenedFieldPresenter(Builder builder, FieldChangeListener listener4) {
+        super(builder);
+        this.listener4 = listener4;
+    }
+
+    public static class Builder extends BaseFieldPresenter.FieldPresenterBuilder<RegisterView2, RegistrationInteractor> {
+        @Override
+        public FieldPresenter build() {
+            return new ListenedFieldPresenter(this, this.listener);
+        }
+    }
+}

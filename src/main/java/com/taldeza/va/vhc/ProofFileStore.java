@@ -1,0 +1,22 @@
+package com.taldeza.va.vhc;
+
+import com.taldeza.va.appconfig.AppConfigRepository;
+import com.taldeza.va.base.Cancellable;
+import com.taldeza.va.vhc.DocumentService;
+
+import java.io.File;
+
+public class ProofFileStore extends BasePdfPresenter {
+
+    public ProofFileStore(DocumentService service, AppConfigRepository appConfig, Cancellable handler) {
+        super(service, appConfig, handler);
+    }
+
+    /**
+     * Resolves fileName against documentStorage, both inherited from BasePdfPresenter.
+     */
+    @Override
+    protected File getFile() {
+        return documentStorage.resolveFile(fileName);
+    }
+}

@@ -1,0 +1,109 @@
+package com.taldeza.va.vhc;
+
+import android.os.Bundle;
+
+import com.taldeza.tawVitality.R;
+import com.taldeza.va.base.events.EventBus;
+import com.taldeza.va.base.uicomponents.AlertDialogFragment;
+import com.taldeza.va.di.ApplicationComponent;
+import com.taldeza.va.vhc.healthcheck.HealthCheckView;
+import com.taldeza.va.termsandconditions.TermsBaseActivity;
+
+/**
+ * Base for submission screens. It offers connection and generic error dialogs with try again, and
+ * shows the terms again once either dialog is dismissed.
+ */
+public abstract class SubmissionErrorActivity extends TermsBaseActivity implements HealthCheckView {
+
+    /**
+     * Both fields are filled by SubmissionInjector.
+     */
+    EventBus navigation;
+
+    VHCTermsView presenter;
+
+    /**
+     * These tags must match the ones passed to AlertDialogFragment.create in showConnectionError
+     * and showGenericError.
+     */
+    private boolean isSubmissionError(AlertDialogFragment.DismissedEvent dismissedEvent) {
+        return isConfirmed(dismissedEvent, "GENERIC_SUBMISSION_REQUEST_ERROR_MESSAGE") || isConfirmed(dismissedEvent, "CONNECTION_SUBMISSION_REQUEST_ERROR_MESSAGE");
+    }
+
+    @Override
+    protected VHCTermsView getPresenter() {
+        return presenter;
+    }
+
+    @Override
+    public void onTryAgain() {
+        retrySubmission();
+    }
+
+    @Override
+    protected void initViews(Bundle savedInstanceState) {
+        // The base setup runs first, then the title, then the subclass content.
+        super.initViews(savedInstanceState);
+        getActionBarWithTitleRes(R.string.data_and_privacy_policy_title_123).t(true);
+        setUpContent();
+    }
+
+    protected abstract void setUpContent();
+
+    @Override
+    protected Object getView() {
+        getDelegate();
+        return this;
+    }
+
+    @Override
+    protected void injectComponent(ApplicationComponent applicationComponent) {
+        // Injection uses VoucherNavigator's component; the passed-in ApplicationComponent is not
+        // used.
+        VoucherNavigator.getComponent().inject(this);
+    }
+
+    @Override
+    public void showConnectionError() {
+        AlertDialogFragment
+                .create("CONNECTION_SUBMISSION_REQUEST_ERROR_MESSAGE", getString(R.string.connectivity_error_alert_title_44), getString(R.string.connectivity_error_alert_message_45), getString(R.string.cancel_button_title_24), null, getString(R.string.try_again_button_title_43))
+                .U3(d2(), "CONNECTION_SUBMISSION_REQUEST_ERROR_MESSAGE");
+    }
+
+    @Override
+    public void showGenericError() {
+        AlertDialogFragment.create(
+                "GENERIC_SUBMISSION_REQUEST_ERROR_MESSAGE", getString(R.string.privacy_policy_unable_to_complete_alert_title_115), getString(R.string.summary_screen_vhc_complete_error_message_187), getString(R.string.cancel_button_title_24), null, getString(R.string.try_again_button_title_43)
+        ).U3(d2(), "GENERIC_SUBMISSION_REQUEST_ERROR_MESSAGE");
+    }
+
+    @Override
+    public void onDismissed(Object object) {
+        // Anything other than a DismissedEvent throws a ClassCastException here.
+        onDismissed((AlertDialogFragment.DismissedEvent) object);
+    }
+
+    @Override
+    public void retrySubmission() {
+        VoucherNavigator.retrySubmission(this);
+    }
+
+    @Override
+    protected EventBus getNavigation() {
+        return navigation;
+    }
+
+    @Override
+    public void onDismissed(AlertDialogFragment.DismissedEvent dismissedEvent) {
+        // The base class handles every dismissal first. The terms are shown again only for the two
+        // submission-error dialogs.
+        super.onDismissed(dismissedEvent);
+        if (isSubmissionError(dismissedEvent)) {
+            getPresenter().showTerms();
+        }
+    }
+
+    protected HealthCheckView getDelegate() {
+        return this;
+    }
+}

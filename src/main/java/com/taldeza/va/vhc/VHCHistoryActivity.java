@@ -1,0 +1,83 @@
+package com.taldeza.va.vhc;
+
+import android.os.Bundle;
+
+import com.taldeza.tawVitality.R;
+import com.taldeza.va.base.BaseActivity;
+
+/**
+ * History screen that shows a fixed layout with a titled action bar. Lifecycle overrides make a
+ * static call before the super call.
+ */
+public class VHCHistoryActivity extends BaseActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        com.dynatrace.android.callback.a.i(this);
+        super.onCreate(savedInstanceState);
+
+        // This uses plain setContentView rather than data binding, so the inherited binding field
+        // is not assigned by this screen.
+        setContentView(R.layout.activity_vhc_history);
+
+        // The title comes from the rewards history string resource. The value returned by t(true)
+        // is discarded.
+        getActionBarWithTitleRes(R.string.AR_rewards_history_segment_title_670).t(true);
+    }
+
+
+    // onDestroy Method
+    @Override
+    protected void onDestroy() {
+        com.dynatrace.android.callback.a.k(this);
+        super.onDestroy();
+    }
+
+    // onPause Method
+    @Override
+    protected void onPause() {
+        com.dynatrace.android.callback.a.v(this);
+        super.onPause();
+    }
+
+    // onPostCreate Method
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        com.dynatrace.android.callback.a.w(this);
+        super.onPostCreate(savedInstanceState);
+    }
+
+    // onPostResume Method
+    @Override
+    protected void onPostResume() {
+        com.dynatrace.android.callback.a.x(this);
+        super.onPostResume();
+    }
+
+    // onRestart Method
+    @Override
+    protected void onRestart() {
+        com.dynatrace.android.callback.a.A(this);
+        super.onRestart();
+    }
+
+    // onResume Method
+    @Override
+    protected void onResume() {
+        com.dynatrace.android.callback.a.B(this);
+        super.onResume();
+    }
+
+    // onStart Method
+    @Override
+    protected void onStart() {
+        com.dynatrace.android.callback.a.C(this);
+        super.onStart();
+    }
+
+    // onStop Method
+    @Override
+    protected void onStop() {
+        com.dynatrace.android.callback.a.D(this);
+        super.onStop();
+    }
+}

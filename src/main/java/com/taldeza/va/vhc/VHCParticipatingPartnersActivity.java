@@ -1,0 +1,84 @@
+package com.taldeza.va.vhc;
+
+import android.os.Bundle;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.taldeza.tawVitality.R;
+import com.taldeza.va.base.BaseActivity;
+
+/**
+ * Participating partners screen that inflates its layout through data binding and sets a titled
+ * action bar. Lifecycle overrides add a static call before the super call.
+ */
+public class VHCParticipatingPartnersActivity extends BaseActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        com.dynatrace.android.callback.a.i(this);
+        super.onCreate(savedInstanceState);
+
+        // The result goes into the inherited binding field, after super.onCreate has set up the
+        // activity.
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_vhc_participating_partners);
+
+        // The title comes from the participating partners string resource. The value returned by
+        // t(true) is discarded.
+        getActionBarWithTitleRes(R.string.participating_partners_title_262).t(true);
+    }
+
+    // onDestroy Method
+    @Override
+    protected void onDestroy() {
+        com.dynatrace.android.callback.a.k(this);
+        super.onDestroy();
+    }
+
+    // onPause Method
+    @Override
+    protected void onPause() {
+        com.dynatrace.android.callback.a.v(this);
+        super.onPause();
+    }
+
+    // onPostCreate Method
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        com.dynatrace.android.callback.a.w(this);
+        super.onPostCreate(savedInstanceState);
+    }
+
+    // onPostResume Method
+    @Override
+    protected void onPostResume() {
+        com.dynatrace.android.callback.a.x(this);
+        super.onPostResume();
+    }
+
+    // onRestart Method
+    @Override
+    protected void onRestart() {
+        com.dynatrace.android.callback.a.A(this);
+        super.onRestart();
+    }
+
+    // onResume Method
+    @Override
+    protected void onResume() {
+        com.dynatrace.android.callback.a.B(this);
+        super.onResume();
+    }
+
+    // onStart Method
+    @Override
+    protected void onStart() {
+        com.dynatrace.android.callback.a.C(this);
+        super.onStart();
+    }
+
+    // onStop Method
+    @Override
+    protected void onStop() {
+        com.dynatrace.android.callback.a.D(this);
+        super.onStop();
+    }
+}

@@ -1,0 +1,46 @@
+package com.taldeza.va.vhc.captureresults;
+
+import android.os.Bundle;
+
+/**
+ * Every lifecycle override calls its hook before the superclass method. A new override should keep
+ * that order.
+ */
+public class VHCCaptureResultsActivity extends CaptureResultsActivity {
+	@Override protected void onCreate(Bundle savedInstanceState) {
+		com.dynatrace.android.callback.a.i(this);
+		super.onCreate(savedInstanceState);
+	}
+	@Override protected void onDestroy() {
+		com.dynatrace.android.callback.a.k(this);
+		super.onDestroy();
+	}
+	@Override protected void onPause() {
+		com.dynatrace.android.callback.a.v(this);
+		super.onPause();
+	}
+	@Override protected void onPostCreate(Bundle savedInstanceState) {
+		com.dynatrace.android.callback.a.w(this);
+		super.onPostCreate(savedInstanceState);
+	}
+	@Override protected void onPostResume() {
+		com.dynatrace.android.callback.a.x(this);
+		super.onPostResume();
+	}
+	@Override protected void onRestart() {
+		com.dynatrace.android.callback.a.A(this);
+		super.onRestart();
+	}
+	@Override protected void onResume() {
+		com.dynatrace.android.callback.a.B(this);
+		super.onResume();
+	}
+	@Override protected void onStart() {
+		com.dynatrace.android.callback.a.C(this);
+		super.onStart();
+	}
+	@Override protected void onStop() {
+		com.dynatrace.android.callback.a.D(this);
+		super.onStop();
+	}
+}

@@ -1,0 +1,60 @@
+package com.taldeza.va.vhc.data;
+
+import com.taldeza.va.UnitsOfMeasure;
+
+/**
+ * Adds the summary, validation, unit and range texts on top of VhcLabels.
+ */
+public interface VhcSummaryTexts extends VhcLabels {
+
+    String getUploadedProofTitle();
+
+    String getDateTestedTitle();
+
+    /**
+     * Expects "-", "+-", or one to four plus signs. VhcTexts returns "" for any other value.
+     */
+    String getResultForSymbol(String result);
+
+    String getEarnedMaxPointsMessage();
+
+    String getEarnMorePointsMessage();
+
+    String getSelfSubmittedSourceMessage();
+
+    String getRequiredErrorMessage();
+
+    String getErrorRangeMessage();
+
+    String getVhcSummaryValue();
+
+    String getTypeMeasurementTitle(int measurementType);
+
+    String getRangeMeasurementTitle(int measurement);
+
+    String getUnitSymbol(UnitsOfMeasure units);
+
+    String getUnitLabel(UnitsOfMeasure units);
+
+    String getStonePoundSummary();
+
+    String getFootInchSummary();
+
+    String getSystolicTitle();
+
+    String getBloodPressurePrompt();
+
+    /*Range data*/
+    String getHealthyRangeTitle();
+
+    String getOutOfHealthyRangeTitle();
+
+    String getRangeBiggerError();
+
+    String getRangeSmallerError();
+
+    /*cholesterol*/
+    String getCholesterolFootnoteMessage();
+    String getCholesterolFootnoteSecondMessage();
+
+}

@@ -1,0 +1,255 @@
+package com.taldeza.va.vhc.learnmore;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.taldeza.tawVitality.R;
+import com.taldeza.va.DisabledFeatureFlags;
+import com.taldeza.va.base.uicomponents.adapters.ItemAdapter;
+import com.taldeza.va.base.utils.StringUtils;
+import com.taldeza.va.learnmore.common.BaseLearnMoreActivity;
+import com.taldeza.va.learnmore.LearnMoreItem;
+import com.taldeza.va.menu.MenuBuilder;
+import com.taldeza.va.menu.MenuItem;
+import com.taldeza.va.menu.MenuItem.MenuItemFactory;
+import com.taldeza.va.menu.MenuItemType;
+import com.taldeza.va.partnerjourney.PartnerType;
+import com.taldeza.va.support.AppLog;
+import com.taldeza.va.units.UnitsOfMeasureFormatter;
+import com.taldeza.va.vhc.data.VhcSummaryTexts;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
+
+/**
+ * Shared VHC learn-more screen. It builds the three info cards and a menu of measurement items,
+ * one entry per measurement that has text and an enabled feature flag.
+ */
+public abstract class LearnMoreBaseActivity extends BaseLearnMoreActivity
+        implements View.OnClickListener, Comparator<MenuItem> {
+    /**
+     * Set through LearnMoreBaseInjector. It must be set before getItemGroups, getHeaderItem or the
+     * title getters run, or they throw a NullPointerException.
+     */
+    VhcSummaryTexts content;
+
+    /**
+     * Set through LearnMoreBaseInjector and read by every is...Shown check.
+     */
+    DisabledFeatureFlags features;
+
+    @Override
+    protected List<List<LearnMoreItem>> getItemGroups() {
+        LearnMoreItem.Builder deviceItem = new LearnMoreItem.Builder(content.getDeviceTitle(), content.getDeviceSubtitle());
+        deviceItem.setIconResId(R.drawable.device_card_icon_copy);
+        // The link's click listener is this activity, so a tap ends in onClick.
+        deviceItem.setLink(getString(R.string.vhc_learn_more_participating_partners_262), this);
+        deviceItem.setTextColorRes(R.color.jungle_green);
+        deviceItem.setIconTinted(false);
+        return Collections.singletonList(Arrays.asList(
+                deviceItem.build(),
+                new LearnMoreItem(content.getCompletedTitle(), content.getCompletedSubtitle(), R.drawable.vhc_completed_big),
+                new LearnMoreItem(content.getEarnPointsTitle(), content.getEarnPointsSubtitle(), R.drawable.vhc_earn_points_big)
+        ));
+    }
+
+    /**
+     * Returns a string resource id, not a layout id.
+     */
+    @Override
+    protected int getContentLayout() {
+        return R.string.learn_more_button_title_104;
+    }
+
+    @Override
+    protected ItemAdapter getHeaderItem() {
+        MenuBuilder builder = new MenuBuilder(this);
+        builder.withListener(item -> openMenuItem(item));
+        builder.addItems(buildMenuItems());
+        return builder.build();
+    }
+
+    /**
+     * The menu order follows these calls, not compare. Subclass extras always come last.
+     */
+    private List<MenuItem> buildMenuItems() {
+        List<MenuItem> items = new ArrayList<>();
+        addFirstItem(items);
+        addSecondItem(items);
+        addThirdItem(items);
+        addFourthItem(items);
+        addFifthItem(items);
+        addSixthItem(items);
+        addSeventhItem(items);
+        addEighthItem(items);
+        addExtraMenuItems(items);
+        return items;
+    }
+
+    /**
+     * Subclasses may append items after the built-in ones. An empty body is allowed.
+     */
+    protected abstract void addExtraMenuItems(List<MenuItem> items);
+
+    /**
+     * Only gates the eighth item. It stays off unless a subclass overrides this.
+     */
+    protected boolean isExtraItemEnabled() {
+        return false;
+    }
+
+    private void addSeventhItem(List<MenuItem> items) {
+        if (isSeventhItemShown()) {
+            items.add(MenuItemFactory.createUrine(content.getKidneyId(), new MenuItemType<>(content.getKidneyId())));
+        }
+    }
+
+    /**
+     * Needs a non-empty kidney title and supportsKidney. An empty title hides the entry even when
+     * the feature is on.
+     */
+    private boolean isSeventhItemShown() {
+        return !StringUtils.isNullOrEmpty(content.getKidneyTitle()) && features.supportsKidney();
+    }
+
+    private void addSixthItem(List<MenuItem> items) {
+        if (isSixthItemShown()) {
+            items.add(MenuItemFactory.createHbA1c(content.getHbA1cId(), new MenuItemType<>(content.getHbA1cId())));
+        }
+    }
+
+    /**
+     * Needs the HbA1c title and the offline-mode flag, not an HbA1c-specific flag.
+     */
+    private boolean isSixthItemShown() {
+        return !StringUtils.isNullOrEmpty(content.getHbA1cTitle()) && features.supportsOfflineMode();
+    }
+
+    private void addFifthItem(List<MenuItem> items) {
+        if (isFifthItemShown()) {
+            items.add(MenuItemFactory.createCholesterol(content.getCholesterolId(), new MenuItemType<>(content.getCholesterolId())));
+        }
+    }
+
+    private boolean isFifthItemShown() {
+        return !StringUtils.isNullOrEmpty(content.getCholesterolTitle()) && features.supportsCholesterol();
+    }
+
+    private void addFourthItem(List<MenuItem> items) {
+        if (isFourthItemShown()) {
+            items.add(MenuItemFactory.createBloodPressure(content.getBloodPressureId(), new MenuItemType<>(content.getBloodPressureId())));
+        }
+    }
+
+    private boolean isFourthItemShown() {
+        return !StringUtils.isNullOrEmpty(content.getBloodPressureTitle()) && features.supportsBloodPressure();
+    }
+
+    private void addFirstItem(List<MenuItem> items) {
+        if (isFirstItemShown()) {
+            items.add(MenuItemFactory.createBmi(content.getBmiId(), new MenuItemType<>(content.getBmiId())));
+        }
+    }
+
+    private void addThirdItem(List<MenuItem> items) {
+        if (isThirdItemShown()) {
+            items.add(MenuItemFactory.createBloodGlucose(content.getGlucoseId(), new MenuItemType<>(content.getGlucoseId())));
+        }
+    }
+
+    /**
+     * Every is...Shown check needs both a non-null, non-empty title and its feature flag.
+     */
+    private boolean isFirstItemShown() {
+        return !StringUtils.isNullOrEmpty(content.getBmiTitle()) && features.supportsBmi();
+    }
+
+    private boolean isThirdItemShown() {
+        return !StringUtils.isNullOrEmpty(content.getGlucoseTitle()) && features.supportsGlucose();
+    }
+
+    private boolean isSecondItemShown() {
+        return !StringUtils.isNullOrEmpty(content.getWaistTitle()) && features.supportsWaist();
+    }
+
+    /**
+     * The only entry that also needs isExtraItemEnabled.
+     */
+    private void addEighthItem(List<MenuItem> items) {
+        if (isEighthItemShown() && isExtraItemEnabled()) {
+            items.add(MenuItemFactory.createCholesterolItem(content.getUrineId(), new MenuItemType<>(content.getUrineId())));
+        }
+    }
+
+    /**
+     * Checks the urine id rather than a title, unlike the other entries.
+     */
+    private boolean isEighthItemShown() {
+        return !StringUtils.isNullOrEmpty(content.getUrineId()) && features.supportsUrine();
+    }
+
+    private void addSecondItem(List<MenuItem> items) {
+        if (isSecondItemShown()) {
+            items.add(MenuItemFactory.createWaistCircumference(content.getWaistId(), new MenuItemType<>(content.getWaistId())));
+        }
+    }
+
+    @Override
+    protected String getHeaderTitle() {
+        return content.getScreenTitle();
+    }
+
+    @Override
+    protected String getSubtitle() {
+        return content.getScreenSubtitle();
+    }
+
+    @Override
+    protected void injectDependencies() {
+        getComponent().inject(this);
+    }
+
+    /**
+     * The item's value is always one of the String ids set in the add...Item methods, so the cast
+     * holds.
+     */
+    private void openMenuItem(MenuItemType item) {
+        presenter.navigateToItem(this, (String) item.getValue());
+    }
+
+    /**
+     * Orders two items by their text with compareTo.
+     */
+    @Override
+    public int compare(MenuItem a, MenuItem b) {
+        return a.getText().compareTo(b.getText());
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The closing hook in finally runs even if logging or navigation throws, so the two calls
+        // stay paired.
+        com.dynatrace.android.callback.a.g(v);
+        try {
+            AppLog.logDebug("ONCLICK LEARNMORE ITEM ", "ID: " + v.getId());
+            presenter.navigateToPartner(this, PartnerType.HEALTH);
+        } finally {
+            com.dynatrace.android.callback.a.h();
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The formatter gets this activity as context only when preferences exist, the spinner is
+        // shown, and content really implements UnitsOfMeasureFormatter.
+        if (userPreferences != null && userPreferences.isSpinnerShown()) {
+            if (content instanceof UnitsOfMeasureFormatter) {
+                ((UnitsOfMeasureFormatter) content).setContext(this);
+            }
+        }
+    }
+}

@@ -1,0 +1,208 @@
+package com.taldeza.va.vhc.learnmore;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.taldeza.tawVitality.R;
+import com.taldeza.va.SessionManager;
+import com.taldeza.va.activerewards.model.GoalBase;
+import com.taldeza.va.activerewards.viewholders.ColoredIconViewHolder;
+import com.taldeza.va.attachments.ItemSummary;
+import com.taldeza.va.base.BaseActivity;
+import com.taldeza.va.base.uicomponents.adapters.ItemAdapter;
+import com.taldeza.va.vhc.data.VhcSummaryTexts;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows three cards (main, tips, earn points) for the one measurement chosen by the
+ * LEARN_MORE_ITEM intent extra.
+ */
+public class LearnMoreDetailActivity extends BaseActivity {
+
+    /**
+     * Set through LearnMoreDetailInjector. onCreate reads it right after injectDetail.
+     */
+    protected SessionManager profile;
+    protected ItemSummary periodInfo;
+    /**
+     * Set through LearnMoreDetailInjector. It must be present before buildItems runs.
+     */
+    VhcSummaryTexts content;
+
+    public void showItems(List<GoalBase> items) {
+        // A new adapter replaces any earlier one on each call.
+        ItemAdapter itemAdapter = new ItemAdapter<>(this, items, R.layout.vhc_learn_more_list_container,
+                new ColoredIconViewHolder.Factory());
+        RecyclerView recyclerView = findViewById(R.id.recyclerview);
+        recyclerView.setAdapter(itemAdapter);
+    }
+
+    /**
+     * The extra must be non-null or equals throws. The first matching id wins, so if two ids are
+     * equal the earlier branch is used. An unknown id gives an empty list.
+     */
+    public List<GoalBase> buildItems() {
+        ArrayList<GoalBase> items = new ArrayList<>();
+        String learnMoreItem = getIntent().getStringExtra("LEARN_MORE_ITEM");
+
+        if (learnMoreItem.equals(content.getBmiId())) {
+            addBmiItems(items);
+        } else if (learnMoreItem.equals(content.getWaistId())) {
+            addWaistItems(items);
+        } else if (learnMoreItem.equals(content.getGlucoseId())) {
+            addGlucoseItems(items);
+        } else if (learnMoreItem.equals((content.getBloodPressureId()))) {
+            addBloodPressureItems(items);
+        } else if (learnMoreItem.equals(content.getCholesterolId())) {
+            addCholesterolItems(items);
+        } else if (learnMoreItem.equals(content.getHbA1cId())) {
+            addHbA1cItems(items);
+        } else if (learnMoreItem.equals(content.getKidneyId())) {
+            addKidneyItems(items);
+        } else if (learnMoreItem.equals(content.getUrineId())) {
+            addUrineItems(items);
+        }
+
+        return items;
+    }
+
+    protected void addGlucoseItems(List<GoalBase> items) {
+        items.add(new GoalBase(content.getGlucoseTitle(), content.getGlucoseSubtitle(), R.drawable.health_measure_bloodglucose));
+        items.add(new GoalBase(content.getGlucoseTipsTitle(), content.getGlucoseTipsSubtitle(), R.drawable.health_tips));
+        items.add(new GoalBase(content.getGlucoseEarnTitle(), content.getGlucoseEarnSubtitle(), R.drawable.onboarding_earn_points));
+    }
+
+    protected void addBloodPressureItems(List<GoalBase> items) {
+        items.add(new GoalBase(content.getBloodPressureTitle(), content.getBloodPressureSubtitle(), R.drawable.health_measure_bloodpressure));
+        items.add(new GoalBase(content.getBloodPressureTipsTitle(), content.getBloodPressureTipsSubtitle(), R.drawable.health_tips));
+        items.add(new GoalBase(content.getBloodPressureEarnTitle(), content.getBloodPressureEarnSubtitle(), R.drawable.onboarding_earn_points));
+    }
+
+    protected void addBmiItems(List<GoalBase> items) {
+        items.add(new GoalBase(content.getBmiTitle(), content.getBmiSubtitle(), R.drawable.health_measure_bmi));
+        items.add(new GoalBase(content.getBmiTipsTitle(), content.getBmiTipsSubtitle(), R.drawable.health_tips));
+        items.add(new GoalBase(content.getBmiEarnTitle(), content.getBmiEarnSubtitle(), R.drawable.onboarding_earn_points));
+    }
+
+    protected void addCholesterolItems(List<GoalBase> items) {
+        items.add(new GoalBase(content.getCholesterolTitle(), content.getCholesterolSubtitle(), R.drawable.health_measure_cholesterol));
+        items.add(new GoalBase(content.getCholesterolTipsTitle(), content.getCholesterolTipsSubtitle(), R.drawable.health_tips));
+        items.add(new GoalBase(content.getCholesterolEarnTitle(), content.getCholesterolEarnSubtitle(), R.drawable.onboarding_earn_points));
+    }
+
+    protected void addHbA1cItems(List<GoalBase> items) {
+        items.add(new GoalBase(content.getHbA1cTitle(), content.getHbA1cSubtitle(), R.drawable.health_measure_hba_1_c));
+        items.add(new GoalBase(content.getHbA1cTipsTitle(), content.getHbA1cTipsSubtitle(), R.drawable.health_tips));
+        items.add(new GoalBase(content.getHbA1cEarnTitle(), content.getHbA1cEarnSubtitle(), R.drawable.onboarding_earn_points));
+    }
+
+    /**
+     * Uses the shared health-tips title paired with a urine-specific subtitle.
+     */
+    protected void addUrineItems(List<GoalBase> items) {
+        items.add(new GoalBase(content.getUrineTitle(), content.getUrineSubtitle(), R.drawable.health_measure_urine));
+        items.add(new GoalBase(content.getHealthTipsTitle(), content.getUrineTipsSubtitle(), R.drawable.health_tips));
+        items.add(new GoalBase(content.getUrineEarnTitle(), content.getUrineEarnSubtitle(), R.drawable.onboarding_earn_points));
+    }
+
+    /**
+     * Reuses the urine icon and the shared health-tips title.
+     */
+    protected void addKidneyItems(List<GoalBase> items) {
+        items.add(new GoalBase(content.getKidneyTitle(), content.getKidneySubtitle(), R.drawable.health_measure_urine));
+        items.add(new GoalBase(content.getHealthTipsTitle(), content.getKidneyTipsSubtitle(), R.drawable.health_tips));
+        items.add(new GoalBase(content.getKidneyEarnTitle(), content.getKidneyEarnSubtitle(), R.drawable.onboarding_earn_points));
+    }
+
+    protected void addWaistItems(List<GoalBase> items) {
+        items.add(new GoalBase(content.getWaistTitle(), content.getWaistSubtitle(), R.drawable.health_measure_waist_circumference));
+        items.add(new GoalBase(content.getWaistTipsTitle(), content.getWaistTipsSubtitle(), R.drawable.health_tips));
+        items.add(new GoalBase(content.getWaistEarnTitle(), content.getWaistEarnSubtitle(), R.drawable.onboarding_earn_points));
+    }
+
+    /**
+     * Order matters: the layout is set before any findViewById, and injection runs before profile
+     * or content is read.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        com.dynatrace.android.callback.a.i(this);
+        super.onCreate(savedInstanceState);
+
+        // The binding must exist before showItems looks up R.id.recyclerview.
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_vhc_learn_more_item_detail);
+
+        getComponent().injectDetail(this);
+        // The action bar title is the raw item id taken from the extra.
+        getActionBarWithTitle(getIntent().getStringExtra("LEARN_MORE_ITEM")).t(true);
+
+        profile.getSettings();
+        periodInfo = profile.getPartyDetails();
+        // The first four characters of the period start must be digits. A shorter string throws
+        // StringIndexOutOfBoundsException, and non-digits throw NumberFormatException, and either
+        // aborts onCreate.
+        int periodStartYear = Integer.parseInt(profile.getSettings().getPeriodStart().substring(0, 4));
+        // Same four-digit rule for the start of the party-details title.
+        int periodEndYear = Integer.parseInt(periodInfo.getTitle().substring(0, 4));
+        List<GoalBase> goalBases = buildItems();
+        showItems(goalBases);
+
+        View recyclerview = findViewById(R.id.recyclerview);
+        // The white background is applied after the adapter is attached.
+        recyclerview.setBackgroundColor(ContextCompat.getColor(this, android.R.color.white));
+    }
+
+    @Override
+    protected void onDestroy() {
+        com.dynatrace.android.callback.a.k(this);
+        super.onDestroy();
+    }
+
+    @Override
+    protected void onPause() {
+        com.dynatrace.android.callback.a.v(this);
+        super.onPause();
+    }
+
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        com.dynatrace.android.callback.a.w(this);
+        super.onPostCreate(savedInstanceState);
+    }
+
+    @Override
+    protected void onPostResume() {
+        com.dynatrace.android.callback.a.x(this);
+        super.onPostResume();
+    }
+
+    @Override
+    protected void onRestart() {
+        com.dynatrace.android.callback.a.A(this);
+        super.onRestart();
+    }
+
+    @Override
+    protected void onResume() {
+        com.dynatrace.android.callback.a.B(this);
+        super.onResume();
+    }
+
+    @Override
+    protected void onStart() {
+        com.dynatrace.android.callback.a.C(this);
+        super.onStart();
+    }
+
+    @Override
+    protected void onStop() {
+        com.dynatrace.android.callback.a.D(this);
+        super.onStop();
+    }
+}

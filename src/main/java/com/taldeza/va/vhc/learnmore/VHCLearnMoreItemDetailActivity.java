@@ -1,0 +1,65 @@
+package com.taldeza.va.vhc.learnmore;
+
+import android.os.Bundle;
+
+/**
+ * Detail screen with no behaviour of its own; all content comes from LearnMoreDetailActivity.
+ */
+public class VHCLearnMoreItemDetailActivity extends LearnMoreDetailActivity {
+    /**
+     * The callback hook runs before super.onCreate, which calls the same hook again.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        com.dynatrace.android.callback.a.i(this);
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    protected void onDestroy() {
+        com.dynatrace.android.callback.a.k(this);
+        super.onDestroy();
+    }
+
+    @Override
+    protected void onPause() {
+        com.dynatrace.android.callback.a.v(this);
+        super.onPause();
+    }
+
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        com.dynatrace.android.callback.a.w(this);
+        super.onPostCreate(savedInstanceState);
+    }
+
+    @Override
+    protected void onPostResume() {
+        com.dynatrace.android.callback.a.x(this);
+        super.onPostResume();
+    }
+
+    @Override
+    protected void onRestart() {
+        com.dynatrace.android.callback.a.A(this);
+        super.onRestart();
+    }
+
+    @Override
+    protected void onResume() {
+        com.dynatrace.android.callback.a.B(this);
+        super.onResume();
+    }
+
+    @Override
+    protected void onStart() {
+        com.dynatrace.android.callback.a.C(this);
+        super.onStart();
+    }
+
+    @Override
+    protected void onStop() {
+        com.dynatrace.android.callback.a.D(this);
+        super.onStop();
+    }
+}

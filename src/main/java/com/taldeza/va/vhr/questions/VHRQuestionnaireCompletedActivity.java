@@ -1,0 +1,88 @@
+package com.taldeza.va.vhr.questions;
+
+import android.os.Bundle;
+
+import com.taldeza.va.z2.questionnaire.QuestionnaireSelection;
+import com.taldeza.va.common.questionnaire.activity.QuestionnaireCompletedActivity;
+import com.taldeza.va.di.ApplicationComponent;
+
+/**
+ * Completion screen. Its presenter is assigned through VHRQuestionnaireCompletedActivityBinder.
+ */
+public class VHRQuestionnaireCompletedActivity extends QuestionnaireCompletedActivity {
+    QuestionnaireSelection presenter;
+
+    @Override
+    protected void injectComponent(ApplicationComponent applicationComponent) {
+        // Ignores the component passed in and injects through the navigator's component, which is
+        // what sets presenter.
+        navigator.getComponent().injectVhrCompleted(this);
+    }
+
+    @Override
+    protected QuestionnaireSelection createPresenter() {
+        // Returns the injected instance rather than building one, so injection must already have
+        // run.
+        return presenter;
+    }
+
+    @Override
+    protected int getScreenId() {
+        return 1;
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        // The hook precedes super here and in each lifecycle override below.
+        com.dynatrace.android.callback.a.i(this);
+        super.onCreate(bundle);
+    }
+
+    @Override
+    protected void onDestroy() {
+        com.dynatrace.android.callback.a.k(this);
+        super.onDestroy();
+    }
+
+    @Override
+    protected void onPause() {
+        com.dynatrace.android.callback.a.v(this);
+        super.onPause();
+    }
+
+    @Override
+    protected void onPostCreate(Bundle bundle) {
+        com.dynatrace.android.callback.a.w(this);
+        super.onPostCreate(bundle);
+    }
+
+    @Override
+    protected void onPostResume() {
+        com.dynatrace.android.callback.a.x(this);
+        super.onPostResume();
+    }
+
+    @Override
+    protected void onRestart() {
+        com.dynatrace.android.callback.a.A(this);
+        super.onRestart();
+    }
+
+    @Override
+    protected void onResume() {
+        com.dynatrace.android.callback.a.B(this);
+        super.onResume();
+    }
+
+    @Override
+    protected void onStart() {
+        com.dynatrace.android.callback.a.C(this);
+        super.onStart();
+    }
+
+    @Override
+    protected void onStop() {
+        com.dynatrace.android.callback.a.D(this);
+        super.onStop();
+    }
+}

@@ -1,0 +1,67 @@
+package com.taldeza.va.vitalitystatus.model;
+
+import com.taldeza.va.support.ValidationLogger;
+import com.taldeza.va.base.database.DataModel;
+import com.taldeza.va.home.events.ProductFeaturePointsResponse;
+
+import io.realm.RealmObject;
+import io.realm.eb;
+
+/**
+ * Stored event type. fromEventType files code as code, name as description and key as points.
+ */
+public class EventTypeRecord extends RealmObject implements DataModel, eb {
+    private String code;
+    private String description;
+    private Integer points;
+
+    public static EventTypeRecord fromEventType(ProductFeaturePointsResponse.EventType eventType) {
+        // The key is required because it becomes points; code and name may be null.
+        if (eventType.key == null) {
+            ValidationLogger.d(eventType, 0, "required fields are null");
+            return null;
+        }
+
+        EventTypeRecord eventTypeRecord = new EventTypeRecord();
+        eventTypeRecord.L(eventType.code);
+        eventTypeRecord.C0(eventType.key);
+        eventTypeRecord.n(eventType.name);
+
+        return eventTypeRecord;
+    }
+
+
+    /**
+     * Returns the event type's key, stored in points; it is non-null for records from
+     * fromEventType.
+     */
+    @Override
+    public Integer s() {
+        return points;
+    }
+
+    @Override
+    public String I() {
+        return code;
+    }
+
+    @Override
+    public void L(String code) {
+        this.code = code;
+    }
+
+    @Override
+    public void n(String description) {
+        this.description = description;
+    }
+
+    @Override
+    public String o() {
+        return description;
+    }
+
+    @Override
+    public void C0(Integer points) {
+        this.points = points;
+    }
+}

@@ -1,0 +1,62 @@
+package com.taldeza.va.vitalitystatus.model;
+
+import com.taldeza.va.support.ValidationLogger;
+import com.taldeza.va.base.database.DataModel;
+import com.taldeza.va.home.events.ProductFeaturePointsResponse;
+
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.yb;
+
+public class ProductSubfeaturePotentialPoints extends RealmObject implements DataModel, yb {
+    private int sequenceNumber;
+    public RealmList<SubfeatureConditionsRecord> conditions;
+
+    /**
+     * Builds one potential-points entry; returns null when potentialPoints is missing.
+     */
+    public static ProductSubfeaturePotentialPoints fromEntry(ProductFeaturePointsResponse.ProductSubfeaturePotentialPointses productSubfeaturePointsEntryPotentialPoints) {
+        // Checked first because K takes an int, so passing a null would fail on unboxing.
+        if (productSubfeaturePointsEntryPotentialPoints.potentialPoints == null) {
+            ValidationLogger.d(productSubfeaturePointsEntryPotentialPoints, 0, "required fields are null");
+            return null;
+        }
+        ProductSubfeaturePotentialPoints points = new ProductSubfeaturePotentialPoints();
+        // The potential points value is stored as sequenceNumber and read back through t().
+        points.K(productSubfeaturePointsEntryPotentialPoints.potentialPoints);
+
+        // Without source conditions the list stays null and R7() returns null; conditions that
+        // convert to null are skipped.
+        if (productSubfeaturePointsEntryPotentialPoints.productSubfeatureConditions != null) {
+            points.d7(new RealmList<SubfeatureConditionsRecord>());
+            for (ProductFeaturePointsResponse.ProductSubfeatureConditions productSubfeatureConditions : productSubfeaturePointsEntryPotentialPoints.productSubfeatureConditions) {
+                SubfeatureConditionsRecord conditionsRecord = SubfeatureConditionsRecord.fromConditions(productSubfeatureConditions);
+                if (conditionsRecord != null) {
+                    points.R7().add(conditionsRecord);
+                }
+            }
+        }
+
+        return points;
+    }
+
+    @Override
+    public int t() {
+        return sequenceNumber;
+    }
+
+    @Override
+    public void K(int sequenceNumber) {
+        this.sequenceNumber = sequenceNumber;
+    }
+
+    @Override
+    public void d7(RealmList conditions) {
+        this.conditions = conditions;
+    }
+
+    @Override
+    public RealmList R7() {
+        return conditions;
+    }
+}

@@ -1,0 +1,80 @@
+package com.taldeza.va.vna;
+
+import android.os.Bundle;
+
+/**
+ * A questionnaire screen whose accept action does nothing; all other behaviour comes from
+ * VnaQuestionnaireScreen.
+ */
+public class VNAPrivacyPolicyActivity extends VnaQuestionnaireScreen
+{
+    @Override
+    protected void onAcceptClicked(){
+        //not used
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle)
+    {
+        // Same lifecycle pattern as the other VNA screens: the com.dynatrace.android.callback.a
+        // call first, then super.
+        com.dynatrace.android.callback.a.i(this);
+        super.onCreate(bundle);
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        com.dynatrace.android.callback.a.k(this);
+        super.onDestroy();
+    }
+
+    @Override
+    protected void onPause()
+    {
+        com.dynatrace.android.callback.a.v(this);
+        super.onPause();
+    }
+
+    @Override
+    protected void onPostCreate(Bundle bundle)
+    {
+        com.dynatrace.android.callback.a.w(this);
+        super.onPostCreate(bundle);
+    }
+
+    @Override
+    protected void onPostResume()
+    {
+        com.dynatrace.android.callback.a.x(this);
+        super.onPostResume();
+    }
+
+    @Override
+    protected void onRestart()
+    {
+        com.dynatrace.android.callback.a.A(this);
+        super.onRestart();
+    }
+
+    @Override
+    protected void onResume()
+    {
+        com.dynatrace.android.callback.a.B(this);
+        super.onResume();
+    }
+
+    @Override
+    protected void onStart()
+    {
+        com.dynatrace.android.callback.a.C(this);
+        super.onStart();
+    }
+
+    @Override
+    protected void onStop()
+    {
+        com.dynatrace.android.callback.a.D(this);
+        super.onStop();
+    }
+}

@@ -1,0 +1,129 @@
+package com.taldeza.va.vna;
+
+import android.os.Bundle;
+
+import com.taldeza.tawVitality.R;
+import com.taldeza.va.vhr.questionnaire.presenter.QuestionnairePresenter;
+import com.taldeza.va.vhr.questionnaire.view.QuestionnaireActivity;
+
+/**
+ * VNA questionnaire screen. Moving to the next screen and loading items are both handed to
+ * navigationCoordinator.
+ */
+public class VNAQuestionnaireActivity extends QuestionnaireActivity
+{
+    QuestionnairePresenter questionnairePresenter;
+
+    @Override
+    protected int getAlertErrorMessageRes() {
+        return R.string.vna_unable_to_submit_error_alert_message_2416;
+    }
+
+    @Override
+    protected int getGenericErrorTitleRes() {
+        return R.string.mwb_error_prompt_title_1219;
+    }
+
+    @Override
+    public void showNextQuestion()
+    {
+        navigationCoordinator.navigateToNextQuestionnaireScreen(this, questionnaireType);
+    }
+
+    @Override
+    public boolean isLastQuestion()
+    {
+        return false;
+    }
+
+    @Override
+    protected int getQuestionnaireScreenId()
+    {
+        // VNAQuestionnaireCompletedActivity also returns 2 as its questionnaire type id.
+        return 2;
+    }
+
+    @Override
+    protected QuestionnairePresenter getPresenter()
+    {
+        return questionnairePresenter;
+    }
+
+    @Override
+    protected void loadQuestionnaireItems()
+    {
+        navigationCoordinator.getQuestionnaireNavigator().navigate(this);
+    }
+
+    /**
+     * Deliberately empty: this screen shows nothing for an invalid answer.
+     */
+    @Override
+    public void showInvalidAnswer()
+    {
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle)
+    {
+        // Same lifecycle pattern: the com.dynatrace.android.callback.a call first, then super.
+        com.dynatrace.android.callback.a.i(this);
+        super.onCreate(bundle);
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        com.dynatrace.android.callback.a.k(this);
+        super.onDestroy();
+    }
+
+    @Override
+    protected void onPause()
+    {
+        com.dynatrace.android.callback.a.v(this);
+        super.onPause();
+    }
+
+    @Override
+    protected void onPostCreate(Bundle bundle)
+    {
+        com.dynatrace.android.callback.a.w(this);
+        super.onPostCreate(bundle);
+    }
+
+    @Override
+    protected void onPostResume()
+    {
+        com.dynatrace.android.callback.a.x(this);
+        super.onPostResume();
+    }
+
+    @Override
+    protected void onRestart()
+    {
+        com.dynatrace.android.callback.a.A(this);
+        super.onRestart();
+    }
+
+    @Override
+    protected void onResume()
+    {
+        com.dynatrace.android.callback.a.B(this);
+        super.onResume();
+    }
+
+    @Override
+    protected void onStart()
+    {
+        com.dynatrace.android.callback.a.C(this);
+        super.onStart();
+    }
+
+    @Override
+    protected void onStop()
+    {
+        com.dynatrace.android.callback.a.D(this);
+        super.onStop();
+    }
+}

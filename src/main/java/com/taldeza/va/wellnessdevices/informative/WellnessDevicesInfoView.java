@@ -1,0 +1,23 @@
+package com.taldeza.va.wellnessdevices.informative;
+
+import com.taldeza.va.base.Presenter;
+
+public interface WellnessDevicesInfoView extends Presenter<WellnessDevicesInfoView.WellnessDevicesInfoViewListener> {
+    interface WellnessDevicesInfoViewListener {
+
+        void showLoading();
+
+        void hideLoading();
+
+        void showGenericError();
+
+        void showConnectionError();
+
+        void showData(String data);
+
+    }
+
+    void setDeviceId(String deviceId);
+
+    void loadData();
+}

@@ -1,0 +1,108 @@
+package com.taldeza.va.wellnessdevices.linking.upload;
+
+import android.text.TextUtils;
+
+import com.taldeza.va.requests.RedirectCallback;
+import com.taldeza.va.support.AppLog;
+import com.taldeza.va.support.HttpSetup.HttpClientConfigurator;
+
+import java.io.IOException;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+/**
+ * Sends one request built from a URL and a method string, and hands the outcome to a
+ * RedirectCallback. The client is built once per instance and reused for every send.
+ */
+public class RequestSender {
+    private final OkHttpClient httpClient;
+
+    public RequestSender() {
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        // The shared configurator runs first, so the two builder calls below are applied on top of
+        // its settings.
+        HttpClientConfigurator.configure(builder);
+        builder.e(true);
+        builder.f(true);
+        this.httpClient = builder.b();
+    }
+
+    /**
+     * Returns the shared empty body when the check on the method passes, and null otherwise. The
+     * result goes straight into Request.Builder.method.
+     */
+    public RequestBody requestBodyFor(String method){
+        return okhttp3.i0.g.f_2.e(method) ? emptyBody : null;
+    }
+
+    public void sendRequest(String Url, String method, final RedirectCallback<String> callback) {
+        Request.Builder builder = new Request.Builder()
+                .h(Url)
+                .method(method, requestBodyFor(method));
+        Request request = builder.b();
+        com.dynatrace.android.callback.d_2.a(httpClient.newCall(request), new ResponseHandler(callback));
+    }
+
+    // Passes the response body on, or the Location header when the server redirects
+    private static class ResponseHandler implements Callback {
+        private final RedirectCallback<String> callback;
+
+        ResponseHandler(RedirectCallback<String> callback) {
+            this.callback = callback;
+        }
+        @Override
+        public void onResponse(Call call, Response response) throws IOException {
+            com.dynatrace.android.callback.d_2.f(call, response);
+            // The try/finally makes the paired closing call run even if logging or the callback
+            // throws.
+            try {
+                AppLog.logDebug(">>>", call.toString() + " -> " + response.T());
+                // Every response header is logged at debug level before the callback is chosen.
+                for (String key : response.t().f()) {
+                    AppLog.logDebug(">>>", key + " -> " + response.t().b(key));
+                }
+                // A non-empty Location header is treated as a redirect whatever the status code,
+                // and the body is then not read.
+                String location = response.k("Location");
+                if (TextUtils.isEmpty(location)) {
+                    callback.onSuccess(response.a().k());
+                } else {
+                    callback.redirect(location);
+                }
+            } finally {
+                com.dynatrace.android.callback.d_2.g();
+            }
+        }
+
+        @Override
+        public void onFailure(Call call, IOException e) {
+            com.dynatrace.android.callback.d_2.d(call, e);
+            // The callback runs inside try/finally so that the closing call below still runs if it
+            // throws.
+            try {
+                callback.onError(e);
+            } finally {
+                com.dynatrace.android.callback.d_2.e();
+            }
+        }
+    }
+
+    // Empty body without a content type
+    private static RequestBody emptyBody = new RequestBody() {
+        @Override
+        public MediaType b() {
+            return null;
+        }
+
+        // Writes nothing, so the request carries a zero-length body.
+        @Override
+        public void h(h.f_2 sink) throws IOException {
+        }
+    };
+}

@@ -1,0 +1,37 @@
+package com.taldeza.va.wellnessdevices.linking.web;
+
+/**
+ * Stores the attached view; the loading, progress, success and linked callbacks have no effect
+ * here.
+ */
+public class WebViewPresenter implements WebView2 {
+
+    private View view;
+
+    @Override
+    public void attach(View view) {
+        this.view = view;
+
+    }
+
+    @Override
+    public void setLoading(boolean loading){
+
+    }
+
+    @Override
+    public void hideProgress(){
+
+    }
+
+    @Override
+    public void showSuccess(){
+
+    }
+
+    @Override
+    public void setLinked(boolean linked){
+
+    }
+
+}

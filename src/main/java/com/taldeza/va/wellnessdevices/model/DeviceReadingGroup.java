@@ -1,0 +1,60 @@
+package com.taldeza.va.wellnessdevices.model;
+
+import com.taldeza.va.devicedata.entities.wellness.DeviceGroup;
+import com.taldeza.va.devicedata.entities.wellness.DeviceReading;
+import com.taldeza.va.vitalitystatus.model.PointsMonitorEntry;
+import com.taldeza.va.vitalitystatus.model.PotentialPoints;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class DeviceReadingGroup {
+
+    private List<DeviceReadingItem> readings;
+    private int total;
+
+    /**
+     * A null group leaves readings null and total 0. Otherwise there is one item per reading, in
+     * the same order.
+     */
+    public DeviceReadingGroup(DeviceGroup data) {
+        if (data != null) {
+            this.readings = new ArrayList<>();
+            // data.getReadings() must not be null, or this loop throws.
+            for (DeviceReading item : data.getReadings()) {
+                this.readings.add(new DeviceReadingItem(item));
+            }
+            this.total = data.getTotal();
+        }
+    }
+
+    public List<DeviceReadingItem> getReadings() {
+        return readings;
+    }
+
+    public int getTotal() {
+        return total;
+    }
+
+    /**
+     * Same rules as the DeviceGroup form: a null input leaves readings null, and getEntries() must
+     * not be null.
+     */
+    public DeviceReadingGroup(PotentialPoints item) {
+        if (item != null) {
+            this.readings = new ArrayList<>();
+            for (PointsMonitorEntry status : item.getEntries()) {
+                this.readings.add(new DeviceReadingItem(status));
+            }
+            this.total = item.getTotal();
+        }
+    }
+
+    /**
+     * The list is stored as given, not copied.
+     */
+    public DeviceReadingGroup(List<DeviceReadingItem> readings, int total) {
+        this.readings = readings;
+        this.total = total;
+    }
+}

@@ -73,6 +73,26 @@ rm -f "$EXCLUDED"
 [ -d stubs ] && ( cd stubs && find . -type f \( -name '*.java' -o -name '*.kt' \) | tar -cf - -T - ) | tar -xpf - -C $T/src-included
 cp -rp $T/android/r/. $T/src-included/
 
+# In a side build (-Dbuild.dir other than target/) made while parts are being written, Java files
+# that do not compile yet, other than those named in the include.extra file, are set aside for that
+# build only, with their first error shown, so that one part's unfinished file does not stop another.
+if [ "$T" != "$PWD/target" ] && [ -n "${COMPILE_CP:-}" ] && [ -z "$(find $T/src-included -name '*.kt' | head -1)" ]; then
+  KEEP=$(mktemp); OUT=$(mktemp -d)
+  [ -n "$EXTRA" ] && [ -f "$EXTRA" ] && sed 's#^src/main/java/##' "$EXTRA" > "$KEEP"
+  for round in 1 2 3 4 5 6 7 8; do
+    rm -rf "$OUT"/*; ( cd $T/src-included && find . -name '*.java' | sed 's#^\./##' > "$OUT.list" )
+    ( cd $T/src-included && javac --release 17 -proc:none -nowarn -implicit:none -Xmaxerrs 100000 -encoding UTF-8 \
+        -cp "$COMPILE_CP" -d "$OUT" @"$OUT.list" ) > "$OUT.log" 2>&1 && break
+    BAD=$(grep -oE '^[^ ]+\.java:[0-9]+: error' "$OUT.log" | cut -d: -f1 | sort -u | { grep -vxF -f "$KEEP" || true; })
+    [ -z "$BAD" ] && break
+    for f in $BAD; do
+      echo "set aside in this side build (does not compile yet): $f: $(grep -m1 -A0 "^$f:[0-9]*: error" "$OUT.log" | cut -d' ' -f2- | cut -c1-150)"
+      rm -f "$T/src-included/$f"
+    done
+  done
+  rm -rf "$OUT" "$OUT.list" "$OUT.log" "$KEEP"
+fi
+
 cat > $T/android/test-classes/com/android/tools/test_config.properties <<PROPS
 android_resource_apk=$T/android/resources.ap_
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml

@@ -3,16 +3,19 @@ package dynatrace.lifecycle;
 import android.app.Activity;
 import android.os.Bundle;
 
-import com.dynatrace.android.agent.o;
-import com.dynatrace.android.agent.r;
+import com.dynatrace.android.agent.ActiveSession;
+import com.dynatrace.android.agent.Agent;
+import com.dynatrace.android.agent.Config;
+import com.dynatrace.android.agent.conf.Configuration;
 import com.dynatrace.android.agent.data.LcDataConstants;
+import com.dynatrace.android.agent.util.Log2;
 
 /**
  * Every callback logs its state first and then stops early only when a configuration exists and
  * its k is false; a null configuration lets processing continue.
  */
 public class LifecycleCallbacks {
-    private static final String TAG = r.b + "LcCallbacks";
+    private static final String TAG = Config.LOG_PREFIX + "LcCallbacks";
     /**
      * Set by beginStartup and cleared by the first onActivityPostResume afterwards, so the app
      * start is ended only once.
@@ -26,8 +29,8 @@ public class LifecycleCallbacks {
     }
 
     private void logState(Activity activity, LcDataConstants.LcState state) {
-        if (r.c) {
-            com.dynatrace.android.agent.c0.a.r(TAG, String.format("%s ... %s", activity.getClass().getSimpleName(), state.toString()));
+        if (Config.DEBUG) {
+            Log2.debug(TAG, String.format("%s ... %s", activity.getClass().getSimpleName(), state.toString()));
         }
     }
 
@@ -40,8 +43,8 @@ public class LifecycleCallbacks {
         final LcDataConstants.LcState state = LcDataConstants.LcState.onActivityCreate;
         logState(activity, state);
 
-        com.dynatrace.android.agent.conf.b config = com.dynatrace.android.agent.b.d().b();
-        if (config != null && !config.k)
+        Configuration config = Agent.getInstance().getAppConfiguration();
+        if (config != null && !config.lifecycleMonitoring)
             return;
 
         // open an action for the activity
@@ -58,8 +61,8 @@ public class LifecycleCallbacks {
         final LcDataConstants.LcState state = LcDataConstants.LcState.onActivityDestroy;
         logState(activity, state);
 
-        com.dynatrace.android.agent.conf.b config = com.dynatrace.android.agent.b.d().b();
-        if (config != null && !config.k)
+        Configuration config = Agent.getInstance().getAppConfiguration();
+        if (config != null && !config.lifecycleMonitoring)
             return;
 
         LifecycleContext.getInstance().endActivityAction(activity, state);
@@ -69,8 +72,8 @@ public class LifecycleCallbacks {
         final LcDataConstants.LcState state = LcDataConstants.LcState.onActivityPause;
         logState(activity, state);
 
-        com.dynatrace.android.agent.conf.b config = com.dynatrace.android.agent.b.d().b();
-        if (config != null && !config.k)
+        Configuration config = Agent.getInstance().getAppConfiguration();
+        if (config != null && !config.lifecycleMonitoring)
             return;
 
         // The activity's action is closed here; onActivityResume opens a new one under the same
@@ -88,8 +91,8 @@ public class LifecycleCallbacks {
         final LcDataConstants.LcState state = LcDataConstants.LcState.onActivityPostCreate;
         logState(activity, state);
 
-        com.dynatrace.android.agent.conf.b config = com.dynatrace.android.agent.b.d().b();
-        if (config != null && !config.k)
+        Configuration config = Agent.getInstance().getAppConfiguration();
+        if (config != null && !config.lifecycleMonitoring)
             return;
 
         LifecycleContext.getInstance().updateActionState(activity, state);
@@ -99,25 +102,25 @@ public class LifecycleCallbacks {
         final LcDataConstants.LcState state = LcDataConstants.LcState.onActivityPostResume;
         logState(activity, state);
 
-        com.dynatrace.android.agent.conf.b config = com.dynatrace.android.agent.b.d().b();
+        Configuration config = Agent.getInstance().getAppConfiguration();
 
         // This block runs before the k check, so the app start action is ended even when the rest
-        // of this callback is skipped; in that case the current session also gets V() first.
+        // of this callback is skipped; in that case the current session also gets refresh() first.
         if (startupInProgress) {
-            if (r.c) {
-                com.dynatrace.android.agent.c0.a.v(TAG, String.format("%s startup ends", com.dynatrace.android.agent.b.l));
+            if (Config.DEBUG) {
+                Log2.info(TAG, String.format("%s startup ends", Agent.appName));
             }
-            if (config != null && !config.k) {
-                o session = o.a0();
+            if (config != null && !config.lifecycleMonitoring) {
+                ActiveSession session = ActiveSession.current();
                 if (session != null) {
-                    session.V();
+                    session.refresh();
                 }
             }
             LifecycleContext.getInstance().endAppStart(activity);
             startupInProgress = false;
         }
 
-        if (config != null && !config.k)
+        if (config != null && !config.lifecycleMonitoring)
             return;
 
         // State is applied before the action is closed: after endActivityAction removes the key,
@@ -130,8 +133,8 @@ public class LifecycleCallbacks {
         final LcDataConstants.LcState state = LcDataConstants.LcState.onActivityRestart;
         logState(activity, state);
 
-        com.dynatrace.android.agent.conf.b config = com.dynatrace.android.agent.b.d().b();
-        if (config != null && !config.k)
+        Configuration config = Agent.getInstance().getAppConfiguration();
+        if (config != null && !config.lifecycleMonitoring)
             return;
 
         // Restart opens no action, so this update uses the activity's action if Stop left one,
@@ -143,8 +146,8 @@ public class LifecycleCallbacks {
         final LcDataConstants.LcState state = LcDataConstants.LcState.onActivityResume;
         logState(activity, state);
 
-        com.dynatrace.android.agent.conf.b config = com.dynatrace.android.agent.b.d().b();
-        if (config != null && !config.k)
+        Configuration config = Agent.getInstance().getAppConfiguration();
+        if (config != null && !config.lifecycleMonitoring)
             return;
 
         // open an action for the activity
@@ -161,8 +164,8 @@ public class LifecycleCallbacks {
         final LcDataConstants.LcState state = LcDataConstants.LcState.onActivityStart;
         logState(activity, state);
 
-        com.dynatrace.android.agent.conf.b config = com.dynatrace.android.agent.b.d().b();
-        if (config != null && !config.k)
+        Configuration config = Agent.getInstance().getAppConfiguration();
+        if (config != null && !config.lifecycleMonitoring)
             return;
 
         // open an action for the activity
@@ -180,8 +183,8 @@ public class LifecycleCallbacks {
         final LcDataConstants.LcState state = LcDataConstants.LcState.onActivityStop;
         logState(activity, state);
 
-        com.dynatrace.android.agent.conf.b config = com.dynatrace.android.agent.b.d().b();
-        if (config != null && !config.k)
+        Configuration config = Agent.getInstance().getAppConfiguration();
+        if (config != null && !config.lifecycleMonitoring)
             return;
 
         LifecycleContext.getInstance().endActivityAction(activity, state);
@@ -192,8 +195,8 @@ public class LifecycleCallbacks {
     }
 
     public void beginStartup() {
-        if (r.c)
-            com.dynatrace.android.agent.c0.a.v(TAG, String.format("%s startup begins", com.dynatrace.android.agent.b.l));
+        if (Config.DEBUG)
+            Log2.info(TAG, String.format("%s startup begins", Agent.appName));
         LifecycleContext.getInstance().startAppStartAction();
         // The flag is set even when startAppStartAction returned early because lifecycle tracking
         // is disabled.

@@ -3,16 +3,21 @@ package dynatrace.lifecycle;
 import android.app.Activity;
 import android.content.Context;
 
+import com.dynatrace.android.agent.ActionRegistry;
+import com.dynatrace.android.agent.ActiveSession;
+import com.dynatrace.android.agent.Agent;
+import com.dynatrace.android.agent.AgentStateListener;
+import com.dynatrace.android.agent.ApplicationStateListener;
+import com.dynatrace.android.agent.Config;
+import com.dynatrace.android.agent.Event;
 import com.dynatrace.android.agent.EventType;
-import com.dynatrace.android.agent.e_2;
-import com.dynatrace.android.agent.n;
-import com.dynatrace.android.agent.o;
-import com.dynatrace.android.agent.r;
-import com.dynatrace.android.agent.s;
+import com.dynatrace.android.agent.UserAction;
+import com.dynatrace.android.agent.conf.AgentMode;
+import com.dynatrace.android.agent.conf.DynatraceConfigurationBuilder;
 import com.dynatrace.android.agent.conf.ServerConfiguration;
-import com.dynatrace.android.agent.conf.f_2;
-import com.dynatrace.android.agent.conf.j_2;
+import com.dynatrace.android.agent.data.EventData;
 import com.dynatrace.android.agent.data.LcDataConstants.LcState;
+import com.dynatrace.android.agent.util.Log2;
 
 import java.util.HashMap;
 import java.util.Vector;
@@ -24,7 +29,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * replaces them for every instance.
  */
 public final class LifecycleContext {
-	private static final String TAG = r.b + "LcContext";
+	private static final String TAG = Config.LOG_PREFIX + "LcContext";
 	private volatile static LifecycleContext instance = null;
 
 	private LifecycleCallbacks callbacks = null;
@@ -40,17 +45,17 @@ public final class LifecycleContext {
 	 * actionsByKey holds open actions by activity key plus the fixed key "AppStartAction";
 	 * activeActions keeps them in opening order so getLastAction returns the newest.
 	 */
-	private static HashMap<String, s> actionsByKey;
-	private static Vector<s> activeActions;
+	private static HashMap<String, UserAction> actionsByKey;
+	private static Vector<UserAction> activeActions;
 
 	/* accessors */
 	
-	private o getOrCreateAction(String name, long creationDateMillis) {
-		// Reuses the current session from o.a0() and creates one with the given creation time only
+	private ActiveSession getOrCreateAction(String name, long creationDateMillis) {
+		// Reuses the current session from ActiveSession.current() and creates one with the given creation time only
 		// when there is none.
-		o session = o.a0();
+		ActiveSession session = ActiveSession.current();
 		if (session == null) {
-			session = o.Z(name, com.dynatrace.android.agent.data.b.b(false, true), com.dynatrace.android.agent.b.d().c, creationDateMillis);
+			session = ActiveSession.create(name, EventData.create(false, true), Agent.getInstance().serverId, creationDateMillis);
 		}
 		return session;
 	}
@@ -82,11 +87,11 @@ public final class LifecycleContext {
 
 	//Once LifecycleUtility is instantiated and initialized, we need
 	//to let it know about our listener so it can notify us of app state
-	private static class AppStateListener implements com.dynatrace.android.agent.b0.a {
+	private static class AppStateListener implements ApplicationStateListener {
 		@Override
-		public void a() {
-			if (r.c)
-				com.dynatrace.android.agent.c0.a.r(TAG, com.dynatrace.android.agent.b.l + " goes into bg");
+		public void onBackground() {
+			if (Config.DEBUG)
+				Log2.debug(TAG, Agent.appName + " goes into bg");
 			// The flag is set before actions are force closed.
 			getInstance().inBackground.set(true);
 
@@ -94,9 +99,9 @@ public final class LifecycleContext {
 		}
 
 		@Override
-		public void b() {
-			if (r.c)
-				com.dynatrace.android.agent.c0.a.r(TAG, com.dynatrace.android.agent.b.l + " returns to fg");
+		public void onForeground() {
+			if (Config.DEBUG)
+				Log2.debug(TAG, Agent.appName + " returns to fg");
 			getInstance().inBackground.set(false);
 		}
 	}
@@ -106,97 +111,97 @@ public final class LifecycleContext {
         /* instantiate monitors and callbacks */
 
 		resetCounter = new AtomicLong(0);
-		actionsByKey = new HashMap<String, s>();
-		activeActions = new Vector<s>();
+		actionsByKey = new HashMap<String, UserAction>();
+		activeActions = new Vector<UserAction>();
 
 		if (enableAgent) {
 			/* init the Agent */
 
-			com.dynatrace.android.agent.b agent = com.dynatrace.android.agent.b.d();
+			Agent agent = Agent.getInstance();
 			// A fallback configuration is built only when the agent has none yet.
-			if (agent.c() == null) {
+			if (agent.getAppConfiguration() == null) {
 				String appId = "appId";
 				String beaconUrl = "https://www.dynatrace.com/d";
-				f_2 configBuilder = new f_2(appId, beaconUrl);
+				DynatraceConfigurationBuilder configBuilder = new DynatraceConfigurationBuilder(appId, beaconUrl);
 
-				agent.h(configBuilder.a(), applicationContext);
-				ServerConfiguration fallbackParameters = agent.d.d(1);
-				agent.i(fallbackParameters);
-				agent.c = fallbackParameters.B();
+				agent.startup(configBuilder.buildConfiguration(), applicationContext);
+				ServerConfiguration fallbackParameters = agent.createServerConfiguration(1);
+				agent.setServerConfiguration(fallbackParameters);
+				agent.serverId = fallbackParameters.serverId;
 			}
 			callbacks = new LifecycleCallbacks();
 
-			com.dynatrace.android.agent.data.b.l(j_2.b);
+			EventData.setAgentMode(AgentMode.SAAS);
 
 			/* register for notifications about lifecycle and connectivity events and changes */
 			LifecycleUtility.getInstance().addListener(new AppStateListener());
 
 			// Listeners are appended to the LifecycleUtility singleton, so constructing this class
 			// again with enableAgent adds duplicate listeners.
-			LifecycleUtility.getInstance().addListener(new e_2());
+			LifecycleUtility.getInstance().addListener(new AgentStateListener());
 		}
-		else if (r.c) {
-			com.dynatrace.android.agent.c0.a.w(TAG, "Lifecycle data collection is NOT in effect");
+		else if (Config.DEBUG) {
+			Log2.warn(TAG, "Lifecycle data collection is NOT in effect");
 		}
 	}
 
 	/* lifecycle action handlers */
 
-	private void closeAction (s action) {
+	private void closeAction (UserAction action) {
 		// Null is ignored, so callers can pass the result of actionsByKey.remove directly.
 		if (action != null) {
-			action.b();
+			action.finish();
 			flushAction(action);
 			activeActions.remove(action);
 		}
 	}
 
 	// closes the session the finished action belongs to
-	private void flushAction (s action) {
+	private void flushAction (UserAction action) {
 		if (action == null) {
 			return;
 		}
 
-		n parent = action.J();
+		Event parent = action.getParent();
 		if (parent != null) {
-			// The cast requires the parent to be an o; any other n subtype throws
+			// The cast requires the parent to be an ActiveSession; any other Event subtype throws
 			// ClassCastException.
-			o session = (o)parent;
-			session.k0();
+			ActiveSession session = (ActiveSession)parent;
+			session.onActionFinished();
 		}
 	}
 
     void updateActionState(Activity activity, LcState state) {
         if (activity != null && isEnabled()) {
             final String key = getActivityKey(activity);
-            s action = actionsByKey.get(key);
+            UserAction action = actionsByKey.get(key);
             // No action is keyed for this activity, for example after Pause or Stop closed it, so
             // the newest active action receives the state.
             if (action == null) {
                 action = getLastAction();
             }
             if (action != null) {
-                action.T(state.toString());
+                action.addPlaceholder(state.toString());
             }
         }
     }
 
-	public void cleanUpAppStart (s action) {
+	public void cleanUpAppStart (UserAction action) {
 		// remove the appStart LcAction from the hashmap - if an action dead is tagged in onActivityPostResume,
 		// it will already be closed & removed
-		s actionRemoved = actionsByKey.remove("AppStartAction");
+		UserAction actionRemoved = actionsByKey.remove("AppStartAction");
 		// A mismatch is only logged; the keyed entry is removed either way and the given action is
 		// still dropped from activeActions.
 		if ((actionRemoved != null) && (actionRemoved != action)) {
-			if (r.c) {
-				com.dynatrace.android.agent.c0.a.t(TAG, "wrong lcAction in cleanUpAppStart");
+			if (Config.DEBUG) {
+				Log2.warn(TAG, "wrong lcAction in cleanUpAppStart");
 			}
 		}
 		// remove this action from the activeActions Vector
 		activeActions.remove(action);
 	}
 
-	public void removeAction (s action) {
+	public void removeAction (UserAction action) {
 		activeActions.remove(action);
 	}
 
@@ -205,7 +210,7 @@ public final class LifecycleContext {
     void openActivityAction(Activity activity, LcState state) {
         if (activity != null && isEnabled()) {
             String key = getActivityKey(activity);
-            s action = actionsByKey.get(key);
+            UserAction action = actionsByKey.get(key);
             if (action == null) {
                 EventType eventType;
 
@@ -225,15 +230,15 @@ public final class LifecycleContext {
                 }
 
                 String activityName = activity.getClass().getSimpleName();
-                o session = o.a0();
+                ActiveSession session = ActiveSession.current();
                 if (session == null) {
-                    com.dynatrace.android.agent.data.b info = com.dynatrace.android.agent.data.b.b(true, true);
-                    session = o.Y("Loading " + activityName, info, com.dynatrace.android.agent.b.d().c);
+                    EventData info = EventData.create(true, true);
+                    session = ActiveSession.create("Loading " + activityName, info, Agent.getInstance().serverId);
                 }
-                // V() is called whether the session was already current or just created.
-                session.V();
-                action = s.U(activityName, eventType, session);
-                action.d0(activityName);
+                // refresh() is called whether the session was already current or just created.
+                session.refresh();
+                action = UserAction.create(activityName, eventType, session);
+                action.setActionName(activityName);
                 // The key includes the hash code and resetCounter, so two instances of one
                 // activity class get separate actions.
                 actionsByKey.put(key, action);
@@ -246,26 +251,26 @@ public final class LifecycleContext {
 		if (!isEnabled()) {
 			return;
 		}
-		o session = getOrCreateAction("Loading " + com.dynatrace.android.agent.b.l, 0l);
+		ActiveSession session = getOrCreateAction("Loading " + Agent.appName, 0l);
 
-		s action = s.U(com.dynatrace.android.agent.b.l, EventType.APP_START, session);
+		UserAction action = UserAction.create(Agent.appName, EventType.APP_START, session);
 		// A second call replaces the map entry while the earlier action stays in activeActions.
 		actionsByKey.put("AppStartAction", action);
 		activeActions.add(action);
 
-		session.i0(5000);
+		session.setTimeout(5000);
 	}
 
 	public void forceCloseActions(String reason) {
-		if (r.c) {
+		if (Config.DEBUG) {
 			String thread = Thread.currentThread().getName();
-			com.dynatrace.android.agent.c0.a.r(TAG, String.format("%s ... force closed actions due to %s", thread ,reason));
+			Log2.debug(TAG, String.format("%s ... force closed actions due to %s", thread ,reason));
 		}
 
 		// Neither map is touched here; entries remain until their activity ends them or a reset
 		// changes the keys.
-		com.dynatrace.android.agent.a.b();
-		o.X();
+		ActionRegistry.closeAll();
+		ActiveSession.closeAll();
 	}
 
 	/* accessors */
@@ -278,8 +283,8 @@ public final class LifecycleContext {
 		return enabled.get();
 	}
 
-	public s getLastAction() {
-		s action = null;
+	public UserAction getLastAction() {
+		UserAction action = null;
 
 		if (activeActions != null) {
 			if (!activeActions.isEmpty()) {
@@ -310,17 +315,17 @@ public final class LifecycleContext {
 		}
 
 		final String key = getActivityKey(activity);
-		s action = actionsByKey.remove(key);
+		UserAction action = actionsByKey.remove(key);
 		closeAction(action);
 	}
 
 	void endAppStart(Activity activity) {
 		// activity must be non-null whenever an app start action is pending.
-		s action = actionsByKey.remove("AppStartAction");
+		UserAction action = actionsByKey.remove("AppStartAction");
 		if (action != null) {
 			/* set the action name for the app start action to that of the activity */
 
-			action.d0(activity.getClass().getSimpleName());
+			action.setActionName(activity.getClass().getSimpleName());
 			closeAction(action);
 		}
 	}
@@ -331,7 +336,7 @@ public final class LifecycleContext {
      */
     public synchronized void resetLifecycle() {
 		forceCloseActions("resetLifecycle");
-		com.dynatrace.android.agent.c0.a.n();
+		Log2.resetSequenceNumber();
 		resetCounter.incrementAndGet();
     }
 

@@ -5,8 +5,10 @@ import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.Context;
 
-import com.dynatrace.android.agent.r;
+import com.dynatrace.android.agent.ApplicationStateListener;
+import com.dynatrace.android.agent.Config;
 import com.dynatrace.android.agent.data.LcDataConstants;
+import com.dynatrace.android.agent.util.Log2;
 
 import java.util.ArrayList;
 import java.util.Enumeration;
@@ -18,9 +20,9 @@ import java.util.List;
  * dropped when its activity stops.
  */
 public final class LifecycleUtility {
-    private static final String TAG = r.b + "LcUtility";
+    private static final String TAG = Config.LOG_PREFIX + "LcUtility";
 
-    private ArrayList<com.dynatrace.android.agent.b0.a> listeners;
+    private ArrayList<ApplicationStateListener> listeners;
     private String currentActivity, previousActivity;
     /**
      * Becomes false after the first getRunningTasks failure and is never reset.
@@ -32,7 +34,7 @@ public final class LifecycleUtility {
     private static final Hashtable<String, LcDataConstants.LcState> activityStates = new Hashtable<String, LcDataConstants.LcState>();
 
     private LifecycleUtility() {
-        listeners = new ArrayList<com.dynatrace.android.agent.b0.a>(2);
+        listeners = new ArrayList<ApplicationStateListener>(2);
         backgrounded = false;
         runningTasksAvailable = true;
     }
@@ -88,8 +90,8 @@ public final class LifecycleUtility {
     private boolean isAppExiting(boolean finishing, boolean taskRoot) {
         // At most one tracked entry means only the stopping activity itself remains.
         if (finishing && taskRoot && (activityStates.size() <= 1)) {
-            if (r.c) {
-                com.dynatrace.android.agent.c0.a.r(TAG, "App is exiting");
+            if (Config.DEBUG) {
+                Log2.debug(TAG, "App is exiting");
             }
             return true;
         }
@@ -117,7 +119,7 @@ public final class LifecycleUtility {
         return currentActivity;
     }
 
-    public void addListener(com.dynatrace.android.agent.b0.a listener) {
+    public void addListener(ApplicationStateListener listener) {
         if (this.listeners != null) {
             this.listeners.add(listener);
         }
@@ -146,42 +148,42 @@ public final class LifecycleUtility {
                         previousActivity = currentActivity;
                         currentActivity = activityName;
                     }
-                    if (r.c) {
-                        com.dynatrace.android.agent.c0.a.r(TAG, String.format("%s %s (curr=%s prev=%s)", activityName, state, currentActivity, previousActivity));
+                    if (Config.DEBUG) {
+                        Log2.debug(TAG, String.format("%s %s (curr=%s prev=%s)", activityName, state, currentActivity, previousActivity));
                     }
-                    // b() fires only on a transition out of the background; the flag is cleared
+                    // onForeground() fires only on a transition out of the background; the flag is cleared
                     // after listeners run.
                     if (backgrounded) {
-                        for (com.dynatrace.android.agent.b0.a listener : listeners) {
-                            listener.b();
+                        for (ApplicationStateListener listener : listeners) {
+                            listener.onForeground();
                         }
                         backgrounded = false;
                     }
                     break;
                 }
                 case onActivityCreate:
-                    if (r.c) {
-                        com.dynatrace.android.agent.c0.a.r(TAG, String.format("%s %s (curr=%s prev=%s)", activityName, state, currentActivity, previousActivity));
+                    if (Config.DEBUG) {
+                        Log2.debug(TAG, String.format("%s %s (curr=%s prev=%s)", activityName, state, currentActivity, previousActivity));
                     }
                     break;
                 case onActivityPause: {
-                    if (r.c) {
-                        com.dynatrace.android.agent.c0.a.r(TAG, String.format("%s %s (curr=%s prev=%s)", activityName, state, currentActivity, previousActivity));
+                    if (Config.DEBUG) {
+                        Log2.debug(TAG, String.format("%s %s (curr=%s prev=%s)", activityName, state, currentActivity, previousActivity));
                     }
                     break;
                 }
                 case onActivityStop: {
-                    if (r.c) {
-                        com.dynatrace.android.agent.c0.a.r(TAG, String.format("%s %s (curr=%s prev=%s)", activityName, state, currentActivity, previousActivity));
+                    if (Config.DEBUG) {
+                        Log2.debug(TAG, String.format("%s %s (curr=%s prev=%s)", activityName, state, currentActivity, previousActivity));
                     }
 
                     boolean bg = isAppInBackground(activity.getApplicationContext(), activity.isFinishing(), activity.isTaskRoot());
                     backgrounded = bg;
-                    // a() is called on every stop judged to be background, not only on the first
+                    // onBackground() is called on every stop judged to be background, not only on the first
                     // one.
                     if (bg) {
-                        for (com.dynatrace.android.agent.b0.a listener : listeners) {
-                            listener.a();
+                        for (ApplicationStateListener listener : listeners) {
+                            listener.onBackground();
                         }
                     }
 

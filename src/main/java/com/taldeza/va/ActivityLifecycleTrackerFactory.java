@@ -3,7 +3,7 @@ package com.taldeza.va;
 /**
  * The factory is a singleton, but get and create return a new tracker every time.
  */
-public final class ActivityLifecycleTrackerFactory implements g.a.a {
+public final class ActivityLifecycleTrackerFactory implements javax.inject.Provider {
     @Override
     public ActivityLifecycleTracker get() {
         return create();

@@ -2,6 +2,7 @@ package com.taldeza.va;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.SharedPreferences;
 
 import com.pushwoosh.Pushwoosh;
 import com.taldeza.tawVitality.R;
@@ -939,6 +940,57 @@ public class ActivityNavigator implements EventListener<RequestExecutor.SessionE
         launchFlow.openVitalityAgeProfile(activity, activitySource);
     }
 
+    /**
+     * My-health result screens: learn more about a header card (vitality age, nutrition, mental
+     * wellbeing), one attribute with its feedback, a section's results list, one tip's article.
+     */
+    public void navigateToDetail(Activity activity, int status, int priority, String title, String link) {
+        launchFlow.openVitalityAgeLearnMore(activity, status, title);
+    }
+
+    public void navigateToSection(Activity activity, int status, int priority, String title, String link, int feedbackType) {
+        launchFlow.openNutritionLearnMore(activity, feedbackType);
+    }
+
+    public void navigateToTypedDetail(Activity activity, int status, int priority, String title, String link, int viewType, int feedbackType) {
+        launchFlow.openWellbeingLearnMore(activity, priority, status);
+    }
+
+    public void navigateToDetails(Activity activity, int sectionKey, int attributeKey, int parentKey) {
+        launchFlow.openScreenWithIds(activity, sectionKey, attributeKey, parentKey);
+    }
+
+    public void navigateToFeedbackTipDetail(Activity activity, int sectionKey, int attributeKey, int parentKey) {
+        launchFlow.openScreenWithIds(activity, sectionKey, attributeKey, parentKey);
+    }
+
+    public void navigateToTipDetails(Activity activity, int sectionKey, int parentKey) {
+        launchFlow.openRangeScreen(activity, sectionKey, parentKey);
+    }
+
+    public void navigateToFeedbackTip(Activity activity, int sectionKey, int parentKey) {
+        launchFlow.openRangeScreen(activity, sectionKey, parentKey);
+    }
+
+    public void navigateToHealthAttributeDetail(Activity activity, int tipId, String tipName) {
+        launchFlow.openTipDetail(activity, tipId, tipName);
+    }
+
+    public void navigateToHelp(Activity activity) {
+        openDefaultThemeScreen(activity);
+    }
+
+    /**
+     * The my-health onboarding opens on the first visit of the my-health section only.
+     */
+    public void openMyHealthOnboardingOnce(Activity activity) {
+        SharedPreferences preferences = activity.getSharedPreferences("my_health", Context.MODE_PRIVATE);
+        if (!preferences.getBoolean("ONBOARDING_SHOWN", false)) {
+            preferences.edit().putBoolean("ONBOARDING_SHOWN", true).apply();
+            launchFlow.openMyHealthOnboarding(activity);
+        }
+    }
+
     public void openTextsWithCode(Activity activity, String firstValue, String secondValue, int id) {
         launchFlow.openTextsWithCode(activity, firstValue, secondValue, id);
     }
@@ -1173,6 +1225,16 @@ public class ActivityNavigator implements EventListener<RequestExecutor.SessionE
 
     public void openSetupScreen(Activity activity) {
         launchFlow.openSetupScreen(activity);
+    }
+
+    public void openChangePassword(Activity activity) {
+        launchFlow.openChangePassword(activity);
+    }
+
+    /** After a password change the change screen closes and the confirmation opens. */
+    public void navigateAfterPasswordChanged(Activity activity) {
+        launchFlow.openPasswordChanged(activity);
+        activity.finish();
     }
 
     public void onAppConfigChanged(AppVersionEvent event) {
@@ -1507,8 +1569,16 @@ public class ActivityNavigator implements EventListener<RequestExecutor.SessionE
         launchFlow.openThemedScreen(activity, R.style.AppTheme);
     }
 
+    /**
+     * An earned reward to claim: a wheel spin when its options are spun for (selection type 1),
+     * else the list of options to choose from.
+     */
     public void openRewardDetail(Activity activity, RewardSelectionGroup group) {
-        launchFlow.openRewardDetail(activity, group);
+        if (!group.options.isEmpty() && group.options.get(0).sortOrder == 1) {
+            launchFlow.openWheelSpin(activity, group.startTime);
+        } else {
+            launchFlow.openChooseReward(activity, group.startTime);
+        }
     }
 
     public void openStringScreenTwo(Activity activity, String message) {
@@ -1603,6 +1673,159 @@ public class ActivityNavigator implements EventListener<RequestExecutor.SessionE
         launchFlow.openPrimaryScreen(activity);
     }
 
+    // Home card routes: each home card opens its feature's entry screen.
+    /** The health check's onboarding comes first, until the member goes on from it. */
+    public void navigateToVitalityHealthCheck(Activity activity) {
+        if (sessionState.isJourneyIntroShown()) {
+            launchFlow.openVitalityHealthCheck(activity);
+        } else {
+            launchFlow.openJourneyIntro(activity);
+        }
+    }
+
+    // Health check (vhc) routes.
+    public void navigateAfterVhcOnboarding(Activity activity) {
+        sessionState.setJourneyIntroShown();
+        launchFlow.openVitalityHealthCheck(activity);
+    }
+
+    public void navigateToVhcLearnMore(Activity activity) {
+        launchFlow.openHealthScreen(activity);
+    }
+
+    /** item names the measurement of the learn-more detail. */
+    public void navigateToItem(Activity activity, String item) {
+        launchFlow.openVhcLearnMoreItem(activity, item);
+    }
+
+    public void navigateToVhcHelp(Activity activity) {
+        launchFlow.openVhcHelp(activity);
+    }
+
+    public void navigateToVhcPartners(Activity activity) {
+        launchFlow.openVhcPartners(activity);
+    }
+
+    public void navigateToVhcMeasurementGroup(Activity activity, int groupKey) {
+        launchFlow.openVhcMeasurementGroup(activity, groupKey);
+    }
+
+    public void navigateToVhcCaptureResults(Activity activity) {
+        launchFlow.openVhcCaptureResults(activity);
+    }
+
+    public void navigateToVhcAddProof(Activity activity) {
+        launchFlow.openVhcAddProof(activity);
+    }
+
+    public void navigateToVhcSummary(Activity activity) {
+        launchFlow.openVhcSummary(activity);
+    }
+
+    public void navigateToVhcPrivacyPolicy(Activity activity) {
+        launchFlow.openVhcPrivacyPolicy(activity);
+    }
+
+    public void navigateToVhcMeasurementsConfirmed(Activity activity) {
+        launchFlow.openVhcMeasurementsConfirmed(activity);
+        activity.finish();
+    }
+
+    /** Back to the landing, which loads the new points. */
+    public void navigateAfterVhcMeasurementsConfirmed(Activity activity, boolean refresh) {
+        launchFlow.returnToVitalityHealthCheck(activity);
+        activity.finish();
+    }
+
+    public void navigateToVitalityHealthReview(Activity activity) {
+        launchFlow.openVitalityHealthReview(activity);
+    }
+
+    public void navigateToNutritionAssessment(Activity activity) {
+        launchFlow.openNutritionAssessment(activity);
+    }
+
+    public void openMwb(Activity activity) {
+        launchFlow.openSectionIntro(activity);
+    }
+
+    public void navigateToNonSmokersDeclaration(Activity activity) {
+        launchFlow.openNonSmokersDeclaration(activity);
+    }
+
+    public void navigateToScreeningsAndVaccinations(Activity activity) {
+        launchFlow.openScreeningsAndVaccinations(activity);
+    }
+
+    public void navigateToFitnessEvents(Activity activity) {
+        launchFlow.openFitnessEvents(activity);
+    }
+
+    public void navigateToWellnessDevices(Activity activity) {
+        launchFlow.openWellnessDevices(activity);
+    }
+
+    public void openDeviceCashback(Activity activity) {
+        launchFlow.openDeviceCashbackLanding(activity);
+    }
+
+    public void openActivationBarcode(Activity activity) {
+        launchFlow.openActivationBarcode(activity);
+    }
+
+    public void openActivateRewards(Activity activity) {
+        launchFlow.openActiveRewardsLanding(activity);
+    }
+
+    public void openRewards(Activity activity) {
+        launchFlow.openActiveRewardsOnboarding(activity);
+    }
+
+    public void navigateToActiveRewardsLanding(Activity activity) {
+        launchFlow.openActiveRewardsLanding(activity);
+    }
+
+    public void navigateToAvailableRewards(Activity activity) {
+        launchFlow.openRewardsMenu(activity);
+    }
+
+    public void navigateToRewards(Activity activity) {
+        launchFlow.openRewardsMenu(activity);
+    }
+
+    public void navigateToRewardChoice(Activity activity) {
+        launchFlow.openRewardsMenu(activity);
+    }
+
+    public void navigateToRewardVoucher(Activity activity, long awardedRewardId) {
+        launchFlow.openRewardVoucher(activity, awardedRewardId);
+    }
+
+    public void navigateToEarnedGift(Activity activity) {
+        launchFlow.openEarnedGift(activity);
+    }
+
+    /** Insurance rewards are paid as policy cashback. */
+    public void openInsurerRewards(Activity activity) {
+        launchFlow.openPolicyCashback(activity);
+    }
+
+    public void openPolicyCashback(Activity activity) {
+        launchFlow.openPolicyCashback(activity);
+    }
+
+    public void navigateToPartners(Activity activity, PartnerType partnerType) {
+        launchFlow.openPartnerList(activity, partnerType.name());
+    }
+
+    public void openPartner(Activity activity, PartnerType partnerType) {
+        launchFlow.openPartnerList(activity, partnerType.name());
+    }
+
+    public void openGymPartnerDetail(Activity activity, String benefitStartDate) {
+        launchFlow.openGymPartnerLanding(activity, benefitStartDate);
+    }
+
     public void openTimelineScreen(Activity activity) {
         launchFlow.openTimelineScreen(activity);
     }
@@ -1621,5 +1844,130 @@ public class ActivityNavigator implements EventListener<RequestExecutor.SessionE
 
     public void openFeatureScreen(Activity activity) {
         launchFlow.openFeatureScreen(activity);
+    }
+
+    /** The login screen's register button: membership verification or the insurer-code form. */
+    public void navigateToRegistration(Activity activity) {
+        openAccountScreen(activity);
+    }
+
+    public void openLink(Activity activity, String url) {
+        activity.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url)));
+    }
+
+    /** The walkthrough is done: home, and the walkthrough closes. */
+    public void navigateFromOnboarding(Activity activity) {
+        launchFlow.openHome(activity, false);
+        activity.finish();
+    }
+
+    public void navigateToLogin(Activity activity) {
+        launchFlow.openLoginScreen(activity);
+    }
+
+    public void navigateToLoginWithCredentials(Activity activity, String email, String password) {
+        saveAndOpenWithCredentials(activity, email, password);
+    }
+
+    public void navigateToRegistrationSuccess(Activity activity, String email, String password) {
+        launchFlow.openRegistrationSuccess(activity, email, password);
+    }
+
+    public void navigateAfterLoginDetailsCreated(Activity activity, String email, String password) {
+        launchFlow.openRegistrationPermission(activity, email, password);
+    }
+
+    public void showTermsAndConditions(Activity activity) {
+        launchFlow.openTermsScreen(activity);
+    }
+
+    public void showPrivacyPolicy(Activity activity) {
+        launchFlow.openStatementScreen(activity);
+    }
+
+    // Active rewards: activation, partners and the reward screens.
+    public void openActiveRewardsActivated(Activity activity) {
+        launchFlow.openActiveRewardsActivated(activity);
+    }
+
+    /** After the activated screen: this week's goal. */
+    public void onActiveRewardsActivated(Activity activity) {
+        launchFlow.openActiveRewardsLanding(activity);
+        activity.finish();
+    }
+
+    public void openParticipatingPartnerDetail(Activity activity, long partnerId) {
+        launchFlow.openParticipatingPartnerDetail(activity, partnerId);
+    }
+
+    public void openTerms(Activity activity, String articleKey) {
+        launchFlow.openPartnerTerms(activity, articleKey);
+    }
+
+    public void openRewardVoucher(Activity activity, long rewardId) {
+        launchFlow.openRewardVoucher(activity, rewardId);
+    }
+
+    /** A reward whose voucher is the partner's own page. */
+    public void navigateToVoucher(Activity activity, long rewardId, String voucherUrl, String rewardName) {
+        launchFlow.openRewardVoucherPage(activity, voucherUrl);
+    }
+
+    public void navigateToVoucherSwap(Activity activity, long rewardUniqueId, int selection, String effectiveFrom) {
+        launchFlow.openSwapReward(activity, rewardUniqueId, effectiveFrom);
+    }
+
+    public void navigateToRewardDetail(Activity activity, long rewardId) {
+        launchFlow.openRewardVoucher(activity, rewardId);
+    }
+
+    /** A chosen option: the charity gets the donation screen, other partners the confirmation. */
+    public void navigateToRewardDetail(Activity activity, long rewardUniqueId, long rewardId, long rewardValueLinkId) {
+        if (rewardId == 340000057L) {
+            launchFlow.openRewardDonation(activity, rewardId, rewardUniqueId);
+        } else {
+            launchFlow.openRewardConfirmation(activity, rewardUniqueId);
+        }
+    }
+
+    public void navigateAfterSelectionCleared(Activity activity, long rewardId) {
+        launchFlow.openRewardVoucher(activity, rewardId);
+        activity.finish();
+    }
+
+    public void navigateToRewardChoice(Activity activity, long rewardId, String imageUrl, String effectiveFrom) {
+        launchFlow.openRewardVoucher(activity, rewardId);
+        activity.finish();
+    }
+
+    public void navigateAfterWheelSpin(Activity activity, RewardSelectionGroup reward) {
+        launchFlow.openRewardConfirmation(activity, reward.startTime);
+        activity.finish();
+    }
+
+    public void navigateAfterDonation(Activity activity) {
+        launchFlow.openRewardsMenu(activity);
+        activity.finish();
+    }
+
+    public void showRewardConfirmation(Activity activity, long rewardUniqueId) {
+        launchFlow.openCinemaRewardConfirmation(activity, rewardUniqueId);
+    }
+
+    public void navigateAfterRewardSwap(Activity activity) {
+        activity.finish();
+    }
+
+    public void showVoucherSelection(Activity activity, long rewardId, long voucherId, long brandId) {
+        launchFlow.openSwapReward(activity, rewardId, "");
+    }
+
+    public void navigateBack(Activity activity) {
+        activity.finish();
+    }
+
+    public void navigateOnRewardVoucherDone(Activity activity) {
+        launchFlow.openRewardsMenu(activity);
+        activity.finish();
     }
 }

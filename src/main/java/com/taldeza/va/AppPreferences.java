@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
+import com.taldeza.va.datetime.LocalDate;
 import com.taldeza.va.support.crypto.SecureValue;
 import com.taldeza.va.support.Base64Serializer;
 import com.taldeza.va.base.utils.StringUtils;
@@ -583,7 +584,7 @@ public class AppPreferences {
      * Stored via toString(), and getSecureValue rebuilds it with the String constructor, so the
      * two must stay compatible. A null argument throws NullPointerException.
      */
-    public void setSecureValue(SecureValue secureValue) {
+    public void setSecureValue(LocalDate secureValue) {
         saveString(IdEncoder.encode(-16385283869146L), secureValue.toString());
     }
 
@@ -632,6 +633,20 @@ public class AppPreferences {
 
     public void setEmail(String value) {
         saveString(IdEncoder.encode(-16969399421402L), value);
+    }
+
+    /**
+     * The user name last signed in with, as setEmail stores it; empty before the first login.
+     */
+    public String getUsername() {
+        return prefs.getString(IdEncoder.encode(-16969399421402L), "");
+    }
+
+    /**
+     * Whether the member chose to be remembered, as setSavedFlag stores it.
+     */
+    public boolean isRememberMeEnabled() {
+        return prefs.getBoolean(IdEncoder.encode(-2881906690522L), false);
     }
 
     /**
@@ -800,6 +815,13 @@ public class AppPreferences {
                 .encode(-1851114539482L), 2);
     }
 
+    /**
+     * The home screen version from remote config, read back through getMaxRetries.
+     */
+    public void setMaxRetries(int version) {
+        saveInt(IdEncoder.encode(-1851114539482L), version);
+    }
+
     public void setFirstRunDone(boolean value) {
         saveBoolean(IdEncoder
                 .encode(-3959943481818L), value);
@@ -817,12 +839,12 @@ public class AppPreferences {
     /**
      * An empty stored string gives null rather than an empty SecureValue.
      */
-    public SecureValue getSecureValue() {
+    public LocalDate getSecureValue() {
         String value = this.prefs.getString(IdEncoder
                         .encode(-16496953018842L),
                 IdEncoder.encode(-16608622168538L));
         if (value != null && !value.isEmpty()) {
-            return new SecureValue(value);
+            return new LocalDate(value);
         }
         return null;
     }
@@ -843,6 +865,24 @@ public class AppPreferences {
     public int getRetryCount() {
         return prefs.getInt(IdEncoder
                 .encode(-14469728455130L), 0);
+    }
+
+    /**
+     * The home tab the home screen opens on next, read back through getRetryCount.
+     */
+    public void setHomeScreenSelectedTab(int tab) {
+        saveInt(IdEncoder.encode(-14469728455130L), tab);
+    }
+
+    /**
+     * The page the rewards screens open on, stored as the preferred tab; 0 is the first page.
+     */
+    public void setRewardsLandingPage(int page) {
+        setPreferredTab(page);
+    }
+
+    public void resetRewardsLandingPage() {
+        setPreferredTab(0);
     }
 
     public void setDeviceModel(String value) {
@@ -890,5 +930,152 @@ public class AppPreferences {
     public void setShowBanner(boolean value) {
         saveBoolean(IdEncoder
                 .encode(-9225573386714L), value);
+    }
+
+    /**
+     * The registration error the last request ended in, such as "LOCK_ACCOUNT"; the registration
+     * screens read it back through getRegion.
+     */
+    public void setErrorType(String value) {
+        saveString(IdEncoder.encode(-17390306216410L), value);
+    }
+
+    public void setErrorState(String value) {
+        setErrorType(value);
+    }
+
+    public String getCommunicationEmail() {
+        return getDecodedEmail();
+    }
+
+    public void setProfilePhotoReference(String value) {
+        setProfileImage(value);
+    }
+
+    public void setMigrationDone() {
+        setMigrated();
+    }
+
+    public boolean isAnalyticsEnabled() {
+        return isAnalyticsAllowed();
+    }
+
+    /**
+     * Read from the entry setCrashReportingEnabled writes; on until set otherwise.
+     */
+    public boolean isCrashReportsEnabled() {
+        return prefs.getBoolean(IdEncoder.encode(-605574023642L), true);
+    }
+
+    /**
+     * Read from the entry setBiometricEnabled writes.
+     */
+    public boolean isFingerprintEnabled() {
+        return prefs.getBoolean(IdEncoder.encode(-1460272515546L), false);
+    }
+
+    // The settings below are kept under plain keys.
+
+    public boolean isAlternateLandingAllowed() {
+        return prefs.getBoolean("alternate_landing_allowed", false);
+    }
+
+    public boolean isSectionIntroShown() {
+        return prefs.getBoolean("section_intro_shown", false);
+    }
+
+    public void setSectionIntroShown() {
+        saveBoolean("section_intro_shown", true);
+    }
+
+    public boolean isJourneyIntroShown() {
+        return prefs.getBoolean("journey_intro_shown", false);
+    }
+
+    public void setJourneyIntroShown() {
+        saveBoolean("journey_intro_shown", true);
+    }
+
+    public boolean isSmokerIntroShown() {
+        return prefs.getBoolean("smoker_intro_shown", false);
+    }
+
+    public void setSmokerIntroShown() {
+        saveBoolean("smoker_intro_shown", true);
+    }
+
+    public boolean isFeedbackIntroShown() {
+        return prefs.getBoolean("feedback_intro_shown", false);
+    }
+
+    public void setFeedbackIntroShown() {
+        saveBoolean("feedback_intro_shown", true);
+    }
+
+    public boolean isNotificationsIntroShown() {
+        return prefs.getBoolean("notifications_intro_shown", false);
+    }
+
+    public void setNotificationsIntroShown() {
+        saveBoolean("notifications_intro_shown", true);
+    }
+
+    public void setExerciseReadAllowed(boolean value) {
+        saveBoolean("exercise_read_allowed", value);
+    }
+
+    public boolean shouldReadExerciseData() {
+        return prefs.getBoolean("exercise_read_allowed", false);
+    }
+
+    public void setStepsReadAllowed(boolean value) {
+        saveBoolean("steps_read_allowed", value);
+    }
+
+    public boolean shouldReadStepData() {
+        return prefs.getBoolean("steps_read_allowed", false);
+    }
+
+    public void setSyncStartTime(String value) {
+        saveString("sync_start_time", value);
+    }
+
+    public void setLastSyncTime(String value) {
+        saveString("last_sync_time", value);
+    }
+
+    /**
+     * Language tags as the language list writes them, such as "en_US".
+     */
+    public String getLanguage() {
+        return prefs.getString("language", null);
+    }
+
+    public void setLanguage(String languageTag) {
+        saveString("language", languageTag);
+    }
+
+    public void setLanguageChanged(boolean value) {
+        saveBoolean("language_changed", value);
+    }
+
+    public void markPreferenceChanged() {
+        saveBoolean("preference_changed", true);
+    }
+
+    public void prepareLanguagePreferenceUpdate() {
+        markPreferenceChanged();
+    }
+
+    public boolean isLanguagePreferenceChangeable() {
+        return true;
+    }
+
+    public boolean isLanguagePreferenceEnabled() {
+        return prefs.getBoolean("language_preference_enabled", false);
+    }
+
+    public void setLanguagePreferenceEnabled(boolean value) {
+        saveBoolean("language_preference_enabled", value);
     }
 }

@@ -30,7 +30,7 @@ public class AsyncTaskRunner implements RunnableExecutor {
     public void runAllThenCallback(List<Runnable> runnables, final OnCompleteCallback onCompleteCallback) {
         // If any runnable throws, the combined future fails and the callback is skipped. An empty
         // list completes at once, and the callback then runs on the calling thread.
-        CompletableFuture.allOf(
+        CompletableFuture.allOf((CompletableFuture[])
                 StreamSupport.stream(runnables)
                     .map(new RunnableFutureMapper(this))
                     .toArray(CompletableFuture[]::new))

@@ -68,7 +68,7 @@ import com.taldeza.va.binding.SnvToolbarBindingImpl;
 import com.taldeza.va.binding.RelativeCoordinatorBindingImpl;
 import com.taldeza.va.binding.SecondRecyclerListBindingImpl;
 import com.taldeza.va.binding.HelpFeedbackBinding;
-import com.taldeza.va.binding.RecyclerBinding3;
+import com.taldeza.va.binding.RecyclerContentBinding;
 import com.taldeza.va.binding.MyHealthContentBinding;
 import com.taldeza.va.binding.DeviceCashbackBinding;
 import com.taldeza.va.binding.PreferencesBinding;
@@ -357,7 +357,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  27: {
         if ("layout/activity_how_to_track_cashback_0".equals(tag)) {
-          return new com.taldeza.va.binding.ActivityHowToTrackCashbackBinding(component, view);
+          return new com.taldeza.va.binding.DeviceCashbackTrackBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_how_to_track_cashback is invalid. Received: " + tag);
       }
@@ -594,7 +594,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  64: {
         if ("layout/activity_vhc_summary_0".equals(tag)) {
-          return new RecyclerBinding3(component, view);
+          return new RecyclerContentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_vhc_summary is invalid. Received: " + tag);
       }

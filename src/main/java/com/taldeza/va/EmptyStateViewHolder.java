@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.taldeza.tawVitality.R;
 import com.taldeza.va.base.utils.ViewUtils;
 
-import d.h.l.u;
+import androidx.core.view.ViewCompat;
 
 /**
  * Holds the views of an empty-state row. The setters return this, so calls can be chained.
@@ -22,13 +22,29 @@ public class EmptyStateViewHolder extends RecyclerView.ViewHolder {
     private final TextView subtitle;
     private final AppCompatButton actionButton;
     private final ImageView image;
+    public final View view;
+    public final View button;
 
     public EmptyStateViewHolder(View itemView) {
         super(itemView);
+        this.view = itemView;
         this.title = findTextView(R.id.empty_state_title);
         this.subtitle = findTextView(R.id.empty_state_subtitle);
         this.actionButton = this.itemView.findViewById(R.id.empty_state_button);
         this.image = itemView.findViewById(R.id.empty_state_image);
+        this.button = actionButton;
+    }
+
+    public EmptyStateViewHolder setButtonListener(ButtonListener buttonListener) {
+        return withAction(buttonListener);
+    }
+
+    /**
+     * The empty state takes the place of the given content: it is shown and the content hidden.
+     */
+    public EmptyStateViewHolder setContentView(View contentView) {
+        ViewUtils.swapViews(itemView, contentView);
+        return this;
     }
 
     private TextView findTextView(int i) {
@@ -54,7 +70,7 @@ public class EmptyStateViewHolder extends RecyclerView.ViewHolder {
                 {android.R.attr.state_pressed}, {-android.R.attr.state_pressed}, {android.R.attr.state_activated},
                 {android.R.attr.state_active}, {android.R.attr.state_enabled}, {android.R.attr.state_checked}},
                 new int[]{i, i, i, i, i, i, i});
-        u.q0(actionButton, colorStateList);
+        ViewCompat.setBackgroundTintList(actionButton, colorStateList);
     }
 
     public EmptyStateViewHolder setImage(Drawable drawable, String contentDescription) {

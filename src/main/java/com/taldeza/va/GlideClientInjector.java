@@ -1,12 +1,12 @@
 package com.taldeza.va;
 
-import okhttp3.c0;
+import okhttp3.OkHttpClient;
 
 public final class GlideClientInjector {
     /**
      * Overwrites the module's client field directly; a null client is stored as given.
      */
-    public static void setHttpClient(TaldeZaGlideModule module, c0 client) {
+    public static void setHttpClient(TaldeZaGlideModule module, OkHttpClient client) {
         module.okHttpClient = client;
     }
 }

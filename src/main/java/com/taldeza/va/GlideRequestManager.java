@@ -25,13 +25,13 @@ public class GlideRequestManager extends RequestManager {
     }
 
     @Override
-    public GlideRequestBuilder<Bitmap> m() {
-        return (GlideRequestBuilder) super.m();
+    public GlideRequestBuilder<Bitmap> asBitmap() {
+        return (GlideRequestBuilder) super.asBitmap();
     }
 
     @Override
-    public GlideRequestBuilder<Drawable> n() {
-        return (GlideRequestBuilder) super.n();
+    public GlideRequestBuilder<Drawable> asDrawable() {
+        return (GlideRequestBuilder) super.asDrawable();
     }
 
     public GlideRequestBuilder<Drawable> loadUri(Uri uri) {
@@ -44,13 +44,13 @@ public class GlideRequestManager extends RequestManager {
     }
 
     @Override
-    protected void y(RequestOptions options) {
+    protected void setRequestOptions(RequestOptions options) {
         // Stored options are always GlideRequestOptions. Plain options are copied onto a fresh
         // instance, so the caller's object is left unchanged.
         if (options instanceof GlideRequestOptions) {
-            super.y(options);
+            super.setRequestOptions(options);
         } else {
-            super.y((new GlideRequestOptions()).apply(options));
+            super.setRequestOptions((new GlideRequestOptions()).apply(options));
         }
     }
 }

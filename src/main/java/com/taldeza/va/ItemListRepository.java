@@ -2,7 +2,7 @@ package com.taldeza.va;
 
 import com.taldeza.va.base.database.DataStore;
 import com.taldeza.va.attachments.ActivitySection;
-import com.taldeza.va.devicedata.model.Membership;
+import com.taldeza.va.devicedata.VitalityMembership;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,11 +12,11 @@ public class ItemListRepository implements ItemListProvider {
 
     @Override
     public List<ActivitySection> getItems() {
-        // Builds one ActivitySection per Membership record, in the order the query supplies them.
+        // Builds one ActivitySection per VitalityMembership record, in the order the query supplies them.
         // No records gives an empty list.
-        return dataStore.query(Membership.class, records -> {
+        return dataStore.getModelList(VitalityMembership.class, records -> {
             List<ActivitySection> activitySections = new ArrayList<>();
-            for (Membership membership : records) {
+            for (VitalityMembership membership : records) {
                 activitySections.add(new ActivitySection(membership));
             }
             return activitySections;

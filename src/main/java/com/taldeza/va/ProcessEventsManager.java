@@ -10,7 +10,7 @@ import com.taldeza.va.snv.model.OnboardingSection;
 import com.taldeza.va.support.DateUtils;
 import com.taldeza.va.vhc.captureresults.models.CapturedField;
 
-import j.d_2;
+import retrofit2.Call;
 
 import java.util.List;
 
@@ -23,12 +23,12 @@ public class ProcessEventsManager {
      * Overwritten on each processSnvEvents call, so an earlier call still in flight is no longer
      * seen by hasPendingSnvCall.
      */
-    private d_2<ProcessEventsResponse> pendingSnvCall;
+    private Call<ProcessEventsResponse> pendingSnvCall;
     /**
      * Set only by processEvents and processEventsWithMetadata. Calls made through processEventIds
      * are never tracked here.
      */
-    private d_2<ProcessEventsResponse> pendingEventsCall;
+    private Call<ProcessEventsResponse> pendingEventsCall;
     private final RequestExecutor service;
     private final ProcessEventsApi requestFactory;
     private final UserProfileStore userProfile;
@@ -63,11 +63,11 @@ public class ProcessEventsManager {
      * stored call as active.
      */
     public boolean hasPendingSnvCall() {
-        return pendingSnvCall != null && service.isActive(pendingSnvCall.e().toString());
+        return pendingSnvCall != null && service.isActive(pendingSnvCall.request().toString());
     }
 
     public boolean hasPendingEventsCall() {
-        return pendingEventsCall != null && service.isActive(pendingEventsCall.e().toString());
+        return pendingEventsCall != null && service.isActive(pendingEventsCall.request().toString());
     }
 
     public void processEventIds(long[] eventIds, ResponseCallback<ProcessEventsResponse> responseCallback) {
@@ -77,7 +77,7 @@ public class ProcessEventsManager {
     public void processEventIdsWithTags(long[] eventIds, ResponseCallback<ProcessEventsResponse> responseCallback, String tagOne, String tagTwo, String tagThree) {
         // Policy id and bearer header are read on every call, so each request uses the values
         // current when it is sent.
-        d_2<ProcessEventsResponse> call = requestFactory.processEvents(userProfile.getPolicyId(), apiFactory.getBearerHeader(),
+        Call<ProcessEventsResponse> call = requestFactory.processEvents(userProfile.getPolicyId(), apiFactory.getBearerHeader(),
                 new ProcessEventsServiceRequest(eventIds, DateUtils.formatToday(), userProfile.getCurrentPartyId()));
         service.enqueue(call, responseCallback);
     }

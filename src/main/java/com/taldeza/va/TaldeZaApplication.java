@@ -13,7 +13,7 @@ import com.taldeza.va.di.DaggerApplicationComponent;
 import com.taldeza.va.support.AppLog;
 import com.taldeza.va.support.CacheCleaner;
 
-import e.g.a.a;
+import com.jakewharton.threetenabp.AndroidThreeTen;
 
 import io.realm.Realm;
 
@@ -52,6 +52,10 @@ public class TaldeZaApplication extends Application {
         return false;
     }
 
+    public static boolean isDebug() {
+        return isDebugBuild();
+    }
+
     public static boolean isTestMode() {
         return false;
     }
@@ -60,7 +64,7 @@ public class TaldeZaApplication extends Application {
         // Must be set before initAppComponent, which attaches the lifecycle listener to this
         // owner.
         lifecycleOwner = ProcessLifecycleOwner.get();
-        a.a(this);
+        AndroidThreeTen.init(this);
         Realm.init(this);
         Reprint.initialize(this);
 
@@ -130,8 +134,8 @@ public class TaldeZaApplication extends Application {
 
     public void buildAppComponent(ApplicationComponent2 modules) {
         DaggerApplicationComponent.Builder appComponentBuilder = DaggerApplicationComponent.builder();
-        appComponentBuilder.setViewModule(modules.vaModule);
-        appComponentBuilder.setDataModule(modules.oaModule);
+        appComponentBuilder.setViewModule(modules.activityModule);
+        appComponentBuilder.setDataModule(modules.launchModule);
         appComponentBuilder.setAppModule(modules.module);
         appComponentBuilder.setRepositoryModule(modules.rewardsModule);
         appComponent = appComponentBuilder.build();
@@ -143,7 +147,7 @@ public class TaldeZaApplication extends Application {
         // module receives its component.
         AppComponent.setInstance(appBuilder.build());
         appComponent.injectTaldeZaApplication(this);
-        modules.vaModule.setAppComponent(appComponent.getAppComponent());
+        modules.activityModule.setAppComponent(appComponent.getAppComponent());
     }
 
     public void resetApplication() {

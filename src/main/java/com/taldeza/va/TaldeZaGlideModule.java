@@ -12,12 +12,12 @@ import java.io.InputStream;
 
 import javax.inject.Inject;
 
-import okhttp3.c0;
+import okhttp3.OkHttpClient;
 
 public class TaldeZaGlideModule extends AppGlideModule {
 
     @Inject
-    c0 okHttpClient;
+    OkHttpClient okHttpClient;
 
     private void injectGlideModule(Context context) {
         TaldeZaApplication application = (TaldeZaApplication) context.getApplicationContext();
@@ -27,7 +27,7 @@ public class TaldeZaGlideModule extends AppGlideModule {
     private void registerOkHttpLoader(Glide glide) {
         // GlideUrl loads then go through the injected client.
         OkHttpUrlLoader.Factory loaderFactory = new OkHttpUrlLoader.Factory(okHttpClient);
-        glide.getRegistry().r(GlideUrl.class, InputStream.class, loaderFactory);
+        glide.getRegistry().replace(GlideUrl.class, InputStream.class, loaderFactory);
     }
 
     @Override

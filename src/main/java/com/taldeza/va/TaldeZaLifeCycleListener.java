@@ -57,7 +57,7 @@ public class TaldeZaLifeCycleListener implements LifecycleObserver {
                 }
 
                 @Override
-                public void onConnectionError() {
+                public void onAuthFailure() {
                     AppLog.logError("AppVersionStatusEvent", "Connection Error.");
                 }
 

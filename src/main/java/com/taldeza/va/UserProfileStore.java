@@ -64,4 +64,18 @@ public interface UserProfileStore {
     void setNotificationsEnabled(boolean enableNotifications);
 
     void setBiometricEnabled(boolean enabled);
+
+    /**
+     * The member's own details, as getPartyDetails gives them.
+     */
+    default ItemSummary getPersonalDetails() {
+        return getPartyDetails();
+    }
+
+    /**
+     * The insurer the member belongs to, which the policy id names.
+     */
+    default long getTenantId() {
+        return getPolicyId();
+    }
 }

@@ -11,7 +11,7 @@ import com.taldeza.va.attachments.ServiceSection;
 import com.taldeza.va.base.database.DataStore;
 import com.taldeza.va.base.utils.StringUtils;
 import com.taldeza.va.constants.BooleanString;
-import com.taldeza.va.constants.GeneralPreferences$Types;
+import com.taldeza.va.constants.GeneralPreferences;
 import com.taldeza.va.devicedata.EmailAddress;
 import com.taldeza.va.devicedata.GeneralPreference;
 import com.taldeza.va.devicedata.InsurerCache;
@@ -166,7 +166,7 @@ public class UserSessionRepository implements SessionManager {
     public void setBiometricEnabled(boolean enabled) {
         // Writes the same preference key that isLoggedIn reads, so a value set here decides
         // isLoggedIn.
-        savePreference(enabled, GeneralPreferences$Types.EMAIL_COMMUNICATION.value);
+        savePreference(enabled, GeneralPreferences.Types.EMAIL_COMMUNICATION.value);
     }
 
     @Override
@@ -348,7 +348,7 @@ public class UserSessionRepository implements SessionManager {
         // For example, "true", "1" and "12" give true, while "0", "-1" and "yes" give false; a
         // digit string beyond int range makes parseInt throw.
         return this.dataStore.mapFirstWhere(GeneralPreference.class, "type",
-                GeneralPreferences$Types.EMAIL_COMMUNICATION.value, new DataStore.ModelMapper<GeneralPreference, Boolean>() {
+                GeneralPreferences.Types.EMAIL_COMMUNICATION.value, new DataStore.ModelMapper<GeneralPreference, Boolean>() {
                     @Override
                     public Boolean map(GeneralPreference sharePreference) {
                         // enabled when stored as "true" or as a number of at least 1
@@ -361,7 +361,7 @@ public class UserSessionRepository implements SessionManager {
     @Override
     public void setNotificationsEnabled(boolean shareStatus) {
         // Stored under SHARE_STATUS_WITH_EMP, a different key from setBiometricEnabled.
-        savePreference(shareStatus, GeneralPreferences$Types.SHARE_STATUS_WITH_EMP.value);
+        savePreference(shareStatus, GeneralPreferences.Types.SHARE_STATUS_WITH_EMP.value);
     }
 
     @Override

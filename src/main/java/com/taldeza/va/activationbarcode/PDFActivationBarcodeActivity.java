@@ -12,7 +12,7 @@ import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
 import com.taldeza.tawVitality.R;
 import com.taldeza.va.activationbarcode.presenter.ActivationBarcodeView;
 import com.taldeza.va.base.PresentedActivity;
-import com.taldeza.va.base.uicomponents.LoadingIndicator;
+import com.taldeza.va.base.uicomponents.LoadingIndicatorDialogFragment;
 import com.taldeza.va.di.ApplicationComponent;
 import com.taldeza.va.support.AppLog;
 
@@ -115,8 +115,8 @@ public class PDFActivationBarcodeActivity extends PresentedActivity implements A
     @Override
     public void hideLoading() {
         // Looked up by tag. If no such fragment exists, nothing happens.
-        LoadingIndicator loadingIndicator = (LoadingIndicator) getSupportFragmentManager().findFragmentByTag("LOADING_INDICATOR");
-        if(loadingIndicator != null && !loadingIndicator.W1() && !loadingIndicator.R1() && loadingIndicator.Y1()){
+        LoadingIndicatorDialogFragment loadingIndicator = (LoadingIndicatorDialogFragment) getSupportFragmentManager().findFragmentByTag("LOADING_INDICATOR");
+        if(loadingIndicator != null && !loadingIndicator.isRemoving() && !loadingIndicator.isDetached() && loadingIndicator.isResumed()){
             loadingIndicator.dismiss();
         }
     }

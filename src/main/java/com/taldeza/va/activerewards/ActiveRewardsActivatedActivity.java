@@ -73,7 +73,7 @@ public class ActiveRewardsActivatedActivity extends BaseActivity implements Runn
      * Tapping "got it" is the only way forward from this screen.
      */
     public void onGotItTapped(View sender) {
-        navigationCoordinator.onActiveRewardsActivated(this);
+        navigator.onActiveRewardsActivated(this);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.taldeza.va.activerewards;
 import android.os.Bundle;
 
 import com.taldeza.tawVitality.R;
-import com.taldeza.va.menu.MenuEntry;
+import com.taldeza.va.menu.MenuItem2;
 import com.taldeza.va.menu.MenuItemType;
 
 import java.util.Arrays;
@@ -13,12 +13,12 @@ import java.util.List;
 /**
  * Learn-more screen whose menu is one group holding one participating-partners entry.
  */
-public class ActiveRewardsLearnMoreActivity extends BaseLearnMoreActivity {
+public class ActiveRewardsLearnMoreActivity extends ActiveRewardsLearnMoreActivity2 {
     @Override
-    protected List<List<MenuEntry>> buildMenuItems() {
+    protected List<List<MenuItem2>> buildMenuItems() {
         // Both the outer and inner lists are fixed-size, so callers cannot add entries to them.
         return Collections.singletonList(Arrays.asList(
-                new MenuEntry(MenuItemType.PARTICIPATING_PARTNERS, R.drawable.participating_partners, R.string.AR_learn_more_participating_partners_title_696)
+                new MenuItem2(MenuItemType.SECTION_100101, R.drawable.participating_partners, R.string.AR_learn_more_participating_partners_title_696)
         ));
     }
 

@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.taldeza.tawVitality.R;
 import com.taldeza.va.ActivityNavigator;
-import com.taldeza.va.activerewards.learnmore.views.LearnMoreViewHolderFactory;
-import com.taldeza.va.activerewards.menuitems.NestedListViewHolderFactory;
+import com.taldeza.va.activerewards.menuitems.NestedListViewHolder;
 import com.taldeza.va.activerewards.model.GoalBase;
+import com.taldeza.va.activerewards.viewholders.LearnMoreListViewHolder;
 import com.taldeza.va.base.BaseActivity;
 import com.taldeza.va.base.uicomponents.adapters.CardAdapter;
 import com.taldeza.va.base.uicomponents.adapters.ItemAdapter;
@@ -36,10 +36,10 @@ public class ActiveRewardsLearnMoreActivity2 extends BaseActivity implements Ite
         // The layout must be set before the action bar and the RecyclerView lookup, which both
         // depend on it.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_active_rewards_learn_more);
-        getActionBarWithTitleRes(R.string.learn_more_button_title_104).showBackButton(true);
+        getActionBarWithTitleRes(R.string.learn_more_button_title_104).setDisplayHomeAsUpEnabled(true);
         // Fills navigator, which onItemClick dereferences, so it must run before any click can
         // arrive.
-        getComponent().inject(this);
+        getComponent().injectActiveRewardsItem(this);
 
         RecyclerView recyclerView = findViewById(R.id.main_recyclerview);
         recyclerView.setAdapter(createAdapter());
@@ -64,7 +64,7 @@ public class ActiveRewardsLearnMoreActivity2 extends BaseActivity implements Ite
         return new ItemAdapter<>(this,
                 buildLearnMoreItems(),
                 R.layout.active_rewards_learn_more_container_item,
-                new LearnMoreViewHolderFactory());
+                new LearnMoreListViewHolder.LearnMoreFactory());
     }
 
     private List<List<GoalBase>> buildLearnMoreItems() {
@@ -80,7 +80,7 @@ public class ActiveRewardsLearnMoreActivity2 extends BaseActivity implements Ite
         return new ItemAdapter<>(this,
                 buildMenuItems(),
                 R.layout.menu_container,
-                new NestedListViewHolderFactory(this));
+                new NestedListViewHolder.NestedListViewHolderFactory(this));
     }
 
     /**

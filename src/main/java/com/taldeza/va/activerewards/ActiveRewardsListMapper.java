@@ -32,7 +32,7 @@ public class ActiveRewardsListMapper {
             for (GoalProgressDetail item : response.getObjectives()) {
                 List<GoalObjective> goalObjectives = item.getGoalObjectives();
                 for (GoalObjective goal : goalObjectives) {
-                    list.add(new ActiveRewardsEventItem("" + goal.getId(), goal.getName(), goal.getEffectiveDate(), extractSummaryText(goal), buildEventDetails(pointsFormatter, goal)));
+                    list.add(new ActiveRewardsEventItem("" + goal.getPoints(), goal.getName(), goal.getEffectiveDate(), extractSummaryText(goal), buildEventDetails(pointsFormatter, goal)));
                 }
             }
         }
@@ -94,7 +94,7 @@ public class ActiveRewardsListMapper {
                 if (!TextUtils.isEmpty(meta.getUnit()))
                     unit = meta.getUnit();
 
-                HealthActionTitleModel healthActionTitleModel = new HealthActionTitleModel(value, unit);
+                HealthActionTitleModel healthActionTitleModel = new HealthActionTitleModel(value, unit, meta.getCode());
                 healthActionTitles.add(healthActionTitleModel);
             }
         }

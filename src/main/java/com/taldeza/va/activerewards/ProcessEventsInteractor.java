@@ -10,7 +10,7 @@ import com.taldeza.va.requests.RequestExecutor;
 import com.taldeza.va.requests.ResponseCallback;
 import com.taldeza.va.support.DateUtils;
 
-import network.ApiCall;
+import retrofit2.Call;
 
 public class ProcessEventsInteractor extends ProcessEventsManager {
     private RequestExecutor interactor;
@@ -32,7 +32,7 @@ public class ProcessEventsInteractor extends ProcessEventsManager {
      */
     @Override
     public void processEventIdsWithTags(long[] recordedActivities, ResponseCallback<ProcessEventsResponse> callback, String inclusions, String dateFrom, String dateTo) {
-        ApiCall<ProcessEventsResponse> call = apiClient.processEventsV2(session.getPolicyId(), config.getBearerHeader(), new ProcessEventsV2ServiceRequest(recordedActivities, DateUtils.formatToday(), session.getCurrentPartyId(), inclusions, dateFrom, dateTo));
+        Call<ProcessEventsResponse> call = apiClient.processEventsV2(session.getPolicyId(), config.getBearerHeader(), new ProcessEventsV2ServiceRequest(recordedActivities, DateUtils.formatToday(), session.getCurrentPartyId(), inclusions, dateFrom, dateTo));
         // Asynchronous; the result or failure goes only to callback.
         interactor.enqueue(call, callback);
     }

@@ -3,16 +3,16 @@ package com.taldeza.va.api;
 import com.taldeza.va.networking.model.FileUploadServiceResponse;
 import com.taldeza.va.requests.LanguageRequest;
 
-import j.a0.a;
-import j.a0.f_2;
-import j.a0.i_2;
-import j.a0.k;
-import j.a0.l;
-import j.a0.o;
-import j.a0.q;
-import j.a0.s;
-import j.a0.w;
-import j.d_2;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Headers;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.Path;
+import retrofit2.http.Streaming;
+import retrofit2.Call;
 
 import java.util.List;
 
@@ -28,78 +28,78 @@ public interface FileApi {
     /**
      * FileManager.fetchArticle passes its articleId as the groupId here.
      */
-    @f_2("liferay-content-management/1.0/content-service/get-article-by-url-title/groupId/{groupId}/urlTitle/{urlTitle}")
-    @k("Content-Type: application/json")
-    d_2<String> getArticleByUrlTitle(@s("groupId") String groupId,
-                                     @s("urlTitle") String urlTitle,
-                                     @i_2("Authorization") String authorizationHeader);
+    @GET("liferay-content-management/1.0/content-service/get-article-by-url-title/groupId/{groupId}/urlTitle/{urlTitle}")
+    @Headers("Content-Type: application/json")
+    Call<String> getArticleByUrlTitle(@Path("groupId") String groupId,
+                                     @Path("urlTitle") String urlTitle,
+                                     @Header("Authorization") String authorizationHeader);
 
-    @l
-    @o("liferay-content-management/1.0/document-service/upload-file/{fileName}/partyId/{partyId}")
-    d_2<FileUploadServiceResponse> uploadFile(@s("fileName") String fileName,
-                                              @s("partyId") String partyId,
-                                              @i_2("Authorization") String authorizationHeader,
-                                              @q MultipartBody.Part file);
+    @Multipart
+    @POST("liferay-content-management/1.0/document-service/upload-file/{fileName}/partyId/{partyId}")
+    Call<FileUploadServiceResponse> uploadFile(@Path("fileName") String fileName,
+                                              @Path("partyId") String partyId,
+                                              @Header("Authorization") String authorizationHeader,
+                                              @Part MultipartBody.Part file);
 
-    @f_2("liferay-content-management/1.0/document-service/get-file/{fileName}/groupId/{groupId}")
-    @w
-    d_2<ResponseBody> getFileByName(@s("fileName") String fileName,
-                                    @s("groupId") String groupId,
-                                    @i_2("Authorization") String authorizationHeader);
+    @GET("liferay-content-management/1.0/document-service/get-file/{fileName}/groupId/{groupId}")
+    @Streaming
+    Call<ResponseBody> getFileByName(@Path("fileName") String fileName,
+                                    @Path("groupId") String groupId,
+                                    @Header("Authorization") String authorizationHeader);
 
     /**
      * The last parameter receives "application/octet-stream" from
      * FileManager.downloadFileByReference.
      */
-    @f_2("liferay-content-management/1.0/document-service/get-file/referenceId/{referenceId}")
-    @w
-    d_2<ResponseBody> getFileByReference(@s("referenceId") int referenceId,
-                                         @i_2("Authorization") String authorizationHeader,
-                                         @i_2("Content-Type") String contentType);
+    @GET("liferay-content-management/1.0/document-service/get-file/referenceId/{referenceId}")
+    @Streaming
+    Call<ResponseBody> getFileByReference(@Path("referenceId") int referenceId,
+                                         @Header("Authorization") String authorizationHeader,
+                                         @Header("Content-Type") String contentType);
 
     /**
      * partyId is a long here but a String in uploadFile; FileManager converts it with
      * String.valueOf for uploads.
      */
-    @f_2("liferay-content-management/1.0/document-service/get-file/{fileName}/partyId/{partyId}")
-    @w
-    d_2<ResponseBody> getPartyFile(@s("fileName") String fileName,
-                                   @s("partyId") long partyId,
-                                   @i_2("Authorization") String authorizationHeader);
+    @GET("liferay-content-management/1.0/document-service/get-file/{fileName}/partyId/{partyId}")
+    @Streaming
+    Call<ResponseBody> getPartyFile(@Path("fileName") String fileName,
+                                   @Path("partyId") long partyId,
+                                   @Header("Authorization") String authorizationHeader);
 
     /**
      * FileManager fills tenantID from the session's policy id and partyID from the current party
      * id.
      */
-    @k("Content-Type: application/json")
-    @o("vitality-manage-party-core-service-1/1.0/svc/{tenantID}/maintainPartyPreference/{partyID}")
-    d_2<ResponseBody> maintainPartyPreference(@i_2("Authorization") String authorizationHeader,
-                                              @s("tenantID") long tenantId,
-                                              @s("partyID") long id,
-                                              @a LanguageRequest languageRequest);
+    @Headers("Content-Type: application/json")
+    @POST("vitality-manage-party-core-service-1/1.0/svc/{tenantID}/maintainPartyPreference/{partyID}")
+    Call<ResponseBody> maintainPartyPreference(@Header("Authorization") String authorizationHeader,
+                                              @Path("tenantID") long tenantId,
+                                              @Path("partyID") long id,
+                                              @Body LanguageRequest languageRequest);
 
     /**
      * Argument order must match the call in FileManager.submitFeedback, where the photo list sits
      * between the timestamp and the message. Each text field there is built as its own
      * RequestBody.
      */
-    @l
-    @o("liferay-content-management/1.0/feedback-email-service/send-feedback-email")
-    d_2<String> sendFeedbackEmail(@i_2("groupId") String groupId,
-                                  @i_2("Authorization") String authorizationHeader,
-                                  @q("feedbackType") RequestBody feedbackType,
-                                  @q("feedbackTypeId") RequestBody feedbackTypeId,
-                                  @q("feedbackTimestamp") RequestBody feedbackTimestamp,
-                                  @q List<MultipartBody.Part> photoAttachments,
-                                  @q("feedbackMessage") RequestBody feedbackMessage,
-                                  @q("memberPartyId") RequestBody memberPartyId,
-                                  @q("memberFirstName") RequestBody memberFirstName,
-                                  @q("memberLastName") RequestBody memberLastName,
-                                  @q("contactNumber") RequestBody contactNumber,
-                                  @q("membershipNumber") RequestBody membershipNumber,
-                                  @q("memberEmailAddress") RequestBody memberEmailAddress,
-                                  @q("channelName") RequestBody channelName,
-                                  @q("deviceDetails") RequestBody deviceDetails,
-                                  @q("osDetails") RequestBody osDetails,
-                                  @q("appVersion") RequestBody appVersion);
+    @Multipart
+    @POST("liferay-content-management/1.0/feedback-email-service/send-feedback-email")
+    Call<String> sendFeedbackEmail(@Header("groupId") String groupId,
+                                  @Header("Authorization") String authorizationHeader,
+                                  @Part("feedbackType") RequestBody feedbackType,
+                                  @Part("feedbackTypeId") RequestBody feedbackTypeId,
+                                  @Part("feedbackTimestamp") RequestBody feedbackTimestamp,
+                                  @Part List<MultipartBody.Part> photoAttachments,
+                                  @Part("feedbackMessage") RequestBody feedbackMessage,
+                                  @Part("memberPartyId") RequestBody memberPartyId,
+                                  @Part("memberFirstName") RequestBody memberFirstName,
+                                  @Part("memberLastName") RequestBody memberLastName,
+                                  @Part("contactNumber") RequestBody contactNumber,
+                                  @Part("membershipNumber") RequestBody membershipNumber,
+                                  @Part("memberEmailAddress") RequestBody memberEmailAddress,
+                                  @Part("channelName") RequestBody channelName,
+                                  @Part("deviceDetails") RequestBody deviceDetails,
+                                  @Part("osDetails") RequestBody osDetails,
+                                  @Part("appVersion") RequestBody appVersion);
 }

@@ -13,7 +13,7 @@ import com.taldeza.va.requests.RequestExecutor;
 import com.taldeza.va.requests.ResponseCallback;
 import com.taldeza.va.vhc.addproof.ProofFileStorage;
 
-import j.d_2;
+import retrofit2.Call;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -215,7 +215,7 @@ public class FileManager {
      * Auth failure is reported to the caller as a connection error. The first argument to execute
      * is always false here.
      */
-    private void executeUpload(d_2 postRequest, final UploadCallback resultCallback, final UploadableFile uploadableFile) {
+    private void executeUpload(Call postRequest, final UploadCallback resultCallback, final UploadableFile uploadableFile) {
         this.apiClient.execute(false, postRequest, new ResponseCallback<FileUploadServiceResponse>() {
             @Override
             public void onSuccess(FileUploadServiceResponse response) {
@@ -251,10 +251,10 @@ public class FileManager {
             byte[] fileContent = this.imageEncoder.loadProofBytes(proofFile.getContent(), shouldResizeBitmap);
             MultipartBody.Part file = MultipartBody.Part.createFormData("file", fileName,
                     RequestBody.create(MediaType.parse("image/*"), fileContent));
-            d_2<FileUploadServiceResponse> call =
+            Call<FileUploadServiceResponse> call =
                     apiService.uploadFile(fileName, String.valueOf(session.getCurrentPartyId()), requestExecutor.getBearerHeader(), file);
             // The entry is recorded while the batch is built, before the upload itself is queued.
-            if (cacheDocument(proofFile.getId(), call.e().toString())) {
+            if (cacheDocument(proofFile.getId(), call.request().toString())) {
                 callsToMake.add(() -> executeUpload(call, resultCallback, proofFile));
             }
         }
@@ -265,7 +265,7 @@ public class FileManager {
      * party.
      */
     public void updatePartyPreference(String languageAlpha2, String languageNameIdentifier, final ResponseCallback<ResponseBody> callback) {
-        d_2<ResponseBody> call = apiService.maintainPartyPreference(
+        Call<ResponseBody> call = apiService.maintainPartyPreference(
                 requestExecutor.getBearerHeader(),
                 session.getPolicyId(),
                 session.getCurrentPartyId(),
@@ -311,7 +311,7 @@ public class FileManager {
         for (PhotoAttachment photoAttachment : feedbackRequest.photoAttachments) {
             photoParts.add(createPhotoPart(photoAttachment));
         }
-        d_2<String> call = apiService.sendFeedbackEmail(liferayGroupId, authorisation, feedbackTypePart,
+        Call<String> call = apiService.sendFeedbackEmail(liferayGroupId, authorisation, feedbackTypePart,
                 feedbackTypeIdPart, feedbackTimePart, photoParts, feedbackMessageTypePart, memberPartyIdPart,
                 memberFirstNamePart, memberLastNamePart, contactNumberPart, membershipNumberPart, memberEmailPart,
                 channelNamePart, deviceDetailsPart, osDetailsPart, appVersionPart);
@@ -329,9 +329,9 @@ public class FileManager {
         }
         MultipartBody.Part file = MultipartBody.Part.createFormData("file", fileName,
                 RequestBody.create(MediaType.parse("image/*"), fileContent));
-        d_2<FileUploadServiceResponse> call =
+        Call<FileUploadServiceResponse> call =
                 apiService.uploadFile(fileName, String.valueOf(session.getCurrentPartyId()), requestExecutor.getBearerHeader(), file);
-        if (cacheDocument(proofFile.getId(), call.e().toString())) {
+        if (cacheDocument(proofFile.getId(), call.request().toString())) {
             apiClient.enqueueAsync(false, call, callback);
         }
     }
@@ -351,36 +351,36 @@ public class FileManager {
     }
 
     public void fetchArticle(String articleId, final String urlTitle, final ResponseCallback<String> callback) {
-        d_2<String> call =
+        Call<String> call =
                 apiService.getArticleByUrlTitle(articleId, urlTitle, requestExecutor.getBearerHeader());
         // Deduplicated by urlTitle alone, so the same title requested for another group is dropped
         // while the first request is active.
-        if (cachePhoto(urlTitle, call.e().toString())) {
+        if (cachePhoto(urlTitle, call.request().toString())) {
             apiClient.enqueueAsync(false, call, callback);
         }
     }
 
     public void downloadFileByReference(int referenceId, final ResponseCallback<ResponseBody> callback) {
-        d_2<ResponseBody> call =
+        Call<ResponseBody> call =
                 apiService.getFileByReference(referenceId, requestExecutor.getBearerHeader(), "application/octet-stream");
         // The reference id is keyed as its decimal string, e.g. 42 as "42".
-        if (cacheFile(Integer.toString(referenceId), call.e().toString())) {
+        if (cacheFile(Integer.toString(referenceId), call.request().toString())) {
             apiClient.enqueueAsync(false, call, callback);
         }
     }
 
     public void downloadFileInGroup(String articleId, final String fileName, final ResponseCallback<ResponseBody> callback) {
-        d_2<ResponseBody> call =
+        Call<ResponseBody> call =
                 apiService.getFileByName(fileName, articleId, requestExecutor.getBearerHeader());
-        if (cacheFile(fileName, call.e().toString())) {
+        if (cacheFile(fileName, call.request().toString())) {
             apiClient.enqueueAsync(false, call, callback);
         }
     }
 
     public void downloadPartyFile(String fileName, final ResponseCallback<ResponseBody> callback) {
-        d_2<ResponseBody> call =
+        Call<ResponseBody> call =
                 apiService.getPartyFile(fileName, session.getCurrentPartyId(), requestExecutor.getBearerHeader());
-        if (cacheFile(fileName, call.e().toString())) {
+        if (cacheFile(fileName, call.request().toString())) {
             apiClient.enqueueAsync(false, call, callback);
         }
     }

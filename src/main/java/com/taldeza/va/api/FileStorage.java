@@ -118,7 +118,7 @@ public class FileStorage {
                 // filename="report.pdf" gives report.pdf. Without a filename= part the pattern
                 // does not match and the whole header value becomes the name.
                 String match = "(?i)^.*filename=\"?([^\"]+)\"?.*$";
-                String fileName = LastResponse.response.getHeader("Content-Disposition").replaceFirst(match, "$1");
+                String fileName = LastResponse.lastResponse.get("Content-Disposition").replaceFirst(match, "$1");
                 saveFileWithCallback(response, requestPath, fileName, fileDownloadListener);
             }
 

@@ -10,10 +10,13 @@ import com.taldeza.va.benefit.store.BenefitRecord;
 import com.taldeza.va.devicecashback.purchase.network.model.PartnerRedirectPayload;
 import com.taldeza.va.attachments.CardDetails;
 import com.taldeza.va.devicedata.LoginReference;
+import com.taldeza.va.devicedata.Party;
 import com.taldeza.va.goal.model.FeatureContainer;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Builds partner redirect parameters and privacy policy lookups from the stored configuration,
@@ -190,6 +193,138 @@ public class AppConfigRepository extends BaseAppConfigRepository {
 
     public boolean hasPartyConfig() {
         return dataStore.exists(LoginReference.class, "typeKey", String.valueOf(1));
+    }
+
+    // Terms screens take the article's URL title from a feature and the content group below.
+    public String getTermsContent() {
+        return getFeatureValue(AppConfigFeatureType.GENERAL_TERMS_AND_CONDITIONS);
+    }
+
+    public String getAlternateTermsContent() {
+        return getFeatureValue(AppConfigFeatureType.PREFERENCES_PRIVACY_POLICY);
+    }
+
+    public String getTermsAndConditionsContentId() {
+        return getFeatureValue(AppConfigFeatureType.VHR_PRIVACY_POLICY);
+    }
+
+    public String getTermsAndConditionsConfig() {
+        return getFeatureValue(AppConfigFeatureType.VNA_PRIVACY_POLICY);
+    }
+
+    public String getOfeTerms() {
+        return getFeatureValue(AppConfigFeatureType.OFE_PRIVACY_POLICY);
+    }
+
+    public String getVnaDisclaimerTerms() {
+        return getFeatureValue(AppConfigFeatureType.VNA_DISCLAIMER);
+    }
+
+    public String getVhrDisclaimerTerms() {
+        return getFeatureValue(AppConfigFeatureType.VHR_DISCLAIMER);
+    }
+
+    public String getNonSmokersDeclarationContentId() {
+        return getFeatureValue(AppConfigFeatureType.NON_SMOKERS_DECLARATION);
+    }
+
+    public String getSnvTermsContentId() {
+        return getFeatureValue(AppConfigFeatureType.SNV_PRIVACY_POLICY);
+    }
+
+    public String getTermsContentConfig() {
+        return getFeatureValue(AppConfigFeatureType.WDA_ACTIVITY_MAPPING);
+    }
+
+    public String getPrimaryTermsSetting() {
+        return getFeatureValue(AppConfigFeatureType.AR_MEDICALLY_FIT_AGREEMENT);
+    }
+
+    public String getTermsPrimaryKey() {
+        return getFeatureValue(AppConfigFeatureType.WD_PRIVACY_POLICY);
+    }
+
+    public String getHealthcarePdfUrl() {
+        return getFeatureValue(AppConfigFeatureType.VHC_HEALTH_CARE_BENEFIT);
+    }
+
+    public String getHealthcareFundPdfUrl() {
+        return getFeatureValue(AppConfigFeatureType.VHC_HEALTH_CARE_BENEFIT);
+    }
+
+    public String getBenefitGuideUrl() {
+        return getFeatureValue(AppConfigFeatureType.AR_BENEFIT_GUIDE);
+    }
+
+    // The content group id, which the content service calls take as group id or client id.
+    public String getTermsContentSource() {
+        return CONTENT_GROUP_ID;
+    }
+
+    public String getTermsConfig() {
+        return CONTENT_GROUP_ID;
+    }
+
+    public String getTermsAndConditionsArticleId() {
+        return CONTENT_GROUP_ID;
+    }
+
+    public String getTermsAndConditionsOptions() {
+        return CONTENT_GROUP_ID;
+    }
+
+    public String getTermsConsentConfig() {
+        return CONTENT_GROUP_ID;
+    }
+
+    public String getSecondaryTermsSetting() {
+        return CONTENT_GROUP_ID;
+    }
+
+    public String getTermsSecondaryKey() {
+        return CONTENT_GROUP_ID;
+    }
+
+    public String getBaseUrl() {
+        return CONTENT_GROUP_ID;
+    }
+
+    public String getApiBaseUrl() {
+        return CONTENT_GROUP_ID;
+    }
+
+    public String getAppKey() {
+        return CONTENT_GROUP_ID;
+    }
+
+    public String getLanguageCode() {
+        return Locale.getDefault().getLanguage();
+    }
+
+    public String getCountryCode() {
+        return Locale.getDefault().getCountry();
+    }
+
+    public String getPrimaryColorHex() {
+        return getInsurerColourHex();
+    }
+
+    public String getSecondaryColorHex() {
+        return "#" + getPointAColour();
+    }
+
+    public String getAppVersionSuffix() {
+        return getAppVersion();
+    }
+
+    /** The logged-in party's id as text, or null before a login is stored. */
+    public String getPartyId() {
+        return dataStore.findFirst(Party.class, party -> party == null ? null : String.valueOf(party.getPartyId()));
+    }
+
+    /** A file of that name in the app's files folder. */
+    public File getFile(String name) {
+        return new File(context.getFilesDir(), name);
     }
 
     protected enum AppConfigFeatureType {

@@ -26,7 +26,7 @@ public class ActivityDetails {
     public ActivityDetails(PointsEntryCache entry) {
         // status is built from the effective date together with a value derived from the
         // effective-date text.
-        this.status = new DateTime(entry.peekEffectiveDate(), org.threeten.bp.p.u(entry.peekEffectiveDateText()));
+        this.status = new DateTime(entry.peekEffectiveDate(), org.threeten.bp.ZoneId.of(entry.peekEffectiveDateText()));
         this.summary = entry.peekGoal3Points();
         this.count = entry.peekEarnedValue();
         this.name = entry.peekReason();
@@ -42,7 +42,7 @@ public class ActivityDetails {
         // A null metadata list leaves details empty rather than null, so getDetails callers need
         // no null check.
         if (entry.peekMetadatas() != null) {
-            entry.peekMetadatas().y();
+            entry.peekMetadatas().isValid();
             // One ActivityEntry per metadata record, in the entry's order.
             for (PointsMetadataCache element :  entry.peekMetadatas()) {
                 details.add(new ActivityEntry(element));

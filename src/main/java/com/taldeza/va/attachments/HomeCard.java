@@ -84,9 +84,9 @@ public class HomeCard
     public HomeCard(HomeItem homeItem) {
         if (homeItem != null)
         {
-            this.cardType = HomeCardType.fromCategory(homeItem.getCategory());
+            this.cardType = HomeCardType.fromValue(homeItem.getCategory());
             this.position = homeItem.getPriority();
-            this.status = HomeCardType.StatusType.fromStatus(homeItem.getStatus());
+            this.status = HomeCardType.StatusType.fromValue(homeItem.getStatus());
             this.date = homeItem.getSessionId();
             this.code = homeItem.getSubtitle();
             this.subtitle = homeItem.getDetail();

@@ -1,6 +1,6 @@
 package com.taldeza.va.attachments;
 
-import com.taldeza.va.partnerjourney.PartnerListContract.Partner;
+import com.taldeza.va.partnerjourney.model.Partner;
 
 /**
  * Immutable snapshot of a partner taken at construction. Changes made to the partner afterwards
@@ -17,10 +17,10 @@ public class PartnerJourneyStage {
      * timestamp holds the partner id, footer holds the logo URL and action holds the description.
      */
     public PartnerJourneyStage(Partner partner) {
-        this.timestamp = partner.getId();
-        this.title = partner.getName();
-        this.subtitle = partner.getSubtitle();
-        this.footer = partner.getLogoUrl();
-        this.action = partner.getDescription();
+        this.timestamp = partner.i();
+        this.title = partner.f0();
+        this.subtitle = partner.xc();
+        this.footer = partner.wb();
+        this.action = partner.da();
     }
 }

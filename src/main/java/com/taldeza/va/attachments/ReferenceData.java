@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.taldeza.va.devicedata.UuidRecord;
-import com.taldeza.va.api.UploadableFile;
+import com.taldeza.va.api.FileManager.UploadableFile;
 
 /**
  * Parcelable reference record: name holds the uuid, value holds the name and code holds the

@@ -2,16 +2,16 @@ package com.taldeza.va.auth;
 
 import com.taldeza.va.AppPreferences;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Every get() fetches AppPreferences from the provider and wraps it in a new BasicAuthorization.
  * Nothing is cached between calls.
  */
-public final class BasicAuthorizationFactory implements a<BasicAuthorization> {
-  private final a<AppPreferences> provider;
+public final class BasicAuthorizationFactory implements Provider<BasicAuthorization> {
+  private final Provider<AppPreferences> provider;
 
-  public BasicAuthorizationFactory(a<AppPreferences> provider) {
+  public BasicAuthorizationFactory(Provider<AppPreferences> provider) {
     this.provider = provider;
   }
 
@@ -20,7 +20,7 @@ public final class BasicAuthorizationFactory implements a<BasicAuthorization> {
     return createBasic(provider.get());
   }
 
-  public static BasicAuthorizationFactory create(a<AppPreferences> provider) {
+  public static BasicAuthorizationFactory create(Provider<AppPreferences> provider) {
     return new BasicAuthorizationFactory(provider);
   }
 

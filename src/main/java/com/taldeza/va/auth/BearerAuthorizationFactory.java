@@ -2,16 +2,16 @@ package com.taldeza.va.auth;
 
 import com.taldeza.va.base.database.DataStore;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new BearerAuthorization around whatever DataStore the provider hands out at
  * that moment.
  */
-public final class BearerAuthorizationFactory implements a<BearerAuthorization> {
-  private final a<DataStore> provider;
+public final class BearerAuthorizationFactory implements Provider<BearerAuthorization> {
+  private final Provider<DataStore> provider;
 
-  public BearerAuthorizationFactory(a<DataStore> provider) {
+  public BearerAuthorizationFactory(Provider<DataStore> provider) {
     this.provider = provider;
   }
 
@@ -20,7 +20,7 @@ public final class BearerAuthorizationFactory implements a<BearerAuthorization> 
     return createBearer(provider.get());
   }
 
-  public static BearerAuthorizationFactory create(a<DataStore> provider) {
+  public static BearerAuthorizationFactory create(Provider<DataStore> provider) {
     return new BearerAuthorizationFactory(provider);
   }
 

@@ -15,6 +15,7 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.SpinnerAdapter;
 
 import androidx.annotation.ColorInt;
 import androidx.annotation.RequiresApi;
@@ -38,7 +39,7 @@ import com.taldeza.va.base.uicomponents.AlertDialogFragment;
 import com.taldeza.va.base.uicomponents.AlertDialogFragment.DismissedEvent;
 import com.taldeza.va.base.uicomponents.LoadingIndicatorDialogFragment;
 import com.taldeza.va.base.uicomponents.NavigationButtonBar;
-import com.taldeza.va.crash.CrashReporter;
+import com.taldeza.va.analytics.CrashReporter;
 import com.taldeza.va.di.ApplicationComponent;
 import com.taldeza.va.pushnotification.InAppMessageEvent;
 import com.taldeza.va.pushnotification.InAppPreferences;
@@ -65,6 +66,8 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected LocaleProvider appDependencies;
     protected CrashReporter navigationHelper;
     protected ActivityNavigator presenter;
+    /** The same navigator as presenter, under the name the screens with their own presenter use. */
+    protected ActivityNavigator navigator;
     protected ViewDataBinding binding;
     public AnalyticsTracker analyticsTracker;
     /**
@@ -102,48 +105,91 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
 
         @Override
-        public void A(CharSequence title) {
+        public void setTitle(CharSequence title) {
             logMissingActionBar();
         }
 
         @Override
-        public int j() {
+        public int getDisplayOptions() {
             logMissingActionBar();
             return 0;
         }
 
         @Override
-        public void r(Drawable dr) {
+        public void setBackgroundDrawable(Drawable dr) {
             logMissingActionBar();
         }
 
         @Override
-        public void t(boolean showHomeAsUp) {
+        public void setDisplayHomeAsUpEnabled(boolean showHomeAsUp) {
             logMissingActionBar();
         }
 
         @Override
-        public void u(boolean showHome) {
+        public void setDisplayShowTitleEnabled(boolean showHome) {
             logMissingActionBar();
         }
 
         @Override
-        public void z(int resId) {
+        public void setTitle(int resId) {
             logMissingActionBar();
         }
 
         private EmptyActionBar(String tag) {
             this.tag = tag;
         }
+
+        // The rest of ActionBar: setters only log, getters give nothing.
+        @Override public void setCustomView(View view) { logMissingActionBar(); }
+        @Override public void setCustomView(View view, ActionBar.LayoutParams layoutParams) { logMissingActionBar(); }
+        @Override public void setCustomView(int resId) { logMissingActionBar(); }
+        @Override public void setIcon(int resId) { logMissingActionBar(); }
+        @Override public void setIcon(Drawable icon) { logMissingActionBar(); }
+        @Override public void setLogo(int resId) { logMissingActionBar(); }
+        @Override public void setLogo(Drawable logo) { logMissingActionBar(); }
+        @Override public void setListNavigationCallbacks(SpinnerAdapter adapter, ActionBar.OnNavigationListener callback) { logMissingActionBar(); }
+        @Override public void setSelectedNavigationItem(int position) { logMissingActionBar(); }
+        @Override public int getSelectedNavigationIndex() { return -1; }
+        @Override public int getNavigationItemCount() { return 0; }
+        @Override public void setSubtitle(CharSequence subtitle) { logMissingActionBar(); }
+        @Override public void setSubtitle(int resId) { logMissingActionBar(); }
+        @Override public void setDisplayOptions(int options) { logMissingActionBar(); }
+        @Override public void setDisplayOptions(int options, int mask) { logMissingActionBar(); }
+        @Override public void setDisplayUseLogoEnabled(boolean useLogo) { logMissingActionBar(); }
+        @Override public void setDisplayShowHomeEnabled(boolean showHome) { logMissingActionBar(); }
+        @Override public void setDisplayShowCustomEnabled(boolean showCustom) { logMissingActionBar(); }
+        @Override public View getCustomView() { return null; }
+        @Override public CharSequence getTitle() { return null; }
+        @Override public CharSequence getSubtitle() { return null; }
+        @Override public int getNavigationMode() { return NAVIGATION_MODE_STANDARD; }
+        @Override public void setNavigationMode(int mode) { logMissingActionBar(); }
+        @Override public ActionBar.Tab newTab() { return null; }
+        @Override public void addTab(ActionBar.Tab tab) { logMissingActionBar(); }
+        @Override public void addTab(ActionBar.Tab tab, boolean setSelected) { logMissingActionBar(); }
+        @Override public void addTab(ActionBar.Tab tab, int position) { logMissingActionBar(); }
+        @Override public void addTab(ActionBar.Tab tab, int position, boolean setSelected) { logMissingActionBar(); }
+        @Override public void removeTab(ActionBar.Tab tab) { logMissingActionBar(); }
+        @Override public void removeTabAt(int position) { logMissingActionBar(); }
+        @Override public void removeAllTabs() { logMissingActionBar(); }
+        @Override public void selectTab(ActionBar.Tab tab) { logMissingActionBar(); }
+        @Override public ActionBar.Tab getSelectedTab() { return null; }
+        @Override public ActionBar.Tab getTabAt(int index) { return null; }
+        @Override public int getTabCount() { return 0; }
+        @Override public int getHeight() { return 0; }
+        @Override public void show() { logMissingActionBar(); }
+        @Override public void hide() { logMissingActionBar(); }
+        @Override public boolean isShowing() { return false; }
+        @Override public void addOnMenuVisibilityListener(ActionBar.OnMenuVisibilityListener listener) { logMissingActionBar(); }
+        @Override public void removeOnMenuVisibilityListener(ActionBar.OnMenuVisibilityListener listener) { logMissingActionBar(); }
     }
 
     private ActionBar setTitleRes(final int titleResId, final ActionBar actionBar) {
-        actionBar.z(titleResId);
+        actionBar.setTitle(titleResId);
         return actionBar;
     }
 
     private ActionBar setTitle(final CharSequence title, final ActionBar actionBar) {
-        actionBar.A(title);
+        actionBar.setTitle(title);
         return actionBar;
     }
 
@@ -198,7 +244,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public void enableHomeAsUp(String title) {
-        getActionBarWithTitle(title).t(true);
+        getActionBarWithTitle(title).setDisplayHomeAsUpEnabled(true);
     }
 
     protected NavigationButtonBar getButtonBarWithButtons(int id, int leftButtonId, int rightButtonId) {
@@ -231,7 +277,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected void showErrorDialog(String tag) {
         if (getSupportFragmentManager() != null) {
             AlertDialogFragment alertDialogFragment = createGenericErrorDialog(tag);
-            alertDialogFragment.U3(getSupportFragmentManager(), tag);
+            alertDialogFragment.show(getSupportFragmentManager(), tag);
         }
     }
 
@@ -256,7 +302,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected void showConnectivityError(String tag) {
         if (getSupportFragmentManager() != null) {
             AlertDialogFragment alertDialogFragment = createConnectivityErrorDialog(tag);
-            alertDialogFragment.U3(getSupportFragmentManager(), tag);
+            alertDialogFragment.show(getSupportFragmentManager(), tag);
         }
     }
 
@@ -276,16 +322,16 @@ public abstract class BaseActivity extends AppCompatActivity {
      * found under it, no second indicator is added.
      */
     public void showLoadingIndicator(final int accentColor, final String text) {
-        if (getSupportFragmentManager().Y("LOADING_INDICATOR") != null) {
+        if (getSupportFragmentManager().findFragmentByTag("LOADING_INDICATOR") != null) {
             return;
         }
         LoadingIndicatorDialogFragment dialogFragment = LoadingIndicatorDialogFragment.newInstance(accentColor, text);
-        dialogFragment.U3(getSupportFragmentManager(), "LOADING_INDICATOR");
+        dialogFragment.show(getSupportFragmentManager(), "LOADING_INDICATOR");
     }
 
     public void showSnackbarAction(String notificationMessage, View.OnClickListener clickListener) {
         // Requires binding to be set.
-        showSnackbarOnView(binding.r(), notificationMessage, getString(R.string.push_notification_action_view_2864), clickListener);
+        showSnackbarOnView(binding.getRoot(), notificationMessage, getString(R.string.push_notification_action_view_2864), clickListener);
     }
 
     protected String getScreenName() {
@@ -306,8 +352,8 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected void showCloseIcon() {
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.w(R.drawable.close);
-            actionBar.v(R.string.cancel_button_title_24);
+            actionBar.setHomeAsUpIndicator(R.drawable.close);
+            actionBar.setHomeActionContentDescription(R.string.cancel_button_title_24);
         }
     }
 
@@ -320,7 +366,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     /**
      * Duration 0 is Snackbar.LENGTH_LONG. A view that is not a CoordinatorLayout falls back to
-     * binding.r(), which needs binding set. An action is added only when both buttonText and
+     * binding.getRoot(), which needs binding set. An action is added only when both buttonText and
      * clickListener are non-null.
      */
     protected void showSnackbarOnView(View view, String notificationMessage, String buttonText, View.OnClickListener clickListener) {
@@ -329,13 +375,13 @@ public abstract class BaseActivity extends AppCompatActivity {
             if (buttonText != null && clickListener != null) {
                 snackbar.setAction(buttonText, clickListener);
             }
-            snackbar.O();
+            snackbar.show();
         } else {
-            Snackbar snackbar = Snackbar.make(binding.r(), notificationMessage, 0);
+            Snackbar snackbar = Snackbar.make(binding.getRoot(), notificationMessage, 0);
             if (buttonText != null && clickListener != null) {
                 snackbar.setAction(buttonText, clickListener);
             }
-            snackbar.O();
+            snackbar.show();
 
         }
     }
@@ -346,11 +392,11 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     public void showNotificationSnackbar(String notificationMessage, boolean showAction) {
         if (binding != null) {
-            Snackbar snackbar = Snackbar.make(binding.r(), notificationMessage, 0);
+            Snackbar snackbar = Snackbar.make(binding.getRoot(), notificationMessage, 0);
             if (showAction) {
                 snackbar.setAction(getString(R.string.push_notification_action_view_2864), clickListener);
             }
-            snackbar.O();
+            snackbar.show();
         }
     }
 
@@ -358,7 +404,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * Unlike setToolbarTitle there is no null check, so a support action bar must already be set.
      */
     protected void setHomeIcon(int iconRes) {
-        getSupportActionBar().w(iconRes);
+        getSupportActionBar().setHomeAsUpIndicator(iconRes);
     }
 
     /**
@@ -392,7 +438,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public void hideLoading() {
-        LoadingIndicatorDialogFragment fragment = (LoadingIndicatorDialogFragment) getSupportFragmentManager().Y("LOADING_INDICATOR");
+        LoadingIndicatorDialogFragment fragment = (LoadingIndicatorDialogFragment) getSupportFragmentManager().findFragmentByTag("LOADING_INDICATOR");
 
         if (fragment != null) {
             fragment.dismiss();
@@ -455,13 +501,35 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     protected boolean isSafeToCommit() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            return !(isChangingConfigurations() || isDestroyed() || isFinishing() || isActivityTransitionRunning() || !isResumed());
+            return !(isChangingConfigurations() || isDestroyed() || isFinishing() || isActivityTransitionRunning() || !resumed);
         } else
-            return !(isChangingConfigurations() || isDestroyed() || isFinishing() || !isResumed());
+            return !(isChangingConfigurations() || isDestroyed() || isFinishing() || !resumed);
     }
 
-    public final boolean isResumed() {
-        return resumed;
+    /**
+     * Alive until it starts finishing, is destroyed or is recreated for a configuration change.
+     */
+    public boolean isAlive() {
+        return !(isChangingConfigurations() || isDestroyed() || isFinishing());
+    }
+
+    /**
+     * The tracker that presenters and fragments report analytics to.
+     */
+    public CrashReporter getPresenterHost() {
+        return navigationHelper;
+    }
+
+    /**
+     * Called from onStart, after the framework's start.
+     */
+    protected void onActivityStarted() {
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        onActivityStarted();
     }
 
     /**

@@ -5,7 +5,7 @@ import com.taldeza.va.AppPreferences;
 import com.taldeza.va.LocaleProvider;
 import com.taldeza.va.analytics.AnalyticsTracker;
 import com.taldeza.va.base.events.EventBus;
-import com.taldeza.va.crash.CrashReporter;
+import com.taldeza.va.analytics.CrashReporter;
 import com.taldeza.va.pushnotification.InAppPreferences;
 
 /**
@@ -39,6 +39,7 @@ public final class BaseActivityInjector {
 
     public static void setPresenter(BaseActivity baseActivity, ActivityNavigator activityNavigator) {
         baseActivity.presenter = activityNavigator;
+        baseActivity.navigator = activityNavigator;
     }
 
     public static void setAnalyticsTracker(BaseActivity baseActivity, AnalyticsTracker analyticsTracker) {

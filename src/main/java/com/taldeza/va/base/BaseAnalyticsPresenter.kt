@@ -35,27 +35,27 @@ abstract class BaseAnalyticsPresenter<UserInterface : AnalyticsProvider> : Abstr
             // Field mapping: label becomes pageReference, text becomes screenTitle and category
             // becomes screenClass.
             val params = ViewDataParameters(
-                name = parametersValue.name,
-                pageReference = parametersValue.label,
-                screenTitle = parametersValue.text,
-                screenClass = parametersValue.category
+                name = parametersValue.getName(),
+                pageReference = parametersValue.getLabel(),
+                screenTitle = parametersValue.getText(),
+                screenClass = parametersValue.getCategory()
             )
             getTracker()?.trackViewData(params)
         }
     }
 
     private fun isScreenViewEvent(record: AnalyticsRecord): Boolean {
-        return record.name == AnalyticsEventKey.VIEW_SCREEN.value && isNotUnknownEvent(record)
+        return record.getName() == AnalyticsEventKey.VIEW_SCREEN.value && isNotUnknownEvent(record)
     }
 
     private fun isNotUnknownEvent(record: AnalyticsRecord) =
-        record.name != AnalyticsEventKey.UNKNOWN.value
+        record.getName() != AnalyticsEventKey.UNKNOWN.value
 
     /**
      * Tracks whatever viewJustCreated is, so a recreated view sends the screen event again.
      */
     override fun onViewCreated(viewJustCreated: Boolean) {
-        super.onViewCreated(viewJustCreated)
+        super<AbstractPresenter>.onViewCreated(viewJustCreated)
         if (isTrackingEnabled()) {
             trackDefaultEvent()
         }

@@ -8,15 +8,15 @@ import com.taldeza.va.TaldeZaApplication;
 import com.taldeza.va.di.ApplicationComponent;
 
 /**
- * J3, H2 and C2 are final, so subclasses react through onShow and onHide instead.
+ * setUserVisibleHint, onResume and onPause are final, so subclasses react through onShow and onHide instead.
  */
 public class BaseFragment extends DialogFragment {
     @Override
-    public final void J3(boolean isVisibleToUser) {
-        super.J3(isVisibleToUser);
+    public final void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
 
-        // onShow and onHide fire here only when Y1() is true.
-        if (!Y1()) {
+        // onShow and onHide fire here only when isResumed() is true.
+        if (!isResumed()) {
             return;
         }
 
@@ -34,17 +34,17 @@ public class BaseFragment extends DialogFragment {
     }
 
     @Override
-    public final void H2() {
-        super.H2();
-        if (L1()) {
+    public final void onResume() {
+        super.onResume();
+        if (getUserVisibleHint()) {
             onShow();
         }
     }
 
     @Override
-    public final void C2() {
+    public final void onPause() {
         // onHide always runs here, so it can run without a matching onShow.
-        super.C2();
+        super.onPause();
         onHide();
     }
 
@@ -53,7 +53,7 @@ public class BaseFragment extends DialogFragment {
     }
 
     protected TaldeZaApplication getVitalityApp() {
-        Application application = c1().getApplication();
+        Application application = getActivity().getApplication();
         return (TaldeZaApplication) application;
     }
 }

@@ -22,7 +22,7 @@ import com.taldeza.va.ActivityNavigator;
 import com.taldeza.va.TaldeZaApplication;
 import com.taldeza.va.analytics.AnalyticsTracker;
 import com.taldeza.va.base.utils.ViewUtils;
-import com.taldeza.va.crash.CrashReporter;
+import com.taldeza.va.analytics.CrashReporter;
 import com.taldeza.va.di.ApplicationComponent;
 import com.taldeza.va.support.AppLog;
 
@@ -40,18 +40,18 @@ public class BaseFragment2 extends Fragment implements ViewTreeObserver.OnGlobal
      * Returns null when the host is not a BaseActivity, so callers must handle null.
      */
     public CrashReporter getPresenterHost() {
-        if (c1() instanceof BaseActivity) {
-            return ((BaseActivity) c1()).getPresenterHost();
+        if (getActivity() instanceof BaseActivity) {
+            return ((BaseActivity) getActivity()).getPresenterHost();
         }
         return null;
     }
 
     @Override
-    public final void H2() {
-        super.H2();
-        // onShow is skipped here unless L1() holds, so a subclass may see onHide without a
+    public final void onResume() {
+        super.onResume();
+        // onShow is skipped here unless getUserVisibleHint() holds, so a subclass may see onHide without a
         // matching onShow.
-        if (!L1()) {
+        if (!getUserVisibleHint()) {
             return;
         }
         onShow();
@@ -59,9 +59,9 @@ public class BaseFragment2 extends Fragment implements ViewTreeObserver.OnGlobal
 
 
     @Override
-    public final void C2() {
-        super.C2();
-        // Called on every C2, with no L1() check, unlike the show path above.
+    public final void onPause() {
+        super.onPause();
+        // Called on every onPause, with no getUserVisibleHint() check, unlike the show path above.
         onHide();
     }
 
@@ -74,11 +74,11 @@ public class BaseFragment2 extends Fragment implements ViewTreeObserver.OnGlobal
     }
 
     @Override
-    public final void J3(boolean isVisibleToUser) {
-        super.J3(isVisibleToUser);
-        // The visibility flag is ignored until Y1() is true, so neither callback fires before
+    public final void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        // The visibility flag is ignored until isResumed() is true, so neither callback fires before
         // then.
-        if (!Y1()) {
+        if (!isResumed()) {
             return;
         }
 
@@ -101,20 +101,20 @@ public class BaseFragment2 extends Fragment implements ViewTreeObserver.OnGlobal
     }
 
     protected int getThemeColor(int colorResourceId) {
-        return androidx.core.content.d.f_2.a(C1(), colorResourceId, c1().getTheme());
+        return androidx.core.content.res.ResourcesCompat.getColor(getResources(), colorResourceId, getActivity().getTheme());
     }
 
     protected ApplicationComponent getAppComponent() {
-        return getVitalityApp().getApplicationComponent();
+        return getVitalityApp().getAppComponent();
     }
 
     protected TaldeZaApplication getVitalityApp() {
-        return ((TaldeZaApplication) c1().getApplication());
+        return ((TaldeZaApplication) getActivity().getApplication());
     }
 
     protected void hideKeyboard() {
-        if (c1() != null) {
-            ViewUtils.hideSoftKeyboard(c1());
+        if (getActivity() != null) {
+            ViewUtils.hideSoftKeyboard(getActivity());
         }
     }
 
@@ -123,9 +123,9 @@ public class BaseFragment2 extends Fragment implements ViewTreeObserver.OnGlobal
      * any other host by isActivityActive.
      */
     protected boolean isViewAlive() {
-        return Q1() && a2() && L1() && !W1() && !R1()
-                && c1() != null
-                && (c1() instanceof BaseActivity && ((BaseActivity) c1()).isAlive() || isActivityActive(c1()));
+        return isAdded() && isVisible() && getUserVisibleHint() && !isRemoving() && !isDetached()
+                && getActivity() != null
+                && (getActivity() instanceof BaseActivity && ((BaseActivity) getActivity()).isAlive() || isActivityActive(getActivity()));
     }
 
     /**
@@ -143,8 +143,8 @@ public class BaseFragment2 extends Fragment implements ViewTreeObserver.OnGlobal
     }
 
     @Override
-    public void k2(Bundle savedInstanceState) {
-        super.k2(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         AppLog.registerFragment(getClass());
     }
 
@@ -172,14 +172,14 @@ public class BaseFragment2 extends Fragment implements ViewTreeObserver.OnGlobal
     }
 
     private Toolbar getToolbar() {
-        return c1() != null ? c1().findViewById(R.id.toolbar) : null;
+        return getActivity() != null ? getActivity().findViewById(R.id.toolbar) : null;
     }
 
     /**
-     * Needs a non-null c1() with a toolbar view, which getToolbar does not require.
+     * Needs a non-null getActivity() with a toolbar view, which getToolbar does not require.
      */
     private void setToolbarColor(String colorValue) {
-        c1().findViewById(R.id.toolbar).setBackgroundColor(Color.parseColor(colorValue));
+        getActivity().findViewById(R.id.toolbar).setBackgroundColor(Color.parseColor(colorValue));
     }
 
     /**
@@ -194,7 +194,7 @@ public class BaseFragment2 extends Fragment implements ViewTreeObserver.OnGlobal
      * Does nothing if the view, the loading_indicator or its progress_bar is missing.
      */
     protected void setLoadingColor(String colorValue) {
-        View currentView = M1();
+        View currentView = getView();
         if (currentView == null) {
             return;
         }
@@ -215,13 +215,13 @@ public class BaseFragment2 extends Fragment implements ViewTreeObserver.OnGlobal
     }
 
     @Override
-    public void d2(Bundle savedInstanceState) {
-        super.d2(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         getAppComponent().inject(this);
     }
 
     /**
-     * Keeps the colour for onGlobalLayout, which applies it on the next layout pass. Requires c1()
+     * Keeps the colour for onGlobalLayout, which applies it on the next layout pass. Requires getActivity()
      * to have a window.
      */
     protected void attachLayoutListener(String toolbarColor) {
@@ -230,8 +230,8 @@ public class BaseFragment2 extends Fragment implements ViewTreeObserver.OnGlobal
     }
 
     private ViewTreeObserver getViewTreeObserver2() {
-        if (c1() != null && c1().getWindow() != null) {
-            return c1().getWindow().getDecorView().getViewTreeObserver();
+        if (getActivity() != null && getActivity().getWindow() != null) {
+            return getActivity().getWindow().getDecorView().getViewTreeObserver();
         }
         return null;
     }

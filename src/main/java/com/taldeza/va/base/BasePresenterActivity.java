@@ -15,8 +15,8 @@ public abstract class BasePresenterActivity<UI, P extends Presenter<UI>> extends
      * view, run onInitialize, then init. init gets true only when there is no saved state.
      */
     @Override
-    public final void d2(Bundle savedInstanceState) {
-        super.d2(savedInstanceState);
+    public final void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         inject(getAppComponent());
         presenter = getPresenter();
         P attachedPresenter = getPresenter();
@@ -35,8 +35,8 @@ public abstract class BasePresenterActivity<UI, P extends Presenter<UI>> extends
      * Stops the presenter and then detaches it, so it holds no reference to a destroyed view.
      */
     @Override
-    public final void q2() {
-        super.q2();
+    public final void onDestroy() {
+        super.onDestroy();
         beforeDestroyView();
         getPresenter().stop();
         getPresenter().attachView(null);
@@ -56,8 +56,8 @@ public abstract class BasePresenterActivity<UI, P extends Presenter<UI>> extends
     @Override
     protected final void onHide() {
         beforeHide();
-        // c1() must be non-null here. isFinishing tells the presenter whether the host is closing.
-        getPresenter().pause(c1().isFinishing());
+        // getActivity() must be non-null here. isFinishing tells the presenter whether the host is closing.
+        getPresenter().pause(getActivity().isFinishing());
     }
 
     protected void beforeHide() {

@@ -17,8 +17,8 @@ public abstract class BasePresenterFragment<UI, P extends Presenter<UI>> extends
      * saved state.
      */
     @Override
-    public final void d2(Bundle savedInstanceState) {
-        super.d2(savedInstanceState);
+    public final void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         inject(getAppComponent());
         presenter11 = getPresenter();
         getPresenter().attachView(getUi());
@@ -38,8 +38,8 @@ public abstract class BasePresenterFragment<UI, P extends Presenter<UI>> extends
      * stop runs before the view is detached, so the presenter can still reach it during stop.
      */
     @Override
-    public final void q2() {
-        super.q2();
+    public final void onDestroy() {
+        super.onDestroy();
         beforeDestroyView();
         getPresenter().stop();
         getPresenter().attachView(null);
@@ -66,7 +66,7 @@ public abstract class BasePresenterFragment<UI, P extends Presenter<UI>> extends
     @Override
     protected final void onHide() {
         beforeHide();
-        // c1() must be non-null. The flag reports whether the host activity is finishing.
-        getPresenter().pause(c1().isFinishing());
+        // getActivity() must be non-null. The flag reports whether the host activity is finishing.
+        getPresenter().pause(getActivity().isFinishing());
     }
 }

@@ -5,4 +5,12 @@ package com.taldeza.va.base;
  */
 public interface Cancellable extends RunnableExecutor {
     void cancel();
+
+    default void post(Runnable runnable) {
+        execute(runnable);
+    }
+
+    default void schedule(Runnable runnable) {
+        execute(runnable);
+    }
 }

@@ -18,7 +18,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final SparseIntArray layoutIdTags = new SparseIntArray(0);
 
     @Override
-    public List<DataBinderMapper> a() {
+    public List<DataBinderMapper> collectDependencies() {
         // Delegates to the single base-adapters mapper.
         List<DataBinderMapper> mappers = new ArrayList<DataBinderMapper>(1);
         mappers.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());

@@ -29,11 +29,11 @@ abstract class PresentedActivity<UI, P : Presenter<UI>> : BaseActivity() {
     override fun showLoadingIndicator(loadingType: Int, text: String) {
         // Returns early if an indicator with this tag already exists, so repeated calls show only
         // one.
-        if (d2().Y("LOADING_INDICATOR") != null)
+        if (supportFragmentManager.findFragmentByTag("LOADING_INDICATOR") != null)
             return
         LoadingIndicatorDialogFragment
             .newInstance(loadingType, text)
-            .U3(d2(), "LOADING_INDICATOR")
+            .show(supportFragmentManager, "LOADING_INDICATOR")
     }
 
     /**
@@ -137,7 +137,7 @@ abstract class PresentedActivity<UI, P : Presenter<UI>> : BaseActivity() {
      * Does nothing if no indicator with this tag is showing.
      */
     override fun hideLoading() {
-        (d2().Y("LOADING_INDICATOR") as LoadingIndicatorDialogFragment?)?.dismiss()
+        (supportFragmentManager.findFragmentByTag("LOADING_INDICATOR") as LoadingIndicatorDialogFragment?)?.dismiss()
     }
 
     override fun showLoading() {

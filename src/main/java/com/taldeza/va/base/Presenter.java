@@ -2,19 +2,45 @@ package com.taldeza.va.base;
 
 /**
  * The presenter lifecycle used by the base fragments: init, start and pause, stop, and
- * attachView(null) to detach.
+ * attachView(null) to detach. PresentedActivity drives the same lifecycle under the onView names
+ * and setView; by default those hand on to the first set, whose defaults do nothing.
  */
 public interface Presenter<UI> {
 
-    void init(boolean firstRun);
+    default void init(boolean firstRun) {
+    }
 
-    void start();
+    default void start() {
+    }
 
-    void stop();
+    default void stop() {
+    }
 
-    void attachView(UI view);
+    default void attachView(UI view) {
+    }
 
-    void pause(boolean isClosing);
+    default void pause(boolean isClosing) {
+    }
+
+    default void setView(UI view) {
+        attachView(view);
+    }
+
+    default void onViewCreated(boolean viewJustCreated) {
+        init(viewJustCreated);
+    }
+
+    default void onViewStarted() {
+        start();
+    }
+
+    default void onViewPaused(boolean isClosing) {
+        pause(isClosing);
+    }
+
+    default void onViewDestroyed() {
+        stop();
+    }
 
     interface ActionListener {
         void showLoading();

@@ -10,11 +10,11 @@ import androidx.databinding.ViewDataBinding;
  * Subclasses pass eleven views in this fixed order.
  */
 public abstract class AbstractCardListBinding extends ViewDataBinding {
-    public final android.widget.TextView cashbackText;
-    public final android.widget.ImageView card2Arrow;
-    public final androidx.recyclerview.widget.RecyclerView cardRecyclerview;
-    public final android.widget.ScrollView scrollview;
-    public final android.widget.TextView monthText;
+    public final android.widget.TextView titleText;
+    public final android.widget.ImageView imageView;
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final android.widget.ScrollView scrollView;
+    public final android.widget.TextView descriptionText;
     public final androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout;
 
     protected AbstractCardListBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -31,11 +31,11 @@ public abstract class AbstractCardListBinding extends ViewDataBinding {
         , android.view.View emptyState
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.cashbackText = cashbackText;
-        this.card2Arrow = card2Arrow;
-        this.cardRecyclerview = cardRecyclerview;
-        this.scrollview = scrollview;
-        this.monthText = monthText;
+        this.titleText = cashbackText;
+        this.imageView = card2Arrow;
+        this.recyclerView = cardRecyclerview;
+        this.scrollView = scrollview;
+        this.descriptionText = monthText;
         this.coordinatorLayout = coordinatorLayout;
     }
 }

@@ -90,10 +90,10 @@ public class CashbackBinding extends DeviceCashbackDetailBinding {
         // With a null summary every text is cleared, and the status text stays visible because 0
         // is View.VISIBLE.
         if ((j & 3) != 0 && cashbackSummary != null) {
-            amountText = cashbackSummary.amount;
-            description = cashbackSummary.description;
+            amountText = cashbackSummary.reference;
+            description = cashbackSummary.date;
             subtitleText = cashbackSummary.subtitle;
-            status = cashbackSummary.status;
+            status = cashbackSummary.state;
             amountVisibility = cashbackSummary.getAmountVisibility();
             title = cashbackSummary.title;
         } else {

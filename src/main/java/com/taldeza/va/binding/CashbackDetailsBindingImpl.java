@@ -7,21 +7,21 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds one variable, the milestone item. Bit 0x1 marks a new item and bit 0x2 is set by the
- * constructor; l() binds when either is set, under mask 0x3.
+ * constructor; executeBindings() binds when either is set, under mask 0x3.
  */
 public class CashbackDetailsBindingImpl extends CashbackDetailsBinding {
 
-    private static final ViewDataBinding.f_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * No lookup by id; the five views come from slots 0 to 4, matching the count 5 below.
      */
     private static final SparseIntArray sViewsWithIds = null;
 
-    public CashbackDetailsBindingImpl(androidx.databinding.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public CashbackDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private CashbackDetailsBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private CashbackDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.TextView) bindings[2]
                 , (android.widget.TextView) bindings[3]
@@ -34,7 +34,7 @@ public class CashbackDetailsBindingImpl extends CashbackDetailsBinding {
         this.cardValue.setTag(null);
         this.cardFooter.setTag(null);
         this.cardContainer.setTag(null);
-        C(root);
+        setRootTag(root);
         markPending();
     }
 
@@ -44,11 +44,11 @@ public class CashbackDetailsBindingImpl extends CashbackDetailsBinding {
             // since 0x2 & 0x3 is non-zero, passing null text if no item was set yet.
             mDirtyFlags = 0x2L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,7 +58,7 @@ public class CashbackDetailsBindingImpl extends CashbackDetailsBinding {
     }
 
     @Override
-    protected boolean x(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -70,12 +70,12 @@ public class CashbackDetailsBindingImpl extends CashbackDetailsBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        c(10);
-        super.B();
+        notifyPropertyChanged(10);
+        super.requestRebind();
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Copy and clear under the lock, then bind from the copy, so a setItem arriving during
@@ -107,10 +107,10 @@ public class CashbackDetailsBindingImpl extends CashbackDetailsBinding {
 
             // Pairing is by position: cardTitle gets subtitle, cardSubtitle gets status, cardValue
             // gets reference, and cardFooter gets title.
-            androidx.databinding.h.a.b(this.cardTitle, itemSubtitle);
-            androidx.databinding.h.a.b(this.cardSubtitle, itemStatus);
-            androidx.databinding.h.a.b(this.cardValue, itemReference);
-            androidx.databinding.h.a.b(this.cardFooter, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cardTitle, itemSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cardSubtitle, itemStatus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cardValue, itemReference);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cardFooter, itemTitle);
         }
     }
     // dirty flag

@@ -14,7 +14,7 @@ import com.taldeza.tawVitality.R;
  */
 public class ChangePasswordBindingImpl extends ChangePasswordBinding {
 
-    private static final ViewDataBinding.f_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -38,12 +38,12 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding {
     // dirty flag
     private long mDirtyFlags = -1L;
 
-    public ChangePasswordBindingImpl(androidx.databinding.d_2 bindingComponent, View root) {
+    public ChangePasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 14 is the highest slot used, 13, plus one.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
-    private ChangePasswordBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private ChangePasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // These casts follow the parameter order of ChangePasswordBinding, not the slot numbers.
         super(bindingComponent, root, 0
                 , (android.widget.RelativeLayout) bindings[1]
@@ -65,23 +65,23 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding {
         // whose tags are cleared.
         this.loginContent.setTag(null);
         this.coordinatorRoot.setTag(null);
-        C(root);
+        setRootTag(root);
         markAllDirty();
     }
 
     /**
-     * Assigns rather than ORs, so any earlier bits are replaced by 0x1 and t() reports pending
-     * work until l() runs.
+     * Assigns rather than ORs, so any earlier bits are replaced by 0x1 and hasPendingBindings() reports pending
+     * work until executeBindings() runs.
      */
     public void markAllDirty() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -91,12 +91,12 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding {
     }
 
     @Override
-    protected boolean x(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -13,7 +13,7 @@ import com.taldeza.tawVitality.R;
  */
 public class ContainerBindingImpl extends ContainerBinding2 {
 
-    private static final ViewDataBinding.f_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -24,12 +24,12 @@ public class ContainerBindingImpl extends ContainerBinding2 {
     // dirty flag
     private long mDirtyFlags = -1L;
 
-    public ContainerBindingImpl(androidx.databinding.d_2 bindingComponent, View root) {
+    public ContainerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 3 covers slots 0 to 2.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ContainerBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private ContainerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The FrameLayout comes first because ContainerBinding2 takes it before contentLayout and
         // coordinatorRoot.
         super(bindingComponent, root, 0
@@ -40,7 +40,7 @@ public class ContainerBindingImpl extends ContainerBinding2 {
         // Tags are cleared only on slots 0 and 1, the views without an id entry.
         this.contentLayout.setTag(null);
         this.coordinatorRoot.setTag(null);
-        C(root);
+        setRootTag(root);
         markAllDirty();
     }
 
@@ -48,11 +48,11 @@ public class ContainerBindingImpl extends ContainerBinding2 {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,12 +62,12 @@ public class ContainerBindingImpl extends ContainerBinding2 {
     }
 
     @Override
-    protected boolean x(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

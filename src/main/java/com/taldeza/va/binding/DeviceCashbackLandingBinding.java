@@ -251,35 +251,35 @@ public class DeviceCashbackLandingBinding extends CashbackLandingBinding  {
 
 
                 if (state != null) {
-                    firstButtonVisibility = state.getFirstButtonVisibility();
+                    firstButtonVisibility = state.getSyncPendingVisibility();
                     firstLayoutVisibility = state.getFooterVisibility();
                     thirdLayoutVisibility = state.getCoinVisibility();
                     fifthLayoutVisibility = state.getNewCashbackVisibility();
-                    iconFiveResId = state.getIconFiveResId();
+                    iconFiveResId = state.getBannerResId();
                     secondCoinLabels = state.secondCoinLabels;
-                    thirdButtonText = state.thirdButtonText;
+                    thirdButtonText = state.name;
                     secondLayoutVisibility = state.getActivatedVisibility();
-                    titleText = state.getTitleText();
-                    fourthLayoutVisibility = state.getFourthLayoutVisibility();
-                    firstCardVisibility = state.getFirstCardVisibility();
-                    secondCardVisibility = state.getSecondCardVisibility();
+                    titleText = state.title;
+                    fourthLayoutVisibility = state.getVisible();
+                    firstCardVisibility = state.getIntroVisibility();
+                    secondCardVisibility = state.getProgressVisibility();
                     thirdCoinLabels = state.thirdCoinLabels;
                     iconOneResId = state.getPinkCoinResId();
                     iconThreeResId = state.getBlueCoinResId();
                     footerSpannable = state.getFooterSpannable();
-                    subtitleText = state.getSubtitleText();
-                    textEightText = state.getTextEightText();
+                    subtitleText = state.getFormattedDescription();
+                    textEightText = state.getProgressText();
                     secondButtonVisibility = state.getActiveCashbackVisibility();
                     fifthButtonVisibility = state.getRenewVisibility();
                     sixthButtonVisibility = state.getAwaitingShipmentVisibility();
                     sixthLayoutVisibility = state.getBadgeVisibility();
-                    buttonText = state.buttonText;
+                    buttonText = state.text;
                     iconTwoResId = state.getOrangeCoinResId();
                     iconFourResId = state.getGreenCoinResId();
-                    thirdCardVisibility = state.getThirdCardVisibility();
+                    thirdCardVisibility = state.getNonProgressVisibility();
                     textNineText = state.getFormattedTitle();
                     fourthCoinLabels = state.fourthCoinLabels;
-                    fourthButtonVisibility = state.getFourthButtonVisibility();
+                    fourthButtonVisibility = state.getInProgressVisibility();
                     firstCoinLabels = state.firstCoinLabels;
                 }
                 // A null pair leaves both strings null, so the two matching texts are cleared.

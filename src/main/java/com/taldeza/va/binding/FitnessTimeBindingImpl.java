@@ -13,7 +13,7 @@ import com.taldeza.tawVitality.R;
  */
 public class FitnessTimeBindingImpl extends FitnessTimeBinding {
 
-    private static final ViewDataBinding.f_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -25,12 +25,12 @@ public class FitnessTimeBindingImpl extends FitnessTimeBinding {
     // dirty flag
     private long mDirtyFlags = -1L;
 
-    public FitnessTimeBindingImpl(androidx.databinding.d_2 bindingComponent, View root) {
+    public FitnessTimeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 4 covers slots 0 to 3.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private FitnessTimeBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private FitnessTimeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // details, slot 3, is passed before fitnessTime, slot 2, because FitnessTimeBinding lists
         // details first.
         super(bindingComponent, root, 0
@@ -42,7 +42,7 @@ public class FitnessTimeBindingImpl extends FitnessTimeBinding {
         // Tags are cleared only on slots 0 and 1, the views without an id entry.
         this.voucherLayout.setTag(null);
         this.coordinatorRoot.setTag(null);
-        C(root);
+        setRootTag(root);
         markAllDirty();
     }
 
@@ -50,11 +50,11 @@ public class FitnessTimeBindingImpl extends FitnessTimeBinding {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,12 +64,12 @@ public class FitnessTimeBindingImpl extends FitnessTimeBinding {
     }
 
     @Override
-    protected boolean x(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -13,7 +13,7 @@ import com.taldeza.tawVitality.R;
  */
 public class PreferenceBindingImpl extends PreferenceBinding2 {
 
-    private static final ViewDataBinding.f_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -27,12 +27,12 @@ public class PreferenceBindingImpl extends PreferenceBinding2 {
     // dirty flag
     private long mDirtyFlags = -1L;
 
-    public PreferenceBindingImpl(androidx.databinding.d_2 bindingComponent, View root) {
+    public PreferenceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 6 covers slots 0 to 5.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private PreferenceBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private PreferenceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the PreferenceBinding2 parameter order, so slot 4 comes before slot 3 and
         // the root, slot 0, is fourth.
         super(bindingComponent, root, 0
@@ -46,7 +46,7 @@ public class PreferenceBindingImpl extends PreferenceBinding2 {
         // Only slots 0 and 1, which have no id entry, get their tags cleared.
         this.coordinatorRoot.setTag(null);
         this.contentLayout.setTag(null);
-        C(root);
+        setRootTag(root);
         markAllDirty();
     }
 
@@ -54,11 +54,11 @@ public class PreferenceBindingImpl extends PreferenceBinding2 {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,12 +68,12 @@ public class PreferenceBindingImpl extends PreferenceBinding2 {
     }
 
     @Override
-    protected boolean x(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

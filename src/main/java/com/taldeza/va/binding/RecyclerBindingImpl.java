@@ -13,7 +13,7 @@ import com.taldeza.tawVitality.R;
  */
 public class RecyclerBindingImpl extends RecyclerBinding2 {
 
-    private static final ViewDataBinding.f_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -26,18 +26,18 @@ public class RecyclerBindingImpl extends RecyclerBinding2 {
     // views
     private final android.widget.LinearLayout mboundView0;
 
-    public RecyclerBindingImpl(androidx.databinding.d_2 bindingComponent, View root) {
+    public RecyclerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 2 covers slots 0 and 1.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private RecyclerBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private RecyclerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.recyclerview.widget.RecyclerView) bindings[1]
         );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        C(root);
+        setRootTag(root);
         markAllDirty();
     }
 
@@ -45,11 +45,11 @@ public class RecyclerBindingImpl extends RecyclerBinding2 {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,16 +59,16 @@ public class RecyclerBindingImpl extends RecyclerBinding2 {
     }
 
     @Override
-    protected boolean x(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     /**
-     * No variables are bound, so a pass only resets the dirty flag to 0, after which t() returns
+     * No variables are bound, so a pass only resets the dirty flag to 0, after which hasPendingBindings() returns
      * false.
      */
     @Override
-    protected void l() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

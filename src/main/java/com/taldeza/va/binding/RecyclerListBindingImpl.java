@@ -13,7 +13,7 @@ import com.taldeza.tawVitality.R;
  */
 public class RecyclerListBindingImpl extends RecyclerListBinding {
 
-    private static final ViewDataBinding.f_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -26,12 +26,12 @@ public class RecyclerListBindingImpl extends RecyclerListBinding {
     // views
     private final android.widget.LinearLayout contentLayout;
 
-    public RecyclerListBindingImpl(androidx.databinding.d_2 bindingComponent, View root) {
+    public RecyclerListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 3 covers slots 0 to 2.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private RecyclerListBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private RecyclerListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.recyclerview.widget.RecyclerView) bindings[2]
                 , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
@@ -41,7 +41,7 @@ public class RecyclerListBindingImpl extends RecyclerListBinding {
         this.contentLayout = (android.widget.LinearLayout) bindings[1];
         this.contentLayout.setTag(null);
         this.recyclerCoordinator.setTag(null);
-        C(root);
+        setRootTag(root);
         markAllDirty();
     }
 
@@ -49,11 +49,11 @@ public class RecyclerListBindingImpl extends RecyclerListBinding {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,12 +63,12 @@ public class RecyclerListBindingImpl extends RecyclerListBinding {
     }
 
     @Override
-    protected boolean x(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -11,9 +11,9 @@ import com.pushwoosh.R;
  * Layout binding with no variables. Slot 0 is the root LinearLayout and slot 1 is the title
  * TextView.
  */
-public class TitleBindingImpl extends TitleBinding  {
+public class TitleBindingImpl extends QualifyingDeviceItemBinding  {
 
-    private static final ViewDataBinding.f_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -24,17 +24,17 @@ public class TitleBindingImpl extends TitleBinding  {
     // views
     private final android.widget.LinearLayout mboundView0;
 
-    public TitleBindingImpl(androidx.databinding.d_2 bindingComponent, View root) {
+    public TitleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 2 covers slots 0 and 1, and the constructor below reads both.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private TitleBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private TitleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        C(root);
+        setRootTag(root);
         markAllDirty();
     }
 
@@ -42,15 +42,15 @@ public class TitleBindingImpl extends TitleBinding  {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        B();
+        requestRebind();
     }
 
     /**
-     * Returns true until l() clears the flag. markAllDirty assigns 0x1, so this returns true after
+     * Returns true until executeBindings() clears the flag. markAllDirty assigns 0x1, so this returns true after
      * construction.
      */
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,7 +60,7 @@ public class TitleBindingImpl extends TitleBinding  {
     }
 
     @Override
-    protected boolean x(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -68,7 +68,7 @@ public class TitleBindingImpl extends TitleBinding  {
      * Nothing is bound here, so a pass only resets the dirty flag to 0.
      */
     @Override
-    protected void l() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -13,7 +13,7 @@ import com.taldeza.tawVitality.R;
  */
 public class VoucherDetailsBindingImpl extends VoucherDetailsBinding  {
 
-    private static final ViewDataBinding.f_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -24,11 +24,11 @@ public class VoucherDetailsBindingImpl extends VoucherDetailsBinding  {
     // dirty flag
     private long mDirtyFlags = -1L;
 
-    public VoucherDetailsBindingImpl(androidx.databinding.d_2 bindingComponent, View root) {
+    public VoucherDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 5 covers slots 0 to 4.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private VoucherDetailsBindingImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private VoucherDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows VoucherDetailsBinding: details is slot 4, voucherCode is slot 2,
         // and the expiration text is slot 3, matching the id table above.
         super(bindingComponent, root, 0
@@ -41,7 +41,7 @@ public class VoucherDetailsBindingImpl extends VoucherDetailsBinding  {
         // Only the two views without an id entry, slots 0 and 1, have their tags cleared.
         this.voucherLayout.setTag(null);
         this.coordinatorRoot.setTag(null);
-        C(root);
+        setRootTag(root);
         markAllDirty();
     }
 
@@ -49,11 +49,11 @@ public class VoucherDetailsBindingImpl extends VoucherDetailsBinding  {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,12 +63,12 @@ public class VoucherDetailsBindingImpl extends VoucherDetailsBinding  {
     }
 
     @Override
-    protected boolean x(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -21,8 +21,9 @@ public interface FieldValidationPresenter extends Presenter<FieldValidationPrese
 
     public interface FieldValidationView extends Presenter.ActionListener {
 
-        boolean isValid(String pin);
+        /** True when the page the web view is asked to open ends the flow. */
+        boolean shouldOverrideUrl(String url);
 
-        void showError();
+        void finishWithResult();
     }
 }

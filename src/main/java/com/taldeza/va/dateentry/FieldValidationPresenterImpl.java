@@ -1,7 +1,8 @@
 package com.taldeza.va.dateentry;
 
 /**
- * Forwards every call to the view. setView must run first, since no method checks for a null view.
+ * Forwards every call to the view; each way out of the flow finishes it with its result.
+ * setView must run first, since no method checks for a null view.
  */
 public class FieldValidationPresenterImpl implements FieldValidationPresenter {
 
@@ -9,35 +10,35 @@ public class FieldValidationPresenterImpl implements FieldValidationPresenter {
 
     @Override
     public boolean isValid(String pin) {
-        return view.isValid(pin);
+        return view.shouldOverrideUrl(pin);
     }
 
     @Override
     public void showError() {
-        view.showError();
+        view.finishWithResult();
     }
 
     @Override
     public void onNext() {
-        view.proceed();
+        view.finishWithResult();
     }
 
     @Override
     public void onBack() {
-        view.dismiss();
+        view.finishWithResult();
     }
 
     /**
-     * Back, retry and cancel all just dismiss the view.
+     * Back, retry and cancel all just end the flow.
      */
     @Override
     public void onRetry() {
-        view.dismiss();
+        view.finishWithResult();
     }
 
     @Override
     public void onCancel() {
-        view.dismiss();
+        view.finishWithResult();
     }
 
     @Override

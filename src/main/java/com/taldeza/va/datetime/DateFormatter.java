@@ -51,4 +51,8 @@ public class DateFormatter {
     public String format(final LocalDate date) {
         return formatter.format(date.getLocalDate());
     }
+
+    public static DateFormatter getInstance() {
+        return getDateFormatter();
+    }
 }

@@ -25,8 +25,8 @@ public class DateTime implements Comparable<DateTime> {
      * Throws DateTimeParseException if ZonedDateTime.parse does not accept the string.
      */
     public DateTime(String dateTimeStr) {
-        this.zone = ZonedDateTime.parse(dateTimeStr).w();
-        dateTime = ZonedDateTime.parse(dateTimeStr).K(this.zone);
+        this.zone = ZonedDateTime.parse(dateTimeStr).getZone();
+        dateTime = ZonedDateTime.parse(dateTimeStr).withZoneSameInstant(this.zone);
     }
 
     /**
@@ -35,11 +35,11 @@ public class DateTime implements Comparable<DateTime> {
      */
     public DateTime(String dateTimeStr, boolean usePlusZone) {
         if (usePlusZone) {
-            this.dateTime = ZonedDateTime.parse(dateTimeStr).L(ZoneUtils.getZoneId());
+            this.dateTime = ZonedDateTime.parse(dateTimeStr).withZoneSameInstant(ZoneUtils.getZoneId());
             this.zone = ZoneUtils.getZoneId();
         } else {
-            this.zone = ZonedDateTime.parse(dateTimeStr).w();
-            this.dateTime = ZonedDateTime.parse(dateTimeStr).K(this.zone);
+            this.zone = ZonedDateTime.parse(dateTimeStr).getZone();
+            this.dateTime = ZonedDateTime.parse(dateTimeStr).withZoneSameInstant(this.zone);
         }
     }
 
@@ -49,7 +49,7 @@ public class DateTime implements Comparable<DateTime> {
      */
     public DateTime(long epochMillis) {
         this.cachedEpochMillis = epochMillis;
-        dateTime = ZonedDateTime.ofInstant(Instant.z(epochMillis), zone == null ? ZoneUtils.getZoneId() : zone);
+        dateTime = ZonedDateTime.ofInstant(Instant.ofEpochMilli(epochMillis), zone == null ? ZoneUtils.getZoneId() : zone);
     }
 
     /**
@@ -57,7 +57,7 @@ public class DateTime implements Comparable<DateTime> {
      */
     public DateTime(long epochMillis, ZoneId zone) {
         this.cachedEpochMillis = epochMillis;
-        dateTime = ZonedDateTime.ofInstant(Instant.z(epochMillis), zone == null ? ZoneUtils.getZoneId() : zone);
+        dateTime = ZonedDateTime.ofInstant(Instant.ofEpochMilli(epochMillis), zone == null ? ZoneUtils.getZoneId() : zone);
     }
 
     public DateTime(ZonedDateTime dateTime) {
@@ -65,7 +65,7 @@ public class DateTime implements Comparable<DateTime> {
     }
 
     public int getDayOfMonth() {
-        return dateTime.P();
+        return dateTime.getDayOfMonth();
     }
 
     /**
@@ -74,13 +74,13 @@ public class DateTime implements Comparable<DateTime> {
      */
     public long getEpochMillis() {
         if (cachedEpochMillis == -1) {
-            cachedEpochMillis = dateTime.D().N();
+            cachedEpochMillis = dateTime.toInstant().toEpochMilli();
         }
         return cachedEpochMillis;
     }
 
     public int getMonthValue() {
-        return dateTime.R();
+        return dateTime.getMonthValue();
     }
 
     public ZoneId getZone() {
@@ -95,7 +95,7 @@ public class DateTime implements Comparable<DateTime> {
 
         DateTime dateTime1 = (DateTime) o;
 
-        return dateTime.x(dateTime1.dateTime);
+        return dateTime.isEqual(dateTime1.dateTime);
     }
 
     public ZonedDateTime getDateTime() {
@@ -103,11 +103,11 @@ public class DateTime implements Comparable<DateTime> {
     }
 
     public int getYear() {
-        return dateTime.U();
+        return dateTime.getYear();
     }
 
     public DateTime plusDays(final int daysToAdd) {
-        return new DateTime(dateTime.X(daysToAdd));
+        return new DateTime(dateTime.plusDays(daysToAdd));
     }
 
     @Override
@@ -116,13 +116,13 @@ public class DateTime implements Comparable<DateTime> {
     }
 
     public DateTime startOfMonth() {
-        return new DateTime(dateTime.w0(1).with(LocalTime.of(0, 0, 0)));
+        return new DateTime(dateTime.withDayOfMonth(1).with(LocalTime.of(0, 0, 0)));
     }
 
     public DateTime endOfMonth() {
         // LocalTime.of(23, 59, 59) has zero nanoseconds, so times later within that final second
         // compare after this value.
-        return new DateTime(dateTime.w0(dateTime.toLocalDate().d0()).with(LocalTime.of(23, 59, 59)));
+        return new DateTime(dateTime.withDayOfMonth(dateTime.toLocalDate().lengthOfMonth()).with(LocalTime.of(23, 59, 59)));
     }
 
     @Override
@@ -133,5 +133,29 @@ public class DateTime implements Comparable<DateTime> {
     @Override
     public int compareTo(final DateTime other) {
         return dateTime.compareTo(other.dateTime);
+    }
+
+    public ZonedDateTime getValue() {
+        return dateTime;
+    }
+
+    public long getMillis() {
+        return getEpochMillis();
+    }
+
+    public long getTime() {
+        return getEpochMillis();
+    }
+
+    public int getMonth() {
+        return getMonthValue();
+    }
+
+    public int getDay() {
+        return getDayOfMonth();
+    }
+
+    public DateTime minusMonths(int months) {
+        return new DateTime(dateTime.minusMonths(months));
     }
 }

@@ -50,15 +50,19 @@ public class LocalDate implements Comparable<LocalDate> {
      */
     public static LocalDate today() {
         ZonedDateTime date = ZonedDateTime.of(LocalDateTime.now(), ZoneUtils.getZoneId());
-        return new LocalDate(date.U(), date.R(), date.P());
+        return new LocalDate(date.getYear(), date.getMonthValue(), date.getDayOfMonth());
     }
 
     public int getDayOfMonth() {
-        return localDate.V();
+        return localDate.getDayOfMonth();
     }
 
     public int getMonthValue() {
-        return localDate.Z();
+        return localDate.getMonthValue();
+    }
+
+    public int getYear() {
+        return localDate.getYear();
     }
 
     @Override
@@ -69,7 +73,7 @@ public class LocalDate implements Comparable<LocalDate> {
 
         LocalDate localDate1 = (LocalDate) o;
 
-        return localDate.A(localDate1.localDate);
+        return localDate.isEqual(localDate1.localDate);
     }
 
     public org.threeten.bp.LocalDate getLocalDate() {
@@ -77,11 +81,11 @@ public class LocalDate implements Comparable<LocalDate> {
     }
 
     public int getDayOfYear() {
-        return localDate.b0();
+        return localDate.getDayOfYear();
     }
 
     public boolean isBefore(LocalDate date) {
-        return localDate.z(date.getLocalDate());
+        return localDate.isBefore(date.getLocalDate());
     }
 
     @Override
@@ -90,27 +94,27 @@ public class LocalDate implements Comparable<LocalDate> {
     }
 
     public LocalDate plusDays(long daysToAdd) {
-        return new LocalDate(localDate.g0(daysToAdd));
+        return new LocalDate(localDate.plusDays(daysToAdd));
     }
 
     public LocalDate plusWeeks(final int amountToAdd) {
-        return new LocalDate(localDate.h0(amountToAdd));
+        return new LocalDate(localDate.plusWeeks(amountToAdd));
     }
 
     public LocalDate plusMonths(final int amountToAdd) {
-        return new LocalDate(localDate.t0(amountToAdd));
+        return new LocalDate(localDate.plusMonths(amountToAdd));
     }
 
     public LocalDate plusYears(final long amountToAdd) {
-        return new LocalDate(localDate.u0(amountToAdd));
+        return new LocalDate(localDate.plusYears(amountToAdd));
     }
 
     public LocalDate minusDays(long daysToSubtract) {
-        return new LocalDate(localDate.w0(daysToSubtract));
+        return new LocalDate(localDate.minusDays(daysToSubtract));
     }
 
     public LocalDate minusWeeks(long daysToSubtract) {
-        return new LocalDate(localDate.x0(daysToSubtract));
+        return new LocalDate(localDate.minusWeeks(daysToSubtract));
     }
 
     /**
@@ -118,7 +122,7 @@ public class LocalDate implements Comparable<LocalDate> {
      * the first valid time of that day.
      */
     public long toEpochMillis() {
-        return localDate.atStartOfDay(ZoneUtils.getZoneId()).D().N();
+        return localDate.atStartOfDay(ZoneUtils.getZoneId()).toInstant().toEpochMilli();
     }
 
     /**
@@ -129,12 +133,12 @@ public class LocalDate implements Comparable<LocalDate> {
     public LocalDate firstDayOfWeek() {
         Calendar calendar = Calendar.getInstance();
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
-        ZonedDateTime utcDate = DateTimeUtils.c(calendar);
+        ZonedDateTime utcDate = DateTimeUtils.toZonedDateTime(calendar);
         return new LocalDate(utcDate.toLocalDate());
     }
 
     public LocalDate previousDay() {
-        return new LocalDate(localDate.D0(1));
+        return new LocalDate(localDate.minusDays(1));
     }
 
     @Override
@@ -152,5 +156,9 @@ public class LocalDate implements Comparable<LocalDate> {
     @Override
     public int compareTo(final LocalDate other) {
         return localDate.compareTo(other.localDate);
+    }
+
+    public org.threeten.bp.LocalDate getValue() {
+        return localDate;
     }
 }

@@ -11,14 +11,14 @@ import io.realm.RealmObject;
 public class FeatureLink extends RealmObject implements DataModel {
     private int typeKey;
     private int linkedKey;
-    private ProductFeature feature;
+    private ProductFeature productFeature;
 
     public int getLinkedKey() {
         return linkedKey;
     }
 
     public ProductFeature getFeature() {
-        return feature;
+        return productFeature;
     }
 
     public int getTypeKey() {
@@ -46,6 +46,6 @@ public class FeatureLink extends RealmObject implements DataModel {
         this.typeKey = dto.typeKey;
         this.linkedKey = dto.linkedKey;
         // The feature is stored as given and may be null.
-        this.feature = feature;
+        this.productFeature = feature;
     }
 }

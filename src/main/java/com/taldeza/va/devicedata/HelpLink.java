@@ -1,7 +1,7 @@
 package com.taldeza.va.devicedata;
 
 import com.taldeza.va.base.database.DataModel;
-import com.taldeza.va.help.model.FaqItem;
+import com.taldeza.va.attachments.FaqItem;
 
 import io.realm.RealmObject;
 

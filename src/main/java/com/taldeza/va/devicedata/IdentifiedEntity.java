@@ -10,12 +10,13 @@ import java.util.UUID;
  * Entity keyed by a random UUID, with a code and a title that is set later.
  */
 public class IdentifiedEntity extends RealmObject implements DataModel {
-    private String uuid;
-    private String title;
+    // Stored as "id" and "referenceId": the names the repositories query.
+    private String id;
+    private String referenceId;
     private String code;
 
     /**
-     * Leaves uuid, title and code null.
+     * Leaves id, referenceId and code null.
      */
     public IdentifiedEntity() {
     }
@@ -24,19 +25,19 @@ public class IdentifiedEntity extends RealmObject implements DataModel {
         this.code = code;
         // Each construction gets a new random UUID, so two entities built with the same code still
         // differ.
-        this.uuid = UUID.randomUUID().toString();
+        this.id = UUID.randomUUID().toString();
     }
 
     public String getUuid() {
-        return this.uuid;
+        return this.id;
     }
 
     public String getTitle() {
-        return this.title;
+        return this.referenceId;
     }
 
     public void setTitle(String title) {
-        this.title = title;
+        this.referenceId = title;
     }
 
     public String getCode() {

@@ -51,19 +51,22 @@ public class MembershipPassCache extends RealmObject implements DataModel, a4 {
     }
 
     /**
-     * Each get(0) needs a non-empty list, so an empty memberships, products, features or statuses
-     * list throws IndexOutOfBoundsException. Later entries are ignored. id is not set here and
+     * Each get(0) needs a non-empty list, so an empty memberships, state categories or states list
+     * throws IndexOutOfBoundsException. Later entries are ignored. id is not set here and
      * stays 0 unless S is called.
      */
     public MembershipPassCache(MembershipPassResponse membershipPassResponse) {
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        O2(membershipPassResponse.vitalityMemberships.get(0).membershipNumber);
-        V2(membershipPassResponse.vitalityMemberships.get(0).membershipProducts.get(0).productFeatures.get(0).tierName);
+        MembershipPassResponse.Membership membership = membershipPassResponse.vitalityMemberships.get(0);
+        MembershipPassResponse.StateCategory category = membership.stateCategories.get(0);
+        O2(membership.id);
+        // The first state of the first state category gives the tier; the category names it.
+        V2(category.states.get(0).statusTypeName);
         // Barcode, footer and QR code start as empty strings, not null.
         o5("");
-        wd(membershipPassResponse.vitalityMemberships.get(0).membershipStatuses.get(0).status);
+        wd(category.typeName);
         Cb("");
         Mc("");
     }

@@ -35,6 +35,10 @@ public class MembershipProductCache extends RealmObject implements DataModel, y3
         }
     }
 
+    public RealmList<ProductFeature> getFeatures() {
+        return Ud();
+    }
+
     @Override
     public void Af(RealmList features) {
         this.features = features;

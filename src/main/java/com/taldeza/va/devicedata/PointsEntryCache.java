@@ -16,7 +16,7 @@ import java.util.List;
  * split out of the service entry.
  */
 public class PointsEntryCache extends RealmObject implements DataModel, e4 {
-    private String entryId;
+    private String id;
     private int earnedValue;
     private String valueMetadata;
     private String reason;
@@ -165,7 +165,7 @@ public class PointsEntryCache extends RealmObject implements DataModel, e4 {
 
     @Override
     public void T(String entryId) {
-        this.entryId = entryId;
+        this.id = entryId;
     }
 
     @Override
@@ -210,7 +210,7 @@ public class PointsEntryCache extends RealmObject implements DataModel, e4 {
 
     @Override
     public String i() {
-        return entryId;
+        return id;
     }
 
     @Override

@@ -20,4 +20,12 @@ public class SearchResult extends RealmObject implements DataModel {
         this.title = faqItem.question;
         this.identifier = faqItem.answer;
     }
+
+    public String getQuestion() {
+        return title;
+    }
+
+    public String getAnswer() {
+        return identifier;
+    }
 }

@@ -21,6 +21,10 @@ public class UserInstruction extends RealmObject implements DataModel {
         return instructionId;
     }
 
+    public String getTypeKey() {
+        return typeKey;
+    }
+
     public UserInstruction(LoginServiceResponse.UserInstruction serviceObject) {
         // The numeric id is kept as decimal text, so 42 becomes "42".
         this.instructionId = Long.toString(serviceObject.id);

@@ -13,7 +13,7 @@ import java.util.UUID;
  */
 @SuppressWarnings("unused")
 public class UuidRecord extends RealmObject implements DataModel, i4 {
-    private String uuid;
+    private String id;
     private String description;
     private String name;
 
@@ -49,7 +49,7 @@ public class UuidRecord extends RealmObject implements DataModel, i4 {
 
     @Override
     public void T(String uuid) {
-        this.uuid = uuid;
+        this.id = uuid;
     }
 
     @Override
@@ -64,7 +64,7 @@ public class UuidRecord extends RealmObject implements DataModel, i4 {
 
     @Override
     public String i() {
-        return uuid;
+        return id;
     }
 
     @Override

@@ -14,6 +14,18 @@ public class VitalityMembership extends RealmObject implements DataModel {
     public VitalityMembership() {
     }
 
+    public Long getMembershipId() {
+        return membershipId;
+    }
+
+    public RealmList<MembershipProductCache> getMembershipProducts() {
+        return membershipProducts;
+    }
+
+    public MembershipPeriod getCurrentPeriod() {
+        return currentPeriod;
+    }
+
     public VitalityMembership(LoginServiceResponse.VitalityMembership dto) {
         this.membershipId = dto.id;
         this.membershipProducts = new RealmList<MembershipProductCache>();

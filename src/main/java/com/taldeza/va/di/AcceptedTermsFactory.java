@@ -6,23 +6,23 @@ import com.taldeza.va.base.events.EventBus;
 import com.taldeza.va.termsandconditions.TermsAndConditionsInteractor;
 
 import dagger.internal.Preconditions;
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies a TermsAndConditionsInteractor from the static
  * AppModule.provideTermsAndConditionsForUpdate. No module instance is held.
  */
-public final class AcceptedTermsFactory implements a {
-  private final a<FileManager> fileManagerProvider;
+public final class AcceptedTermsFactory implements Provider {
+  private final Provider<FileManager> fileManagerProvider;
 
-  private final a<EventBus> eventBusProvider;
+  private final Provider<EventBus> eventBusProvider;
 
-  private final a<AppConfigRepository> appConfigRepositoryProvider;
+  private final Provider<AppConfigRepository> appConfigRepositoryProvider;
 
   public AcceptedTermsFactory(
-      a<FileManager> fileManagerProvider,
-      a<EventBus> eventBusProvider,
-      a<AppConfigRepository> appConfigRepositoryProvider) {
+      Provider<FileManager> fileManagerProvider,
+      Provider<EventBus> eventBusProvider,
+      Provider<AppConfigRepository> appConfigRepositoryProvider) {
     this.fileManagerProvider = fileManagerProvider;
     this.eventBusProvider = eventBusProvider;
     this.appConfigRepositoryProvider = appConfigRepositoryProvider;
@@ -38,9 +38,9 @@ public final class AcceptedTermsFactory implements a {
   }
 
   public static AcceptedTermsFactory create(
-      a<FileManager> fileManagerProvider,
-      a<EventBus> eventBusProvider,
-      a<AppConfigRepository> appConfigRepositoryProvider) {
+      Provider<FileManager> fileManagerProvider,
+      Provider<EventBus> eventBusProvider,
+      Provider<AppConfigRepository> appConfigRepositoryProvider) {
     return new AcceptedTermsFactory(
         fileManagerProvider, eventBusProvider, appConfigRepositoryProvider);
   }

@@ -1,6 +1,6 @@
 package com.taldeza.va.di;
 
-import com.taldeza.va.OFEEventExternalReferenceRealmInterface;
+import com.taldeza.va.MainThreadExecutor;
 import com.taldeza.va.activationbarcode.interactor.PDFActivationBarcodeInteractor;
 import com.taldeza.va.activationbarcode.presenter.ActivationBarcodeView;
 import com.taldeza.va.appconfig.AppConfigRepository;
@@ -20,7 +20,7 @@ public final class ActivationBarcodeFactory2 implements Provider<ActivationBarco
 
   private final Provider<PDFActivationBarcodeInteractor> secondProvider;
 
-  private final Provider<OFEEventExternalReferenceRealmInterface> thirdProvider;
+  private final Provider<MainThreadExecutor> thirdProvider;
 
   private final Provider<AppConfigRepository> fourthProvider;
 
@@ -29,7 +29,7 @@ public final class ActivationBarcodeFactory2 implements Provider<ActivationBarco
    */
   public ActivationBarcodeFactory2(AppModule module, Provider<EventBus> firstProvider,
       Provider<PDFActivationBarcodeInteractor> secondProvider,
-      Provider<OFEEventExternalReferenceRealmInterface> thirdProvider,
+      Provider<MainThreadExecutor> thirdProvider,
       Provider<AppConfigRepository> fourthProvider) {
     this.module = module;
     this.firstProvider = firstProvider;
@@ -53,7 +53,7 @@ public final class ActivationBarcodeFactory2 implements Provider<ActivationBarco
    */
   public static ActivationBarcodeView provideActivationBarcode(AppModule instance,
       EventBus eventBus, PDFActivationBarcodeInteractor pdfActivationBarcodeInteractor,
-      OFEEventExternalReferenceRealmInterface ofeEventExternalReferenceRealmInterface,
+      MainThreadExecutor ofeEventExternalReferenceRealmInterface,
       AppConfigRepository appConfigRepository) {
     return Preconditions.checkNotNull(instance.provideActivationBarcodeLoader(eventBus, pdfActivationBarcodeInteractor, ofeEventExternalReferenceRealmInterface, appConfigRepository), "Cannot return null from a non-@Nullable @Provides method");
   }

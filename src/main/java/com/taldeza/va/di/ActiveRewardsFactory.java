@@ -6,22 +6,22 @@ import com.taldeza.va.base.events.EventBus;
 import com.taldeza.va.wellnessdevices.landing.WellnessDevicesLandingView;
 
 import dagger.internal.Preconditions;
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * No AppModule field: provideActiveRewardsPresenter is static, so only the three providers are
  * held.
  */
-public final class ActiveRewardsFactory implements a {
-   private final a<EventBus> contextProvider;
+public final class ActiveRewardsFactory implements Provider {
+   private final Provider<EventBus> contextProvider;
 
-   private final a<ActiveRewardsActivator> rewardsProvider;
+   private final Provider<ActiveRewardsActivator> rewardsProvider;
 
-   private final a<WellnessDevicesLandingView> deviceLandingProvider;
+   private final Provider<WellnessDevicesLandingView> deviceLandingProvider;
 
-   public ActiveRewardsFactory(a<EventBus> contextProvider,
-      a<ActiveRewardsActivator> rewardsProvider,
-      a<WellnessDevicesLandingView> deviceLandingProvider) {
+   public ActiveRewardsFactory(Provider<EventBus> contextProvider,
+      Provider<ActiveRewardsActivator> rewardsProvider,
+      Provider<WellnessDevicesLandingView> deviceLandingProvider) {
       this.contextProvider = contextProvider;
       this.rewardsProvider = rewardsProvider;
       this.deviceLandingProvider = deviceLandingProvider;
@@ -37,9 +37,9 @@ public final class ActiveRewardsFactory implements a {
       return Preconditions.checkNotNull(AppModule.provideActiveRewardsPresenter(contextProvider, rewardsProvider, deviceLandingProvider), "Cannot return null from a non-@Nullable @Provides method");
    }
 
-   public static ActiveRewardsFactory create(a<EventBus> contextProvider,
-      a<ActiveRewardsActivator> rewardsProvider,
-      a<WellnessDevicesLandingView> deviceLandingProvider) {
+   public static ActiveRewardsFactory create(Provider<EventBus> contextProvider,
+      Provider<ActiveRewardsActivator> rewardsProvider,
+      Provider<WellnessDevicesLandingView> deviceLandingProvider) {
       return new ActiveRewardsFactory(contextProvider, rewardsProvider, deviceLandingProvider);
    }
 

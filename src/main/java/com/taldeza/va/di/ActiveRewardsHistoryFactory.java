@@ -4,18 +4,18 @@ import com.taldeza.va.activerewards.history.GoalProgressHandler;
 import com.taldeza.va.base.database.DataStore;
 
 import dagger.internal.Preconditions;
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies a GoalProgressHandler from AppModule, reading the DataStore from rewardsInput on every
  * get() rather than once at construction.
  */
-public final class ActiveRewardsHistoryFactory implements a {
+public final class ActiveRewardsHistoryFactory implements Provider {
   private final AppModule component;
 
-  private final a<DataStore> rewardsInput;
+  private final Provider<DataStore> rewardsInput;
 
-  public ActiveRewardsHistoryFactory(AppModule component, a<DataStore> rewardsInput) {
+  public ActiveRewardsHistoryFactory(AppModule component, Provider<DataStore> rewardsInput) {
     this.component = component;
     this.rewardsInput = rewardsInput;
   }
@@ -29,7 +29,7 @@ public final class ActiveRewardsHistoryFactory implements a {
   }
 
   public static ActiveRewardsHistoryFactory create(
-      AppModule component, a<DataStore> rewardsInput) {
+      AppModule component, Provider<DataStore> rewardsInput) {
     return new ActiveRewardsHistoryFactory(component, rewardsInput);
   }
 

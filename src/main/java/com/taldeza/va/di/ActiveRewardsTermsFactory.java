@@ -9,21 +9,21 @@ import com.taldeza.va.termsandconditions.TermsAndConditionsInteractor;
 import com.taldeza.va.termsandconditions.TermsAndConditionsNavigator;
 
 import dagger.internal.Preconditions;
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a TermsAndConditionsContract typed to MedicallyFitAgreementView from five lookups. It
  * uses the static provideActiveRewardsTermsPresenter, so no module instance is held. Nothing is
  * cached between get() calls.
  */
-public final class ActiveRewardsTermsFactory implements a<TermsAndConditionsContract<MedicallyFitAgreementView>> {
-    private final a<MainThreadExecutor> mainThreadExecutorProvider;
-    private final a<ActiveRewardsActivationContract> activeRewardsProvider;
-    private final a<TermsAndConditionsInteractor> termsProvider;
-    private final a<EventBus> baseProvider;
-    private final a<TermsAndConditionsNavigator> termsStateProvider;
+public final class ActiveRewardsTermsFactory implements Provider<TermsAndConditionsContract<MedicallyFitAgreementView>> {
+    private final Provider<MainThreadExecutor> mainThreadExecutorProvider;
+    private final Provider<ActiveRewardsActivationContract> activeRewardsProvider;
+    private final Provider<TermsAndConditionsInteractor> termsProvider;
+    private final Provider<EventBus> baseProvider;
+    private final Provider<TermsAndConditionsNavigator> termsStateProvider;
 
-    public ActiveRewardsTermsFactory(a<MainThreadExecutor> mainThreadExecutorProvider, a<ActiveRewardsActivationContract> activeRewardsProvider, a<TermsAndConditionsInteractor> termsProvider, a<EventBus> baseProvider, a<TermsAndConditionsNavigator> termsStateProvider) {
+    public ActiveRewardsTermsFactory(Provider<MainThreadExecutor> mainThreadExecutorProvider, Provider<ActiveRewardsActivationContract> activeRewardsProvider, Provider<TermsAndConditionsInteractor> termsProvider, Provider<EventBus> baseProvider, Provider<TermsAndConditionsNavigator> termsStateProvider) {
         this.mainThreadExecutorProvider = mainThreadExecutorProvider;
         this.activeRewardsProvider = activeRewardsProvider;
         this.termsProvider = termsProvider;
@@ -31,7 +31,7 @@ public final class ActiveRewardsTermsFactory implements a<TermsAndConditionsCont
         this.termsStateProvider = termsStateProvider;
     }
 
-    public static ActiveRewardsTermsFactory create(a<MainThreadExecutor> mainThreadExecutorProvider, a<ActiveRewardsActivationContract> activeRewardsProvider, a<TermsAndConditionsInteractor> termsProvider, a<EventBus> baseProvider, a<TermsAndConditionsNavigator> termsStateProvider) {
+    public static ActiveRewardsTermsFactory create(Provider<MainThreadExecutor> mainThreadExecutorProvider, Provider<ActiveRewardsActivationContract> activeRewardsProvider, Provider<TermsAndConditionsInteractor> termsProvider, Provider<EventBus> baseProvider, Provider<TermsAndConditionsNavigator> termsStateProvider) {
         return new ActiveRewardsTermsFactory(mainThreadExecutorProvider, activeRewardsProvider, termsProvider, baseProvider, termsStateProvider);
     }
 

@@ -4,7 +4,7 @@ import com.taldeza.va.base.database.DataStore;
 import com.taldeza.va.benefit.store.BenefitRepository;
 
 import dagger.internal.Preconditions;
-import g.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a BenefitRepository built by provideActiveRewardsOffersRepository from a DataStore

@@ -6,7 +6,7 @@ import com.taldeza.va.requests.ServiceGenerator;
 
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import okhttp3.c0;
+import okhttp3.OkHttpClient;
 
 /**
  * Supplies ServiceGenerator values via HttpClientConfig.createApi. Each get() resolves a c0 value
@@ -14,22 +14,22 @@ import okhttp3.c0;
  */
 public final class ApiServiceFactory implements Provider<ServiceGenerator> {
     private final HttpClientConfig api;
-    private final Provider<c0> clientProvider;
+    private final Provider<OkHttpClient> clientProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<AppPreferences> preferencesProvider;
 
-    public ApiServiceFactory(HttpClientConfig module, Provider<c0> client, Provider<Gson> gson, Provider<AppPreferences> preferences) {
+    public ApiServiceFactory(HttpClientConfig module, Provider<OkHttpClient> client, Provider<Gson> gson, Provider<AppPreferences> preferences) {
         this.api = module;
         this.clientProvider = client;
         this.gsonProvider = gson;
         this.preferencesProvider = preferences;
     }
 
-    public static ApiServiceFactory create(HttpClientConfig module, Provider<c0> client, Provider<Gson> gson, Provider<AppPreferences> preferences) {
+    public static ApiServiceFactory create(HttpClientConfig module, Provider<OkHttpClient> client, Provider<Gson> gson, Provider<AppPreferences> preferences) {
         return new ApiServiceFactory(module, client, gson, preferences);
     }
 
-    public static ServiceGenerator provideApiService(HttpClientConfig api, c0 client, Gson gson, AppPreferences preferences) {
+    public static ServiceGenerator provideApiService(HttpClientConfig api, OkHttpClient client, Gson gson, AppPreferences preferences) {
         // A null from createApi throws NullPointerException with this message rather than being
         // returned.
         return (ServiceGenerator) Preconditions.checkNotNull(api.createApi(client, gson, preferences), "Cannot return null from a non-@Nullable @Provides method");

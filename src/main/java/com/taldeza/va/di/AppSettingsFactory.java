@@ -3,13 +3,13 @@ package com.taldeza.va.di;
 import com.taldeza.va.LocaleProvider;
 
 import dagger.internal.Preconditions;
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies a LocaleProvider from AppModule.provideIdentityLoader, which takes no arguments. Each
  * get() calls it again.
  */
-public final class AppSettingsFactory implements a {
+public final class AppSettingsFactory implements Provider {
   private final AppModule module;
 
   public AppSettingsFactory(AppModule module) {

@@ -28,6 +28,8 @@ import com.taldeza.va.injection.disclaimer.DisclaimerInjector;
 import com.taldeza.va.injection.disclaimer.DisclaimerModule;
 import com.taldeza.va.di.login.LoginInjector;
 import com.taldeza.va.di.login.LoginModule;
+import com.taldeza.va.injection.flow.FlowInjector;
+import com.taldeza.va.injection.flow.FlowModule;
 import com.taldeza.va.injection.ofe.OfeInjector;
 import com.taldeza.va.injection.ofe.OfeModule;
 import com.taldeza.va.injection.factories.OnBoardingInjector;
@@ -35,13 +37,12 @@ import com.taldeza.va.injection.factories.OnBoardingModule;
 import com.taldeza.va.injection.partnerjourney.PartnerJourneyInjector;
 import com.taldeza.va.injection.partnerjourney.PartnerJourneyModule;
 import com.taldeza.va.di.questionnaire.QuestionnaireInjector;
-import com.taldeza.va.di.questionnaire.QuestionnaireModule;
-import com.taldeza.va.di.rewards.RewardsInjector;
+import com.taldeza.va.injection.rewards.ActivityInjector;
 import com.taldeza.va.injection.rewards.RewardsModule;
 import com.taldeza.va.injection.userpreferences.UserPreferencesInjector;
 import com.taldeza.va.injection.userpreferences.UserPreferencesModule;
 import com.taldeza.va.injection.modules.VnaQuestionnaireInjector;
-import com.taldeza.va.di.vnaquestionnaire.VnaQuestionnaireModule;
+import com.taldeza.va.injection.modules.QuestionnaireModule;
 import com.taldeza.va.wellnessdevices.linking.injection.WellnessDevicesInjector;
 import com.taldeza.va.wellnessdevices.linking.injection.WellnessDevicesLinkingModule;
 import com.taldeza.va.eventsfeed.views.EventsFeedActivity;
@@ -57,7 +58,7 @@ import com.taldeza.va.gympartner.otp.GymPartnerOTPActivity;
 import com.taldeza.va.myhealthcards.landing.MyHealthLandingBaseFragment;
 import com.taldeza.va.help.HelpActivity;
 import com.taldeza.va.help.HelpScreen;
-import com.taldeza.va.home.HomeScreen;
+import com.taldeza.va.home.BaseNavigationActivity;
 import com.taldeza.va.home_v2.HomeV2Fragment;
 import com.taldeza.va.home_v2.featurecards.CommonHomeFeatureCard;
 import com.taldeza.va.home_v2.featurecards.NotImplementedFeatureCard;
@@ -75,6 +76,8 @@ import com.taldeza.va.home_v2.featurecards.activities.WellnessDevicesCard;
 import com.taldeza.va.home_v2.featurecards.rewards.BaseEarnRewardsCard;
 import com.taldeza.va.home_v2.featurecards.rewards.BaseRewardChoiceCard;
 import com.taldeza.va.home_v2.featurecards.rewards.BaseVoucherCard;
+import com.taldeza.va.home_v2.featurecards.rewards.EarnGiftCard;
+import com.taldeza.va.home_v2.featurecards.rewards.EmployerRewardCard;
 import com.taldeza.va.home_v2.featurecards.rewards.GymPartnerCard;
 import com.taldeza.va.home_v2.featurecards.rewards.InsurerRewardsCard;
 import com.taldeza.va.home_v2.featurecards.rewards.PartnerCard;
@@ -82,9 +85,9 @@ import com.taldeza.va.launch.LaunchActivity;
 import com.taldeza.va.onboarding2.BaseTermsActivity;
 import com.taldeza.va.legal.terms.LegalTermsScreen;
 import com.taldeza.va.login.LoginActivity;
-import com.taldeza.va.login.LoginFormScreen;
+import com.taldeza.va.login.BaseLoginFragment;
 import com.taldeza.va.login.LoginFragment;
-import com.taldeza.va.loginrestriction.view.LoginRestrictionScreen;
+import com.taldeza.va.loginrestriction.view.LoginRestrictionBaseActivity;
 import com.taldeza.va.loginrestriction.view.LoginRestrictionWebViewActivity;
 import com.taldeza.va.membershippass.MembershipPassBaseActivity;
 import com.taldeza.va.membershippass.MembershipPassFragment;
@@ -114,10 +117,10 @@ import com.taldeza.va.nonsmokersdeclaration.NonSmokersDeclareActivity;
 import com.taldeza.va.nonsmokersdeclaration.NonSmokersPrivacyPolicyActivity;
 import com.taldeza.va.nonsmokersdeclaration.onboarding.NonSmokersDeclarationOnboardingActivity;
 import com.taldeza.va.nonsmokersdeclaration.onboarding.NonSmokersDeclarationOnboardingBaseActivity;
-import com.taldeza.va.pointsmonitor.PointsDetailScreen;
-import com.taldeza.va.pointsmonitor.PointsItemScreen;
+import com.taldeza.va.pointsmonitor.BaseDetailActivity;
+import com.taldeza.va.pointsmonitor.MonthPointsFragment;
 import com.taldeza.va.pointsmonitor.PointsMonitorActivity;
-import com.taldeza.va.pointsmonitor.PointsTabScreen;
+import com.taldeza.va.pointsmonitor.PointsMonitorFragment2;
 import com.taldeza.va.policycashback.landing.PolicyCashbackLandingBaseActivity;
 import com.taldeza.va.profile.BasePersonalDetailsFragment;
 import com.taldeza.va.profile.BaseProfileFragment;
@@ -151,9 +154,9 @@ import com.taldeza.va.snv.learnmore.SNVLearnMoreDetailActivity;
 import com.taldeza.va.snv.learnmore.ScreeningsActivity;
 import com.taldeza.va.snv.learnmore.SnvLearnMoreBaseActivity;
 import com.taldeza.va.snv.partners.SnvParticipatingPartnersActivity;
-import com.taldeza.va.splashscreen.SplashItem;
+import com.taldeza.va.splashscreen.SplashScreenActivity;
 import com.taldeza.va.termsandconditions.TermAndConditionsWithoutAgreeButtonBarActivity;
-import com.taldeza.va.termsandconditions.TermsAndConditionsScreen;
+import com.taldeza.va.termsandconditions.TermsAndConditionsActivity;
 import com.taldeza.va.userpreferences.PrivacyStatementActivity;
 import com.taldeza.va.vhc.HealthCarePdfActivity;
 import com.taldeza.va.vhc.VHCMeasurementsConfirmedActivity;
@@ -244,7 +247,7 @@ public interface ApplicationComponent {
     void injectPushItem(InAppNotificationRouter object);
     void injectMyHealthOnboardingItem(BaseMyHealthOnboardingActivity object);
     void injectLoginItem(LoginFragment object);
-    void injectLoginFormScreen(LoginFormScreen object);
+    void injectLoginFormScreen(BaseLoginFragment object);
     void injectMyHealthLandingItem(MyHealthLandingBaseFragment object);
     void injectPartnerCard(PartnerCard object);
     void injectVhcLandingItem(VhcLandingScreen object);
@@ -276,7 +279,7 @@ public interface ApplicationComponent {
      * Like the screens, these are not constructed by this graph. Each must call its method before
      * it touches an injected member, or that member is still null.
      */
-    void injectGoogleFitItem(GoogleFitService object);
+    void inject(GoogleFitService object);
     void injectSamsungHealthItem(SamsungHealthDataProvider object);
     void injectMWBLandingActivity(MWBLandingActivity object);
     void injectMWBLearnMoreMenuActivity(MWBLearnMoreMenuActivity object);
@@ -291,7 +294,7 @@ public interface ApplicationComponent {
     void injectProfilePageItem(BasePersonalDetailsFragment object);
     void injectProfileListItem(ProfileScreenPresenter object);
     void injectSettingsItem(SettingsActivity2 object);
-    void injectSettingsTabItem(AbstractSettingsFragment object);
+    void injectSettingsFragment(AbstractSettingsFragment object);
     void injectTermAndConditionsWithoutAgreeButtonBarActivity(TermAndConditionsWithoutAgreeButtonBarActivity activity);
     void injectForgotPasswordActivity(ForgotPasswordActivity activity);
     void injectHelpActivity(HelpActivity activity);
@@ -302,7 +305,7 @@ public interface ApplicationComponent {
      * members declared in these types and above. Members declared in the subclass itself stay
      * unset unless a method for its exact type is also called.
      */
-    void injectBaseItem(BaseFragment2 object);
+    void inject(BaseFragment2 object);
     /**
      * Calling an inject method again on the same object reassigns every injected member with
      * whatever the bindings yield at that moment. Unscoped bindings may then hand out new
@@ -312,7 +315,7 @@ public interface ApplicationComponent {
     void injectVitalityStatusLandingItem(VitalityStatusLandingScreen object);
     void injectVitalityStatusLevelIncreasedActivity(VitalityStatusLevelIncreasedActivity activity);
     void injectLegalTermsItem(BaseTermsActivity object);
-    void injectTermsItem(TermsAndConditionsScreen object);
+    void injectTermsItem(TermsAndConditionsActivity object);
     void injectVitalityStatusLevelDetailActivity(VitalityStatusLevelDetailActivity activity);
     void injectLegalTermsScreen(LegalTermsScreen object);
     void injectEventsFeedItem(EventsFeedFragment object);
@@ -328,7 +331,7 @@ public interface ApplicationComponent {
      * Each new instance must call its method again, because injected members are not carried over
      * from the old one.
      */
-    void injectUiComponentItem(LoadingIndicatorDialogFragment object);
+    void inject(LoadingIndicatorDialogFragment object);
     void injectActiveRewardsCard(ActiveRewardsCard activeRewardsCard);
     void injectBaseEarnRewardsCard(BaseEarnRewardsCard baseEarnRewardsCard);
     void injectBaseVoucherCard(BaseVoucherCard baseVoucherCard);
@@ -346,11 +349,11 @@ public interface ApplicationComponent {
     void injectIdentificationActivity(IdentificationActivity identificationActivity);
     void injectOTPActivity(OTPActivity otpActivity);
     void injectLoginRestrictionWebViewActivity(LoginRestrictionWebViewActivity loginRestrictionWebViewActivity);
-    void injectLoginRestrictionScreen(LoginRestrictionScreen object);
+    void injectLoginRestrictionScreen(LoginRestrictionBaseActivity object);
 
-    void injectPointsItem(PointsItemScreen object);
-    void injectPointsTabItem(PointsTabScreen object);
-    void injectPointsDetailItem(PointsDetailScreen object);
+    void injectPointsItem(MonthPointsFragment object);
+    void injectPointsTabItem(PointsMonitorFragment2 object);
+    void injectPointsDetailItem(BaseDetailActivity object);
     void injectProfileActivity(ProfileActivity profileActivity);
     void injectPointsMonitorActivity(PointsMonitorActivity pointsMonitorActivity);
     void injectActivationBarCodeCard(ActivationBarCodeCard activationBarCodeCard);
@@ -364,7 +367,9 @@ public interface ApplicationComponent {
     void injectNotImplementedFeatureCard(NotImplementedFeatureCard notImplementedFeatureCard);
     void injectBaseRewardChoiceCard(BaseRewardChoiceCard baseRewardChoiceCard);
     void injectHomeV2Item(HomeV2Fragment object);
-    void injectHomeScreen(HomeScreen object);
+    void injectHomeScreen(BaseNavigationActivity object);
+    void injectEarnGiftCard(EarnGiftCard earnGiftCard);
+    void injectEmployerRewardCard(EmployerRewardCard employerRewardCard);
     void injectSearchScreen(SearchScreen object);
     void injectNSDCard(NSDCard nsdCard);
     void injectWellnessDevicesCard(WellnessDevicesCard wellnessDevicesCard);
@@ -374,7 +379,7 @@ public interface ApplicationComponent {
     void injectWellnessDevicesWebActivity(WellnessDevicesWebActivity wellnessDevicesWebActivity);
     void injectDeviceCashbackCard(DeviceCashbackCard deviceCashbackCard);
     void injectCashbackEarnedItem(CashbackEarnedActivity object);
-    void injectSplashItem(SplashItem splashItem);
+    void injectSplashItem(SplashScreenActivity splashItem);
     void injectDcPreviousCashbackActivity(DcPreviousCashbackActivity dcPreviousCashbackActivity);
     void injectDeviceCashbackDeviceActivity(DeviceCashbackDeviceActivity activity);
     void injectLaunchActivity(LaunchActivity activity);
@@ -405,19 +410,20 @@ public interface ApplicationComponent {
      * binding of this graph, but instances it scopes belong to it alone, so graphs from two
      * separate calls do not share them.
      */
-    RewardsInjector createRewardsComponent(RewardsModule rewardsModule);
-    UserPreferencesInjector createUserPreferencesComponent(UserPreferencesModule userPreferencesModule);
-    DisclaimerInjector createDisclaimerComponent(DisclaimerModule disclaimerModule);
+    ActivityInjector createActivityInjector(RewardsModule rewardsModule);
+    UserPreferencesInjector createUserPreferencesInjector(UserPreferencesModule userPreferencesModule);
+    DisclaimerInjector createDisclaimerInjector(DisclaimerModule disclaimerModule);
     /**
      * Login code can be injected here directly (the login screens above) or through this child
      * graph. Only the child graph sees bindings from LoginModule.
      */
-    LoginInjector createLoginComponent(LoginModule loginModule);
-    DeviceCashbackInjector createDeviceCashbackComponent(DeviceCashbackModule deviceCashbackModule);
-    PartnerJourneyInjector createPartnerJourneyComponent(PartnerJourneyModule partnerJourneyModule);
-    OnBoardingInjector createOnBoardingComponent(OnBoardingModule onBoardingModule);
-    OfeInjector createOfeComponent(OfeModule ofeModule);
-    QuestionnaireInjector createQuestionnaireComponent(QuestionnaireModule questionnaireModule);
-    WellnessDevicesInjector createWellnessDevicesComponent(WellnessDevicesLinkingModule wellnessDevicesLinkingModule);
-    VnaQuestionnaireInjector createVnaQuestionnaireComponent(VnaQuestionnaireModule vnaQuestionnaireModule);
+    LoginInjector createLoginInjector(LoginModule loginModule);
+    FlowInjector createFlowInjector(FlowModule flowModule);
+    DeviceCashbackInjector createDeviceCashbackInjector(DeviceCashbackModule deviceCashbackModule);
+    PartnerJourneyInjector createPartnerJourneyInjector(PartnerJourneyModule partnerJourneyModule);
+    OnBoardingInjector createOnBoardingInjector(OnBoardingModule onBoardingModule);
+    OfeInjector createOfeInjector(OfeModule ofeModule);
+    QuestionnaireInjector createQuestionnaireInjector(com.taldeza.va.di.questionnaire.QuestionnaireModule questionnaireModule);
+    WellnessDevicesInjector createWellnessDevicesInjector(WellnessDevicesLinkingModule wellnessDevicesLinkingModule);
+    VnaQuestionnaireInjector createVnaQuestionnaireInjector(QuestionnaireModule vnaQuestionnaireModule);
 }

@@ -23,12 +23,14 @@ public class ApplicationComponent2 {
     }
     /**
      * The module must be created first because the HttpClientConfig reads the user session from
-     * it. Each run passes a new random UUID string and replaces all four modules.
+     * it. Each run passes a new random UUID string and replaces all four modules. The base URL is
+     * the "backend.url" setting when it is set (tests and the start command point it at the
+     * backend stand-in), else the stored one.
      */
     public void initModules(TaldeZaApplication application)
     {
         module = new AppModule(application);
-        rewardsModule = new HttpClientConfig(currentUserName(module.provideUserSession()), UUID.randomUUID().toString(), module.provideUserSession());
+        rewardsModule = new HttpClientConfig(System.getProperty("backend.url", currentUserName(module.provideUserSession())), UUID.randomUUID().toString(), module.provideUserSession());
         activityModule = new ActivityModule(application);
         launchModule = new LaunchModule(application);
     }

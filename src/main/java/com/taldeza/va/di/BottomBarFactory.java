@@ -4,18 +4,18 @@ import com.taldeza.va.ItemListProvider;
 import com.taldeza.va.base.database.DataStore;
 
 import dagger.internal.Preconditions;
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies an ItemListProvider from AppModule.provideBusinessTypeRepository, reading the DataStore
  * handle on each get().
  */
-public final class BottomBarFactory implements a {
+public final class BottomBarFactory implements Provider {
   private final AppModule module;
 
-  private final a<DataStore> dataStoreProvider;
+  private final Provider<DataStore> dataStoreProvider;
 
-  public BottomBarFactory(AppModule module, a<DataStore> dataStoreProvider) {
+  public BottomBarFactory(AppModule module, Provider<DataStore> dataStoreProvider) {
     this.module = module;
     this.dataStoreProvider = dataStoreProvider;
   }
@@ -28,7 +28,7 @@ public final class BottomBarFactory implements a {
   }
 
   public static BottomBarFactory create(
-      AppModule module, a<DataStore> dataStoreProvider) {
+      AppModule module, Provider<DataStore> dataStoreProvider) {
     return new BottomBarFactory(module, dataStoreProvider);
   }
 

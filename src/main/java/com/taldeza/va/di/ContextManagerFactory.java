@@ -6,25 +6,25 @@ import com.taldeza.va.base.database.DataStore;
 import com.taldeza.va.vitalityage.model.HealthAttributeRepository;
 
 import dagger.internal.Preconditions;
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Holds no AppModule because provideHealthDataRepository is static. It needs a DataStore and a
  * Context.
  */
-public final class ContextManagerFactory implements a<HealthAttributeRepository> {
-  private final a<DataStore> baseProvider;
+public final class ContextManagerFactory implements Provider<HealthAttributeRepository> {
+  private final Provider<DataStore> baseProvider;
 
-  private final a<Context> secondProvider;
+  private final Provider<Context> secondProvider;
 
-  public ContextManagerFactory(a<DataStore> baseProvider,
-      a<Context> secondProvider) {
+  public ContextManagerFactory(Provider<DataStore> baseProvider,
+      Provider<Context> secondProvider) {
     this.baseProvider = baseProvider;
     this.secondProvider = secondProvider;
   }
 
-  public static ContextManagerFactory create(a<DataStore> baseProvider,
-      a<Context> secondProvider) {
+  public static ContextManagerFactory create(Provider<DataStore> baseProvider,
+      Provider<Context> secondProvider) {
     return new ContextManagerFactory(baseProvider, secondProvider);
   }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.taldeza.va.AppPreferences;
 import com.taldeza.va.UserProfileStore;
 import com.taldeza.va.base.utils.SecureStringStore;
-import com.taldeza.va.reporting.CrashReporter;
+import com.taldeza.va.analytics.CrashReporter;
 
 import dagger.internal.Preconditions;
 import javax.inject.Provider;

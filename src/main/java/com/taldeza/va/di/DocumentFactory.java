@@ -4,23 +4,23 @@ import com.taldeza.va.api.FileManager;
 import com.taldeza.va.api.FileStorage;
 
 import dagger.internal.Preconditions;
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Produces a FileStorage via AppModule.provideConfigLoader, which needs the FileManager from
  * secondProvider.
  */
-public final class DocumentFactory implements a<FileStorage> {
+public final class DocumentFactory implements Provider<FileStorage> {
   private final AppModule module;
 
-  private final a<FileManager> secondProvider;
+  private final Provider<FileManager> secondProvider;
 
-  public DocumentFactory(AppModule module, a<FileManager> secondProvider) {
+  public DocumentFactory(AppModule module, Provider<FileManager> secondProvider) {
     this.module = module;
     this.secondProvider = secondProvider;
   }
 
-  public static DocumentFactory create(AppModule module, a<FileManager> secondProvider) {
+  public static DocumentFactory create(AppModule module, Provider<FileManager> secondProvider) {
     return new DocumentFactory(module, secondProvider);
   }
 

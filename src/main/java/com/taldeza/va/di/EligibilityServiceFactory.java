@@ -4,20 +4,20 @@ import com.taldeza.va.api.FileApi;
 import com.taldeza.va.requests.ServiceGenerator;
 
 import dagger.internal.Preconditions;
-import g.a.a;
+import javax.inject.Provider;
 
-public final class EligibilityServiceFactory implements a<FileApi> {
+public final class EligibilityServiceFactory implements Provider<FileApi> {
   private final AppModule module;
 
-  private final a<ServiceGenerator> provider;
+  private final Provider<ServiceGenerator> provider;
 
-  public EligibilityServiceFactory(AppModule module, a<ServiceGenerator> provider) {
+  public EligibilityServiceFactory(AppModule module, Provider<ServiceGenerator> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   public static EligibilityServiceFactory create(AppModule module,
-      a<ServiceGenerator> provider) {
+      Provider<ServiceGenerator> provider) {
     return new EligibilityServiceFactory(module, provider);
   }
 

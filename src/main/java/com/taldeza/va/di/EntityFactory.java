@@ -4,7 +4,7 @@ import com.taldeza.va.z2.questionnaire.QuestionnaireSelection;
 import com.taldeza.va.questionnaire.state.QuestionnaireRepository;
 
 import dagger.internal.Preconditions;
-import g.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a QuestionnaireSelection from AppModule.provideMwbQuestions. It takes a

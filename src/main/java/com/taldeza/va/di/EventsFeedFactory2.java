@@ -4,20 +4,20 @@ import com.taldeza.va.eventsfeed.EventsFeedItemsProvider;
 import com.taldeza.va.eventsfeed.EventsFeedRepository;
 
 import dagger.internal.Preconditions;
-import g.a.a;
+import javax.inject.Provider;
 
-public final class EventsFeedFactory2 implements a<EventsFeedItemsProvider> {
+public final class EventsFeedFactory2 implements Provider<EventsFeedItemsProvider> {
   private final AppModule module;
 
-  private final a<EventsFeedRepository> provider;
+  private final Provider<EventsFeedRepository> provider;
 
-  public EventsFeedFactory2(AppModule module, a<EventsFeedRepository> provider) {
+  public EventsFeedFactory2(AppModule module, Provider<EventsFeedRepository> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   public static EventsFeedFactory2 create(AppModule module,
-      a<EventsFeedRepository> provider) {
+      Provider<EventsFeedRepository> provider) {
     return new EventsFeedFactory2(module, provider);
   }
 

@@ -5,21 +5,21 @@ import com.taldeza.va.eventsfeed.EventsFeedSource;
 import com.taldeza.va.eventsfeed.presentation.EventsFeedPresenter;
 
 import dagger.internal.Preconditions;
-import g.a.a;
+import javax.inject.Provider;
 
-public final class EventsFeedFactory4 implements a {
+public final class EventsFeedFactory4 implements Provider {
    private final AppModule module;
 
-   private final a<EventsFeedRepository> eventsFeedProvider;
+   private final Provider<EventsFeedRepository> eventsFeedProvider;
 
-   private final a<EventsFeedSource> eventsFeedItemProvider;
+   private final Provider<EventsFeedSource> eventsFeedItemProvider;
 
-   private final a<EventsFeedPresenter> feedActionProvider;
+   private final Provider<EventsFeedPresenter> feedActionProvider;
 
    public EventsFeedFactory4(AppModule module,
-      a<EventsFeedRepository> eventsFeedProvider,
-      a<EventsFeedSource> eventsFeedItemProvider,
-      a<EventsFeedPresenter> feedActionProvider) {
+      Provider<EventsFeedRepository> eventsFeedProvider,
+      Provider<EventsFeedSource> eventsFeedItemProvider,
+      Provider<EventsFeedPresenter> feedActionProvider) {
       this.module = module;
       this.eventsFeedProvider = eventsFeedProvider;
       this.eventsFeedItemProvider = eventsFeedItemProvider;
@@ -38,9 +38,9 @@ public final class EventsFeedFactory4 implements a {
    }
 
    public static EventsFeedFactory4 create(AppModule module,
-      a<EventsFeedRepository> eventsFeedProvider,
-      a<EventsFeedSource> eventsFeedItemProvider,
-      a<EventsFeedPresenter> feedActionProvider) {
+      Provider<EventsFeedRepository> eventsFeedProvider,
+      Provider<EventsFeedSource> eventsFeedItemProvider,
+      Provider<EventsFeedPresenter> feedActionProvider) {
       return new EventsFeedFactory4(module, eventsFeedProvider, eventsFeedItemProvider, feedActionProvider);
    }
 

@@ -3,12 +3,12 @@ package com.taldeza.va.di;
 import com.taldeza.va.eventsfeed.CategoryTitleProvider;
 
 import dagger.internal.Preconditions;
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Depends on nothing but the module, so get() never fetches other values.
  */
-public final class EventsFeedServiceFactory implements a<CategoryTitleProvider> {
+public final class EventsFeedServiceFactory implements Provider<CategoryTitleProvider> {
   private final AppModule module;
 
   public EventsFeedServiceFactory(AppModule module) {

@@ -3,23 +3,23 @@ package com.taldeza.va.di;
 import com.taldeza.va.feedback.presentation.AttachmentsPresenter;
 
 import dagger.internal.Preconditions;
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds an AttachmentsPresenter through the module's provideFeedbackCardViewModel. The
  * FeedbackAttachments is looked up on each get(). The module instance is needed because that
  * method is not static.
  */
-public final class FeedbackPresenterFactory implements a<AttachmentsPresenter> {
+public final class FeedbackPresenterFactory implements Provider<AttachmentsPresenter> {
     private final AppModule component;
-    private final a<com.taldeza.va.feedback.submit.FeedbackAttachments> feedbackProvider;
+    private final Provider<com.taldeza.va.feedback.submit.FeedbackAttachments> feedbackProvider;
 
-    public FeedbackPresenterFactory(AppModule component, a<com.taldeza.va.feedback.submit.FeedbackAttachments> feedbackProvider) {
+    public FeedbackPresenterFactory(AppModule component, Provider<com.taldeza.va.feedback.submit.FeedbackAttachments> feedbackProvider) {
         this.component = component;
         this.feedbackProvider = feedbackProvider;
     }
 
-    public static FeedbackPresenterFactory create(AppModule component, a<com.taldeza.va.feedback.submit.FeedbackAttachments> feedbackProvider) {
+    public static FeedbackPresenterFactory create(AppModule component, Provider<com.taldeza.va.feedback.submit.FeedbackAttachments> feedbackProvider) {
         return new FeedbackPresenterFactory(component, feedbackProvider);
     }
 

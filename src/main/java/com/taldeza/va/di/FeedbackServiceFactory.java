@@ -4,18 +4,18 @@ import com.taldeza.va.base.database.DataStore;
 import com.taldeza.va.feedback.FeedbackStore;
 
 import dagger.internal.Preconditions;
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies a FeedbackStore from AppModule.provideFeedbackRepository, reading the DataStore handle
  * on each get().
  */
-public final class FeedbackServiceFactory implements a {
+public final class FeedbackServiceFactory implements Provider {
   private final AppModule module;
 
-  private final a<DataStore> dataStoreProvider;
+  private final Provider<DataStore> dataStoreProvider;
 
-  public FeedbackServiceFactory(AppModule module, a<DataStore> dataStoreProvider) {
+  public FeedbackServiceFactory(AppModule module, Provider<DataStore> dataStoreProvider) {
     this.module = module;
     this.dataStoreProvider = dataStoreProvider;
   }
@@ -28,7 +28,7 @@ public final class FeedbackServiceFactory implements a {
   }
 
   public static FeedbackServiceFactory create(
-      AppModule module, a<DataStore> dataStoreProvider) {
+      AppModule module, Provider<DataStore> dataStoreProvider) {
     return new FeedbackServiceFactory(module, dataStoreProvider);
   }
 

@@ -9,36 +9,36 @@ import com.taldeza.va.feedback.submit.FeedbackEvents;
 import com.taldeza.va.feedback.submit.FeedbackSubmitter;
 
 import dagger.internal.Preconditions;
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies a FeedbackSubmitter from AppModule.provideFeedbackCardPresenter, which takes six
  * dependencies. Each get() reads all six handles afresh and calls the module again, so no instance
  * is kept here.
  */
-public final class FeedbackSummaryFactory implements a {
+public final class FeedbackSummaryFactory implements Provider {
   private final AppModule component;
 
-  private final a<FileManager> fileManagerProvider;
+  private final Provider<FileManager> fileManagerProvider;
 
-  private final a<EventBus> eventBusProvider;
+  private final Provider<EventBus> eventBusProvider;
 
-  private final a<AppConfigRepository> appConfigRepositoryProvider;
+  private final Provider<AppConfigRepository> appConfigRepositoryProvider;
 
-  private final a<FeedbackEvents> feedbackEventsProvider;
+  private final Provider<FeedbackEvents> feedbackEventsProvider;
 
-  private final a<FeedbackStore> feedbackStoreProvider;
+  private final Provider<FeedbackStore> feedbackStoreProvider;
 
-  private final a<UserProfileStore> userProfileStoreProvider;
+  private final Provider<UserProfileStore> userProfileStoreProvider;
 
   public FeedbackSummaryFactory(
       AppModule component,
-      a<FileManager> fileManagerProvider,
-      a<EventBus> eventBusProvider,
-      a<AppConfigRepository> appConfigRepositoryProvider,
-      a<FeedbackEvents> feedbackEventsProvider,
-      a<FeedbackStore> feedbackStoreProvider,
-      a<UserProfileStore> userProfileStoreProvider) {
+      Provider<FileManager> fileManagerProvider,
+      Provider<EventBus> eventBusProvider,
+      Provider<AppConfigRepository> appConfigRepositoryProvider,
+      Provider<FeedbackEvents> feedbackEventsProvider,
+      Provider<FeedbackStore> feedbackStoreProvider,
+      Provider<UserProfileStore> userProfileStoreProvider) {
     this.component = component;
     this.fileManagerProvider = fileManagerProvider;
     this.eventBusProvider = eventBusProvider;
@@ -69,12 +69,12 @@ public final class FeedbackSummaryFactory implements a {
    */
   public static FeedbackSummaryFactory create(
       AppModule component,
-      a<FileManager> fileManagerProvider,
-      a<EventBus> eventBusProvider,
-      a<AppConfigRepository> appConfigRepositoryProvider,
-      a<FeedbackEvents> feedbackEventsProvider,
-      a<FeedbackStore> feedbackStoreProvider,
-      a<UserProfileStore> userProfileStoreProvider) {
+      Provider<FileManager> fileManagerProvider,
+      Provider<EventBus> eventBusProvider,
+      Provider<AppConfigRepository> appConfigRepositoryProvider,
+      Provider<FeedbackEvents> feedbackEventsProvider,
+      Provider<FeedbackStore> feedbackStoreProvider,
+      Provider<UserProfileStore> userProfileStoreProvider) {
     return new FeedbackSummaryFactory(
         component,
         fileManagerProvider,

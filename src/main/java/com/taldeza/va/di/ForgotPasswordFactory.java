@@ -6,7 +6,7 @@ import com.taldeza.va.forgotpassword.ForgotPasswordPresenter;
 import com.taldeza.va.forgotpassword.ForgotPasswordRequester;
 
 import dagger.internal.Preconditions;
-import g.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds no module instance because AppModule.provideForgotPasswordPresenter is static. Only the

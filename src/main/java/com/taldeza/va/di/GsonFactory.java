@@ -3,12 +3,12 @@ package com.taldeza.va.di;
 import com.google.gson.Gson;
 
 import dagger.internal.Preconditions;
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() calls createGson again. This class keeps no Gson of its own.
  */
-public final class GsonFactory implements a<Gson> {
+public final class GsonFactory implements Provider<Gson> {
     private final HttpClientConfig module;
 
     public GsonFactory(HttpClientConfig module) {

@@ -7,29 +7,29 @@ import com.taldeza.va.gympartner.otp.service.RewardService;
 import com.taldeza.va.homecard.HomeCardDataSource;
 
 import dagger.internal.Preconditions;
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies a VoucherDataSource from AppModule.provideGymPartnerDisplayVoucherInteractor. No static
  * create() exists, so instances are built through the constructor.
  */
-public final class GymPartnerVoucherFactory implements a {
+public final class GymPartnerVoucherFactory implements Provider {
   private final AppModule module;
 
-  private final a<EventBus> eventBusProvider;
+  private final Provider<EventBus> eventBusProvider;
 
-  private final a<NetworkMonitor> networkMonitorProvider;
+  private final Provider<NetworkMonitor> networkMonitorProvider;
 
-  private final a<HomeCardDataSource> homeCardProvider;
+  private final Provider<HomeCardDataSource> homeCardProvider;
 
-  private final a<RewardService> rewardManagerProvider;
+  private final Provider<RewardService> rewardManagerProvider;
 
   public GymPartnerVoucherFactory(
       AppModule module,
-      a<EventBus> eventBusProvider,
-      a<NetworkMonitor> networkMonitorProvider,
-      a<HomeCardDataSource> homeCardProvider,
-      a<RewardService> rewardManagerProvider) {
+      Provider<EventBus> eventBusProvider,
+      Provider<NetworkMonitor> networkMonitorProvider,
+      Provider<HomeCardDataSource> homeCardProvider,
+      Provider<RewardService> rewardManagerProvider) {
     this.module = module;
     this.eventBusProvider = eventBusProvider;
     this.networkMonitorProvider = networkMonitorProvider;

@@ -4,22 +4,22 @@ import com.taldeza.va.base.database.DataStore;
 import com.taldeza.va.homecard.HomeCardDataSource;
 
 import dagger.internal.Preconditions;
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Yields a HomeCardDataSource from provideGymPartnerRepository, fed a DataStore fetched on each
  * get(). The module instance is required for that call.
  */
-public final class HealthAttributeFactory implements a<HomeCardDataSource> {
+public final class HealthAttributeFactory implements Provider<HomeCardDataSource> {
     private final AppModule component;
-    private final a<DataStore> baseProvider;
+    private final Provider<DataStore> baseProvider;
 
-    public HealthAttributeFactory(AppModule component, a<DataStore> baseProvider) {
+    public HealthAttributeFactory(AppModule component, Provider<DataStore> baseProvider) {
         this.component = component;
         this.baseProvider = baseProvider;
     }
 
-    public static HealthAttributeFactory create(AppModule component, a<DataStore> baseProvider) {
+    public static HealthAttributeFactory create(AppModule component, Provider<DataStore> baseProvider) {
         return new HealthAttributeFactory(component, baseProvider);
     }
 

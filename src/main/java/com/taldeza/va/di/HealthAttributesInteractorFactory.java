@@ -5,24 +5,24 @@ import com.taldeza.va.myhealth.healthattributes.HealthAttributeDataSource;
 import com.taldeza.va.myhealth.healthattributes.HealthAttributeDetailsContract;
 
 import dagger.internal.Preconditions;
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Keeps the module instance because provideHealthAttributesPresenter is called on it, not
  * statically. Both inputs are looked up again on each get().
  */
-public final class HealthAttributesInteractorFactory implements a<HealthAttributeDetailsContract> {
+public final class HealthAttributesInteractorFactory implements Provider<HealthAttributeDetailsContract> {
     private final AppModule component;
-    private final a<HealthAttributeDataSource> attributesProvider;
-    private final a<MyHealthContentMapper> presenterProvider;
+    private final Provider<HealthAttributeDataSource> attributesProvider;
+    private final Provider<MyHealthContentMapper> presenterProvider;
 
-    public HealthAttributesInteractorFactory(AppModule component, a<HealthAttributeDataSource> attributesProvider, a<MyHealthContentMapper> presenterProvider) {
+    public HealthAttributesInteractorFactory(AppModule component, Provider<HealthAttributeDataSource> attributesProvider, Provider<MyHealthContentMapper> presenterProvider) {
         this.component = component;
         this.attributesProvider = attributesProvider;
         this.presenterProvider = presenterProvider;
     }
 
-    public static HealthAttributesInteractorFactory create(AppModule component, a<HealthAttributeDataSource> attributesProvider, a<MyHealthContentMapper> presenterProvider) {
+    public static HealthAttributesInteractorFactory create(AppModule component, Provider<HealthAttributeDataSource> attributesProvider, Provider<MyHealthContentMapper> presenterProvider) {
         return new HealthAttributesInteractorFactory(component, attributesProvider, presenterProvider);
     }
 

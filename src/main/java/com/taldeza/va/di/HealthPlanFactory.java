@@ -4,7 +4,7 @@ import com.taldeza.va.healthinfo.HealthInformationApi;
 import com.taldeza.va.requests.ServiceGenerator;
 
 import dagger.internal.Preconditions;
-import g.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies HealthInformationApi through resolveMembershipTracker, using a ServiceGenerator taken

@@ -6,20 +6,20 @@ import com.taldeza.va.requests.RequestExecutor;
 import com.taldeza.va.requests.ServiceGenerator;
 
 import dagger.internal.Preconditions;
-import g.a.a;
+import javax.inject.Provider;
 
-public final class HelpFactory implements a {
+public final class HelpFactory implements Provider {
    private final AppModule module;
 
-   private final a<RequestExecutor> eventsProvider;
+   private final Provider<RequestExecutor> eventsProvider;
 
-   private final a<ServiceGenerator> helpContentProvider;
+   private final Provider<ServiceGenerator> helpContentProvider;
 
-   private final a<BearerAuthorization> analyticsProvider;
+   private final Provider<BearerAuthorization> analyticsProvider;
 
-   public HelpFactory(AppModule module, a<RequestExecutor> eventsProvider,
-      a<ServiceGenerator> helpContentProvider,
-      a<BearerAuthorization> analyticsProvider) {
+   public HelpFactory(AppModule module, Provider<RequestExecutor> eventsProvider,
+      Provider<ServiceGenerator> helpContentProvider,
+      Provider<BearerAuthorization> analyticsProvider) {
       this.module = module;
       this.eventsProvider = eventsProvider;
       this.helpContentProvider = helpContentProvider;
@@ -39,9 +39,9 @@ public final class HelpFactory implements a {
    /**
     * Only stores the module and providers; nothing is resolved until get().
     */
-   public static HelpFactory create(AppModule module, a<RequestExecutor> eventsProvider,
-      a<ServiceGenerator> helpContentProvider,
-      a<BearerAuthorization> analyticsProvider) {
+   public static HelpFactory create(AppModule module, Provider<RequestExecutor> eventsProvider,
+      Provider<ServiceGenerator> helpContentProvider,
+      Provider<BearerAuthorization> analyticsProvider) {
       return new HelpFactory(module, eventsProvider, helpContentProvider, analyticsProvider);
    }
 

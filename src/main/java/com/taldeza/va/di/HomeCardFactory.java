@@ -4,14 +4,14 @@ import com.taldeza.va.home.featurepoints.HomeStatusApi;
 import com.taldeza.va.requests.ServiceGenerator;
 
 import dagger.internal.Preconditions;
-import g.a.a;
+import javax.inject.Provider;
 
-public final class HomeCardFactory implements a {
+public final class HomeCardFactory implements Provider {
    private final AppModule module;
 
-   private final a<ServiceGenerator> partnerProvider;
+   private final Provider<ServiceGenerator> partnerProvider;
 
-   public HomeCardFactory(AppModule module, a<ServiceGenerator> partnerProvider) {
+   public HomeCardFactory(AppModule module, Provider<ServiceGenerator> partnerProvider) {
       this.module = module;
       this.partnerProvider = partnerProvider;
    }
@@ -26,7 +26,7 @@ public final class HomeCardFactory implements a {
    }
 
    public static HomeCardFactory create(AppModule module,
-      a<ServiceGenerator> partnerProvider) {
+      Provider<ServiceGenerator> partnerProvider) {
       return new HomeCardFactory(module, partnerProvider);
    }
 

@@ -4,23 +4,23 @@ import com.taldeza.va.home.featurepoints.EventMarker;
 import com.taldeza.va.requests.ServiceGenerator;
 
 import dagger.internal.Preconditions;
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Produces an EventMarker via AppModule.resolveHomeMenuHandler, given a ServiceGenerator from
  * secondProvider.
  */
-public final class HomeFactory implements a<EventMarker> {
+public final class HomeFactory implements Provider<EventMarker> {
   private final AppModule module;
 
-  private final a<ServiceGenerator> secondProvider;
+  private final Provider<ServiceGenerator> secondProvider;
 
-  public HomeFactory(AppModule module, a<ServiceGenerator> secondProvider) {
+  public HomeFactory(AppModule module, Provider<ServiceGenerator> secondProvider) {
     this.module = module;
     this.secondProvider = secondProvider;
   }
 
-  public static HomeFactory create(AppModule module, a<ServiceGenerator> secondProvider) {
+  public static HomeFactory create(AppModule module, Provider<ServiceGenerator> secondProvider) {
     return new HomeFactory(module, secondProvider);
   }
 

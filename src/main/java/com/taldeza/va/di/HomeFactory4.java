@@ -4,20 +4,20 @@ import com.taldeza.va.home.cards.HomeCardSection;
 import com.taldeza.va.home.cardsource.CardRepository;
 
 import dagger.internal.Preconditions;
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies a HomeCardSection from AppModule.provideHomeCardPresenter, reading the CardRepository
  * handle on each get().
  */
-public final class HomeFactory4 implements a {
+public final class HomeFactory4 implements Provider {
   private final AppModule module;
 
-  private final a<CardRepository> cardRepositoryProvider;
+  private final Provider<CardRepository> cardRepositoryProvider;
 
   public HomeFactory4(
       AppModule module,
-      a<CardRepository> cardRepositoryProvider) {
+      Provider<CardRepository> cardRepositoryProvider) {
     this.module = module;
     this.cardRepositoryProvider = cardRepositoryProvider;
   }
@@ -32,7 +32,7 @@ public final class HomeFactory4 implements a {
 
   public static HomeFactory4 create(
       AppModule module,
-      a<CardRepository> cardRepositoryProvider) {
+      Provider<CardRepository> cardRepositoryProvider) {
     return new HomeFactory4(module, cardRepositoryProvider);
   }
 

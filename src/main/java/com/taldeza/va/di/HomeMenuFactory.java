@@ -4,20 +4,20 @@ import com.taldeza.va.home.cardsource.CardRepository;
 import com.taldeza.va.home.cardsource.CardSource;
 
 import dagger.internal.Preconditions;
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies a CardSource from AppModule.provideHomeRewardsCard, reading the CardRepository handle
  * on each get() rather than once at construction.
  */
-public final class HomeMenuFactory implements a {
+public final class HomeMenuFactory implements Provider {
   private final AppModule module;
 
-  private final a<CardRepository> cardRepositoryProvider;
+  private final Provider<CardRepository> cardRepositoryProvider;
 
   public HomeMenuFactory(
       AppModule module,
-      a<CardRepository> cardRepositoryProvider) {
+      Provider<CardRepository> cardRepositoryProvider) {
     this.module = module;
     this.cardRepositoryProvider = cardRepositoryProvider;
   }
@@ -31,7 +31,7 @@ public final class HomeMenuFactory implements a {
 
   public static HomeMenuFactory create(
       AppModule module,
-      a<CardRepository> cardRepositoryProvider) {
+      Provider<CardRepository> cardRepositoryProvider) {
     return new HomeMenuFactory(module, cardRepositoryProvider);
   }
 

@@ -4,20 +4,20 @@ import com.taldeza.va.home.cardsource.CardRepository;
 import com.taldeza.va.home.screeningcard.ScreeningAndVaccinationCardContract;
 
 import dagger.internal.Preconditions;
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies a ScreeningAndVaccinationCardContract from AppModule.provideHomeRewardsBinding. There
  * is no static create() here, so instances come from the constructor only.
  */
-public final class HomeNavigationFactory implements a {
+public final class HomeNavigationFactory implements Provider {
   private final AppModule component;
 
-  private final a<CardRepository> cardRepositoryProvider;
+  private final Provider<CardRepository> cardRepositoryProvider;
 
   public HomeNavigationFactory(
       AppModule component,
-      a<CardRepository> cardRepositoryProvider) {
+      Provider<CardRepository> cardRepositoryProvider) {
     this.component = component;
     this.cardRepositoryProvider = cardRepositoryProvider;
   }

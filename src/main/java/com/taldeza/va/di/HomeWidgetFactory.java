@@ -4,9 +4,9 @@ import com.taldeza.va.home.activationbarcodecard.ActivationBarcodeCardContract;
 import com.taldeza.va.home.cardsource.CardRepository;
 
 import dagger.internal.Preconditions;
-import g.a.a;
+import javax.inject.Provider;
 
-public final class HomeWidgetFactory implements a {
+public final class HomeWidgetFactory {
    /**
     * If the module returns null, NullPointerException is thrown with the given message; the
     * repository is passed straight through.

@@ -34,8 +34,8 @@ public class HttpClientConfig {
   }
 
   private void applyDefaultFlags(okhttp3.OkHttpClient.Builder clientBuilder) {
-    clientBuilder.e(false);
-    clientBuilder.f(false);
+    clientBuilder.followRedirects(false);
+    clientBuilder.followSslRedirects(false);
   }
 
   private okhttp3.Interceptor createHeaderInterceptor(LocaleProvider localeProvider, AppConfigRepository appConfigRepository) {
@@ -58,29 +58,29 @@ public class HttpClientConfig {
   // Adds session, correlation, locale and user-agent headers to every request.
   private okhttp3.Response addHeaders(LocaleProvider localeProvider, String appVersion, okhttp3.Interceptor.Chain chain) throws IOException {
     okhttp3.Request.Builder builder = chain.request().newBuilder();
-    builder.c("session-id", sessionId);
+    builder.header("session-id", sessionId);
     // A new UUID is made per request, while sessionId stays the same for the life of this config.
-    builder.c("correlation-id", UUID.randomUUID().toString());
+    builder.header("correlation-id", UUID.randomUUID().toString());
 
     // A locale already on the request is kept; only a missing or empty one is filled in.
     if (TextUtils.isEmpty(chain.request().header("locale"))) {
       // The stored tag is used only when settings exist, isSpinnerShown is true and the tag is
       // non-empty. Otherwise the provider's current locale is used.
       if (appSettings != null && appSettings.isSpinnerShown() && !StringUtils.isEmpty(appSettings.getLocaleTag())) {
-        builder.c("locale", appSettings.getLocaleTag());
+        builder.header("locale", appSettings.getLocaleTag());
       } else {
-        builder.c("locale", localeProvider.getCurrentLocaleName());
+        builder.header("locale", localeProvider.getCurrentLocaleName());
       }
     }
 
-    builder.c("User-Agent", buildUserAgent(appVersion));
+    builder.header("User-Agent", buildUserAgent(appVersion));
     okhttp3.Request request = builder.build();
     return chain.proceed(request);
   }
 
   private void setTimeouts(okhttp3.OkHttpClient.Builder clientBuilder) {
-    clientBuilder.c(180, TimeUnit.SECONDS);
-    clientBuilder.L(180, TimeUnit.SECONDS);
+    clientBuilder.connectTimeout(180, TimeUnit.SECONDS);
+    clientBuilder.readTimeout(180, TimeUnit.SECONDS);
   }
 
   public Gson createGson() {
@@ -109,8 +109,8 @@ public class HttpClientConfig {
   public okhttp3.OkHttpClient buildHttpClient() {
     okhttp3.OkHttpClient.Builder clientBuilder = new okhttp3.OkHttpClient.Builder();
     HttpClientConfigurator.configure(clientBuilder);
-    clientBuilder.a(interceptor);
-    clientBuilder.d(Arrays.asList(okhttp3.m.g, okhttp3.m.h));
+    clientBuilder.addInterceptor(interceptor);
+    clientBuilder.connectionSpecs(Arrays.asList(okhttp3.ConnectionSpec.MODERN_TLS, okhttp3.ConnectionSpec.COMPATIBLE_TLS));
     customize(clientBuilder);
     setTimeouts(clientBuilder);
     applyDefaultFlags(clientBuilder);

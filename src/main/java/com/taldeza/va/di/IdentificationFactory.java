@@ -8,34 +8,34 @@ import com.taldeza.va.registration.RegistrationInteractor2;
 import com.taldeza.va.registration.identification.OtpNavigator;
 
 import dagger.internal.Preconditions;
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds the OTP navigator from five dependencies via the module. No value is cached; every get()
  * call repeats the full build.
  */
-public final class IdentificationFactory implements a<OtpNavigator> {
+public final class IdentificationFactory implements Provider<OtpNavigator> {
   private final AppModule module;
 
-  private final a<RegistrationInteractor2> registrationProvider;
+  private final Provider<RegistrationInteractor2> registrationProvider;
 
-  private final a<EventBus> eventBusProvider;
+  private final Provider<EventBus> eventBusProvider;
 
-  private final a<NetworkMonitor> networkProvider;
+  private final Provider<NetworkMonitor> networkProvider;
 
-  private final a<AppPreferences> preferencesProvider;
+  private final Provider<AppPreferences> preferencesProvider;
 
-  private final a<QaskEnvironmentConfigurator> environmentProvider;
+  private final Provider<QaskEnvironmentConfigurator> environmentProvider;
 
   /**
    * Only stores references; nothing is fetched here, so construction succeeds even if a dependency
    * could not yet be produced.
    */
   public IdentificationFactory(AppModule module,
-      a<RegistrationInteractor2> registrationProvider,
-      a<EventBus> eventBusProvider, a<NetworkMonitor> networkProvider,
-      a<AppPreferences> preferencesProvider,
-      a<QaskEnvironmentConfigurator> environmentProvider) {
+      Provider<RegistrationInteractor2> registrationProvider,
+      Provider<EventBus> eventBusProvider, Provider<NetworkMonitor> networkProvider,
+      Provider<AppPreferences> preferencesProvider,
+      Provider<QaskEnvironmentConfigurator> environmentProvider) {
     this.module = module;
     this.registrationProvider = registrationProvider;
     this.eventBusProvider = eventBusProvider;
@@ -45,10 +45,10 @@ public final class IdentificationFactory implements a<OtpNavigator> {
   }
 
   public static IdentificationFactory create(AppModule module,
-      a<RegistrationInteractor2> registrationProvider,
-      a<EventBus> eventBusProvider, a<NetworkMonitor> networkProvider,
-      a<AppPreferences> preferencesProvider,
-      a<QaskEnvironmentConfigurator> environmentProvider) {
+      Provider<RegistrationInteractor2> registrationProvider,
+      Provider<EventBus> eventBusProvider, Provider<NetworkMonitor> networkProvider,
+      Provider<AppPreferences> preferencesProvider,
+      Provider<QaskEnvironmentConfigurator> environmentProvider) {
     return new IdentificationFactory(module, registrationProvider, eventBusProvider, networkProvider, preferencesProvider, environmentProvider);
   }
 

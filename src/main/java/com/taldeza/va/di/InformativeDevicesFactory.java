@@ -7,7 +7,7 @@ import com.taldeza.va.connectivity.NetworkMonitor;
 import com.taldeza.va.wellnessdevices.informative.WellnessDevicesInfoInteractor;
 
 import dagger.internal.Preconditions;
-import g.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a WellnessDevicesInfoInteractor from provideWellnessInformativeInteractor. Each get

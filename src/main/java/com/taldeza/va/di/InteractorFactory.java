@@ -1,6 +1,6 @@
 package com.taldeza.va.di;
 
-import com.taldeza.va.OFEEventExternalReferenceRealmInterface;
+import com.taldeza.va.MainThreadExecutor;
 import com.taldeza.va.base.events.EventBus;
 import com.taldeza.va.register.interactor.RegistrationInteractor;
 import com.taldeza.va.v2.RegistrationPresenter;
@@ -17,11 +17,11 @@ public final class InteractorFactory implements Provider<RegistrationPresenter> 
 
   private final Provider<RegistrationInteractor> secondProvider;
 
-  private final Provider<OFEEventExternalReferenceRealmInterface> thirdProvider;
+  private final Provider<MainThreadExecutor> thirdProvider;
 
   public InteractorFactory(Provider<EventBus> firstProvider,
       Provider<RegistrationInteractor> secondProvider,
-      Provider<OFEEventExternalReferenceRealmInterface> thirdProvider) {
+      Provider<MainThreadExecutor> thirdProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
     this.thirdProvider = thirdProvider;
@@ -37,7 +37,7 @@ public final class InteractorFactory implements Provider<RegistrationPresenter> 
 
   public static InteractorFactory create(Provider<EventBus> firstProvider,
       Provider<RegistrationInteractor> secondProvider,
-      Provider<OFEEventExternalReferenceRealmInterface> thirdProvider) {
+      Provider<MainThreadExecutor> thirdProvider) {
     return new InteractorFactory(firstProvider, secondProvider, thirdProvider);
   }
 
@@ -46,7 +46,7 @@ public final class InteractorFactory implements Provider<RegistrationPresenter> 
    * null result throws NullPointerException.
    */
   public static RegistrationPresenter provideInteractor(EventBus eventBus,
-      RegistrationInteractor registrationInteractor, OFEEventExternalReferenceRealmInterface repository) {
+      RegistrationInteractor registrationInteractor, MainThreadExecutor repository) {
     return Preconditions.checkNotNull(AppModule.provideRegistrationViewModel(eventBus, registrationInteractor, repository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

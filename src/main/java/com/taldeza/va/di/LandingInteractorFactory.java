@@ -6,23 +6,23 @@ import com.taldeza.va.snv.landing.remote.PointsInteractor;
 import com.taldeza.va.snv.landing.repository.LandingRepository;
 
 import dagger.internal.Preconditions;
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a LandingInteractor from the held AppModule plus the points, repository and item-list
  * providers.
  */
-public final class LandingInteractorFactory implements a<LandingInteractor> {
+public final class LandingInteractorFactory implements Provider<LandingInteractor> {
   private final AppModule module;
 
-  private final a<PointsInteractor> secondProvider;
+  private final Provider<PointsInteractor> secondProvider;
 
-  private final a<LandingRepository> thirdProvider;
+  private final Provider<LandingRepository> thirdProvider;
 
-  private final a<ItemListProvider> fourthProvider;
+  private final Provider<ItemListProvider> fourthProvider;
 
-  public LandingInteractorFactory(AppModule module, a<PointsInteractor> secondProvider,
-      a<LandingRepository> thirdProvider, a<ItemListProvider> fourthProvider) {
+  public LandingInteractorFactory(AppModule module, Provider<PointsInteractor> secondProvider,
+      Provider<LandingRepository> thirdProvider, Provider<ItemListProvider> fourthProvider) {
     this.module = module;
     this.secondProvider = secondProvider;
     this.thirdProvider = thirdProvider;
@@ -30,8 +30,8 @@ public final class LandingInteractorFactory implements a<LandingInteractor> {
   }
 
   public static LandingInteractorFactory create(AppModule module,
-      a<PointsInteractor> secondProvider,
-      a<LandingRepository> thirdProvider, a<ItemListProvider> fourthProvider) {
+      Provider<PointsInteractor> secondProvider,
+      Provider<LandingRepository> thirdProvider, Provider<ItemListProvider> fourthProvider) {
     return new LandingInteractorFactory(module, secondProvider, thirdProvider, fourthProvider);
   }
 

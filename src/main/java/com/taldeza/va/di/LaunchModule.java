@@ -5,7 +5,7 @@ import com.taldeza.va.AppPreferences;
 import com.taldeza.va.TaldeZaApplication;
 import com.taldeza.va.appconfig.AppConfigRepository;
 import com.taldeza.va.base.events.EventBus;
-import com.taldeza.va.launch.LaunchDependencies;
+import com.taldeza.va.launch.ActivityLauncher;
 import com.taldeza.va.login.LoginPresenter;
 import com.taldeza.va.pushnotification.InAppPreferences;
 import com.taldeza.va.register.interactor.RegistrationInteractor;
@@ -25,9 +25,9 @@ public class LaunchModule {
     }
 
     ActivityNavigator createLaunchScreen(TermsAndConditionsStore termsAndConditionsStore, RegistrationInteractor registrationInteractor, LoginPresenter loginPresenter, DisabledFeatureFlags disabledFeatureFlags, AppPreferences appPreferences, EventBus eventBus, AppConfigRepository appConfigRepository, LandingPolicy landingPolicy, InAppPreferences inAppPreferences) {
-        // Each call creates a new LaunchDependencies and a new ActivityNavigator. The application
+        // Each call creates a new ActivityLauncher and a new ActivityNavigator. The application
         // goes in eighth position, between eventBus and appConfigRepository, so this argument
         // order must track the ActivityNavigator constructor.
-        return new ActivityNavigator(new LaunchDependencies(), termsAndConditionsStore, registrationInteractor, loginPresenter, disabledFeatureFlags, appPreferences, eventBus, application, appConfigRepository, landingPolicy, inAppPreferences);
+        return new ActivityNavigator(new ActivityLauncher(), termsAndConditionsStore, registrationInteractor, loginPresenter, disabledFeatureFlags, appPreferences, eventBus, application, appConfigRepository, landingPolicy, inAppPreferences);
     }
 }

@@ -6,31 +6,31 @@ import com.taldeza.va.mwb.learnmore.loader.LearnMoreLoader;
 import com.taldeza.va.mwb.learnmore.content.LearnMoreScreen;
 
 import dagger.internal.Preconditions;
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Produces a LearnMoreScreen through provideMwbLearnMorePresenter from an event bus, a loader and
  * a main-thread executor.
  */
-public final class LearnMoreFactory implements a<LearnMoreScreen> {
+public final class LearnMoreFactory implements Provider<LearnMoreScreen> {
   private final AppModule module;
 
-  private final a<EventBus> secondProvider;
+  private final Provider<EventBus> secondProvider;
 
-  private final a<LearnMoreLoader> thirdProvider;
+  private final Provider<LearnMoreLoader> thirdProvider;
 
-  private final a<MainThreadExecutor> fourthProvider;
+  private final Provider<MainThreadExecutor> fourthProvider;
 
-  public LearnMoreFactory(AppModule module, a<EventBus> secondProvider,
-      a<LearnMoreLoader> thirdProvider, a<MainThreadExecutor> fourthProvider) {
+  public LearnMoreFactory(AppModule module, Provider<EventBus> secondProvider,
+      Provider<LearnMoreLoader> thirdProvider, Provider<MainThreadExecutor> fourthProvider) {
     this.module = module;
     this.secondProvider = secondProvider;
     this.thirdProvider = thirdProvider;
     this.fourthProvider = fourthProvider;
   }
 
-  public static LearnMoreFactory create(AppModule module, a<EventBus> secondProvider,
-      a<LearnMoreLoader> thirdProvider, a<MainThreadExecutor> fourthProvider) {
+  public static LearnMoreFactory create(AppModule module, Provider<EventBus> secondProvider,
+      Provider<LearnMoreLoader> thirdProvider, Provider<MainThreadExecutor> fourthProvider) {
     return new LearnMoreFactory(module, secondProvider, thirdProvider, fourthProvider);
   }
 

@@ -6,23 +6,23 @@ import com.taldeza.va.api.FileManager;
 import com.taldeza.va.snv.learnmore.contract.LearnMoreContract;
 
 import dagger.internal.Preconditions;
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds the learn-more contract from a FileManager, an EventBus and an AppConfigRepository. The
  * field named settingsProvider holds the FileManager.
  */
-public final class LearnMoreFactory2 implements a<LearnMoreContract> {
+public final class LearnMoreFactory2 implements Provider<LearnMoreContract> {
   private final AppModule module;
 
-  private final a<FileManager> settingsProvider;
+  private final Provider<FileManager> settingsProvider;
 
-  private final a<EventBus> utilitiesProvider;
+  private final Provider<EventBus> utilitiesProvider;
 
-  private final a<AppConfigRepository> appConfigProvider;
+  private final Provider<AppConfigRepository> appConfigProvider;
 
-  public LearnMoreFactory2(AppModule module, a<FileManager> settingsProvider,
-      a<EventBus> utilitiesProvider, a<AppConfigRepository> appConfigProvider) {
+  public LearnMoreFactory2(AppModule module, Provider<FileManager> settingsProvider,
+      Provider<EventBus> utilitiesProvider, Provider<AppConfigRepository> appConfigProvider) {
     this.module = module;
     this.settingsProvider = settingsProvider;
     this.utilitiesProvider = utilitiesProvider;
@@ -30,8 +30,8 @@ public final class LearnMoreFactory2 implements a<LearnMoreContract> {
   }
 
   public static LearnMoreFactory2 create(AppModule module,
-      a<FileManager> settingsProvider,
-      a<EventBus> utilitiesProvider, a<AppConfigRepository> appConfigProvider) {
+      Provider<FileManager> settingsProvider,
+      Provider<EventBus> utilitiesProvider, Provider<AppConfigRepository> appConfigProvider) {
     return new LearnMoreFactory2(module, settingsProvider, utilitiesProvider, appConfigProvider);
   }
 

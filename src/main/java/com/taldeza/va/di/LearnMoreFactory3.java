@@ -1,6 +1,6 @@
 package com.taldeza.va.di;
 
-import com.taldeza.va.OFEEventExternalReferenceRealmInterface;
+import com.taldeza.va.MainThreadExecutor;
 import com.taldeza.va.base.events.EventBus;
 import com.taldeza.va.snv.learnmore.contract.LearnMoreContract;
 import com.taldeza.va.snv.learnmore.view.LearnMoreDetailView;
@@ -19,11 +19,11 @@ public final class LearnMoreFactory3 implements Provider<LearnMoreDetailView> {
 
   private final Provider<LearnMoreContract> secondProvider;
 
-  private final Provider<OFEEventExternalReferenceRealmInterface> thirdProvider;
+  private final Provider<MainThreadExecutor> thirdProvider;
 
   public LearnMoreFactory3(AppModule module, Provider<EventBus> firstProvider,
       Provider<LearnMoreContract> secondProvider,
-      Provider<OFEEventExternalReferenceRealmInterface> thirdProvider) {
+      Provider<MainThreadExecutor> thirdProvider) {
     this.module = module;
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
@@ -41,7 +41,7 @@ public final class LearnMoreFactory3 implements Provider<LearnMoreDetailView> {
 
   public static LearnMoreFactory3 create(AppModule module, Provider<EventBus> firstProvider,
       Provider<LearnMoreContract> secondProvider,
-      Provider<OFEEventExternalReferenceRealmInterface> thirdProvider) {
+      Provider<MainThreadExecutor> thirdProvider) {
     return new LearnMoreFactory3(module, firstProvider, secondProvider, thirdProvider);
   }
 
@@ -49,7 +49,7 @@ public final class LearnMoreFactory3 implements Provider<LearnMoreDetailView> {
    * A null result from the module becomes a NullPointerException here.
    */
   public static LearnMoreDetailView provideLearnMore(AppModule instance, EventBus eventBus,
-      LearnMoreContract contract, OFEEventExternalReferenceRealmInterface repository) {
+      LearnMoreContract contract, MainThreadExecutor repository) {
     return Preconditions.checkNotNull(instance.provideSnvLearnMoreView(eventBus, contract, repository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -4,14 +4,14 @@ import com.taldeza.va.myhealth.learnmore.LearnMoreInteractor;
 import com.taldeza.va.myhealth.vitalityageprofile.VitalityAgeDataSource2;
 
 import dagger.internal.Preconditions;
-import g.a.a;
+import javax.inject.Provider;
 
-public final class LearnMoreFactory4 implements a {
+public final class LearnMoreFactory4 implements Provider {
    private final AppModule module;
 
-   private final a<VitalityAgeDataSource2> vitalityAgeProvider;
+   private final Provider<VitalityAgeDataSource2> vitalityAgeProvider;
 
-   public LearnMoreFactory4(AppModule module, a<VitalityAgeDataSource2> vitalityAgeProvider) {
+   public LearnMoreFactory4(AppModule module, Provider<VitalityAgeDataSource2> vitalityAgeProvider) {
       this.module = module;
       this.vitalityAgeProvider = vitalityAgeProvider;
    }
@@ -26,7 +26,7 @@ public final class LearnMoreFactory4 implements a {
    }
 
    public static LearnMoreFactory4 create(
-      AppModule module, a<VitalityAgeDataSource2> vitalityAgeProvider) {
+      AppModule module, Provider<VitalityAgeDataSource2> vitalityAgeProvider) {
       return new LearnMoreFactory4(module, vitalityAgeProvider);
    }
 

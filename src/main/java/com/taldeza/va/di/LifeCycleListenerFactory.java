@@ -8,26 +8,26 @@ import com.taldeza.va.appconfig.AppConfig;
 import com.taldeza.va.base.events.EventBus;
 
 import dagger.internal.Preconditions;
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds the lifecycle listener from a bus, config, Context and preferences. The field named
  * sessionProvider supplies AppPreferences.
  */
-public final class LifeCycleListenerFactory implements a<TaldeZaLifeCycleListener> {
+public final class LifeCycleListenerFactory implements Provider<TaldeZaLifeCycleListener> {
   private final AppModule module;
 
-  private final a<EventBus> utilitiesProvider;
+  private final Provider<EventBus> utilitiesProvider;
 
-  private final a<AppConfig> appConfigProvider;
+  private final Provider<AppConfig> appConfigProvider;
 
-  private final a<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a<AppPreferences> sessionProvider;
+  private final Provider<AppPreferences> sessionProvider;
 
-  public LifeCycleListenerFactory(AppModule module, a<EventBus> utilitiesProvider,
-      a<AppConfig> appConfigProvider, a<Context> contextProvider,
-      a<AppPreferences> sessionProvider) {
+  public LifeCycleListenerFactory(AppModule module, Provider<EventBus> utilitiesProvider,
+      Provider<AppConfig> appConfigProvider, Provider<Context> contextProvider,
+      Provider<AppPreferences> sessionProvider) {
     this.module = module;
     this.utilitiesProvider = utilitiesProvider;
     this.appConfigProvider = appConfigProvider;
@@ -36,8 +36,8 @@ public final class LifeCycleListenerFactory implements a<TaldeZaLifeCycleListene
   }
 
   public static LifeCycleListenerFactory create(AppModule module,
-      a<EventBus> utilitiesProvider, a<AppConfig> appConfigProvider,
-      a<Context> contextProvider, a<AppPreferences> sessionProvider) {
+      Provider<EventBus> utilitiesProvider, Provider<AppConfig> appConfigProvider,
+      Provider<Context> contextProvider, Provider<AppPreferences> sessionProvider) {
     return new LifeCycleListenerFactory(module, utilitiesProvider, appConfigProvider, contextProvider, sessionProvider);
   }
 

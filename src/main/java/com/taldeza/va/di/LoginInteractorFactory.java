@@ -3,29 +3,29 @@ package com.taldeza.va.di;
 import com.taldeza.va.login.LoginInteractor;
 
 import dagger.internal.Preconditions;
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a LoginInteractor from eight dependencies through the static
  * AppModule.provideLoginUseCase, so no module instance is held. Every get() repeats all eight
  * lookups and the provide call. No result is kept in this class.
  */
-public final class LoginInteractorFactory implements a<LoginInteractor> {
-    private final a<com.taldeza.va.login.LoginRemoteSource> loginProvider;
-    private final a<com.taldeza.va.base.events.EventBus> baseProvider;
-    private final a<com.taldeza.va.onboarding.LoginResponseValidator> onboardingProvider;
-    private final a<com.taldeza.va.AppPreferences> accountProvider;
-    private final a<com.taldeza.va.login.QaskEnvironmentConfigurator> loginStateProvider;
-    private final a<com.taldeza.va.myhealth.vitalityage.CacheRefresher> vitalityAgeProvider;
-    private final a<com.taldeza.va.UserProfileStore> settingsProvider;
-    private final a<com.taldeza.va.auth.BearerAuthorization> confirmationProvider;
+public final class LoginInteractorFactory implements Provider<LoginInteractor> {
+    private final Provider<com.taldeza.va.login.LoginRemoteSource> loginProvider;
+    private final Provider<com.taldeza.va.base.events.EventBus> baseProvider;
+    private final Provider<com.taldeza.va.onboarding.LoginResponseValidator> onboardingProvider;
+    private final Provider<com.taldeza.va.AppPreferences> accountProvider;
+    private final Provider<com.taldeza.va.login.QaskEnvironmentConfigurator> loginStateProvider;
+    private final Provider<com.taldeza.va.myhealth.vitalityage.CacheRefresher> vitalityAgeProvider;
+    private final Provider<com.taldeza.va.UserProfileStore> settingsProvider;
+    private final Provider<com.taldeza.va.auth.BearerAuthorization> confirmationProvider;
 
     /**
      * Field names do not follow their types. loginStateProvider holds the
      * QaskEnvironmentConfigurator, accountProvider the AppPreferences, and confirmationProvider
      * the BearerAuthorization. Wire by type, not by name.
      */
-    public LoginInteractorFactory(a<com.taldeza.va.login.LoginRemoteSource> loginProvider, a<com.taldeza.va.base.events.EventBus> baseProvider, a<com.taldeza.va.onboarding.LoginResponseValidator> onboardingProvider, a<com.taldeza.va.AppPreferences> accountProvider, a<com.taldeza.va.login.QaskEnvironmentConfigurator> loginStateProvider, a<com.taldeza.va.myhealth.vitalityage.CacheRefresher> vitalityAgeProvider, a<com.taldeza.va.UserProfileStore> settingsProvider, a<com.taldeza.va.auth.BearerAuthorization> confirmationProvider) {
+    public LoginInteractorFactory(Provider<com.taldeza.va.login.LoginRemoteSource> loginProvider, Provider<com.taldeza.va.base.events.EventBus> baseProvider, Provider<com.taldeza.va.onboarding.LoginResponseValidator> onboardingProvider, Provider<com.taldeza.va.AppPreferences> accountProvider, Provider<com.taldeza.va.login.QaskEnvironmentConfigurator> loginStateProvider, Provider<com.taldeza.va.myhealth.vitalityage.CacheRefresher> vitalityAgeProvider, Provider<com.taldeza.va.UserProfileStore> settingsProvider, Provider<com.taldeza.va.auth.BearerAuthorization> confirmationProvider) {
         this.loginProvider = loginProvider;
         this.baseProvider = baseProvider;
         this.onboardingProvider = onboardingProvider;
@@ -36,7 +36,7 @@ public final class LoginInteractorFactory implements a<LoginInteractor> {
         this.confirmationProvider = confirmationProvider;
     }
 
-    public static LoginInteractorFactory create(a<com.taldeza.va.login.LoginRemoteSource> loginProvider, a<com.taldeza.va.base.events.EventBus> baseProvider, a<com.taldeza.va.onboarding.LoginResponseValidator> onboardingProvider, a<com.taldeza.va.AppPreferences> accountProvider, a<com.taldeza.va.login.QaskEnvironmentConfigurator> loginStateProvider, a<com.taldeza.va.myhealth.vitalityage.CacheRefresher> vitalityAgeProvider, a<com.taldeza.va.UserProfileStore> settingsProvider, a<com.taldeza.va.auth.BearerAuthorization> confirmationProvider) {
+    public static LoginInteractorFactory create(Provider<com.taldeza.va.login.LoginRemoteSource> loginProvider, Provider<com.taldeza.va.base.events.EventBus> baseProvider, Provider<com.taldeza.va.onboarding.LoginResponseValidator> onboardingProvider, Provider<com.taldeza.va.AppPreferences> accountProvider, Provider<com.taldeza.va.login.QaskEnvironmentConfigurator> loginStateProvider, Provider<com.taldeza.va.myhealth.vitalityage.CacheRefresher> vitalityAgeProvider, Provider<com.taldeza.va.UserProfileStore> settingsProvider, Provider<com.taldeza.va.auth.BearerAuthorization> confirmationProvider) {
         return new LoginInteractorFactory(loginProvider, baseProvider, onboardingProvider, accountProvider, loginStateProvider, vitalityAgeProvider, settingsProvider, confirmationProvider);
     }
 

@@ -8,21 +8,21 @@ import com.taldeza.va.login.LoginPresenter;
 import com.taldeza.va.login.QaskEnvironmentConfigurator;
 
 import dagger.internal.Preconditions;
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Calls the static provideLoginPresenter, so no module instance is held. The LoginInteractor is
  * fetched per get(), like the other four values. loginStateProvider holds the
  * QaskEnvironmentConfigurator and accountProvider the AppPreferences.
  */
-public final class LoginPresenterFactory implements a<LoginPresenter> {
-    private final a<EventBus> baseProvider;
-    private final a<LoginInteractor> interactorProvider;
-    private final a<MainThreadExecutor> mainThreadExecutorProvider;
-    private final a<AppPreferences> accountProvider;
-    private final a<QaskEnvironmentConfigurator> loginStateProvider;
+public final class LoginPresenterFactory implements Provider<LoginPresenter> {
+    private final Provider<EventBus> baseProvider;
+    private final Provider<LoginInteractor> interactorProvider;
+    private final Provider<MainThreadExecutor> mainThreadExecutorProvider;
+    private final Provider<AppPreferences> accountProvider;
+    private final Provider<QaskEnvironmentConfigurator> loginStateProvider;
 
-    public LoginPresenterFactory(a<EventBus> baseProvider, a<LoginInteractor> interactorProvider, a<MainThreadExecutor> mainThreadExecutorProvider, a<AppPreferences> accountProvider, a<QaskEnvironmentConfigurator> loginStateProvider) {
+    public LoginPresenterFactory(Provider<EventBus> baseProvider, Provider<LoginInteractor> interactorProvider, Provider<MainThreadExecutor> mainThreadExecutorProvider, Provider<AppPreferences> accountProvider, Provider<QaskEnvironmentConfigurator> loginStateProvider) {
         this.baseProvider = baseProvider;
         this.interactorProvider = interactorProvider;
         this.mainThreadExecutorProvider = mainThreadExecutorProvider;
@@ -30,7 +30,7 @@ public final class LoginPresenterFactory implements a<LoginPresenter> {
         this.loginStateProvider = loginStateProvider;
     }
 
-    public static LoginPresenterFactory create(a<EventBus> baseProvider, a<LoginInteractor> interactorProvider, a<MainThreadExecutor> mainThreadExecutorProvider, a<AppPreferences> accountProvider, a<QaskEnvironmentConfigurator> loginStateProvider) {
+    public static LoginPresenterFactory create(Provider<EventBus> baseProvider, Provider<LoginInteractor> interactorProvider, Provider<MainThreadExecutor> mainThreadExecutorProvider, Provider<AppPreferences> accountProvider, Provider<QaskEnvironmentConfigurator> loginStateProvider) {
         return new LoginPresenterFactory(baseProvider, interactorProvider, mainThreadExecutorProvider, accountProvider, loginStateProvider);
     }
 

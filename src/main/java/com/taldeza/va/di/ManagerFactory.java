@@ -6,30 +6,30 @@ import com.taldeza.va.myhealthcards.landing.MyHealthCardSource;
 import com.taldeza.va.myhealthcards.landing.MyHealthLandingPresenter;
 
 import dagger.internal.Preconditions;
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a MyHealthLandingPresenter from three providers. It holds no AppModule because
  * AppModule.provideHealthCheckState is static.
  */
-public final class ManagerFactory implements a<MyHealthLandingPresenter> {
-  private final a<EventBus> baseProvider;
+public final class ManagerFactory implements Provider<MyHealthLandingPresenter> {
+  private final Provider<EventBus> baseProvider;
 
-  private final a<HealthInformationPresenter> secondProvider;
+  private final Provider<HealthInformationPresenter> secondProvider;
 
-  private final a<MyHealthCardSource> thirdProvider;
+  private final Provider<MyHealthCardSource> thirdProvider;
 
-  public ManagerFactory(a<EventBus> baseProvider,
-      a<HealthInformationPresenter> secondProvider,
-      a<MyHealthCardSource> thirdProvider) {
+  public ManagerFactory(Provider<EventBus> baseProvider,
+      Provider<HealthInformationPresenter> secondProvider,
+      Provider<MyHealthCardSource> thirdProvider) {
     this.baseProvider = baseProvider;
     this.secondProvider = secondProvider;
     this.thirdProvider = thirdProvider;
   }
 
-  public static ManagerFactory create(a<EventBus> baseProvider,
-      a<HealthInformationPresenter> secondProvider,
-      a<MyHealthCardSource> thirdProvider) {
+  public static ManagerFactory create(Provider<EventBus> baseProvider,
+      Provider<HealthInformationPresenter> secondProvider,
+      Provider<MyHealthCardSource> thirdProvider) {
     return new ManagerFactory(baseProvider, secondProvider, thirdProvider);
   }
 

@@ -7,26 +7,26 @@ import com.taldeza.va.membershippass.service.MembershipPassLoader;
 import com.taldeza.va.requests.RequestExecutor;
 
 import dagger.internal.Preconditions;
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Keeps the AppModule because provideMembershipPassPresenter is an instance method; the four
  * dependencies come from providers.
  */
-public final class MembershipPassFactory implements a {
+public final class MembershipPassFactory implements Provider {
    private final AppModule module;
 
-   private final a<RequestExecutor> eventsProvider;
+   private final Provider<RequestExecutor> eventsProvider;
 
-   private final a<UserProfileStore> profileProvider;
+   private final Provider<UserProfileStore> profileProvider;
 
-   private final a<MembershipPassApi> passProvider;
+   private final Provider<MembershipPassApi> passProvider;
 
-   private final a<BearerAuthorization> analyticsProvider;
+   private final Provider<BearerAuthorization> analyticsProvider;
 
-   public MembershipPassFactory(AppModule module, a<RequestExecutor> eventsProvider,
-      a<UserProfileStore> profileProvider, a<MembershipPassApi> passProvider,
-      a<BearerAuthorization> analyticsProvider) {
+   public MembershipPassFactory(AppModule module, Provider<RequestExecutor> eventsProvider,
+      Provider<UserProfileStore> profileProvider, Provider<MembershipPassApi> passProvider,
+      Provider<BearerAuthorization> analyticsProvider) {
       this.module = module;
       this.eventsProvider = eventsProvider;
       this.profileProvider = profileProvider;
@@ -45,9 +45,9 @@ public final class MembershipPassFactory implements a {
    }
 
    public static MembershipPassFactory create(AppModule module,
-      a<RequestExecutor> eventsProvider, a<UserProfileStore> profileProvider,
-      a<MembershipPassApi> passProvider,
-      a<BearerAuthorization> analyticsProvider) {
+      Provider<RequestExecutor> eventsProvider, Provider<UserProfileStore> profileProvider,
+      Provider<MembershipPassApi> passProvider,
+      Provider<BearerAuthorization> analyticsProvider) {
       return new MembershipPassFactory(module, eventsProvider, profileProvider, passProvider, analyticsProvider);
    }
 

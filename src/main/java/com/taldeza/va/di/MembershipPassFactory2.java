@@ -4,20 +4,20 @@ import com.taldeza.va.base.database.DataStore;
 import com.taldeza.va.membershippass.store.PassRepository;
 
 import dagger.internal.Preconditions;
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies a PassRepository from AppModule.provideMembershipPassRepository. The DataStore is read
  * from its handle on each get(), not at construction.
  */
-public final class MembershipPassFactory2 implements a {
+public final class MembershipPassFactory2 implements Provider {
   private final AppModule module;
 
-  private final a<DataStore> dataStoreProvider;
+  private final Provider<DataStore> dataStoreProvider;
 
   public MembershipPassFactory2(
       AppModule module,
-      a<DataStore> dataStoreProvider) {
+      Provider<DataStore> dataStoreProvider) {
     this.module = module;
     this.dataStoreProvider = dataStoreProvider;
   }
@@ -31,7 +31,7 @@ public final class MembershipPassFactory2 implements a {
 
   public static MembershipPassFactory2 create(
       AppModule module,
-      a<DataStore> dataStoreProvider) {
+      Provider<DataStore> dataStoreProvider) {
     return new MembershipPassFactory2(module, dataStoreProvider);
   }
 

@@ -4,7 +4,7 @@ import com.taldeza.va.vitalityage.model.HealthAttributeRepository;
 import com.taldeza.va.myhealth.moretips.MoreTipsPresenter;
 
 import dagger.internal.Preconditions;
-import g.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a MoreTipsPresenter built from a HealthAttributeRepository. Each get fetches the

@@ -3,12 +3,12 @@ package com.taldeza.va.di;
 import com.taldeza.va.mwb.content.MwbContentRepository;
 
 import dagger.internal.Preconditions;
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Needs only the module; each get() asks it again for the repository.
  */
-public final class MwbContentFactory implements a<MwbContentRepository> {
+public final class MwbContentFactory implements Provider<MwbContentRepository> {
   private final AppModule module;
 
   public MwbContentFactory(AppModule module) {

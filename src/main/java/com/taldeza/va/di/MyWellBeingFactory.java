@@ -5,20 +5,20 @@ import com.taldeza.va.vitalityage.model.HealthAttributeRepository;
 import com.taldeza.va.vitalityage.model.VitalityAgeStore;
 
 import dagger.internal.Preconditions;
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies a MentalWellBeingDataSource from the static AppModule.provideMwbDataSource, so no
  * module instance is held or required.
  */
-public final class MyWellBeingFactory implements a {
-  private final a<VitalityAgeStore> vitalityAgeStoreProvider;
+public final class MyWellBeingFactory implements Provider {
+  private final Provider<VitalityAgeStore> vitalityAgeStoreProvider;
 
-  private final a<HealthAttributeRepository> healthAttributeRepositoryProvider;
+  private final Provider<HealthAttributeRepository> healthAttributeRepositoryProvider;
 
   public MyWellBeingFactory(
-      a<VitalityAgeStore> vitalityAgeStoreProvider,
-      a<HealthAttributeRepository> healthAttributeRepositoryProvider) {
+      Provider<VitalityAgeStore> vitalityAgeStoreProvider,
+      Provider<HealthAttributeRepository> healthAttributeRepositoryProvider) {
     this.vitalityAgeStoreProvider = vitalityAgeStoreProvider;
     this.healthAttributeRepositoryProvider = healthAttributeRepositoryProvider;
   }
@@ -33,8 +33,8 @@ public final class MyWellBeingFactory implements a {
   }
 
   public static MyWellBeingFactory create(
-      a<VitalityAgeStore> vitalityAgeStoreProvider,
-      a<HealthAttributeRepository> healthAttributeRepositoryProvider) {
+      Provider<VitalityAgeStore> vitalityAgeStoreProvider,
+      Provider<HealthAttributeRepository> healthAttributeRepositoryProvider) {
     return new MyWellBeingFactory(vitalityAgeStoreProvider, healthAttributeRepositoryProvider);
   }
 

@@ -5,13 +5,13 @@ import com.taldeza.va.appconfig.AppConfigRepository;
 
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import okhttp3.c0;
+import okhttp3.OkHttpClient;
 
 /**
  * Supplies c0 values from HttpClientConfig.createClient. The providers are only stored at
  * construction, so nothing is resolved until get() runs.
  */
-public final class OkHttpClientFactory implements Provider<c0> {
+public final class OkHttpClientFactory implements Provider<OkHttpClient> {
     private final HttpClientConfig api;
     private final Provider<LocaleProvider> session;
     private final Provider<AppConfigRepository> repository;
@@ -26,14 +26,14 @@ public final class OkHttpClientFactory implements Provider<c0> {
         return new OkHttpClientFactory(module, session, repository);
     }
 
-    public static c0 provideOkHttpClient(HttpClientConfig api, LocaleProvider session, AppConfigRepository appConfigRepository) {
+    public static OkHttpClient provideOkHttpClient(HttpClientConfig api, LocaleProvider session, AppConfigRepository appConfigRepository) {
         // The null check runs before the cast, so a null from createClient throws
         // NullPointerException here and is never returned.
-        return (c0) Preconditions.checkNotNull(api.createClient(session, appConfigRepository), "Cannot return null from a non-@Nullable @Provides method");
+        return (OkHttpClient) Preconditions.checkNotNull(api.createClient(session, appConfigRepository), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public c0 get() {
+    public OkHttpClient get() {
         return provideOkHttpClient(api, session.get(), repository.get());
     }
 

@@ -6,20 +6,20 @@ import com.taldeza.va.auth.BearerAuthorization;
 import com.taldeza.va.support.CmsImageLoader;
 
 import dagger.internal.Preconditions;
-import g.a.a;
+import javax.inject.Provider;
 
-public final class PartnerBenefitsFactory implements a {
+public final class PartnerBenefitsFactory implements Provider {
    private final AppModule module;
 
-   private final a<FileApi> partnerProvider;
+   private final Provider<FileApi> partnerProvider;
 
-   private final a<AppConfigRepository> configProvider;
+   private final Provider<AppConfigRepository> configProvider;
 
-   private final a<BearerAuthorization> analyticsProvider;
+   private final Provider<BearerAuthorization> analyticsProvider;
 
-   public PartnerBenefitsFactory(AppModule module, a<FileApi> partnerProvider,
-      a<AppConfigRepository> configProvider,
-      a<BearerAuthorization> analyticsProvider) {
+   public PartnerBenefitsFactory(AppModule module, Provider<FileApi> partnerProvider,
+      Provider<AppConfigRepository> configProvider,
+      Provider<BearerAuthorization> analyticsProvider) {
       this.module = module;
       this.partnerProvider = partnerProvider;
       this.configProvider = configProvider;
@@ -38,8 +38,8 @@ public final class PartnerBenefitsFactory implements a {
    }
 
    public static PartnerBenefitsFactory create(AppModule module,
-      a<FileApi> partnerProvider, a<AppConfigRepository> configProvider,
-      a<BearerAuthorization> analyticsProvider) {
+      Provider<FileApi> partnerProvider, Provider<AppConfigRepository> configProvider,
+      Provider<BearerAuthorization> analyticsProvider) {
       return new PartnerBenefitsFactory(module, partnerProvider, configProvider, analyticsProvider);
    }
 

@@ -10,37 +10,37 @@ import com.taldeza.va.snv.partners.network.PartnerApi;
 import com.taldeza.va.snv.partners.network.PartnerRepository;
 
 import dagger.internal.Preconditions;
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Each field feeds the module argument at the same position. Names do not describe types:
  * settingsProvider supplies the RequestExecutor and networkProvider the BearerAuthorization.
  */
-public final class PartnerCatalogFactory implements a<PartnerRepository> {
+public final class PartnerCatalogFactory implements Provider<PartnerRepository> {
   private final AppModule module;
 
-  private final a<RequestExecutor> settingsProvider;
+  private final Provider<RequestExecutor> settingsProvider;
 
-  private final a<PartnerApi> partnerRepositoryProvider;
+  private final Provider<PartnerApi> partnerRepositoryProvider;
 
-  private final a<LandingRepository> landingProvider;
+  private final Provider<LandingRepository> landingProvider;
 
-  private final a<EventBus> utilitiesProvider;
+  private final Provider<EventBus> utilitiesProvider;
 
-  private final a<UserProfileStore> sessionProvider;
+  private final Provider<UserProfileStore> sessionProvider;
 
-  private final a<BearerAuthorization> networkProvider;
+  private final Provider<BearerAuthorization> networkProvider;
 
-  private final a<ItemListProvider> preferencesProvider;
+  private final Provider<ItemListProvider> preferencesProvider;
 
   /**
    * Only stores the references; no dependency is fetched until get() runs.
    */
-  public PartnerCatalogFactory(AppModule module, a<RequestExecutor> settingsProvider,
-      a<PartnerApi> partnerRepositoryProvider, a<LandingRepository> landingProvider,
-      a<EventBus> utilitiesProvider, a<UserProfileStore> sessionProvider,
-      a<BearerAuthorization> networkProvider,
-      a<ItemListProvider> preferencesProvider) {
+  public PartnerCatalogFactory(AppModule module, Provider<RequestExecutor> settingsProvider,
+      Provider<PartnerApi> partnerRepositoryProvider, Provider<LandingRepository> landingProvider,
+      Provider<EventBus> utilitiesProvider, Provider<UserProfileStore> sessionProvider,
+      Provider<BearerAuthorization> networkProvider,
+      Provider<ItemListProvider> preferencesProvider) {
     this.module = module;
     this.settingsProvider = settingsProvider;
     this.partnerRepositoryProvider = partnerRepositoryProvider;
@@ -52,11 +52,11 @@ public final class PartnerCatalogFactory implements a<PartnerRepository> {
   }
 
   public static PartnerCatalogFactory create(AppModule module,
-      a<RequestExecutor> settingsProvider,
-      a<PartnerApi> partnerRepositoryProvider, a<LandingRepository> landingProvider,
-      a<EventBus> utilitiesProvider, a<UserProfileStore> sessionProvider,
-      a<BearerAuthorization> networkProvider,
-      a<ItemListProvider> preferencesProvider) {
+      Provider<RequestExecutor> settingsProvider,
+      Provider<PartnerApi> partnerRepositoryProvider, Provider<LandingRepository> landingProvider,
+      Provider<EventBus> utilitiesProvider, Provider<UserProfileStore> sessionProvider,
+      Provider<BearerAuthorization> networkProvider,
+      Provider<ItemListProvider> preferencesProvider) {
     return new PartnerCatalogFactory(module, settingsProvider, partnerRepositoryProvider, landingProvider, utilitiesProvider, sessionProvider, networkProvider, preferencesProvider);
   }
 

@@ -4,23 +4,23 @@ import com.taldeza.va.requests.ServiceGenerator;
 import com.taldeza.va.snv.partners.network.PartnerApi;
 
 import dagger.internal.Preconditions;
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Turns a service generator into PartnerApi through the module; nothing is cached.
  */
-public final class PartnerServiceFactory implements a<PartnerApi> {
+public final class PartnerServiceFactory implements Provider<PartnerApi> {
   private final AppModule module;
 
-  private final a<ServiceGenerator> provider;
+  private final Provider<ServiceGenerator> provider;
 
-  public PartnerServiceFactory(AppModule module, a<ServiceGenerator> provider) {
+  public PartnerServiceFactory(AppModule module, Provider<ServiceGenerator> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   public static PartnerServiceFactory create(AppModule module,
-      a<ServiceGenerator> provider) {
+      Provider<ServiceGenerator> provider) {
     return new PartnerServiceFactory(module, provider);
   }
 

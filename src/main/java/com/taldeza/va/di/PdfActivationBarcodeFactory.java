@@ -6,9 +6,9 @@ import com.taldeza.va.activationbarcode.interactor.PDFActivationBarcodeInteracto
 import com.taldeza.va.base.events.EventBus;
 
 import dagger.internal.Preconditions;
-import g.a.a;
+import javax.inject.Provider;
 
-public final class PdfActivationBarcodeFactory implements a {
+public final class PdfActivationBarcodeFactory {
    /**
     * Static only: callers pass the event bus, repository and download listener directly. If the
     * module returns null, NullPointerException is thrown with the given message.

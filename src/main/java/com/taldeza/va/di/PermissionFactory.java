@@ -6,31 +6,31 @@ import com.taldeza.va.registration.permission.PermissionInteractor;
 import com.taldeza.va.registration.permission.PermissionPresenter;
 
 import dagger.internal.Preconditions;
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a PermissionPresenter by passing the held AppModule and three provider results to
  * provideRegistrationPermissionPresenter.
  */
-public final class PermissionFactory implements a<PermissionPresenter> {
+public final class PermissionFactory implements Provider<PermissionPresenter> {
   private final AppModule module;
 
-  private final a<EventBus> secondProvider;
+  private final Provider<EventBus> secondProvider;
 
-  private final a<PermissionInteractor> thirdProvider;
+  private final Provider<PermissionInteractor> thirdProvider;
 
-  private final a<MainThreadExecutor> fourthProvider;
+  private final Provider<MainThreadExecutor> fourthProvider;
 
-  public PermissionFactory(AppModule module, a<EventBus> secondProvider,
-      a<PermissionInteractor> thirdProvider, a<MainThreadExecutor> fourthProvider) {
+  public PermissionFactory(AppModule module, Provider<EventBus> secondProvider,
+      Provider<PermissionInteractor> thirdProvider, Provider<MainThreadExecutor> fourthProvider) {
     this.module = module;
     this.secondProvider = secondProvider;
     this.thirdProvider = thirdProvider;
     this.fourthProvider = fourthProvider;
   }
 
-  public static PermissionFactory create(AppModule module, a<EventBus> secondProvider,
-      a<PermissionInteractor> thirdProvider, a<MainThreadExecutor> fourthProvider) {
+  public static PermissionFactory create(AppModule module, Provider<EventBus> secondProvider,
+      Provider<PermissionInteractor> thirdProvider, Provider<MainThreadExecutor> fourthProvider) {
     return new PermissionFactory(module, secondProvider, thirdProvider, fourthProvider);
   }
 

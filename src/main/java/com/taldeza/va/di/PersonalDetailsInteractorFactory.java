@@ -9,37 +9,37 @@ import com.taldeza.va.profile.PersonalDetailsInteractor;
 import com.taldeza.va.profile.PersonalDetailsRepository;
 
 import dagger.internal.Preconditions;
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a PersonalDetailsInteractor from the held AppModule and six providers. The numbering
  * counts the module as first, so secondProvider is the repository and seventhProvider the
  * preferences.
  */
-public final class PersonalDetailsInteractorFactory implements a<PersonalDetailsInteractor> {
+public final class PersonalDetailsInteractorFactory implements Provider<PersonalDetailsInteractor> {
   private final AppModule module;
 
-  private final a<PersonalDetailsRepository> secondProvider;
+  private final Provider<PersonalDetailsRepository> secondProvider;
 
-  private final a<EventBus> thirdProvider;
+  private final Provider<EventBus> thirdProvider;
 
-  private final a<UserProfileStore> fourthProvider;
+  private final Provider<UserProfileStore> fourthProvider;
 
-  private final a<ProfilePhotoUploader> fifthProvider;
+  private final Provider<ProfilePhotoUploader> fifthProvider;
 
-  private final a<BearerAuthorization> sixthProvider;
+  private final Provider<BearerAuthorization> sixthProvider;
 
-  private final a<AppPreferences> seventhProvider;
+  private final Provider<AppPreferences> seventhProvider;
 
   /**
    * Parameters and fields follow providePersonalDetailsInteractor's argument order. Every provider
    * type differs, so swapping two fails to compile.
    */
   public PersonalDetailsInteractorFactory(AppModule module,
-      a<PersonalDetailsRepository> secondProvider, a<EventBus> thirdProvider,
-      a<UserProfileStore> fourthProvider,
-      a<ProfilePhotoUploader> fifthProvider, a<BearerAuthorization> sixthProvider,
-      a<AppPreferences> seventhProvider) {
+      Provider<PersonalDetailsRepository> secondProvider, Provider<EventBus> thirdProvider,
+      Provider<UserProfileStore> fourthProvider,
+      Provider<ProfilePhotoUploader> fifthProvider, Provider<BearerAuthorization> sixthProvider,
+      Provider<AppPreferences> seventhProvider) {
     this.module = module;
     this.secondProvider = secondProvider;
     this.thirdProvider = thirdProvider;
@@ -50,10 +50,10 @@ public final class PersonalDetailsInteractorFactory implements a<PersonalDetails
   }
 
   public static PersonalDetailsInteractorFactory create(AppModule module,
-      a<PersonalDetailsRepository> secondProvider, a<EventBus> thirdProvider,
-      a<UserProfileStore> fourthProvider,
-      a<ProfilePhotoUploader> fifthProvider, a<BearerAuthorization> sixthProvider,
-      a<AppPreferences> seventhProvider) {
+      Provider<PersonalDetailsRepository> secondProvider, Provider<EventBus> thirdProvider,
+      Provider<UserProfileStore> fourthProvider,
+      Provider<ProfilePhotoUploader> fifthProvider, Provider<BearerAuthorization> sixthProvider,
+      Provider<AppPreferences> seventhProvider) {
     return new PersonalDetailsInteractorFactory(module, secondProvider, thirdProvider, fourthProvider, fifthProvider, sixthProvider, seventhProvider);
   }
 

@@ -6,31 +6,31 @@ import com.taldeza.va.wellnessdevices.linking.repository.LinkingRepository;
 import com.taldeza.va.wellnessdevices.pointsmonitor.PointsItemSource;
 
 import dagger.internal.Preconditions;
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Produces a PointsItemSource via provideWellnessPointsMonitorPresenter from an event bus, a
  * network monitor and a linking repository.
  */
-public final class PointsMonitorFactory implements a<PointsItemSource> {
+public final class PointsMonitorFactory implements Provider<PointsItemSource> {
   private final AppModule module;
 
-  private final a<EventBus> secondProvider;
+  private final Provider<EventBus> secondProvider;
 
-  private final a<NetworkMonitor> thirdProvider;
+  private final Provider<NetworkMonitor> thirdProvider;
 
-  private final a<LinkingRepository> fourthProvider;
+  private final Provider<LinkingRepository> fourthProvider;
 
-  public PointsMonitorFactory(AppModule module, a<EventBus> secondProvider,
-      a<NetworkMonitor> thirdProvider, a<LinkingRepository> fourthProvider) {
+  public PointsMonitorFactory(AppModule module, Provider<EventBus> secondProvider,
+      Provider<NetworkMonitor> thirdProvider, Provider<LinkingRepository> fourthProvider) {
     this.module = module;
     this.secondProvider = secondProvider;
     this.thirdProvider = thirdProvider;
     this.fourthProvider = fourthProvider;
   }
 
-  public static PointsMonitorFactory create(AppModule module, a<EventBus> secondProvider,
-      a<NetworkMonitor> thirdProvider, a<LinkingRepository> fourthProvider) {
+  public static PointsMonitorFactory create(AppModule module, Provider<EventBus> secondProvider,
+      Provider<NetworkMonitor> thirdProvider, Provider<LinkingRepository> fourthProvider) {
     return new PointsMonitorFactory(module, secondProvider, thirdProvider, fourthProvider);
   }
 

@@ -4,16 +4,16 @@ import com.taldeza.va.pointsmonitor.PointsEntryListProvider;
 import com.taldeza.va.pointsmonitor.PointsRecordRepository;
 
 import dagger.internal.Preconditions;
-import g.a.a;
+import javax.inject.Provider;
 
-public final class PointsMonitorFactory3 implements a<PointsEntryListProvider> {
-  private final a<PointsRecordRepository> pointsProvider;
+public final class PointsMonitorFactory3 implements Provider<PointsEntryListProvider> {
+  private final Provider<PointsRecordRepository> pointsProvider;
 
-  public PointsMonitorFactory3(a<PointsRecordRepository> pointsProvider) {
+  public PointsMonitorFactory3(Provider<PointsRecordRepository> pointsProvider) {
     this.pointsProvider = pointsProvider;
   }
 
-  public static PointsMonitorFactory3 create(a<PointsRecordRepository> pointsProvider) {
+  public static PointsMonitorFactory3 create(Provider<PointsRecordRepository> pointsProvider) {
     return new PointsMonitorFactory3(pointsProvider);
   }
 

@@ -6,22 +6,22 @@ import com.taldeza.va.pointsmonitor.PointsMonitorInteractor;
 import com.taldeza.va.pointsmonitor.PointsRecordRepository;
 
 import dagger.internal.Preconditions;
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * No AppModule field: providePointsMonitorProvider is static, so the factory holds only its three
  * providers.
  */
-public final class PointsMonitorFactory5 implements a {
-   private final a<PointsRecordRepository> recordRepositoryProvider;
+public final class PointsMonitorFactory5 implements Provider {
+   private final Provider<PointsRecordRepository> recordRepositoryProvider;
 
-   private final a<PointsEntryProvider> entryProvider;
+   private final Provider<PointsEntryProvider> entryProvider;
 
-   private final a<PointsHistoryControl> historyControlProvider;
+   private final Provider<PointsHistoryControl> historyControlProvider;
 
-   public PointsMonitorFactory5(a<PointsRecordRepository> recordRepositoryProvider,
-      a<PointsEntryProvider> entryProvider,
-      a<PointsHistoryControl> historyControlProvider) {
+   public PointsMonitorFactory5(Provider<PointsRecordRepository> recordRepositoryProvider,
+      Provider<PointsEntryProvider> entryProvider,
+      Provider<PointsHistoryControl> historyControlProvider) {
       this.recordRepositoryProvider = recordRepositoryProvider;
       this.entryProvider = entryProvider;
       this.historyControlProvider = historyControlProvider;
@@ -38,9 +38,9 @@ public final class PointsMonitorFactory5 implements a {
    }
 
    public static PointsMonitorFactory5 create(
-      a<PointsRecordRepository> recordRepositoryProvider,
-      a<PointsEntryProvider> entryProvider,
-      a<PointsHistoryControl> historyControlProvider) {
+      Provider<PointsRecordRepository> recordRepositoryProvider,
+      Provider<PointsEntryProvider> entryProvider,
+      Provider<PointsHistoryControl> historyControlProvider) {
       return new PointsMonitorFactory5(recordRepositoryProvider, entryProvider, historyControlProvider);
    }
 

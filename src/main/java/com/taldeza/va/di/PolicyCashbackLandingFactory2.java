@@ -5,23 +5,23 @@ import com.taldeza.va.policycashback.landing.PolicyCashbackLandingModel;
 import com.taldeza.va.policycashback.landing.PolicyCashbackLandingView;
 
 import dagger.internal.Preconditions;
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies a PolicyCashbackLandingView from AppModule.providePolicyCashbackView. It passes a
  * MainThreadExecutor and a PolicyCashbackLandingModel, both read from their handles on each get().
  */
-public final class PolicyCashbackLandingFactory2 implements a {
+public final class PolicyCashbackLandingFactory2 implements Provider {
   private final AppModule module;
 
-  private final a<MainThreadExecutor> mainThreadExecutorProvider;
+  private final Provider<MainThreadExecutor> mainThreadExecutorProvider;
 
-  private final a<PolicyCashbackLandingModel> policyCashbackLandingModelProvider;
+  private final Provider<PolicyCashbackLandingModel> policyCashbackLandingModelProvider;
 
   public PolicyCashbackLandingFactory2(
       AppModule module,
-      a<MainThreadExecutor> mainThreadExecutorProvider,
-      a<PolicyCashbackLandingModel> policyCashbackLandingModelProvider) {
+      Provider<MainThreadExecutor> mainThreadExecutorProvider,
+      Provider<PolicyCashbackLandingModel> policyCashbackLandingModelProvider) {
     this.module = module;
     this.mainThreadExecutorProvider = mainThreadExecutorProvider;
     this.policyCashbackLandingModelProvider = policyCashbackLandingModelProvider;
@@ -38,8 +38,8 @@ public final class PolicyCashbackLandingFactory2 implements a {
 
   public static PolicyCashbackLandingFactory2 create(
       AppModule module,
-      a<MainThreadExecutor> mainThreadExecutorProvider,
-      a<PolicyCashbackLandingModel> policyCashbackLandingModelProvider) {
+      Provider<MainThreadExecutor> mainThreadExecutorProvider,
+      Provider<PolicyCashbackLandingModel> policyCashbackLandingModelProvider) {
     return new PolicyCashbackLandingFactory2(
         module, mainThreadExecutorProvider, policyCashbackLandingModelProvider);
   }

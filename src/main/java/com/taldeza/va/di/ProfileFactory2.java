@@ -7,9 +7,9 @@ import com.taldeza.va.profile.PersonalDetailsInteractor;
 import com.taldeza.va.profile.PersonalDetailsView2;
 
 import dagger.internal.Preconditions;
-import g.a.a;
+import javax.inject.Provider;
 
-public final class ProfileFactory2 implements a {
+public final class ProfileFactory2 {
    /**
     * Static only: callers supply all four dependencies in the order the module expects. A null
     * result throws NullPointerException with the given message.

@@ -6,26 +6,26 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies DataStore from ActivityModule using the io.realm.v provider, which is asked again on
+ * Supplies DataStore from ActivityModule using the io.realm.Realm provider, which is asked again on
  * every get() call.
  */
 public final class ProvideDataStoreFactory implements Provider<DataStore> {
     private final ActivityModule module;
-    private final Provider<io.realm.v> provider;
+    private final Provider<io.realm.Realm> provider;
 
-    public ProvideDataStoreFactory(ActivityModule module, Provider<io.realm.v> provider) {
+    public ProvideDataStoreFactory(ActivityModule module, Provider<io.realm.Realm> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static ProvideDataStoreFactory create(ActivityModule module, Provider<io.realm.v> provider) {
+    public static ProvideDataStoreFactory create(ActivityModule module, Provider<io.realm.Realm> provider) {
         return new ProvideDataStoreFactory(module, provider);
     }
 
     /**
      * Throws NullPointerException with the message below if the module returns null.
      */
-    public static DataStore provideDataStore(ActivityModule instance, io.realm.v realm) {
+    public static DataStore provideDataStore(ActivityModule instance, io.realm.Realm realm) {
         return Preconditions.checkNotNull(instance.provideDataStore(realm), "Cannot return null from a non-@Nullable @Provides method");
     }
 

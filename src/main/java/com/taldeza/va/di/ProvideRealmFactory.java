@@ -6,10 +6,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies io.realm.v from ActivityModule. Nothing is cached, so each get() call asks the module
+ * Supplies io.realm.Realm from ActivityModule. Nothing is cached, so each get() call asks the module
  * again.
  */
-public final class ProvideRealmFactory implements Provider<io.realm.v> {
+public final class ProvideRealmFactory implements Provider<io.realm.Realm> {
     private final ActivityModule module;
     private final Provider<AppPreferences> provider;
 
@@ -26,12 +26,12 @@ public final class ProvideRealmFactory implements Provider<io.realm.v> {
      * Throws NullPointerException with the message below if the module returns null. This method
      * never returns null.
      */
-    public static io.realm.v provideRealm(ActivityModule instance, AppPreferences appPreferences) {
+    public static io.realm.Realm provideRealm(ActivityModule instance, AppPreferences appPreferences) {
         return Preconditions.checkNotNull(instance.provideRealm(appPreferences), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public io.realm.v get() {
+    public io.realm.Realm get() {
         return provideRealm(this.module, this.provider.get());
     }
 }

@@ -6,15 +6,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the DataStore through RealmModule2.provideDataStore, fed from an io.realm.v provider on
+ * Supplies the DataStore through ActivityModule.provideDataStore, fed from an io.realm.Realm provider on
  * every get().
  */
 public final class ProvideRealmMapperFactory implements Provider<DataStore> {
-  private final RealmModule2 module;
+  private final ActivityModule module;
 
-  private final Provider<io.realm.v> provider;
+  private final Provider<io.realm.Realm> provider;
 
-  public ProvideRealmMapperFactory(RealmModule2 module, Provider<io.realm.v> provider) {
+  public ProvideRealmMapperFactory(ActivityModule module, Provider<io.realm.Realm> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -25,12 +25,12 @@ public final class ProvideRealmMapperFactory implements Provider<DataStore> {
     return Preconditions.checkNotNull(module.provideDataStore(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static ProvideRealmMapperFactory create(RealmModule2 module, Provider<io.realm.v> realm) {
+  public static ProvideRealmMapperFactory create(ActivityModule module, Provider<io.realm.Realm> realm) {
     return new ProvideRealmMapperFactory(module, realm);
   }
 
-  /** Proxies {@link RealmModule2#provideDataStore(io.realm.v)}. */
-  public static DataStore proxyProvideRealmMapper(RealmModule2 instance, io.realm.v realm) {
+  /** Proxies {@link ActivityModule#provideDataStore(io.realm.Realm)}. */
+  public static DataStore proxyProvideRealmMapper(ActivityModule instance, io.realm.Realm realm) {
     return Preconditions.checkNotNull(instance.provideDataStore(realm), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

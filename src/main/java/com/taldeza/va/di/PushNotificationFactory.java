@@ -3,7 +3,7 @@ package com.taldeza.va.di;
 import com.taldeza.va.pushnotification.InAppNotificationRouter;
 
 import dagger.internal.Preconditions;
-import g.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Has no dependencies, so each get simply asks the module for a router again. Whether that returns

@@ -8,29 +8,29 @@ import com.taldeza.va.shared.questionnaire.service.QuestionnaireService;
 import com.taldeza.va.vna.nutrition.NutritionBase;
 
 import dagger.internal.Preconditions;
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Produces a QuestionnaireController via AppModule.provideVnaLandingPresenter from five
  * dependencies. The module takes the first slot in the provider numbering.
  */
-public final class QuestionnaireFactory implements a<QuestionnaireController> {
+public final class QuestionnaireFactory implements Provider<QuestionnaireController> {
   private final AppModule module;
 
-  private final a<NutritionBase> secondProvider;
+  private final Provider<NutritionBase> secondProvider;
 
-  private final a<QuestionnaireService> thirdProvider;
+  private final Provider<QuestionnaireService> thirdProvider;
 
-  private final a<EventBus> fourthProvider;
+  private final Provider<EventBus> fourthProvider;
 
-  private final a<MainThreadExecutor> fifthProvider;
+  private final Provider<MainThreadExecutor> fifthProvider;
 
-  private final a<QuestionnaireRepository> sixthProvider;
+  private final Provider<QuestionnaireRepository> sixthProvider;
 
-  public QuestionnaireFactory(AppModule module, a<NutritionBase> secondProvider,
-      a<QuestionnaireService> thirdProvider, a<EventBus> fourthProvider,
-      a<MainThreadExecutor> fifthProvider,
-      a<QuestionnaireRepository> sixthProvider) {
+  public QuestionnaireFactory(AppModule module, Provider<NutritionBase> secondProvider,
+      Provider<QuestionnaireService> thirdProvider, Provider<EventBus> fourthProvider,
+      Provider<MainThreadExecutor> fifthProvider,
+      Provider<QuestionnaireRepository> sixthProvider) {
     this.module = module;
     this.secondProvider = secondProvider;
     this.thirdProvider = thirdProvider;
@@ -39,10 +39,10 @@ public final class QuestionnaireFactory implements a<QuestionnaireController> {
     this.sixthProvider = sixthProvider;
   }
 
-  public static QuestionnaireFactory create(AppModule module, a<NutritionBase> secondProvider,
-      a<QuestionnaireService> thirdProvider, a<EventBus> fourthProvider,
-      a<MainThreadExecutor> fifthProvider,
-      a<QuestionnaireRepository> sixthProvider) {
+  public static QuestionnaireFactory create(AppModule module, Provider<NutritionBase> secondProvider,
+      Provider<QuestionnaireService> thirdProvider, Provider<EventBus> fourthProvider,
+      Provider<MainThreadExecutor> fifthProvider,
+      Provider<QuestionnaireRepository> sixthProvider) {
     return new QuestionnaireFactory(module, secondProvider, thirdProvider, fourthProvider, fifthProvider, sixthProvider);
   }
 

@@ -6,24 +6,24 @@ import com.taldeza.va.questionnaire.types.QuestionMapper;
 import com.taldeza.va.services.questionnaire.model.QuestionnaireResponse;
 
 import dagger.internal.Preconditions;
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Combines a DataStore, a QuestionMapper and a QuestionnaireResponse into a repository through the
  * module. Every get() call asks the module again.
  */
-public final class QuestionnaireFactory3 implements a<QuestionnaireRepository> {
+public final class QuestionnaireFactory3 implements Provider<QuestionnaireRepository> {
   private final AppModule module;
 
-  private final a<DataStore> resourcesProvider;
+  private final Provider<DataStore> resourcesProvider;
 
-  private final a<QuestionMapper> typesProvider;
+  private final Provider<QuestionMapper> typesProvider;
 
-  private final a<QuestionnaireResponse> repositoryProvider;
+  private final Provider<QuestionnaireResponse> repositoryProvider;
 
-  public QuestionnaireFactory3(AppModule module, a<DataStore> resourcesProvider,
-      a<QuestionMapper> typesProvider,
-      a<QuestionnaireResponse> repositoryProvider) {
+  public QuestionnaireFactory3(AppModule module, Provider<DataStore> resourcesProvider,
+      Provider<QuestionMapper> typesProvider,
+      Provider<QuestionnaireResponse> repositoryProvider) {
     this.module = module;
     this.resourcesProvider = resourcesProvider;
     this.typesProvider = typesProvider;
@@ -31,8 +31,8 @@ public final class QuestionnaireFactory3 implements a<QuestionnaireRepository> {
   }
 
   public static QuestionnaireFactory3 create(AppModule module,
-      a<DataStore> resourcesProvider, a<QuestionMapper> typesProvider,
-      a<QuestionnaireResponse> repositoryProvider) {
+      Provider<DataStore> resourcesProvider, Provider<QuestionMapper> typesProvider,
+      Provider<QuestionnaireResponse> repositoryProvider) {
     return new QuestionnaireFactory3(module, resourcesProvider, typesProvider, repositoryProvider);
   }
 

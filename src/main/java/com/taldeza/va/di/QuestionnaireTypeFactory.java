@@ -4,7 +4,7 @@ import com.taldeza.va.questionnaire.types.QuestionMapper;
 import com.taldeza.va.questionnaire.state.UnitLabels;
 
 import dagger.internal.Preconditions;
-import g.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a QuestionMapper from provideQuestionnaireTypes, passing UnitLabels taken from its

@@ -3,12 +3,12 @@ package com.taldeza.va.di;
 import com.taldeza.va.ratingsprompt.singleton.RatingsPromptSingleton;
 
 import dagger.internal.Preconditions;
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Needs only the AppModule, since provideRatingsPromptSingleton takes no arguments.
  */
-public final class RatingsPromptFactory implements a<RatingsPromptSingleton> {
+public final class RatingsPromptFactory implements Provider<RatingsPromptSingleton> {
   private final AppModule module;
 
   public RatingsPromptFactory(AppModule module) {

@@ -3,33 +3,33 @@ package com.taldeza.va.di;
 import com.taldeza.va.AppPreferences;
 
 import dagger.internal.Preconditions;
-import g.a.Provider;
-import io.realm.v;
+import javax.inject.Provider;
+import io.realm.Realm;
 
 /**
- * Asks RealmModule2.createRealm for a v on every get, reading AppPreferences from its provider
+ * Asks ActivityModule.createRealm for a Realm on every get, reading AppPreferences from its provider
  * each time. This class keeps no instance between calls.
  */
 public final class RealmFactory3 implements Provider {
-    private final RealmModule2 module;
+    private final ActivityModule module;
     private final Provider<AppPreferences> userProvider;
 
-    public RealmFactory3(RealmModule2 realmModule, Provider<AppPreferences> userProvider) {
+    public RealmFactory3(ActivityModule realmModule, Provider<AppPreferences> userProvider) {
         this.module = realmModule;
         this.userProvider = userProvider;
     }
 
-    public static RealmFactory3 create(RealmModule2 realmModule, Provider<AppPreferences> userProvider) {
+    public static RealmFactory3 create(ActivityModule realmModule, Provider<AppPreferences> userProvider) {
         return new RealmFactory3(realmModule, userProvider);
     }
 
-    public static v provideRealm(RealmModule2 realmModule, AppPreferences appPreferences) {
+    public static Realm provideRealm(ActivityModule realmModule, AppPreferences appPreferences) {
         // A null from createRealm throws NullPointerException.
-        return (v) Preconditions.checkNotNull(realmModule.createRealm(appPreferences), "Cannot return null from a non-@Nullable @Provides method");
+        return (Realm) Preconditions.checkNotNull(realmModule.createRealm(appPreferences), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public v get() {
+    public Realm get() {
         return provideRealm(this.module, this.userProvider.get());
     }
 }

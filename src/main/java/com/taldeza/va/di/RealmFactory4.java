@@ -2,13 +2,13 @@ package com.taldeza.va.di;
 
 import com.taldeza.va.AppPreferences;
 import dagger.internal.Preconditions;
-import io.realm.v;
+import io.realm.Realm;
 import javax.inject.Provider;
 
 /**
  * Builds through ActivityModule rather than AppModule, so it needs an instance of that module.
  */
-public final class RealmFactory4 implements Provider<v> {
+public final class RealmFactory4 implements Provider<Realm> {
     private final ActivityModule module;
 
     private final Provider<AppPreferences> provider;
@@ -22,14 +22,14 @@ public final class RealmFactory4 implements Provider<v> {
         return new RealmFactory4(module, provider);
     }
 
-    public static v provide(ActivityModule module, AppPreferences store) {
+    public static Realm provide(ActivityModule module, AppPreferences store) {
         // Calls provideRealm with the AppPreferences fetched in get(). A null result throws
         // NullPointerException with this message.
         return Preconditions.checkNotNull(module.provideRealm(store), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public v get() {
+    public Realm get() {
         return provide(module, provider.get());
     }
 }

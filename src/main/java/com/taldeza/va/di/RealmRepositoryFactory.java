@@ -3,23 +3,23 @@ package com.taldeza.va.di;
 import com.taldeza.va.base.database.DataStore;
 
 import dagger.internal.Preconditions;
-import g.a.a;
-import io.realm.v;
+import javax.inject.Provider;
+import io.realm.Realm;
 
 /**
- * Wraps RealmModule2.provideDataStore, feeding it the value from secondProvider.
+ * Wraps ActivityModule.provideDataStore, feeding it the value from secondProvider.
  */
-public final class RealmRepositoryFactory implements a<DataStore> {
-  private final RealmModule2 module;
+public final class RealmRepositoryFactory implements Provider<DataStore> {
+  private final ActivityModule module;
 
-  private final a<v> secondProvider;
+  private final Provider<Realm> secondProvider;
 
-  public RealmRepositoryFactory(RealmModule2 module, a<v> secondProvider) {
+  public RealmRepositoryFactory(ActivityModule module, Provider<Realm> secondProvider) {
     this.module = module;
     this.secondProvider = secondProvider;
   }
 
-  public static RealmRepositoryFactory create(RealmModule2 module, a<v> secondProvider) {
+  public static RealmRepositoryFactory create(ActivityModule module, Provider<Realm> secondProvider) {
     return new RealmRepositoryFactory(module, secondProvider);
   }
 
@@ -27,7 +27,7 @@ public final class RealmRepositoryFactory implements a<DataStore> {
    * Throws NullPointerException if provideDataStore returns null, so callers never receive a null
    * DataStore.
    */
-  public static DataStore provideRealmRepository(RealmModule2 instance, v realm) {
+  public static DataStore provideRealmRepository(ActivityModule instance, Realm realm) {
     return Preconditions.checkNotNull(instance.provideDataStore(realm), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -7,27 +7,27 @@ import com.taldeza.va.resend_insurer_code.interactor.ResendInsurerCodeInteractor
 import com.taldeza.va.resendcode.api.ResendInsurerCodeService;
 
 import dagger.internal.Preconditions;
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Needs an AppModule instance because provideResendInsurerCodeInteractor is an instance method,
  * plus four providers.
  */
-public final class ResendInsurerCodeFactory implements a {
+public final class ResendInsurerCodeFactory implements Provider {
    private final AppModule module;
 
-   private final a<AppPreferences> userProvider;
+   private final Provider<AppPreferences> userProvider;
 
-   private final a<EventBus> contextProvider;
+   private final Provider<EventBus> contextProvider;
 
-   private final a<ResendInsurerCodeService> requestProvider;
+   private final Provider<ResendInsurerCodeService> requestProvider;
 
-   private final a<QaskEnvironmentConfigurator> loginProvider;
+   private final Provider<QaskEnvironmentConfigurator> loginProvider;
 
    public ResendInsurerCodeFactory(AppModule module,
-      a<AppPreferences> userProvider, a<EventBus> contextProvider,
-      a<ResendInsurerCodeService> requestProvider,
-      a<QaskEnvironmentConfigurator> loginProvider) {
+      Provider<AppPreferences> userProvider, Provider<EventBus> contextProvider,
+      Provider<ResendInsurerCodeService> requestProvider,
+      Provider<QaskEnvironmentConfigurator> loginProvider) {
       this.module = module;
       this.userProvider = userProvider;
       this.contextProvider = contextProvider;
@@ -49,9 +49,9 @@ public final class ResendInsurerCodeFactory implements a {
     * Stores the module and providers only; none is read until get().
     */
    public static ResendInsurerCodeFactory create(AppModule module,
-      a<AppPreferences> userProvider, a<EventBus> contextProvider,
-      a<ResendInsurerCodeService> requestProvider,
-      a<QaskEnvironmentConfigurator> loginProvider) {
+      Provider<AppPreferences> userProvider, Provider<EventBus> contextProvider,
+      Provider<ResendInsurerCodeService> requestProvider,
+      Provider<QaskEnvironmentConfigurator> loginProvider) {
       return new ResendInsurerCodeFactory(module, userProvider, contextProvider, requestProvider, loginProvider);
    }
 

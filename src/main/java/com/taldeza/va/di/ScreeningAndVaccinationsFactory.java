@@ -4,23 +4,23 @@ import com.taldeza.va.requests.ServiceGenerator;
 import com.taldeza.va.snv.common.data.ScreeningAndVaccinations;
 
 import dagger.internal.Preconditions;
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Turns a service generator into the screening and vaccinations service via the module.
  */
-public final class ScreeningAndVaccinationsFactory implements a<ScreeningAndVaccinations> {
+public final class ScreeningAndVaccinationsFactory implements Provider<ScreeningAndVaccinations> {
   private final AppModule module;
 
-  private final a<ServiceGenerator> provider;
+  private final Provider<ServiceGenerator> provider;
 
-  public ScreeningAndVaccinationsFactory(AppModule module, a<ServiceGenerator> provider) {
+  public ScreeningAndVaccinationsFactory(AppModule module, Provider<ServiceGenerator> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   public static ScreeningAndVaccinationsFactory create(AppModule module,
-      a<ServiceGenerator> provider) {
+      Provider<ServiceGenerator> provider) {
     return new ScreeningAndVaccinationsFactory(module, provider);
   }
 

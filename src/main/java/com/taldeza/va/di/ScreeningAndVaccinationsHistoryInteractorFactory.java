@@ -5,30 +5,30 @@ import com.taldeza.va.snv.common.data.ScreeningAndVaccinationsHistoryRepository;
 import com.taldeza.va.snv.history.interactor.ScreeningAndVaccinationsHistoryInteractor;
 
 import dagger.internal.Preconditions;
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds the history interactor from a repository and a detail view on each get() call; this class
  * keeps no instance between calls.
  */
-public final class ScreeningAndVaccinationsHistoryInteractorFactory implements a<ScreeningAndVaccinationsHistoryInteractor> {
+public final class ScreeningAndVaccinationsHistoryInteractorFactory implements Provider<ScreeningAndVaccinationsHistoryInteractor> {
   private final AppModule module;
 
-  private final a<ScreeningAndVaccinationsHistoryRepository> repositoryProvider;
+  private final Provider<ScreeningAndVaccinationsHistoryRepository> repositoryProvider;
 
-  private final a<SNVHistoryDetailView> gatewayProvider;
+  private final Provider<SNVHistoryDetailView> gatewayProvider;
 
   public ScreeningAndVaccinationsHistoryInteractorFactory(AppModule module,
-      a<ScreeningAndVaccinationsHistoryRepository> repositoryProvider,
-      a<SNVHistoryDetailView> gatewayProvider) {
+      Provider<ScreeningAndVaccinationsHistoryRepository> repositoryProvider,
+      Provider<SNVHistoryDetailView> gatewayProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
     this.gatewayProvider = gatewayProvider;
   }
 
   public static ScreeningAndVaccinationsHistoryInteractorFactory create(AppModule module,
-      a<ScreeningAndVaccinationsHistoryRepository> repositoryProvider,
-      a<SNVHistoryDetailView> gatewayProvider) {
+      Provider<ScreeningAndVaccinationsHistoryRepository> repositoryProvider,
+      Provider<SNVHistoryDetailView> gatewayProvider) {
     return new ScreeningAndVaccinationsHistoryInteractorFactory(module, repositoryProvider, gatewayProvider);
   }
 

@@ -1,12 +1,12 @@
 package com.taldeza.va.di;
 
-import com.taldeza.va.OFEEventExternalReferenceRealmInterface;
+import com.taldeza.va.MainThreadExecutor;
 import com.taldeza.va.base.events.EventBus;
 import com.taldeza.va.snv.feedback.presenter.SNVHistoryPresenter;
 import com.taldeza.va.snv.history.interactor.ScreeningAndVaccinationsHistoryInteractor;
 
 import dagger.internal.Preconditions;
-import g.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies an SNVHistoryPresenter from provideSnvFeedbackPresenter. Each get pulls the event bus,
@@ -17,20 +17,20 @@ public final class ScreeningHistoryFactory implements Provider {
     private final AppModule component;
     private final Provider<EventBus> eventBusProvider;
     private final Provider<ScreeningAndVaccinationsHistoryInteractor> interactorProvider;
-    private final Provider<OFEEventExternalReferenceRealmInterface> realmInterfaceProvider;
+    private final Provider<MainThreadExecutor> realmInterfaceProvider;
 
-    public ScreeningHistoryFactory(AppModule appModule, Provider<EventBus> eventBusProvider, Provider<ScreeningAndVaccinationsHistoryInteractor> interactorProvider, Provider<OFEEventExternalReferenceRealmInterface> realmInterfaceProvider) {
+    public ScreeningHistoryFactory(AppModule appModule, Provider<EventBus> eventBusProvider, Provider<ScreeningAndVaccinationsHistoryInteractor> interactorProvider, Provider<MainThreadExecutor> realmInterfaceProvider) {
         this.component = appModule;
         this.eventBusProvider = eventBusProvider;
         this.interactorProvider = interactorProvider;
         this.realmInterfaceProvider = realmInterfaceProvider;
     }
 
-    public static ScreeningHistoryFactory create(AppModule appModule, Provider<EventBus> eventBusProvider, Provider<ScreeningAndVaccinationsHistoryInteractor> interactorProvider, Provider<OFEEventExternalReferenceRealmInterface> realmInterfaceProvider) {
+    public static ScreeningHistoryFactory create(AppModule appModule, Provider<EventBus> eventBusProvider, Provider<ScreeningAndVaccinationsHistoryInteractor> interactorProvider, Provider<MainThreadExecutor> realmInterfaceProvider) {
         return new ScreeningHistoryFactory(appModule, eventBusProvider, interactorProvider, realmInterfaceProvider);
     }
 
-    public static SNVHistoryPresenter provideScreeningHistory(AppModule appModule, EventBus eventBus, ScreeningAndVaccinationsHistoryInteractor screeningAndVaccinationsHistoryInteractor, OFEEventExternalReferenceRealmInterface oFEEventExternalReferenceRealmInterface) {
+    public static SNVHistoryPresenter provideScreeningHistory(AppModule appModule, EventBus eventBus, ScreeningAndVaccinationsHistoryInteractor screeningAndVaccinationsHistoryInteractor, MainThreadExecutor oFEEventExternalReferenceRealmInterface) {
         // A null presenter throws NullPointerException with the message shown.
         return (SNVHistoryPresenter) Preconditions.checkNotNull(appModule.provideSnvFeedbackPresenter(eventBus, screeningAndVaccinationsHistoryInteractor, oFEEventExternalReferenceRealmInterface), "Cannot return null from a non-@Nullable @Provides method");
     }

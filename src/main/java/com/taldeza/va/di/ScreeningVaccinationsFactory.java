@@ -1,6 +1,6 @@
 package com.taldeza.va.di;
 
-import com.taldeza.va.OFEEventExternalReferenceRealmInterface;
+import com.taldeza.va.MainThreadExecutor;
 import com.taldeza.va.base.events.EventBus;
 import com.taldeza.va.base.database.DataStore;
 import com.taldeza.va.snv.feedback.data.SnvDataStore;
@@ -14,7 +14,7 @@ public final class ScreeningVaccinationsFactory {
      * SNVHistoryDetailPresenter, and a null result throws NullPointerException with the message
      * shown.
      */
-    public static SNVHistoryDetailPresenter provideScreeningVaccinations(AppModule appModule, EventBus eventBus, SnvDataStore snvDataStore, DataStore dataStore, OFEEventExternalReferenceRealmInterface oFEEventExternalReferenceRealmInterface) {
+    public static SNVHistoryDetailPresenter provideScreeningVaccinations(AppModule appModule, EventBus eventBus, SnvDataStore snvDataStore, DataStore dataStore, MainThreadExecutor oFEEventExternalReferenceRealmInterface) {
         return (SNVHistoryDetailPresenter) Preconditions.checkNotNull(appModule.provideSnvFeedbackRepository(eventBus, snvDataStore, dataStore, oFEEventExternalReferenceRealmInterface), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

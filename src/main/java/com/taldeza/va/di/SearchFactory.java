@@ -8,32 +8,32 @@ import com.taldeza.va.help.remote.HelpRemoteDataSource;
 import com.taldeza.va.search.HelpSearchService;
 
 import dagger.internal.Preconditions;
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies a HelpSearchService built by AppModule from five injected handles. Nothing is cached
  * here, so each get() runs provideSearchInteractor again.
  */
-public final class SearchFactory implements a {
+public final class SearchFactory implements Provider {
   private final AppModule component;
 
-  private final a<EventBus> searchInput;
+  private final Provider<EventBus> searchInput;
 
-  private final a<HelpRemoteDataSource> helpProvider;
+  private final Provider<HelpRemoteDataSource> helpProvider;
 
-  private final a<UserProfileStore> homeProvider;
+  private final Provider<UserProfileStore> homeProvider;
 
-  private final a<MainThreadExecutor> configProvider;
+  private final Provider<MainThreadExecutor> configProvider;
 
-  private final a<HelpDataSource> helpTopicProvider;
+  private final Provider<HelpDataSource> helpTopicProvider;
 
   public SearchFactory(
       AppModule component,
-      a<EventBus> searchInput,
-      a<HelpRemoteDataSource> helpProvider,
-      a<UserProfileStore> homeProvider,
-      a<MainThreadExecutor> configProvider,
-      a<HelpDataSource> helpTopicProvider) {
+      Provider<EventBus> searchInput,
+      Provider<HelpRemoteDataSource> helpProvider,
+      Provider<UserProfileStore> homeProvider,
+      Provider<MainThreadExecutor> configProvider,
+      Provider<HelpDataSource> helpTopicProvider) {
     this.component = component;
     this.searchInput = searchInput;
     this.helpProvider = helpProvider;
@@ -57,11 +57,11 @@ public final class SearchFactory implements a {
 
   public static SearchFactory create(
       AppModule component,
-      a<EventBus> searchInput,
-      a<HelpRemoteDataSource> helpProvider,
-      a<UserProfileStore> homeProvider,
-      a<MainThreadExecutor> configProvider,
-      a<HelpDataSource> helpTopicProvider) {
+      Provider<EventBus> searchInput,
+      Provider<HelpRemoteDataSource> helpProvider,
+      Provider<UserProfileStore> homeProvider,
+      Provider<MainThreadExecutor> configProvider,
+      Provider<HelpDataSource> helpTopicProvider) {
     return new SearchFactory(
         component, searchInput, helpProvider, homeProvider, configProvider, helpTopicProvider);
   }

@@ -3,13 +3,13 @@ package com.taldeza.va.di;
 import com.taldeza.va.search.SearchResultsPresenter;
 
 import dagger.internal.Preconditions;
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies a SearchResultsPresenter from AppModule.provideSearchRepository, which takes no
  * arguments. Each get() calls it again.
  */
-public final class SearchRepositoryFactory implements a {
+public final class SearchRepositoryFactory implements Provider {
   private final AppModule module;
 
   public SearchRepositoryFactory(AppModule module) {

@@ -3,12 +3,12 @@ package com.taldeza.va.di;
 import com.taldeza.va.questionnaire.state.UnitLabels;
 
 import dagger.internal.Preconditions;
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Needs only the AppModule, since provideVhrRepository takes no arguments.
  */
-public final class ServiceFactory implements a<UnitLabels> {
+public final class ServiceFactory implements Provider<UnitLabels> {
   private final AppModule module;
 
   public ServiceFactory(AppModule module) {

@@ -3,13 +3,13 @@ package com.taldeza.va.di;
 import com.taldeza.va.resourcecache.ResourceSource;
 
 import dagger.internal.Preconditions;
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Produces a ResourceSource from the module's provideConfigDataSource with no other inputs. Each
  * get() calls it again.
  */
-public final class ServiceFactory2 implements a<ResourceSource> {
+public final class ServiceFactory2 implements Provider<ResourceSource> {
     private final AppModule component;
 
     public ServiceFactory2(AppModule component) {

@@ -3,7 +3,7 @@ package com.taldeza.va.di;
 import com.taldeza.va.datastore.VitalityDataStore;
 
 import dagger.internal.Preconditions;
-import g.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Depends only on the module. Each get calls provideVitalityDataStore again, and a null store

@@ -4,14 +4,14 @@ import com.taldeza.va.requests.ServiceGenerator;
 import com.taldeza.va.snv.landing.remote.PointsApi;
 
 import dagger.internal.Preconditions;
-import g.a.a;
+import javax.inject.Provider;
 
-public final class SnvLandingFactory2 implements a {
+public final class SnvLandingFactory2 implements Provider {
    private final AppModule module;
 
-   private final a<ServiceGenerator> partnerProvider;
+   private final Provider<ServiceGenerator> partnerProvider;
 
-   public SnvLandingFactory2(AppModule module, a<ServiceGenerator> partnerProvider) {
+   public SnvLandingFactory2(AppModule module, Provider<ServiceGenerator> partnerProvider) {
       this.module = module;
       this.partnerProvider = partnerProvider;
    }
@@ -26,7 +26,7 @@ public final class SnvLandingFactory2 implements a {
    }
 
    public static SnvLandingFactory2 create(AppModule module,
-      a<ServiceGenerator> partnerProvider) {
+      Provider<ServiceGenerator> partnerProvider) {
       return new SnvLandingFactory2(module, partnerProvider);
    }
 

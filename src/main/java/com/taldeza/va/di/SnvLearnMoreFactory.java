@@ -5,28 +5,28 @@ import com.taldeza.va.snv.landing.interactor.LandingInteractor;
 import com.taldeza.va.snv.learnmore.view.LearnMoreLandingView;
 
 import dagger.internal.Preconditions;
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Produces a LearnMoreLandingView via provideSnvLearnMorePresenter, which depends on the event bus
  * and a LandingInteractor.
  */
-public final class SnvLearnMoreFactory implements a<LearnMoreLandingView> {
+public final class SnvLearnMoreFactory implements Provider<LearnMoreLandingView> {
   private final AppModule module;
 
-  private final a<EventBus> secondProvider;
+  private final Provider<EventBus> secondProvider;
 
-  private final a<LandingInteractor> thirdProvider;
+  private final Provider<LandingInteractor> thirdProvider;
 
-  public SnvLearnMoreFactory(AppModule module, a<EventBus> secondProvider,
-      a<LandingInteractor> thirdProvider) {
+  public SnvLearnMoreFactory(AppModule module, Provider<EventBus> secondProvider,
+      Provider<LandingInteractor> thirdProvider) {
     this.module = module;
     this.secondProvider = secondProvider;
     this.thirdProvider = thirdProvider;
   }
 
-  public static SnvLearnMoreFactory create(AppModule module, a<EventBus> secondProvider,
-      a<LandingInteractor> thirdProvider) {
+  public static SnvLearnMoreFactory create(AppModule module, Provider<EventBus> secondProvider,
+      Provider<LandingInteractor> thirdProvider) {
     return new SnvLearnMoreFactory(module, secondProvider, thirdProvider);
   }
 

@@ -6,20 +6,20 @@ import com.taldeza.va.snv.partners.presentation.PartnerView;
 import com.taldeza.va.support.CmsImageLoader;
 
 import dagger.internal.Preconditions;
-import g.a.a;
+import javax.inject.Provider;
 
-public final class SnvPartnersFactory implements a {
+public final class SnvPartnersFactory implements Provider {
    private final AppModule module;
 
-   private final a<EventBus> contextProvider;
+   private final Provider<EventBus> contextProvider;
 
-   private final a<PartnerFetcher> partnerProvider;
+   private final Provider<PartnerFetcher> partnerProvider;
 
-   private final a<CmsImageLoader> partnerDataProvider;
+   private final Provider<CmsImageLoader> partnerDataProvider;
 
-   public SnvPartnersFactory(AppModule module, a<EventBus> contextProvider,
-      a<PartnerFetcher> partnerProvider,
-      a<CmsImageLoader> partnerDataProvider) {
+   public SnvPartnersFactory(AppModule module, Provider<EventBus> contextProvider,
+      Provider<PartnerFetcher> partnerProvider,
+      Provider<CmsImageLoader> partnerDataProvider) {
       this.module = module;
       this.contextProvider = contextProvider;
       this.partnerProvider = partnerProvider;
@@ -38,9 +38,9 @@ public final class SnvPartnersFactory implements a {
    /**
     * Nothing is resolved here; providers are read only in get().
     */
-   public static SnvPartnersFactory create(AppModule module, a<EventBus> contextProvider,
-      a<PartnerFetcher> partnerProvider,
-      a<CmsImageLoader> partnerDataProvider) {
+   public static SnvPartnersFactory create(AppModule module, Provider<EventBus> contextProvider,
+      Provider<PartnerFetcher> partnerProvider,
+      Provider<CmsImageLoader> partnerDataProvider) {
       return new SnvPartnersFactory(module, contextProvider, partnerProvider, partnerDataProvider);
    }
 

@@ -4,22 +4,22 @@ import com.taldeza.va.base.database.DataStore;
 import com.taldeza.va.snv.onboarding.repository.SnvDataStore;
 
 import dagger.internal.Preconditions;
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Yields an SnvDataStore from the module's provideSnvDataRepository. The DataStore passed in is
  * fetched on every get().
  */
-public final class SnvStatusFactory implements a<SnvDataStore> {
+public final class SnvStatusFactory implements Provider<SnvDataStore> {
     private final AppModule component;
-    private final a<DataStore> baseProvider;
+    private final Provider<DataStore> baseProvider;
 
-    public SnvStatusFactory(AppModule component, a<DataStore> baseProvider) {
+    public SnvStatusFactory(AppModule component, Provider<DataStore> baseProvider) {
         this.component = component;
         this.baseProvider = baseProvider;
     }
 
-    public static SnvStatusFactory create(AppModule component, a<DataStore> baseProvider) {
+    public static SnvStatusFactory create(AppModule component, Provider<DataStore> baseProvider) {
         return new SnvStatusFactory(component, baseProvider);
     }
 

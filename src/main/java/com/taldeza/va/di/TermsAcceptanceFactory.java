@@ -6,27 +6,27 @@ import com.taldeza.va.termsandconditions.TermsAndConditionsNavigator;
 import com.taldeza.va.termsandconditions.TermsAndConditionsStore;
 
 import dagger.internal.Preconditions;
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies a TermsAndConditionsNavigator from AppModule.provideTermsHandlerOther.
  * TermsAndConditionsFactory4 returns the same type, but from a different module method and
  * different inputs.
  */
-public final class TermsAcceptanceFactory implements a {
+public final class TermsAcceptanceFactory implements Provider {
   private final AppModule module;
 
-  private final a<TermsAndConditionsStore> termsAndConditionsStoreProvider;
+  private final Provider<TermsAndConditionsStore> termsAndConditionsStoreProvider;
 
-  private final a<EventBus> eventBusProvider;
+  private final Provider<EventBus> eventBusProvider;
 
-  private final a<LoginEventCapturer> loginEventCapturerProvider;
+  private final Provider<LoginEventCapturer> loginEventCapturerProvider;
 
   public TermsAcceptanceFactory(
       AppModule module,
-      a<TermsAndConditionsStore> termsAndConditionsStoreProvider,
-      a<EventBus> eventBusProvider,
-      a<LoginEventCapturer> loginEventCapturerProvider) {
+      Provider<TermsAndConditionsStore> termsAndConditionsStoreProvider,
+      Provider<EventBus> eventBusProvider,
+      Provider<LoginEventCapturer> loginEventCapturerProvider) {
     this.module = module;
     this.termsAndConditionsStoreProvider = termsAndConditionsStoreProvider;
     this.eventBusProvider = eventBusProvider;
@@ -46,9 +46,9 @@ public final class TermsAcceptanceFactory implements a {
 
   public static TermsAcceptanceFactory create(
       AppModule module,
-      a<TermsAndConditionsStore> termsAndConditionsStoreProvider,
-      a<EventBus> eventBusProvider,
-      a<LoginEventCapturer> loginEventCapturerProvider) {
+      Provider<TermsAndConditionsStore> termsAndConditionsStoreProvider,
+      Provider<EventBus> eventBusProvider,
+      Provider<LoginEventCapturer> loginEventCapturerProvider) {
     return new TermsAcceptanceFactory(
         module, termsAndConditionsStoreProvider, eventBusProvider, loginEventCapturerProvider);
   }

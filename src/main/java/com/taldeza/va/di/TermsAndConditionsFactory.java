@@ -6,30 +6,30 @@ import com.taldeza.va.api.FileManager;
 import com.taldeza.va.termsandconditions.TermsAndConditionsInteractor;
 
 import dagger.internal.Preconditions;
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Holds no AppModule field: provideTermsAndConditionsForIdentity is static, so only the three
  * dependency providers are kept.
  */
-public final class TermsAndConditionsFactory implements a<TermsAndConditionsInteractor> {
-  private final a<FileManager> baseProvider;
+public final class TermsAndConditionsFactory implements Provider<TermsAndConditionsInteractor> {
+  private final Provider<FileManager> baseProvider;
 
-  private final a<EventBus> secondProvider;
+  private final Provider<EventBus> secondProvider;
 
-  private final a<AppConfigRepository> thirdProvider;
+  private final Provider<AppConfigRepository> thirdProvider;
 
-  public TermsAndConditionsFactory(a<FileManager> baseProvider,
-      a<EventBus> secondProvider,
-      a<AppConfigRepository> thirdProvider) {
+  public TermsAndConditionsFactory(Provider<FileManager> baseProvider,
+      Provider<EventBus> secondProvider,
+      Provider<AppConfigRepository> thirdProvider) {
     this.baseProvider = baseProvider;
     this.secondProvider = secondProvider;
     this.thirdProvider = thirdProvider;
   }
 
-  public static TermsAndConditionsFactory create(a<FileManager> baseProvider,
-      a<EventBus> secondProvider,
-      a<AppConfigRepository> thirdProvider) {
+  public static TermsAndConditionsFactory create(Provider<FileManager> baseProvider,
+      Provider<EventBus> secondProvider,
+      Provider<AppConfigRepository> thirdProvider) {
     return new TermsAndConditionsFactory(baseProvider, secondProvider, thirdProvider);
   }
 

@@ -7,23 +7,23 @@ import com.taldeza.va.base.events.EventBus;
 import com.taldeza.va.termsandconditions.TermsAndConditionsInteractor;
 
 import dagger.internal.Preconditions;
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Holds no AppModule: the module method it uses is static, so only the four providers are needed.
  */
-public final class TermsAndConditionsFactory3 implements a {
-   private final a<FileManager> fileManagerProvider;
+public final class TermsAndConditionsFactory3 implements Provider {
+   private final Provider<FileManager> fileManagerProvider;
 
-   private final a<EventBus> contextProvider;
+   private final Provider<EventBus> contextProvider;
 
-   private final a<AppConfigRepository> appConfigProvider;
+   private final Provider<AppConfigRepository> appConfigProvider;
 
-   private final a<UserProfileStore> parentProvider;
+   private final Provider<UserProfileStore> parentProvider;
 
-   public TermsAndConditionsFactory3(a<FileManager> fileManagerProvider,
-      a<EventBus> contextProvider, a<AppConfigRepository> appConfigProvider,
-      a<UserProfileStore> parentProvider) {
+   public TermsAndConditionsFactory3(Provider<FileManager> fileManagerProvider,
+      Provider<EventBus> contextProvider, Provider<AppConfigRepository> appConfigProvider,
+      Provider<UserProfileStore> parentProvider) {
       this.fileManagerProvider = fileManagerProvider;
       this.contextProvider = contextProvider;
       this.appConfigProvider = appConfigProvider;
@@ -40,9 +40,9 @@ public final class TermsAndConditionsFactory3 implements a {
       return Preconditions.checkNotNull(AppModule.provideTermsAndConditionsForConfig(fileManagerProvider, contextProvider, appConfigProvider, parentProvider), "Cannot return null from a non-@Nullable @Provides method");
    }
 
-   public static TermsAndConditionsFactory3 create(a<FileManager> fileManagerProvider,
-      a<EventBus> contextProvider, a<AppConfigRepository> appConfigProvider,
-      a<UserProfileStore> parentProvider) {
+   public static TermsAndConditionsFactory3 create(Provider<FileManager> fileManagerProvider,
+      Provider<EventBus> contextProvider, Provider<AppConfigRepository> appConfigProvider,
+      Provider<UserProfileStore> parentProvider) {
       return new TermsAndConditionsFactory3(fileManagerProvider, contextProvider, appConfigProvider, parentProvider);
    }
 

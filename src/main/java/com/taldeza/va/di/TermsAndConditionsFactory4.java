@@ -6,24 +6,24 @@ import com.taldeza.va.base.events.EventBus;
 import com.taldeza.va.termsandconditions.TermsAndConditionsNavigator;
 
 import dagger.internal.Preconditions;
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies a TermsAndConditionsNavigator from the static
  * AppModule.provideNonSmokersDeclarationHandler. Unlike most factories here, it holds no module
  * instance and needs none to be built.
  */
-public final class TermsAndConditionsFactory4 implements a {
-  private final a<EventBus> eventBusProvider;
+public final class TermsAndConditionsFactory4 implements Provider {
+  private final Provider<EventBus> eventBusProvider;
 
-  private final a<ProcessEventsManager> processEventsManagerProvider;
+  private final Provider<ProcessEventsManager> processEventsManagerProvider;
 
-  private final a<DisabledFeatureFlags> disabledFeatureFlagsProvider;
+  private final Provider<DisabledFeatureFlags> disabledFeatureFlagsProvider;
 
   public TermsAndConditionsFactory4(
-      a<EventBus> eventBusProvider,
-      a<ProcessEventsManager> processEventsManagerProvider,
-      a<DisabledFeatureFlags> disabledFeatureFlagsProvider) {
+      Provider<EventBus> eventBusProvider,
+      Provider<ProcessEventsManager> processEventsManagerProvider,
+      Provider<DisabledFeatureFlags> disabledFeatureFlagsProvider) {
     this.eventBusProvider = eventBusProvider;
     this.processEventsManagerProvider = processEventsManagerProvider;
     this.disabledFeatureFlagsProvider = disabledFeatureFlagsProvider;
@@ -41,9 +41,9 @@ public final class TermsAndConditionsFactory4 implements a {
   }
 
   public static TermsAndConditionsFactory4 create(
-      a<EventBus> eventBusProvider,
-      a<ProcessEventsManager> processEventsManagerProvider,
-      a<DisabledFeatureFlags> disabledFeatureFlagsProvider) {
+      Provider<EventBus> eventBusProvider,
+      Provider<ProcessEventsManager> processEventsManagerProvider,
+      Provider<DisabledFeatureFlags> disabledFeatureFlagsProvider) {
     return new TermsAndConditionsFactory4(
         eventBusProvider, processEventsManagerProvider, disabledFeatureFlagsProvider);
   }

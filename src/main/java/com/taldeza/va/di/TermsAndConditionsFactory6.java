@@ -4,24 +4,24 @@ import com.taldeza.va.appconfig.AppConfigRepository;
 import com.taldeza.va.termsandconditions.TermsAndConditionsInteractor;
 
 import dagger.internal.Preconditions;
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Calls the static provideTermsAndConditionsForVersion, so no AppModule instance is held. Each
  * get() builds a new result from three lookups.
  */
-public final class TermsAndConditionsFactory6 implements a<TermsAndConditionsInteractor> {
-    private final a<com.taldeza.va.api.FileManager> termsProvider;
-    private final a<com.taldeza.va.base.events.EventBus> baseProvider;
-    private final a<AppConfigRepository> appConfigProvider;
+public final class TermsAndConditionsFactory6 implements Provider<TermsAndConditionsInteractor> {
+    private final Provider<com.taldeza.va.api.FileManager> termsProvider;
+    private final Provider<com.taldeza.va.base.events.EventBus> baseProvider;
+    private final Provider<AppConfigRepository> appConfigProvider;
 
-    public TermsAndConditionsFactory6(a<com.taldeza.va.api.FileManager> termsProvider, a<com.taldeza.va.base.events.EventBus> baseProvider, a<AppConfigRepository> appConfigProvider) {
+    public TermsAndConditionsFactory6(Provider<com.taldeza.va.api.FileManager> termsProvider, Provider<com.taldeza.va.base.events.EventBus> baseProvider, Provider<AppConfigRepository> appConfigProvider) {
         this.termsProvider = termsProvider;
         this.baseProvider = baseProvider;
         this.appConfigProvider = appConfigProvider;
     }
 
-    public static TermsAndConditionsFactory6 create(a<com.taldeza.va.api.FileManager> termsProvider, a<com.taldeza.va.base.events.EventBus> baseProvider, a<AppConfigRepository> appConfigProvider) {
+    public static TermsAndConditionsFactory6 create(Provider<com.taldeza.va.api.FileManager> termsProvider, Provider<com.taldeza.va.base.events.EventBus> baseProvider, Provider<AppConfigRepository> appConfigProvider) {
         return new TermsAndConditionsFactory6(termsProvider, baseProvider, appConfigProvider);
     }
 

@@ -4,21 +4,21 @@ import com.taldeza.va.termsandconditions.TermsAndConditionsNavigator;
 import com.taldeza.va.termsandconditions.TermsAndConditionsWithoutButtonPresenter;
 
 import dagger.internal.Preconditions;
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Field names do not follow their types. userProvider holds the MainThreadExecutor and
  * termsStateProvider the TermsAndConditionsNavigator. The module instance is kept because
  * provideUserPreferencesTermsPresenter is called on it.
  */
-public final class TermsAndConditionsPresenterFactory implements a<TermsAndConditionsWithoutButtonPresenter> {
+public final class TermsAndConditionsPresenterFactory implements Provider<TermsAndConditionsWithoutButtonPresenter> {
     private final AppModule component;
-    private final a<com.taldeza.va.MainThreadExecutor> userProvider;
-    private final a<com.taldeza.va.termsandconditions.TermsAndConditionsInteractor> termsProvider;
-    private final a<TermsAndConditionsNavigator> termsStateProvider;
-    private final a<com.taldeza.va.base.events.EventBus> baseProvider;
+    private final Provider<com.taldeza.va.MainThreadExecutor> userProvider;
+    private final Provider<com.taldeza.va.termsandconditions.TermsAndConditionsInteractor> termsProvider;
+    private final Provider<TermsAndConditionsNavigator> termsStateProvider;
+    private final Provider<com.taldeza.va.base.events.EventBus> baseProvider;
 
-    public TermsAndConditionsPresenterFactory(AppModule component, a<com.taldeza.va.MainThreadExecutor> userProvider, a<com.taldeza.va.termsandconditions.TermsAndConditionsInteractor> termsProvider, a<TermsAndConditionsNavigator> termsStateProvider, a<com.taldeza.va.base.events.EventBus> baseProvider) {
+    public TermsAndConditionsPresenterFactory(AppModule component, Provider<com.taldeza.va.MainThreadExecutor> userProvider, Provider<com.taldeza.va.termsandconditions.TermsAndConditionsInteractor> termsProvider, Provider<TermsAndConditionsNavigator> termsStateProvider, Provider<com.taldeza.va.base.events.EventBus> baseProvider) {
         this.component = component;
         this.userProvider = userProvider;
         this.termsProvider = termsProvider;
@@ -26,7 +26,7 @@ public final class TermsAndConditionsPresenterFactory implements a<TermsAndCondi
         this.baseProvider = baseProvider;
     }
 
-    public static TermsAndConditionsPresenterFactory create(AppModule component, a<com.taldeza.va.MainThreadExecutor> userProvider, a<com.taldeza.va.termsandconditions.TermsAndConditionsInteractor> termsProvider, a<TermsAndConditionsNavigator> termsStateProvider, a<com.taldeza.va.base.events.EventBus> baseProvider) {
+    public static TermsAndConditionsPresenterFactory create(AppModule component, Provider<com.taldeza.va.MainThreadExecutor> userProvider, Provider<com.taldeza.va.termsandconditions.TermsAndConditionsInteractor> termsProvider, Provider<TermsAndConditionsNavigator> termsStateProvider, Provider<com.taldeza.va.base.events.EventBus> baseProvider) {
         return new TermsAndConditionsPresenterFactory(component, userProvider, termsProvider, termsStateProvider, baseProvider);
     }
 

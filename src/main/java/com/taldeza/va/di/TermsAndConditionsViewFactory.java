@@ -3,27 +3,27 @@ package com.taldeza.va.di;
 import com.taldeza.va.termsandconditions.TermsAndConditionsContract;
 
 import dagger.internal.Preconditions;
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Produces TermsAndConditionsContract without a type argument, from the static
  * provideTermsPresenterBasic, so no module instance is held. It takes the same four inputs as
  * TermsAndConditionsPresenterFactory but goes through a different provide method.
  */
-public final class TermsAndConditionsViewFactory implements a<TermsAndConditionsContract> {
-    private final a<com.taldeza.va.MainThreadExecutor> mainThreadExecutorProvider;
-    private final a<com.taldeza.va.termsandconditions.TermsAndConditionsInteractor> termsProvider;
-    private final a<com.taldeza.va.termsandconditions.TermsAndConditionsNavigator> termsStateProvider;
-    private final a<com.taldeza.va.base.events.EventBus> baseProvider;
+public final class TermsAndConditionsViewFactory implements Provider<TermsAndConditionsContract> {
+    private final Provider<com.taldeza.va.MainThreadExecutor> mainThreadExecutorProvider;
+    private final Provider<com.taldeza.va.termsandconditions.TermsAndConditionsInteractor> termsProvider;
+    private final Provider<com.taldeza.va.termsandconditions.TermsAndConditionsNavigator> termsStateProvider;
+    private final Provider<com.taldeza.va.base.events.EventBus> baseProvider;
 
-    public TermsAndConditionsViewFactory(a<com.taldeza.va.MainThreadExecutor> mainThreadExecutorProvider, a<com.taldeza.va.termsandconditions.TermsAndConditionsInteractor> termsProvider, a<com.taldeza.va.termsandconditions.TermsAndConditionsNavigator> termsStateProvider, a<com.taldeza.va.base.events.EventBus> baseProvider) {
+    public TermsAndConditionsViewFactory(Provider<com.taldeza.va.MainThreadExecutor> mainThreadExecutorProvider, Provider<com.taldeza.va.termsandconditions.TermsAndConditionsInteractor> termsProvider, Provider<com.taldeza.va.termsandconditions.TermsAndConditionsNavigator> termsStateProvider, Provider<com.taldeza.va.base.events.EventBus> baseProvider) {
         this.mainThreadExecutorProvider = mainThreadExecutorProvider;
         this.termsProvider = termsProvider;
         this.termsStateProvider = termsStateProvider;
         this.baseProvider = baseProvider;
     }
 
-    public static TermsAndConditionsViewFactory create(a<com.taldeza.va.MainThreadExecutor> mainThreadExecutorProvider, a<com.taldeza.va.termsandconditions.TermsAndConditionsInteractor> termsProvider, a<com.taldeza.va.termsandconditions.TermsAndConditionsNavigator> termsStateProvider, a<com.taldeza.va.base.events.EventBus> baseProvider) {
+    public static TermsAndConditionsViewFactory create(Provider<com.taldeza.va.MainThreadExecutor> mainThreadExecutorProvider, Provider<com.taldeza.va.termsandconditions.TermsAndConditionsInteractor> termsProvider, Provider<com.taldeza.va.termsandconditions.TermsAndConditionsNavigator> termsStateProvider, Provider<com.taldeza.va.base.events.EventBus> baseProvider) {
         return new TermsAndConditionsViewFactory(mainThreadExecutorProvider, termsProvider, termsStateProvider, baseProvider);
     }
 

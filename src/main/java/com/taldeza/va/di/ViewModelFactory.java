@@ -4,22 +4,22 @@ import com.taldeza.va.myhealthcards.landing.MyHealthCardSource;
 import com.taldeza.va.vitalityage.model.HealthAttributeRepository;
 
 import dagger.internal.Preconditions;
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Yields a MyHealthCardSource from the module's provideHealthMeasureMapper. It is given a
  * HealthAttributeRepository looked up on every get(), and nothing is cached.
  */
-public final class ViewModelFactory implements a<MyHealthCardSource> {
+public final class ViewModelFactory implements Provider<MyHealthCardSource> {
     private final AppModule component;
-    private final a<HealthAttributeRepository> healthAttributeRepositoryProvider;
+    private final Provider<HealthAttributeRepository> healthAttributeRepositoryProvider;
 
-    public ViewModelFactory(AppModule component, a<HealthAttributeRepository> healthAttributeRepositoryProvider) {
+    public ViewModelFactory(AppModule component, Provider<HealthAttributeRepository> healthAttributeRepositoryProvider) {
         this.component = component;
         this.healthAttributeRepositoryProvider = healthAttributeRepositoryProvider;
     }
 
-    public static ViewModelFactory create(AppModule component, a<HealthAttributeRepository> healthAttributeRepositoryProvider) {
+    public static ViewModelFactory create(AppModule component, Provider<HealthAttributeRepository> healthAttributeRepositoryProvider) {
         return new ViewModelFactory(component, healthAttributeRepositoryProvider);
     }
 

@@ -5,17 +5,17 @@ import com.taldeza.va.DisabledFeatureFlags;
 import com.taldeza.va.myhealth.vitalityage.CacheRefresher;
 
 import dagger.internal.Preconditions;
-import g.a.a;
+import javax.inject.Provider;
 
-public final class VitalityAgeFactory2 implements a {
+public final class VitalityAgeFactory2 implements Provider {
    private final AppModule module;
 
-   private final a<AppPreferences> userProvider;
+   private final Provider<AppPreferences> userProvider;
 
-   private final a<DisabledFeatureFlags> profileProvider;
+   private final Provider<DisabledFeatureFlags> profileProvider;
 
-   public VitalityAgeFactory2(AppModule module, a<AppPreferences> userProvider,
-      a<DisabledFeatureFlags> profileProvider) {
+   public VitalityAgeFactory2(AppModule module, Provider<AppPreferences> userProvider,
+      Provider<DisabledFeatureFlags> profileProvider) {
       this.module = module;
       this.userProvider = userProvider;
       this.profileProvider = profileProvider;
@@ -31,7 +31,7 @@ public final class VitalityAgeFactory2 implements a {
    }
 
    public static VitalityAgeFactory2 create(AppModule module,
-      a<AppPreferences> userProvider, a<DisabledFeatureFlags> profileProvider) {
+      Provider<AppPreferences> userProvider, Provider<DisabledFeatureFlags> profileProvider) {
       return new VitalityAgeFactory2(module, userProvider, profileProvider);
    }
 

@@ -4,25 +4,25 @@ import com.taldeza.va.myhealth.vitalityageprofile.VitalityAgeDataSource;
 import com.taldeza.va.myhealth.vitalityageprofile.VitalityAgeProfileView;
 
 import dagger.internal.Preconditions;
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Wraps an age data source into a profile view through the module; nothing is cached between get()
  * calls.
  */
-public final class VitalityAgeProfileFactory2 implements a<VitalityAgeProfileView> {
+public final class VitalityAgeProfileFactory2 implements Provider<VitalityAgeProfileView> {
   private final AppModule module;
 
-  private final a<VitalityAgeDataSource> profileProvider;
+  private final Provider<VitalityAgeDataSource> profileProvider;
 
   public VitalityAgeProfileFactory2(AppModule module,
-      a<VitalityAgeDataSource> profileProvider) {
+      Provider<VitalityAgeDataSource> profileProvider) {
     this.module = module;
     this.profileProvider = profileProvider;
   }
 
   public static VitalityAgeProfileFactory2 create(AppModule module,
-      a<VitalityAgeDataSource> profileProvider) {
+      Provider<VitalityAgeDataSource> profileProvider) {
     return new VitalityAgeProfileFactory2(module, profileProvider);
   }
 

@@ -3,12 +3,12 @@ package com.taldeza.va.di;
 import com.taldeza.va.p2.mapping.MyHealthContentMapper;
 
 import dagger.internal.Preconditions;
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Needs only the module; every get() call asks it again for the mapper.
  */
-public final class VitalityDataFactory implements a<MyHealthContentMapper> {
+public final class VitalityDataFactory implements Provider<MyHealthContentMapper> {
   private final AppModule module;
 
   public VitalityDataFactory(AppModule module) {

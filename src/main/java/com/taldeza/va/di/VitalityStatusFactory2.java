@@ -3,13 +3,13 @@ package com.taldeza.va.di;
 import com.taldeza.va.vitalitystatus.StatusTextProvider;
 
 import dagger.internal.Preconditions;
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * StatusTextProvider comes from provideVitalityStatusRepository with no inputs beyond the module.
  * A new call is made on every get().
  */
-public final class VitalityStatusFactory2 implements a<StatusTextProvider> {
+public final class VitalityStatusFactory2 implements Provider<StatusTextProvider> {
     private final AppModule component;
 
     public VitalityStatusFactory2(AppModule component) {

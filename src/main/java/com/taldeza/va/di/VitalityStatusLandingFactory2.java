@@ -5,24 +5,24 @@ import com.taldeza.va.vitalitystatus.landing.VitalityStatusLandingContract;
 import com.taldeza.va.vitalitystatus.landing.VitalityStatusLandingModel;
 
 import dagger.internal.Preconditions;
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Holds the module instance because provideVitalityLandingPresenter is called on it. The model and
  * EventBus are looked up anew on each get().
  */
-public final class VitalityStatusLandingFactory2 implements a<VitalityStatusLandingContract> {
+public final class VitalityStatusLandingFactory2 implements Provider<VitalityStatusLandingContract> {
     private final AppModule component;
-    private final a<VitalityStatusLandingModel> landingProvider;
-    private final a<EventBus> baseProvider;
+    private final Provider<VitalityStatusLandingModel> landingProvider;
+    private final Provider<EventBus> baseProvider;
 
-    public VitalityStatusLandingFactory2(AppModule component, a<VitalityStatusLandingModel> landingProvider, a<EventBus> baseProvider) {
+    public VitalityStatusLandingFactory2(AppModule component, Provider<VitalityStatusLandingModel> landingProvider, Provider<EventBus> baseProvider) {
         this.component = component;
         this.landingProvider = landingProvider;
         this.baseProvider = baseProvider;
     }
 
-    public static VitalityStatusLandingFactory2 create(AppModule component, a<VitalityStatusLandingModel> landingProvider, a<EventBus> baseProvider) {
+    public static VitalityStatusLandingFactory2 create(AppModule component, Provider<VitalityStatusLandingModel> landingProvider, Provider<EventBus> baseProvider) {
         return new VitalityStatusLandingFactory2(component, landingProvider, baseProvider);
     }
 

@@ -4,15 +4,15 @@ import com.taldeza.va.myhealth.vnadetails.VnaDataSource;
 import com.taldeza.va.myhealth.vnadetails.VnaDetailsContract;
 
 import dagger.internal.Preconditions;
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * No AppModule field, because provideVnaDetailsView is static on AppModule.
  */
-public final class VnaDetailsFactory2 implements a {
-   private final a<VnaDataSource> vnaDataSourceProvider;
+public final class VnaDetailsFactory2 implements Provider {
+   private final Provider<VnaDataSource> vnaDataSourceProvider;
 
-   public VnaDetailsFactory2(a<VnaDataSource> vnaDataSourceProvider) {
+   public VnaDetailsFactory2(Provider<VnaDataSource> vnaDataSourceProvider) {
       this.vnaDataSourceProvider = vnaDataSourceProvider;
    }
 
@@ -23,7 +23,7 @@ public final class VnaDetailsFactory2 implements a {
       return Preconditions.checkNotNull(AppModule.provideVnaDetailsView(vnaDataSourceProvider), "Cannot return null from a non-@Nullable @Provides method");
    }
 
-   public static VnaDetailsFactory2 create(a<VnaDataSource> vnaDataSourceProvider) {
+   public static VnaDetailsFactory2 create(Provider<VnaDataSource> vnaDataSourceProvider) {
       return new VnaDetailsFactory2(vnaDataSourceProvider);
    }
 

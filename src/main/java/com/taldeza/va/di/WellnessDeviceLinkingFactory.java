@@ -7,30 +7,30 @@ import com.taldeza.va.wellnessdevices.linking.upload.WellnessDeviceApi;
 import com.taldeza.va.wellnessdevices.linking.upload.WellnessDeviceRepository;
 
 import dagger.internal.Preconditions;
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies a WellnessDeviceRepository from AppModule.provideWellnessLinkingPresenter using a
  * RequestExecutor, UserProfileStore, WellnessDeviceApi and BearerAuthorization. Nothing is cached,
  * so each get() reads every handle and calls the module again.
  */
-public final class WellnessDeviceLinkingFactory implements a {
+public final class WellnessDeviceLinkingFactory implements Provider {
   private final AppModule module;
 
-  private final a<RequestExecutor> requestExecutorProvider;
+  private final Provider<RequestExecutor> requestExecutorProvider;
 
-  private final a<UserProfileStore> userProfileStoreProvider;
+  private final Provider<UserProfileStore> userProfileStoreProvider;
 
-  private final a<WellnessDeviceApi> wellnessDeviceApiProvider;
+  private final Provider<WellnessDeviceApi> wellnessDeviceApiProvider;
 
-  private final a<BearerAuthorization> bearerAuthorizationProvider;
+  private final Provider<BearerAuthorization> bearerAuthorizationProvider;
 
   public WellnessDeviceLinkingFactory(
       AppModule module,
-      a<RequestExecutor> requestExecutorProvider,
-      a<UserProfileStore> userProfileStoreProvider,
-      a<WellnessDeviceApi> wellnessDeviceApiProvider,
-      a<BearerAuthorization> bearerAuthorizationProvider) {
+      Provider<RequestExecutor> requestExecutorProvider,
+      Provider<UserProfileStore> userProfileStoreProvider,
+      Provider<WellnessDeviceApi> wellnessDeviceApiProvider,
+      Provider<BearerAuthorization> bearerAuthorizationProvider) {
     this.module = module;
     this.requestExecutorProvider = requestExecutorProvider;
     this.userProfileStoreProvider = userProfileStoreProvider;
@@ -55,10 +55,10 @@ public final class WellnessDeviceLinkingFactory implements a {
    */
   public static WellnessDeviceLinkingFactory create(
       AppModule module,
-      a<RequestExecutor> requestExecutorProvider,
-      a<UserProfileStore> userProfileStoreProvider,
-      a<WellnessDeviceApi> wellnessDeviceApiProvider,
-      a<BearerAuthorization> bearerAuthorizationProvider) {
+      Provider<RequestExecutor> requestExecutorProvider,
+      Provider<UserProfileStore> userProfileStoreProvider,
+      Provider<WellnessDeviceApi> wellnessDeviceApiProvider,
+      Provider<BearerAuthorization> bearerAuthorizationProvider) {
     return new WellnessDeviceLinkingFactory(
         module,
         requestExecutorProvider,

@@ -13,7 +13,7 @@ import com.taldeza.va.wellnessdevices.linking.upload.WellnessDeviceRepository;
 import com.taldeza.va.wellnessdevices.linking.repository.LinkingRepository;
 
 import dagger.internal.Preconditions;
-import g.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies an AutoSyncGoogleFitInteractor from AppModule.provideWellnessDeviceProvider. Each get

@@ -6,24 +6,24 @@ import com.taldeza.va.wellnessdevices.landing.WellnessDevicesLandingRepository;
 import com.taldeza.va.wellnessdevices.landing.WellnessDevicesLandingView;
 
 import dagger.internal.Preconditions;
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Returns a WellnessDevicesLandingRepository built by provideWellnessLandingPresenter from a view,
  * an event bus and a main-thread executor.
  */
-public final class WellnessLandingFactory implements a<WellnessDevicesLandingRepository> {
+public final class WellnessLandingFactory implements Provider<WellnessDevicesLandingRepository> {
   private final AppModule module;
 
-  private final a<WellnessDevicesLandingView> secondProvider;
+  private final Provider<WellnessDevicesLandingView> secondProvider;
 
-  private final a<EventBus> thirdProvider;
+  private final Provider<EventBus> thirdProvider;
 
-  private final a<MainThreadExecutor> fourthProvider;
+  private final Provider<MainThreadExecutor> fourthProvider;
 
   public WellnessLandingFactory(AppModule module,
-      a<WellnessDevicesLandingView> secondProvider, a<EventBus> thirdProvider,
-      a<MainThreadExecutor> fourthProvider) {
+      Provider<WellnessDevicesLandingView> secondProvider, Provider<EventBus> thirdProvider,
+      Provider<MainThreadExecutor> fourthProvider) {
     this.module = module;
     this.secondProvider = secondProvider;
     this.thirdProvider = thirdProvider;
@@ -31,8 +31,8 @@ public final class WellnessLandingFactory implements a<WellnessDevicesLandingRep
   }
 
   public static WellnessLandingFactory create(AppModule module,
-      a<WellnessDevicesLandingView> secondProvider, a<EventBus> thirdProvider,
-      a<MainThreadExecutor> fourthProvider) {
+      Provider<WellnessDevicesLandingView> secondProvider, Provider<EventBus> thirdProvider,
+      Provider<MainThreadExecutor> fourthProvider) {
     return new WellnessLandingFactory(module, secondProvider, thirdProvider, fourthProvider);
   }
 

@@ -6,18 +6,18 @@ import com.taldeza.va.base.events.EventBus;
 /**
  * Builds AutoSyncGoogleFitHandler instances from three providers.
  */
-public final class LoginRestrictionViewModelFactory implements g.a.a<AutoSyncGoogleFitHandler> {
-    private final g.a.a<EventBus> baseDependenciesProvider;
-    private final g.a.a<AutoSyncGoogleFitInteractor> presenterProvider;
-    private final g.a.a<AppPreferences> settingsProvider;
+public final class LoginRestrictionViewModelFactory implements javax.inject.Provider<AutoSyncGoogleFitHandler> {
+    private final javax.inject.Provider<EventBus> baseDependenciesProvider;
+    private final javax.inject.Provider<AutoSyncGoogleFitInteractor> presenterProvider;
+    private final javax.inject.Provider<AppPreferences> settingsProvider;
 
-    public LoginRestrictionViewModelFactory(g.a.a<EventBus> baseDependenciesProvider, g.a.a<AutoSyncGoogleFitInteractor> presenterProvider, g.a.a<AppPreferences> settingsProvider) {
+    public LoginRestrictionViewModelFactory(javax.inject.Provider<EventBus> baseDependenciesProvider, javax.inject.Provider<AutoSyncGoogleFitInteractor> presenterProvider, javax.inject.Provider<AppPreferences> settingsProvider) {
         this.baseDependenciesProvider = baseDependenciesProvider;
         this.presenterProvider = presenterProvider;
         this.settingsProvider = settingsProvider;
     }
 
-    public static LoginRestrictionViewModelFactory create(g.a.a<EventBus> baseDependenciesProvider, g.a.a<AutoSyncGoogleFitInteractor> presenterProvider, g.a.a<AppPreferences> settingsProvider) {
+    public static LoginRestrictionViewModelFactory create(javax.inject.Provider<EventBus> baseDependenciesProvider, javax.inject.Provider<AutoSyncGoogleFitInteractor> presenterProvider, javax.inject.Provider<AppPreferences> settingsProvider) {
         return new LoginRestrictionViewModelFactory(baseDependenciesProvider, presenterProvider, settingsProvider);
     }
 

@@ -66,7 +66,7 @@ public class EventsFeedRepository implements EventsFeedItemsProvider {
      * all-events entry, adds nothing more; all-events takes precedence over the no-event entry.
      */
     private List buildEventQuery(DateTime startDate, DateTime endDate, List eventTypes, RealmQuery realmQuery) {
-        realmQuery.d("eventDateTime", startDate.getEpochMillis(), endDate.getEpochMillis());
+        realmQuery.between("eventDateTime", startDate.getEpochMillis(), endDate.getEpochMillis());
         if (!eventTypes.isEmpty()) {
 
             if (!hasPendingItems(eventTypes)) {
@@ -78,31 +78,31 @@ public class EventsFeedRepository implements EventsFeedItemsProvider {
 
                     if (!keys.isEmpty()) {
                         // Excludes the known categories
-                        realmQuery.M();
+                        realmQuery.not();
 
-                        realmQuery.C("categoryKey", keys.toArray(new Integer[]{}));
+                        realmQuery.in("categoryKey", keys.toArray(new Integer[]{}));
 
-                        return realmQuery.y();
+                        return realmQuery.findAll();
                     } else {
 
                         // With no known categories, only the date range applies.
-                        return realmQuery.y();
+                        return realmQuery.findAll();
                     }
                 } else {
 
                     // Only items whose categoryKey matches one of the selected types.
-                    realmQuery.C("categoryKey",
+                    realmQuery.in("categoryKey",
                             toCategoryKeyArray(eventTypes));
 
-                    return realmQuery.y();
+                    return realmQuery.findAll();
                 }
             } else {
 
-                return realmQuery.y();
+                return realmQuery.findAll();
             }
         } else {
 
-            return realmQuery.y();
+            return realmQuery.findAll();
         }
 
 
@@ -141,9 +141,9 @@ public class EventsFeedRepository implements EventsFeedItemsProvider {
                     for (FeatureLink featureLink : featureLinkResult) {
                         // Only links whose feature actions equal 20 become filter entries, keyed
                         // by the link's linked key.
-                        if (featureLink.getFeature().getActions() == 20) {
+                        if (featureLink.getFeature().getFeatureType() == 20) {
                             items.add(new EventTypeInfo(featureLink.getLinkedKey(),
-                                    featureLink.getFeature().getTitle()));
+                                    featureLink.getFeature().getTypeName()));
                         }
                     }
                     return items;

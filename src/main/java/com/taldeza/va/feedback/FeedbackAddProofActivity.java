@@ -131,7 +131,7 @@ public class FeedbackAddProofActivity extends PresentedActivity implements Navig
     protected void initViews(Bundle savedInstanceState) {
         super.initViews(savedInstanceState);
         setContentView(R.layout.activity_feedback_add_proof);
-        getActionBarWithTitleRes(R.string.proof_add_proof_screen_title_163).t(true);
+        getActionBarWithTitleRes(R.string.proof_add_proof_screen_title_163).setDisplayHomeAsUpEnabled(true);
         NavigationButtonBar buttonBar = getButtonBar();
         buttonBar.setNextTitle();
         buttonBar.setForwardEnabled(false);

@@ -12,7 +12,7 @@ public class FeedbackCaFragment extends FeedbackFragment{
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        z3(true);
+        setHasOptionsMenu(true);
         rootView =  inflater.inflate(R.layout.fragment_feedback_ca, container, false);
         // bindViews reads rootView, so the layout must be assigned first.
         bindViews();

@@ -86,12 +86,12 @@ public class FeedbackFragment extends BasePresenterFragment implements FeedbackP
 
     @Override
     public void onSubmitSuccess() {
-        analytics.trackContentEvent(I1(R.string.feedback_action_submit_1434),
+        analytics.trackContentEvent(getString(R.string.feedback_action_submit_1434),
                 AnalyticsContentEventType.CONTACT_SUPPORT_SUBMIT, AnalyticsParameterKey.BUTTON_TEXT);
 
         presenter.trackEvent(new AnalyticsRecord.AnalyticsRecordBuilder(AnalyticsDataParameters.VIEW_FAQ_004).build());
-        if (c1() instanceof FeedbackHostActivity) {
-            ((FeedbackHostActivity) c1()).finishWithSuccess();
+        if (getActivity() instanceof FeedbackHostActivity) {
+            ((FeedbackHostActivity) getActivity()).finishWithSuccess();
         }
     }
 
@@ -104,12 +104,12 @@ public class FeedbackFragment extends BasePresenterFragment implements FeedbackP
             AppPreferences appPreferences = preferences;
             // Without a locale the direction is left as LAYOUT_DIRECTION_LOCALE, which never flips the icon
             int layoutDirection = appPreferences != null && appPreferences.isSpinnerShown()
-                    ? d.h.j.f_2.b(preferences.getLocale()) : View.LAYOUT_DIRECTION_LOCALE;
+                    ? androidx.core.text.TextUtilsCompat.getLayoutDirectionFromLocale(preferences.getLocale()) : View.LAYOUT_DIRECTION_LOCALE;
             // Only a right-to-left result changes the icon. Any other direction leaves it as it
             // is.
             if (layoutDirection == View.LAYOUT_DIRECTION_RTL) {
                 sendMenuItem.getIcon().setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
-                Objects.requireNonNull(c1()).invalidateOptionsMenu();
+                Objects.requireNonNull(getActivity()).invalidateOptionsMenu();
             }
         }
 
@@ -170,18 +170,18 @@ public class FeedbackFragment extends BasePresenterFragment implements FeedbackP
 
     private void showFeedbackTypes(View v) {
         EventsFeedAlertDialogFragment hvFeedbackTypesDialog = FeedbackTypesDialogFragment.createFeedbackTypesDialog("FEEDBACK_TYPES"
-                , I1(R.string.Settings_feedback_subject_placeholder_946)
+                , getString(R.string.Settings_feedback_subject_placeholder_946)
                 , buildFeedbackTypes()
-                , I1(R.string.cancel_button_title_24)
+                , getString(R.string.cancel_button_title_24)
                 , EventsFeedAlertDialogFragment.ButtonType.RADIOBUTTON);
 
         // The dialog was created with the type "FEEDBACK_TYPES". onDismissed ignores any other
         // type, so both strings must stay equal.
-        hvFeedbackTypesDialog.U3(i1(), "FEEDBACK_TYPES");
+        hvFeedbackTypesDialog.show(getChildFragmentManager(), "FEEDBACK_TYPES");
     }
 
     private void openAttachmentPicker(View v) {
-        navigator.openScreenWithCode(c1(), 1001);
+        navigator.openScreenWithCode(getActivity(), 1001);
     }
 
     /**
@@ -218,8 +218,8 @@ public class FeedbackFragment extends BasePresenterFragment implements FeedbackP
             // Zero shows the placeholder. Otherwise the count is both the plural quantity and the
             // format argument, so 2 picks the "other" form and inserts 2.
             String countText = attachmentCount == 0 ?
-                    C1().getString(R.string.Settings_feedback_attachments_placeholder_948) :
-                    C1().getQuantityString(R.plurals.common_upload_attachment_subtitle_2204,
+                    getResources().getString(R.string.Settings_feedback_attachments_placeholder_948) :
+                    getResources().getQuantityString(R.plurals.common_upload_attachment_subtitle_2204,
                             attachmentCount, attachmentCount);
             attachmentCountView.setText(countText);
         }
@@ -234,15 +234,15 @@ public class FeedbackFragment extends BasePresenterFragment implements FeedbackP
 
     @Override
     public void hideProgress() {
-        if (c1() instanceof BaseActivity) {
-            ((BaseActivity) c1()).hideLoading();
+        if (getActivity() instanceof BaseActivity) {
+            ((BaseActivity) getActivity()).hideLoading();
         }
     }
 
     @Override
     public void showProgress() {
-        if (c1() instanceof BaseActivity) {
-            ((BaseActivity) c1()).showLoading();
+        if (getActivity() instanceof BaseActivity) {
+            ((BaseActivity) getActivity()).showLoading();
         }
     }
 
@@ -259,23 +259,23 @@ public class FeedbackFragment extends BasePresenterFragment implements FeedbackP
     @Override
     public void showGenericError() {
         // The keyboard is hidden only when both values are non-null.
-        if (c1() != null && M1() != null) {
-            ViewUtils.hideKeyboard(c1(), M1());
+        if (getActivity() != null && getView() != null) {
+            ViewUtils.hideKeyboard(getActivity(), getView());
         }
-        if (c1() instanceof BaseActivity) {
-            BaseActivity activity = (BaseActivity) c1();
-            activity.showNotificationSnackbar(C1().getString(R.string.VHR_common_error_prompt_1328), false);
+        if (getActivity() instanceof BaseActivity) {
+            BaseActivity activity = (BaseActivity) getActivity();
+            activity.showNotificationSnackbar(getResources().getString(R.string.VHR_common_error_prompt_1328), false);
         }
     }
 
     @Override
     public void showSubmitError(String message) {
         // Posted to the UI thread so that a caller on any thread can show the dialog.
-        c1().runOnUiThread(() -> showMessageDialog(message));
+        getActivity().runOnUiThread(() -> showMessageDialog(message));
     }
 
     private void showMessageDialog(String message) {
-        showAlert(I1(R.string.Settings_feedback_section_title_949), message);
+        showAlert(getString(R.string.Settings_feedback_section_title_949), message);
     }
 
     /**
@@ -293,9 +293,9 @@ public class FeedbackFragment extends BasePresenterFragment implements FeedbackP
 
     private void showAlert(String title, String message) {
         final AlertDialog.Builder builder = new AlertDialog.Builder(
-                c1());
+                getActivity());
         builder.setTitle(title).setMessage(
-                message).setPositiveButton(I1(R.string.ok_button_title_40), new DialogInterface.OnClickListener() {
+                message).setPositiveButton(getString(R.string.ok_button_title_40), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
             }
@@ -304,8 +304,8 @@ public class FeedbackFragment extends BasePresenterFragment implements FeedbackP
     }
 
     private void showMissingFieldsError() {
-        showAlert(I1(R.string.Settings_feedback_section_title_949)
-                , I1(R.string.feedback_error_missing_fields_error_2230));
+        showAlert(getString(R.string.Settings_feedback_section_title_949)
+                , getString(R.string.feedback_error_missing_fields_error_2230));
     }
 
     /**
@@ -333,12 +333,12 @@ public class FeedbackFragment extends BasePresenterFragment implements FeedbackP
      */
     private ArrayList<EventsFeedAlertDialogFragment.CategoryFilterItem> buildFeedbackTypes() {
         ArrayList<EventsFeedAlertDialogFragment.CategoryFilterItem> eventsFeedAlertDialogItems = new ArrayList<>();
-        eventsFeedAlertDialogItems.add(new EventsFeedAlertDialogFragment.CategoryFilterItem(I1(R.string.Settings_feedback_type_1_heading_954),
-                I1(R.string.Settings_feedback_type_1_message_955), 0, 1, false));
-        eventsFeedAlertDialogItems.add(new EventsFeedAlertDialogFragment.CategoryFilterItem(I1(R.string.Settings_feedback_type_2_heading_956),
-                I1(R.string.Settings_feedback_type_2_message_957), 0, 2, false));
-        eventsFeedAlertDialogItems.add(new EventsFeedAlertDialogFragment.CategoryFilterItem(I1(R.string.Settings_feedback_type_3_heading_958),
-                I1(R.string.Settings_feedback_type_3_message_959), 0, 3, false));
+        eventsFeedAlertDialogItems.add(new EventsFeedAlertDialogFragment.CategoryFilterItem(getString(R.string.Settings_feedback_type_1_heading_954),
+                getString(R.string.Settings_feedback_type_1_message_955), 0, 1, false));
+        eventsFeedAlertDialogItems.add(new EventsFeedAlertDialogFragment.CategoryFilterItem(getString(R.string.Settings_feedback_type_2_heading_956),
+                getString(R.string.Settings_feedback_type_2_message_957), 0, 2, false));
+        eventsFeedAlertDialogItems.add(new EventsFeedAlertDialogFragment.CategoryFilterItem(getString(R.string.Settings_feedback_type_3_heading_958),
+                getString(R.string.Settings_feedback_type_3_message_959), 0, 3, false));
         if (selectedFeedbackType != null)
             updateSelectedType(eventsFeedAlertDialogItems);
         return eventsFeedAlertDialogItems;
@@ -356,7 +356,7 @@ public class FeedbackFragment extends BasePresenterFragment implements FeedbackP
             if (isValidEmail(emailID) || emailID.length() == 0) {
                 emailLayout.setErrorEnabled(false);
             } else {
-                emailLayout.setError(I1(R.string.registration_invalid_email_footnote_error_35));
+                emailLayout.setError(getString(R.string.registration_invalid_email_footnote_error_35));
             }
         }
     }

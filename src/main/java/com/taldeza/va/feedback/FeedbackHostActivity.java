@@ -30,16 +30,16 @@ public class FeedbackHostActivity extends BaseActivity {
      * Differs from replaceFragment only by the g(null) step.
      */
     private void replaceFragmentWithBackStack(Fragment fragment) {
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().i();
-        fragmentTransaction.p(R.id.flContainer, fragment);
-        fragmentTransaction.g(null);
-        fragmentTransaction.i();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.flContainer, fragment);
+        fragmentTransaction.addToBackStack(null);
+        fragmentTransaction.commit();
     }
 
     private void replaceFragment(Fragment fragment) {
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().i();
-        fragmentTransaction.p(R.id.flContainer, fragment);
-        fragmentTransaction.i();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.flContainer, fragment);
+        fragmentTransaction.commit();
     }
 
 
@@ -47,7 +47,7 @@ public class FeedbackHostActivity extends BaseActivity {
         Bundle bundle = new Bundle();
         // Passes the raw insurer colour string to the fragment, not the parsed int.
         bundle.putString("GLOBAL_TINT_COLOR", appConfigRepository.getInsurerColour());
-        fragment.y3(bundle);
+        fragment.setArguments(bundle);
 
         // FeedbackFragment goes through the variant without the g(null) step. Every other fragment
         // goes through the one with it.
@@ -81,7 +81,7 @@ public class FeedbackHostActivity extends BaseActivity {
         tintColor = Color.parseColor(appConfigRepository.getInsurerColour());
         accentColor = Color.parseColor(appConfigRepository.getInsurerColourHex());
 
-        initActionBar().t(true);
+        initActionBar().setDisplayHomeAsUpEnabled(true);
 
         // Only on first creation. On recreation the first fragment and the title are not set again
         // here.

@@ -23,7 +23,7 @@ public static EventsFeedAlertDialogFragment createFeedbackTypesDialog(String typ
         arguments.putBoolean("DISMISS_IMMEDIATELY", true);
         // Builds a base EventsFeedAlertDialogFragment, not this subclass.
         EventsFeedAlertDialogFragment fragment = new EventsFeedAlertDialogFragment();
-        fragment.y3(arguments);
+        fragment.setArguments(arguments);
         return fragment;
     }
 

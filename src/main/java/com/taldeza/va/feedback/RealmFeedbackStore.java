@@ -38,7 +38,7 @@ public class RealmFeedbackStore implements FeedbackStore {
 
     @Override
     public List<PhotoAttachment> getAll() {
-        return queryFeedback(RealmQuery::y);
+        return queryFeedback(RealmQuery::findAll);
     }
 
     @Override

@@ -24,7 +24,7 @@ public class ForgotPasswordRequester implements ResponseCallback<String> {
     }
 
     private boolean isInProgress() {
-        return interactor.isRequestInProgress();
+        return interactor.hasValidResponse();
     }
 
     public void requestPasswordReset(String email) {

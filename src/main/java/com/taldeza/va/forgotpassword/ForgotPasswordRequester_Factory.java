@@ -4,20 +4,20 @@ import com.taldeza.va.base.events.EventBus;
 import com.taldeza.va.forgotpassword.service.ForgotPasswordService;
 import com.taldeza.va.login.QaskEnvironmentConfigurator;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh ForgotPasswordRequester on every get(). Nothing is cached, so each call pulls the
  * service, bus and configurator from their sources again.
  */
-public final class ForgotPasswordRequester_Factory implements a<ForgotPasswordRequester> {
-  private final a<ForgotPasswordService> interactorProvider;
+public final class ForgotPasswordRequester_Factory implements Provider<ForgotPasswordRequester> {
+  private final Provider<ForgotPasswordService> interactorProvider;
 
-  private final a<EventBus> eventBusProvider;
+  private final Provider<EventBus> eventBusProvider;
 
-  private final a<QaskEnvironmentConfigurator> loginServiceProvider;
+  private final Provider<QaskEnvironmentConfigurator> loginServiceProvider;
 
-  public ForgotPasswordRequester_Factory(a<ForgotPasswordService> interactorProvider, a<EventBus> eventBusProvider, a<QaskEnvironmentConfigurator> loginServiceProvider) {
+  public ForgotPasswordRequester_Factory(Provider<ForgotPasswordService> interactorProvider, Provider<EventBus> eventBusProvider, Provider<QaskEnvironmentConfigurator> loginServiceProvider) {
     this.interactorProvider = interactorProvider;
     this.eventBusProvider = eventBusProvider;
     this.loginServiceProvider = loginServiceProvider;
@@ -31,7 +31,7 @@ public final class ForgotPasswordRequester_Factory implements a<ForgotPasswordRe
   /**
    * Only stores the three sources. Nothing is fetched from them until get() is called.
    */
-  public static ForgotPasswordRequester_Factory create(a<ForgotPasswordService> interactorProvider, a<EventBus> eventBusProvider, a<QaskEnvironmentConfigurator> loginServiceProvider) {
+  public static ForgotPasswordRequester_Factory create(Provider<ForgotPasswordService> interactorProvider, Provider<EventBus> eventBusProvider, Provider<QaskEnvironmentConfigurator> loginServiceProvider) {
     return new ForgotPasswordRequester_Factory(interactorProvider, eventBusProvider, loginServiceProvider);
   }
 

@@ -9,7 +9,7 @@ import io.realm.internal.RealmObjectProxy;
 import io.realm.y6;
 
 /**
- * Realm-persisted section that groups HealthAttributes. sectionIndex comes from the caller, not
+ * Realm-persisted section that groups HealthAttributes. parentTypeKey comes from the caller, not
  * the response, and is read back only through gh().
  */
 public class HealthAttributeSection extends RealmObject implements DataModel, y6 {
@@ -17,7 +17,7 @@ public class HealthAttributeSection extends RealmObject implements DataModel, y6
     public Integer typeKey;
     public String typeName;
     public Integer sortOrder;
-    public Integer sectionIndex;
+    public Integer parentTypeKey;
 
     private RealmList<HealthAttribute> attributes;
 
@@ -101,7 +101,7 @@ public class HealthAttributeSection extends RealmObject implements DataModel, y6
 
     @Override
     public void Hf(Integer sectionIndex) {
-        this.sectionIndex = sectionIndex;
+        this.parentTypeKey = sectionIndex;
     }
 
     @Override
@@ -146,6 +146,6 @@ public class HealthAttributeSection extends RealmObject implements DataModel, y6
 
     @Override
     public Integer gh() {
-        return sectionIndex;
+        return parentTypeKey;
     }
 }

@@ -59,7 +59,7 @@ public abstract class BaseHomeFragment extends BasePresenterFragment<HomeView.Ho
     }
 
     private void announceLoading() {
-        contentView.announceForAccessibility(I1(R.string.Status_Landing_LoadingText_894));
+        contentView.announceForAccessibility(getString(R.string.Status_Landing_LoadingText_894));
     }
 
     protected void initColors() {
@@ -68,16 +68,16 @@ public abstract class BaseHomeFragment extends BasePresenterFragment<HomeView.Ho
     }
 
     private void setToolbarTransparent() {
-        c1().findViewById(R.id.toolbar).setBackgroundColor(getThemeColor(android.R.color.transparent));
+        getActivity().findViewById(R.id.toolbar).setBackgroundColor(getThemeColor(android.R.color.transparent));
     }
 
     @SuppressLint("SetTextI18n")
     @Override
-    protected void initView(Bundle savedInstanceState) {
-        contentView = M1();
+    protected void onInitialize(Bundle savedInstanceState) {
+        contentView = getView();
         // Color.parseColor throws on a missing or malformed GLOBAL_TINT_COLOR. Every use of
         // tintColor depends on this value.
-        tintColor = h1().getString("GLOBAL_TINT_COLOR");
+        tintColor = getArguments().getString("GLOBAL_TINT_COLOR");
 
         setLoadingColor(tintColor);
         initColors();
@@ -85,20 +85,20 @@ public abstract class BaseHomeFragment extends BasePresenterFragment<HomeView.Ho
         setupSwipeRefresh();
 
         // A context is passed only to the AndroidStatusTextProvider implementation, and only when
-        // c1() returns non-null.
-        if (analyticsTracker instanceof AndroidStatusTextProvider && c1() != null) {
-            ((AndroidStatusTextProvider) analyticsTracker).setContext(c1());
+        // getActivity() returns non-null.
+        if (analyticsTracker instanceof AndroidStatusTextProvider && getActivity() != null) {
+            ((AndroidStatusTextProvider) analyticsTracker).setContext(getActivity());
         }
     }
 
     @Override
     public void showContent() {
-        HomeNavigator.showContent(c1());
+        HomeNavigator.showContent(getActivity());
     }
 
     @Override
     public void showLoadedState() {
-        HomeNavigator.showLoadedState(c1());
+        HomeNavigator.showLoadedState(getActivity());
     }
 
     /**
@@ -125,16 +125,16 @@ public abstract class BaseHomeFragment extends BasePresenterFragment<HomeView.Ho
 
     /**
      * Does nothing before initView has set contentView. The snackbar is kept so that hideLoading
-     * and K2 can dismiss the most recent one.
+     * and onStop can dismiss the most recent one.
      */
     public void showSnackbar(int text, boolean isIndefinite, boolean colorBackground) {
         if (contentView != null) {
             final int duration = isIndefinite ? Snackbar.LENGTH_INDEFINITE : Snackbar.LENGTH_LONG;
             snackbar = Snackbar.make(contentView.findViewById(R.id.home_fragment_contents), text, duration);
             if (colorBackground) {
-                snackbar.C().setBackgroundColor(Color.parseColor(tintColor));
+                snackbar.getView().setBackgroundColor(Color.parseColor(tintColor));
             }
-            snackbar.O();
+            snackbar.show();
         }
     }
 
@@ -150,11 +150,11 @@ public abstract class BaseHomeFragment extends BasePresenterFragment<HomeView.Ho
 
     @Override
     public void showLoadFailure(HomeEventResult result) {
-        AppLog.logError("HomeFragment", "failed to load home screen card sections " + result.a().toString());
+        AppLog.logError("HomeFragment", "failed to load home screen card sections " + result.getResult().toString());
         EmptyStateViewHolder cardContainer = getCardContainer();
         View contentParent = contentView.findViewById(R.id.home_fragment_contents);
 
-        // The retry action shows the container again and reruns the presenter's onResume load.
+        // The retry action shows the container again and reruns the presenter's start load.
         cardContainer.withAction(holder -> retryCards(contentParent, holder));
         cardContainer.hide(contentParent);
         cardContainer.setButtonTint(Color.parseColor(tintColor));
@@ -162,16 +162,16 @@ public abstract class BaseHomeFragment extends BasePresenterFragment<HomeView.Ho
 
     @Override
     public void showStatusEvent(HomeEventList result) {
-        AppLog.logError("HomeFragment", "failed to load engagement party " + result.a().toString());
+        AppLog.logError("HomeFragment", "failed to load engagement party " + result.getResult().toString());
         // The error is always logged. The snackbar appears only when the host is a BaseActivity.
-        if (c1() instanceof BaseActivity) {
-            ((BaseActivity) c1()).showNotificationSnackbar(C1().getString(R.string.something_went_wrong_2400), false);
+        if (getActivity() instanceof BaseActivity) {
+            ((BaseActivity) getActivity()).showNotificationSnackbar(getResources().getString(R.string.something_went_wrong_2400), false);
         }
     }
 
     private void retryCards(View contentParent, EmptyStateViewHolder cardContainer) {
         cardContainer.show(contentParent);
-        homePresenter.onResume();
+        homePresenter.start();
     }
 
     @Override
@@ -179,7 +179,7 @@ public abstract class BaseHomeFragment extends BasePresenterFragment<HomeView.Ho
         toggleContentVisibility(View.GONE, View.VISIBLE);
 
         if (snackbar != null) {
-            snackbar.s();
+            snackbar.dismiss();
         }
 
         View progressBar = contentView.findViewById(R.id.home_container_progress_bar);
@@ -214,7 +214,7 @@ public abstract class BaseHomeFragment extends BasePresenterFragment<HomeView.Ho
     }
 
     private void reloadHome() {
-        homePresenter.onResume();
+        homePresenter.start();
     }
 
     // Reports the refresh action to Dynatrace's callback hooks
@@ -228,19 +228,19 @@ public abstract class BaseHomeFragment extends BasePresenterFragment<HomeView.Ho
     }
 
     @Override
-    public void K2() {
-        // Drops any pending snackbar before delegating to super.K2().
+    public void onStop() {
+        // Drops any pending snackbar before delegating to super.onStop().
         if (snackbar != null) {
-            snackbar.s();
+            snackbar.dismiss();
         }
-        super.K2();
+        super.onStop();
     }
 
     @Override
     public void showEventError(HomeEventCountResult result) {
         // Connection errors get their own message. Every other result falls back to the generic
         // one.
-        if (result.a() == RequestResult.CONNECTION_ERROR) {
+        if (result.getResult() == RequestResult.CONNECTION_ERROR) {
             showMessage(R.string.active_rewards_vhr_connection_error);
         } else {
             showMessage(R.string.active_rewards_vhr_generic_error);
@@ -254,15 +254,15 @@ public abstract class BaseHomeFragment extends BasePresenterFragment<HomeView.Ho
     }
 
     @Override
-    public void u2() {
-        super.u2();
-        // Re-applies the tint to the toolbar after super.u2().
+    public void onDetach() {
+        super.onDetach();
+        // Re-applies the tint to the toolbar after super.onDetach().
         applyToolbarColor(tintColor);
     }
 
     @Override
     public void showHappyMoment(RatingsPromptSingleton.HappyMomentTrigger happyMomentTrigger) {
-        // The cast throws ClassCastException unless c1() is an androidx.appcompat.app.d_2.
-        ratingsPrompt.showInitialPrompt((androidx.appcompat.app.d_2) c1(), c1().d2(), sessionManager, happyMomentTracker, happyMomentTrigger);
+        // The cast throws ClassCastException unless getActivity() is an androidx.appcompat.app.AppCompatActivity.
+        ratingsPrompt.showInitialPrompt((androidx.appcompat.app.AppCompatActivity) getActivity(), getActivity().getSupportFragmentManager(), sessionManager, happyMomentTracker, happyMomentTrigger);
     }
 }

@@ -8,7 +8,6 @@ import com.taldeza.va.ratingsprompt.RatingsPromptState
 import com.taldeza.va.home.HomeCardType
 import com.taldeza.va.home.cards.presenter.HomeCardsDataSource
 import com.taldeza.va.home.section.HomeCard
-import com.taldeza.va.home.section.HomeSection
 import com.taldeza.va.home.section.SectionBuilder
 import com.taldeza.va.pushnotification.InAppPreferences
 import com.taldeza.va.snv.history.interactor.ScreeningAndVaccinationsHistoryInteractor
@@ -40,9 +39,9 @@ class HomeCardFactory(interactor: HomeCardsDataSource,
      * existing key is never overwritten, so an earlier card wins a key clash.
      */
     override fun addCardsToMap(builder: SectionBuilder, factories: MutableMap<String, HomeCard>) {
-        val rewardSummaryCard = getRewardsCardWheelspin()
-        val vouchers = homeCardRepository.getCards(HomeCardType.VOUCHERS)
-        val rewardSelections = homeCardRepository.getCards(HomeCardType.REWARD_SELECTION)
+        val rewardSummaryCard = getRewardsCard()
+        val vouchers = dataSource.getCardItems(HomeCardType.VOUCHERS)
+        val rewardSelections = dataSource.getCardItems(HomeCardType.REWARD_SELECTION)
         val isRewardSummaryAvailable = if (rewardSummaryCard != null) true else false
         // A null list counts as unavailable, so the non-null assertions below only run on non-null
         // lists.
@@ -50,53 +49,44 @@ class HomeCardFactory(interactor: HomeCardsDataSource,
         val areRewardSelectionsAvailable = if (rewardSelections == null || rewardSelections.isEmpty()) false else true
 
         if ((showsRewards() && isRewardSummaryAvailable)) {
-            factories[rewardSummaryCard!!.uniqueId] =
-                    getRewardsHomeCardFactory(rewardSummaryCard.priority, rewardSummaryCard.subtitle,
-                            rewardSummaryCard.hasAnyAvailableItem())
+            factories[rewardSummaryCard!!.label] =
+                    createLegacyRewardsCard(rewardSummaryCard.priority, rewardSummaryCard.subtitle,
+                            rewardSummaryCard.hasAvailableItems())
         }
         if (areVouchersAvailable) {
-            val rewardsMap = getVoucherStatusTypes()
+            val rewardsMap = getChoiceStatuses()
             for (voucher in vouchers!!) {
                 // Status filtering applies only when the status map is non-empty. An empty map
                 // lets every voucher through.
-                if (rewardsMap.isNotEmpty() && !hasMatchingStatus(rewardsMap, voucher)) continue
+                if (rewardsMap.isNotEmpty() && !matchesStatus(rewardsMap, voucher)) continue
 
                 // Past-deadline vouchers are dropped. The key combines rewardId with
                 // awardedRewardId.
-                if (!voucher.isPastDeadline && !factories.containsKey(voucher.rewardId + voucher.awardedRewardId)) {
-                    factories[voucher.rewardId + voucher.awardedRewardId] = getVoucherCardFactory(
-                            voucher.rewardId,
-                            voucher.awardedRewardId,
+                if (!voucher.isPastDeadline && !factories.containsKey(voucher.subtitle + voucher.code)) {
+                    factories[voucher.subtitle + voucher.code] = createAvailableCard(
+                            voucher.subtitle,
+                            voucher.code,
                             voucher.position,
-                            voucher.type)
+                            voucher.cardType)
                 }
             }
         }
         if (areRewardSelectionsAvailable) {
-            val rewardsMap = getRewardSelectionStatusTypes()
+            val rewardsMap = getRedeemableStatuses()
             for (rewardSelection in rewardSelections!!) {
                 // The same rules apply as for vouchers. A selection whose key a voucher already
                 // took is skipped.
-                if (rewardsMap.isNotEmpty() && !hasMatchingStatus(rewardsMap, rewardSelection)) continue
+                if (rewardsMap.isNotEmpty() && !matchesStatus(rewardsMap, rewardSelection)) continue
 
-                if (!rewardSelection.isPastDeadline && !factories.containsKey(rewardSelection.rewardId +
-                                rewardSelection.awardedRewardId)) {
-                    factories[rewardSelection.rewardId + rewardSelection.awardedRewardId] = getRewardSelectionCardFactory(
-                            rewardSelection.rewardId,
-                            rewardSelection.awardedRewardId,
+                if (!rewardSelection.isPastDeadline && !factories.containsKey(rewardSelection.subtitle +
+                                rewardSelection.code)) {
+                    factories[rewardSelection.subtitle + rewardSelection.code] = createRedeemCard(
+                            rewardSelection.subtitle,
+                            rewardSelection.code,
                             rewardSelection.position,
-                            rewardSelection.type)
+                            rewardSelection.cardType)
                 }
             }
-        }
-    }
-
-    override fun updateSections(list: List<HomeSection>?) {
-        // Base processing runs before the voucher-card check.
-        super.updateSections(list)
-        // Notifies the callback when a voucher card with this key is present
-        if (HomeFeatureFlags.isVoucherEnabled() && homeCardRepository.hasCard(HomeCardType.VOUCHERS, 400001032L)) {
-            callback.onVoucherCardAvailable()
         }
     }
 }

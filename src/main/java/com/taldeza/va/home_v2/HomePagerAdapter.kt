@@ -12,7 +12,7 @@ import com.taldeza.va.home_v2.rewards.RewardsHomeAdapter
 import com.taldeza.va.home_v2.rewards.RewardsHomeList
 import com.taldeza.va.home_v2.rewards.status.StatusView
 import com.taldeza.va.vitalitystatus.StatusLevelViewModel
-import kotlin.collections.j_2
+import kotlin.collections.toMutableList
 
 /**
  * Two fixed pages: position 0 is the activities list, and every other position is the rewards
@@ -79,7 +79,7 @@ class HomePagerAdapter(private val context: Context, private val statusCardEvent
         // New adapters replace the old ones. A page that is not yet created picks up the stored
         // adapter when instantiateItem runs.
         activitiesAdapter = HomeCardAdapter(context)
-        activitiesAdapter.setItems(j_2.L(homeView.activitiesList))
+        activitiesAdapter.setItems(homeView.activitiesList.toMutableList())
         activitiesList?.setAdapter(activitiesAdapter)
         rewardsAdapter = RewardsHomeAdapter(context, statusCardEvent)
         rewardsAdapter.setItems(homeView.rewardsList)
@@ -90,7 +90,7 @@ class HomePagerAdapter(private val context: Context, private val statusCardEvent
      * statusLevel and its progressPercent must be non-null. The level key and name may be null.
      */
     fun updateVitalityStatus(statusLevel: StatusLevelViewModel?, statusImage: String?) {
-        rewardsAdapter.updateStatus(StatusView(statusLevel?.currentLevel?.typeKey,
+        rewardsAdapter.updateStatus(StatusView(statusLevel?.currentLevel?.medalIcon,
                 statusLevel?.progressPercent!!, statusLevel?.currentLevel?.name, statusImage))
     }
 }

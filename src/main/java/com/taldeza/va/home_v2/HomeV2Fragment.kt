@@ -9,7 +9,7 @@ import com.google.android.material.tabs.TabLayout
 import com.taldeza.tawVitality.R
 import com.taldeza.va.EmptyStateViewHolder
 import com.taldeza.va.base.uicomponents.AlertDialogFragment
-import com.taldeza.va.base.uicomponents.CustomViewPager
+import androidx.viewpager.widget.ViewPager
 import com.taldeza.va.di.ApplicationComponent
 import com.taldeza.va.di2.AutoSyncGoogleFitHandler
 import com.taldeza.va.googlefit.dataaccess.GoogleFitContentProvider
@@ -17,7 +17,8 @@ import com.taldeza.va.y2.samsunghealthsync.AutoSyncSHealthPresenter
 import com.taldeza.va.home.BaseHomeFragment
 import com.taldeza.va.home.HomeCardType
 import com.taldeza.va.home.events.HomeEventResult
-import com.taldeza.va.home.presenter.HomeView
+import com.taldeza.va.home.cards.presenter.HomeView
+import com.taldeza.va.home_v2.HomeView as HomeTabCards
 import com.taldeza.va.home.section.HomeSection
 import com.taldeza.va.home_v2.activities.CardFactoryItem
 import com.taldeza.va.home_v2.featurecards.CommonHomeFeatureCard
@@ -37,7 +38,7 @@ open class HomeV2Fragment : BaseHomeFragment(), RewardsHomeAdapter.StatusCardEve
     }
 
     override fun getPresenter(): HomeView {
-        return presenter
+        return homePresenter
     }
 
     override fun showSections(sections: List<HomeSection>) {
@@ -54,7 +55,7 @@ open class HomeV2Fragment : BaseHomeFragment(), RewardsHomeAdapter.StatusCardEve
     }
 
     override fun getCardContainer(): EmptyStateViewHolder {
-        val emptyStateViewHolder = EmptyStateViewHolder(rootView.findViewById(R.id.home_fragment_retry))
+        val emptyStateViewHolder = EmptyStateViewHolder(contentView.findViewById(R.id.home_fragment_retry))
         emptyStateViewHolder.setText(
             R.string.home_v2_generic_error_header_2925,
             R.string.home_v2_generic_error_body_2927,
@@ -65,7 +66,7 @@ open class HomeV2Fragment : BaseHomeFragment(), RewardsHomeAdapter.StatusCardEve
 
     override fun showVitalityStatus(vitalityStatusDTO: StatusLevelViewModel) {
         val statusText =
-            analyticsTracker.landingPointsMessage(vitalityStatusDTO.maxValue, vitalityStatusDTO.currentStatusLevel.name,
+            analyticsTracker.landingPointsMessage(vitalityStatusDTO.maxValue, vitalityStatusDTO.currentLevelName,
                 vitalityStatusDTO.nextLevelTier, vitalityStatusDTO.nextLevelName)
         pagerAdapter.updateVitalityStatus(vitalityStatusDTO, statusText)
     }
@@ -73,7 +74,7 @@ open class HomeV2Fragment : BaseHomeFragment(), RewardsHomeAdapter.StatusCardEve
     override fun showLoadFailure(result: HomeEventResult?) {
         // With no sections yet, the base failure handling applies; once sections exist they are
         // left as they are and only the error dialog is shown.
-        if (presenter.sections.isNullOrEmpty()) {
+        if (homePresenter.sections.isNullOrEmpty()) {
             super.showLoadFailure(result)
         } else {
             showGenericError()
@@ -101,7 +102,7 @@ open class HomeV2Fragment : BaseHomeFragment(), RewardsHomeAdapter.StatusCardEve
             }
 
             for (card in activityCards) {
-                activityCardList.add(CardFactoryItem(card as CommonHomeFeatureCard.Factory))
+                activityCardList.add(CardFactoryItem(card as CommonHomeFeatureCard.CardFactory))
             }
         }
         return activityCardList
@@ -117,7 +118,7 @@ open class HomeV2Fragment : BaseHomeFragment(), RewardsHomeAdapter.StatusCardEve
             }
 
             for (card in rewardCards) {
-                rewardCardList.add(HomeCardItem(card as CommonHomeFeatureCard.Factory))
+                rewardCardList.add(HomeCardItem(card as CommonHomeFeatureCard.CardFactory))
             }
             // The return value is not needed because the list passed in is rearranged in place.
             sortRewardCards(rewardCardList)
@@ -151,20 +152,20 @@ open class HomeV2Fragment : BaseHomeFragment(), RewardsHomeAdapter.StatusCardEve
 
     override fun setupSwipeRefresh() {
         super.setupSwipeRefresh()
-        requireView().findViewById<TabLayout>(R.id.tab_layout)
+        requireView().requireViewById<TabLayout>(R.id.tab_layout)
             .setSelectedTabIndicatorColor(Color.parseColor(tintColor))
         // This runs before the adapter is set. TabLayout follows later adapter changes, so the
         // tabs fill in when pagerAdapter is attached.
-        requireView().findViewById<TabLayout>(R.id.tab_layout)
-            .setupWithViewPager(requireView().findViewById<CustomViewPager>(R.id.home_v2_view_pager))
-        requireView().findViewById<TabLayout>(R.id.tab_layout).addOnTabSelectedListener(this)
+        requireView().requireViewById<TabLayout>(R.id.tab_layout)
+            .setupWithViewPager(requireView().requireViewById<ViewPager>(R.id.home_v2_view_pager))
+        requireView().requireViewById<TabLayout>(R.id.tab_layout).addOnTabSelectedListener(this)
         // The adapter must be attached before currentItem is set, because ViewPager ignores the
         // index while it has no adapter.
-        requireView().findViewById<CustomViewPager>(R.id.home_v2_view_pager).adapter = pagerAdapter
+        requireView().requireViewById<ViewPager>(R.id.home_v2_view_pager).adapter = pagerAdapter
         if (isViewAlive) {
-            requireView().findViewById<CustomViewPager>(R.id.home_v2_view_pager).currentItem =
-                deviceSpecificPreferences.retryCount
-            deviceSpecificPreferences.removePendingUpload()
+            requireView().requireViewById<ViewPager>(R.id.home_v2_view_pager).currentItem =
+                sessionManager.retryCount
+            sessionManager.removePendingUpload()
         }
     }
 
@@ -193,20 +194,20 @@ open class HomeV2Fragment : BaseHomeFragment(), RewardsHomeAdapter.StatusCardEve
         HomeNavigation.openStatusScreen(activity)
     }
 
-    override fun getPresenterCallback(): Any? {
+    override fun getUi(): HomeView.HomeViewActions? {
         return asPresenterView()
     }
 
     /**
-     * Subclasses may return another actions object or null; getPresenterCallback passes on
+     * Subclasses may return another actions object or null; getUi passes on
      * whatever this returns.
      */
     protected open fun asPresenterView(): HomeView.HomeViewActions? {
         return this
     }
 
-    override fun injectDependencies(dependencyInjector: ApplicationComponent) {
-        dependencyInjector.injectHomeV2Item(this)
+    override fun inject(applicationComponent: ApplicationComponent) {
+        applicationComponent.injectHomeV2Item(this)
     }
 
     override fun onDestroyView() {

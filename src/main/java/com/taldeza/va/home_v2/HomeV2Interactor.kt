@@ -1,7 +1,7 @@
 package com.taldeza.va.home_v2
 
 import com.taldeza.va.AppPreferences
-import com.taldeza.va.VitalityMembershipRepository
+import com.taldeza.va.ItemListProvider
 import com.taldeza.va.attachments.HomeCard2
 import com.taldeza.va.base.Cancellable
 import com.taldeza.va.base.events.EventBus
@@ -23,7 +23,7 @@ open class HomeV2Interactor(
     eventDispatcher: EventBus,
     scheduler: Cancellable,
     statusRepository: VitalityStatusStore,
-    vitalityMembershipRepository: VitalityMembershipRepository,
+    vitalityMembershipRepository: ItemListProvider,
     deviceSpecificPreferences: AppPreferences,
     inAppPreferences: InAppPreferences,
     feedbackPromptRepository: RatingsPromptState

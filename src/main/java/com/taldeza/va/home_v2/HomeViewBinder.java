@@ -13,10 +13,10 @@ public final class HomeViewBinder {
      * Goes through the fragment's setter, not a field, so a null is passed straight on.
      */
     public static void injectSHealthPresenter(HomeV2Fragment view, AutoSyncSHealthPresenter sHealthPresenter) {
-        view.setAutoSyncSHealthPresenter(sHealthPresenter);
+        view.setSamsungHealthListener(sHealthPresenter);
     }
 
     public static void injectGoogleFitHandler(HomeV2Fragment view, AutoSyncGoogleFitHandler googleFitHandler) {
-        view.setAutoSyncGoogleFitHandler(googleFitHandler);
+        view.setGoogleFitListener(googleFitHandler);
     }
 }

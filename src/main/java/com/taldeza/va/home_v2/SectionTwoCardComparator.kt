@@ -7,7 +7,7 @@ import com.taldeza.va.home_v2.featurecards.CommonHomeFeatureCard
  */
 class SectionTwoCardComparator<T> : Comparator<T> {
     override fun compare(o1: T, o2: T): Int {
-        return compareValues((o1 as CommonHomeFeatureCard.Factory).itemId, (o2 as CommonHomeFeatureCard.Factory).itemId)
+        return compareValues((o1 as CommonHomeFeatureCard.CardFactory).itemId, (o2 as CommonHomeFeatureCard.CardFactory).itemId)
     }
 
 }

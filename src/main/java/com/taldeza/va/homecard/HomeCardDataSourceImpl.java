@@ -41,8 +41,8 @@ public class HomeCardDataSourceImpl implements HomeCardDataSource {
     @Override
     public void saveOtp(AwardedRewardIdResponse AwardedRewardIdResponse) {
         // The length check matters: OtpEntity reads index 0 and would throw on an empty array.
-        if (AwardedRewardIdResponse != null && AwardedRewardIdResponse.awardedRewardIds != null
-                && AwardedRewardIdResponse.awardedRewardIds.length != 0) {
+        if (AwardedRewardIdResponse != null && AwardedRewardIdResponse.awardedRewardIdOuts != null
+                && AwardedRewardIdResponse.awardedRewardIdOuts.length != 0) {
             // Keeps one OTP record; the previous one is dropped before saving.
             dataStore.removeAll(OtpEntity.class);
             responseParser.save(new OtpEntity(AwardedRewardIdResponse));
@@ -54,7 +54,7 @@ public class HomeCardDataSourceImpl implements HomeCardDataSource {
         String benefitStartDate = "";
         // Requires a cached FITNESS_TIME card with non-null metadata, because both are
         // dereferenced directly.
-        final HomeCard2 homeCard = dataStore.getFirstModelWhere(HomeCardCache.class, HomeCard2::new, "type", HomeCardType.FITNESS_TIME.getTypeName());
+        final HomeCard2 homeCard = dataStore.getFirstModelWhere(HomeCardCache.class, HomeCard2::new, "cardType", HomeCardType.FITNESS_TIME.getKey());
         // If several entries have the benefit start date type, the last one wins. If none has it,
         // the result is an empty string.
         for (HomeCardMetadata metadataEntry : homeCard.metadata) {
@@ -100,7 +100,7 @@ public class HomeCardDataSourceImpl implements HomeCardDataSource {
     public boolean hasBenefitStartDate() {
         // Uses the same lookup as getBenefitStartDate and has the same requirement of a cached
         // card.
-        final HomeCard2 homeCard = dataStore.getFirstModelWhere(HomeCardCache.class, HomeCard2::new, "type", HomeCardType.FITNESS_TIME.getTypeName());
+        final HomeCard2 homeCard = dataStore.getFirstModelWhere(HomeCardCache.class, HomeCard2::new, "cardType", HomeCardType.FITNESS_TIME.getKey());
         for (HomeCardMetadata metadataEntry : homeCard.metadata) {
             if (metadataEntry.metadataType == HomeCardType.MetadataType.BENEFIT_START_DATE) {
                 return true;
@@ -110,7 +110,7 @@ public class HomeCardDataSourceImpl implements HomeCardDataSource {
     }
 
     public HomeCardType.StatusType getStatus() {
-        final HomeCard2 homeCard = dataStore.getFirstModelWhere(HomeCardCache.class, HomeCard2::new, "type", HomeCardType.FITNESS_TIME.getTypeName());
+        final HomeCard2 homeCard = dataStore.getFirstModelWhere(HomeCardCache.class, HomeCard2::new, "cardType", HomeCardType.FITNESS_TIME.getKey());
         return homeCard.status;
     }
 
@@ -132,8 +132,8 @@ public class HomeCardDataSourceImpl implements HomeCardDataSource {
     public HomeCardDetails findById(long id) {
         // Returns the first card whose id matches, mapped to HomeCardDetails.
         return dataStore.getFirstModel(HomeCardEntity.class, query -> {
-            query.q("id", id);
-            return query.z();
+            query.equalTo("id", id);
+            return query.findFirst();
         }, HomeCardDetails::new);
     }
 

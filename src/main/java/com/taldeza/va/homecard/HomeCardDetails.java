@@ -1,24 +1,24 @@
 package com.taldeza.va.homecard;
 
-import com.taldeza.va.datetime.model.DateModel;
+import com.taldeza.va.datetime.LocalDate;
 
 /**
  * Read-only view of a stored home card: its title and a footer date.
  */
 public class HomeCardDetails {
     private String title;
-    private DateModel footerModel;
+    private LocalDate footerModel;
 
     public HomeCardDetails(HomeCardEntity homeCardEntity) {
         homeCardEntity.readEntityId();
         homeCardEntity.readPosition();
         title = homeCardEntity.readTitle();
-        DateModel subtitleModel = new DateModel(homeCardEntity.readSubtitle());
+        LocalDate subtitleModel = new LocalDate(homeCardEntity.readSubtitle());
         // The footer holds the reward's effectiveFrom string, as written by HomeCardEntity.
-        footerModel = new DateModel(homeCardEntity.readFooter());
+        footerModel = new LocalDate(homeCardEntity.readFooter());
     }
 
-    public DateModel getFooterModel() {
+    public LocalDate getFooterModel() {
         return footerModel;
     }
 

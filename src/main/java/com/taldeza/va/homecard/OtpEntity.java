@@ -15,7 +15,7 @@ public class OtpEntity extends RealmObject implements DataModel, i1 {
     public OtpEntity(AwardedRewardIdResponse AwardedRewardIdResponse) {
         // Only the first awarded reward id is kept. A null or empty array throws here, so callers
         // must check it first.
-        G(AwardedRewardIdResponse.awardedRewardIds[0].id);
+        G(AwardedRewardIdResponse.awardedRewardIdOuts[0].id);
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.taldeza.tawVitality.R;
-import com.taldeza.va.AppNavigator;
+import com.taldeza.va.ActivityNavigator;
 import com.taldeza.va.TaldeZaApplication;
 import com.taldeza.va.base.utils.RootDetector;
 import com.taldeza.va.di.ApplicationComponent;
@@ -25,7 +25,7 @@ public class LaunchActivity extends AppCompatActivity {
      * pushNotifier and presenter are set through LaunchInjector and stay null until then.
      */
     protected InAppPreferences pushNotifier;
-    public AppNavigator presenter;
+    public ActivityNavigator presenter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -74,10 +74,10 @@ public class LaunchActivity extends AppCompatActivity {
 
     private void showDeviceNotAllowed() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.g(R.string.App_Device_not_allowed_message_3930);
-        builder.m(R.string.App_Device_not_allowed_ok_3931, (dialog, which) -> closeOnDismiss(dialog, which));
+        builder.setMessage(R.string.App_Device_not_allowed_message_3930);
+        builder.setPositiveButton(R.string.App_Device_not_allowed_ok_3931, (dialog, which) -> closeOnDismiss(dialog, which));
 
-        Dialog notification = builder.a();
+        Dialog notification = builder.create();
         // Not cancelable, so back presses and outside taps do nothing. Only the OK button closes
         // it, and that finishes the activity.
         notification.setCancelable(false);

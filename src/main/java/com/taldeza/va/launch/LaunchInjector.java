@@ -1,6 +1,6 @@
 package com.taldeza.va.launch;
 
-import com.taldeza.va.AppNavigator;
+import com.taldeza.va.ActivityNavigator;
 import com.taldeza.va.pushnotification.InAppPreferences;
 
 /**
@@ -12,7 +12,7 @@ public final class LaunchInjector {
         activity.pushNotifier = pushNotifier;
     }
 
-    public static void setPresenter(LaunchActivity activity, AppNavigator presenter) {
+    public static void setPresenter(LaunchActivity activity, ActivityNavigator presenter) {
         activity.presenter = presenter;
     }
 }

@@ -32,7 +32,7 @@ public abstract class LearnMoreBaseActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_learn_more);
-        getActionBarWithTitleRes(getContentLayout()).t(true);
+        getActionBarWithTitleRes(getContentLayout()).setDisplayHomeAsUpEnabled(true);
         // Injection must come before setupRecyclerView, because building the adapters calls the
         // subclass content methods, and those may read injected fields.
         injectDependencies();

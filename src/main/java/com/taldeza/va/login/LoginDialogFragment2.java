@@ -12,8 +12,8 @@ public class LoginDialogFragment2 extends AlertDialogFragment {
 
     public static LoginDialogFragment2 newInstance(String title, String message, String cancel, String lgFormat, String lgInjury, String lgFalse) {
         LoginDialogFragment2 loginDialogFragment2 = new LoginDialogFragment2();
-        loginDialogFragment2.y3(createArguments(title, message, null, cancel, lgFormat, lgInjury, lgFalse));
-        loginDialogFragment2.Q3(false);
+        loginDialogFragment2.setArguments(createArguments(title, message, null, cancel, lgFormat, lgInjury, lgFalse));
+        loginDialogFragment2.setCancelable(false);
         return loginDialogFragment2;
     }
 

@@ -22,10 +22,10 @@ public class LoginFragment extends BaseLoginFragment {
     private TextView notYetMemberLabel;
 
     @Override
-    protected void onActivityCreated(Bundle savedInstanceState) {
+    public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // Must run before initNotYetMemberLabel, which writes to this label.
-        notYetMemberLabel = (TextView) M1().findViewById(R.id.not_yet_member_label);
+        notYetMemberLabel = (TextView) getView().findViewById(R.id.not_yet_member_label);
         initNotYetMemberLabel();
         initLoginButton();
     }
@@ -37,14 +37,14 @@ public class LoginFragment extends BaseLoginFragment {
     }
 
     private void initNotYetMemberLabel() {
-        String notYetMember = C1().getString(R.string.Registration_need_insurance_policy_5606) + " ";
-        String findOutMore = C1().getString(R.string.Registration_find_out_more_label_5646);
+        String notYetMember = getResources().getString(R.string.Registration_need_insurance_policy_5606) + " ";
+        String findOutMore = getResources().getString(R.string.Registration_find_out_more_label_5646);
         final String notYetMemberLabelString = notYetMember + findOutMore;
         Spannable loginSpan = new SpannableString(notYetMemberLabelString);
         ClickableSpan clickableSpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                navigator.openLink(c1(), C1().getString(R.string.Registration_find_out_more_link_5647));
+                navigator.openLink(getActivity(), getResources().getString(R.string.Registration_find_out_more_link_5647));
             }
 
             @Override
@@ -69,8 +69,8 @@ public class LoginFragment extends BaseLoginFragment {
         View view = inflater.inflate(R.layout.fragment_login, container, false);
         // On Lollipop and later with a navigation bar, bottom padding equals the bar height. This
         // call resets the other three sides to 0.
-        if((Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) && ViewUtils.hasNavigationBar(C1())){
-            view.setPadding(0,0,0,ViewUtils.getNavigationBarHeight(C1()));
+        if((Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) && ViewUtils.hasNavigationBar(getResources())){
+            view.setPadding(0,0,0,ViewUtils.getNavigationBarHeight(getResources()));
         }
         return view;
     }
@@ -94,7 +94,7 @@ public class LoginFragment extends BaseLoginFragment {
             presenter.setRememberMe(false);
         } else {
             usernameField.getText().toString();
-            navigator.navigateToRegistration(c1());
+            navigator.navigateToRegistration(getActivity());
         }
     }
 

@@ -24,6 +24,18 @@ public interface LoginPresenter extends AnalyticsPresenter<LoginPresenter.LoginV
 
     LoginValidator getLoginValidator();
 
+    void setRememberMe(boolean rememberMe);
+
+    boolean isRememberMeEnabled();
+
+    String getRememberedUsername();
+
+    /**
+     * Keeps credentials given elsewhere (e.g. just registered) so the login screen can sign in
+     * with them.
+     */
+    void saveCredentials(CharSequence username, CharSequence password);
+
     /**
      * Callbacks the presenter drives to render each login outcome, the loading state and the
      * submit-button state.

@@ -266,4 +266,26 @@ public class LoginPresenterImpl extends BaseAnalyticsPresenter<LoginPresenter.Lo
     public LoginValidator getLoginValidator() {
         return this;
     }
+
+    @Override
+    public void setRememberMe(boolean rememberMe) {
+        settings.setSavedFlag(rememberMe);
+    }
+
+    @Override
+    public boolean isRememberMeEnabled() {
+        return settings.isRememberMeEnabled();
+    }
+
+    @Override
+    public String getRememberedUsername() {
+        return settings.getUsername();
+    }
+
+    @Override
+    public void saveCredentials(CharSequence username, CharSequence password) {
+        this.username.setValue(username);
+        this.password.setValue(password);
+        settings.setEmail(username.toString());
+    }
 }

@@ -26,14 +26,14 @@ abstract public class MembershipPassBaseActivity extends BaseActivity{
 
     private void replaceDetailsFragment(Fragment fragment) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.p(R.id.membership_details_container, fragment);
-        transaction.g(null);
-        transaction.i();
+        transaction.replace(R.id.membership_details_container, fragment);
+        transaction.addToBackStack(null);
+        transaction.commit();
     }
     private void replaceDetailsFragmentNoBackStack(Fragment fragment) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.p(R.id.membership_details_container, fragment);
-        transaction.i();
+        transaction.replace(R.id.membership_details_container, fragment);
+        transaction.commit();
     }
     protected abstract void configureContent();
 
@@ -44,7 +44,7 @@ abstract public class MembershipPassBaseActivity extends BaseActivity{
     private void setFragment(Fragment fragment) {
         Bundle arguments = new Bundle();
         arguments.putString("GLOBAL_TINT_COLOR", appConfigRepository.getInsurerColour());
-        fragment.y3(arguments);
+        fragment.setArguments(arguments);
         // The initial pass fragment uses the variant without the g call; all other fragments go
         // through replaceDetailsFragment.
         if (fragment instanceof MembershipPassFragment) {
@@ -64,7 +64,7 @@ abstract public class MembershipPassBaseActivity extends BaseActivity{
         globalTintColor = Color.parseColor(appConfigRepository.getInsurerColour());
         secondaryColor = Color.parseColor(appConfigRepository.getInsurerColourHex());
 
-        initActionBar().t(true);
+        initActionBar().setDisplayHomeAsUpEnabled(true);
         // Only on first creation: after recreation the fragment manager restores the existing
         // fragment, so adding another would duplicate it.
         if (savedInstanceState == null ) {

@@ -44,7 +44,7 @@ public class VitalityNumberActivity extends BaseActivity {
         // colour it accepts.
         primaryColor = Color.parseColor(appConfigRepository.getInsurerColour());
         secondaryColor = Color.parseColor(appConfigRepository.getInsurerColourHex());
-        initActionBar().t(true);
+        initActionBar().setDisplayHomeAsUpEnabled(true);
 
         // On recreation the extras are not read again and the toolbar title is not set here.
         if (savedInstanceState == null) {

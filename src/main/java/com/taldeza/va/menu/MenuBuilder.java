@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.taldeza.tawVitality.R;
 import com.taldeza.va.activerewards.model.ProgressToggle;
-import com.taldeza.va.base.uicomponents.recycler.ItemAdapter;
+import com.taldeza.va.base.uicomponents.adapters.ItemAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +19,7 @@ public class MenuBuilder {
      * Every item uses this layout, and no method changes it.
      */
     private int itemLayout = R.layout.menu_item_small_text;
-    private final ArrayList<MenuItem> items;
+    private final ArrayList<MenuItem2> items;
     private MenuContainerBinder containerBinder;
     private MenuContainerViewHolder.OnMenuItemClickListener listener;
     private ProgressToggle style;
@@ -49,101 +49,101 @@ public class MenuBuilder {
     private void addItemsFor(MenuItemSet scheme) {
         switch (scheme) {
             case DEVICE_CASH_BACK_LANDING:
-                addItem(MenuItem.Factory.createCashback());
-                addItem(MenuItem.Factory.createAnalytics());
-                addItem(MenuItem.Factory.createLearnMore());
-                addItem(MenuItem.Factory.createHelp());
+                addItem(MenuItem2.MenuItemFactory.createCashback());
+                addItem(MenuItem2.MenuItemFactory.createAnalytics());
+                addItem(MenuItem2.MenuItemFactory.createLearnMore());
+                addItem(MenuItem2.MenuItemFactory.createHelp());
                 break;
             case GARMIN_DEVICE_CASH_BACK_NOT_STARTED_LANDING:
-                addItem(MenuItem.Factory.createAnalytics());
-                addItem(MenuItem.Factory.createLearnMore());
-                addItem(MenuItem.Factory.createHelp());
+                addItem(MenuItem2.MenuItemFactory.createAnalytics());
+                addItem(MenuItem2.MenuItemFactory.createLearnMore());
+                addItem(MenuItem2.MenuItemFactory.createHelp());
                 break;
             case GARMIN_DEVICE_CASH_BACK_ACTIVATED_LANDING:
-                addItem(MenuItem.Factory.createDevice());
-                addItem(MenuItem.Factory.createAnalytics());
-                addItem(MenuItem.Factory.createLearnMore());
-                addItem(MenuItem.Factory.createHelp());
+                addItem(MenuItem2.MenuItemFactory.createDevice());
+                addItem(MenuItem2.MenuItemFactory.createAnalytics());
+                addItem(MenuItem2.MenuItemFactory.createLearnMore());
+                addItem(MenuItem2.MenuItemFactory.createHelp());
                 break;
             case GARMIN_DEVICE_CASH_BACK_IN_PROGRESS_LANDING:
-                addItem(MenuItem.Factory.createAddBank());
-                addItem(MenuItem.Factory.createCashback());
-                addItem(MenuItem.Factory.createDevice());
-                addItem(MenuItem.Factory.createAnalytics());
-                addItem(MenuItem.Factory.createLearnMore());
-                addItem(MenuItem.Factory.createHelp());
+                addItem(MenuItem2.MenuItemFactory.createAddBank());
+                addItem(MenuItem2.MenuItemFactory.createCashback());
+                addItem(MenuItem2.MenuItemFactory.createDevice());
+                addItem(MenuItem2.MenuItemFactory.createAnalytics());
+                addItem(MenuItem2.MenuItemFactory.createLearnMore());
+                addItem(MenuItem2.MenuItemFactory.createHelp());
                 break;
             // Steps come before heart rate here, the reverse of the tracking sets below.
             case GARMIN_DEVICE_CASHBACK:
-                addItem(MenuItem.Factory.createSteps());
-                addItem(MenuItem.Factory.createHeartRate());
+                addItem(MenuItem2.MenuItemFactory.createSteps());
+                addItem(MenuItem2.MenuItemFactory.createHeartRate());
                 break;
             // Both sets get the same items, heart rate then steps.
             case DEVICE_CASHBACK_TRACKING:
             case SAMSUNG_DEVICE_CASHBACK_AIRLINK:
-                addItem(MenuItem.Factory.createHeartRate());
-                addItem(MenuItem.Factory.createSteps());
+                addItem(MenuItem2.MenuItemFactory.createHeartRate());
+                addItem(MenuItem2.MenuItemFactory.createSteps());
                 break;
             case SAMSUNG_DEVICE_CASHBACK_MULL_PHIPPS:
-                addItem(MenuItem.Factory.createSteps());
+                addItem(MenuItem2.MenuItemFactory.createSteps());
                 break;
             // Same items in the same order as GARMIN_DEVICE_CASH_BACK_IN_PROGRESS_LANDING.
             case DEVICE_CASH_BACK_LANDING_2:
-                addItem(MenuItem.Factory.createAddBank());
-                addItem(MenuItem.Factory.createCashback());
-                addItem(MenuItem.Factory.createDevice());
-                addItem(MenuItem.Factory.createAnalytics());
-                addItem(MenuItem.Factory.createLearnMore());
-                addItem(MenuItem.Factory.createHelp());
+                addItem(MenuItem2.MenuItemFactory.createAddBank());
+                addItem(MenuItem2.MenuItemFactory.createCashback());
+                addItem(MenuItem2.MenuItemFactory.createDevice());
+                addItem(MenuItem2.MenuItemFactory.createAnalytics());
+                addItem(MenuItem2.MenuItemFactory.createLearnMore());
+                addItem(MenuItem2.MenuItemFactory.createHelp());
                 break;
             case HELP:
-                addItem(MenuItem.Factory.createHelp());
+                addItem(MenuItem2.MenuItemFactory.createHelp());
                 break;
             case HEALTH_CARE_LEARN_MORE_HELP:
-                addItem(MenuItem.Factory.createHealthcarePdf());
-                addItem(MenuItem.Factory.createLearnMore());
-                addItem(MenuItem.Factory.createHelp());
+                addItem(MenuItem2.MenuItemFactory.createHealthcarePdf());
+                addItem(MenuItem2.MenuItemFactory.createLearnMore());
+                addItem(MenuItem2.MenuItemFactory.createHelp());
                 break;
             case HEALTH_CARE_LEARN_MORE:
-                addItem(MenuItem.Factory.createHealthcarePdf());
-                addItem(MenuItem.Factory.createLearnMore());
+                addItem(MenuItem2.MenuItemFactory.createHealthcarePdf());
+                addItem(MenuItem2.MenuItemFactory.createLearnMore());
                 break;
             case HISTORY_LEARN_MORE_HELP:
-                addItem(MenuItem.Factory.createHistory());
-                addItem(MenuItem.Factory.createLearnMore());
-                addItem(MenuItem.Factory.createHelp());
+                addItem(MenuItem2.MenuItemFactory.createHistory());
+                addItem(MenuItem2.MenuItemFactory.createLearnMore());
+                addItem(MenuItem2.MenuItemFactory.createHelp());
                 break;
             case LEARN_MORE_HELP:
-                addItem(MenuItem.Factory.createLearnMore());
-                addItem(MenuItem.Factory.createHelp());
+                addItem(MenuItem2.MenuItemFactory.createLearnMore());
+                addItem(MenuItem2.MenuItemFactory.createHelp());
                 break;
             case LEARN_MORE:
-                addItem(MenuItem.Factory.createLearnMore());
+                addItem(MenuItem2.MenuItemFactory.createLearnMore());
                 break;
             case ACTIVITY_REWARDS_LEARN_MORE:
-                addItem(MenuItem.Factory.createActivity());
-                addItem(MenuItem.Factory.createRewardsDefault());
-                addItem(MenuItem.Factory.createLearnMore());
+                addItem(MenuItem2.MenuItemFactory.createActivity());
+                addItem(MenuItem2.MenuItemFactory.createRewardsDefault());
+                addItem(MenuItem2.MenuItemFactory.createLearnMore());
                 break;
 
             // ALL, and any set without its own case, gets activity, rewards, learn more and help.
             default:
-                addItem(MenuItem.Factory.createActivity());
-                addItem(MenuItem.Factory.createRewardsDefault());
-                addItem(MenuItem.Factory.createLearnMore());
-                addItem(MenuItem.Factory.createHelp());
+                addItem(MenuItem2.MenuItemFactory.createActivity());
+                addItem(MenuItem2.MenuItemFactory.createRewardsDefault());
+                addItem(MenuItem2.MenuItemFactory.createLearnMore());
+                addItem(MenuItem2.MenuItemFactory.createHelp());
                 break;
         }
     }
 
-    public MenuBuilder addItem(MenuItem item) {
+    public MenuBuilder addItem(MenuItem2 item) {
         // Null items are silently skipped.
         if (item != null)
             items.add(item);
         return this;
     }
 
-    public MenuBuilder addItems(List<MenuItem> aList) {
+    public MenuBuilder addItems(List<MenuItem2> aList) {
         // Unlike addItem, nulls inside the list are kept, and a null list throws
         // NullPointerException.
         items.addAll(aList);
@@ -167,7 +167,7 @@ public class MenuBuilder {
      * REWARDS item, then the whole list is pushed to the binder.
      */
     public MenuContainerBinder setItemCount(int itemCount) {
-        for (MenuItem item : items) {
+        for (MenuItem2 item : items) {
             if (item.getType() == MenuItemType.REWARDS) {
                 item.setSelection(itemCount);
             }

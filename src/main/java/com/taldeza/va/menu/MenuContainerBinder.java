@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.taldeza.va.activerewards.model.ProgressToggle;
-import com.taldeza.va.base.uicomponents.recycler.ItemAdapter;
+import com.taldeza.va.base.uicomponents.adapters.ItemAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,12 +15,12 @@ import java.util.List;
 public class MenuContainerBinder implements ItemAdapter.ViewHolderFactory<ProgressToggle, MenuContainerViewHolder> {
     private final Context context;
     private final MenuContainerViewHolder.OnMenuItemClickListener listener;
-    private List<MenuItem> items;
+    private List<MenuItem2> items;
     private MenuContainerViewHolder holder;
     private final int layoutId;
 
 
-    public MenuContainerBinder(Context context, MenuContainerViewHolder.OnMenuItemClickListener listener, ArrayList<MenuItem> aList, int layoutId) {
+    public MenuContainerBinder(Context context, MenuContainerViewHolder.OnMenuItemClickListener listener, ArrayList<MenuItem2> aList, int layoutId) {
         this.context = context;
         this.listener = listener;
         items = aList;
@@ -38,7 +38,7 @@ public class MenuContainerBinder implements ItemAdapter.ViewHolderFactory<Progre
         return holder;
     }
 
-    public void updateItems(List<MenuItem> aList) {
+    public void updateItems(List<MenuItem2> aList) {
         items = aList;
 
         // Before any holder exists, the list is only stored, and createViewHolder applies it

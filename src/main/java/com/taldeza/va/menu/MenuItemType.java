@@ -13,6 +13,7 @@ public class MenuItemType<T> {
 	public static final MenuItemType<Integer> HISTORY = new MenuItemType<>(100011);
 	public static final MenuItemType<Integer> HELP = new MenuItemType<>(100100);
 	public static final MenuItemType<Integer> SECTION_100101 = new MenuItemType<>(100101);
+	public static final MenuItemType<Integer> PARTICIPATING_PARTNERS = SECTION_100101;
 	public static final MenuItemType<Integer> BENEFIT_GUIDES = new MenuItemType<>(100110);
 	public static final MenuItemType<Integer> HEALTHCARE_PDF = new MenuItemType<>(100111);
 	/**

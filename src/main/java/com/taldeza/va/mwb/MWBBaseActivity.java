@@ -50,7 +50,7 @@ public abstract class MWBBaseActivity extends TermsBaseActivity implements MWBVi
                 getString(R.string.cancel_button_title_24),
                 null,
                 getString(R.string.try_again_button_title_43)
-        ).U3(d2(), tag);
+        ).show(getSupportFragmentManager(), tag);
     }
 
     @Override
@@ -62,7 +62,7 @@ public abstract class MWBBaseActivity extends TermsBaseActivity implements MWBVi
                 getString(R.string.cancel_button_title_24),
                 null,
                 getString(R.string.try_again_button_title_43)
-        ).U3(d2(), tag);
+        ).show(getSupportFragmentManager(), tag);
     }
 
     @Override
@@ -74,7 +74,7 @@ public abstract class MWBBaseActivity extends TermsBaseActivity implements MWBVi
     protected void setUpViews(Bundle bundle) {
         super.setUpViews(bundle);
 
-        setUpToolbar(R.string.data_and_privacy_policy_title_123).t(true);
+        setUpToolbar(R.string.data_and_privacy_policy_title_123).setDisplayHomeAsUpEnabled(true);
         // The intent must carry "questionnaireTypeKey" as a decimal string. If it is missing,
         // parseLong(null) throws NumberFormatException.
         questionnaireTypeId = Long.parseLong(getIntent().getStringExtra("questionnaireTypeKey"));

@@ -5,7 +5,7 @@ import com.taldeza.va.base.events.EventBus;
 import com.taldeza.va.base.events.EventListener;
 import com.taldeza.va.base.networking.RequestResult;
 import com.taldeza.va.shared.questionnaire.service.QuestionnaireService2;
-import com.taldeza.va.shared.questionnaire.service.QuestionnaireSubmittedEvent;
+import com.taldeza.va.shared.questionnaire.service.QuestionnaireEvent;
 import com.taldeza.va.termsandconditions.TermsAndConditionsBasePresenter;
 import com.taldeza.va.termsandconditions.TermsAndConditionsInteractor;
 import com.taldeza.va.termsandconditions.TermsAndConditionsNavigator;
@@ -20,7 +20,7 @@ public class MWBPresenterImpl extends TermsAndConditionsBasePresenter<MWBView> i
      * Held in a field so the same instance added in onPrepare is removed in onPostRequest. A new
      * method reference need not equal the registered one.
      */
-    private final EventListener<QuestionnaireSubmittedEvent> questionnaireListener =
+    private final EventListener<QuestionnaireEvent> questionnaireListener =
             this::onQuestionnaireEvent;
 
     public MWBPresenterImpl(Cancellable cancellable,
@@ -44,7 +44,7 @@ public class MWBPresenterImpl extends TermsAndConditionsBasePresenter<MWBView> i
     protected void onPrepare() {
         super.onPrepare();
         // Registered here and removed in onPostRequest.
-        eventBus.addListener(QuestionnaireSubmittedEvent.class, questionnaireListener);
+        eventBus.addListener(QuestionnaireEvent.class, questionnaireListener);
     }
 
     @Override
@@ -63,7 +63,7 @@ public class MWBPresenterImpl extends TermsAndConditionsBasePresenter<MWBView> i
     @Override
     protected void onPostRequest() {
         super.onPostRequest();
-        eventBus.removeListener(QuestionnaireSubmittedEvent.class, questionnaireListener);
+        eventBus.removeListener(QuestionnaireEvent.class, questionnaireListener);
     }
 
     @Override
@@ -89,7 +89,7 @@ public class MWBPresenterImpl extends TermsAndConditionsBasePresenter<MWBView> i
         }
     }
 
-    private void onQuestionnaireEvent(QuestionnaireSubmittedEvent event) {
+    private void onQuestionnaireEvent(QuestionnaireEvent event) {
         // View calls are posted through uiExecutor rather than made on the thread that delivered
         // the event.
         uiExecutor.execute(this::handleLoadResult);

@@ -34,7 +34,7 @@ public class NonSmokersDeclareActivity extends TermsBaseActivity implements Term
         super.setupActionBar(savedInstanceState);
 
         getActionBarWithTitleRes(R.string.home_card_card_title_96)
-                .t(true);
+                .setDisplayHomeAsUpEnabled(true);
     }
 
     /**

@@ -33,7 +33,7 @@ public class NonSmokersPrivacyPolicyActivity extends TermsBaseActivity implement
         super.setupActionBar(savedInstanceState);
 
         getActionBarWithTitleRes(R.string.data_and_privacy_policy_title_123)
-                .t(true);
+                .setDisplayHomeAsUpEnabled(true);
     }
 
     @Override

@@ -26,16 +26,16 @@ public class NewOnboardingActivity extends BaseActivity {
 
     private void setupIndicator(ViewPager pager) {
         indicator.setViewPager(pager);
-        indicator.k(-1, -1, -1,
-                R.animator.paging_indicator_in,
-                R.animator.paging_indicator_out,
-                R.drawable.login_paging_indicator,
-                R.drawable.login_paging_indicator_disabled);
+        indicator.initialize(new me.relex.circleindicator.Config.Builder().width(-1).height(-1).margin(-1)
+                .animator(R.animator.paging_indicator_in)
+                .animatorReverse(R.animator.paging_indicator_out)
+                .drawable(R.drawable.login_paging_indicator)
+                .drawableUnselected(R.drawable.login_paging_indicator_disabled).build());
     }
 
     private class NewOnboardingPageListener extends BasePageChangeListener {
         @Override
-        public void c(int i) {
+        public void onPageSelected(int i) {
             AppLog.logDebug(NewOnboardingActivity.class.getSimpleName(), "No custom handling for page listeners for now.");
         }
     }
@@ -44,8 +44,8 @@ public class NewOnboardingActivity extends BaseActivity {
         // A limit of 4 with four pages keeps every onboarding page alive while swiping.
         pager.setOffscreenPageLimit(4);
 
-        pager.setAdapter(new OnboardingPagerAdapter(d2()));
-        pager.c(new NewOnboardingPageListener());
+        pager.setAdapter(new OnboardingPagerAdapter(getSupportFragmentManager()));
+        pager.addOnPageChangeListener(new NewOnboardingPageListener());
     }
 
     private void bindViews() {

@@ -28,8 +28,8 @@ public class OnboardingInfoFragment extends Fragment {
     }
 
     @Override
-    public void d2(Bundle savedInstanceState) {
-        super.d2(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         // Without an inflated view, the page is left unfilled.
         if (getView() == null) {

@@ -20,8 +20,8 @@ public class OnboardingPageFragment extends Fragment {
     private String description;
 
     @Override
-    public void d2(Bundle savedInstanceState) {
-        super.d2(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         // Both the arguments and the inflated view are required; if either is missing, the page
         // stays blank.

@@ -1,23 +1,23 @@
 package com.taldeza.va.onboarding;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.l;
-import androidx.fragment.app.p;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-public class OnboardingPagerAdapter extends p {
-    OnboardingPagerAdapter(l fm) {
+public class OnboardingPagerAdapter extends FragmentPagerAdapter {
+    OnboardingPagerAdapter(FragmentManager fm) {
         super(fm);
     }
 
     @Override
-    public Fragment t(int position) {
+    public Fragment getItem(int position) {
         // Each page is built for its position, which OnboardingPageFragment uses to index its
         // titles, descriptions and icons.
         return OnboardingPageFragment.newInstance(position);
     }
 
     @Override
-    public int d() {
+    public int getCount() {
         return 4;
     }
 }

@@ -8,11 +8,10 @@ import androidx.databinding.DataBindingUtil;
 import com.taldeza.tawVitality.R;
 import com.taldeza.va.base.BaseActivity;
 import com.taldeza.va.binding.OnboardingBinding2;
-import com.taldeza.va.z2.model.QuestionnaireEntry;
 
 public abstract class BaseConfirmationActivity extends BaseActivity {
     protected OnboardingBinding2 binding;
-    protected QuestionnaireEntry viewModel;
+    protected ConfirmationViewModel viewModel;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -20,13 +19,13 @@ public abstract class BaseConfirmationActivity extends BaseActivity {
         // The binding is stored in both dataBinding and binding, so base-class code and subclasses
         // reach the same instance.
         dataBinding = this.binding = DataBindingUtil.setContentView(this, R.layout.activity_base_confirmation_screen);
-        viewModel = new QuestionnaireEntry();
+        viewModel = new ConfirmationViewModel();
         // configure() runs after viewModel exists and before it is handed to the binding, so
         // subclasses fill it in first.
         configure();
 
         binding.setViewModel(viewModel);
-        binding.n();
+        binding.executePendingBindings();
     }
 
     protected abstract void configure();

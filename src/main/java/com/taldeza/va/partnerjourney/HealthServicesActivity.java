@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.taldeza.tawVitality.R;
 import com.taldeza.va.EmptyStateViewHolder;
-import com.taldeza.va.base.uicomponents.adapter.CardAdapter;
-import com.taldeza.va.base.uicomponents.adapter.HeaderItem;
-import com.taldeza.va.base.uicomponents.adapter.ItemAdapter;
+import com.taldeza.va.base.uicomponents.adapters.CardAdapter;
+import com.taldeza.va.base.uicomponents.adapters.HeaderItem;
+import com.taldeza.va.base.uicomponents.adapters.ItemAdapter;
 import com.taldeza.va.base.utils.ViewUtils;
 import com.taldeza.va.di.ApplicationComponent;
 import com.taldeza.va.partnerjourney.model.Partner;
@@ -45,7 +45,7 @@ public class HealthServicesActivity
         // The type must reach the presenter before any loadServices call, which passes it on to
         // loadPartners.
         presenter.setPartnerType(getPartnerType());
-        getActionBarWithTitleRes(getPartnerTitleResId()).t(true);
+        getActionBarWithTitleRes(getPartnerTitleResId()).setDisplayHomeAsUpEnabled(true);
         int titleRes = getPartnerTitleResId();
         // HEALTH overrides the per-type title with its own string; the later call below sets the
         // title actually shown.
@@ -53,7 +53,7 @@ public class HealthServicesActivity
             titleRes = R.string.softbank_partners_page_title_2399;
         }
 
-        getActionBarWithTitleRes(titleRes).t(true);
+        getActionBarWithTitleRes(titleRes).setDisplayHomeAsUpEnabled(true);
     }
 
     @Override

@@ -65,7 +65,7 @@ public class MobileSSOActivity extends BaseActivity {
         mobileAccessToken = webExtra.getString("MobileAccess");
         navigateEnabled = webExtra.getBoolean("IsNavigateEnabled");
 
-        getActionBarWithTitle(partnerName).t(true);
+        getActionBarWithTitle(partnerName).setDisplayHomeAsUpEnabled(true);
 
         URL url = null;
         try {

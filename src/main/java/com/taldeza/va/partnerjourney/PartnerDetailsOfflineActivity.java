@@ -41,7 +41,7 @@ public class PartnerDetailsOfflineActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_partner_details);
-        getActionBarWithTitle(getIntent().getStringExtra(TITLE_EXTRA)).t(true);
+        getActionBarWithTitle(getIntent().getStringExtra(TITLE_EXTRA)).setDisplayHomeAsUpEnabled(true);
 
         // Nothing loads on this screen, so the panel is hidden at once.
         hideLoading();

@@ -27,7 +27,7 @@ class DevicePointsEntryViewHolder extends PointsEntryViewHolder {
         super.bind(activityDetails);
         // The icon is chosen by the entry id through the mapper.
         iconView.setImageResource(iconMapper.getIconResource(activityDetails.getId()));
-        setOptionalText(deviceView, activityDetails.getFooter());
-        setOptionalText(descriptionView, activityDetails.getTitle());
+        setTextOrHide(deviceView, activityDetails.getFooter());
+        setTextOrHide(descriptionView, activityDetails.getTitle());
     }
 }

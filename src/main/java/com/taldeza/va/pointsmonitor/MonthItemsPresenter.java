@@ -6,7 +6,7 @@ import com.taldeza.va.AppPreferences;
 import com.taldeza.va.base.Cancellable;
 import com.taldeza.va.base.events.EventBus;
 
-import d.h.j.f_2;
+import androidx.core.text.TextUtilsCompat;
 
 import java.text.DateFormatSymbols;
 import java.util.ArrayList;
@@ -38,7 +38,7 @@ public class MonthItemsPresenter extends PointsMonitorPresenter {
         // is always reversed.
         int direction = 3;
         if(appSettings !=null && appSettings.isSpinnerShown()){
-            direction = f_2.b(appSettings.getLocale());
+            direction = TextUtilsCompat.getLayoutDirectionFromLocale(appSettings.getLocale());
         }
         if(direction != View.LAYOUT_DIRECTION_RTL){
             // Indexes run oldest to newest, so reversing puts the current month first.

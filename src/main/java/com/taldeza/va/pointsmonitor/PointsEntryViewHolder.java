@@ -19,21 +19,21 @@ public class PointsEntryViewHolder extends PointsHistoryItemViewHolder {
         // The tinted device icon replaces the left drawable only when the layout already gives the
         // goal text one.
         if (goalText.getCompoundDrawables()[0] != null)
-            goalText.setCompoundDrawables(ViewUtils.tintDrawable(ContextCompat.f(view.getContext(), R.drawable.device_icon), view.getResources().getColor(R.color.wellnessdevices_blue)), null, null, null);
+            goalText.setCompoundDrawables(ViewUtils.tintDrawable(ContextCompat.getDrawable(view.getContext(), R.drawable.device_icon), view.getResources().getColor(R.color.wellnessdevices_blue)), null, null, null);
     }
 
     @Override
     void bind(ActivityDetails activityDetails) {
         super.bind(activityDetails);
         // The summary is used as the partner name in the device earning line.
-        setOptionalText(goalText, getByodText(activityDetails.getSummary()));
+        setTextOrHide(goalText, getByodText(activityDetails.getSummary()));
     }
 
     @Override
-    protected String getRewardText(String goalText) {
+    protected String formatProgress(String goalText) {
         if (StringUtils.isNullOrEmpty(goalText)) return null;
         // The four leading spaces indent the reward line. Null or empty input gives null.
-        return "    " + pointsText.getContext().getString(R.string.PM_points_earning_active_rewards_567, goalText);
+        return "    " + points.getContext().getString(R.string.PM_points_earning_active_rewards_567, goalText);
     }
 
     private String getByodText(String partnerName) {

@@ -28,29 +28,29 @@ public class PointsHistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     @Override
-    public int d() {
+    public int getItemCount() {
         return section.getEntries().size();
     }
 
     @Override
-    public void q(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The cast holds because the holder factory below always builds a
         // DevicePointsEntryViewHolder.
         DevicePointsEntryViewHolder itemHolder = (DevicePointsEntryViewHolder) holder;
         itemHolder.bind(section.getEntries().get(position));
         // The listener is set again on every bind. The entry is looked up through the holder only
         // when the click happens.
-        holder.a_4.setOnClickListener(v -> openDetail(holder, v));
+        holder.itemView.setOnClickListener(v -> openDetail(holder, v));
     }
 
     @Override
-    public RecyclerView.ViewHolder s(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The view type is the layout id itself, which is passed straight to inflate.
         return new DevicePointsEntryViewHolder(inflater.inflate(viewType, parent, false), iconMapper, tintColor);
     }
 
     @Override
-    public int f(int position) {
+    public int getItemViewType(int position) {
         // There is a single row type, so every position gets the same layout.
         return R.layout.points_monitor_points_item;
     }
@@ -59,8 +59,8 @@ public class PointsHistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
         Intent intent = new Intent(activity, PointsMonitorEntryDetailActivity.class);
         // The entry link and subtitle travel as POINTS_ENTRY_ID and POINTS_TYPECODE, and both tint
         // colours are forwarded to the detail screen.
-        intent.putExtra("POINTS_ENTRY_ID", section.getEntries().get(holder.s()).getLink());
-        intent.putExtra("POINTS_TYPECODE", section.getEntries().get(holder.s()).getSubtitle());
+        intent.putExtra("POINTS_ENTRY_ID", section.getEntries().get(holder.getAdapterPosition()).getLink());
+        intent.putExtra("POINTS_TYPECODE", section.getEntries().get(holder.getAdapterPosition()).getSubtitle());
         intent.putExtra("GLOBAL_TINT_COLOR", tintColor);
         intent.putExtra("GLOBAL_TINT_COLOR_DARKER", tintColorDarker);
         activity.startActivity(intent);

@@ -51,7 +51,7 @@ public class PointsHistoryController implements PointsHistoryControl, ResponseCa
     @Override
     public void onSuccess(PointsHistoryServiceResponse response) {
         // Saves before posting, so listeners that read the repository see the new data.
-        repository.savePointsHistory(response);
+        repository.processResponse(response);
         eventBus.post(new PointsMonitorPlaceholder());
     }
 

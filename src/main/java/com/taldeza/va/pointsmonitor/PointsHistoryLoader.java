@@ -42,6 +42,6 @@ public class PointsHistoryLoader {
      * Returns false before the first load.
      */
     public boolean isRequestInProgress() {
-        return call != null && requestExecutor.isActive(call.e().toString());
+        return call != null && requestExecutor.isActive(call.request().toString());
     }
 }

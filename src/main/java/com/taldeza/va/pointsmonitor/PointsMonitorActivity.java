@@ -16,9 +16,9 @@ public class PointsMonitorActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // This fills appConfigRepository, which onResume reads for the tint colours.
-        getComponent().inject(this);
+        getComponent().injectPointsMonitorActivity(this);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_points_monitor);
-        getActionBarWithTitle("").t(true);
+        getActionBarWithTitle("").setDisplayHomeAsUpEnabled(true);
     }
 
     @Override
@@ -32,11 +32,11 @@ public class PointsMonitorActivity extends BaseActivity {
 
         bundle.putString("GLOBAL_TINT_COLOR", appConfigRepository.getInsurerColour());
         bundle.putString("GLOBAL_TINT_COLOR_DARKER", appConfigRepository.getInsurerColourHex());
-        fragment.y3(bundle);
+        fragment.setArguments(bundle);
 
-        FragmentTransaction transaction = d2().i();
-        transaction.p(R.id.content, fragment);
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.content, fragment);
 
-        transaction.i();
+        transaction.commit();
     }
 }

@@ -56,7 +56,7 @@ public class PointsMonitorFragment extends PointsMonitorFragment2 {
     protected void setupTabs(final TabLayout tabLayout) {
         // The sticky-year layout is used only when settings exist, the spinner is shown and the
         // lookup returns 1. Without settings the value is 3, so the parent setup runs.
-        if ((appSettings != null && appSettings.isSpinnerShown() ? d.h.j.f_2.b(appSettings.getLocale()) : 3)
+        if ((appSettings != null && appSettings.isSpinnerShown() ? androidx.core.text.TextUtilsCompat.getLayoutDirectionFromLocale(appSettings.getLocale()) : 3)
                 == 1) {
             this.tabLayout = tabLayout;
             tabLayout.setBackgroundColor(Color.parseColor(tintColor));
@@ -65,9 +65,9 @@ public class PointsMonitorFragment extends PointsMonitorFragment2 {
             tabLayout.getViewTreeObserver().addOnScrollChangedListener(new ViewTreeObserver.OnScrollChangedListener() {
                 @Override
                 public void onScrollChanged() {
-                    // Once c1() returns null the listener removes itself, so later scrolls do no
+                    // Once getActivity() returns null the listener removes itself, so later scrolls do no
                     // work.
-                    if(c1() == null) {
+                    if(getActivity() == null) {
                         tabLayout.getViewTreeObserver().removeOnScrollChangedListener(this);
                         return;
                     }
@@ -93,10 +93,10 @@ public class PointsMonitorFragment extends PointsMonitorFragment2 {
         // Keeps one page on each side of the current one alive.
         viewPager.setOffscreenPageLimit(1);
 
-        pagerAdapter = new MonthPagerAdapter(i1());
+        pagerAdapter = new MonthPagerAdapter(getChildFragmentManager());
         viewPager.setAdapter(pagerAdapter);
 
-        viewPager.c(new ViewPager.OnPageChangeListener() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 com.dynatrace.android.callback.a.t( position );

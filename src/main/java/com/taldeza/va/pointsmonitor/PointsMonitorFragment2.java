@@ -11,11 +11,11 @@ import android.view.ViewTreeObserver;
 import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
-import androidx.appcompat.app.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.l;
-import androidx.fragment.app.s;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
@@ -50,7 +50,7 @@ import java.util.List;
  * isPastMonth parses.
  */
 public abstract class PointsMonitorFragment2 extends BasePresenterFragment implements PointsMonitorContract.PointsMonitorView,
-        SwipeRefreshLayout.j_2, EventListener<AlertDialogFragment.DismissedEvent> {
+        SwipeRefreshLayout.OnRefreshListener, EventListener<AlertDialogFragment.DismissedEvent> {
 
     PointsMonitorContract presenter;
     PointsEntryListProvider filterSource;
@@ -65,7 +65,7 @@ public abstract class PointsMonitorFragment2 extends BasePresenterFragment imple
     private final EventListener<PointsMonitorEmptyState> textRefreshListener = event -> onFilterChanged(event);
     private TextView toolbarTitle;
     private String tintColorDarker;
-    CategoryResourceProvider categoryLabels;
+    PointsMonitorIconMapper categoryLabels;
     DisabledFeatureFlags dateProvider;
     protected TabLayout tabLayout;
     protected ViewPager viewPager;
@@ -74,7 +74,7 @@ public abstract class PointsMonitorFragment2 extends BasePresenterFragment imple
     AppPreferences appSettings;
 
     /**
-     * Stays null until onViewReady creates it.
+     * Stays null until onInitialize creates it.
      */
     private EventListener<RequestFailedEvent> requestFailedListener;
     private Point displaySize;
@@ -95,13 +95,13 @@ public abstract class PointsMonitorFragment2 extends BasePresenterFragment imple
     }
 
     private AlertDialogFragment.DialogChoice createOption(String title, int code, boolean isSelected) {
-        return new AlertDialogFragment.DialogChoice(title, categoryLabels.getResource(code), code, isSelected);
+        return new AlertDialogFragment.DialogChoice(title, categoryLabels.getIconResource(code), code, isSelected);
     }
 
     private AlertDialogFragment.DialogChoice createOtherOption() {
         // Code -1 marks the Other option; it shows as selected when the presenter's filter reports
         // isInvalid.
-        return createOption(I1(R.string.PM_category_filter_pother_title_521), -1, isOtherSelected());
+        return createOption(getString(R.string.PM_category_filter_pother_title_521), -1, isOtherSelected());
     }
 
     private int getToolbarElevation() {
@@ -109,7 +109,7 @@ public abstract class PointsMonitorFragment2 extends BasePresenterFragment imple
     }
 
     private ActionBar getSupportActionBar() {
-        return ((d_2) c1()).S5();
+        return ((AppCompatActivity) getActivity()).getSupportActionBar();
     }
 
     private View findView(int viewId, View fragmentView) {
@@ -136,8 +136,8 @@ public abstract class PointsMonitorFragment2 extends BasePresenterFragment imple
      * True when the tab text is longer than the month-only title, meaning the tab still shows its
      * year line.
      */
-    private boolean isTitleTruncated(PointsEntryKey item, TabLayout.g_2 tab) {
-        return tab.j() != null && tab.j().length() > formatMonthTitle(item).length();
+    private boolean isTitleTruncated(PointsEntryKey item, TabLayout.Tab tab) {
+        return tab.getText() != null && tab.getText().length() > formatMonthTitle(item).length();
     }
 
     private void showErrorState(RequestFailedEvent.Type errorType) {
@@ -162,10 +162,10 @@ public abstract class PointsMonitorFragment2 extends BasePresenterFragment imple
             subtitle = R.string.PM_alert_unable_to_update_points_message_558;
         }
         if (presenter.isDataAvailable()) {
-            String alertTitle = C1().getString(mesage);
-            String alertDescription = C1().getString(subtitle);
-            String negativeButtonText = C1().getString(R.string.cancel_button_title_24).toUpperCase();
-            String positiveButtonText = C1().getString(R.string.try_again_button_title_43).toUpperCase();
+            String alertTitle = getResources().getString(mesage);
+            String alertDescription = getResources().getString(subtitle);
+            String negativeButtonText = getResources().getString(R.string.cancel_button_title_24).toUpperCase();
+            String positiveButtonText = getResources().getString(R.string.try_again_button_title_43).toUpperCase();
             showAlertDialog(alertTitle, alertDescription, positiveButtonText, negativeButtonText);
         } else {
             // Posted to the view's queue so the adapter swap runs on the UI thread.
@@ -180,15 +180,15 @@ public abstract class PointsMonitorFragment2 extends BasePresenterFragment imple
     private void showCategoryFilter(View targetView) {
         AlertDialogFragment dialog = AlertDialogFragment.newChoiceInstance(
                 "POINTS_MONITOR_CATEGORY_FILTER",
-                I1(R.string.PM_category_filter_header_514),
+                getString(R.string.PM_category_filter_header_514),
                 buildFilterOptions(),
                 null,
                 null,
                 null,
                 null);
-        dialog.setTintColor(tintColor);
+        dialog.setThemeColour(tintColor);
         // The tag must match the one onEvent checks, or the chosen filter is never applied.
-        dialog.U3(i1(), "POINTS_MONITOR_CATEGORY_FILTER");
+        dialog.show(getChildFragmentManager(), "POINTS_MONITOR_CATEGORY_FILTER");
     }
 
     private void applyStickyElevation() {
@@ -204,21 +204,21 @@ public abstract class PointsMonitorFragment2 extends BasePresenterFragment imple
     }
 
     private void refreshTabTitle(int position) {
-        TabLayout.g_2 tab = tabLayout.x(position);
+        TabLayout.Tab tab = tabLayout.getTabAt(position);
         if (tab != null) {
             PointsEntryKey month = getMonthItem(position);
-            tab.s(formatMonthTitle(month));
+            tab.setText(formatMonthTitle(month));
         }
     }
 
     private void showDefaultToolbar() {
-        getSupportActionBar().u(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(true);
         toolbarTitle.setVisibility(View.GONE);
     }
 
     private void setToolbarElevation(int elevation) {
         if (isLollipopOrLater()) {
-            c1().findViewById(R.id.toolbar).setElevation(elevation);
+            getActivity().findViewById(R.id.toolbar).setElevation(elevation);
         }
     }
 
@@ -231,9 +231,9 @@ public abstract class PointsMonitorFragment2 extends BasePresenterFragment imple
      * filter. tintColor must be a string Color.parseColor accepts, or this throws.
      */
     private void setupToolbar() {
-        getSupportActionBar().u(false);
-        toolbarTitle = (TextView) c1().findViewById(R.id.toolbar_title);
-        Toolbar toolbar = (Toolbar) c1().findViewById(R.id.toolbar);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        toolbarTitle = (TextView) getActivity().findViewById(R.id.toolbar_title);
+        Toolbar toolbar = (Toolbar) getActivity().findViewById(R.id.toolbar);
         toolbar.setBackgroundColor(Color.parseColor(tintColor));
         toolbarTitle.setVisibility(View.VISIBLE);
         toolbarTitle.setBackgroundColor(Color.parseColor(tintColor));
@@ -275,12 +275,12 @@ public abstract class PointsMonitorFragment2 extends BasePresenterFragment imple
 
     private AlertDialogFragment.DialogChoice createAllPointsOption() {
         // Code 999 matches the presenter's default filter, so All points starts selected.
-        return createOption(I1(R.string.PM_category_filter_all_points_title_515), 999, isAllPointsSelected());
+        return createOption(getString(R.string.PM_category_filter_all_points_title_515), 999, isAllPointsSelected());
     }
 
     private void loadDisplaySize() {
         displaySize = new Point();
-        c1().getWindowManager().getDefaultDisplay().getSize(displaySize);
+        getActivity().getWindowManager().getDefaultDisplay().getSize(displaySize);
     }
 
     /**
@@ -289,7 +289,7 @@ public abstract class PointsMonitorFragment2 extends BasePresenterFragment imple
     private ArrayList<AlertDialogFragment.DialogChoice> buildFilterOptions() {
         ArrayList<AlertDialogFragment.DialogChoice> choices = new ArrayList<>();
         choices.add(createAllPointsOption());
-        for (ResponseCode code : filterSource.getCategories()) {
+        for (ResponseCode code : filterSource.getEntries()) {
             choices.add(createFilterOption(code));
         }
         choices.add(createOtherOption());
@@ -299,11 +299,11 @@ public abstract class PointsMonitorFragment2 extends BasePresenterFragment imple
     private void showAlertDialog(String title, String description, String positiveString, String negativeString) {
         AlertDialogFragment
                 .newInstance("ALERT_DIALOG_MESSAGE", title, description, negativeString, null, positiveString)
-                .U3(p1(), "ALERT_DIALOG_MESSAGE");
+                .show(getFragmentManager(), "ALERT_DIALOG_MESSAGE");
     }
 
     private int getDimensionPixels(int dimenRes) {
-        return C1().getDimensionPixelSize(dimenRes);
+        return getResources().getDimensionPixelSize(dimenRes);
     }
 
     protected PointsEntryKey getMonthItem(int idx) {
@@ -320,14 +320,14 @@ public abstract class PointsMonitorFragment2 extends BasePresenterFragment imple
     }
 
     @Override
-    public void I2(Bundle outState) {
-        super.I2(outState);
-        // Read back in onViewReady so the same month is shown after recreation.
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // Read back in onInitialize so the same month is shown after recreation.
         outState.putInt("SELECTED_MONTH", selectedMonth);
     }
 
-    protected TabLayout.g_2 getSelectedTab() {
-        return tabLayout.x(tabLayout.getSelectedTabPosition());
+    protected TabLayout.Tab getSelectedTab() {
+        return tabLayout.getTabAt(tabLayout.getSelectedTabPosition());
     }
 
     /**
@@ -391,12 +391,12 @@ public abstract class PointsMonitorFragment2 extends BasePresenterFragment imple
             // Only the positive button (try again) acts. What happens depends on the parent's
             // type.
             if (dismissedEvent.getClickedButton() == AlertDialogFragment.DismissedEvent.ClickedButtonType.Positive) {
-                Fragment parentFragment = x1();
+                Fragment parentFragment = getParentFragment();
                 if (parentFragment != null) {
                     if (parentFragment instanceof PointsMonitorFragment2) {
-                        ((PointsMonitorFragment2) x1()).showLoading();
-                    } else if (parentFragment instanceof SwipeRefreshLayout.j_2) {
-                        ((SwipeRefreshLayout.j_2) x1()).w0();
+                        ((PointsMonitorFragment2) getParentFragment()).showLoading();
+                    } else if (parentFragment instanceof SwipeRefreshLayout.OnRefreshListener) {
+                        ((SwipeRefreshLayout.OnRefreshListener) getParentFragment()).onRefresh();
                     }
                 }
             }
@@ -409,24 +409,24 @@ public abstract class PointsMonitorFragment2 extends BasePresenterFragment imple
      * before the scroll listener can use them.
      */
     @Override
-    protected void onViewReady(Bundle savedInstanceState) {
+    protected void onInitialize(Bundle savedInstanceState) {
         // Without a view nothing is set up, and later calls that use these views would fail.
-        if (M1() == null) {
+        if (getView() == null) {
             return;
         }
         if (appSettings != null
                 && appSettings.isSpinnerShown()
-                && presenter.getFilterLabels() instanceof PointsTitleProvider2) {
-            presenter.getFilterLabels().update(c1());
+                && presenter.getFilterLabels() instanceof PointsTitleResolver) {
+            presenter.getFilterLabels().setContext(getActivity());
         }
-        tintColorDarker = h1().getString("GLOBAL_TINT_COLOR_DARKER");
-        tintColor = h1().getString("GLOBAL_TINT_COLOR");
-        applyTintColor(tintColor);
+        tintColorDarker = getArguments().getString("GLOBAL_TINT_COLOR_DARKER");
+        tintColor = getArguments().getString("GLOBAL_TINT_COLOR");
+        setLoadingColor(tintColor);
         resetToolbarElevation();
-        loadingIndicator = findView(R.id.loading_indicator, M1());
-        setupViewPager((ViewPager) findView(R.id.points_monitor_viewpager, M1()));
-        setupTabs((TabLayout) findView(R.id.points_monitor_tabs, M1()));
-        // Restores the month saved in I2. It is only applied if the adapter already has that many
+        loadingIndicator = findView(R.id.loading_indicator, getView());
+        setupViewPager((ViewPager) findView(R.id.points_monitor_viewpager, getView()));
+        setupTabs((TabLayout) findView(R.id.points_monitor_tabs, getView()));
+        // Restores the month saved in onSaveInstanceState. It is only applied if the adapter already has that many
         // pages.
         if (savedInstanceState != null) {
             selectedMonth = savedInstanceState.getInt("SELECTED_MONTH");
@@ -435,12 +435,11 @@ public abstract class PointsMonitorFragment2 extends BasePresenterFragment imple
         createRequestFailedListener();
         loadDisplaySize();
         setupToolbar();
-        setStickyTitleView((TextView) M1().findViewById(R.id.points_monitor_sticky_year_title));
-        finishSetup();
+        setStickyTitleView((TextView) getView().findViewById(R.id.points_monitor_sticky_year_title));
     }
 
     @Override
-    protected void registerEvents() {
+    protected void beforeShow() {
         eventBus.register(AlertDialogFragment.DismissedEvent.class, this);
         eventBus.register(PointsMonitorEmptyState.class, textRefreshListener);
         eventBus.register(RequestFailedEvent.class, requestFailedListener);
@@ -453,7 +452,7 @@ public abstract class PointsMonitorFragment2 extends BasePresenterFragment imple
     }
 
     @Override
-    protected void unregisterEvents() {
+    protected void beforeHide() {
         eventBus.unregister(AlertDialogFragment.DismissedEvent.class, this);
         eventBus.unregister(PointsMonitorEmptyState.class, textRefreshListener);
         eventBus.unregister(RequestFailedEvent.class, requestFailedListener);
@@ -464,28 +463,28 @@ public abstract class PointsMonitorFragment2 extends BasePresenterFragment imple
     }
 
     @Override
-    protected Object getCallback() {
+    protected Object getUi() {
         asCallback();
         return this;
     }
 
     @Override
-    public View p2(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_points_monitor, container, false);
     }
 
     @Override
-    protected void injectInto(ApplicationComponent component) {
-        component.inject(this);
+    protected void inject(ApplicationComponent component) {
+        component.injectPointsTabItem(this);
     }
 
     /** Show the year secondary label on the tab title. */
     protected void updateTabTitle(int position) {
-        TabLayout.g_2 tab = tabLayout.x(position);
+        TabLayout.Tab tab = tabLayout.getTabAt(position);
         if (tab != null) {
             PointsEntryKey month = getMonthItem(position);
             String title = month.getFirst() + "\n" + month.getSecond();
-            tab.s(title);
+            tab.setText(title);
         }
     }
 
@@ -497,7 +496,7 @@ public abstract class PointsMonitorFragment2 extends BasePresenterFragment imple
         tabLayout.getViewTreeObserver().addOnScrollChangedListener(new ViewTreeObserver.OnScrollChangedListener() {
             @Override
             public void onScrollChanged() {
-                if (c1() == null) {
+                if (getActivity() == null) {
                     tabLayout.getViewTreeObserver().removeOnScrollChangedListener(this);
                     return;
                 }
@@ -516,7 +515,7 @@ public abstract class PointsMonitorFragment2 extends BasePresenterFragment imple
                     int[] viewLocation = new int[2];
                     view.getLocationOnScreen(viewLocation);
                     PointsEntryKey viewModel = getMonthItem(i);
-                    TabLayout.g_2 currentTab = tabLayout.x(i);
+                    TabLayout.Tab currentTab = tabLayout.getTabAt(i);
                     if (currentTab != null) {
                         // Later tabs overwrite earlier ones, so the year of the last tab at or
                         // left of changeDistance wins.
@@ -530,8 +529,8 @@ public abstract class PointsMonitorFragment2 extends BasePresenterFragment imple
     }
 
     @Override
-    public void u2() {
-        super.u2();
+    public void onDetach() {
+        super.onDetach();
         applyToolbarElevation();
         showDefaultToolbar();
     }
@@ -542,19 +541,19 @@ public abstract class PointsMonitorFragment2 extends BasePresenterFragment imple
     protected void setupViewPager(ViewPager agendaViewPager) {
         viewPager = agendaViewPager;
         viewPager.setOffscreenPageLimit(1);
-        pagerAdapter = new MonthPagerAdapter(i1());
+        pagerAdapter = new MonthPagerAdapter(getChildFragmentManager());
         viewPager.setAdapter(pagerAdapter);
-        viewPager.c(new ViewPager.i_2() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void b(int position) {
+            public void onPageScrollStateChanged(int position) {
             }
 
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 a.t(position);
                 try {
                     selectedMonth = position;
@@ -573,7 +572,7 @@ public abstract class PointsMonitorFragment2 extends BasePresenterFragment imple
      * Keeps the current page as selectedMonth so the refreshed pages reopen on the same month.
      */
     @Override
-    public void w0() {
+    public void onRefresh() {
         a.y();
         try {
             selectedMonth = viewPager.getCurrentItem();
@@ -598,18 +597,18 @@ public abstract class PointsMonitorFragment2 extends BasePresenterFragment imple
         view.getLocationOnScreen(viewLocation);
         if (viewLocation[0] <= stickyYearTitle.getLeft() || viewLocation[0] > displaySize.x) {
             stickyYearTitle.setVisibility(View.VISIBLE);
-            TabLayout.g_2 currentTab = getSelectedTab();
+            TabLayout.Tab currentTab = getSelectedTab();
             if (currentTab != null) {
                 if (isTitleTruncated(getSelectedMonthItem(), currentTab)) {
-                    currentTab.s(formatMonthTitle(getSelectedMonthItem()));
+                    currentTab.setText(formatMonthTitle(getSelectedMonthItem()));
                 }
             }
         } else {
             stickyYearTitle.setVisibility(View.GONE);
-            TabLayout.g_2 currentTab = getSelectedTab();
+            TabLayout.Tab currentTab = getSelectedTab();
             if (currentTab != null) {
                 // A length at or below the month-only title means the year line is missing.
-                if (currentTab.j() != null && currentTab.j().length() <= formatMonthTitle(getSelectedMonthItem()).length()) {
+                if (currentTab.getText() != null && currentTab.getText().length() <= formatMonthTitle(getSelectedMonthItem()).length()) {
                     updateTabTitle(tabLayout.getSelectedTabPosition());
                 }
             }
@@ -623,27 +622,27 @@ public abstract class PointsMonitorFragment2 extends BasePresenterFragment imple
     /**
      * While errorType is set, every page is an error page. It is cleared by clearError.
      */
-    protected class MonthPagerAdapter extends s {
+    protected class MonthPagerAdapter extends FragmentStatePagerAdapter {
 
         protected List<PointsEntryKey> months = new ArrayList<>();
         public RequestFailedEvent.Type errorType;
 
-        public MonthPagerAdapter(l fm) {
+        public MonthPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public int d() {
+        public int getCount() {
             return months.size();
         }
 
         @Override
-        public CharSequence f(int position) {
+        public CharSequence getPageTitle(int position) {
             return formatMonthTitle(months.get(position));
         }
 
         @Override
-        public Fragment t(int position) {
+        public Fragment getItem(int position) {
             if (errorType != null) {
                 return ErrorStateFragment.newInstance(errorType, Color.parseColor(tintColor));
             }
@@ -689,18 +688,18 @@ public abstract class PointsMonitorFragment2 extends BasePresenterFragment imple
     }
 
     /**
-     * Retry casts the parent fragment to both PointsMonitorFragment2 and SwipeRefreshLayout.j_2.
+     * Retry casts the parent fragment to both PointsMonitorFragment2 and SwipeRefreshLayout.OnRefreshListener.
      * It throws ClassCastException under any other parent.
      */
     public static class ErrorStateFragment extends Fragment {
 
         private void onRetryClicked(EmptyStateViewHolder holder) {
-            ((PointsMonitorFragment2) x1()).showLoading();
-            ((SwipeRefreshLayout.j_2) x1()).w0();
+            ((PointsMonitorFragment2) getParentFragment()).showLoading();
+            ((SwipeRefreshLayout.OnRefreshListener) getParentFragment()).onRefresh();
         }
 
         /**
-         * Resource ids are stored instead of strings; p2 resolves them when the view is built.
+         * Resource ids are stored instead of strings, onCreateView resolves them when the view is built.
          */
         private static ErrorStateFragment newInstance(RequestFailedEvent.Type errorType, int tintColor) {
             Bundle args = new Bundle();
@@ -713,23 +712,23 @@ public abstract class PointsMonitorFragment2 extends BasePresenterFragment imple
                 args.putInt("ERROR_SUBTITLE", R.string.error_unable_to_load_message_504);
             }
             ErrorStateFragment fragment = new ErrorStateFragment();
-            fragment.y3(args);
+            fragment.setArguments(args);
             return fragment;
         }
 
         @Override
-        public View p2(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
             View fragmentView = inflater.inflate(R.layout.empty_state, container, false);
-            int errorMessage = h1().getInt("ERROR_MESSAGE");
-            int errorSubtitle = h1().getInt("ERROR_SUBTITLE");
-            int tintColor = h1().getInt("GLOBAL_TINT_COLOR");
+            int errorMessage = getArguments().getInt("ERROR_MESSAGE");
+            int errorSubtitle = getArguments().getInt("ERROR_SUBTITLE");
+            int tintColor = getArguments().getInt("GLOBAL_TINT_COLOR");
             EmptyStateViewHolder holder = new EmptyStateViewHolder(fragmentView);
-            holder.bind(errorMessage, errorSubtitle, R.string.try_again_button_title_43,
+            holder.setTextWithAction(errorMessage, errorSubtitle, R.string.try_again_button_title_43,
                     (b) -> {
                         onRetryClicked(b);
                     });
 
-            holder.setTint(tintColor);
+            holder.setButtonTint(tintColor);
             return fragmentView;
         }
     }

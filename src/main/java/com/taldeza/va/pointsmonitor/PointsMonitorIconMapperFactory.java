@@ -1,11 +1,11 @@
 package com.taldeza.va.pointsmonitor;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Every get() and create() call returns a new mapper; no instance is shared.
  */
-public final class PointsMonitorIconMapperFactory implements a {
+public final class PointsMonitorIconMapperFactory implements Provider {
   @Override
   public PointsMonitorIconMapper get() {
     return new PointsMonitorIconMapper();

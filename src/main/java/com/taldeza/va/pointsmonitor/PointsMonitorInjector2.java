@@ -25,7 +25,7 @@ public final class PointsMonitorInjector2 {
      * Takes Object and casts it, so a wrong type fails here with ClassCastException.
      */
     public static void injectCategoryLabels(PointsMonitorFragment2 instance, Object categoryLabels) {
-        instance.categoryLabels = (CategoryResourceProvider) categoryLabels;
+        instance.categoryLabels = (PointsMonitorIconMapper) categoryLabels;
     }
 
     public static void injectDateProvider(PointsMonitorFragment2 instance, DisabledFeatureFlags dateProvider) {

@@ -70,9 +70,9 @@ public class PointsMonitorInteractor implements PointsEntryListProvider, PointsE
         List<Integer> ids = dataStore.queryAndMap(
                 FeatureLink.class,
                 (RealmQuery<FeatureLink> query) -> {
-                    query.p("typeKey", 3);
-                    query.p("productFeature.featureType", 19);
-                    return query.y();
+                    query.equalTo("typeKey", 3);
+                    query.equalTo("productFeature.featureType", 19);
+                    return query.findAll();
                 },
                 (List<FeatureLink> links) -> {
                     List<Integer> codes = new ArrayList<>();

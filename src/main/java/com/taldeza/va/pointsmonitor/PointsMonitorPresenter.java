@@ -86,23 +86,23 @@ public class PointsMonitorPresenter extends AbstractPresenter<PointsMonitorContr
 
     @Override
     public boolean isDataAvailable() {
-        return userSession.hasData();
+        return userSession.hasEntries();
     }
 
     @Override
-    public void onVisibleChanged(boolean isBecomingVisibleToUser) {
-        super.onVisibleChanged(isBecomingVisibleToUser);
+    public void init(boolean isBecomingVisibleToUser) {
+        super.init(isBecomingVisibleToUser);
         view.showMonths(createMonthItems());
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
+    public void start() {
+        super.start();
         eventBus.register(PointsMonitorPlaceholder.class, this);
         // Loading stays visible until the view is told otherwise. Data is only loaded when the
         // session has none yet.
         view.showLoading();
-        if (!userSession.isLoaded()) {
+        if (!userSession.isRequestInProgress()) {
             userSession.load();
         }
     }
@@ -143,8 +143,8 @@ public class PointsMonitorPresenter extends AbstractPresenter<PointsMonitorContr
     }
 
     @Override
-    public void onStop(boolean isChangingConfiguration) {
-        super.onStop(isChangingConfiguration);
+    public void pause(boolean isChangingConfiguration) {
+        super.pause(isChangingConfiguration);
         eventBus.unregister(PointsMonitorPlaceholder.class, this);
     }
 }

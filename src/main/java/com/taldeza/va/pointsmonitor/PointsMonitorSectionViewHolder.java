@@ -19,8 +19,8 @@ public class PointsMonitorSectionViewHolder extends NestedListViewHolder {
      */
     public void bind(PointsHistorySection section) {
         // The section header shows the date as year, month, date and day.
-        dateText.setText(DateFormatHelper.formatYearMonthDateDay(section.getDate().getDateTime().G()));
-        this.recyclerView.setAdapter(new PointsHistoryAdapter(section, this.tintColor, this.inflater, this.iconMapper, this.activity, this.tintColorDarker));
+        title.setText(DateFormatHelper.formatYearMonthDateDay(section.getDate().getDateTime().toLocalDateTime()));
+        this.recyclerView.setAdapter(new PointsHistoryAdapter(section, this.index, this.inflater, this.iconMapper, this.activity, this.columnCount));
         ViewUtils.addItemDivider(activity, recyclerView, activity.getResources().getDimensionPixelSize(R.dimen.item_divider_inset));
     }
 }

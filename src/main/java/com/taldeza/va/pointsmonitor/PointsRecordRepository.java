@@ -34,27 +34,27 @@ public class PointsRecordRepository extends PointsMonitorInteractor {
     }
 
     private List buildQuery(DateTime startDate, DateTime endDate, ResponseCode responseCode, RealmQuery<PointsEntryCache> realmQuery) {
-        realmQuery.k("id");
-        realmQuery.d("effectiveDate", startDate.getEpochMillis(), endDate.getEpochMillis());
+        realmQuery.distinct("id");
+        realmQuery.between("effectiveDate", startDate.getEpochMillis(), endDate.getEpochMillis());
         // All points (isNotFound) adds no category condition.
         if (responseCode.isNotFound()) {
-            return realmQuery.y();
+            return realmQuery.findAll();
         }
         if (responseCode.isInvalid()) {
             List<Integer> usedCategories = getEntryIds();
             // For Other (isInvalid), an empty getEntryIds list means no category condition is
             // added.
             if (usedCategories.isEmpty()) {
-                return realmQuery.y();
+                return realmQuery.findAll();
             } else {
-                realmQuery.M();
+                realmQuery.not();
                 // The array is sized to the list, so toArray fills it in place.
-                realmQuery.C("category", usedCategories.<Integer>toArray(new Integer[usedCategories.size()]));
+                realmQuery.in("category", usedCategories.<Integer>toArray(new Integer[usedCategories.size()]));
             }
         } else {
             // Any other filter matches its single category code.
-            realmQuery.p("category", responseCode.getCode());
+            realmQuery.equalTo("category", responseCode.getCode());
         }
-        return realmQuery.y();
+        return realmQuery.findAll();
     }
 }

@@ -92,7 +92,7 @@ public abstract class BasePersonalDetailsFragment extends BasePresenterFragment 
     };
 
     private void onEmailEditClick(View view){
-        ((PersonalDetailsActivity)c1()).openChangeEmail();
+        ((PersonalDetailsActivity)getActivity()).openChangeEmail();
     }
 
     /**
@@ -131,7 +131,7 @@ public abstract class BasePersonalDetailsFragment extends BasePresenterFragment 
         cameraGalleryInvoker.setPhotoFolder(".PROFILE", "Photo");
 
         // Cached for saveProfileImage and removeProfileImage, which pass it on to the presenter.
-        filesDirPath = c1().getFilesDir().toString();
+        filesDirPath = getActivity().getFilesDir().toString();
     }
 
     /**
@@ -156,8 +156,8 @@ public abstract class BasePersonalDetailsFragment extends BasePresenterFragment 
     }
 
     @Override
-    public void G2(int requestCode, String[] permissions, int[] grantResults) {
-        super.G2(requestCode, permissions, grantResults);
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Without this guard, an empty result would pass allGranted and restart the picker.
         if (isEmptyResult(permissions, grantResults)) return;
         // The picker restarts only if every requested permission was granted. A single denial
@@ -168,12 +168,12 @@ public abstract class BasePersonalDetailsFragment extends BasePresenterFragment 
     }
 
     protected void startCrop(Uri imageUri) {
-        CropImage.activity(imageUri).c(k1(), this);
+        CropImage.activity(imageUri).start(getContext(), this);
     }
 
     @Override
-    public void e2(int requestCode, int resultCode, Intent data) {
-        super.e2(requestCode, resultCode, data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // Only RESULT_OK is handled. Cancelled or failed results change nothing.
         if (resultCode == Activity.RESULT_OK) {
             Uri pictureUri = null;
@@ -182,7 +182,7 @@ public abstract class BasePersonalDetailsFragment extends BasePresenterFragment 
             switch (requestCode) {
                 case 0: // camera
                     pictureUri = cameraGalleryInvoker.getCameraImageUri();
-                    PhotoHelper.processCameraImage(c1(), pictureUri);
+                    PhotoHelper.processCameraImage(getActivity(), pictureUri);
                     startCrop(pictureUri);
                     break;
                 case 1: // gallery
@@ -198,7 +198,7 @@ public abstract class BasePersonalDetailsFragment extends BasePresenterFragment 
                     break;
                 case 203: // cropped image
                     CropImage.ActivityResult result = CropImage.getActivityResult(data);
-                    pictureUri = result.g();
+                    pictureUri = result.getUri();
                     boolean written = cameraGalleryInvoker.saveImage(pictureUri,
                             presenter.getPartyId());
                     // The bytes are read whether or not the save worked, but they are uploaded
@@ -231,8 +231,8 @@ public abstract class BasePersonalDetailsFragment extends BasePresenterFragment 
      * source and closes the dialog.
      */
     public void showImageSourceDialog() {
-        AlertDialog.Builder builderSingle = new AlertDialog.Builder(c1());
-        LayoutInflater inflater = t1();
+        AlertDialog.Builder builderSingle = new AlertDialog.Builder(getActivity());
+        LayoutInflater inflater = getLayoutInflater();
         View dialogView = inflater.inflate(R.layout.select_dialog, null, false);
 
         TextView cameraTextView = dialogView.findViewById(R.id.text1);
@@ -240,8 +240,8 @@ public abstract class BasePersonalDetailsFragment extends BasePresenterFragment 
         // a view with that id.
         TextView galleryTextView = dialogView.findViewById(com.pushwoosh.R.id.text2);
 
-        Drawable cameraDrawable = ContextCompat.getDrawable(c1(), R.drawable.take_photo_40);
-        Drawable galleryDrawable = ContextCompat.getDrawable(c1(), R.drawable.choose_gallery_40);
+        Drawable cameraDrawable = ContextCompat.getDrawable(getActivity(), R.drawable.take_photo_40);
+        Drawable galleryDrawable = ContextCompat.getDrawable(getActivity(), R.drawable.choose_gallery_40);
 
         // The icons are tinted only when the colour is neither null nor whitespace. Otherwise the
         // default drawables are kept.
@@ -265,14 +265,14 @@ public abstract class BasePersonalDetailsFragment extends BasePresenterFragment 
     }
 
     @Override
-    public View p2(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_personal_details, container, false);
     }
 
     @Override
     protected void onViewReady(Bundle savedInstanceState) {
-        tintColor = h1().getString("GLOBAL_TINT_COLOR");
-        View view = M1();
+        tintColor = getArguments().getString("GLOBAL_TINT_COLOR");
+        View view = getView();
         rootView = view;
 
         // Views are bound only when the fragment view exists. Otherwise every view field stays
@@ -285,17 +285,17 @@ public abstract class BasePersonalDetailsFragment extends BasePresenterFragment 
     @Override
     protected void setupActionBar() {
         super.setupActionBar();
-        ActionBar actionBar = ((AppCompatActivity) c1()).getSupportActionBar();
+        ActionBar actionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
         if (actionBar != null)
-            actionBar.A(C1().getString(R.string.Settings_profile_landing_personal_details_title_912));
+            actionBar.setTitle(getResources().getString(R.string.Settings_profile_landing_personal_details_title_912));
     }
 
     @Override
     public void onPersonalDetailsLoaded(String firstName, String lastName, String dob, String gender, String mobile, String email, String language, String currency) {
-        nameText.setText(J1(R.string.navigation_drawer_header_title, firstName, lastName));
+        nameText.setText(getString(R.string.navigation_drawer_header_title, firstName, lastName));
         // A mobile value equal to "Mobile" in any case, such as "MOBILE", is replaced with the
         // localised label. Any other value is shown unchanged.
-        String mobileNumber = mobile.equalsIgnoreCase("Mobile") ? I1(R.string.Settings_profile_landing_mobile_title_915) : mobile;
+        String mobileNumber = mobile.equalsIgnoreCase("Mobile") ? getString(R.string.Settings_profile_landing_mobile_title_915) : mobile;
         mobileText.setText(mobileNumber);
         emailText.setText(email);
         dateOfBirthText.setText(dob);

@@ -41,15 +41,15 @@ public abstract class BaseProfileFragment extends BasePresenterFragment implemen
     public void onClick(View view) {
         int viewId = view.getId();
         if(viewId == R.id.membership_pass_listitem) {
-            ProfileNavigator.openMembershipPass(c1());
+            ProfileNavigator.openMembershipPass(getActivity());
         }
         else if(viewId == R.id.personal_details_button){
-            ProfileNavigator.openPersonalDetails(c1());
+            ProfileNavigator.openPersonalDetails(getActivity());
         }
     }
 
     @Override
-    public View p2(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_profile,
                 container, false);
     }
@@ -57,9 +57,9 @@ public abstract class BaseProfileFragment extends BasePresenterFragment implemen
     @Override
     public void onViewReady(Bundle savedInstanceState) {
         // Read before binding because tintIcons parses it right after the views are bound.
-        tintColor = h1().getString("GLOBAL_TINT_COLOR");
+        tintColor = getArguments().getString("GLOBAL_TINT_COLOR");
         initPresenter();
-        View view = M1();
+        View view = getView();
 
         if(view != null) {
             bindViews(view);
@@ -91,11 +91,11 @@ public abstract class BaseProfileFragment extends BasePresenterFragment implemen
     }
 
     private void onEventsFeedClick(View view) {
-        ProfileNavigator.openEventsFeed(c1());
+        ProfileNavigator.openEventsFeed(getActivity());
     }
 
     private void onMembershipPassClick(View view) {
-        ProfileNavigator.openEventsFeed(c1());
+        ProfileNavigator.openEventsFeed(getActivity());
     }
 
     /**
@@ -136,7 +136,7 @@ public abstract class BaseProfileFragment extends BasePresenterFragment implemen
     protected void tintIcons(String tintColor) {
         membershipPassIcon.setColorFilter(Color.parseColor(tintColor));
         eventsFeedIcon.setColorFilter(Color.parseColor(tintColor));
-        d.h.l.u.q0(personalDetailsButton, ColorStateList.valueOf(Color.parseColor(tintColor)));
+        androidx.core.view.ViewCompat.setBackgroundTintList(personalDetailsButton, ColorStateList.valueOf(Color.parseColor(tintColor)));
     }
 
     @Override
@@ -148,7 +148,7 @@ public abstract class BaseProfileFragment extends BasePresenterFragment implemen
 
     @Override
     public void showTitleAndMessage(String title, String subtitle) {
-        nameText.setText(J1(R.string.navigation_drawer_header_title, title, subtitle));
+        nameText.setText(getString(R.string.navigation_drawer_header_title, title, subtitle));
     }
 
     @Override

@@ -4,9 +4,9 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.view.MenuItem;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.u;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.taldeza.tawVitality.R;
 import com.taldeza.va.appconfig.AppConfigRepository;
@@ -22,16 +22,16 @@ public abstract class PersonalDetailsActivity2 extends BaseActivity {
      * Identical to replaceFragment except for the extra g(null) call.
      */
     private void replaceFragmentWithBackStack(Fragment fragment) {
-        u fragmentTransaction = d2().i();
-        fragmentTransaction.p(R.id.personal_details_container, fragment);
-        fragmentTransaction.g(null);
-        fragmentTransaction.i();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.personal_details_container, fragment);
+        fragmentTransaction.addToBackStack(null);
+        fragmentTransaction.commit();
     }
 
     private void replaceFragment(Fragment fragment) {
-        u fragmentTransaction = d2().i();
-        fragmentTransaction.p(R.id.personal_details_container, fragment);
-        fragmentTransaction.i();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.personal_details_container, fragment);
+        fragmentTransaction.commit();
     }
 
     public void showBackButton() {
@@ -45,7 +45,7 @@ public abstract class PersonalDetailsActivity2 extends BaseActivity {
     protected void showFragment(Fragment fragment) {
         Bundle arguments = new Bundle();
         arguments.putString("GLOBAL_TINT_COLOR", appConfig.getInsurerColour());
-        fragment.y3(arguments);
+        fragment.setArguments(arguments);
         if (fragment instanceof PersonalDetailsFragment) {
             replaceFragment(fragment);
         } else {
@@ -64,14 +64,14 @@ public abstract class PersonalDetailsActivity2 extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = e_2.f(this, R.layout.activity_personal_details);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_personal_details);
         // Must run before the colour parsing, which reads appConfig.
         getComponent().inject(this);
         // Color.parseColor throws IllegalArgumentException if the configured colour string is not
         // a valid colour.
         tintColor = Color.parseColor(appConfig.getInsurerColour());
         secondaryColor = Color.parseColor(appConfig.getInsurerColourHex());
-        initActionBar().t(true);
+        initActionBar().setDisplayHomeAsUpEnabled(true);
         // Adds the landing fragment only on first creation. After recreation, the fragments
         // restored by Android are kept.
         if (savedInstanceState == null) {

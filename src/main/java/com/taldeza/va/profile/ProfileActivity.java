@@ -38,7 +38,7 @@ public class ProfileActivity extends BaseActivity {
         primaryColor = Color.parseColor(appConfigRepository.getInsurerColour());
         accentColor = Color.parseColor(appConfigRepository.getInsurerColourHex());
 
-        initActionBar().t(true);
+        initActionBar().setDisplayHomeAsUpEnabled(true);
         // Only on a fresh start; after recreation the fragment manager restores the existing
         // fragment and title, and adding again would stack a duplicate.
         if (savedInstanceState == null) {
@@ -68,10 +68,10 @@ public class ProfileActivity extends BaseActivity {
         Bundle args = new Bundle();
         // Passes the unparsed insurer colour string, not the parsed int, under GLOBAL_TINT_COLOR.
         args.putString("GLOBAL_TINT_COLOR", appConfigRepository.getInsurerColour());
-        fragment.y3(args);
+        fragment.setArguments(args);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.p(R.id.container, fragment);
-        transaction.i();
+        transaction.replace(R.id.container, fragment);
+        transaction.commit();
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.taldeza.va.profile;
 
 import com.taldeza.va.appconfig.AppConfigRepository;
-import com.taldeza.va.base.events.EventDispatcher;
+import com.taldeza.va.base.events.EventBus;
 
 /**
  * Writes dependencies straight into ProfileScreenPresenter fields. Direct field access needs both
@@ -16,7 +16,7 @@ public final class ProfileInjector {
         instance.router = router;
     }
 
-    public static void injectNavigator(ProfileScreenPresenter instance, EventDispatcher navigator) {
+    public static void injectNavigator(ProfileScreenPresenter instance, EventBus navigator) {
         instance.navigator = navigator;
     }
 }

@@ -2,7 +2,7 @@ package com.taldeza.va.profile;
 
 import android.content.Context;
 
-import com.taldeza.va.base.events.EventDispatcher;
+import com.taldeza.va.base.events.EventBus;
 import com.taldeza.va.filedownload.FileDownloader;
 import com.taldeza.va.utilities.photohandler.PhotoCallback;
 
@@ -14,10 +14,10 @@ import java.io.File;
 public class ProfilePhotoManager implements FileDownloader.FileDownloadListener {
     private Context context;
     private FileDownloader photoDownloader;
-    private EventDispatcher navigator;
+    private EventBus navigator;
     private PhotoCallback photoHandler;
 
-    public ProfilePhotoManager(Context context, FileDownloader photoDownloader, EventDispatcher navigator, PhotoCallback photoHandler) {
+    public ProfilePhotoManager(Context context, FileDownloader photoDownloader, EventBus navigator, PhotoCallback photoHandler) {
         this.context = context;
         this.photoDownloader = photoDownloader;
         this.navigator = navigator;

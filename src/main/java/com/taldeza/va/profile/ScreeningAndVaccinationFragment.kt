@@ -17,7 +17,7 @@ class ScreeningAndVaccinationFragment : ProfileDevFragment() {
         val button = requireView().findViewById<MaterialButton>(HomeViewIds.SCREENING_AND_VACCINATION)
         button.visibility = View.VISIBLE
         requireView().findViewById<MaterialButton>(HomeViewIds.SCREENING_AND_VACCINATION).setOnClickListener {
-            presenter.onScreeningAndVaccinationClicked(c1())
+            presenter.onScreeningAndVaccinationClicked(requireActivity())
         }
 
 

@@ -33,7 +33,7 @@ public class RatingsFeedbackDialog extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(c1(), R.style.AlertDialogTheme);
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(getActivity(), R.style.AlertDialogTheme);
 
         String titleText = getString(R.string.ratings_negative_prompt_title_3369);
         String messageText = getString(R.string.ratings_negative_prompt_body_3370);

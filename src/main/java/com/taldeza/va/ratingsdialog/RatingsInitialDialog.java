@@ -33,7 +33,7 @@ public class RatingsInitialDialog extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(c1(), R.style.AlertDialogTheme);
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(getActivity(), R.style.AlertDialogTheme);
 
         String titleText = getString(R.string.ratings_initial_prompt_title_3361);
         String messageText = getString(R.string.ratings_initial_prompt_body_3362);
@@ -74,11 +74,11 @@ public class RatingsInitialDialog extends DialogFragment {
     private void onNegativeClick(DialogInterface dialog, int which) {
         // Each follow-up dialog is a new instance that gets the same activity and preferences. Its
         // tag, "FEEDBACK_TAG", differs from the "TAG" used on the positive path.
-        new RatingsFeedbackDialog(activity, listener).U3(activity.d2(), "FEEDBACK_TAG");
+        new RatingsFeedbackDialog(activity, listener).show(activity.getSupportFragmentManager(), "FEEDBACK_TAG");
     }
 
     private void onPositiveClick(DialogInterface dialog, int which) {
-        new RatingsPositiveDialog(activity, listener).U3(activity.d2(), "TAG");
+        new RatingsPositiveDialog(activity, listener).show(activity.getSupportFragmentManager(), "TAG");
     }
 
     private void onShow(AlertDialog alertDialog, DialogInterface dialogInterface) {

@@ -45,7 +45,7 @@ public class RequestExecutor implements EventListener<Event> {
     /**
      * Does nothing for a key that is not registered.
      */
-    public synchronized void cancel2(String keyUniqueParams) {
+    public synchronized void cancel(String keyUniqueParams) {
         if (activeCalls.containsKey(keyUniqueParams)) {
             activeCalls.get(keyUniqueParams).cancel();
             activeCalls.remove(keyUniqueParams);
@@ -61,18 +61,18 @@ public class RequestExecutor implements EventListener<Event> {
                                             final ResponseCallback<ResponseType> onRequestComplete, final String key, final boolean isSessionExpEvent) {
 
         try {
-            final Response<ResponseType> response = call.b();
-            if (response.f()) {
+            final Response<ResponseType> response = call.execute();
+            if (response.isSuccessful()) {
                 unregisterCall(key);
                 //keep the headers of the latest successful response
-                LastResponse.lastResponse = response.e();
-                onRequestComplete.onSuccess(response.a());
-                eventBus.post(new SuccessResponse(key, response.a(), response.b(), okOrDefault(response.g())));
+                LastResponse.lastResponse = response.headers();
+                onRequestComplete.onSuccess(response.body());
+                eventBus.post(new SuccessResponse(key, response.body(), response.code(), okOrDefault(response.message())));
             } else {
                 // A 401 cancels every registered call, including other callers' calls.
                 // isSessionExpEvent then chooses between a session-expired event with no callback,
                 // and onAuthFailure plus a NetworkError event.
-                if (response.b() == 401) {
+                if (response.code() == 401) {
                     //unauthorized: drop every pending call
                     cancelAll();
                     if (isSessionExpEvent) {
@@ -83,15 +83,15 @@ public class RequestExecutor implements EventListener<Event> {
                         onRequestComplete.onAuthFailure();
                         eventBus.post(new NetworkError(key, new Exception()));
                     }
-                } else if (response.b() == 302) {
+                } else if (response.code() == 302) {
                     unregisterCall(key);
                     handleRedirect(onRequestComplete, (Response<Object>) response);
-                    eventBus.post(new RedirectError(key, response.e(), response.a(), response.b(), okOrDefault(response.g())));
+                    eventBus.post(new RedirectError(key, response.headers(), response.body(), response.code(), okOrDefault(response.message())));
                 } else {
                     unregisterCall(key);
-                    String message = readErrorBody(response.d());
-                    onRequestComplete.onServerError(message, response.b());
-                    eventBus.post(new ServerError(key, response.b(), errorOrDefault(response.g()), message));
+                    String message = readErrorBody(response.errorBody());
+                    onRequestComplete.onServerError(message, response.code());
+                    eventBus.post(new ServerError(key, response.code(), errorOrDefault(response.message()), message));
                 }
             }
         } catch (javax.net.ssl.SSLPeerUnverifiedException pinningException) {
@@ -128,7 +128,7 @@ public class RequestExecutor implements EventListener<Event> {
     private String readErrorBody(ResponseBody errorBody) {
         try {
             // If reading fails, the message is an empty string and no exception is raised.
-            return errorBody.k();
+            return errorBody.string();
         } catch (IOException e) {
             return "";
         }
@@ -182,7 +182,7 @@ public class RequestExecutor implements EventListener<Event> {
             call, final ResponseCallback<ResponseType> callback) {
         // The key is the string form of call.e(). A second call with an equal key is rejected with
         // DuplicateRequest, and its callback is never invoked.
-        final String key = call.e().toString();
+        final String key = call.request().toString();
         if (!registerCall(key, call)) {
             eventBus.post(new DuplicateRequest(key));
             return;
@@ -197,7 +197,7 @@ public class RequestExecutor implements EventListener<Event> {
     public <ResponseType> void execute
             (boolean isDialogRequired, final Call<ResponseType> call, final
             ResponseCallback<ResponseType> callback) {
-        String key = call.e().toString();
+        String key = call.request().toString();
         if (!registerCall(key, call)) {
             eventBus.post(new DuplicateRequest(key));
             return;
@@ -216,7 +216,7 @@ public class RequestExecutor implements EventListener<Event> {
     }
 
     @Override
-    public void onReset(Event event) {
+    public void onEvent(Event event) {
         cancelAll();
     }
 
@@ -296,20 +296,20 @@ public class RequestExecutor implements EventListener<Event> {
 
     private void handleRedirect(ResponseCallback onRequestComplete, Response<Object> value) {
 
-        String location = value.e().b("Location");
+        String location = value.headers().get("Location");
 
         // The redirect callbacks are used only when a Location header is present and non-empty.
         // Otherwise the body and status go to onServerError.
         if (onRequestComplete instanceof ResponseRedirectCallback && !TextUtils.isEmpty(location)) {
             ResponseRedirectCallback callback = (ResponseRedirectCallback) onRequestComplete;
-            callback.redirectResponse(value.e());
+            callback.redirectResponse(value.headers());
             callback.redirect(location);
         } else if (onRequestComplete instanceof RedirectCallback && !TextUtils.isEmpty(location)) {
             RedirectCallback callback = (RedirectCallback) onRequestComplete;
             callback.redirect(location);
         } else {
-            String message = readErrorBody(value.d());
-            onRequestComplete.onServerError(message, value.b());
+            String message = readErrorBody(value.errorBody());
+            onRequestComplete.onServerError(message, value.code());
         }
     }
 }

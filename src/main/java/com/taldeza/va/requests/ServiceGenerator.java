@@ -28,11 +28,11 @@ public class ServiceGenerator {
         builder = new Retrofit.Builder();
         this.session = session;
         this.baseUrlProvider = baseUrlProvider;
-        builder.f(oktHttpClient);
+        builder.client(oktHttpClient);
         builder.baseUrl(baseUrl);
-        builder.a(new com.taldeza.va.networking.parsing.ResponseParser2());
-        builder.a(GsonConverterFactory.create(gson));
-        retrofit = builder.d();
+        builder.addConverterFactory(new com.taldeza.va.networking.parsing.ResponseParser2());
+        builder.addConverterFactory(GsonConverterFactory.create(gson));
+        retrofit = builder.build();
     }
 
     @SuppressWarnings("SameParameterValue")
@@ -41,7 +41,7 @@ public class ServiceGenerator {
     }
 
     public String getBaseUrl() {
-        return retrofit.a().u().toString();
+        return retrofit.baseUrl().url().toString();
     }
 
     /**
@@ -59,8 +59,8 @@ public class ServiceGenerator {
         // The builder from the constructor is reused, so everything it registered there is kept.
         // Only the URL and the client are replaced.
         builder.baseUrl(baseUrl);
-        builder.f(baseUrlProvider.buildHttpClient());
-        retrofit = builder.d();
+        builder.client(baseUrlProvider.buildHttpClient());
+        retrofit = builder.build();
     }
 
 

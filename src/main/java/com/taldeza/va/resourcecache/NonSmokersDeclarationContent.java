@@ -50,17 +50,17 @@ public class NonSmokersDeclarationContent implements NonSmokersDeclarationTexts 
     private String learnMoreSection4Content = "";
 
     @Override
-    public String getLearnMoreSection1Content() {
+    public String getLearnMoreSection1Message() {
         return learnMoreSection1Content;
     }
 
     @Override
-    public String getLearnMoreSection2Content() {
+    public String getLearnMoreSection2Message() {
         return learnMoreSection2Content;
     }
 
     @Override
-    public String getLearnMoreSection3Content() {
+    public String getLearnMoreSection3Message() {
         return learnMoreSection3Content;
     }
 
@@ -70,7 +70,7 @@ public class NonSmokersDeclarationContent implements NonSmokersDeclarationTexts 
     }
 
     @Override
-    public String getLearnMoreContent() {
+    public String getLearnMoreGroupMessage() {
         return learnMoreContent;
     }
 
@@ -90,17 +90,17 @@ public class NonSmokersDeclarationContent implements NonSmokersDeclarationTexts 
     }
 
     @Override
-    public String getOnboardingTitle() {
+    public String getHomeCardTitle() {
         return onboardingTitle;
     }
 
     @Override
-    public String getOnboardingSection1Content() {
+    public String getOnboardingSection1Message() {
         return onboardingSection1Content;
     }
 
     @Override
-    public String getOnboardingSection2Content() {
+    public String getOnboardingSection2Message() {
         return onboardingSection2Content;
     }
 

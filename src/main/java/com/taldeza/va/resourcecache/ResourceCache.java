@@ -6,7 +6,7 @@ import com.taldeza.va.appconfig.BaseAppConfigRepository;
 import com.taldeza.va.base.utils.FileUtils;
 import com.taldeza.va.nonsmokersdeclaration.NonSmokersDeclarationTexts;
 import com.taldeza.va.snv.learnmore.content.SNVContentType;
-import com.taldeza.va.vhc.data.VhcLabels;
+import com.taldeza.va.z2.content.LearnContent;
 import com.taldeza.va.vhr.content.VHRInfoTextModel;
 import com.taldeza.va.vna.nutrition.NutritionBase;
 import com.taldeza.va.vna.nutrition.NutritionBaseImpl;
@@ -69,7 +69,7 @@ public class ResourceCache {
 
     public static class ContentBundle {
         private NonSmokersDeclarationTexts nonSmokersDeclaration;
-        private VhcLabels vhcContent;
+        private LearnContent vhcContent;
         private VHRInfoTextModel vhrContent;
         private NutritionBase vnaContent;
         private SNVContentType learnMoreContent;
@@ -154,9 +154,9 @@ public class ResourceCache {
         
         /**
          * Parsed as VhcContentData, because Gson needs a concrete class, and returned as
-         * VhcLabels.
+         * LearnContent.
          */
-        private VhcLabels readVhcContent() {
+        private LearnContent readVhcContent() {
             return readFeature(
                     VhcContentData.class,
                     new VhcContentData(),

@@ -1,9 +1,9 @@
 package com.taldeza.va.resourcecache;
 
 import com.google.gson.annotations.SerializedName;
-import com.taldeza.va.vhc.data.VhcLabels;
+import com.taldeza.va.z2.content.LearnContent;
 
-public class VhcContentData implements VhcLabels {
+public class VhcContentData implements LearnContent {
     @SerializedName("onboardingTitle")
     private String onboardingTitle = "";
 
@@ -20,7 +20,7 @@ public class VhcContentData implements VhcLabels {
     private String onboardingSection2Content = "";
 
     /**
-     * Third onboarding section. VhcLabels requires it, while the other content types in this
+     * Third onboarding section. LearnContent requires it, while the other content types in this
      * package stop at two.
      */
     @SerializedName("onboardingSection3Title")
@@ -256,7 +256,7 @@ public class VhcContentData implements VhcLabels {
     private String secondFeatureType18Name = "";
 
     /**
-     * The getters below cover only the onboarding and learn-more keys that VhcLabels declares.
+     * The getters below cover only the onboarding and learn-more keys that LearnContent declares.
      * Each returns "" when the JSON lacks the key.
      */
     @Override

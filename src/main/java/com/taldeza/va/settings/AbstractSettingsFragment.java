@@ -47,60 +47,60 @@ abstract public class AbstractSettingsFragment extends BaseFragment2 {
      * throws.
      */
     private void onCommunicationPreferencesClicked(View view) {
-        Callback.g(view);
+        Callback.onClick_ENTER(view);
         try {
-            SettingsNavigator.showCommunicationPreferences(c1());
+            SettingsNavigator.showCommunicationPreferences(getActivity());
         } finally {
-            Callback.h();
+            Callback.onClick_EXIT();
         }
     }
 
     private void onPrivacyPreferencesClicked(View view) {
-        Callback.g(view);
+        Callback.onClick_ENTER(view);
         try {
-            SettingsNavigator.showPrivacyPreferences(c1());
+            SettingsNavigator.showPrivacyPreferences(getActivity());
         } finally {
-            Callback.h();
+            Callback.onClick_EXIT();
         }
     }
 
     private void onSecurityPreferencesClicked(View view) {
-        Callback.g(view);
+        Callback.onClick_ENTER(view);
         try {
-            SettingsNavigator.showSecurityPreferences(c1());
+            SettingsNavigator.showSecurityPreferences(getActivity());
         } finally {
-            Callback.h();
+            Callback.onClick_EXIT();
         }
     }
 
     private void onLogoutClicked(View view) {
-        Callback.g(view);
+        Callback.onClick_ENTER(view);
         try {
             onLogout();
         } finally {
-            Callback.h();
+            Callback.onClick_EXIT();
         }
     }
 
     private void onTermsAndConditionsClicked(View view) {
-        Callback.g(view);
+        Callback.onClick_ENTER(view);
         try {
-            SettingsNavigator.showTermsAndConditions(c1());
+            SettingsNavigator.showTermsAndConditions(getActivity());
         } finally {
-            Callback.h();
+            Callback.onClick_EXIT();
         }
     }
 
     protected abstract void bindPreferenceClickListeners();
 
     @Override
-    public void d2(Bundle savedInstanceState) {
-        super.d2(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         getAppComponent().injectSettingsFragment(this);
         applyDefaultToolbarTint();
         // The key is set by SettingsActivity2.addFragment from the insurer colour.
-        tintColor = h1().getString("GLOBAL_TINT_COLOR");
-        rootView = M1();
+        tintColor = getArguments().getString("GLOBAL_TINT_COLOR");
+        rootView = getView();
         // Without a view, nothing is tinted or bound.
         if (rootView == null) {
             return;
@@ -129,7 +129,7 @@ abstract public class AbstractSettingsFragment extends BaseFragment2 {
     }
 
     @Override
-    public View p2(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false, so the container only supplies layout parameters.
         return inflater.inflate(R.layout.fragment_settings, container, false);
     }

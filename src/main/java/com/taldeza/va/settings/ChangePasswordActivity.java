@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
-import com.dynatrace.android.callback.Callback;
+import com.dynatrace.android.callback.a;
 import com.google.android.material.textfield.TextInputLayout;
 import com.taldeza.tawVitality.R;
 import com.taldeza.va.AppPreferences;
@@ -97,7 +97,7 @@ public abstract class ChangePasswordActivity extends PresentedActivity implement
                 layoutToggleDrawable = R.drawable.password_visible_toggle_focused;
 
                 newPasswordWarning.setText(getString(R.string.Settings_change_password_2_placeholder_998));
-                newPasswordWarning.setTextColor(ContextCompat.d(this, R.color.light_disabled_38));
+                newPasswordWarning.setTextColor(ContextCompat.getColor(this, R.color.light_disabled_38));
                 if (newPasswordField.getText().length() > 0) {
                     doneMenuItem.setEnabled(true);
                 }
@@ -166,12 +166,12 @@ public abstract class ChangePasswordActivity extends PresentedActivity implement
             AlertDialogFragment
                     .newInstance("INCORRECT_EXISTING_PASSWORD", getResources().getString(R.string.Settings_alert_unable_to_change_password_title_1162), getResources().getString(R.string.registration_password_field_footnote_29), null, null,
                             getResources().getString(R.string.ok_button_title_40))
-                    .U3(d2(), "INCORRECT_EXISTING_PASSWORD");
+                    .show(getSupportFragmentManager(), "INCORRECT_EXISTING_PASSWORD");
         } else if (!validCharacters) {
             AlertDialogFragment
                     .newInstance("INCORRECT_EXISTING_PASSWORD", getResources().getString(R.string.Settings_alert_unable_to_change_password_title_1162), getResources().getString(R.string.settings_no_special_characters_validation_message_1166), null, null,
                             getResources().getString(R.string.ok_button_title_40))
-                    .U3(d2(), "INCORRECT_EXISTING_PASSWORD");
+                    .show(getSupportFragmentManager(), "INCORRECT_EXISTING_PASSWORD");
         } else {
             showIncorrectPasswordDialog();
         }
@@ -208,7 +208,7 @@ public abstract class ChangePasswordActivity extends PresentedActivity implement
         super.initViews(savedInstanceState);
         // The content view must be set before bindViews looks up the fields.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_change_password);
-        initActionBar().t(true);
+        initActionBar().setDisplayHomeAsUpEnabled(true);
         // The title and close icon are set only on first creation.
         if (savedInstanceState == null) {
             setToolbarTitle(getString(R.string.Settings_security_change_password_title_827));
@@ -244,7 +244,7 @@ public abstract class ChangePasswordActivity extends PresentedActivity implement
 
     @Override
     protected void injectComponent(ApplicationComponent component) {
-        navigationCoordinator.getSettingsNavigator().setActivity(this);
+        navigator.getUserPreferencesInjector().injectSettings(this);
     }
 
     /**
@@ -295,7 +295,7 @@ public abstract class ChangePasswordActivity extends PresentedActivity implement
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        Callback.r(item);
+        a.r(item);
         // The closing Callback call is in finally, so it runs on every return path.
         try {
             switch (item.getItemId()) {
@@ -308,7 +308,7 @@ public abstract class ChangePasswordActivity extends PresentedActivity implement
             }
             return super.onOptionsItemSelected(item);
         } finally {
-            Callback.s();
+            a.s();
         }
     }
 
@@ -341,12 +341,12 @@ public abstract class ChangePasswordActivity extends PresentedActivity implement
         AlertDialogFragment
                 .newInstance("INCORRECT_EXISTING_PASSWORD", getResources().getString(R.string.Settings_alert_unable_to_change_password_title_1162), getResources().getString(R.string.settings_alert_change_password_incorrect_message_2386), null, null,
                         getResources().getString(R.string.ok_button_title_40))
-                .U3(d2(), "INCORRECT_EXISTING_PASSWORD");
+                .show(getSupportFragmentManager(), "INCORRECT_EXISTING_PASSWORD");
     }
 
     @Override
     public void showSuccessScreen() {
-        navigationCoordinator.navigateAfterPasswordChanged(this);
+        navigator.navigateAfterPasswordChanged(this);
     }
 
     public void submitPasswordChange() {
@@ -364,7 +364,7 @@ public abstract class ChangePasswordActivity extends PresentedActivity implement
         Drawable errorDrawable = ContextCompat.getDrawable(this, R.drawable.confirm_password_24);
         newPasswordIcon.setImageDrawable(errorDrawable);
         newPasswordWarning.setText(getString(R.string.registration_password_field_footnote_29));
-        newPasswordWarning.setTextColor(ContextCompat.d(this, R.color.crimson_red));
+        newPasswordWarning.setTextColor(ContextCompat.getColor(this, R.color.crimson_red));
     }
 
     @Override

@@ -3,11 +3,11 @@ package com.taldeza.va.settings;
 import com.taldeza.va.networking.model.ChangePasswordRequest;
 import com.taldeza.va.networking.model.ChangePasswordResponse;
 
-import j.Call;
-import j.a0.Body;
-import j.a0.Header;
-import j.a0.Headers;
-import j.a0.POST;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.Header;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
 
 public interface ChangePasswordApi {
     /**

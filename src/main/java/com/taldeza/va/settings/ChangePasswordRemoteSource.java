@@ -9,7 +9,7 @@ import com.taldeza.va.requests.ServiceGenerator;
 import com.taldeza.va.v2.form.EmailField;
 import com.taldeza.va.v2.form.Password;
 
-import j.Call;
+import retrofit2.Call;
 
 /**
  * Sends change-password requests. The outcome reaches only the supplied callback.

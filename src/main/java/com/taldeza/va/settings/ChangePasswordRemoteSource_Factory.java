@@ -4,7 +4,7 @@ import com.taldeza.va.auth.BasicAuthorization;
 import com.taldeza.va.requests.RequestExecutor;
 import com.taldeza.va.requests.ServiceGenerator;
 
-import g.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new ChangePasswordRemoteSource on every get(), with nothing cached here.

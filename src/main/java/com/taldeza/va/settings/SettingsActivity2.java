@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.dynatrace.android.callback.Callback;
+import com.dynatrace.android.callback.a;
 import com.google.android.material.snackbar.Snackbar;
 import com.taldeza.tawVitality.R;
 import com.taldeza.va.appconfig.AppConfigRepository;
@@ -33,10 +33,10 @@ public class SettingsActivity2 extends BaseActivity {
     private void addFragment(Fragment fragment) {
         Bundle args = new Bundle();
         args.putString("GLOBAL_TINT_COLOR", appConfigRepository.getInsurerColour());
-        fragment.y3(args);
-        FragmentTransaction ft = d2().i();
-        ft.p(R.id.container, fragment);
-        ft.i();
+        fragment.setArguments(args);
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.replace(R.id.container, fragment);
+        ft.commit();
     }
 
     private void readIntentExtras() {
@@ -50,7 +50,7 @@ public class SettingsActivity2 extends BaseActivity {
     protected void showFeedbackSubmittedSnackbar() {
         if (feedbackSubmitted) {
             // A duration of 0 is Snackbar.LENGTH_LONG.
-            Snackbar.make(rootLayout, getString(R.string.Settings_feedback_submitted_successfully_message_988), 0).O();
+            Snackbar.make(rootLayout, getString(R.string.Settings_feedback_submitted_successfully_message_988), 0).show();
             // Cleared after showing, but onCreate rereads the intent extra, so a recreated
             // activity shows the snackbar again.
             feedbackSubmitted = false;
@@ -59,7 +59,7 @@ public class SettingsActivity2 extends BaseActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        Callback.i(this);
+        a.i(this);
         readIntentExtras();
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_settings);
@@ -68,7 +68,7 @@ public class SettingsActivity2 extends BaseActivity {
         getComponent().injectSettingsItem(this);
         primaryColor = Color.parseColor(appConfigRepository.getInsurerColour());
         accentColor = Color.parseColor(appConfigRepository.getInsurerColourHex());
-        initActionBar().t(true);
+        initActionBar().setDisplayHomeAsUpEnabled(true);
         // On recreation the restored fragment is already present, so adding another would stack a
         // duplicate.
         if (savedInstanceState == null) {
@@ -82,7 +82,7 @@ public class SettingsActivity2 extends BaseActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        Callback.r(item);
+        a.r(item);
         try {
             switch (item.getItemId()) {
             case android.R.id.home:
@@ -91,55 +91,55 @@ public class SettingsActivity2 extends BaseActivity {
             }
             return super.onOptionsItemSelected(item);
         } finally {
-            Callback.s();
+            a.s();
         }
     }
 
     @Override
     protected void onDestroy() {
-        Callback.k(this);
+        a.k(this);
         super.onDestroy();
     }
 
     @Override
     protected void onPause() {
-        Callback.v(this);
+        a.v(this);
         super.onPause();
     }
 
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {
-        Callback.w(this);
+        a.w(this);
         super.onPostCreate(savedInstanceState);
     }
 
     @Override
     protected void onPostResume() {
-        Callback.x(this);
+        a.x(this);
         super.onPostResume();
     }
 
     @Override
     protected void onRestart() {
-        Callback.A(this);
+        a.A(this);
         super.onRestart();
     }
 
     @Override
     protected void onResume() {
-        Callback.B(this);
+        a.B(this);
         super.onResume();
     }
 
     @Override
     protected void onStart() {
-        Callback.C(this);
+        a.C(this);
         super.onStart();
     }
 
     @Override
     protected void onStop() {
-        Callback.D(this);
+        a.D(this);
         super.onStop();
     }
 }

@@ -41,7 +41,7 @@ public class SettingsFragment extends AbstractSettingsFragment {
     };
 
     private void onLanguageClick(View view) {
-        presenter.openLanguageSelection(c1());
+        presenter.openLanguageSelection(getActivity());
     }
 
     private void onLogoutConfirmed(DialogInterface dialog, int which) {
@@ -58,11 +58,11 @@ public class SettingsFragment extends AbstractSettingsFragment {
     }
 
     private void showConnectionError() {
-        AlertDialog alertDialog = new AlertDialog.Builder(k1()).a();
+        AlertDialog alertDialog = new AlertDialog.Builder(getContext()).create();
 
-        alertDialog.setTitle(I1(R.string.alert_connection_error_title_1139));
-        alertDialog.setMessage(I1(R.string.connectivity_error_alert_message_45));
-        alertDialog.setButton(AlertDialog.BUTTON_POSITIVE, I1(R.string.try_again_button_title_43), (dialog, which) -> onConnectionRetry(dialog, which));
+        alertDialog.setTitle(getString(R.string.alert_connection_error_title_1139));
+        alertDialog.setMessage(getString(R.string.connectivity_error_alert_message_45));
+        alertDialog.setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.try_again_button_title_43), (dialog, which) -> onConnectionRetry(dialog, which));
         alertDialog.show();
     }
 
@@ -72,13 +72,13 @@ public class SettingsFragment extends AbstractSettingsFragment {
     }
 
     private void showErrorDialog() {
-        AlertDialog alertDialog = new AlertDialog.Builder(k1()).a();
+        AlertDialog alertDialog = new AlertDialog.Builder(getContext()).create();
 
-        alertDialog.setTitle(I1(R.string.alert_error_message_269));
-        alertDialog.setMessage(I1(R.string.login_error_generic_message_2259));
+        alertDialog.setTitle(getString(R.string.alert_error_message_269));
+        alertDialog.setMessage(getString(R.string.login_error_generic_message_2259));
 
         alertDialog.setButton(AlertDialog.BUTTON_POSITIVE,
-                I1(R.string.try_again_button_title_43),
+                getString(R.string.try_again_button_title_43),
                 (dialog, which) -> onErrorRetry(dialog, which));
         alertDialog.show();
     }
@@ -91,13 +91,13 @@ public class SettingsFragment extends AbstractSettingsFragment {
     public void handleError() {
         hideLoading();
         // The callback's thread is not assumed to be the UI thread, so the dialog is posted there.
-        c1().runOnUiThread(() -> showErrorDialog());
+        getActivity().runOnUiThread(() -> showErrorDialog());
     }
 
     public void hideLoading() {
         // hideLoading and showLoading must use the same "LOADING_INDICATOR" tag; hiding is a no-op
         // when nothing is shown.
-        LoadingIndicatorDialogFragment progressFragment = (LoadingIndicatorDialogFragment) p1().findFragmentByTag("LOADING_INDICATOR");
+        LoadingIndicatorDialogFragment progressFragment = (LoadingIndicatorDialogFragment) getFragmentManager().findFragmentByTag("LOADING_INDICATOR");
 
         if (progressFragment != null) {
             progressFragment.dismiss();
@@ -107,19 +107,19 @@ public class SettingsFragment extends AbstractSettingsFragment {
     public void showLoading() {
         // Skipping an already-present indicator keeps repeated retries from stacking loading
         // dialogs.
-        if (p1().findFragmentByTag("LOADING_INDICATOR") != null) {
+        if (getFragmentManager().findFragmentByTag("LOADING_INDICATOR") != null) {
             return;
         }
 
         LoadingIndicatorDialogFragment.newInstance(
                 getResources().getColor(R.color.colorPrimary),
                 "")
-                .U3(p1(), "LOADING_INDICATOR");
+                .show(getFragmentManager(), "LOADING_INDICATOR");
     }
 
     public void handleConnectionError() {
         hideLoading();
-        c1().runOnUiThread(() -> showConnectionError());
+        getActivity().runOnUiThread(() -> showConnectionError());
     }
 
     @Override
@@ -133,15 +133,15 @@ public class SettingsFragment extends AbstractSettingsFragment {
 
     @Override
     public void onLogout() {
-        AlertDialog.Builder builder = new AlertDialog.Builder(k1());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
 
-        builder.g(R.string.Settings_alert_logout_message_910)
+        builder.setMessage(R.string.Settings_alert_logout_message_910)
 
-                .m(R.string.Settings_alert_logout_title_909,
+                .setPositiveButton(R.string.Settings_alert_logout_title_909,
                         (d, w) -> onLogoutConfirmed(d, w))
-                .i(R.string.cancel_button_title_24, null);
+                .setNegativeButton(R.string.cancel_button_title_24, null);
 
-        final AlertDialog dialog = builder.a();
+        final AlertDialog dialog = builder.create();
         dialog.show();
         // Tinting comes after show() because the dialog's buttons exist only once it has been
         // shown.

@@ -10,7 +10,7 @@ import com.taldeza.va.appconfig.AppConfigRepository;
 import com.taldeza.va.base.events.EventBus;
 import com.taldeza.va.requests.ResponseCallback;
 
-import okhttp3.g0;
+import okhttp3.ResponseBody;
 
 /**
  * Adds a language update to each resume, after the base class has done its own resume work.
@@ -59,9 +59,9 @@ public class LanguageSplashScreenPresenter extends SplashScreenPresenter {
      * and that handler takes no action for it.
      */
     public void updateLanguage(String languageCode, String description) {
-        languageService.updatePartyPreference(languageCode, description, new ResponseCallback<g0>() {
+        languageService.updatePartyPreference(languageCode, description, new ResponseCallback<ResponseBody>() {
             @Override
-            public void onSuccess(g0 responseBodyResponse) {
+            public void onSuccess(ResponseBody responseBodyResponse) {
                 eventBus.post(SplashResult.success("SUCCESS"));
             }
 

@@ -3,12 +3,15 @@ package com.taldeza.va.splashscreen;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.taldeza.va.TaldeZaApplication;
 import com.taldeza.va.di.ApplicationComponent;
+import com.taldeza.va.userpreferences.LanguagePreferenceActivity;
 
 public class SplashScreenActivity extends InjectableActivity {
 
@@ -20,6 +23,7 @@ public class SplashScreenActivity extends InjectableActivity {
     @Override
     protected void onPreCreate(Bundle savedInstanceState) {
         super.onPreCreate(savedInstanceState);
+        LocalBroadcastManager.getInstance(this).registerReceiver(recreateReceiver, new IntentFilter(LanguagePreferenceActivity.RECREATE_ACTIVITY_ACTION));
     }
 
     @Override
@@ -29,7 +33,7 @@ public class SplashScreenActivity extends InjectableActivity {
     }
 
     @Override
-    protected k.d_2 getInjectionHost() {
+    protected AppCompatActivity getInjectionHost() {
         return this;
     }
 

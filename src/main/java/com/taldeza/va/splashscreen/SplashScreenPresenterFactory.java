@@ -9,32 +9,32 @@ import com.taldeza.va.api.FileStorage;
 import com.taldeza.va.appconfig.AppConfigRepository;
 import com.taldeza.va.base.events.EventBus;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a LanguageSplashScreenPresenter, not the base class. Each stored source feeds the
  * constructor argument of the same name.
  */
-public final class SplashScreenPresenterFactory implements a {
-    private final a<FileStorage> sessionProvider;
-    private final a<EventBus> eventBusProvider;
-    private final a<MainThreadExecutor> requestManagerProvider;
-    private final a<AppConfigRepository> configRepositoryProvider;
-    private final a<SplashPresenter> launchStateProvider;
-    private final a<UserProfileStore> settingsProvider;
-    private final a<FileManager> languageServiceProvider;
-    private final a<AppPreferences> userLocaleSourceProvider;
-    private final a<LocaleProvider> deviceLocaleSourceProvider;
+public final class SplashScreenPresenterFactory implements Provider {
+    private final Provider<FileStorage> sessionProvider;
+    private final Provider<EventBus> eventBusProvider;
+    private final Provider<MainThreadExecutor> requestManagerProvider;
+    private final Provider<AppConfigRepository> configRepositoryProvider;
+    private final Provider<SplashPresenter> launchStateProvider;
+    private final Provider<UserProfileStore> settingsProvider;
+    private final Provider<FileManager> languageServiceProvider;
+    private final Provider<AppPreferences> userLocaleSourceProvider;
+    private final Provider<LocaleProvider> deviceLocaleSourceProvider;
 
-    public SplashScreenPresenterFactory(a<FileStorage> sessionProvider,
-                                        a<EventBus> eventBusProvider,
-                                        a<MainThreadExecutor> requestManagerProvider,
-                                        a<AppConfigRepository> configRepositoryProvider,
-                                        a<SplashPresenter> launchStateProvider,
-                                        a<UserProfileStore> settingsProvider,
-                                        a<FileManager> languageServiceProvider,
-                                        a<AppPreferences> userLocaleSourceProvider,
-                                        a<LocaleProvider> deviceLocaleSourceProvider) {
+    public SplashScreenPresenterFactory(Provider<FileStorage> sessionProvider,
+                                        Provider<EventBus> eventBusProvider,
+                                        Provider<MainThreadExecutor> requestManagerProvider,
+                                        Provider<AppConfigRepository> configRepositoryProvider,
+                                        Provider<SplashPresenter> launchStateProvider,
+                                        Provider<UserProfileStore> settingsProvider,
+                                        Provider<FileManager> languageServiceProvider,
+                                        Provider<AppPreferences> userLocaleSourceProvider,
+                                        Provider<LocaleProvider> deviceLocaleSourceProvider) {
         this.sessionProvider = sessionProvider;
         this.eventBusProvider = eventBusProvider;
         this.requestManagerProvider = requestManagerProvider;
@@ -48,15 +48,15 @@ public final class SplashScreenPresenterFactory implements a {
     /**
      * Static form of the constructor. Its arguments keep the constructor's order.
      */
-    public static SplashScreenPresenterFactory createFactory(a<FileStorage> sessionProvider,
-                                                             a<EventBus> eventBusProvider,
-                                                             a<MainThreadExecutor> requestManagerProvider,
-                                                             a<AppConfigRepository> configRepositoryProvider,
-                                                             a<SplashPresenter> launchStateProvider,
-                                                             a<UserProfileStore> settingsProvider,
-                                                             a<FileManager> languageServiceProvider,
-                                                             a<AppPreferences> userLocaleSourceProvider,
-                                                             a<LocaleProvider> deviceLocaleSourceProvider) {
+    public static SplashScreenPresenterFactory createFactory(Provider<FileStorage> sessionProvider,
+                                                             Provider<EventBus> eventBusProvider,
+                                                             Provider<MainThreadExecutor> requestManagerProvider,
+                                                             Provider<AppConfigRepository> configRepositoryProvider,
+                                                             Provider<SplashPresenter> launchStateProvider,
+                                                             Provider<UserProfileStore> settingsProvider,
+                                                             Provider<FileManager> languageServiceProvider,
+                                                             Provider<AppPreferences> userLocaleSourceProvider,
+                                                             Provider<LocaleProvider> deviceLocaleSourceProvider) {
         return new SplashScreenPresenterFactory(sessionProvider, eventBusProvider, requestManagerProvider, configRepositoryProvider, launchStateProvider, settingsProvider, languageServiceProvider, userLocaleSourceProvider, deviceLocaleSourceProvider);
     }
 

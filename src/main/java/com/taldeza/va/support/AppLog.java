@@ -45,7 +45,7 @@ public class AppLog {
         VaLog.println(Log.WARN, "Warn", message + "\n" + getStackTrace(throwable));
     }
 
-    public static void registerActivity(Class<? extends androidx.appcompat.app.d_2> activity) {
+    public static void registerActivity(Class<? extends androidx.appcompat.app.AppCompatActivity> activity) {
     }
 
     public static void logVerbose(String tag, String message) {

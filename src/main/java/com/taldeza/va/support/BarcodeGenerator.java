@@ -4,10 +4,10 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 
 import com.google.zxing.BarcodeFormat;
-import com.google.zxing.o;
-import com.google.zxing.oned.d_2;
-import com.google.zxing.oned.m;
-import com.google.zxing.u.b;
+import com.google.zxing.WriterException;
+import com.google.zxing.oned.Code39Writer;
+import com.google.zxing.oned.OneDimensionalCodeWriter;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.taldeza.va.base.utils.StringUtils;
 
 public final class BarcodeGenerator {
@@ -17,24 +17,24 @@ public final class BarcodeGenerator {
      * is logged and null is returned.
      */
     public static Bitmap createQrCode(String text) {
-        b barcodeWriter = new b();
+        QRCodeWriter barcodeWriter = new QRCodeWriter();
         Bitmap bitmap;
 
         if (!StringUtils.isBlank(text)) {
             bitmap = null;
             try {
-                com.google.zxing.common.b bitMatrix = barcodeWriter.a(text, BarcodeFormat.QR_CODE, 512, 512);
-                int width = bitMatrix.m();
-                int height = bitMatrix.j();
+                com.google.zxing.common.BitMatrix bitMatrix = barcodeWriter.encode(text, BarcodeFormat.QR_CODE, 512, 512);
+                int width = bitMatrix.getWidth();
+                int height = bitMatrix.getHeight();
                 // RGB_565 has no alpha channel, which is enough because the loop below sets every
                 // pixel to black or white.
                 bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565);
                 for (int x = 0; x < width; x++) {
                     for (int y = 0; y < height; y++) {
-                        bitmap.setPixel(x, y, bitMatrix.f(x, y) ? Color.BLACK : Color.WHITE);
+                        bitmap.setPixel(x, y, bitMatrix.get(x, y) ? Color.BLACK : Color.WHITE);
                     }
                 }
-            } catch (o e) {
+            } catch (WriterException e) {
                 AppLog.logWarnException("VAException", e);
             }
         } else {
@@ -51,7 +51,7 @@ public final class BarcodeGenerator {
      * createQrCode.
      */
     public static Bitmap createCode39(String text) {
-        d_2 barcodeWriter = new d_2();
+        Code39Writer barcodeWriter = new Code39Writer();
 
         if (!StringUtils.isBlank(text)) {
             return toBitmap(text, barcodeWriter, BarcodeFormat.CODE_39, 900, 256);
@@ -68,23 +68,23 @@ public final class BarcodeGenerator {
      * @param format        format of barcode.
      * @return Barcode bitmap, or null if encoding fails.
      */
-    private static Bitmap toBitmap(final String text, final m barcodeWriter, final BarcodeFormat format, final int
+    private static Bitmap toBitmap(final String text, final OneDimensionalCodeWriter barcodeWriter, final BarcodeFormat format, final int
             width, final int height) {
 
         Bitmap bitmap = null;
 
         try {
-            com.google.zxing.common.b bitMatrix = barcodeWriter.b(text, format, width, height);
-            int realWidth = bitMatrix.m();
-            int realHeight = bitMatrix.j();
+            com.google.zxing.common.BitMatrix bitMatrix = barcodeWriter.encode(text, format, width, height);
+            int realWidth = bitMatrix.getWidth();
+            int realHeight = bitMatrix.getHeight();
             // The bitmap is sized from the matrix, not from the requested width and height.
             bitmap = Bitmap.createBitmap(realWidth, realHeight, Bitmap.Config.RGB_565);
             for (int x = 0; x < realWidth; x++) {
                 for (int y = 0; y < realHeight; y++) {
-                    bitmap.setPixel(x, y, bitMatrix.f(x, y) ? Color.BLACK : Color.WHITE);
+                    bitmap.setPixel(x, y, bitMatrix.get(x, y) ? Color.BLACK : Color.WHITE);
                 }
             }
-        } catch (o e) {
+        } catch (IllegalArgumentException e) {
             AppLog.logWarnException("VAException", e);
         }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import com.bumptech.glide.h_2;
+import com.bumptech.glide.RequestBuilder;
 import com.taldeza.va.api.FileApi;
 import com.taldeza.va.appconfig.AppConfigRepository;
 import com.taldeza.va.auth.BearerAuthorization;
@@ -25,10 +25,10 @@ public class CmsImageLoader extends ImageLoader {
      * The bearer header and app key are read on every call, so each request uses their current
      * values.
      */
-    private h_2<Drawable> buildRequest(Context context, String fileName) {
+    private RequestBuilder<Drawable> buildRequest(Context context, String fileName) {
         String authorization = languageProvider.getBearerHeader();
         String clientId = appConfig.getAppKey();
-        return ImageLoader.loadUrl(context, cmsRepository.getFileByName(fileName, clientId, authorization).e());
+        return ImageLoader.loadUrl(context, cmsRepository.getFileByName(fileName, clientId, authorization).request());
     }
 
     private void loadIntoView(ImageView imageView, String fileName, int loadingImageResId, int errorImageResId) {
@@ -37,7 +37,7 @@ public class CmsImageLoader extends ImageLoader {
             AppLog.logError("CMSImageLoader", "File name is null");
             return;
         }
-        h_2<Drawable> glide = buildRequest(imageView.getContext(), fileName);
+        RequestBuilder<Drawable> glide = buildRequest(imageView.getContext(), fileName);
         ImageLoader.applyAndInto(glide, loadingImageResId, errorImageResId, imageView);
     }
 

@@ -6,11 +6,11 @@ import com.taldeza.va.datetime.LocalDate;
 import com.taldeza.va.datetime.ZoneUtils;
 import com.taldeza.va.utilities.date.formatting.SdfStringFormat;
 
-import org.threeten.bp.e_2;
-import org.threeten.bp.format.b;
-import org.threeten.bp.format.d_2;
-import org.threeten.bp.g_2;
-import org.threeten.bp.s;
+import org.threeten.bp.Instant;
+import org.threeten.bp.format.DateTimeFormatter;
+import org.threeten.bp.format.DateTimeParseException;
+import org.threeten.bp.LocalDateTime;
+import org.threeten.bp.ZonedDateTime;
 
 import java.text.DateFormat;
 import java.text.FieldPosition;
@@ -54,19 +54,19 @@ public class DateUtils {
     }
 
     public static int yearsSince(LocalDate birthday) {
-        s now;
+        ZonedDateTime now;
 
         if (!StringUtils.isBlank("")) {
-            now = s.a0(g_2.X(), ZoneUtils.getZoneId());
+            now = ZonedDateTime.of(LocalDateTime.now(), ZoneUtils.getZoneId());
 
         } else {
-            now = s.Y();
+            now = ZonedDateTime.now();
         }
 
         // Age is the year difference, less one when the birthday's month and day are still ahead
         // this year.
-        int age = now.U() - birthday.getYear();
-        if (now.R() - birthday.getMonthValue() < 0 || (now.R() - birthday.getMonthValue() == 0 && now.P() - birthday.getDayOfMonth() < 0)) {
+        int age = now.getYear() - birthday.getYear();
+        if (now.getMonthValue() - birthday.getMonthValue() < 0 || (now.getMonthValue() - birthday.getMonthValue() == 0 && now.getDayOfMonth() - birthday.getDayOfMonth() < 0)) {
             age = age - 1;
         }
 
@@ -75,9 +75,9 @@ public class DateUtils {
 
     public static int currentMonth() {
         if (!StringUtils.isBlank("")) {
-            return s.a0(g_2.X(), ZoneUtils.getZoneId()).R();
+            return ZonedDateTime.of(LocalDateTime.now(), ZoneUtils.getZoneId()).getMonthValue();
         }
-        return s.Y().R();
+        return ZonedDateTime.now().getMonthValue();
     }
 
     public static long currentTimeMillis() {
@@ -87,17 +87,17 @@ public class DateUtils {
 
     public static int currentYear() {
         if (!StringUtils.isBlank("")) {
-            return s.a0(g_2.X(), ZoneUtils.getZoneId()).U();
+            return ZonedDateTime.of(LocalDateTime.now(), ZoneUtils.getZoneId()).getYear();
         }
-        return s.Y().U();
+        return ZonedDateTime.now().getYear();
     }
 
     public static String formatNowWithOffset(long offset1, long offset2) {
-        return formatDate(s.Y().k0(offset1).W(offset2));
+        return formatDate(ZonedDateTime.now().plusWeeks(offset1).minusDays(offset2));
     }
 
-    public static String formatWithOffset(s date, long offset1, long offset2) {
-        return formatDate(date.k0(offset1).W(offset2));
+    public static String formatWithOffset(ZonedDateTime date, long offset1, long offset2) {
+        return formatDate(date.plusWeeks(offset1).minusDays(offset2));
     }
 
     public static long parseToMillis(String dateString) {
@@ -107,7 +107,7 @@ public class DateUtils {
         }
         try {
             return new DateTime(dateString).getEpochMillis();
-        } catch (d_2 dateTimeParseException) {
+        } catch (DateTimeParseException dateTimeParseException) {
             // If the first parse throws, this retries with the text before "[", which drops a
             // bracketed suffix such as a zone name.
             return new DateTime(dateString.substring(0, dateString.indexOf("["))).getEpochMillis();
@@ -115,14 +115,14 @@ public class DateUtils {
     }
 
     public static String formatToday() {
-        return formatDate(s.Y());
+        return formatDate(ZonedDateTime.now());
     }
 
-    public static String formatDate(s date) {
+    public static String formatDate(ZonedDateTime date) {
         if (!StringUtils.isBlank("")) {
-            return b.m.q(ZoneUtils.getZoneId()).b(date);
+            return DateTimeFormatter.ISO_OFFSET_DATE_TIME.withZone(ZoneUtils.getZoneId()).format(date);
         }
-        return b.m.b(date);
+        return DateTimeFormatter.ISO_OFFSET_DATE_TIME.format(date);
     }
 
     /**
@@ -146,9 +146,9 @@ public class DateUtils {
 
     public static DateTime today() {
         if (!StringUtils.isBlank("")) {
-            return new DateTime(s.a0(g_2.X(), ZoneUtils.getZoneId()));
+            return new DateTime(ZonedDateTime.of(LocalDateTime.now(), ZoneUtils.getZoneId()));
         }
-        return new DateTime(s.Y());
+        return new DateTime(ZonedDateTime.now());
     }
 
     public static DateFormat localDateFormat() {
@@ -195,9 +195,9 @@ public class DateUtils {
         return simpleDateFormat;
     }
 
-    public static s fromEpochMillis(long epochMS) {
-        e_2 instant = e_2.z(epochMS);
-        return s.b0(instant, ZoneUtils.getZoneId());
+    public static ZonedDateTime fromEpochMillis(long epochMS) {
+        Instant instant = Instant.ofEpochMilli(epochMS);
+        return ZonedDateTime.ofInstant(instant, ZoneUtils.getZoneId());
     }
 
     public static SimpleDateFormat uploadDateFormat() {

@@ -13,17 +13,17 @@ import android.os.HandlerThread;
 import android.os.Looper;
 import android.widget.ImageView;
 
-import com.bumptech.glide.h_2;
-import com.bumptech.glide.load.k.g_2;
-import com.bumptech.glide.load.k.j_2;
-import com.bumptech.glide.load.resource.bitmap.f_2;
-import com.bumptech.glide.request.e_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.LazyHeaders;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.request.RequestOptions;
 import com.taldeza.va.ImageLoaders;
 
 import java.security.MessageDigest;
 
-import okhttp3.d0;
-import okhttp3.x;
+import okhttp3.Request;
+import okhttp3.Headers;
 
 public class ImageLoader {
 
@@ -31,15 +31,15 @@ public class ImageLoader {
      * Builds the Glide model from the request URL and adds each of the request's headers by name,
      * so the image fetch carries the same headers.
      */
-    private static g_2 toGlideUrl(d0 request) {
-        x headers = request.e();
-        j_2.a headersBuilder = new j_2.a();
+    private static GlideUrl toGlideUrl(Request request) {
+        Headers headers = request.headers();
+        LazyHeaders.Builder headersBuilder = new LazyHeaders.Builder();
         for (int position = 0; position < headers.size(); position++) {
-            String headerName = headers.e(position);
-            headersBuilder.b(headerName, headers.b(headerName));
+            String headerName = headers.name(position);
+            headersBuilder.addHeader(headerName, headers.get(headerName));
         }
 
-        return new g_2(request.k().u(), headersBuilder.c());
+        return new GlideUrl(request.url().url(), headersBuilder.build());
     }
 
     public static void clearImageCache(Context context) {
@@ -51,7 +51,7 @@ public class ImageLoader {
         final Handler workerHandler = new Handler(thread.getLooper());
 
         workerHandler.post(() -> {
-            ImageLoaders.getGlide(context).b();
+            ImageLoaders.getGlide(context).clearDiskCache();
             // quit() lets the current task finish, and the thread ends after it.
             thread.quit();
             clearMemoryCache(context, workerHandler);
@@ -59,56 +59,56 @@ public class ImageLoader {
     }
 
     private static void clearMemoryCache(Context context, Handler workerHandler) {
-        new Handler(Looper.getMainLooper()).post(() -> ImageLoaders.getGlide(context).c());
+        new Handler(Looper.getMainLooper()).post(() -> ImageLoaders.getGlide(context).clearMemory());
     }
 
-    static void applyAndInto(h_2<Drawable> glide, int loadingResId, int errorResId, ImageView imageView) {
-        glide.a(new e_2()
-                .l(errorResId)
-                .Y(loadingResId))
-                .B0(imageView);
+    static void applyAndInto(RequestBuilder<Drawable> glide, int loadingResId, int errorResId, ImageView imageView) {
+        glide.apply(new RequestOptions()
+                .error(errorResId)
+                .placeholder(loadingResId))
+                .into(imageView);
     }
 
-    static h_2<Drawable> loadUrl(Context context, d0 request) {
+    static RequestBuilder<Drawable> loadUrl(Context context, Request request) {
         return ImageLoaders.getImageLoader(context)
-                .G(toGlideUrl(request));
+                .load(toGlideUrl(request));
     }
 
     public static void loadUri(Uri uri, ImageView imageView) {
         Context context = imageView.getContext();
-        final e_2 requestOptions = new e_2().f();
+        final RequestOptions requestOptions = new RequestOptions().clone();
 
         ImageLoaders.getImageLoader(context)
-                .F(uri)
-                .a(requestOptions)
-                .B0(imageView);
+                .load(uri)
+                .apply(requestOptions)
+                .into(imageView);
     }
 
     public static void loadCircularUri(Uri uri, ImageView imageView) {
         Context context = imageView.getContext();
-        final e_2 requestOptions = new e_2()
-                .d()
-                .i0(new CircleCrop());
+        final RequestOptions requestOptions = new RequestOptions()
+                .centerInside()
+                .transform(new CircleCrop());
 
         ImageLoaders.getImageLoader(context)
-                .F(uri)
-                .j(com.bumptech.glide.load.engine.i_2.a)
-                .h0(true)
-                .a(requestOptions)
-                .B0(imageView);
+                .load(uri)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                .skipMemoryCache(true)
+                .apply(requestOptions)
+                .into(imageView);
     }
 
     // Crops the image to a centred square and draws it as a circle.
-    private static class CircleCrop extends f_2 {
+    private static class CircleCrop extends BitmapTransformation {
         @Override
-        public void a(MessageDigest messageDigest) {
+        public void updateDiskCacheKey(MessageDigest messageDigest) {
             // These bytes are fixed, so every CircleCrop instance adds the same input to the
             // digest.
             messageDigest.update("circle".getBytes());
         }
 
         @Override
-        protected Bitmap c(com.bumptech.glide.load.engine.z.e_2 pool, Bitmap toTransform, int outWidth, int outHeight) {
+        protected Bitmap transform(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
 
             final int min = Math.min(toTransform.getWidth(), toTransform.getHeight());
             final int left = (toTransform.getWidth() - min) / 2;
@@ -117,7 +117,7 @@ public class ImageLoader {
             final int right = (toTransform.getHeight() - min) / 2;
             Bitmap squared = Bitmap.createBitmap(toTransform, left, right, min, min);
             // ARGB_8888 keeps an alpha channel for the corners outside the circle.
-            Bitmap circled = pool.d(min, min, Bitmap.Config.ARGB_8888);
+            Bitmap circled = pool.get(min, min, Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(circled);
             Paint paint = new Paint();
             paint.setShader(new BitmapShader(squared, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
@@ -128,5 +128,9 @@ public class ImageLoader {
             canvas.drawCircle(radius, radius, radius, paint);
             return circled;
         }
+    }
+
+    public static void loadImage(Uri uri, ImageView imageView) {
+        loadUri(uri, imageView);
     }
 }

@@ -20,11 +20,29 @@ public class MeasurementValidator {
 
     public static boolean isFootInch(AnswerSet answerSet){
         // getSecondary() must be non-null here; isValidValue checks it before calling.
-        return answerSet.getSecondary().equalsIgnoreCase(UnitsOfMeasure.FOOTINCH.b());
+        return answerSet.getSecondary().equalsIgnoreCase(UnitsOfMeasure.FOOTINCH.getCode());
+    }
+
+    /**
+     * Feet and inches, whose second part runs to 11.
+     */
+    public static boolean imperial(AnswerSet answerSet) {
+        return isFootInch(answerSet);
+    }
+
+    public static boolean isImperial(AnswerSet answerSet) {
+        return isFootInch(answerSet);
+    }
+
+    /**
+     * Stones and pounds, whose second part runs to 13.
+     */
+    public static boolean metric(AnswerSet answerSet) {
+        return isStoneLb(answerSet);
     }
 
     public static boolean isStoneLb(AnswerSet answerSet){
-        return answerSet.getSecondary().equalsIgnoreCase(UnitsOfMeasure.STONEPOUND.b());
+        return answerSet.getSecondary().equalsIgnoreCase(UnitsOfMeasure.STONEPOUND.getCode());
     }
 
     /**

@@ -320,13 +320,16 @@ public class TermsAndConditionsBasePresenter<UserInterface extends TermsAndCondi
 
     @Override
     public void onAgreeClicked() {
-        uiExecutor.post(() -> handleConnectionError());
+        // The answer comes back as a TermsAndConditionsResultEvent (see termsCallback).
+        view.showLoading();
+        navigator.acceptTerms();
     }
 
     @Override
     public void onDeclineClicked() {
-        uiExecutor.post(() -> handleGenericError());
+        navigator.declineTerms();
     }
+
 
     @Override
     public void onShowError(final String errorMessage) {

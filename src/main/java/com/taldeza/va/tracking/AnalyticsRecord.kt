@@ -30,7 +30,7 @@ class AnalyticsRecord private constructor(private val name: String,
             // be escaped even with no arguments.
             val formattedLabel: String = String.format(value.textFormat, *arguments.toTypedArray())
             // A missing typeValue is passed on as an empty string rather than null.
-            return AnalyticsRecord(value.event.key, value.category.key, parsedFormat, formattedLabel, value.typeValue?.key ?: "")
+            return AnalyticsRecord(value.event.value, value.category.value, parsedFormat, formattedLabel, value.typeValue?.value ?: "")
         }
     }
 }

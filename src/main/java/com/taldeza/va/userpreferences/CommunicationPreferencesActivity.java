@@ -10,11 +10,11 @@ public class CommunicationPreferencesActivity extends UserPreferencesActivity {
     @Override
     public void showNoPreferencesAlert() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.p(R.string.user_prefs_no_preferences_set_alert_title_85);
-        builder.g(R.string.user_prefs_no_preferences_set_alert_message_86);
-        builder.m(R.string.continue_button_title_87, (dialog, which) -> onContinueClicked(dialog, which))
-        .i(R.string.cancel_button_title_24, (dialog, which) -> onCancelClicked(dialog, which));
-        builder.s();
+        builder.setTitle(R.string.user_prefs_no_preferences_set_alert_title_85);
+        builder.setMessage(R.string.user_prefs_no_preferences_set_alert_message_86);
+        builder.setPositiveButton(R.string.continue_button_title_87, (dialog, which) -> onContinueClicked(dialog, which))
+        .setNegativeButton(R.string.cancel_button_title_24, (dialog, which) -> onCancelClicked(dialog, which));
+        builder.show();
     }
 
     @Override

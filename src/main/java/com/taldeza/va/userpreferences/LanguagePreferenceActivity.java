@@ -15,10 +15,10 @@ import com.taldeza.va.AppPreferences;
 import com.taldeza.va.appconfig.AppConfigRepository;
 import com.taldeza.va.base.BaseActivity;
 import com.taldeza.va.base.uicomponents.AlertDialogFragment;
-import com.taldeza.va.base.uicomponents.recycler.ItemAdapter;
+import com.taldeza.va.base.uicomponents.adapters.ItemAdapter;
 import com.taldeza.va.base.utils.ViewUtils;
 import com.taldeza.va.userpreferences.ui.LanguagePresenter;
-import com.taldeza.va.userpreferences.RadioPreferenceViewHolder;
+import com.taldeza.va.userpreferences.viewholders.RadioPreferenceViewHolder;
 
 import java.util.Locale;
 
@@ -62,8 +62,8 @@ public class LanguagePreferenceActivity extends BaseActivity implements Language
 
     @Override
     public void hideSavingIndicator() {
-        d.p.a.a.b(this)
-                .d(new Intent(RECREATE_ACTIVITY_ACTION));
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this)
+                .sendBroadcast(new Intent(RECREATE_ACTIVITY_ACTION));
     }
 
     @Override
@@ -87,7 +87,7 @@ public class LanguagePreferenceActivity extends BaseActivity implements Language
                 getString(R.string.try_again_button_title_43));
         alertDialogFragment.setAccentColor(appConfig.getInsurerColour());
         // Shows the dialog with the same tag as its first argument.
-        alertDialogFragment.show(d2(), "CONNECTION_CONFIG_REQUEST_ERROR_MESSAGE");
+        alertDialogFragment.show(getSupportFragmentManager(), "CONNECTION_CONFIG_REQUEST_ERROR_MESSAGE");
     }
 
     @Override
@@ -110,7 +110,7 @@ public class LanguagePreferenceActivity extends BaseActivity implements Language
                 getString(R.string.try_again_button_title_43)
         );
         alertDialogFragment.setAccentColor(appConfig.getInsurerColour());
-        alertDialogFragment.show(d2(), "GENERIC_CONFIG_REQUEST_ERROR_MESSAGE");
+        alertDialogFragment.show(getSupportFragmentManager(), "GENERIC_CONFIG_REQUEST_ERROR_MESSAGE");
     }
 
     @Override
@@ -127,7 +127,7 @@ public class LanguagePreferenceActivity extends BaseActivity implements Language
         this.primaryColor = Color.parseColor(appConfig.getInsurerColour());
         this.accentColor = Color.parseColor(appConfig.getInsurerColourHex());
 
-        getActionBarWithTitle(getString(R.string.user_prefs_language_title_3806)).t(true);
+        getActionBarWithTitle(getString(R.string.user_prefs_language_title_3806)).setDisplayHomeAsUpEnabled(true);
 
         setupRecyclerView();
         setToolbarColor(primaryColor);
@@ -171,6 +171,6 @@ public class LanguagePreferenceActivity extends BaseActivity implements Language
 
     @Override
     protected void onLanguageChanged() {
-        getActionBarWithTitle(getString(R.string.user_prefs_language_title_3806)).t(true);
+        getActionBarWithTitle(getString(R.string.user_prefs_language_title_3806)).setDisplayHomeAsUpEnabled(true);
     }
 }

@@ -64,7 +64,7 @@ public class PartyPreferencePresenter implements ResponseCallback<String> {
     public boolean isRequesting() {
         // False before the first update. After that, it asks the executor whether the last call is
         // still active.
-        return call != null && requestManager.isActive(call.e().toString());
+        return call != null && requestManager.isActive(call.request().toString());
     }
 
     public void enable() {

@@ -83,7 +83,7 @@ public abstract class PrivacyPreferencesActivity2 extends BaseActivity {
         // throws IllegalArgumentException if the returned string cannot be parsed.
         primaryColor = Color.parseColor(appConfigRepository.getInsurerColour());
         secondaryColor = Color.parseColor(appConfigRepository.getInsurerColourHex());
-        getActionBarWithTitleRes(R.string.user_prefs_privacy_group_header_title_70).t(true);
+        getActionBarWithTitleRes(R.string.user_prefs_privacy_group_header_title_70).setDisplayHomeAsUpEnabled(true);
         setToolbarColor(primaryColor);
         setStatusBarColor2(secondaryColor);
 

@@ -145,7 +145,7 @@ public abstract class UserPreferencesActivity extends BaseActivity implements Pr
         backgroundColor = Color.parseColor(appConfigRepository.getInsurerColour());
         textColor = Color.parseColor(appConfigRepository.getInsurerColourHex());
         getActionBarWithTitleRes(R.string.user_prefs_communication_group_header_title_64)
-                .t(true);
+                .setDisplayHomeAsUpEnabled(true);
         // setupItems must run before setupRecyclerView, which hands the list to the adapter.
         setupItems();
         setupRecyclerView();

@@ -29,7 +29,7 @@ public class RegistrationCall {
     public boolean hasValidResponse() {
         // False before the first sendRegistration. After that the executor is asked using the
         // string form of response.e().
-        return response != null && requestExecutor.isActive(response.e().toString());
+        return response != null && requestExecutor.isActive(response.request().toString());
     }
 
     public void sendRegistration(ResponseCallback<String> callback, RegistrationFormData data) {

@@ -36,7 +36,7 @@ public class BasePdfPresenter implements ProofUploadView, FileStorage.FileDownlo
     }
 
     @Override
-    public void loadDocument(boolean zoomToFit) {
+    public void init(boolean zoomToFit) {
         // A file already on disk is shown without downloading it again.
         if (fileExists()) displayFile();
         else refresh();
@@ -80,7 +80,7 @@ public class BasePdfPresenter implements ProofUploadView, FileStorage.FileDownlo
     }
 
     @Override
-    public void onStop() {
+    public void stop() {
 
     }
 
@@ -96,12 +96,12 @@ public class BasePdfPresenter implements ProofUploadView, FileStorage.FileDownlo
     }
 
     @Override
-    public void onVisibilityChanged(boolean isHidden) {
+    public void pause(boolean isHidden) {
 
     }
 
     @Override
-    public void onPause() {
+    public void start() {
 
     }
 

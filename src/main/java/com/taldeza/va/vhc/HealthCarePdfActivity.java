@@ -72,24 +72,24 @@ public abstract class HealthCarePdfActivity extends PresentedActivity implements
         // The PDF view is made visible before the file is handed to it.
         showContent();
         //Load pdf file into view
-        PDFView.b configurator = pdfView.u(file);
-        configurator.b(new com.github.barteksc.pdfviewer.m.a(this));
-        configurator.a();
+        PDFView.Configurator configurator = pdfView.fromFile(file);
+        configurator.scrollHandle(new com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle(this));
+        configurator.load();
     }
 
     @Override
     protected void initViews(Bundle savedInstanceState) {
-        getComponent().inject(this);
+        getComponent().injectVhcItem(this);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_vhc_health_care_pdf);
         // TITLE holds a string resource id and falls back to the healthcare PDF label.
-        getActionBarWithTitleRes(getIntent().getIntExtra("TITLE", R.string.landing_screen_healthcare_pdf_label_248)).t(true);
+        getActionBarWithTitleRes(getIntent().getIntExtra("TITLE", R.string.landing_screen_healthcare_pdf_label_248)).setDisplayHomeAsUpEnabled(true);
         bindViews();
         // The empty-state button always reads "try again"; clicking it asks the presenter to
         // refresh.
         showTryAgainButton();
         // This only stores the file name in the presenter and starts no download. The presenter
         // downloads only when the name is non-empty.
-        getPresenter().showMessage(getIntent().getStringExtra("FILE_NAME"));
+        createPresenter().showMessage(getIntent().getStringExtra("FILE_NAME"));
     }
 
     @Override
@@ -107,11 +107,11 @@ public abstract class HealthCarePdfActivity extends PresentedActivity implements
 
     @Override
     protected void injectComponent(ApplicationComponent applicationComponent) {
-        applicationComponent.inject(this);
+        applicationComponent.injectVhcItem(this);
     }
 
     @Override
-    protected ProofUploadView getPresenter() {
+    protected ProofUploadView createPresenter() {
         return presenter;
     }
 

@@ -7,13 +7,15 @@ import com.taldeza.va.vhc.DocumentService;
 import java.io.File;
 
 public class ProofFileStore extends BasePdfPresenter {
+    private final DocumentService documentStorage;
 
     public ProofFileStore(DocumentService service, AppConfigRepository appConfig, Cancellable handler) {
         super(service, appConfig, handler);
+        documentStorage = service;
     }
 
     /**
-     * Resolves fileName against documentStorage, both inherited from BasePdfPresenter.
+     * Resolves fileName, kept by BasePdfPresenter, against documentStorage.
      */
     @Override
     protected File getFile() {

@@ -5,6 +5,7 @@ import java.util.List;
 
 public class ResultGroup {
     public List<ResultRow> items = new ArrayList<>();
+    public String title;
     public int sortOrder;
 
     /**
@@ -12,6 +13,7 @@ public class ResultGroup {
      */
     public ResultGroup(String title, int sortOrder, List<ResultRow> items) {
         this.items = items;
+        this.title = title;
         this.sortOrder = sortOrder;
     }
 }

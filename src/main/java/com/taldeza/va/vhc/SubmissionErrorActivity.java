@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.taldeza.tawVitality.R;
 import com.taldeza.va.base.events.EventBus;
+import com.taldeza.va.base.events.EventListener;
 import com.taldeza.va.base.uicomponents.AlertDialogFragment;
 import com.taldeza.va.di.ApplicationComponent;
 import com.taldeza.va.vhc.healthcheck.HealthCheckView;
@@ -13,7 +14,7 @@ import com.taldeza.va.termsandconditions.TermsBaseActivity;
  * Base for submission screens. It offers connection and generic error dialogs with try again, and
  * shows the terms again once either dialog is dismissed.
  */
-public abstract class SubmissionErrorActivity extends TermsBaseActivity implements HealthCheckView {
+public abstract class SubmissionErrorActivity extends TermsBaseActivity implements HealthCheckView, EventListener<AlertDialogFragment.DismissedEvent> {
 
     /**
      * Both fields are filled by SubmissionInjector.
@@ -31,20 +32,19 @@ public abstract class SubmissionErrorActivity extends TermsBaseActivity implemen
     }
 
     @Override
-    protected VHCTermsView getPresenter() {
+    protected VHCTermsView createPresenter() {
         return presenter;
     }
 
-    @Override
     public void onTryAgain() {
         retrySubmission();
     }
 
     @Override
-    protected void initViews(Bundle savedInstanceState) {
+    protected void initView(Bundle savedInstanceState) {
         // The base setup runs first, then the title, then the subclass content.
-        super.initViews(savedInstanceState);
-        getActionBarWithTitleRes(R.string.data_and_privacy_policy_title_123).t(true);
+        super.initView(savedInstanceState);
+        getActionBarWithTitleRes(R.string.data_and_privacy_policy_title_123).setDisplayHomeAsUpEnabled(true);
         setUpContent();
     }
 
@@ -52,58 +52,76 @@ public abstract class SubmissionErrorActivity extends TermsBaseActivity implemen
 
     @Override
     protected Object getView() {
-        getDelegate();
+        getHealthCheckView();
         return this;
     }
 
     @Override
     protected void injectComponent(ApplicationComponent applicationComponent) {
-        // Injection uses VoucherNavigator's component; the passed-in ApplicationComponent is not
-        // used.
-        VoucherNavigator.getComponent().inject(this);
+        applicationComponent.injectVhcPrivacyPolicy(this);
     }
 
     @Override
     public void showConnectionError() {
         AlertDialogFragment
                 .create("CONNECTION_SUBMISSION_REQUEST_ERROR_MESSAGE", getString(R.string.connectivity_error_alert_title_44), getString(R.string.connectivity_error_alert_message_45), getString(R.string.cancel_button_title_24), null, getString(R.string.try_again_button_title_43))
-                .U3(d2(), "CONNECTION_SUBMISSION_REQUEST_ERROR_MESSAGE");
+                .show(getSupportFragmentManager(), "CONNECTION_SUBMISSION_REQUEST_ERROR_MESSAGE");
     }
 
     @Override
     public void showGenericError() {
         AlertDialogFragment.create(
                 "GENERIC_SUBMISSION_REQUEST_ERROR_MESSAGE", getString(R.string.privacy_policy_unable_to_complete_alert_title_115), getString(R.string.summary_screen_vhc_complete_error_message_187), getString(R.string.cancel_button_title_24), null, getString(R.string.try_again_button_title_43)
-        ).U3(d2(), "GENERIC_SUBMISSION_REQUEST_ERROR_MESSAGE");
+        ).show(getSupportFragmentManager(), "GENERIC_SUBMISSION_REQUEST_ERROR_MESSAGE");
     }
 
-    @Override
     public void onDismissed(Object object) {
         // Anything other than a DismissedEvent throws a ClassCastException here.
-        onDismissed((AlertDialogFragment.DismissedEvent) object);
+        onEvent((AlertDialogFragment.DismissedEvent) object);
     }
 
-    @Override
+    /** Submits again. */
     public void retrySubmission() {
-        VoucherNavigator.retrySubmission(this);
+        createPresenter().showTerms();
     }
 
     @Override
-    protected EventBus getNavigation() {
+    protected EventBus getEventBus() {
         return navigation;
     }
 
     @Override
-    public void onDismissed(AlertDialogFragment.DismissedEvent dismissedEvent) {
-        // The base class handles every dismissal first. The terms are shown again only for the two
-        // submission-error dialogs.
-        super.onDismissed(dismissedEvent);
+    public void onEvent(AlertDialogFragment.DismissedEvent dismissedEvent) {
+        // Trying again after either submission-error dialog submits once more.
         if (isSubmissionError(dismissedEvent)) {
-            getPresenter().showTerms();
+            retrySubmission();
         }
     }
 
-    protected HealthCheckView getDelegate() {
+    @Override
+    protected void onResume() {
+        super.onResume();
+        getEventBus().register(AlertDialogFragment.DismissedEvent.class, this);
+    }
+
+    @Override
+    protected void onPause() {
+        getEventBus().unregister(AlertDialogFragment.DismissedEvent.class, this);
+        super.onPause();
+    }
+
+    /** The results were submitted. */
+    @Override
+    public void proceed() {
+        navigator.navigateToVhcMeasurementsConfirmed(this);
+    }
+
+    @Override
+    public void openNextScreen() {
+        proceed();
+    }
+
+    protected HealthCheckView getHealthCheckView() {
         return this;
     }
 }

@@ -20,7 +20,7 @@ public class VHCHelpActivity extends BaseActivity {
         // super.onCreate so the activity is initialised before its content is set.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_vhc_help);
         // The title text comes from a string resource. The value returned by t(true) is discarded.
-        getActionBarWithTitleRes(R.string.help_button_141).t(true);
+        getActionBarWithTitleRes(R.string.help_button_141).setDisplayHomeAsUpEnabled(true);
     }
 
     // onDestroy Method

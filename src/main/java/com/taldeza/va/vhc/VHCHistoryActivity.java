@@ -21,7 +21,7 @@ public class VHCHistoryActivity extends BaseActivity {
 
         // The title comes from the rewards history string resource. The value returned by t(true)
         // is discarded.
-        getActionBarWithTitleRes(R.string.AR_rewards_history_segment_title_670).t(true);
+        getActionBarWithTitleRes(R.string.AR_rewards_history_segment_title_670).setDisplayHomeAsUpEnabled(true);
     }
 
 

@@ -3,7 +3,7 @@ package com.taldeza.va.vhc;
 import com.taldeza.va.DisabledFeatureFlags;
 import com.taldeza.va.base.Cancellable;
 import com.taldeza.va.base.events.EventBus;
-import com.taldeza.va.health.refresh.HealthDataRefresher;
+import com.taldeza.va.healthinfo.VitalityAgePresenter;
 import com.taldeza.va.vhc.addproof.ProofItemRepository;
 import com.taldeza.va.vhc.captureresults.models.CapturedGroup;
 import com.taldeza.va.vhc.captureresults.models.GroupType;
@@ -20,7 +20,7 @@ import java.util.List;
  */
 public class VHCOrderedResultsPresenter extends VHCResultsPresenter {
 
-    public VHCOrderedResultsPresenter(MeasureRepository fieldRepository, ProofItemRepository proofRepository, Submitter requestService, DisabledFeatureFlags featureFlags, EventBus eventBus, Cancellable handler, VhcSummaryTexts labels, HealthDataRefresher refresher) {
+    public VHCOrderedResultsPresenter(MeasureRepository fieldRepository, ProofItemRepository proofRepository, Submitter requestService, DisabledFeatureFlags featureFlags, EventBus eventBus, Cancellable handler, VhcSummaryTexts labels, VitalityAgePresenter refresher) {
         super(fieldRepository, proofRepository, requestService, featureFlags, eventBus, handler, labels, refresher);
     }
 

@@ -23,7 +23,7 @@ public class VHCParticipatingPartnersActivity extends BaseActivity {
 
         // The title comes from the participating partners string resource. The value returned by
         // t(true) is discarded.
-        getActionBarWithTitleRes(R.string.participating_partners_title_262).t(true);
+        getActionBarWithTitleRes(R.string.participating_partners_title_262).setDisplayHomeAsUpEnabled(true);
     }
 
     // onDestroy Method

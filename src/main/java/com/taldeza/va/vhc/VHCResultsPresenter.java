@@ -7,7 +7,7 @@ import com.taldeza.va.base.events.EventBus;
 import com.taldeza.va.base.events.EventListener;
 import com.taldeza.va.base.networking.RequestResult;
 import com.taldeza.va.base.utils.NumberUtils;
-import com.taldeza.va.health.refresh.HealthDataRefresher;
+import com.taldeza.va.healthinfo.VitalityAgePresenter;
 import com.taldeza.va.utilities.date.formatting.DateFormatHelper;
 import com.taldeza.va.vhc.addproof.ProofItemRepository;
 import com.taldeza.va.vhc.captureresults.models.CapturedField;
@@ -62,9 +62,9 @@ public abstract class VHCResultsPresenter implements VHCSummaryView {
     private DisabledFeatureFlags featureFlags;
     private EventBus eventBus;
     private Cancellable handler;
-    HealthDataRefresher refresher;
+    VitalityAgePresenter refresher;
 
-    public VHCResultsPresenter(MeasureRepository fieldRepository, ProofItemRepository proofRepository, Submitter requestService, DisabledFeatureFlags featureFlags, EventBus eventBus, Cancellable handler, VhcSummaryTexts labels, HealthDataRefresher refresher) {
+    public VHCResultsPresenter(MeasureRepository fieldRepository, ProofItemRepository proofRepository, Submitter requestService, DisabledFeatureFlags featureFlags, EventBus eventBus, Cancellable handler, VhcSummaryTexts labels, VitalityAgePresenter refresher) {
         this.fieldRepository = fieldRepository;
         this.labels = labels;
         this.proofRepository = proofRepository;
@@ -77,7 +77,7 @@ public abstract class VHCResultsPresenter implements VHCSummaryView {
 
     // Puts the systolic row first.
     private int compareRows(ResultRow firstRow, ResultRow secondRow) {
-        if (labels.getSystolicLabel().equals(firstRow.label)) {
+        if (labels.getSystolicTitle().equals(firstRow.label)) {
             return -1;
         }
         return 1;
@@ -100,7 +100,7 @@ public abstract class VHCResultsPresenter implements VHCSummaryView {
     }
 
     @Override
-    public void loadDocument(boolean pdfDocLoad) {
+    public void init(boolean pdfDocLoad) {
 
     }
 
@@ -109,7 +109,7 @@ public abstract class VHCResultsPresenter implements VHCSummaryView {
      * argument.
      */
     private String formatDate(CapturedField field) {
-        return String.format(labels.getDateFormat(), DateFormatHelper.formatDayOfWeekLongDate(field.getCapturedDate()));
+        return String.format(labels.getDateTestedTitle(), DateFormatHelper.formatDayOfWeekLongDate(field.getSize()));
     }
 
     /**
@@ -140,23 +140,23 @@ public abstract class VHCResultsPresenter implements VHCSummaryView {
         }
 
         if (field.getUnitOfMeasure().getCode().equals(UnitsOfMeasure.FOOTINCH.getCode())) {
-            return String.format(labels.getFootInchFormat(), NumberUtils.floatToString(field.getPrimaryValue()), NumberUtils.floatToString(field.getSecondaryValue()));
+            return String.format(labels.getFootInchSummary(), NumberUtils.floatToString(field.getPrimaryValue()), NumberUtils.floatToString(field.getSecondaryValue()));
         }
 
         if (field.getUnitOfMeasure().getCode().equals(UnitsOfMeasure.STONEPOUND.getCode())) {
-            return String.format(labels.getStonePoundFormat(), NumberUtils.floatToString(field.getPrimaryValue()), NumberUtils.floatToString(field.getSecondaryValue()));
+            return String.format(labels.getStonePoundSummary(), NumberUtils.floatToString(field.getPrimaryValue()), NumberUtils.floatToString(field.getSecondaryValue()));
         }
 
         // Blood pressure values are truncated to whole numbers, so 120.7 becomes "120". Other
         // values are formatted from the raw string.
-        return String.format(labels.getDefaultFormat(),
+        return String.format(labels.getVhcSummaryValue(),
                 group.getGroupType() == GroupType.BLOOD_PRESSURE
                 ? String.valueOf(field.getPrimaryValue().intValue()) : NumberUtils.formatDecimal(field.getRawValue()),
                 labels.getUnitLabel(field.getUnitOfMeasure()));
     }
 
     @Override
-    public void onStop() {
+    public void stop() {
 
     }
 
@@ -165,7 +165,7 @@ public abstract class VHCResultsPresenter implements VHCSummaryView {
      */
     @Override
     public ProofGroup getHeader() {
-        return new ProofGroup(labels.getProofGroupName(),
+        return new ProofGroup(labels.getUploadedProofTitle(),
                 proofRepository.getProofs());
     }
 
@@ -175,7 +175,7 @@ public abstract class VHCResultsPresenter implements VHCSummaryView {
      * reaches it.
      */
     @Override
-    public void loadResults() {
+    public void start() {
         if (featureFlags.isDisabled()) {
             return;
         }
@@ -201,7 +201,7 @@ public abstract class VHCResultsPresenter implements VHCSummaryView {
         for (CapturedField field : fields) {
             ResultRow row = new ResultRow(
                     formatValue(field, group),
-                    labels.getFieldLabel(Integer.valueOf(field.getLabel()).intValue()),
+                    labels.getTypeMeasurementTitle(Integer.valueOf(field.getLabel()).intValue()),
                     formatDate(field)
             );
             rows.add(row);
@@ -238,7 +238,7 @@ public abstract class VHCResultsPresenter implements VHCSummaryView {
      * loadResults registers it again.
      */
     @Override
-    public void onVisibilityChanged(boolean isVisible) {
+    public void pause(boolean isVisible) {
         if (featureFlags.isDisabled()) {
             return;
         }

@@ -2,7 +2,7 @@ package com.taldeza.va.vhr;
 
 import com.taldeza.tawVitality.R;
 import com.taldeza.va.appconfig.AppConfigRepository;
-import com.taldeza.va.base.uicomponents.adapter.ItemAdapter;
+import com.taldeza.va.base.uicomponents.adapters.ItemAdapter;
 import com.taldeza.va.learnmore.ItemsLearnMoreActivity;
 import com.taldeza.va.learnmore.LearnMoreItem;
 import com.taldeza.va.menu.MenuBuilder;

@@ -47,7 +47,7 @@ public class VHROnBoardingActivity extends BaseOnboardingActivity {
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return R.layout.activity_vhr_onboarding;
     }
 

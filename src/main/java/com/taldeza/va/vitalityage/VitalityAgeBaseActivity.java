@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.taldeza.tawVitality.R;
 import com.taldeza.va.base.PresentedActivity;
 import com.taldeza.va.base.Presenter;
-import com.taldeza.va.base.uicomponents.adapter.CardAdapter;
-import com.taldeza.va.base.uicomponents.adapter.ItemAdapter;
+import com.taldeza.va.base.uicomponents.adapters.CardAdapter;
+import com.taldeza.va.base.uicomponents.adapters.ItemAdapter;
 import com.taldeza.va.base.utils.ViewUtils;
-import com.taldeza.va.myhealth.content.ContentItem;
+import com.taldeza.va.myhealth.content.ContentStatus;
 import com.taldeza.va.myhealth.content.MWBPsychologicalContent;
 import com.taldeza.va.myhealth.content.MWBSocialContent;
 import com.taldeza.va.myhealth.content.MWBStressorContent;
@@ -32,7 +32,7 @@ import java.util.List;
  */
 public abstract class VitalityAgeBaseActivity<UI extends VitalityAgeView, P extends Presenter<UI>> extends PresentedActivity<UI, P> implements android.view.View.OnClickListener {
     protected CardAdapter adapter;
-    protected List<ContentItem> contents;
+    protected List<ContentStatus> contents;
     protected int parentTypeKey;
     protected int selectedTypeKey;
     protected String secondaryText;
@@ -108,7 +108,7 @@ public abstract class VitalityAgeBaseActivity<UI extends VitalityAgeView, P exte
         if (contents == null)
             contents = Collections.singletonList(MyHealthContent.createVitalityAgeDetail(this, null, null, 0, null));
 
-        ItemAdapter<ContentItem,VitalityAgeCardViewHolder> header = createHeaderAdapter(contents);
+        ItemAdapter<ContentStatus,VitalityAgeCardViewHolder> header = createHeaderAdapter(contents);
         if (header != null)
             result.add(header);
         ArrayList<ItemAdapter> sections = createExtraSections();
@@ -145,7 +145,7 @@ public abstract class VitalityAgeBaseActivity<UI extends VitalityAgeView, P exte
      */
     private void reloadAdapter(String title, String description, int summary, String footer) {
         List<ItemAdapter> sections = new ArrayList<>();
-        ItemAdapter<ContentItem,VitalityAgeCardViewHolder> details = createHeaderAdapter(Collections.singletonList(MyHealthContent.createVitalityAgeDetail(this, title, description, summary, footer)));
+        ItemAdapter<ContentStatus,VitalityAgeCardViewHolder> details = createHeaderAdapter(Collections.singletonList(MyHealthContent.createVitalityAgeDetail(this, title, description, summary, footer)));
         if (details != null)
             sections.add(details);
         ArrayList<ItemAdapter> sessions = createExtraSections();
@@ -154,7 +154,7 @@ public abstract class VitalityAgeBaseActivity<UI extends VitalityAgeView, P exte
         }
 
         if (adapter != null) {
-            adapter.i();
+            adapter.notifyDataSetChanged();
             adapter = new CardAdapter(sections);
         } else
             adapter = new CardAdapter(sections);
@@ -177,7 +177,7 @@ public abstract class VitalityAgeBaseActivity<UI extends VitalityAgeView, P exte
      * Side effect: the list is kept in contents, so a later buildAdapterItems shows the last
      * header built.
      */
-    protected ItemAdapter<ContentItem,VitalityAgeCardViewHolder> createHeaderAdapter(List<ContentItem> contents) {
+    protected ItemAdapter<ContentStatus,VitalityAgeCardViewHolder> createHeaderAdapter(List<ContentStatus> contents) {
         this.contents = contents;
         return new ItemAdapter<>(this, contents, R.layout.vitality_age_header, new VitalityAgeCardViewHolder.Factory(this));
     }

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.taldeza.tawVitality.R;
 import com.taldeza.va.ActivityNavigator;
-import com.taldeza.va.base.uicomponents.SectionedList;
-import com.taldeza.va.base.uicomponents.adapter.ItemAdapter;
+import com.taldeza.va.base.uicomponents.TitledListViewHolder;
+import com.taldeza.va.base.uicomponents.adapters.ItemAdapter;
 import com.taldeza.va.base.utils.ViewUtils;
 import com.taldeza.va.vitalitystatus.earningpoints.EarningMethodEntry;
 
@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Titled section of earning methods. An empty list still renders one placeholder row.
  */
-public abstract class BaseEarningPointsSection extends SectionedList.TitledList {
+public abstract class BaseEarningPointsSection extends TitledListViewHolder.TitledList {
     private final List<EarningMethodEntry> items;
     private final ActivityNavigator navigator;
     private final StatusTextProvider formatter;

@@ -2,7 +2,7 @@ package com.taldeza.va.vitalitystatus;
 
 import android.view.View;
 
-import com.taldeza.va.base.uicomponents.adapter.ItemAdapter;
+import com.taldeza.va.base.uicomponents.adapters.ItemAdapter;
 import com.taldeza.va.vitalitystatus.earningpoints.EarningMethodEntry;
 
 /**

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.taldeza.tawVitality.R;
 import com.taldeza.va.activerewards.model.GoalBase;
-import com.taldeza.va.base.uicomponents.adapter.ItemAdapter;
+import com.taldeza.va.base.uicomponents.adapters.ItemAdapter;
 
 /**
  * Binds one reward row and repeats the section's container title on every row.

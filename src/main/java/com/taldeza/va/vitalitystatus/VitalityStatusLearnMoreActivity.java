@@ -30,7 +30,7 @@ public class VitalityStatusLearnMoreActivity extends LearnMoreBaseActivity {
     }
 
     @Override
-    protected String getTitleText() {
+    protected String getDescription() {
         return getString(R.string.Status_learn_more_subtitle_741);
     }
 

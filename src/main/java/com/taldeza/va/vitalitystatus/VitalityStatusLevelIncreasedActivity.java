@@ -7,12 +7,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.taldeza.tawVitality.R;
 import com.taldeza.va.activerewards.model.GoalBase;
 import com.taldeza.va.base.PresentedActivity;
-import com.taldeza.va.base.uicomponents.adapter.CardAdapter;
-import com.taldeza.va.base.uicomponents.adapter.ItemAdapter;
+import com.taldeza.va.base.uicomponents.adapters.CardAdapter;
+import com.taldeza.va.base.uicomponents.adapters.ItemAdapter;
 import com.taldeza.va.base.utils.ViewUtils;
 import com.taldeza.va.di.ApplicationComponent;
 import com.taldeza.va.support.CmsImageLoader;
-import com.taldeza.va.vitalitystatus.detail.RewardsSectionFactory;
+import com.taldeza.va.vitalitystatus.detail.RewardsSectionViewHolder.RewardsSectionFactory;
 import com.taldeza.va.vitalitystatus.viewholder.LevelStatusViewHolder;
 
 import java.util.ArrayList;

@@ -18,7 +18,7 @@ public class VitalityStatusPresenter implements VitalityStatusContract {
      * before the rewards and status are read. isLoaded decides which of the two views is shown.
      */
     @Override
-    public void loadStatus(boolean refreshing) {
+    public void init(boolean refreshing) {
         data.refresh();
         List<GoalBase> rewards = data.getRewards();
         if (data.isLoaded()) {
@@ -34,17 +34,17 @@ public class VitalityStatusPresenter implements VitalityStatusContract {
     }
 
     @Override
-    public void detachView() {
+    public void stop() {
 
     }
 
     @Override
-    public void onStart() {
+    public void start() {
 
     }
 
     @Override
-    public void onLoadingChanged(boolean isLoading) {
+    public void pause(boolean isLoading) {
 
     }
 }

@@ -1,7 +1,7 @@
 package com.taldeza.va.vitalitystatus;
 
 import com.taldeza.va.base.database.DataModel;
-import com.taldeza.va.home.model.StatusContent;
+import com.taldeza.va.home.featurepoints.VitalityStatusResponse;
 import com.taldeza.va.vitalitystatus.summary.FeaturePointsRecord;
 
 import io.realm.RealmList;
@@ -174,7 +174,7 @@ public class VitalityStatusRealm extends RealmObject implements DataModel {
      * status.daysLeftInMembershipPeriod are dereferenced, so both must be non-null. levelOrder is
      * taken from levelNumber, so the two hold the same value.
      */
-    public VitalityStatusRealm(StatusContent status) {
+    public VitalityStatusRealm(VitalityStatusResponse status) {
         realmSetStatusId(status.currentStatus.statusId);
         realmSetTitle(status.currentStatus.title);
         realmSetLevelNumber(status.currentStatus.levelNumber);
@@ -195,7 +195,7 @@ public class VitalityStatusRealm extends RealmObject implements DataModel {
             // records are added to.
             realmSetLevels(new RealmList<FeaturePointsRecord>());
             for (
-                    StatusContent.PointsToNextStatus nextStatus :
+                    VitalityStatusResponse.PointsToNextStatus nextStatus :
                     status.pointsToNextStatuses
                     ) {
                 realmGetLevels().add(new FeaturePointsRecord(nextStatus));

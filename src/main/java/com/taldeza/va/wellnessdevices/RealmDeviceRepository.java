@@ -34,7 +34,7 @@ public class RealmDeviceRepository implements DeviceRepository {
 
     @Override
     public List<PhotoAttachment> getDevices() {
-        return queryDevices(RealmQuery::y);
+        return queryDevices(RealmQuery::findAll);
     }
 
     @Override

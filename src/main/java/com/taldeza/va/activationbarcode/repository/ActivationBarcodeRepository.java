@@ -8,7 +8,7 @@ import com.taldeza.va.requests.RequestExecutor;
 import com.taldeza.va.requests.ResponseCallback;
 import com.taldeza.va.requests.ServiceGenerator;
 
-import j.d_2;
+import retrofit2.Call;
 
 import okhttp3.ResponseBody;
 
@@ -17,8 +17,8 @@ import okhttp3.ResponseBody;
  * replaces the stored call.
  */
 public class ActivationBarcodeRepository {
-    private d_2<ResponseBody> mediaObjectCall;
-    private d_2<ActivationBarcodeResponse> barcodeCall;
+    private Call<ResponseBody> mediaObjectCall;
+    private Call<ActivationBarcodeResponse> barcodeCall;
     private final ServiceGenerator serviceFactory;
     private final BearerAuthorization tokenProvider;
     private final RequestExecutor api;
@@ -50,10 +50,10 @@ public class ActivationBarcodeRepository {
      * taken from the stored call.
      */
     public boolean isMediaObjectRequestActive() {
-        return mediaObjectCall != null && api.isActive(mediaObjectCall.e().toString());
+        return mediaObjectCall != null && api.isActive(mediaObjectCall.request().toString());
     }
 
     public boolean isBarcodeRequestActive() {
-        return barcodeCall != null && api.isActive(barcodeCall.e().toString());
+        return barcodeCall != null && api.isActive(barcodeCall.request().toString());
     }
 }

@@ -8,15 +8,15 @@ import com.taldeza.va.requests.ServiceGenerator;
 /**
  * Builds a new repository on every get(), so each instance tracks its own in-flight calls.
  */
-public final class ActivationBarcodeRepositoryFactory implements g.a.a<ActivationBarcodeRepository> {
-    private final g.a.a<RequestExecutor> apiProvider;
-    private final g.a.a<BearerAuthorization> tokenProviderSource;
-    private final g.a.a<ServiceGenerator> serviceFactoryProvider;
-    private final g.a.a<UserProfileStore> sessionProvider;
+public final class ActivationBarcodeRepositoryFactory implements javax.inject.Provider<ActivationBarcodeRepository> {
+    private final javax.inject.Provider<RequestExecutor> apiProvider;
+    private final javax.inject.Provider<BearerAuthorization> tokenProviderSource;
+    private final javax.inject.Provider<ServiceGenerator> serviceFactoryProvider;
+    private final javax.inject.Provider<UserProfileStore> sessionProvider;
 
-    public ActivationBarcodeRepositoryFactory(g.a.a<RequestExecutor> apiProvider, g.a.a<BearerAuthorization> tokenProviderSource,
-                                              g.a.a<ServiceGenerator> serviceFactoryProvider,
-                                              g.a.a<UserProfileStore> sessionProvider) {
+    public ActivationBarcodeRepositoryFactory(javax.inject.Provider<RequestExecutor> apiProvider, javax.inject.Provider<BearerAuthorization> tokenProviderSource,
+                                              javax.inject.Provider<ServiceGenerator> serviceFactoryProvider,
+                                              javax.inject.Provider<UserProfileStore> sessionProvider) {
         this.apiProvider = apiProvider;
         this.tokenProviderSource = tokenProviderSource;
         this.serviceFactoryProvider = serviceFactoryProvider;
@@ -26,10 +26,10 @@ public final class ActivationBarcodeRepositoryFactory implements g.a.a<Activatio
     /**
      * Same as the constructor. It exists so callers can build the factory without using new.
      */
-    public static ActivationBarcodeRepositoryFactory create(g.a.a<RequestExecutor> apiProvider,
-                                                            g.a.a<BearerAuthorization> tokenProviderSource,
-                                                            g.a.a<ServiceGenerator> serviceFactoryProvider,
-                                                            g.a.a<UserProfileStore> sessionProvider) {
+    public static ActivationBarcodeRepositoryFactory create(javax.inject.Provider<RequestExecutor> apiProvider,
+                                                            javax.inject.Provider<BearerAuthorization> tokenProviderSource,
+                                                            javax.inject.Provider<ServiceGenerator> serviceFactoryProvider,
+                                                            javax.inject.Provider<UserProfileStore> sessionProvider) {
         return new ActivationBarcodeRepositoryFactory(apiProvider, tokenProviderSource, serviceFactoryProvider, sessionProvider);
     }
 

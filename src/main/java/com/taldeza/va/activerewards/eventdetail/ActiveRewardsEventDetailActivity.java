@@ -56,10 +56,10 @@ public class ActiveRewardsEventDetailActivity extends BaseActivity {
         com.dynatrace.android.callback.a.i(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_active_rewards_event_detail);
-        getActionBarWithTitleRes(R.string.AR_points_event_detail_view_title_685).t(true);
+        getActionBarWithTitleRes(R.string.AR_points_event_detail_view_title_685).setDisplayHomeAsUpEnabled(true);
         // Injection and reading the extra must both come before createAdapter, which reads
         // pointsMonitor and captures activityItem.
-        getComponent().inject(this);
+        pointsMonitor = new PointsFormatter(this);
         // Null when the intent carries no extra under this key.
         activityItem = getIntent().getParcelableExtra("EXTRA_ACTIVITY_ITEM");
         RecyclerView recyclerView = findViewById(R.id.main_recyclerview);

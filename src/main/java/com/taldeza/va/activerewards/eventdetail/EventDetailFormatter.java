@@ -20,12 +20,12 @@ public class EventDetailFormatter {
             // The value is parsed as a DateTime and shown as a time.
             case 5:
             case 6:
-                return pointsMonitor.formatTime(new DateTime(value).getTime());
+                return pointsMonitor.formatDate(new DateTime(value).getTime());
             case 50:
                 // The value is parsed as a number and shown with the hh:mm:ss duration string.
-                return pointsMonitor.formatDuration(StringUtils.parseNumber(value), R.string.AR_event_detail_duration_hh_mm_ss_851);
+                return pointsMonitor.formatDurationValue(StringUtils.parseNumber(value), R.string.AR_event_detail_duration_hh_mm_ss_851);
             case 55:
-                return pointsMonitor.formatRawValue(value);
+                return pointsMonitor.kilojoulesToKilocalories(value);
             case 56:
             case 58:
             case 59:
@@ -48,7 +48,7 @@ public class EventDetailFormatter {
             case 107:
                 // The number is formatted first, then the unit resolved from uom is applied.
                 String formatedValue = NumberUtils.formatNumber(value);
-                return pointsMonitor.formatWithUnit(UnitsOfMeasure.fromValue(uom), formatedValue);
+                return pointsMonitor.formatMeasure(UnitsOfMeasure.fromValue(uom), formatedValue);
             default:
                 return value;
         }

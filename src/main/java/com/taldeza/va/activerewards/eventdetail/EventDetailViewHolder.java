@@ -61,7 +61,7 @@ class EventDetailViewHolder extends ItemAdapter.ItemViewHolder<ActiveRewardsEven
         // A new adapter on every bind, so rows from a previously bound item never remain.
         metadataList.setAdapter(new ItemAdapter<>(context, createMetadataItems(activityItem),
                 R.layout.active_rewards_activity_item_metadata,
-                new TitledViewHolder.TitledViewHolderFactory()));
+                new TitledViewHolder.TitleSubtitleFactory()));
         ViewUtils.setUpRecyclerView(context, metadataList);
     }
 

@@ -184,7 +184,7 @@ public class ActiveRewardsLandingPresenter {
          * Any linkStatus other than exactly "UNLINKED" counts as linked, including null.
          */
         private boolean isLinkedDevice(DeviceListResponse.MarketPartner m) {
-            return !"UNLINKED".equals(m.partner.linkStatus);
+            return !"UNLINKED".equals(m.partner.linkedStatus);
         }
 
         @Override

@@ -6,23 +6,23 @@ import com.taldeza.va.base.events.EventBus;
 import com.taldeza.va.connectivity.NetworkMonitor;
 import com.taldeza.va.wellnessdevices.landing.model.DeviceListLoader;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds ActiveRewardsLandingPresenter from the five objects it holds.
  */
-public final class ActiveRewardsLandingPresenterFactory implements a {
-    private final a<GoalProgressFetcher> viewProvider;
+public final class ActiveRewardsLandingPresenterFactory implements Provider {
+    private final Provider<GoalProgressFetcher> viewProvider;
     
-    private final a<DeviceListLoader> devicesProvider;
+    private final Provider<DeviceListLoader> devicesProvider;
     
-    private final a<EventBus> eventBusProvider;
+    private final Provider<EventBus> eventBusProvider;
     
-    private final a<NetworkMonitor> connectionCheckerProvider;
+    private final Provider<NetworkMonitor> connectionCheckerProvider;
     
-    private final a<GoalProgressRepository> goalStoreProvider;
+    private final Provider<GoalProgressRepository> goalStoreProvider;
 
-    public ActiveRewardsLandingPresenterFactory(a<GoalProgressFetcher> viewProvider, a<DeviceListLoader> devicesProvider, a<EventBus> eventBusProvider, a<NetworkMonitor> connectionCheckerProvider, a<GoalProgressRepository> goalStoreProvider) {
+    public ActiveRewardsLandingPresenterFactory(Provider<GoalProgressFetcher> viewProvider, Provider<DeviceListLoader> devicesProvider, Provider<EventBus> eventBusProvider, Provider<NetworkMonitor> connectionCheckerProvider, Provider<GoalProgressRepository> goalStoreProvider) {
         this.viewProvider = viewProvider;
         this.devicesProvider = devicesProvider;
         this.eventBusProvider = eventBusProvider;
@@ -35,7 +35,7 @@ public final class ActiveRewardsLandingPresenterFactory implements a {
         return newInstance(viewProvider.get(), devicesProvider.get(), eventBusProvider.get(), connectionCheckerProvider.get(), goalStoreProvider.get());
     }
 
-    public static ActiveRewardsLandingPresenterFactory create(a<GoalProgressFetcher> viewProvider, a<DeviceListLoader> devicesProvider, a<EventBus> eventBusProvider, a<NetworkMonitor> connectionCheckerProvider, a<GoalProgressRepository> goalStoreProvider) {  
+    public static ActiveRewardsLandingPresenterFactory create(Provider<GoalProgressFetcher> viewProvider, Provider<DeviceListLoader> devicesProvider, Provider<EventBus> eventBusProvider, Provider<NetworkMonitor> connectionCheckerProvider, Provider<GoalProgressRepository> goalStoreProvider) {  
         return new ActiveRewardsLandingPresenterFactory(viewProvider, devicesProvider, eventBusProvider, connectionCheckerProvider, goalStoreProvider);
     }
 

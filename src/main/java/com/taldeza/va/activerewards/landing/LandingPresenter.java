@@ -67,7 +67,7 @@ class LandingPresenter extends AbstractPresenter<LandingPresenter.LandingScreen>
     }
 
     private void onEventRefresh() {
-        if (isViewAttached()) {
+        if (hasView()) {
             view.showLoading();
             showTimestamp();
         }
@@ -225,19 +225,19 @@ class LandingPresenter extends AbstractPresenter<LandingPresenter.LandingScreen>
      * on. Failure codes other than generic and connection errors show nothing.
      */
     private void handleLoadResult(LandingGoalProgressResult result) {
-        if (isViewAttached()) {
+        if (hasView()) {
             view.hideContent();
             if (result.isSuccessful()) {
                 refreshData();
             } else {
-                if (result.getRequestResult().equals(RequestResult.GENERIC_ERROR)) {
+                if (result.getResult().equals(RequestResult.GENERIC_ERROR)) {
                     view.showGenericError();
-                } else if (result.getRequestResult().equals(RequestResult.CONNECTION_ERROR)) {
+                } else if (result.getResult().equals(RequestResult.CONNECTION_ERROR)) {
                     view.showConnectionError();
                 }
             }
         } else {
-            setRequestResult(result.getRequestResult());
+            setRequestResult(result.getResult());
         }
     }
 
@@ -250,7 +250,7 @@ class LandingPresenter extends AbstractPresenter<LandingPresenter.LandingScreen>
      * is not stored. In every other case the status is kept for hideLoadingIfNeeded.
      */
     private void onStateLoaded(LandingStatus status) {
-        if (isViewAttached() && !rules.isCameraAllowed() && !rules.isRemindersOn()) {
+        if (hasView() && !rules.isCameraAllowed() && !rules.isRemindersOn()) {
             view.showNotEligible();
         } else {
             setCurrentState(status);
@@ -266,12 +266,12 @@ class LandingPresenter extends AbstractPresenter<LandingPresenter.LandingScreen>
      * nothing left from an earlier screen carries over.
      */
     @Override
-    public void onUserInterfaceCreated(boolean isVisible) {
-        super.onUserInterfaceCreated(isVisible);
+    public void init(boolean isVisible) {
+        super.init(isVisible);
         resetDisplayedState();
         if (isVisible) {
-            registerListeners();
             unregisterListeners();
+            registerListeners();
             requestResult = RequestResult.NONE;
             setCurrentState(LandingStatus.NONE);
             if (needsReload) {
@@ -291,8 +291,8 @@ class LandingPresenter extends AbstractPresenter<LandingPresenter.LandingScreen>
      * check plus a new load. The error path does not start a load.
      */
     @Override
-    public void onUserInterfaceAppeared() {
-        super.onUserInterfaceAppeared();
+    public void start() {
+        super.start();
         view.hideLoading();
         showTimestamp();
         refreshData();
@@ -331,10 +331,10 @@ class LandingPresenter extends AbstractPresenter<LandingPresenter.LandingScreen>
     }
 
     @Override
-    public void onUserInterfaceDestroyed(boolean isVisible) {
-        super.onUserInterfaceDestroyed(isVisible);
+    public void pause(boolean isVisible) {
+        super.pause(isVisible);
         if (isVisible) {
-            registerListeners();
+            unregisterListeners();
         }
     }
 

@@ -44,7 +44,7 @@ class ActivationPresenter extends AbstractPresenter<ActivationPresenter.Activati
     }
 
     private void handleActivationSuccess() {
-        if (isViewAttached()) {
+        if (hasView()) {
             view.showSuccess();
         } else {
             setRequestResult(RequestResult.SUCCESSFUL);
@@ -61,7 +61,7 @@ class ActivationPresenter extends AbstractPresenter<ActivationPresenter.Activati
         uiExecutor.execute(new Runnable() {
             @Override
             public void run() {
-                if (isViewAttached()) {
+                if (hasView()) {
                     // Progress is shown first. An error type other than GENERIC or CONNECTION
                     // leaves only the progress state.
                     view.showProgress();
@@ -101,8 +101,8 @@ class ActivationPresenter extends AbstractPresenter<ActivationPresenter.Activati
     }
 
     @Override
-    public void onVisible(boolean visible) {
-        super.onVisible(visible);
+    public void init(boolean visible) {
+        super.init(visible);
         if (visible) {
             // Becoming visible discards any result stored while the view was away. Unsubscribing
             // before subscribing keeps repeated visibility from relying on the bus to ignore
@@ -114,8 +114,8 @@ class ActivationPresenter extends AbstractPresenter<ActivationPresenter.Activati
     }
 
     @Override
-    public void updateView() {
-        super.updateView();
+    public void start() {
+        super.start();
         // The base state is drawn first, then any stored result is shown on top of it.
         if (activationModel.isActivationPending()) {
             view.showActivated();
@@ -147,8 +147,8 @@ class ActivationPresenter extends AbstractPresenter<ActivationPresenter.Activati
     }
 
     @Override
-    public void onHidden(boolean hidden) {
-        super.onHidden(hidden);
+    public void pause(boolean hidden) {
+        super.pause(hidden);
         // Once hidden, activation events are no longer received, so their outcome is neither shown
         // nor stored.
         if (hidden) {

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.taldeza.tawVitality.R;
 import com.taldeza.va.base.BaseActivity;
+import com.taldeza.va.registration.otp.VoucherNavigator;
 
 public class ActiveRewardsVhrStartActivity extends BaseActivity {
     @Override
@@ -14,7 +15,7 @@ public class ActiveRewardsVhrStartActivity extends BaseActivity {
         // The layout is set after super.onCreate, so the base activity's creation work runs before
         // any views exist.
         setContentView(R.layout.activity_active_rewards_start_vhr);
-        getActionBarWithTitleRes(R.string.get_started_button_title_103).t(true);
+        getActionBarWithTitleRes(R.string.get_started_button_title_103).setDisplayHomeAsUpEnabled(true);
     }
 
     /**

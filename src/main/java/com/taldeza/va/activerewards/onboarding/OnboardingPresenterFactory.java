@@ -5,28 +5,28 @@ import com.taldeza.va.base.events.EventBus;
 import com.taldeza.va.DisabledFeatureFlags;
 import com.taldeza.va.MainThreadExecutor;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new ActivationPresenter, resolving all four providers again on every call.
  */
-public final class OnboardingPresenterFactory implements a {
+public final class OnboardingPresenterFactory implements Provider {
   /**
    * Despite its name, this supplies the EventBus that becomes the presenter's first constructor
    * argument.
    */
-  private final a<EventBus> viewProvider;
+  private final Provider<EventBus> viewProvider;
 
-  private final a<ActiveRewardsActivationContract> activationModelProvider;
+  private final Provider<ActiveRewardsActivationContract> activationModelProvider;
 
-  private final a<MainThreadExecutor> uiExecutorProvider;
+  private final Provider<MainThreadExecutor> uiExecutorProvider;
 
-  private final a<DisabledFeatureFlags> userSessionProvider;
+  private final Provider<DisabledFeatureFlags> userSessionProvider;
 
-  public OnboardingPresenterFactory(a<EventBus> viewProvider,
-      a<ActiveRewardsActivationContract> activationModelProvider,
-      a<MainThreadExecutor> uiExecutorProvider,
-      a<DisabledFeatureFlags> userSessionProvider) {
+  public OnboardingPresenterFactory(Provider<EventBus> viewProvider,
+      Provider<ActiveRewardsActivationContract> activationModelProvider,
+      Provider<MainThreadExecutor> uiExecutorProvider,
+      Provider<DisabledFeatureFlags> userSessionProvider) {
     this.viewProvider = viewProvider;
     this.activationModelProvider = activationModelProvider;
     this.uiExecutorProvider = uiExecutorProvider;
@@ -38,7 +38,7 @@ public final class OnboardingPresenterFactory implements a {
     return provideActivationPresenter(viewProvider.get(), activationModelProvider.get(), uiExecutorProvider.get(), userSessionProvider.get());
   }
 
-  public static OnboardingPresenterFactory create(a<EventBus> viewProvider, a<ActiveRewardsActivationContract> activationModelProvider, a<MainThreadExecutor> uiExecutorProvider, a<DisabledFeatureFlags> userSessionProvider) {
+  public static OnboardingPresenterFactory create(Provider<EventBus> viewProvider, Provider<ActiveRewardsActivationContract> activationModelProvider, Provider<MainThreadExecutor> uiExecutorProvider, Provider<DisabledFeatureFlags> userSessionProvider) {
     return new OnboardingPresenterFactory(viewProvider, activationModelProvider, uiExecutorProvider, userSessionProvider);
   }
 

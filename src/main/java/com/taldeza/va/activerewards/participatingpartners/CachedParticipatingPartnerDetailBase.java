@@ -23,7 +23,7 @@ public class CachedParticipatingPartnerDetailBase extends BaseActivity {
     private static final String TAG = CachedParticipatingPartnerDetailBase.class.getSimpleName();
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
         a.i(this);
         super.onCreate(savedInstanceState);
         // The layout must be set before loadHtmlContent, which looks up R.id.webview. Without it,

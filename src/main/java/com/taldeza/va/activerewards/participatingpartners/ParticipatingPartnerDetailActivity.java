@@ -9,12 +9,12 @@ import com.taldeza.va.attachments.PartnerJourneyStage;
 import com.taldeza.va.base.uicomponents.adapters.CardAdapter;
 import com.taldeza.va.base.uicomponents.adapters.ItemAdapter;
 import com.taldeza.va.di.ApplicationComponent;
-import com.taldeza.va.menu.MenuEntry;
+import com.taldeza.va.menu.MenuItem2;
 import com.taldeza.va.menu.MenuItemType;
 
 import java.util.ArrayList;
 
-public class ParticipatingPartnerDetailActivity extends BaseParticipatingPartnerDetailActivity {
+public class ParticipatingPartnerDetailActivity extends ParticipatingPartnerDetailActivity2 {
     @Override
     public void showPartnerDetail(PartnerJourneyStage partnerJourneyStage) {
         // A null stage returns without calling presenter.onPartnerDetailLoaded. Every other path
@@ -56,12 +56,12 @@ public class ParticipatingPartnerDetailActivity extends BaseParticipatingPartner
                 itemAdapter.setItem(0, goal);
             }
         }
-        presenter.onPartnerDetailLoaded();
+        presenter5.onDataLoaded();
     }
 
     @Override
     protected void injectComponent(ApplicationComponent applicationComponent) {
-        navigator.getComponent().inject(this);
+        navigator.getActivityInjector().inject(this);
     }
 
     @Override
@@ -73,10 +73,10 @@ public class ParticipatingPartnerDetailActivity extends BaseParticipatingPartner
     }
 
     @Override
-    public void onMenuItemClick(int position, MenuEntry item) {
+    public void onItemClick(int position, MenuItem2 item) {
         // Only NEGATIVE_TWO entries open terms. A null or empty partner id does nothing.
         if (item.getType() == MenuItemType.NEGATIVE_TWO) {
-            String partnerId = presenter.getPartnerId();
+            String partnerId = presenter5.getPartnerIdText();
             if (partnerId != null && !partnerId.equals("")) {
                 String partnerKey;
                 // parseInt throws NumberFormatException for a non-numeric id. Ids with no case

@@ -48,9 +48,9 @@ public class ParticipatingPartnerDetailActivity2 extends PresentedActivity imple
         CardAdapter adapter = (CardAdapter) recyclerView.getAdapter();
 
         if (adapter.getItemAdapterCount() > 0) {
-            @SuppressWarnings("unchecked") ItemAdapter<ActiveGoal> headerAdapter = adapter.getItemAdapter(0);
+            @SuppressWarnings("unchecked") ItemAdapter<ActiveGoal, ?> headerAdapter = adapter.getItemAdapter(0);
             if (headerAdapter != null) {
-                headerAdapter.updateItem(0, new ActiveGoal(
+                headerAdapter.setItem(0, new ActiveGoal(
                         partnerJourneyStage.title,
                         partnerJourneyStage.action,
                         com.taldeza.tawVitality.R.drawable.img_placeholder,
@@ -99,7 +99,7 @@ public class ParticipatingPartnerDetailActivity2 extends PresentedActivity imple
         // 0.
         presenter5.setPartnerId(getIntent().getLongExtra("ParticipatingPartnerId", 0));
 
-        getActionBarWithTitle(presenter5.getPartnerName()).t(true);
+        getActionBarWithTitle(presenter5.getPartnerName()).setDisplayHomeAsUpEnabled(true);
 
         recyclerView = (RecyclerView) findViewById(com.taldeza.tawVitality.R.id.main_recyclerview);
         recyclerView.setAdapter(createAdapter());
@@ -133,7 +133,7 @@ public class ParticipatingPartnerDetailActivity2 extends PresentedActivity imple
     }
 
     protected ItemAdapter createHeaderItem() {
-        return new ItemAdapter<>(this, createHeaderGoals(), com.taldeza.tawVitality.R.layout.active_rewards_participating_partner_detail_header_item, new PartnerViewHolder.Factory(contentProvider));
+        return new ItemAdapter<>(this, createHeaderGoals(), com.taldeza.tawVitality.R.layout.active_rewards_participating_partner_detail_header_item, new PartnerViewHolder.PartnerHolderFactory(contentProvider));
     }
 
     @Override
@@ -144,7 +144,7 @@ public class ParticipatingPartnerDetailActivity2 extends PresentedActivity imple
     }
 
     @Override
-    public void onMenuItemClick(int position, MenuItem2 item) {
+    public void onItemClick(int position, MenuItem2 item) {
     }
 
     @Override

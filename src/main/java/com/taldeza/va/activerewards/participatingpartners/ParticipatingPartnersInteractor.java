@@ -33,25 +33,7 @@ public class ParticipatingPartnersInteractor {
     class ParticipatingPartnersCallback implements ResponseCallback<ProductFeatureGroupsResponse> {
 
         private List<PartnerGroup> mapToPartners(ProductFeatureGroupsResponse response) {
-            List<PartnerGroup> partnerGroups = new ArrayList<>();
-
-            for (ProductFeatureGroupsResponse.ProductFeatureGroup pfg : response.productFeatureGroups) {
-                // Groups are stored under the REWARDS type key, the same key getPartners queries.
-                PartnerGroup partnerGroup = new PartnerGroup(PartnerType.REWARDS.typeKey, pfg.name);
-
-                for (ProductFeatureGroupsResponse.PartnerProductFeature pf : pfg.features) {
-                    // Partner 223 is left out of the rewards partner list
-                    Partner partner = new Partner(PartnerType.REWARDS.typeKey, pf.id, pf.name, pf.subtitle, pf.logoUrl, pf.description);
-                    if (partner.getId() != 223) {
-                        partnerGroup.getPartners().add(partner);
-                    }
-                }
-
-                // A group is kept even when every partner in it was left out, so it may be empty.
-                partnerGroups.add(partnerGroup);
-            }
-
-            return partnerGroups;
+            return RewardPartnerGroups.fromResponse(response);
         }
 
         @Override

@@ -8,15 +8,15 @@ import com.taldeza.va.di.ApplicationComponent;
 public class ActiveRewardsDataSharingConsentActivity extends RewardsBaseActivity {
     @Override
     String getRewardTitle(long rewardId) {
-        long currentMembershipPlanId = appSettings.getCurrentMembershipPlanId();
-        return rewardsFormatter.getRewardTitle(rewardId, currentMembershipPlanId);
+        long currentMembershipPlanId = presenter.getRewardId();
+        return appConfigRepository.getPrivacyPolicy(rewardId, currentMembershipPlanId);
     }
 
     @Override
     String getRewardTypeCode(long rewardId) {
         // The result is always a numeric string. "-1" is returned when neither the reward id nor
         // the plan matches.
-        long currentMembershipPlanId = appSettings.getCurrentMembershipPlanId();
+        long currentMembershipPlanId = presenter.getRewardId();
         // specific reward ids have their own type codes, otherwise the membership plan decides
         if (rewardId == 400001031L)
             return String.valueOf(64);
@@ -34,7 +34,7 @@ public class ActiveRewardsDataSharingConsentActivity extends RewardsBaseActivity
 
     @Override
     protected void injectComponent(ApplicationComponent applicationComponent) {
-        navigator.getComponent().inject(this);
+        navigator.getActivityInjector().inject(this);
     }
 
     @Override

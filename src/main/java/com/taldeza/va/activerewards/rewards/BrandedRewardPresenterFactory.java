@@ -4,22 +4,22 @@ import com.taldeza.va.MainThreadExecutor;
 import com.taldeza.va.activerewards.rewards.presenter.RewardSelectionPresenter;
 import com.taldeza.va.base.events.EventBus;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh BrandedRewardPresenter on every get(). Nothing is cached.
  */
-public final class BrandedRewardPresenterFactory implements a<BrandedRewardPresenter> {
-  private final a<RewardSelectionPresenter> rewardsPresenterProvider;
+public final class BrandedRewardPresenterFactory implements Provider<BrandedRewardPresenter> {
+  private final Provider<RewardSelectionPresenter> rewardsPresenterProvider;
 
-  private final a<MainThreadExecutor> mainThreadExecutorProvider;
+  private final Provider<MainThreadExecutor> mainThreadExecutorProvider;
 
-  private final a<EventBus> eventBusProvider;
+  private final Provider<EventBus> eventBusProvider;
 
   public BrandedRewardPresenterFactory(
-      a<RewardSelectionPresenter> rewardsPresenterProvider,
-      a<MainThreadExecutor> mainThreadExecutorProvider,
-      a<EventBus> eventBusProvider) {
+      Provider<RewardSelectionPresenter> rewardsPresenterProvider,
+      Provider<MainThreadExecutor> mainThreadExecutorProvider,
+      Provider<EventBus> eventBusProvider) {
     this.rewardsPresenterProvider = rewardsPresenterProvider;
     this.mainThreadExecutorProvider = mainThreadExecutorProvider;
     this.eventBusProvider = eventBusProvider;
@@ -35,9 +35,9 @@ public final class BrandedRewardPresenterFactory implements a<BrandedRewardPrese
    * Only stores the three fields. None of their get() methods is called until get() runs.
    */
   public static BrandedRewardPresenterFactory create(
-      a<RewardSelectionPresenter> rewardsPresenterProvider,
-      a<MainThreadExecutor> mainThreadExecutorProvider,
-      a<EventBus> eventBusProvider) {
+      Provider<RewardSelectionPresenter> rewardsPresenterProvider,
+      Provider<MainThreadExecutor> mainThreadExecutorProvider,
+      Provider<EventBus> eventBusProvider) {
     return new BrandedRewardPresenterFactory(rewardsPresenterProvider, mainThreadExecutorProvider, eventBusProvider);
   }
 

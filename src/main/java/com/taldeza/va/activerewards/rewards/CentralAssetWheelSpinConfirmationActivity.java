@@ -36,7 +36,7 @@ public class CentralAssetWheelSpinConfirmationActivity extends PresentedActivity
     BrandedRewardPresenter presenter6;
 
     private void configureToolbar() {
-        setUpActionBarWithTitle(R.string.AR_partners_reward_title_1058).setDisplayHomeAsUpEnabled(true);
+        getActionBarWithTitleRes(R.string.AR_partners_reward_title_1058).setDisplayHomeAsUpEnabled(true);
     }
 
     @Override
@@ -93,7 +93,7 @@ public class CentralAssetWheelSpinConfirmationActivity extends PresentedActivity
     public void showExpired() {
         // Dialogs appear only when canShowDialog allows it. The loading indicator is hidden before
         // the dialog is shown.
-        if (canShowDialog()) {
+        if (isSafeToCommit()) {
             hideLoading();
             // The same string is used as the dialog's id and as its fragment tag.
             AlertDialogFragment.newInstance("CONNECTION_SELECT_VOUCHER_ERROR_MESSAGE",
@@ -107,7 +107,7 @@ public class CentralAssetWheelSpinConfirmationActivity extends PresentedActivity
 
     @Override
     public void showRedeemed() {
-        if (canShowDialog()) {
+        if (isSafeToCommit()) {
             hideLoading();
             AlertDialogFragment.newInstance("GENERIC_SELECT_VOUCHER_ERROR_MESSAGE",
                     getString(R.string.alert_unknown_title_266),
@@ -119,13 +119,13 @@ public class CentralAssetWheelSpinConfirmationActivity extends PresentedActivity
     }
 
     @Override
-    protected Object getView() {
+    protected RewardDetailPresenter.RewardDetailView getView() {
         return getViewContract();
     }
 
     @Override
     protected void injectComponent(ApplicationComponent applicationComponent) {
-        navigator.getComponent().inject(this);
+        navigator.getActivityInjector().inject(this);
     }
 
     @Override

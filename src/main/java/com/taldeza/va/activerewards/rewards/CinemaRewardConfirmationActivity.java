@@ -9,19 +9,19 @@ import com.taldeza.va.di.ApplicationComponent;
  */
 public class CinemaRewardConfirmationActivity extends CinemaRewardConfirmationActivity2 {
     @Override
-    protected Object getPresentedView() {
+    protected RewardWheelPresenter.RewardWheelView getView() {
         getConfirmationView();
         return this;
     }
 
     @Override
     protected void injectComponent(ApplicationComponent applicationComponent) {
-        navigator.getComponent().inject(this);
+        navigator.getActivityInjector().inject(this);
     }
 
     @Override
     protected RewardWheelPresenter createPresenter() {
-        return confirmationPresenter;
+        return presenter;
     }
 
     protected RewardWheelPresenter.RewardWheelView getConfirmationView() {

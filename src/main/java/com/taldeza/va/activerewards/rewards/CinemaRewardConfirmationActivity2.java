@@ -36,7 +36,7 @@ public abstract class CinemaRewardConfirmationActivity2 extends PresentedActivit
      */
     private void retryLoadingRewards(EmptyStateViewHolder holder) {
         holder.show(contentView);
-        basePresenter.reloadReward();
+        presenter.reloadReward();
     }
 
     /**
@@ -67,7 +67,7 @@ public abstract class CinemaRewardConfirmationActivity2 extends PresentedActivit
 
         // The reward id comes from the launching intent and is 0 when the extra is absent.
         long rewardId = getIntent().getLongExtra("WHEEL_SPIN_UNCLAIMED_REWARD_UNIQUE_ID", 0L);
-        basePresenter.setRewardId(rewardId);
+        presenter.setRewardId(rewardId);
 
         showAgreeButtonBar();
         bindViews();

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.taldeza.tawVitality.R;
 import com.taldeza.va.EmptyStateViewHolder;
-import com.taldeza.va.activerewards.rewards.RewardSelectionOption;
+import com.taldeza.va.activerewards.rewards.model.RewardSelectionOption;
 import com.taldeza.va.activerewards.rewards.presentation.RewardsListView;
 import com.taldeza.va.activerewards.rewards.view.RewardSelectionViewHolder2;
 import com.taldeza.va.base.PresentedActivity;
@@ -45,11 +45,11 @@ public class CinemaRewardSelectionActivity extends PresentedActivity implements 
     protected void initViews(Bundle bundle) {
         setContentView(R.layout.activity_cinema_reward_selection);
 
-        setUpActionBar(R.string.AR_rewards_choose_reward_title_724).setDisplayHomeAsUp(true);
+        getActionBarWithTitleRes(R.string.AR_rewards_choose_reward_title_724).setDisplayHomeAsUpEnabled(true);
 
         contentView = findViewById(R.id.voucher_selection_content);
         retryView = findViewById(R.id.voucher_selection_retry);
-        toolbarHelper = getNavigationButtonBar();
+        toolbarHelper = getButtonBar();
         // Forward stays disabled until a reward is checked in onRewardChecked. Nothing in this
         // class disables it again.
         toolbarHelper.setForwardEnabled(false);
@@ -58,7 +58,7 @@ public class CinemaRewardSelectionActivity extends PresentedActivity implements 
         // any reward list is shown.
         long uniqueId = getIntent().getLongExtra("REWARD_UNIQUE_ID", 0);
 
-        createPresenter().setRewardUniqueId(uniqueId);
+        createPresenter().setRewardId(uniqueId);
 
         recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
     }
@@ -131,7 +131,6 @@ public class CinemaRewardSelectionActivity extends PresentedActivity implements 
         findViewById(R.id.button_bar).setVisibility(content);
     }
 
-    @Override
     protected Object getPresentedView() {
         getView();
         return this;
@@ -148,7 +147,7 @@ public class CinemaRewardSelectionActivity extends PresentedActivity implements 
 
     @Override
     protected void injectComponent(ApplicationComponent applicationComponent) {
-        navigator.getComponent().inject(this);
+        navigator.getActivityInjector().inject(this);
     }
 
     @Override
@@ -199,7 +198,7 @@ public class CinemaRewardSelectionActivity extends PresentedActivity implements 
                 getString(R.string.cancel_button_title_24),
                 null,
                 getString(R.string.confirm_title_button_182)
-        ).showDialog(getDialogFragmentManager(), "CINEMA_SELECTION_CONFIRMATION_ALERT");
+        ).showDialog(getSupportFragmentManager(), "CINEMA_SELECTION_CONFIRMATION_ALERT");
     }
 
     /**
@@ -220,7 +219,7 @@ public class CinemaRewardSelectionActivity extends PresentedActivity implements 
     /**
      * On confirmation it submits the stored selectedReward, which is set only in onRewardChecked.
      */
-    public void onDialogDismissed(AlertDialogFragment.DismissedEvent event) {
+    public void onEvent(AlertDialogFragment.DismissedEvent event) {
         if (isPositiveClick(event)) {
             createPresenter().selectReward(selectedReward);
         }

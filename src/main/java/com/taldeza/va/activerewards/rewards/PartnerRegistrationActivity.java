@@ -21,7 +21,7 @@ public class PartnerRegistrationActivity extends BaseVoucherActivity {
     public void openVoucherPicker() {
         // Assumes the presenter is a RewardRedemptionPresenter; any other type throws a
         // ClassCastException here.
-        navigator.showVoucherSelection(this, ((RewardRedemptionPresenter) presenter).getRewardId(), ((RewardRedemptionPresenter) presenter).getSelectedVoucherId(), ((RewardRedemptionPresenter) presenter).getBrandId());
+        navigator.showVoucherSelection(this, ((RewardRedemptionPresenter) presenter).getRewardId(), ((RewardRedemptionPresenter) presenter).getRewardValue(), ((RewardRedemptionPresenter) presenter).getCategoryId());
     }
 
     @Override
@@ -39,13 +39,13 @@ public class PartnerRegistrationActivity extends BaseVoucherActivity {
                 getString(R.string.cancel_button_title_24),
                 null,
                 getString(R.string.try_again_button_title_43)
-        ).showDialog(getDialogFragmentManager(), "CONNECTION_SELECT_VOUCHER_ERROR_MESSAGE");
+        ).showDialog(getSupportFragmentManager(), "CONNECTION_SELECT_VOUCHER_ERROR_MESSAGE");
     }
 
     @Override
     public void onGenericError() {
         // When no dialog can be shown, loading is not hidden and no retry is offered.
-        if (canShowDialog()) {
+        if (isSafeToCommit()) {
             hideLoading();
             AlertDialogFragment.newInstance(
                     "GENERIC_SELECT_VOUCHER_ERROR_MESSAGE",
@@ -54,7 +54,7 @@ public class PartnerRegistrationActivity extends BaseVoucherActivity {
                     getString(R.string.cancel_button_title_24),
                     null,
                     getString(R.string.try_again_button_title_43)
-            ).showDialog(getDialogFragmentManager(), "GENERIC_SELECT_VOUCHER_ERROR_MESSAGE");
+            ).showDialog(getSupportFragmentManager(), "GENERIC_SELECT_VOUCHER_ERROR_MESSAGE");
         }
 
     }
@@ -80,10 +80,10 @@ public class PartnerRegistrationActivity extends BaseVoucherActivity {
     protected void onAlertDismissed(AlertDialogFragment.DismissedEvent event) {
         // The keys must match those passed to newInstance above. A positive click on either error
         // alert retries the same way.
-        if (isPositiveClickOnAlert(event, "GENERIC_SELECT_VOUCHER_ERROR_MESSAGE")) {
-            createPresenter().retry();
-        } else if (isPositiveClickOnAlert(event, "CONNECTION_SELECT_VOUCHER_ERROR_MESSAGE")) {
-            createPresenter().retry();
+        if (isConfirmed(event, "GENERIC_SELECT_VOUCHER_ERROR_MESSAGE")) {
+            createPresenter().confirmEmail();
+        } else if (isConfirmed(event, "CONNECTION_SELECT_VOUCHER_ERROR_MESSAGE")) {
+            createPresenter().confirmEmail();
         }
     }
 }

@@ -53,7 +53,7 @@ abstract class RewardDetailPresenter extends AbstractPresenter<RewardDetailPrese
 
     private void handleEvent(RewardAmount rewardAmount) {
         // When inactive, only the loading indicator is cleared and the event is dropped.
-        if (isActive()) {
+        if (hasView()) {
             showRewardEvent(rewardAmount);
         } else {
             view.hideLoading();
@@ -74,8 +74,8 @@ abstract class RewardDetailPresenter extends AbstractPresenter<RewardDetailPrese
     }
 
     @Override
-    public void onUserVisibilityChanged(final boolean visible) {
-        super.onUserVisibilityChanged(visible);
+    public void init(final boolean visible) {
+        super.init(visible);
 
         if (visible) {
             // Unsubscribing first keeps repeated visibility changes from registering the same

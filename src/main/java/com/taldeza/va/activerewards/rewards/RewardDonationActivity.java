@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
+import com.taldeza.va.activerewards.rewards.model.RewardSelectionOption;
 import com.taldeza.tawVitality.R;
 import com.taldeza.va.di.ApplicationComponent;
 
@@ -18,7 +19,7 @@ public class RewardDonationActivity extends RewardDonationBaseActivity {
      * Any option value other than 340000057 leaves every view and the footer listener unchanged.
      */
     @Override
-    public void showRewardOption(RewardListing.RewardSelectionOption option) {
+    public void showRewardOption(RewardSelectionOption option) {
         if (option.value == 340000057L) {
             donationTitle.setText(R.string.AR_rewards_charity_app_description_2874);
             donationSubtitle.setText(R.string.ar_rewards_charity_chosen_subtitle_3030);
@@ -43,7 +44,7 @@ public class RewardDonationActivity extends RewardDonationBaseActivity {
      */
     @Override
     protected void injectComponent(ApplicationComponent component) {
-        dependencyInjector.getActiveRewardsComponent().inject(this);
+        navigator.getActivityInjector().inject(this);
     }
 
     /**

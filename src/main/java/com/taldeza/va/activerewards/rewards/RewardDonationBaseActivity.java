@@ -39,7 +39,7 @@ public abstract class RewardDonationBaseActivity extends PresentedActivity imple
         // read as 0.
         presenter9.showReward(getIntent().getLongExtra("REWARD_ID", 0));
         presenter9.setRewardId(getIntent().getLongExtra("REWARD_UNIQUE_ID", 0));
-        getActionBarWithTitle(getString(R.string.AR_rewards_chosen_reward_title_736)).t(true);
+        getActionBarWithTitle(getString(R.string.AR_rewards_chosen_reward_title_736)).setDisplayHomeAsUpEnabled(true);
     }
 
     @Override

@@ -207,7 +207,7 @@ public class RewardVoucherActivity extends RewardDetailBaseActivity {
      * is offered.
      */
     private void showVoucherRedemption() {
-        setUpActionBar(getString(R.string.AR_rewards_chosen_reward_title_736)).t(true);
+        getActionBarWithTitle(getString(R.string.AR_rewards_chosen_reward_title_736)).setDisplayHomeAsUpEnabled(true);
 
         findViewById(R.id.agree_button_bar).setVisibility(View.GONE);
         findViewById(R.id.voucher_code_title).setVisibility(View.GONE);
@@ -348,7 +348,7 @@ public class RewardVoucherActivity extends RewardDetailBaseActivity {
     private void showSnackbar(String successMessage) {
         int duration;
         duration = Snackbar.LENGTH_SHORT;
-        Snackbar.make(rewardVoucherView, successMessage, duration).O();
+        Snackbar.make(rewardVoucherView, successMessage, duration).show();
     }
 
     /**
@@ -431,8 +431,8 @@ public class RewardVoucherActivity extends RewardDetailBaseActivity {
         // The done button may be absent from the layout in use.
         if (doneButton != null) {
             doneButton.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null,
-                    ViewUtils.tintDrawable(androidx.core.content.a.f(this, R.drawable.ic_chevron_right_black),
-                            androidx.core.content.a.e(this, R.color.chevron_tint)), null);
+                    ViewUtils.tintDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_chevron_right_black),
+                            androidx.core.content.ContextCompat.getColor(this, R.color.chevron_tint)), null);
         }
     }
 
@@ -635,7 +635,7 @@ public class RewardVoucherActivity extends RewardDetailBaseActivity {
     @Override
     public void showVoucherState() {
         hideLoading();
-        setUpActionBar(getString(R.string.AR_rewards_chosen_reward_title_736)).t(false);
+        getActionBarWithTitle(getString(R.string.AR_rewards_chosen_reward_title_736)).setDisplayHomeAsUpEnabled(false);
         findViewById(R.id.agree_button_bar).setVisibility(View.VISIBLE);
 
         TextView instructions = (TextView) findViewById(R.id.copy_voucher_code_instruction);

@@ -65,7 +65,7 @@ public class RewardVoucherWebViewActivity extends BaseActivity {
         // is no Up arrow.
         navigateFromAvailableRewards = getIntent().getBooleanExtra("NAVIGATE_FROM_AVAILABLE_REWARDS", true);
 
-        setUpActionBarWithTitle(R.string.AR_rewards_chosen_reward_title_736).setDisplayHomeAsUpEnabled(!navigateFromAvailableRewards);
+        getActionBarWithTitleRes(R.string.AR_rewards_chosen_reward_title_736).setDisplayHomeAsUpEnabled(!navigateFromAvailableRewards);
 
         // The agree bar and the Up arrow are never both shown.
         if (navigateFromAvailableRewards) {

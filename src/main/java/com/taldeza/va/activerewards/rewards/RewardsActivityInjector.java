@@ -1,6 +1,6 @@
 package com.taldeza.va.activerewards.rewards;
 
-import com.taldeza.va.activerewards.rewards.presentation.RewardsPresenter;
+import com.taldeza.va.activerewards.rewards.presentation.RewardsView;
 import com.taldeza.va.appconfig.AppConfigRepository;
 import com.taldeza.va.base.events.EventBus;
 
@@ -9,7 +9,7 @@ import com.taldeza.va.base.events.EventBus;
  * setter per dependency, and each must be called with a non-null instance.
  */
 public final class RewardsActivityInjector {
-    public static void setPresenter(final RewardsBaseActivity instance, final RewardsPresenter presenter) {
+    public static void setPresenter(final RewardsBaseActivity instance, final RewardsView presenter) {
         instance.presenter = presenter;
     }
 

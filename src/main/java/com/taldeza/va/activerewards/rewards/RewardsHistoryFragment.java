@@ -21,9 +21,10 @@ import com.taldeza.va.activerewards.rewards.awarded.AwardedReward;
 import com.taldeza.va.activerewards.rewards.awardedui.AwardedRewardViewHolder;
 import com.taldeza.va.activerewards.rewards.awardedui.RewardHistoryMonthViewHolder;
 import com.taldeza.va.base.BasePresenterFragment;
-import com.taldeza.va.base.uicomponents.adapter.ItemAdapter;
+import com.taldeza.va.base.uicomponents.adapters.ItemAdapter;
 import com.taldeza.va.base.utils.ViewUtils;
 import com.taldeza.va.di.ApplicationComponent;
+import com.taldeza.va.injection.rewards.RewardsModule;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,7 +52,7 @@ public class RewardsHistoryFragment extends BasePresenterFragment implements Awa
     }
 
     @Override
-    protected void setUpViews(Bundle savedInstanceState) {
+    protected void onInitialize(Bundle savedInstanceState) {
         // Returns before any field is assigned, so the view callbacks below rely on this having
         // run with a view present.
         if (getView() == null) return;
@@ -167,8 +168,8 @@ public class RewardsHistoryFragment extends BasePresenterFragment implements Awa
     }
 
     @Override
-    protected void injectDependencies(ApplicationComponent componentProvider) {
-        componentProvider.getRewardsComponent().inject(this);
+    protected void inject(ApplicationComponent componentProvider) {
+        componentProvider.createActivityInjector(new RewardsModule()).inject(this);
     }
 
     /**
@@ -176,7 +177,7 @@ public class RewardsHistoryFragment extends BasePresenterFragment implements Awa
      * different view.
      */
     @Override
-    protected Object createPresenterView() {
+    protected Object getUi() {
         return getViewInterface();
     }
 

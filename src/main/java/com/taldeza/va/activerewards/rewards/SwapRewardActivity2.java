@@ -55,7 +55,7 @@ public class SwapRewardActivity2 extends PresentedActivity<RewardSelectionPresen
     protected void initViews(Bundle savedInstanceState) {
         // The layout must be set first, because every findViewById below reads from it.
         setContentView(R.layout.activity_swap_reward);
-        setUpActionBar(R.string.AR_rewards_swap_title_669).t(true);
+        getActionBarWithTitleRes(R.string.AR_rewards_swap_title_669).setDisplayHomeAsUpEnabled(true);
         contentView = findViewById(R.id.voucher_selection_content);
         retryView = findViewById(R.id.voucher_selection_retry);
         // If the extra is missing, effectiveFromDate stays null and is passed on as null to the
@@ -82,14 +82,14 @@ public class SwapRewardActivity2 extends PresentedActivity<RewardSelectionPresen
     }
 
     @Override
-    protected Object getView() {
+    protected RewardSelectionPresenter2.RewardSelectionView getView() {
         createPresenterView();
         return this;
     }
 
     @Override
     protected void injectComponent(ApplicationComponent applicationComponent) {
-        Navigator.getComponent().inject(this);
+        navigator.getActivityInjector().inject(this);
     }
 
     @Override
@@ -99,7 +99,7 @@ public class SwapRewardActivity2 extends PresentedActivity<RewardSelectionPresen
 
     @Override
     public void showSelectionCleared(long rewardId) {
-        Navigator.navigateAfterSelectionCleared(this, rewardId);
+        navigator.navigateAfterSelectionCleared(this, rewardId);
     }
 
     @Override
@@ -158,7 +158,7 @@ public class SwapRewardActivity2 extends PresentedActivity<RewardSelectionPresen
 
     @Override
     public void showRewardChoice(long rewardId, String rewardName) {
-        Navigator.navigateToRewardChoice(this, rewardId, rewardName, effectiveFromDate);
+        navigator.navigateToRewardChoice(this, rewardId, rewardName, effectiveFromDate);
     }
 
     /**
@@ -274,7 +274,7 @@ public class SwapRewardActivity2 extends PresentedActivity<RewardSelectionPresen
 
     @Override
     public void showRewardDetail(long rewardId, long voucherId, long unclaimedRewardId) {
-        Navigator.navigateToRewardDetail(this, rewardId, voucherId, unclaimedRewardId);
+        navigator.navigateToRewardDetail(this, rewardId, voucherId, unclaimedRewardId);
     }
 
     @Override

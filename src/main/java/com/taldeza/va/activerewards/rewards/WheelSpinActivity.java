@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import androidx.core.text.TextUtilsCompat;
 
+import com.taldeza.va.activerewards.rewards.model.RewardSelectionOption;
 import com.taldeza.tawVitality.R;
 import com.taldeza.va.activerewards.rewards.content.RewardPartnerContent;
 import com.taldeza.va.base.uicomponents.slotmachine.SlotMachineView;
@@ -51,7 +52,7 @@ public class WheelSpinActivity extends BaseWheelSpinActivity {
             }
 
             @Override
-            public void drawSlots(List<RewardListing.RewardSelectionOption> slotData, int itemIndex, Rect selectionBounds, Map<String, Bitmap> cachedBitmaps) {
+            public void drawSlots(List<RewardSelectionOption> slotData, int itemIndex, Rect selectionBounds, Map<String, Bitmap> cachedBitmaps) {
                 String rewardFormattedValue = slotData.get(itemIndex).formattedValue;
                 // For value 400001033 the label becomes the monetary description, a space and
                 // typeName, replacing formattedValue.
@@ -87,7 +88,7 @@ public class WheelSpinActivity extends BaseWheelSpinActivity {
     /**
      * Navigation uses the presenter's selected reward, not the slot data passed to the listener.
      */
-    private void onWheelItemSelected(SlotMachineView slotView, RewardListing.RewardSelectionOption data, int i) {
+    private void onWheelItemSelected(SlotMachineView slotView, RewardSelectionOption data, int i) {
         navigator.navigateAfterWheelSpin(this, getPresenter().getSelectedReward());
     }
 

@@ -3,8 +3,8 @@ package com.taldeza.va.activerewards.termsandconditions;
 import com.taldeza.va.activerewards.ActivationErrorType;
 import com.taldeza.va.activerewards.ActiveRewardsActivationContract;
 import com.taldeza.va.base.networking.RequestResult;
-import com.taldeza.va.base.Scheduler;
-import com.taldeza.va.base.events.EventDispatcher;
+import com.taldeza.va.MainThreadExecutor;
+import com.taldeza.va.base.events.EventBus;
 import com.taldeza.va.base.events.EventListener;
 import com.taldeza.va.termsandconditions.TermsAndConditionsBasePresenter;
 import com.taldeza.va.termsandconditions.TermsAndConditionsInteractor;
@@ -17,7 +17,7 @@ public class ActiveRewardsMedicallyFitAgreementPresenter extends TermsAndConditi
     private EventListener<ActiveRewardsActivationContract.ActivationSuccess> successListener = success -> onSuccessEvent(success);
     private EventListener<ActiveRewardsActivationContract.ActivationFailure> errorListener = failure -> onErrorEvent(failure);
 
-    public ActiveRewardsMedicallyFitAgreementPresenter(Scheduler cancellable, ActiveRewardsActivationContract activationService, TermsAndConditionsInteractor termsAndConditionsInteractor, EventDispatcher eventBus, TermsAndConditionsNavigator termsAndConditionsNavigator) {
+    public ActiveRewardsMedicallyFitAgreementPresenter(MainThreadExecutor cancellable, ActiveRewardsActivationContract activationService, TermsAndConditionsInteractor termsAndConditionsInteractor, EventBus eventBus, TermsAndConditionsNavigator termsAndConditionsNavigator) {
         super(cancellable, termsAndConditionsInteractor, termsAndConditionsNavigator, eventBus);
         this.activationService = activationService;
         // Listeners are registered at construction, so activation results arriving before any view
@@ -32,7 +32,7 @@ public class ActiveRewardsMedicallyFitAgreementPresenter extends TermsAndConditi
      */
     private void onActivationSucceeded() {
         requestResult = RequestResult.SUCCESSFUL;
-        if (isViewAttached()) {
+        if (hasView()) {
             scheduleProceed();
         }
     }
@@ -60,7 +60,7 @@ public class ActiveRewardsMedicallyFitAgreementPresenter extends TermsAndConditi
             @Override
             public void run() {
 
-                if (isViewAttached()) {
+                if (hasView()) {
                     resetLoading();
                     // With a view attached, every non-GENERIC error is shown as a connection
                     // error.
@@ -78,7 +78,7 @@ public class ActiveRewardsMedicallyFitAgreementPresenter extends TermsAndConditi
     @Override
     public void onInitialise() {
         dismissProgress();
-        navigator.loadContent();
+        interactor.loadTerms();
     }
 
     @Override

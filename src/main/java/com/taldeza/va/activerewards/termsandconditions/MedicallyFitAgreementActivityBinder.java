@@ -1,6 +1,6 @@
 package com.taldeza.va.activerewards.termsandconditions;
 
-import com.taldeza.va.base.events.EventDispatcher;
+import com.taldeza.va.base.events.EventBus;
 import com.taldeza.va.termsandconditions.TermsAndConditionsContract;
 
 /**
@@ -18,7 +18,7 @@ public final class MedicallyFitAgreementActivityBinder {
     /**
      * Same direct field write as setPresenter, for the event dispatcher.
      */
-    public static void setEventBus(ActiveRewardsMedicallyFitAgreementActivity activeRewardsMedicationFitAgreementActivity, EventDispatcher eventBus) {
+    public static void setEventBus(ActiveRewardsMedicallyFitAgreementActivity activeRewardsMedicationFitAgreementActivity, EventBus eventBus) {
         activeRewardsMedicationFitAgreementActivity.eventBus = eventBus;
     }
 }

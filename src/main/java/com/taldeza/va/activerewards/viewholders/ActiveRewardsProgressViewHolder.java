@@ -138,8 +138,6 @@ public class ActiveRewardsProgressViewHolder extends ItemAdapter.ItemViewHolder<
         this.pointsTextView = (TextView) itemView.findViewById(R.id.points_text);
         RecyclerView recyclerView = (RecyclerView) itemView.findViewById(R.id.recycler_view);
         activitySection = new ActivityListSection(itemView.getContext(), itemView.getContext().getString(R.string.AR_landing_this_weeks_activity_section_header_title_660), animatedGoalBuilder.adapterFactory);
-        activitySection.setShowHeader(true);
-        activitySection.setHorizontalMargin((int) (itemView.getContext().getResources().getDimension(R.dimen.card_horizontal_margin_medium)));
         // A null list and an empty list both show the single no-activity placeholder.
         if (animatedGoalBuilder.activities == null || animatedGoalBuilder.activities.isEmpty()) {
             recyclerView.setAdapter(createEmptyAdapter(itemView.getContext()));

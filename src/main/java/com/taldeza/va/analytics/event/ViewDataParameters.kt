@@ -3,11 +3,13 @@ package com.taldeza.va.analytics.event
 import com.taldeza.va.analyticsframework.constant.EventTriggerTypes
 
 /**
- * Equality and hash code cover only the four constructor values, not tracking id, entity or
- * client.
+ * A screen view: name is the event key, pageReference and screenTitle become the subject's id and
+ * name (empty when null) and screenClass its feature. Equality and hash code cover only the four
+ * constructor values, not tracking id, entity or client.
  */
-data class ViewDataParameters(private val eventKey: String, private val id: String, private val name: String, private val feature: String):
+data class ViewDataParameters(private val name: String, private val pageReference: String?, private val screenTitle: String?, private val screenClass: String):
         AnalyticsEventSource {
+
     /**
      * These lateinit fields throw UninitializedPropertyAccessException if their getter runs before
      * the setter.
@@ -15,11 +17,14 @@ data class ViewDataParameters(private val eventKey: String, private val id: Stri
     private lateinit var trackingId: String
     private lateinit var entity: String
     private lateinit var client: String
+
     private val triggerType = EventTriggerTypes.VIEW
+
     /**
      * Built once from constructor values, so the subject's type is always null.
      */
-    private val subject = AnalyticDataSubject(id, name, feature)
+    private val subject = AnalyticDataSubject(pageReference ?: "", screenTitle ?: "", screenClass)
+
     /**
      * Never assigned in this class, so getValue always returns null.
      */
@@ -47,7 +52,7 @@ data class ViewDataParameters(private val eventKey: String, private val id: Stri
 
     override fun getValue(): String? = value
 
-    override fun getEventKey(): String? = eventKey
+    override fun getEventKey(): String? = name
 
     override fun getTrackingId(): String = trackingId
 }

@@ -1,7 +1,7 @@
 package com.taldeza.va.analytics.observer;
 
-import com.dynatrace.android.agent.m;
-import com.dynatrace.android.agent.p;
+import com.dynatrace.android.agent.DTXAction;
+import com.dynatrace.android.agent.Dynatrace;
 import com.taldeza.va.analytics.event.AnalyticsEventSource;
 import com.taldeza.va.analytics.event.AnalyticDataSubject;
 import com.taldeza.va.analyticsframework.constant.EventTriggerTypes;
@@ -19,35 +19,35 @@ public class DynatraceEventObserver extends EventObserver {
     }
 
     private void reportEvent(AnalyticsEventSource eventSource) {
-        // The listener comes from the event key and gets every parameter below before listener.b()
+        // The listener comes from the event key and gets every parameter below before listener.leaveAction()
         // is called.
-        m listener = p.a(eventSource.getEventKey());
+        DTXAction listener = Dynatrace.enterAction(eventSource.getEventKey());
         addEventParameters(eventSource, listener);
-        listener.b();
+        listener.leaveAction();
     }
 
-    private void addEventParameters(AnalyticsEventSource eventSource, m listener) {
+    private void addEventParameters(AnalyticsEventSource eventSource, DTXAction listener) {
         // Every trigger type gets id, name, client, entity and tracking id. The branches below add
         // type, feature or value depending on the trigger type.
         AnalyticDataSubject subject = eventSource.getSubject();
-        listener.a(ParameterKeys.ID.b(), subject.getId());
-        listener.a(ParameterKeys.NAME.b(), subject.getName());
-        listener.a(ParameterKeys.CLIENT.b(), eventSource.getClient());
-        listener.a(ParameterKeys.ENTITY.b(), eventSource.getEntity());
-        listener.a(ParameterKeys.TRACKING_ID.b(), eventSource.getTrackingId());
+        listener.reportValue(ParameterKeys.ID.b(), subject.getId());
+        listener.reportValue(ParameterKeys.NAME.b(), subject.getName());
+        listener.reportValue(ParameterKeys.CLIENT.b(), eventSource.getClient());
+        listener.reportValue(ParameterKeys.ENTITY.b(), eventSource.getEntity());
+        listener.reportValue(ParameterKeys.TRACKING_ID.b(), eventSource.getTrackingId());
 
         // An unknown or null trigger type falls through every branch, so only the five common
         // parameters are sent.
         if (EventTriggerTypes.CONTROL == eventSource.getTriggerType()) {
-            listener.a(ParameterKeys.TYPE.b(), subject.getType());
-            listener.a(ParameterKeys.FEATURE.b(), subject.getFeature());
+            listener.reportValue(ParameterKeys.TYPE.b(), subject.getType());
+            listener.reportValue(ParameterKeys.FEATURE.b(), subject.getFeature());
         } else if (EventTriggerTypes.VIEW == eventSource.getTriggerType()) {
-            listener.a(ParameterKeys.FEATURE.b(), subject.getFeature());
+            listener.reportValue(ParameterKeys.FEATURE.b(), subject.getFeature());
         } else if (EventTriggerTypes.EVENT == eventSource.getTriggerType()) {
-            listener.a(ParameterKeys.VALUE.b(), eventSource.getValue());
+            listener.reportValue(ParameterKeys.VALUE.b(), eventSource.getValue());
         } else if (EventTriggerTypes.ACTION == eventSource.getTriggerType()) {
-            listener.a(ParameterKeys.VALUE.b(), eventSource.getValue());
-            listener.a(ParameterKeys.FEATURE.b(), subject.getFeature());
+            listener.reportValue(ParameterKeys.VALUE.b(), eventSource.getValue());
+            listener.reportValue(ParameterKeys.FEATURE.b(), subject.getFeature());
         }
     }
 }

@@ -8,7 +8,7 @@ public class PasswordHasher {
 
     public static String hash(String plainPassword) {
         return new Argon2Kt().hash(Argon2Mode.ARGON2_I, plainPassword.getBytes(), getSalt().getBytes(), 5, 65536, 2, 64, Argon2Version.V13)
-                .b();
+                .encodedOutputAsString();
     }
 
     private static String getSalt() {

@@ -1,10 +1,10 @@
 package com.taldeza.va.b3.network;
 
-import okhttp3.c0;
+import okhttp3.OkHttpClient;
 
 public class HttpClientConfigurator {
 
-    public static void configure(c0.a builder){
+    public static void configure(OkHttpClient.Builder builder){
         // do nothing
     }
 }

@@ -258,15 +258,15 @@ public abstract class AddProofActivity extends BaseActivity implements Navigatio
         setupViews();
 
         setContentView(R.layout.activity_add_proof);
-        getActionBarWithTitleRes(R.string.proof_add_proof_screen_title_163).t(true);
+        getActionBarWithTitleRes(R.string.proof_add_proof_screen_title_163).setDisplayHomeAsUpEnabled(true);
 
         NavigationButtonBar buttonBar = getButtonBar();
         buttonBar.setNextTitle();
         buttonBar.setForwardEnabled(false);
         buttonBar.setBackClickListener(this);
 
-        Drawable mIconDrawable = androidx.core.content.a.f(this, R.drawable.screenings_camera_green);
-        mIconDrawable = ViewUtils.tintDrawable(mIconDrawable, androidx.core.content.d.f_2.a(getResources(), R.color.jungle_green, getTheme()));
+        Drawable mIconDrawable = androidx.core.content.ContextCompat.getDrawable(this, R.drawable.screenings_camera_green);
+        mIconDrawable = ViewUtils.tintDrawable(mIconDrawable, androidx.core.content.res.ResourcesCompat.getColor(getResources(), R.color.jungle_green, getTheme()));
         EmptyStateViewHolder emptyStateViewHolder = new EmptyStateViewHolder(findViewById(R.id.vhc_add_proof_empty_state));
         emptyStateViewHolder.setImage(mIconDrawable, getString(R.string.vhc_add_proof_empty_state_icon_content_description));
         emptyStateViewHolder.setTextWithAction(

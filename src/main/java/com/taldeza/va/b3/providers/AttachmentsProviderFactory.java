@@ -2,14 +2,14 @@ package com.taldeza.va.b3.providers;
 
 import com.taldeza.va.AppPreferences;
 
-public final class AttachmentsProviderFactory implements g.a.a {
-  private final g.a.a<AppPreferences> provider;
+public final class AttachmentsProviderFactory implements javax.inject.Provider {
+  private final javax.inject.Provider<AppPreferences> provider;
 
-  public AttachmentsProviderFactory(g.a.a<AppPreferences> provider) {
+  public AttachmentsProviderFactory(javax.inject.Provider<AppPreferences> provider) {
     this.provider = provider;
   }
 
-  public static AttachmentsProviderFactory create(g.a.a<AppPreferences> provider) {
+  public static AttachmentsProviderFactory create(javax.inject.Provider<AppPreferences> provider) {
     return new AttachmentsProviderFactory(provider);
   }
 

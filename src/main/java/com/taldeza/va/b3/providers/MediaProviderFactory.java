@@ -2,14 +2,14 @@ package com.taldeza.va.b3.providers;
 
 import com.taldeza.va.AppPreferences;
 
-public final class MediaProviderFactory implements g.a.a {
-  private final g.a.a<AppPreferences> provider;
+public final class MediaProviderFactory implements javax.inject.Provider {
+  private final javax.inject.Provider<AppPreferences> provider;
 
-  public MediaProviderFactory(g.a.a<AppPreferences> provider) {
+  public MediaProviderFactory(javax.inject.Provider<AppPreferences> provider) {
     this.provider = provider;
   }
 
-  public static MediaProviderFactory create(g.a.a<AppPreferences> provider) {
+  public static MediaProviderFactory create(javax.inject.Provider<AppPreferences> provider) {
     return new MediaProviderFactory(provider);
   }
 

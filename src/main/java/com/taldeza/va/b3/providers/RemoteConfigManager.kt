@@ -16,7 +16,7 @@ class RemoteConfigManager(private val deviceSpecificPreferences: AppPreferences)
 
     private val remoteConfigSettings: FirebaseRemoteConfigSettings by lazy {
         FirebaseRemoteConfigSettings.Builder()
-                .d(1800)
+                .setMinimumFetchIntervalInSeconds(1800)
                 .build()
     }
     private val remoteConfig: FirebaseRemoteConfig by lazy { FirebaseRemoteConfig.getInstance() }
@@ -44,22 +44,22 @@ class RemoteConfigManager(private val deviceSpecificPreferences: AppPreferences)
         map[gameplayAccumulationTypeKey] = 1
         map["gameplay_outcome_control"] = 1
         map["gameplay_game_enabled"] = 1
-        remoteConfig.r(remoteConfigSettings)
-        remoteConfig.s(map)
+        remoteConfig.setConfigSettingsAsync(remoteConfigSettings)
+        remoteConfig.setDefaultsAsync(map)
     }
 
     private fun fetchSilently(key: String) {
-        remoteConfig.c().h(e.f.a.a.m.f<Boolean> {
+        remoteConfig.fetchAndActivate().addOnSuccessListener(com.google.android.gms.tasks.OnSuccessListener<Boolean> {
             applyConfigValue(key)
-        }).e(FailureLogger)
+        }).addOnFailureListener(FailureLogger)
     }
 
     private fun fetchAndActivate(key: String, listener: RemoteConfigListener) {
-        remoteConfig.c().h(e.f.a.a.m.f<Boolean> {
+        remoteConfig.fetchAndActivate().addOnSuccessListener(com.google.android.gms.tasks.OnSuccessListener<Boolean> {
             applyConfigValue(key)
             // Called after the preference is written, so the listener can read the new value.
             listener.onFetchSucceeded()
-        }).e(FetchFailureListener(listener))
+        }).addOnFailureListener(FetchFailureListener(listener))
     }
 
     /**
@@ -68,16 +68,16 @@ class RemoteConfigManager(private val deviceSpecificPreferences: AppPreferences)
     private fun applyConfigValue(key: String) {
         when (key) {
             "home_screen_version" -> {
-                val preferedVersion = remoteConfig.f("home_screen_version")
+                val preferedVersion = remoteConfig.getLong("home_screen_version")
                 AppLog.logDebug("Remote Config", "Home Screen Version: " + preferedVersion)
-                deviceSpecificPreferences.savedCount = preferedVersion.toInt()
+                deviceSpecificPreferences.maxRetries = preferedVersion.toInt()
             }
         }
 
     }
 
-    private object FailureLogger : e.f.a.a.m.e {
-        override fun d(exception: Exception) {
+    private object FailureLogger : com.google.android.gms.tasks.OnFailureListener {
+        override fun onFailure(exception: Exception) {
             AppLog.logWarnException("Remote Config", exception)
         }
     }
@@ -85,8 +85,8 @@ class RemoteConfigManager(private val deviceSpecificPreferences: AppPreferences)
     /**
      * Logs the same way as FailureLogger, then tells the caller the fetch failed.
      */
-    private class FetchFailureListener(private val listener: RemoteConfigListener) : e.f.a.a.m.e {
-        override fun d(exception: Exception) {
+    private class FetchFailureListener(private val listener: RemoteConfigListener) : com.google.android.gms.tasks.OnFailureListener {
+        override fun onFailure(exception: Exception) {
             AppLog.logWarnException("Remote Config", exception)
             listener.onFetchFailed()
         }

@@ -2,99 +2,189 @@ package com.taldeza.va.base.database;
 
 import java.util.List;
 
+import io.realm.RealmModel;
+import io.realm.RealmQuery;
+import io.realm.RealmResults;
+
 /**
  * Interface representing a minimal set of methods for accessing data from a database.
  * <p>
- * Database models should extend {@link DataModel} to be used with this interface.
+ * Database models should extend {@link DataModel} to be used with this interface. Lookups by a
+ * field take the field name and a String, Integer, Long or Boolean value. Single-row reads hand
+ * the first matching row to the mapper, or null when no row matches.
  */
 public interface DataStore {
 
-    <T extends DataModel> boolean hasRecords(Class<T> modelClass);
-    <T extends DataModel> boolean replaceAll(Class<T> modelClass, List<T> recordsToStore);
+    // Writes. The boolean ones report whether the store accepted the records.
+    <T extends RealmModel> boolean save(T record);
 
-    <T extends DataModel> void removeById(Class<T> modelClass, String idField, long value);
+    <T extends RealmModel> boolean saveAll(List<T> recordsToStore);
 
-    <T extends DataModel> boolean saveAll(List<T> recordsToStore);
+    <T extends RealmModel> boolean saveSingle(T record);
 
-    <T extends DataModel> boolean save(T record);
+    <T extends RealmModel> void saveOrUpdate(T record);
+
+    <T extends RealmModel> void insert(T record);
+
+    <T extends RealmModel> void insertOrUpdate(T record);
+
+    <T extends RealmModel> void insertAll(List<T> records);
+
+    <T extends RealmModel> boolean add(List<T> records);
+
+    /** Empties the table of the class, then stores the records. */
+    <T extends RealmModel> boolean replace(Class<T> modelClass, List<T> records);
+
+    /** Sets the field to the value on every stored row of the class. */
+    <T extends RealmModel> void saveField(Class<T> modelClass, String field, Object value);
+
+    /** Runs the callback in a write transaction on the first matching row, or on null. */
+    <T extends RealmModel> void update(Class<T> modelClass, String field, Object value, Callback<T> callback);
+
+    <T extends RealmModel> void updateWhere(Class<T> modelClass, String field, Object value, Callback<T> callback);
+
+    <T extends RealmModel> void updateMatching(Class<T> modelClass, String field, Object value, Callback<T> callback);
+
+    <T extends RealmModel> void updateFirst(Class<T> modelClass, String field, Object value, Callback<T> callback);
+
+    // Deletes.
 
     /**
-     * Takes no model class, unlike clearTable, which clears one class.
+     * Takes no model class, unlike clear(Class), which clears one class.
      */
     void clear();
 
-    <T extends DataModel, FieldType> FieldType getFieldByKey(Class<T> primaryClass, String primaryKey, String primaryKeyValue,
-                                                             final ModelMapper<T, FieldType> mapper);
+    <T extends RealmModel> void clear(Class<T> modelClass);
 
-    <T extends DataModel, DTO> DTO findFirst(Class<T> primaryClass, Mapper<T, DTO> mapper);
+    <T extends RealmModel> void removeAll(Class<T> modelClass);
 
-    <T extends DataModel, DTO> DTO findOneByKey(Class<T> primaryClass, Mapper<T, DTO> mapper, String primaryKey, String primaryKeyValue);
+    <T extends RealmModel> void deleteAll(Class<T> modelClass);
 
-    <T extends DataModel, DTO, U> DTO findOneResolved(Class<T> primaryClass,
-                                                      final ModelResolver<T, U> resolver,
-                                                      final Mapper<T, DTO> mapper);
+    <T extends RealmModel> void delete(Class<T> modelClass);
 
-    <T extends DataModel, DTO, U> List<DTO> findListResolved(Class<T> primaryClass, ListResolver<T, U> listResolver, ListMapper<T, DTO> listMapper);
+    /** Deletes every row whose field equals the value. */
+    <T extends RealmModel> void removeWhere(Class<T> modelClass, String field, Object value);
+
+    <T extends RealmModel> void removeAllWhere(Class<T> modelClass, String field, Object value);
+
+    <T extends RealmModel> void deleteWhere(Class<T> modelClass, String field, Object value);
+
+    <T extends RealmModel> void deleteByField(Class<T> modelClass, String field, Object value);
+
+    // Checks.
+    <T extends RealmModel> boolean hasAny(Class<T> modelClass);
+
+    <T extends RealmModel> boolean hasData(Class<T> modelClass);
+
+    <T extends RealmModel> boolean exists(Class<T> modelClass, String field, Object value);
+
+    <T extends RealmModel> long count(Class<T> modelClass, String field, Object value);
+
+    /** Makes sure the class has a table, even an empty one. */
+    <T extends RealmModel> void ensureClass(Class<T> modelClass);
+
+    // Single-row reads.
+    <T extends RealmModel, DTO> DTO findFirst(Class<T> primaryClass, Mapper<T, DTO> mapper);
+
+    <T extends RealmModel, DTO> DTO findFirst(Class<T> primaryClass, Mapper<T, DTO> mapper, String field, Object value);
+
+    <T extends RealmModel, DTO> DTO findFirstAndMap(Class<T> primaryClass, Mapper<T, DTO> mapper);
+
+    <T extends RealmModel, DTO> DTO findFirstAndMap(Class<T> primaryClass, Mapper<T, DTO> mapper, String field, Object value);
+
+    <T extends RealmModel, DTO> DTO findFirstByField(Class<T> primaryClass, Mapper<T, DTO> mapper, String field, Object value);
+
+    <T extends RealmModel, DTO> DTO findFirstByString(Class<T> primaryClass, Mapper<T, DTO> mapper, String field, String value);
+
+    <T extends RealmModel, DTO> DTO findFirstByInt(Class<T> primaryClass, Mapper<T, DTO> mapper, String field, int value);
+
+    <T extends RealmModel, DTO> DTO findFirstWhere(Class<T> primaryClass, Mapper<T, DTO> mapper, String field, Object value);
+
+    <T extends RealmModel, DTO> DTO findFirstWhereBoth(Class<T> primaryClass, Mapper<T, DTO> mapper,
+                                                      String field, Object value, String secondField, Object secondValue);
+
+    <T extends RealmModel, DTO> DTO findFirstWhereAll(Class<T> primaryClass, Mapper<T, DTO> mapper, String[] fields, Object[] values);
+
+    <T extends RealmModel, DTO> DTO findFirstAsList(Class<T> primaryClass, Mapper<T, DTO> mapper, String field, Object value);
+
+    <T extends RealmModel, DTO> DTO getFirstModelWhere(Class<T> primaryClass, Mapper<T, DTO> mapper, String field, Object value);
+
+    <T extends RealmModel, DTO> DTO queryFirst(Class<T> primaryClass, Mapper<T, DTO> mapper);
+
+    <T extends RealmModel, DTO> DTO queryFirst(Class<T> primaryClass, Mapper<T, DTO> mapper, String field, Object value);
+
+    <T extends RealmModel, DTO> DTO queryFirst(Class<T> primaryClass, String field, Object value, Mapper<T, DTO> mapper);
+
+    <T extends RealmModel, DTO> DTO queryOne(Class<T> primaryClass, Mapper<T, DTO> mapper);
+
+    <T extends RealmModel, DTO> DTO queryOne(Class<T> primaryClass, Mapper<T, DTO> mapper, String field, Object value);
+
+    <T extends RealmModel, DTO> DTO queryValue(Class<T> primaryClass, String field, Object value, Mapper<T, DTO> mapper);
+
+    <T extends RealmModel, DTO> DTO readFirst(Class<T> primaryClass, Mapper<T, DTO> mapper);
+
+    <T extends RealmModel, DTO> DTO convertFirst(Class<T> primaryClass, Mapper<T, DTO> mapper);
+
+    <T extends RealmModel, DTO> DTO get(Class<T> primaryClass, Mapper<T, DTO> mapper);
+
+    <T extends RealmModel, DTO> DTO query(Class<T> primaryClass, Mapper<T, DTO> mapper);
+
+    <T extends RealmModel, F> F mapFirst(Class<T> primaryClass, ModelMapper<T, F> mapper);
+
+    <T extends RealmModel, F> F mapFirstWhere(Class<T> primaryClass, String field, Object value, ModelMapper<T, F> mapper);
+
+    <T extends RealmModel, DTO> DTO findAndMap(Class<T> primaryClass, SingleMapper<T, DTO> mapper, String field, Object value);
+
+    <T extends RealmModel, DTO> DTO mapWhere(Class<T> primaryClass, String field, Object value, SingleMapper<T, DTO> mapper);
+
+    /** Maps the first row the resolver finds on a fresh query of the class. */
+    <T extends RealmModel, DTO> DTO getFirstModel(Class<T> primaryClass, ModelResolver<T, RealmQuery<T>> resolver, Mapper<T, DTO> mapper);
+
+    <T extends RealmModel, DTO> DTO B(Class<T> primaryClass, ModelResolver<T, RealmQuery<T>> resolver, Mapper<T, DTO> mapper);
+
+    // List reads: the mapper gets every row, or the rows the resolver finds, possibly none.
+    <T extends RealmModel, R> R findAll(Class<T> primaryClass, Mapper<List<T>, R> mapper);
+
+    <T extends RealmModel, R> R findAll(Class<T> primaryClass, ListResolver<T, RealmQuery<T>> resolver, Mapper<List<T>, R> mapper);
+
+    <T extends RealmModel, R> R getModelList(Class<T> primaryClass, Mapper<List<T>, R> mapper);
+
+    <T extends RealmModel, R> R getAllModelsMapped(Class<T> primaryClass, Mapper<List<T>, R> mapper);
+
+    <T extends RealmModel, R> R queryAll(Class<T> primaryClass, Mapper<List<T>, R> mapper);
+
+    <T extends RealmModel, R> R getModelsMapped(Class<T> primaryClass, ListResolver<T, RealmQuery<T>> resolver, Mapper<List<T>, R> mapper);
+
+    <T extends RealmModel, R> R find(Class<T> primaryClass, ListResolver<T, RealmQuery<T>> resolver, Mapper<List<T>, R> mapper);
+
+    <T extends RealmModel, R> R queryList(Class<T> primaryClass, ListResolver<T, RealmQuery<T>> resolver, Mapper<List<T>, R> mapper);
+
+    <T extends RealmModel, R> R query(Class<T> primaryClass, ListResolver<T, RealmQuery<T>> resolver, Mapper<List<T>, R> mapper);
+
+    <T extends RealmModel, DTO> List<DTO> queryAndMap(Class<T> primaryClass, ListResolver<T, RealmQuery<T>> resolver, ListMapper<T, DTO> mapper);
+
+    <T extends RealmModel, DTO> List<DTO> mapAll(Class<T> primaryClass, ListMapper<T, DTO> mapper);
 
     /**
-     * Turns a lookup value into a single model. It is used by findOneResolved and
-     * getResolvedField.
+     * Turns a lookup value into a single model. It is used by getFirstModel.
      */
-    interface ModelResolver<T extends DataModel, U> {
+    interface ModelResolver<T, U> {
         T resolve(U value);
     }
 
     /**
-     * Turns a lookup value into a list of models for findListResolved.
+     * Turns a lookup value into a list of models for the list reads.
      */
-    interface ListResolver<T extends DataModel, U> {
+    interface ListResolver<T, U> {
         List<T> resolve(U value);
     }
 
     /**
-     * Extracts one field from a model. It is used by getFieldByKey, getFirstField, mapFieldById
-     * and getResolvedField.
+     * Extracts one field from a model. It is used by mapFirst and mapFirstWhere.
      */
-    interface ModelMapper<T extends DataModel, FieldType> {
+    interface ModelMapper<T, FieldType> {
         FieldType map(T model);
     }
-
-    <T extends DataModel> void saveAllWithCallback(List<T> recordsToStore, BooleanCallback callback);
-
-    /**
-     * Receives the outcome of saveAllWithCallback.
-     */
-    interface BooleanCallback {
-        void onResult(boolean success);
-    }
-
-    <T extends DataModel, DTO> List<DTO> findAllMapped(Class<T> primaryClass, ListMapper<T, DTO> listMapper);
-    <T extends DataModel> void observeByIds(Class<T> primaryClass, String primaryKey, List<Long> primaryKeyValues, ModelCallback<T> observer);
-    <T extends DataModel> void observeByKey(Class<T> primaryClass, String primaryKey, String primaryKeyValue, ModelCallback<T> observer);
-    <T extends DataModel, DTO> DTO findOneByIntId(Class<T> dataClass, Mapper<T, DTO> mapper, String primaryKey, int primaryKeyValueInt);
-    <T extends DataModel, FieldType> FieldType getFirstField(Class<T> primaryClass, final ModelMapper<T, FieldType> mapper);
-    <T extends DataModel> boolean hasKey(final Class<T> primaryClass, final String key, final String keyValue);
-    <T extends DataModel, FieldType, U> FieldType getResolvedField(Class<T> primaryClass, ModelResolver<T, U> resolver, ModelMapper<T, FieldType> mapper);
-    /**
-     * Receives a model from observeByIds, observeByKey and fetchById.
-     */
-    interface ModelCallback<T extends DataModel> {
-        void onResult(T record);
-    }
-
-    <T extends DataModel> boolean deleteAll(List<T> recordsToDelete);
-
-    /**
-     * Finds a single model based on the supplied criteria and then uses the mapper to map it to the required type
-     * @param classData The RealmModel class
-     * @param mapper Mapper for database DTO to concrete DTO class
-     * @return found model
-     */
-    <T extends DataModel, DTO> DTO findOneByFields(Class<T> classData, Mapper<T, DTO> mapper, String[] keys, Object[] values) throws UnsupportedOperationException;
-
-    <T extends DataModel, DTO> DTO findOneById(Class<T> classData, Mapper<T, DTO> mapper, String primaryKey, long primaryKeyValueLong);
-
-    <T extends DataModel> long getLongField(Class<T> primaryClass, String primaryKey, long primaryKeyValue, String field, boolean defaultValue);
 
     /**
      * T is bound only to Object, so a Mapper can also map types that are not DataModel.
@@ -107,36 +197,37 @@ public interface DataStore {
      * Maps the whole list in one call, so the mapper decides the order and size of the result.
      */
     interface ListMapper<T, DTO> {
-        List<DTO> mapList(List<T> models);
+        List<DTO> map(List<T> models);
     }
 
-    <T extends DataModel> T saveObject(T object);
+    /**
+     * A Mapper named by its transform step; it maps through transform.
+     */
+    interface Transformer<I, O> extends Mapper<I, O> {
+        O transform(I input);
 
-    <T extends DataModel> List<T> saveObjects(List<T> objects);
+        @Override
+        default O map(I input) {
+            return transform(input);
+        }
+    }
 
-    <T extends DataModel> void deleteByKey(Class<T> modelClass, String idField, String id);
+    /** Filters and orders a query of one class; it resolves through transform. */
+    interface QueryOrdering<T> extends ListResolver<T, RealmQuery<T>> {
+        RealmResults<T> transform(RealmQuery<T> query);
 
-    <T extends DataModel> void deleteAllByKey(Class<T> modelClass, String idField, String id);
+        @Override
+        default List<T> resolve(RealmQuery<T> query) {
+            return transform(query);
+        }
+    }
 
-    <T extends DataModel> void deleteById(Class<T> primaryClass, String primaryKey, long primaryKeyValue);
+    interface SingleMapper<T, DTO> {
+        DTO map(T param);
+    }
 
-    <T extends DataModel> boolean deleteObject(T object);
-
-    <T extends DataModel> void clearTable(Class<T> modelClassToClear);
-
-    <T extends DataModel, FieldType> FieldType mapFieldById(Class<T> primaryClass, String primaryKey, long primaryKeyValue,
-                                                            final ModelMapper<T, FieldType> mapper);
-
-    <T extends DataModel, DTO> List<DTO> findAllByKey(Class<T> primaryClass, ListMapper<T, DTO> listMapper,
-                                                      String modelKey, String modelKeyValue);
-
-    <T extends DataModel, DTO> DTO findOneByKeys(Class<T> primaryClass, Mapper<T, DTO> mapper,
-                                                 String primaryKey, long primaryKeyValue,
-                                                 String secondaryKey, long secondaryKeyValue);
-
-    <T extends DataModel> void fetchById(Class<T> primaryClass, String primaryKey, long primaryKeyValue, ModelCallback<T> callback);
-
-    <T extends DataModel> long countById(Class<T> modelClass, String modelField, long modelId);
-
-    <T extends DataModel> boolean containsId(Class<T> modelClass, String modelField, long modelId);
+    /** Changes a stored row inside a write transaction; gets null when no row matched. */
+    interface Callback<T> {
+        void execute(T record);
+    }
 }

@@ -61,4 +61,42 @@ public class EventBus {
             }
         }
     }
+
+    // The other names callers use for register, unregister and post.
+
+    public <T> void subscribe(Class<T> eventClass, EventListener<T> listener) {
+        register(eventClass, listener);
+    }
+
+    public <T> void addListener(Class<T> eventClass, EventListener<T> listener) {
+        register(eventClass, listener);
+    }
+
+    public <T> void addEventListener(Class<T> eventClass, EventListener<T> listener) {
+        register(eventClass, listener);
+    }
+
+    public <T> void unsubscribe(Class<T> eventClass, EventListener<T> listener) {
+        unregister(eventClass, listener);
+    }
+
+    public <T> void removeListener(Class<T> eventClass, EventListener<T> listener) {
+        unregister(eventClass, listener);
+    }
+
+    public <T> void removeEventListener(Class<T> eventClass, EventListener<T> listener) {
+        unregister(eventClass, listener);
+    }
+
+    public <T> void publish(T event) {
+        post(event);
+    }
+
+    public <T> void publishEvent(T event) {
+        post(event);
+    }
+
+    public <T> void dispatch(T event) {
+        post(event);
+    }
 }

@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-public class DividerItemDecoration extends RecyclerView.n {
+public class DividerItemDecoration extends RecyclerView.ItemDecoration {
     private static final int[] ATTRS = new int[]{android.R.attr.listDivider};
     private final Rect bounds = new Rect();
     private final boolean showLastDivider;
@@ -39,7 +39,7 @@ public class DividerItemDecoration extends RecyclerView.n {
         final int childCount = childCountForDivider(parent);
         for (int i = 0; i < childCount; i++) {
             final View child = parent.getChildAt(i);
-            parent.getLayoutManager().P(child, bounds);
+            parent.getLayoutManager().getDecoratedBoundsWithMargins(child, bounds);
             // Adding the rounded translation keeps the divider attached to a child while it
             // animates sideways.
             final int rightForSelectedOrientationDirection = bounds.right + Math.round(child.getTranslationX());
@@ -71,7 +71,7 @@ public class DividerItemDecoration extends RecyclerView.n {
         final int childCount = childCountForDivider(parent);
         for (int i = 0; i < childCount; i++) {
             final View child = parent.getChildAt(i);
-            parent.i0(child, bounds);
+            parent.getDecoratedBoundsWithMargins(child, bounds);
             // Worked example: bounds.bottom 100, translationY 0.4 and a 2px divider give bottom
             // 100 and top 98. The divider is drawn inside the item's bottom edge.
             final int bottom = bounds.bottom + Math.round(child.getTranslationY());
@@ -92,7 +92,7 @@ public class DividerItemDecoration extends RecyclerView.n {
     }
 
     @Override
-    public void e(Rect outRect, View view, RecyclerView parent, RecyclerView.z state) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         // Vertical lists reserve the divider height below each item. Horizontal lists reserve its
         // width to the right.
         if (this.orientation == LinearLayoutManager.VERTICAL) {
@@ -103,7 +103,7 @@ public class DividerItemDecoration extends RecyclerView.n {
     }
 
     @Override
-    public void g(Canvas c, RecyclerView parent, RecyclerView.z state) {
+    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         if (parent.getLayoutManager() == null) {
             return;
         }

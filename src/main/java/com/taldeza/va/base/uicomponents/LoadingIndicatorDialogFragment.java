@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.core.graphics.drawable.a;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import com.taldeza.tawVitality.R;
 import com.taldeza.va.appconfig.AppConfigRepository;
@@ -21,11 +21,11 @@ public class LoadingIndicatorDialogFragment extends BaseFragment {
     AppConfigRepository appConfigRepository;
 
     private int resolveProgressColour() {
-        if (h1() == null) return defaultProgressColour();
+        if (getArguments() == null) return defaultProgressColour();
 
         // -1 means no colour was given and selects the insurer colour. Color.WHITE is also -1, so
         // opaque white falls back too.
-        int progressColour = h1().getInt("PROGRESS_BAR_COLOUR", -1);
+        int progressColour = getArguments().getInt("PROGRESS_BAR_COLOUR", -1);
         if (progressColour == -1) return defaultProgressColour();
 
         return progressColour;
@@ -47,15 +47,15 @@ public class LoadingIndicatorDialogFragment extends BaseFragment {
         Bundle args = new Bundle();
         args.putInt("PROGRESS_BAR_COLOUR", progressColour);
         args.putString("PROGRESS_BAR_TEXT", progressText);
-        f.y3(args);
+        f.setArguments(args);
 
         return f;
     }
 
     private void bindProgressText(View view) {
-        if (h1() == null) return;
+        if (getArguments() == null) return;
 
-        String progressText = h1().getString("PROGRESS_BAR_TEXT");
+        String progressText = getArguments().getString("PROGRESS_BAR_TEXT");
         TextView progress = (TextView) view.findViewById(R.id.tv_progress);
         // Null or empty text hides the label with GONE, so only the spinner takes space.
         if (TextUtils.isEmpty(progressText)) {
@@ -72,21 +72,21 @@ public class LoadingIndicatorDialogFragment extends BaseFragment {
         // existing drawable gets an SRC_IN colour filter.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             progressBar.setIndeterminateDrawable(
-                    a.q(ViewUtils.tintDrawable(progressBar.getIndeterminateDrawable(), resolveProgressColour())));
+                    DrawableCompat.unwrap(ViewUtils.tintDrawable(progressBar.getIndeterminateDrawable(), resolveProgressColour())));
         } else {
             progressBar.getIndeterminateDrawable().setColorFilter(resolveProgressColour(), PorterDuff.Mode.SRC_IN);
         }
     }
 
     @Override
-    public Dialog P3(Bundle savedInstanceState) {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
         // Injection must run before tintProgressBar, because the fallback colour reads
         // appConfigRepository.
         getAppComponent().inject(this);
-        this.Q3(false);
+        this.setCancelable(false);
 
-        Dialog dialog = new Dialog(c1(), R.style.ProgressDialogTheme);
-        View view = c1().getLayoutInflater().inflate(R.layout.loading_indicator, null, false);
+        Dialog dialog = new Dialog(getActivity(), R.style.ProgressDialogTheme);
+        View view = getActivity().getLayoutInflater().inflate(R.layout.loading_indicator, null, false);
         dialog.setContentView(view);
         // The dialog cannot be dismissed by back press or an outside touch, so it must be closed
         // from code.

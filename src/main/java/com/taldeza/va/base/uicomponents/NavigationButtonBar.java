@@ -159,6 +159,34 @@ public class NavigationButtonBar {
         clickListener.onBackClick();
     }
 
+    /**
+     * The forward button is the primary one.
+     */
+    public NavigationButtonBar setPrimaryButtonEnabled(boolean isEnabled) {
+        return setForwardEnabled(isEnabled);
+    }
+
+    public NavigationButtonBar setPrimaryButtonClickListener(final PrimaryButtonClickListener listener) {
+        forwardButton.setOnClickListener(view -> handleForwardClick(listener::onPrimaryButtonClick, view));
+        return this;
+    }
+
+    public NavigationButtonBar r(int resourceId) {
+        return setForwardText(resourceId);
+    }
+
+    public NavigationButtonBar hideSecondaryButton() {
+        backButton.setVisibility(View.GONE);
+        return this;
+    }
+
+    public interface PrimaryButtonClickListener {
+        void onPrimaryButtonClick();
+    }
+
+    public interface NavigationListener extends BackClickListener {
+    }
+
     public interface ForwardClickListener {
         void onForwardClick();
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.taldeza.va.activerewards.model.ProgressToggle;
-import com.taldeza.va.base.uicomponents.adapter.ItemAdapter;
+import com.taldeza.va.base.uicomponents.adapters.ItemAdapter;
 import com.taldeza.va.base.utils.ViewUtils;
 
 public class TitledListViewHolder<TTitledList extends TitledListViewHolder.TitledList> extends BaseListViewHolder<TTitledList> {
@@ -36,6 +36,9 @@ public class TitledListViewHolder<TTitledList extends TitledListViewHolder.Title
         public TitledListViewHolder<TitledList> createViewHolder(View view) {
             return new TitledListViewHolder<>(view);
         }
+    }
+
+    public static class Factory extends ViewHolderFactory {
     }
 
     public static abstract class TitledList extends BaseListViewHolder.BaseListItem {

@@ -6,7 +6,7 @@ import com.taldeza.va.support.FingerPrintStorage;
 
 public class FingerprintHelper {
     public boolean isFingerprintAvailable() {
-        return Reprint.d() && Reprint.f();
+        return Reprint.isHardwarePresent() && Reprint.hasFingerprintRegistered();
     }
 
     public boolean isFingerprintEnabled(AppPreferences appPreferences) {

@@ -195,4 +195,16 @@ public class NumberUtils {
         }
     }
 
+    /**
+     * A number with grouped thousands and at most two decimals: "12500.5" gives "12,500.5". Text
+     * that is not a number is returned as it is.
+     */
+    public static String formatNumber(String value) {
+        try {
+            java.text.DecimalFormat format = new java.text.DecimalFormat("#,##0.##", java.text.DecimalFormatSymbols.getInstance(java.util.Locale.US));
+            return format.format(Double.parseDouble(value));
+        } catch (NumberFormatException | NullPointerException e) {
+            return value;
+        }
+    }
 }

@@ -49,7 +49,7 @@ public class RootDetector {
             } else {
                 // Every check must pass. Because && short-circuits, later checks, including the
                 // provider install, run only after earlier ones pass.
-                boolean isSafe = !isDebuggerAttached() && !isDebuggable(context) && !flagged && !rootBeer.n() && passesRootCheck(context) && ensureSecurityProvider(context);
+                boolean isSafe = !isDebuggerAttached() && !isDebuggable(context) && !flagged && !rootBeer.isRooted() && passesRootCheck(context) && ensureSecurityProvider(context);
                 if (rootCheckCallback != null) {
                     rootCheckCallback.onResult(isSafe);
                 }
@@ -119,7 +119,7 @@ public class RootDetector {
             SecurityProviderInstaller.install(context);
             return true;
         } catch (com.google.android.gms.common.GooglePlayServicesRepairableException e) {
-            com.google.android.gms.common.GoogleApiAvailability.getInstance().p(context, e.getConnectionStatusCode());
+            com.google.android.gms.common.GoogleApiAvailability.getInstance().showErrorNotification(context, e.getConnectionStatusCode());
         } catch (com.google.android.gms.common.GooglePlayServicesNotAvailableException e) {
             AppLog.logWarnException(f.a.a.b.a(4876272337798115294L), e);
         }

@@ -60,9 +60,9 @@ public class RealmBenefitRepository implements BenefitRepository {
     public List<PhotoAttachment> getAllWithReference() {
         // The filters are applied to the query in place, in this order, before findAll runs.
         return queryAll(realmQuery -> {
-            realmQuery.J("referenceId");
-            realmQuery.R();
-            realmQuery.I("referenceId");
+            realmQuery.isNull("referenceId");
+            realmQuery.or();
+            realmQuery.isEmpty("referenceId");
             return realmQuery.findAll();
         });
     }

@@ -3,7 +3,7 @@ package com.taldeza.va.cache.attribute;
 import com.taldeza.va.base.database.DataModel;
 import com.taldeza.va.healthattribute.HealthAttributeTip;
 import com.taldeza.va.networking.model.HealthAttributeInformationResponse;
-import com.taldeza.va.vhc.pointsevents.FeedbackType;
+import com.taldeza.va.vhc.pointsevents.PotentialPointsResponse.FeedbackType;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
@@ -64,8 +64,8 @@ public class AttributeFeedbackRecord extends RealmObject implements DataModel
     }
 
     /**
-     * This path leaves tips and whyIsThisImportant null. Callers of getTips or
-     * getWhyIsThisImportant must handle null for records built this way.
+     * This path leaves tips and whyIsThisImportant null. Callers of getTipList or
+     * getWhyText must handle null for records built this way.
      */
     public AttributeFeedbackRecord(FeedbackType feedback) {
         this.typeKey = feedback.key;
@@ -76,39 +76,39 @@ public class AttributeFeedbackRecord extends RealmObject implements DataModel
         this.typeTypeCode = feedback.typeTypeCode;
     }
 
-    public int getTypeTypeKey() {
+    public int getTypeTypeKeyText() {
         return typeTypeKey;
     }
 
-    public int getTypeKey() {
+    public int getTypeKeyText() {
         return typeKey;
     }
 
-    public int getPriority() {
+    public int getPriorityValue() {
         return priority;
     }
 
-    public String getTypeCode() {
+    public String getTypeCodeText() {
         return typeCode;
     }
 
-    public RealmList<HealthAttributeTip> getTips() {
+    public RealmList<HealthAttributeTip> getTipList() {
         return tips;
     }
 
-    public String getTypeTypeName() {
+    public String getTypeTypeNameText() {
         return typeTypeName;
     }
 
-    public String getTypeName() {
+    public String getTypeNameText() {
         return typeName;
     }
 
-    public String getWhyIsThisImportant() {
+    public String getWhyText() {
         return whyIsThisImportant;
     }
 
-    public String getTypeTypeCode() {
+    public String getTypeTypeCodeText() {
         return typeTypeCode;
     }
 }

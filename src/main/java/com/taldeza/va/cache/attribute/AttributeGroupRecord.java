@@ -1,8 +1,8 @@
 package com.taldeza.va.cache.attribute;
 
 import com.taldeza.va.base.database.DataModel;
-import com.taldeza.va.vhc.pointsevents.HealthAttributeLimits;
-import com.taldeza.va.vhc.pointsevents.HealthAttributeType;
+import com.taldeza.va.vhc.pointsevents.PotentialPointsResponse.HealthAttributeLimits;
+import com.taldeza.va.vhc.pointsevents.PotentialPointsResponse.HealthAttributeType;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;

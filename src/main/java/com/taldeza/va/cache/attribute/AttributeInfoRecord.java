@@ -2,6 +2,7 @@ package com.taldeza.va.cache.attribute;
 
 import com.taldeza.va.base.database.DataModel;
 import com.taldeza.va.vhc.networking.model.AttributeInfoResponse;
+import com.taldeza.va.vhc.pointsevents.PotentialPointsResponse;
 
 import io.realm.RealmObject;
 
@@ -30,6 +31,19 @@ public class AttributeInfoRecord extends RealmObject implements DataModel {
         description = httpHealthAttribute.description == null ? "" : httpHealthAttribute.description;
         // Rank takes the attribute id.
         rank = httpHealthAttribute.healthAttributeId;
+    }
+
+    /**
+     * A badge of a points event (see ProgramRecord): name, value and note of one event metadata
+     * entry, ranked by its feedback key.
+     */
+    public AttributeInfoRecord(PotentialPointsResponse.EventMetaData metaData) {
+        code = metaData.code;
+        title = metaData.name;
+        subtitle = metaData.value;
+        tip = metaData.note;
+        description = metaData.unitOfMeasure == null ? "" : metaData.unitOfMeasure;
+        rank = metaData.feedbackKey;
     }
 
     public String getDescription() {

@@ -2,7 +2,7 @@ package com.taldeza.va.cache.attribute;
 
 import com.taldeza.va.UnitsOfMeasure;
 import com.taldeza.va.base.database.DataModel;
-import com.taldeza.va.vhc.pointsevents.HealthAttributeLimits;
+import com.taldeza.va.vhc.pointsevents.PotentialPointsResponse.HealthAttributeLimits;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;

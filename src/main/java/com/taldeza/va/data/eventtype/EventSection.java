@@ -1,7 +1,7 @@
 package com.taldeza.va.data.eventtype;
 
-import com.taldeza.va.devicedata.model.ofe.OFEEventDetail;
-import com.taldeza.va.devicedata.model.ofe.OFESelectionGroup;
+import com.taldeza.va.persistence.models.ofe.OFEEventDetail;
+import com.taldeza.va.persistence.models.ofe.OFESelectionGroup;
 
 import io.realm.RealmList;
 

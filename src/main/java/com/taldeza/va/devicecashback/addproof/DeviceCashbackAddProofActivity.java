@@ -202,7 +202,7 @@ public class DeviceCashbackAddProofActivity extends BaseActivity implements Navi
         com.dynatrace.android.callback.a.i(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_device_cashback_add_proof);
-        getActionBarWithTitleRes(R.string.dc_proof_of_purchase_title_1501).t(true);
+        getActionBarWithTitleRes(R.string.dc_proof_of_purchase_title_1501).setDisplayHomeAsUpEnabled(true);
         NavigationButtonBar buttonBar = getButtonBar();
         buttonBar.setNextTitle();
         // Next stays disabled until at least one proof exists. See reloadProofs and

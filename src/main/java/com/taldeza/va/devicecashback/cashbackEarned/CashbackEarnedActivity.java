@@ -322,7 +322,7 @@ public class CashbackEarnedActivity extends BaseActivity implements EventListene
         getComponent().inject(this);
         layoutBinding = DataBindingUtil.setContentView(this, R.layout.activity_dc_earned_container);
         binding = layoutBinding;
-        getActionBarWithTitleRes(R.string.dc_landing_action_menu_title_1469).t(true);
+        getActionBarWithTitleRes(R.string.dc_landing_action_menu_title_1469).setDisplayHomeAsUpEnabled(true);
 
         initBreakdownAdapter();
         layoutBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));

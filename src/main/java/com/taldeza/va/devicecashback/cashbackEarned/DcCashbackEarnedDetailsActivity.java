@@ -218,7 +218,7 @@ public class DcCashbackEarnedDetailsActivity extends BaseActivity implements Eve
                 break;
 
         }
-        getActionBarWithTitle(effectiveDate).t(true);
+        getActionBarWithTitle(effectiveDate).setDisplayHomeAsUpEnabled(true);
         binding3.titleText.setText(earnedTotalString);
         binding3.descriptionText.setText(pointsString);
         binding3.imageView.setImageResource(imageResourceId);

@@ -16,7 +16,7 @@ import java.util.Date;
  * Shared binding model for the cashback landing screens. status drives which texts, graphics and
  * sections show, and every status comparison ignores case.
  */
-public abstract class DeviceCashbackViewModel extends androidx.databinding.a {
+public abstract class DeviceCashbackViewModel extends androidx.databinding.BaseObservable {
 
     protected Context context;
     public String name;

@@ -147,7 +147,7 @@ public abstract class DeviceCashbackDeviceBase extends BaseActivity {
         inject(getComponent());
         // binding and binding4 refer to the same binding object.
         binding = binding4 = DataBindingUtil.setContentView(this, R.layout.activity_device_cashback_device_detail);
-        getActionBarWithTitle(getString(R.string.dc_landing_device_menu_item_1520)).t(true);
+        getActionBarWithTitle(getString(R.string.dc_landing_device_menu_item_1520)).setDisplayHomeAsUpEnabled(true);
 
         populateModel();
 

@@ -67,7 +67,7 @@ public abstract class HowToTrackYourCashbackBase extends BaseActivity implements
         getString(R.string.dc_landing_progress_points_earned_2224);
         getString(R.string.dc_landing_progress_points_reached_2225);
         getString(R.string.dc_currency_2220);
-        getActionBarWithTitle("").t(true);
+        getActionBarWithTitle("").setDisplayHomeAsUpEnabled(true);
         setUpViews();
 
         binding5.setViewModel(model);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.google.android.material.snackbar.Snackbar;
 import com.taldeza.tawVitality.R;
 import com.taldeza.va.UserProfileStore;
-import com.taldeza.va.base.uicomponents.menu.ItemAdapter;
+import com.taldeza.va.base.uicomponents.adapters.ItemAdapter;
 import com.taldeza.va.benefit.network.DeviceBenefitResponse;
 import com.taldeza.va.base.utils.StringUtils;
 import com.taldeza.va.devicecashback.databinding.CashbackMilestone;

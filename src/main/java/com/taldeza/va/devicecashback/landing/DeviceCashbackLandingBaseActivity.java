@@ -25,8 +25,8 @@ import com.taldeza.va.base.events.EventListener;
 import com.taldeza.va.base.networking.RequestFailedEvent;
 import com.taldeza.va.base.networking.RequestResult;
 import com.taldeza.va.base.uicomponents.AlertDialogFragment;
-import com.taldeza.va.base.uicomponents.cards.CardAdapter;
-import com.taldeza.va.base.uicomponents.cards.ItemAdapter;
+import com.taldeza.va.base.uicomponents.adapters.CardAdapter;
+import com.taldeza.va.base.uicomponents.adapters.ItemAdapter;
 import com.taldeza.va.base.utils.StringUtils;
 import com.taldeza.va.base.utils.ViewUtils;
 import com.taldeza.va.binding.CashbackLandingBinding;
@@ -110,10 +110,10 @@ public abstract class DeviceCashbackLandingBaseActivity extends BaseActivity imp
     private String redirectUrl;
     private EventListener<DeviceListRequest> deviceListListener = this::onDeviceListResult;
     private EventListener<LinkingResult> linkDeviceListener = this::onLinkDeviceResult;
-    private d.c.b.c_2 customTabsSession = null;
-    d.c.b.e_2 customTabsConnection = new d.c.b.e_2() {
+    private androidx.browser.customtabs.CustomTabsClient customTabsSession = null;
+    androidx.browser.customtabs.CustomTabsServiceConnection customTabsConnection = new androidx.browser.customtabs.CustomTabsServiceConnection() {
         @Override
-        public void a(ComponentName name, d.c.b.c_2 session) {
+        public void onCustomTabsServiceConnected(ComponentName name, androidx.browser.customtabs.CustomTabsClient session) {
             customTabsSession = session;
             connectCustomTabs(redirectUrl);
             unbindService(customTabsConnection);
@@ -124,7 +124,7 @@ public abstract class DeviceCashbackLandingBaseActivity extends BaseActivity imp
             customTabsSession = null;
         }
     };
-    private d.c.b.d_2.a customTabsBuilder = new d.c.b.d_2.a();
+    private androidx.browser.customtabs.CustomTabsIntent.Builder customTabsBuilder = new androidx.browser.customtabs.CustomTabsIntent.Builder();
 
     abstract protected void injectComponent(DeviceCashbackInjector deviceCashbackInjector);
 
@@ -239,7 +239,7 @@ public abstract class DeviceCashbackLandingBaseActivity extends BaseActivity imp
 
     private void openUrl(String url) {
         redirectUrl = url;
-        customTabsBuilder.a().a(this, Uri.parse(redirectUrl));
+        customTabsBuilder.build().launchUrl(this, Uri.parse(redirectUrl));
     }
 
     /**
@@ -648,9 +648,9 @@ public abstract class DeviceCashbackLandingBaseActivity extends BaseActivity imp
     }
 
     protected void connectCustomTabs(String redirectUrl) {
-        customTabsSession.e(0L);
-        customTabsSession.c(new d.c.b.b())
-                .f(Uri.parse(redirectUrl), null, null);
+        customTabsSession.warmup(0L);
+        customTabsSession.newSession(new androidx.browser.customtabs.CustomTabsCallback())
+                .mayLaunchUrl(Uri.parse(redirectUrl), null, null);
     }
 
     @Override
@@ -1025,8 +1025,8 @@ public abstract class DeviceCashbackLandingBaseActivity extends BaseActivity imp
             redirectUrl = getResources().getString(R.string.dc_landing_add_bank_url_5824);
             int toolbarColor = getResources().getColor(R.color.colorPrimary);
             int toolbarDarkColor = getResources().getColor(R.color.colorPrimaryDark);
-            customTabsBuilder.e(toolbarColor);
-            customTabsBuilder.b(toolbarDarkColor);
+            customTabsBuilder.setToolbarColor(toolbarColor);
+            customTabsBuilder.setSecondaryToolbarColor(toolbarDarkColor);
             openUrl(redirectUrl);
         }
     }

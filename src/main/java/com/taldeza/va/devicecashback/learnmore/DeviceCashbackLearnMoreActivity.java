@@ -47,12 +47,12 @@ public class DeviceCashbackLearnMoreActivity extends BaseActivity {
         // binding.
         binding = binding6;
 
-        getActionBarWithTitle(getString(R.string.learn_more_button_title_104)).t(true);
+        getActionBarWithTitle(getString(R.string.learn_more_button_title_104)).setDisplayHomeAsUpEnabled(true);
         // content must exist before setModel, or the layout binds null.
         populateContent();
         binding6.setModel(content);
 
-        binding6.n();
+        binding6.executePendingBindings();
 
     }
 }

@@ -17,7 +17,7 @@ public class DeviceCashbackLearnmoreFitbitActivity extends BaseActivity
         // Injection runs before the layout is set.
         getComponent().injectFitbitLearnMore(this);
         setContentView(R.layout.activity_dc_learnmore_fitbit);
-        getActionBarWithTitle(getString(R.string.dc_learn_more_landing_which_devices_qualify_3108)).t(true);
+        getActionBarWithTitle(getString(R.string.dc_learn_more_landing_which_devices_qualify_3108)).setDisplayHomeAsUpEnabled(true);
     }
 
     @Override

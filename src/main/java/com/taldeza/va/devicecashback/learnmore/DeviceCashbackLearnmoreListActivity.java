@@ -25,7 +25,7 @@ public class DeviceCashbackLearnmoreListActivity extends BaseActivity {
         // Must follow setContentView, because findViewById returns null before the layout is
         // inflated and the listener setup would then throw.
         setupClickListeners();
-        getActionBarWithTitle(getString(R.string.dc_landing_action_button_2489)).t(true);
+        getActionBarWithTitle(getString(R.string.dc_landing_action_button_2489)).setDisplayHomeAsUpEnabled(true);
     }
 
 

@@ -141,7 +141,7 @@ public class DcPreviousCashbackActivity extends BaseActivity
         binding=viewBinding;
 
         getActionBarWithTitleRes(R.string.previous_cashbacks_1540)
-                .t(true);
+                .setDisplayHomeAsUpEnabled(true);
 
         adapter = new PreviousCashbackAdapter(new ArrayList<>(), this);
         viewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));

@@ -47,7 +47,7 @@ public class DcPreviousCashbackDetailActivity extends CashbackEarnedActivity imp
         super.onCreate(savedInstanceState);
         // The title comes from the "dc_date" extra and is null if that extra is missing.
         getActionBarWithTitle(getIntent().getStringExtra("dc_date"))
-                .t(true);
+                .setDisplayHomeAsUpEnabled(true);
     }
 
     @Override

@@ -63,7 +63,7 @@ public class PreviousCashbackAdapter extends RecyclerView.Adapter<PreviousCashba
         AbstractTextDetailsBinding binding;
 
         public CashbackViewHolder(AbstractTextDetailsBinding binding) {
-            super(binding.r());
+            super(binding.getRoot());
             this.binding = binding;
         }
 

@@ -21,7 +21,7 @@ public class DCLinkPrivacyPolicyActivity extends RewardsApi {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        configureToolbar(getString(R.string.data_and_privacy_policy_title_123)).t(true);
+        configureToolbar(getString(R.string.data_and_privacy_policy_title_123)).setDisplayHomeAsUpEnabled(true);
     }
 
     @Override

@@ -119,7 +119,7 @@ public class DCPurchaseDetailActivity extends BaseActivity implements Navigation
         getActivityComponent().inject(this);
         // Also assigned to the base class field, which keeps its own reference to the binding.
         dataBinding = binding = DataBindingUtil.setContentView(this, R.layout.activity_dc_purchase_detail);
-        getActionBarWithTitleRes(R.string.dc_landing_action_title_1466).t(true);
+        getActionBarWithTitleRes(R.string.dc_landing_action_title_1466).setDisplayHomeAsUpEnabled(true);
 
         NavigationButtonBar navigationButtonBar = getButtonBar();
         navigationButtonBar.setForwardEnabled(true);

@@ -30,7 +30,7 @@ public class QualifyingDevicesActivity extends BaseActivity {
         getActivityComponent().inject(this);
 
         dataBinding = binding = DataBindingUtil.setContentView(this, R.layout.activity_dc_qualifying_devices);
-        getActionBarWithTitle(getString(R.string.dc_landing_action_button_1467)).t(true);
+        getActionBarWithTitle(getString(R.string.dc_landing_action_button_1467)).setDisplayHomeAsUpEnabled(true);
         populateDevices();
     }
 

@@ -13,6 +13,6 @@ public class YourOrderActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_device_cashback_your_order);
-        getActionBarWithTitle("").t(true);
+        getActionBarWithTitle("").setDisplayHomeAsUpEnabled(true);
     }
 }

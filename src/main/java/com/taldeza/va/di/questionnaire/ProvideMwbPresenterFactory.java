@@ -1,38 +1,38 @@
 package com.taldeza.va.di.questionnaire;
 
-import com.taldeza.va.OFEEventExternalReferenceRealmInterface;
+import com.taldeza.va.MainThreadExecutor;
 import com.taldeza.va.base.events.EventBus;
 import com.taldeza.va.mwb.MWBPresenter;
 import com.taldeza.va.shared.questionnaire.service.QuestionnaireService2;
 import com.taldeza.va.termsandconditions.TermsAndConditionsInteractor;
 import com.taldeza.va.termsandconditions.TermsAndConditionsNavigator;
 import dagger.internal.Preconditions;
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds the MWB presenter through a held module instance, since provideMwbPresenter is not
  * static.
  */
-public final class ProvideMwbPresenterFactory implements a<MWBPresenter> {
+public final class ProvideMwbPresenterFactory implements Provider<MWBPresenter> {
   private final QuestionnaireModule module;
 
-  private final a<OFEEventExternalReferenceRealmInterface> stateProvider;
+  private final Provider<MainThreadExecutor> stateProvider;
 
-  private final a<TermsAndConditionsInteractor> termsProvider;
+  private final Provider<TermsAndConditionsInteractor> termsProvider;
 
-  private final a<TermsAndConditionsNavigator> termsAndConditionsProvider;
+  private final Provider<TermsAndConditionsNavigator> termsAndConditionsProvider;
 
-  private final a<EventBus> contextProvider;
+  private final Provider<EventBus> contextProvider;
 
-  private final a<QuestionnaireService2> serviceProvider;
+  private final Provider<QuestionnaireService2> serviceProvider;
 
   public ProvideMwbPresenterFactory(
       QuestionnaireModule module,
-      a<OFEEventExternalReferenceRealmInterface> stateProvider,
-      a<TermsAndConditionsInteractor> termsProvider,
-      a<TermsAndConditionsNavigator> termsAndConditionsProvider,
-      a<EventBus> contextProvider,
-      a<QuestionnaireService2> serviceProvider) {
+      Provider<MainThreadExecutor> stateProvider,
+      Provider<TermsAndConditionsInteractor> termsProvider,
+      Provider<TermsAndConditionsNavigator> termsAndConditionsProvider,
+      Provider<EventBus> contextProvider,
+      Provider<QuestionnaireService2> serviceProvider) {
     this.module = module;
     this.stateProvider = stateProvider;
     this.termsProvider = termsProvider;
@@ -60,11 +60,11 @@ public final class ProvideMwbPresenterFactory implements a<MWBPresenter> {
    */
   public static ProvideMwbPresenterFactory create(
       QuestionnaireModule module,
-      a<OFEEventExternalReferenceRealmInterface> stateProvider,
-      a<TermsAndConditionsInteractor> termsProvider,
-      a<TermsAndConditionsNavigator> termsAndConditionsProvider,
-      a<EventBus> contextProvider,
-      a<QuestionnaireService2> serviceProvider) {
+      Provider<MainThreadExecutor> stateProvider,
+      Provider<TermsAndConditionsInteractor> termsProvider,
+      Provider<TermsAndConditionsNavigator> termsAndConditionsProvider,
+      Provider<EventBus> contextProvider,
+      Provider<QuestionnaireService2> serviceProvider) {
     return new ProvideMwbPresenterFactory(
         module,
         stateProvider,
@@ -74,10 +74,10 @@ public final class ProvideMwbPresenterFactory implements a<MWBPresenter> {
         serviceProvider);
   }
 
-  /** Proxies {@link QuestionnaireModule#provideMwbPresenter(OFEEventExternalReferenceRealmInterface, TermsAndConditionsInteractor, TermsAndConditionsNavigator, EventBus, QuestionnaireService2)}. */
+  /** Proxies {@link QuestionnaireModule#provideMwbPresenter(MainThreadExecutor, TermsAndConditionsInteractor, TermsAndConditionsNavigator, EventBus, QuestionnaireService2)}. */
   public static MWBPresenter proxyProvideMwbPresenter(
       QuestionnaireModule instance,
-      OFEEventExternalReferenceRealmInterface state,
+      MainThreadExecutor state,
       TermsAndConditionsInteractor terms,
       TermsAndConditionsNavigator termsAndConditions,
       EventBus context,

@@ -4,23 +4,23 @@ import com.taldeza.va.questionnaire.state.QuestionnaireNavigator;
 import com.taldeza.va.questionnaire.state.QuestionnaireRepository;
 import com.taldeza.va.questionnaire.types.QuestionMapper;
 import dagger.internal.Preconditions;
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Uses the questionnaire.state QuestionnaireRepository, unlike the service factories in this
  * package.
  */
-public final class ProvideQuestionnaireFactory implements a<QuestionnaireNavigator> {
+public final class ProvideQuestionnaireFactory implements Provider<QuestionnaireNavigator> {
   private final QuestionnaireModule module;
 
-  private final a<QuestionnaireRepository> factoryProvider;
+  private final Provider<QuestionnaireRepository> factoryProvider;
 
-  private final a<QuestionMapper> typeProvider;
+  private final Provider<QuestionMapper> typeProvider;
 
   public ProvideQuestionnaireFactory(
       QuestionnaireModule module,
-      a<QuestionnaireRepository> factoryProvider,
-      a<QuestionMapper> typeProvider) {
+      Provider<QuestionnaireRepository> factoryProvider,
+      Provider<QuestionMapper> typeProvider) {
     this.module = module;
     this.factoryProvider = factoryProvider;
     this.typeProvider = typeProvider;
@@ -35,8 +35,8 @@ public final class ProvideQuestionnaireFactory implements a<QuestionnaireNavigat
 
   public static ProvideQuestionnaireFactory create(
       QuestionnaireModule module,
-      a<QuestionnaireRepository> factoryProvider,
-      a<QuestionMapper> typeProvider) {
+      Provider<QuestionnaireRepository> factoryProvider,
+      Provider<QuestionMapper> typeProvider) {
     return new ProvideQuestionnaireFactory(module, factoryProvider, typeProvider);
   }
 

@@ -6,29 +6,29 @@ import com.taldeza.va.shared.questionnaire.service.QuestionnaireRepository;
 import com.taldeza.va.shared.questionnaire.service.QuestionnaireService2;
 import com.taldeza.va.vitalityage.model.VitalityAgeStore;
 import dagger.internal.Preconditions;
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * The QuestionnaireRepository imported here is the shared.questionnaire.service type, not the
  * questionnaire.state type used by ProvideQuestionnaireFactory.
  */
-public final class ProvideQuestionnaireServiceFactory implements a<QuestionnaireService2> {
+public final class ProvideQuestionnaireServiceFactory implements Provider<QuestionnaireService2> {
   private final QuestionnaireModule module;
 
-  private final a<QuestionnaireNavigator> questionnaireProvider;
+  private final Provider<QuestionnaireNavigator> questionnaireProvider;
 
-  private final a<QuestionnaireRepository> serviceImplProvider;
+  private final Provider<QuestionnaireRepository> serviceImplProvider;
 
-  private final a<EventBus> contextProvider;
+  private final Provider<EventBus> contextProvider;
 
-  private final a<VitalityAgeStore> questionsProvider;
+  private final Provider<VitalityAgeStore> questionsProvider;
 
   public ProvideQuestionnaireServiceFactory(
       QuestionnaireModule module,
-      a<QuestionnaireNavigator> questionnaireProvider,
-      a<QuestionnaireRepository> serviceImplProvider,
-      a<EventBus> contextProvider,
-      a<VitalityAgeStore> questionsProvider) {
+      Provider<QuestionnaireNavigator> questionnaireProvider,
+      Provider<QuestionnaireRepository> serviceImplProvider,
+      Provider<EventBus> contextProvider,
+      Provider<VitalityAgeStore> questionsProvider) {
     this.module = module;
     this.questionnaireProvider = questionnaireProvider;
     this.serviceImplProvider = serviceImplProvider;
@@ -49,10 +49,10 @@ public final class ProvideQuestionnaireServiceFactory implements a<Questionnaire
 
   public static ProvideQuestionnaireServiceFactory create(
       QuestionnaireModule module,
-      a<QuestionnaireNavigator> questionnaireProvider,
-      a<QuestionnaireRepository> serviceImplProvider,
-      a<EventBus> contextProvider,
-      a<VitalityAgeStore> questionsProvider) {
+      Provider<QuestionnaireNavigator> questionnaireProvider,
+      Provider<QuestionnaireRepository> serviceImplProvider,
+      Provider<EventBus> contextProvider,
+      Provider<VitalityAgeStore> questionsProvider) {
     return new ProvideQuestionnaireServiceFactory(
         module, questionnaireProvider, serviceImplProvider, contextProvider, questionsProvider);
   }

@@ -3,19 +3,19 @@ package com.taldeza.va.di.questionnaire;
 import com.taldeza.va.requests.ServiceGenerator;
 import com.taldeza.va.shared.questionnaire.service.QuestionnaireApi2;
 import dagger.internal.Preconditions;
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies QuestionnaireApi2 as returned by ServiceGenerator.create. This factory does not
  * construct it itself.
  */
-public final class ProvideQuestionnaireServiceHandlerFactory implements a<QuestionnaireApi2> {
+public final class ProvideQuestionnaireServiceHandlerFactory implements Provider<QuestionnaireApi2> {
   private final QuestionnaireModule module;
 
-  private final a<ServiceGenerator> locatorProvider;
+  private final Provider<ServiceGenerator> locatorProvider;
 
   public ProvideQuestionnaireServiceHandlerFactory(
-      QuestionnaireModule module, a<ServiceGenerator> locatorProvider) {
+      QuestionnaireModule module, Provider<ServiceGenerator> locatorProvider) {
     this.module = module;
     this.locatorProvider = locatorProvider;
   }
@@ -26,7 +26,7 @@ public final class ProvideQuestionnaireServiceHandlerFactory implements a<Questi
   }
 
   public static ProvideQuestionnaireServiceHandlerFactory create(
-      QuestionnaireModule module, a<ServiceGenerator> locatorProvider) {
+      QuestionnaireModule module, Provider<ServiceGenerator> locatorProvider) {
     return new ProvideQuestionnaireServiceHandlerFactory(module, locatorProvider);
   }
 

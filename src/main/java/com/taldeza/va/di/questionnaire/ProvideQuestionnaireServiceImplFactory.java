@@ -6,29 +6,29 @@ import com.taldeza.va.requests.RequestExecutor;
 import com.taldeza.va.shared.questionnaire.service.QuestionnaireApi2;
 import com.taldeza.va.shared.questionnaire.service.QuestionnaireRepository;
 import dagger.internal.Preconditions;
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Produces the shared.questionnaire.service QuestionnaireRepository, which is the type
  * ProvideQuestionnaireServiceFactory takes in.
  */
-public final class ProvideQuestionnaireServiceImplFactory implements a<QuestionnaireRepository> {
+public final class ProvideQuestionnaireServiceImplFactory implements Provider<QuestionnaireRepository> {
   private final QuestionnaireModule module;
 
-  private final a<BearerAuthorization> connectionProvider;
+  private final Provider<BearerAuthorization> connectionProvider;
 
-  private final a<QuestionnaireApi2> handlerProvider;
+  private final Provider<QuestionnaireApi2> handlerProvider;
 
-  private final a<RequestExecutor> serviceLocatorProvider;
+  private final Provider<RequestExecutor> serviceLocatorProvider;
 
-  private final a<SessionManager> preferencesProvider;
+  private final Provider<SessionManager> preferencesProvider;
 
   public ProvideQuestionnaireServiceImplFactory(
       QuestionnaireModule module,
-      a<BearerAuthorization> connectionProvider,
-      a<QuestionnaireApi2> handlerProvider,
-      a<RequestExecutor> serviceLocatorProvider,
-      a<SessionManager> preferencesProvider) {
+      Provider<BearerAuthorization> connectionProvider,
+      Provider<QuestionnaireApi2> handlerProvider,
+      Provider<RequestExecutor> serviceLocatorProvider,
+      Provider<SessionManager> preferencesProvider) {
     this.module = module;
     this.connectionProvider = connectionProvider;
     this.handlerProvider = handlerProvider;
@@ -50,10 +50,10 @@ public final class ProvideQuestionnaireServiceImplFactory implements a<Questionn
 
   public static ProvideQuestionnaireServiceImplFactory create(
       QuestionnaireModule module,
-      a<BearerAuthorization> connectionProvider,
-      a<QuestionnaireApi2> handlerProvider,
-      a<RequestExecutor> serviceLocatorProvider,
-      a<SessionManager> preferencesProvider) {
+      Provider<BearerAuthorization> connectionProvider,
+      Provider<QuestionnaireApi2> handlerProvider,
+      Provider<RequestExecutor> serviceLocatorProvider,
+      Provider<SessionManager> preferencesProvider) {
     return new ProvideQuestionnaireServiceImplFactory(
         module, connectionProvider, handlerProvider, serviceLocatorProvider, preferencesProvider);
   }

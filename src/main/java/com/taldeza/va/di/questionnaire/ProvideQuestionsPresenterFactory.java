@@ -1,38 +1,38 @@
 package com.taldeza.va.di.questionnaire;
 
 import com.taldeza.va.DisabledFeatureFlags;
-import com.taldeza.va.OFEEventExternalReferenceRealmInterface;
+import com.taldeza.va.MainThreadExecutor;
 import com.taldeza.va.base.events.EventBus;
 import com.taldeza.va.questionnaire.state.QuestionnaireNavigator;
 import com.taldeza.va.shared.questionnaire.service.QuestionnaireService2;
 import com.taldeza.va.vhr.questionnaire.presenter.QuestionnairePresenter;
 import dagger.internal.Preconditions;
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies an MWBQuestionnairePresenter under the QuestionnairePresenter type from the vhr
  * package, through a held module instance.
  */
-public final class ProvideQuestionsPresenterFactory implements a<QuestionnairePresenter> {
+public final class ProvideQuestionsPresenterFactory implements Provider<QuestionnairePresenter> {
   private final QuestionnaireModule module;
 
-  private final a<QuestionnaireNavigator> questionnaireProvider;
+  private final Provider<QuestionnaireNavigator> questionnaireProvider;
 
-  private final a<DisabledFeatureFlags> dataProvider;
+  private final Provider<DisabledFeatureFlags> dataProvider;
 
-  private final a<QuestionnaireService2> serviceProvider;
+  private final Provider<QuestionnaireService2> serviceProvider;
 
-  private final a<EventBus> contextProvider;
+  private final Provider<EventBus> contextProvider;
 
-  private final a<OFEEventExternalReferenceRealmInterface> stateProvider;
+  private final Provider<MainThreadExecutor> stateProvider;
 
   public ProvideQuestionsPresenterFactory(
       QuestionnaireModule module,
-      a<QuestionnaireNavigator> questionnaireProvider,
-      a<DisabledFeatureFlags> dataProvider,
-      a<QuestionnaireService2> serviceProvider,
-      a<EventBus> contextProvider,
-      a<OFEEventExternalReferenceRealmInterface> stateProvider) {
+      Provider<QuestionnaireNavigator> questionnaireProvider,
+      Provider<DisabledFeatureFlags> dataProvider,
+      Provider<QuestionnaireService2> serviceProvider,
+      Provider<EventBus> contextProvider,
+      Provider<MainThreadExecutor> stateProvider) {
     this.module = module;
     this.questionnaireProvider = questionnaireProvider;
     this.dataProvider = dataProvider;
@@ -60,11 +60,11 @@ public final class ProvideQuestionsPresenterFactory implements a<QuestionnairePr
    */
   public static ProvideQuestionsPresenterFactory create(
       QuestionnaireModule module,
-      a<QuestionnaireNavigator> questionnaireProvider,
-      a<DisabledFeatureFlags> dataProvider,
-      a<QuestionnaireService2> serviceProvider,
-      a<EventBus> contextProvider,
-      a<OFEEventExternalReferenceRealmInterface> stateProvider) {
+      Provider<QuestionnaireNavigator> questionnaireProvider,
+      Provider<DisabledFeatureFlags> dataProvider,
+      Provider<QuestionnaireService2> serviceProvider,
+      Provider<EventBus> contextProvider,
+      Provider<MainThreadExecutor> stateProvider) {
     return new ProvideQuestionsPresenterFactory(
         module,
         questionnaireProvider,
@@ -75,7 +75,7 @@ public final class ProvideQuestionsPresenterFactory implements a<QuestionnairePr
   }
 
   /**
-   * Proxies {@link QuestionnaireModule#provideQuestionsPresenter(QuestionnaireNavigator, DisabledFeatureFlags, QuestionnaireService2, EventBus, OFEEventExternalReferenceRealmInterface)}.
+   * Proxies {@link QuestionnaireModule#provideQuestionsPresenter(QuestionnaireNavigator, DisabledFeatureFlags, QuestionnaireService2, EventBus, MainThreadExecutor)}.
    */
   public static QuestionnairePresenter proxyProvideQuestionsPresenter(
       QuestionnaireModule instance,
@@ -83,7 +83,7 @@ public final class ProvideQuestionsPresenterFactory implements a<QuestionnairePr
       DisabledFeatureFlags data,
       QuestionnaireService2 service,
       EventBus context,
-      OFEEventExternalReferenceRealmInterface state) {
+      MainThreadExecutor state) {
     // A null from the module becomes a NullPointerException carrying this message.
     return Preconditions.checkNotNull(
         instance.provideQuestionsPresenter(questionnaire, data, service, context, state),

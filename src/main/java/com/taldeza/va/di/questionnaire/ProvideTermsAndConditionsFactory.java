@@ -4,18 +4,18 @@ import com.taldeza.va.ProcessEventsManager;
 import com.taldeza.va.base.events.EventBus;
 import com.taldeza.va.termsandconditions.TermsAndConditionsNavigator;
 import dagger.internal.Preconditions;
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * No module instance is held because provideTermsAndConditions is static.
  */
-public final class ProvideTermsAndConditionsFactory implements a<TermsAndConditionsNavigator> {
-  private final a<EventBus> contextProvider;
+public final class ProvideTermsAndConditionsFactory implements Provider<TermsAndConditionsNavigator> {
+  private final Provider<EventBus> contextProvider;
 
-  private final a<ProcessEventsManager> dependencyProvider;
+  private final Provider<ProcessEventsManager> dependencyProvider;
 
   public ProvideTermsAndConditionsFactory(
-      a<EventBus> contextProvider, a<ProcessEventsManager> dependencyProvider) {
+      Provider<EventBus> contextProvider, Provider<ProcessEventsManager> dependencyProvider) {
     this.contextProvider = contextProvider;
     this.dependencyProvider = dependencyProvider;
   }
@@ -27,7 +27,7 @@ public final class ProvideTermsAndConditionsFactory implements a<TermsAndConditi
   }
 
   public static ProvideTermsAndConditionsFactory create(
-      a<EventBus> contextProvider, a<ProcessEventsManager> dependencyProvider) {
+      Provider<EventBus> contextProvider, Provider<ProcessEventsManager> dependencyProvider) {
     return new ProvideTermsAndConditionsFactory(contextProvider, dependencyProvider);
   }
 

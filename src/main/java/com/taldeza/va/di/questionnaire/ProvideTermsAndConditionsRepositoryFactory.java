@@ -5,23 +5,23 @@ import com.taldeza.va.appconfig.AppConfigRepository;
 import com.taldeza.va.base.events.EventBus;
 import com.taldeza.va.termsandconditions.TermsAndConditionsInteractor;
 import dagger.internal.Preconditions;
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * The module method is static, so no module is kept. The three dependencies are fetched again on
  * each get().
  */
-public final class ProvideTermsAndConditionsRepositoryFactory implements a<TermsAndConditionsInteractor> {
-  private final a<FileManager> sessionProvider;
+public final class ProvideTermsAndConditionsRepositoryFactory implements Provider<TermsAndConditionsInteractor> {
+  private final Provider<FileManager> sessionProvider;
 
-  private final a<EventBus> contextProvider;
+  private final Provider<EventBus> contextProvider;
 
-  private final a<AppConfigRepository> repositoryProvider;
+  private final Provider<AppConfigRepository> repositoryProvider;
 
   public ProvideTermsAndConditionsRepositoryFactory(
-      a<FileManager> sessionProvider,
-      a<EventBus> contextProvider,
-      a<AppConfigRepository> repositoryProvider) {
+      Provider<FileManager> sessionProvider,
+      Provider<EventBus> contextProvider,
+      Provider<AppConfigRepository> repositoryProvider) {
     this.sessionProvider = sessionProvider;
     this.contextProvider = contextProvider;
     this.repositoryProvider = repositoryProvider;
@@ -36,9 +36,9 @@ public final class ProvideTermsAndConditionsRepositoryFactory implements a<Terms
   }
 
   public static ProvideTermsAndConditionsRepositoryFactory create(
-      a<FileManager> sessionProvider,
-      a<EventBus> contextProvider,
-      a<AppConfigRepository> repositoryProvider) {
+      Provider<FileManager> sessionProvider,
+      Provider<EventBus> contextProvider,
+      Provider<AppConfigRepository> repositoryProvider) {
     return new ProvideTermsAndConditionsRepositoryFactory(
         sessionProvider, contextProvider, repositoryProvider);
   }

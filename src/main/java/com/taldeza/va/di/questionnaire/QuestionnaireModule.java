@@ -2,7 +2,7 @@ package com.taldeza.va.di.questionnaire;
 
 import com.taldeza.va.ProcessEventsManager;
 import com.taldeza.va.DisabledFeatureFlags;
-import com.taldeza.va.OFEEventExternalReferenceRealmInterface;
+import com.taldeza.va.MainThreadExecutor;
 import com.taldeza.va.SessionManager;
 import com.taldeza.va.api.FileManager;
 import com.taldeza.va.appconfig.AppConfigRepository;
@@ -69,11 +69,11 @@ public class QuestionnaireModule {
         return new TermsAndConditionsImpl(context, dependency, new long[]{177L}, new long[]{});
     }
 
-    QuestionnairePresenter provideQuestionsPresenter(QuestionnaireNavigator questionnaire, DisabledFeatureFlags data, QuestionnaireService2 service, EventBus context, OFEEventExternalReferenceRealmInterface state) {
+    QuestionnairePresenter provideQuestionsPresenter(QuestionnaireNavigator questionnaire, DisabledFeatureFlags data, QuestionnaireService2 service, EventBus context, MainThreadExecutor state) {
         return new MWBQuestionnairePresenter(questionnaire, data, service, context, state);
     }
 
-    MWBPresenter provideMwbPresenter(OFEEventExternalReferenceRealmInterface state, TermsAndConditionsInteractor terms, TermsAndConditionsNavigator termsAndConditions, EventBus context, QuestionnaireService2 service) {
+    MWBPresenter provideMwbPresenter(MainThreadExecutor state, TermsAndConditionsInteractor terms, TermsAndConditionsNavigator termsAndConditions, EventBus context, QuestionnaireService2 service) {
         return new MWBPresenterImpl(state, terms, termsAndConditions, context, service);
     }
 }

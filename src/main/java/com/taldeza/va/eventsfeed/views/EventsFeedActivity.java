@@ -28,10 +28,10 @@ public class EventsFeedActivity extends BaseActivity
         // The insurer colour string goes to the feed fragment under the GLOBAL_TINT_COLOR key.
         Bundle bundle = new Bundle();
         bundle.putString("GLOBAL_TINT_COLOR", appConfigRepository.getInsurerColour());
-        feedFragment.y3(bundle);
-        FragmentTransaction t = d2().i();
-        t.p(R.id.events_feed_container, feedFragment);
-        t.i();
+        feedFragment.setArguments(bundle);
+        FragmentTransaction t = getSupportFragmentManager().beginTransaction();
+        t.replace(R.id.events_feed_container, feedFragment);
+        t.commit();
     }
 
     @Override
@@ -47,7 +47,7 @@ public class EventsFeedActivity extends BaseActivity
         primaryColor = Color.parseColor(appConfigRepository.getInsurerColour());
         secondaryColor = Color.parseColor((appConfigRepository.getInsurerColourHex()));
 
-        initActionBar().t(true);
+        initActionBar().setDisplayHomeAsUpEnabled(true);
 
         // The fragment and title are set only on first creation, so recreation relies on saved
         // state and does not add the fragment twice.

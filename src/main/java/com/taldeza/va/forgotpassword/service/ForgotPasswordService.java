@@ -6,7 +6,7 @@ import com.taldeza.va.requests.RequestExecutor;
 import com.taldeza.va.requests.ResponseCallback;
 import com.taldeza.va.requests.ServiceGenerator;
 
-import j.d_2;
+import retrofit2.Call;
 
 /**
  * Sends password-reset requests and keeps only the most recent call, so hasValidResponse reflects
@@ -16,7 +16,7 @@ public class ForgotPasswordService {
     private final RequestExecutor apiClient;
     private final BasicAuthorization requestRunner;
     private ServiceGenerator serviceFactory;
-    private d_2<String> pendingCall;
+    private Call<String> pendingCall;
 
     public ForgotPasswordService(RequestExecutor apiClient, BasicAuthorization requestRunner, ServiceGenerator serviceFactory) {
         this.apiClient = apiClient;
@@ -24,7 +24,7 @@ public class ForgotPasswordService {
         this.serviceFactory = serviceFactory;
     }
 
-    private d_2<String> createCall(String email) {
+    private Call<String> createCall(String email) {
         ForgotPasswordApi api = serviceFactory.create(ForgotPasswordApi.class);
         ForgotPasswordRequest request = new ForgotPasswordRequest(email);
         return api.submitForgotPassword(request, requestRunner.getAuthorizationHeader());
@@ -44,6 +44,6 @@ public class ForgotPasswordService {
      * request active.
      */
     public boolean hasValidResponse() {
-        return pendingCall != null && apiClient.isActive(pendingCall.e().toString());
+        return pendingCall != null && apiClient.isActive(pendingCall.request().toString());
     }
 }

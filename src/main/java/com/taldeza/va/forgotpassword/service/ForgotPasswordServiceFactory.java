@@ -8,14 +8,14 @@ import com.taldeza.va.requests.ServiceGenerator;
  * Builds ForgotPasswordService instances from three providers; nothing is cached, so each get()
  * yields a new service.
  */
-public final class ForgotPasswordServiceFactory implements g.a.a<ForgotPasswordService> {
-    private final g.a.a<RequestExecutor> apiClientProvider;
-    private final g.a.a<BasicAuthorization> requestRunnerProvider;
-    private final g.a.a<ServiceGenerator> serviceFactoryProvider;
+public final class ForgotPasswordServiceFactory implements javax.inject.Provider<ForgotPasswordService> {
+    private final javax.inject.Provider<RequestExecutor> apiClientProvider;
+    private final javax.inject.Provider<BasicAuthorization> requestRunnerProvider;
+    private final javax.inject.Provider<ServiceGenerator> serviceFactoryProvider;
 
-    public ForgotPasswordServiceFactory(g.a.a<RequestExecutor> apiClientProvider,
-                                        g.a.a<BasicAuthorization> requestRunnerProvider,
-                                        g.a.a<ServiceGenerator> serviceFactoryProvider) {
+    public ForgotPasswordServiceFactory(javax.inject.Provider<RequestExecutor> apiClientProvider,
+                                        javax.inject.Provider<BasicAuthorization> requestRunnerProvider,
+                                        javax.inject.Provider<ServiceGenerator> serviceFactoryProvider) {
         this.apiClientProvider = apiClientProvider;
         this.requestRunnerProvider = requestRunnerProvider;
         this.serviceFactoryProvider = serviceFactoryProvider;
@@ -34,9 +34,9 @@ public final class ForgotPasswordServiceFactory implements g.a.a<ForgotPasswordS
      * Same result as calling the constructor directly with these three providers.
      */
     public static ForgotPasswordServiceFactory create(
-            g.a.a<RequestExecutor> apiClientProvider,
-            g.a.a<BasicAuthorization> requestRunnerProvider,
-            g.a.a<ServiceGenerator> serviceFactoryProvider) {
+            javax.inject.Provider<RequestExecutor> apiClientProvider,
+            javax.inject.Provider<BasicAuthorization> requestRunnerProvider,
+            javax.inject.Provider<ServiceGenerator> serviceFactoryProvider) {
         return new ForgotPasswordServiceFactory(apiClientProvider, requestRunnerProvider, serviceFactoryProvider);
     }
 

@@ -1,7 +1,7 @@
 package com.taldeza.va.goal.model;
 
 import com.taldeza.va.base.database.DataModel;
-import com.taldeza.va.benefit.network.RewardsApi;
+import com.taldeza.va.benefit.network.DeviceBenefitResponse;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
@@ -15,7 +15,7 @@ public class Counter extends RealmObject implements DataModel, u5 {
     /**
      * Stores goalProgress.key as value. A null goalProgress throws NullPointerException.
      */
-    public Counter(RewardsApi.GoalProgress goalProgress) {
+    public Counter(DeviceBenefitResponse.GoalProgress goalProgress) {
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }

@@ -1,7 +1,7 @@
 package com.taldeza.va.goal.model;
 
 import com.taldeza.va.base.database.DataModel;
-import com.taldeza.va.benefit.network.RewardsApi;
+import com.taldeza.va.benefit.network.DeviceBenefitResponse;
 
 import io.realm.RealmObject;
 import io.realm.a6;
@@ -26,7 +26,7 @@ public class Detail extends RealmObject implements DataModel, a6 {
     /**
      * Copies productName into name and productKey into value. device must be non-null.
      */
-    public Detail(RewardsApi.QualifyingDevice device) {
+    public Detail(DeviceBenefitResponse.QualifyingDevice device) {
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }

@@ -1,7 +1,7 @@
 package com.taldeza.va.goal.model;
 
 import com.taldeza.va.base.database.DataModel;
-import com.taldeza.va.benefit.network.RewardsApi;
+import com.taldeza.va.benefit.network.DeviceBenefitResponse;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
@@ -29,7 +29,7 @@ public class FeatureContainer extends RealmObject implements DataModel, s5 {
     /**
      * rewardsApi must be non-null; only its members are checked.
      */
-    public FeatureContainer(RewardsApi rewardsApi) {
+    public FeatureContainer(DeviceBenefitResponse rewardsApi) {
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
@@ -43,7 +43,7 @@ public class FeatureContainer extends RealmObject implements DataModel, s5 {
         // must be null-checked. Two devices give a list of two Detail entries in array order.
         if (rewardsApi.qualifyingDevices != null && rewardsApi.qualifyingDevices.length > 0) {
             b7(new RealmList<>());
-            for (RewardsApi.QualifyingDevice device : rewardsApi.qualifyingDevices) {
+            for (DeviceBenefitResponse.QualifyingDevice device : rewardsApi.qualifyingDevices) {
                 Mb().add(new Detail(device));
             }
         }

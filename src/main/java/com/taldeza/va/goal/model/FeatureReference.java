@@ -1,7 +1,7 @@
 package com.taldeza.va.goal.model;
 
 import com.taldeza.va.base.database.DataModel;
-import com.taldeza.va.benefit.network.RewardsApi;
+import com.taldeza.va.benefit.network.DeviceBenefitResponse;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
@@ -23,7 +23,7 @@ public class FeatureReference extends RealmObject implements DataModel, o5 {
      * benefitId is stored as featureId. A Descriptor is created only when state is present;
      * otherwise Zf() stays null. productBenefit must be non-null.
      */
-    public FeatureReference(RewardsApi.ProductBenefit productBenefit) {
+    public FeatureReference(DeviceBenefitResponse.ProductBenefit productBenefit) {
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
@@ -31,8 +31,8 @@ public class FeatureReference extends RealmObject implements DataModel, o5 {
         if (productBenefit.state != null) {
             // The Descriptor must be attached before Zf() is called, or k and m would run on null.
             Yb(new Descriptor());
-            Zf().k(productBenefit.state.code);
-            Zf().m(productBenefit.state.label);
+            Zf().k(productBenefit.state.typeCode);
+            Zf().m(productBenefit.state.typeName);
         }
     }
 

@@ -1,7 +1,7 @@
 package com.taldeza.va.goal.model;
 
 import com.taldeza.va.base.database.DataModel;
-import com.taldeza.va.benefit.network.RewardsApi;
+import com.taldeza.va.benefit.network.DeviceBenefitResponse;
 import com.taldeza.va.devicedata.PointsMetadataCache;
 
 import io.realm.RealmList;
@@ -26,7 +26,7 @@ public class Group extends RealmObject implements DataModel, y5 {
      * heading is taken from purchaseDate. section is built only when purchaseItem exists, and
      * items only from a non-empty purchaseReference. Otherwise both stay null.
      */
-    public Group(RewardsApi.PurchaseDetails purchase) {
+    public Group(DeviceBenefitResponse.PurchaseDetails purchase) {
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
@@ -38,7 +38,7 @@ public class Group extends RealmObject implements DataModel, y5 {
         if (purchase.purchaseReference != null && purchase.purchaseReference.length > 0) {
             // d3 must run before S1().add, because S1() returns the list set here.
             d3(new RealmList<>());
-            for (RewardsApi.StatusType statusType : purchase.purchaseReference) {
+            for (DeviceBenefitResponse.StatusType statusType : purchase.purchaseReference) {
                 PointsMetadataCache pointsMetadataCache = new PointsMetadataCache();
                 pointsMetadataCache.assignTypeCode(statusType.typeCode);
                 // typeKey is stored as text, so a key of 12 becomes "12".

@@ -1,7 +1,7 @@
 package com.taldeza.va.goal.model;
 
 import com.taldeza.va.base.database.DataModel;
-import com.taldeza.va.benefit.network.RewardsApi;
+import com.taldeza.va.benefit.network.DeviceBenefitResponse;
 import com.taldeza.va.devicedata.PointsMetadataCache;
 
 import io.realm.RealmList;
@@ -26,7 +26,7 @@ public class Section extends RealmObject implements DataModel, w5 {
      * title comes from the item description. primaryItems is built from purchaseAmount and
      * secondaryItems from purchaseReference. Each list stays null when its array is null or empty.
      */
-    public Section(RewardsApi.PurchaseItem purchaseItem) {
+    public Section(DeviceBenefitResponse.PurchaseItem purchaseItem) {
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
@@ -35,7 +35,7 @@ public class Section extends RealmObject implements DataModel, w5 {
         // vg attaches the list before lh().add, because lh() returns the field set here.
         if (purchaseItem.purchaseAmount != null && purchaseItem.purchaseAmount.length > 0) {
             vg(new RealmList<>());
-            for (RewardsApi.StatusType statusType : purchaseItem.purchaseAmount) {
+            for (DeviceBenefitResponse.StatusType statusType : purchaseItem.purchaseAmount) {
                 PointsMetadataCache pointsMetadataCache = new PointsMetadataCache();
                 pointsMetadataCache.assignTypeCode(statusType.typeCode);
                 // typeKey is stored as text, so a key of 7 becomes "7".
@@ -47,7 +47,7 @@ public class Section extends RealmObject implements DataModel, w5 {
 
         if (purchaseItem.purchaseReference != null && purchaseItem.purchaseReference.length > 0) {
             d3(new RealmList<>());
-            for (RewardsApi.StatusType statusType : purchaseItem.purchaseReference) {
+            for (DeviceBenefitResponse.StatusType statusType : purchaseItem.purchaseReference) {
                 PointsMetadataCache pointsMetadataCache = new PointsMetadataCache();
                 pointsMetadataCache.assignTypeCode(statusType.typeCode);
                 pointsMetadataCache.assignTypeKey(String.valueOf(statusType.typeKey));

@@ -7,6 +7,7 @@ import com.taldeza.va.datetime.DateFormatter;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 import java.text.ParseException;
 import java.util.Date;
@@ -16,6 +17,7 @@ import java.util.Date;
  * objective trackers nested beneath.
  */
 public class GoalTrackerRecord extends RealmObject implements DataModel {
+    @PrimaryKey
     private int id;
     private int completedObjectives;
     private String effectiveFrom;

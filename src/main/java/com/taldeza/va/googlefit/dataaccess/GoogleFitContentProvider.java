@@ -44,8 +44,8 @@ public class GoogleFitContentProvider {
     }
 
     private enum FitnessReadingTypeDescription {
-        STEPCOUNT(DataType.e, "STEP COUNT"),
-        HEARTRATE(DataType.j, "HEART RATE");
+        STEPCOUNT(DataType.TYPE_STEP_COUNT_DELTA, "STEP COUNT"),
+        HEARTRATE(DataType.TYPE_HEART_RATE_BPM, "HEART RATE");
 
         public static String describe(DataType dataType) {
             // Scans both entries in order and returns the first matching label.
@@ -55,8 +55,8 @@ public class GoogleFitContentProvider {
                 }
             }
 
-            // A type with no entry here falls back to dataType.T() instead of a fixed label.
-            return dataType.T();
+            // A type with no entry here falls back to dataType.getName() instead of a fixed label.
+            return dataType.getName();
         }
 
         public DataType dataType;

@@ -20,8 +20,8 @@ import com.taldeza.va.base.events.EventBus;
 import com.taldeza.va.googlefit.dataaccess.events.GoogleFitCallbacks;
 import com.taldeza.va.googlefit.dataaccess.events.GoogleFitSyncResult;
 
-import e.f.a.a.g.d_2;
-import e.f.a.a.m.i_2;
+import com.google.android.gms.fitness.FitnessOptions;
+import com.google.android.gms.tasks.Task;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -41,7 +41,7 @@ import javax.inject.Inject;
 public class GoogleFitService {
     private Context context;
 
-    private d_2 fitOptions;
+    private FitnessOptions fitOptions;
     private GoogleSignInClient signInClient;
     private GoogleSignInOptions signInOptions;
     private long lastRequestTime;
@@ -64,27 +64,27 @@ public class GoogleFitService {
         // Injection has to run first so that user and listener are set before any sync.
         application.getAppComponent().inject(this);
 
-        d_2.a optionsBuilder = d_2.d()
-                .b(DataType.e, 0)
-                .b(DataType.I, 0)
-                .b(DataType.j, 0)
-                .b(DataType.N, 0)
-                .a(DataType.o)
-                .b(DataType.f, 0)
-                .b(DataType.L, 0);
+        FitnessOptions.Builder optionsBuilder = FitnessOptions.builder()
+                .addDataType(DataType.TYPE_STEP_COUNT_DELTA, 0)
+                .addDataType(DataType.AGGREGATE_STEP_COUNT_DELTA, 0)
+                .addDataType(DataType.TYPE_HEART_RATE_BPM, 0)
+                .addDataType(DataType.AGGREGATE_HEART_RATE_SUMMARY, 0)
+                .addDataType(DataType.TYPE_DISTANCE_DELTA)
+                .addDataType(DataType.TYPE_CALORIES_EXPENDED, 0)
+                .addDataType(DataType.AGGREGATE_CALORIES_EXPENDED, 0);
 
-        this.fitOptions = optionsBuilder.c();
+        this.fitOptions = optionsBuilder.build();
 
         // Set up the account options
         GoogleSignInOptions.Builder signInBuilder = new GoogleSignInOptions.Builder()
                 .addExtension(fitOptions)
-                .requestScopes(e.f.a.a.g.c_2.a, heartRateScope, e.f.a.a.g.c_2.b);
+                .requestScopes(com.google.android.gms.fitness.Fitness.SCOPE_ACTIVITY_READ, heartRateScope, com.google.android.gms.fitness.Fitness.SCOPE_BODY_READ);
 
         signInOptions = signInBuilder.build();
 
         this.signInClient = GoogleSignIn.getClient(application, signInOptions);
 
-        pointsByType.put(DataType.o, new ArrayList<>());
+        pointsByType.put(DataType.TYPE_DISTANCE_DELTA, new ArrayList<>());
 
         GoogleSignInOptions.Builder stepsOptions = new GoogleSignInOptions.Builder().addExtension(fitOptions);
 
@@ -92,45 +92,45 @@ public class GoogleFitService {
         this.signInClient = GoogleSignIn.getClient(application, signInOptions = stepsOptions.build());
     }
 
-    private e.f.a.a.g.g.a buildReadRequest(DataType dataType, long startTime, long endTime) {
-        e.f.a.a.g.g.a.a_2 builder = new e.f.a.a.g.g.a.a_2()
-                .a(dataType)
-                .c(1, TimeUnit.HOURS)
-                .f(startTime, endTime, TimeUnit.MILLISECONDS);
+    private com.google.android.gms.fitness.request.DataReadRequest buildReadRequest(DataType dataType, long startTime, long endTime) {
+        com.google.android.gms.fitness.request.DataReadRequest.Builder builder = new com.google.android.gms.fitness.request.DataReadRequest.Builder()
+                .aggregate(dataType)
+                .bucketByTime(1, TimeUnit.HOURS)
+                .setTimeRange(startTime, endTime, TimeUnit.MILLISECONDS);
 
-        return builder.d();
+        return builder.build();
     }
 
-    private void collectPoints(e.f.a.a.g.h.a result, List<DataPoint> pointsCollector) {
+    private void collectPoints(com.google.android.gms.fitness.result.DataReadResponse result, List<DataPoint> pointsCollector) {
         // A result carries either buckets or plain data sets. Plain data sets are read only when
         // there are no buckets.
-        if (!result.c().isEmpty()) {
+        if (!result.getBuckets().isEmpty()) {
             AppLog.logVerbose("GOOGLE_FIT_TAG", "Number of returned buckets of DataSets is: "
-                    + result.c().size());
-            for (Bucket bucket : result.c()) {
-                for (DataSet dataSet : bucket.M()) {
+                    + result.getBuckets().size());
+            for (Bucket bucket : result.getBuckets()) {
+                for (DataSet dataSet : bucket.getDataSets()) {
                     addDataPoints(dataSet, pointsCollector);
                 }
             }
-        } else if (!result.d().isEmpty()) {
+        } else if (!result.getDataSets().isEmpty()) {
             AppLog.logVerbose("GOOGLE_FIT_TAG", "Number of returned DataSets is: "
-                    + result.d().size());
-            for (DataSet dataSet : result.d()) {
+                    + result.getDataSets().size());
+            for (DataSet dataSet : result.getDataSets()) {
                 addDataPoints(dataSet, pointsCollector);
             }
         }
     }
 
-    private void handleHeartRateResult(e.f.a.a.g.h.a result) {
+    private void handleHeartRateResult(com.google.android.gms.fitness.result.DataReadResponse result) {
         collectPoints(result, heartRatePoints);
     }
 
-    private void onHeartRateComplete(i_2 task) {
+    private void onHeartRateComplete(Task task) {
         AppLog.logDebug("GOOGLE_FIT_TAG", "heart rate count complete");
         notifyAndClear();
     }
 
-    private void handleStepResult(e.f.a.a.g.h.a result) {
+    private void handleStepResult(com.google.android.gms.fitness.result.DataReadResponse result) {
         collectPoints(result, stepPoints);
     }
 
@@ -139,11 +139,11 @@ public class GoogleFitService {
         listener.publishEvent(new GoogleFitSyncResult(false,true));
     }
 
-    private void onStepCountComplete(i_2 task) {
+    private void onStepCountComplete(Task task) {
         AppLog.logDebug("GOOGLE_FIT_TAG", "step count complete");
-        // Heart rate is fetched only when task.q() holds and the banner has been dismissed.
+        // Heart rate is fetched only when task.isSuccessful() holds and the banner has been dismissed.
         // Otherwise the sync ends here with step points only.
-        if(task.q() && this.user.isBannerDismissed()) {
+        if(task.isSuccessful() && this.user.isBannerDismissed()) {
             fetchHeartRateHistory();
         } else {
             notifyAndClear();
@@ -154,7 +154,7 @@ public class GoogleFitService {
      * The Void argument is unused. callbacks may be null.
      */
     private void onDisconnected(GoogleFitCallbacks callbacks, Void ignore) {
-        this.signInClient.s();
+        this.signInClient.signOut();
         if(callbacks != null) {
             callbacks.onDisconnected();
         }
@@ -165,11 +165,11 @@ public class GoogleFitService {
      * letter case are dropped.
      */
     public void addDataPoints(DataSet dataSet, List<DataPoint> pointsCollector) {
-        AppLog.logDebug("GOOGLE_FIT_TAG", "Data returned for Data type: " + dataSet.v0().T());
+        AppLog.logDebug("GOOGLE_FIT_TAG", "Data returned for Data type: " + dataSet.getDataType().getName());
 
-        for (DataPoint point : dataSet.T()) {
+        for (DataPoint point : dataSet.getDataPoints()) {
             logDataPoint(point);
-            if(!point.s0().s0().equalsIgnoreCase("user_input")) {
+            if(!point.getOriginalDataSource().getStreamName().equalsIgnoreCase("user_input")) {
                 pointsCollector.add(point);
             }
         }
@@ -218,17 +218,17 @@ public class GoogleFitService {
         AppLog.logDebug("GOOGLE_FIT_TAG", "Range Start: " + dataFormat.format(startTime));
         AppLog.logDebug("GOOGLE_FIT_TAG", "Range End: " + dataFormat.format(endTime));
 
-        e.f.a.a.g.g.a readRequest = new e.f.a.a.g.g.a.a_2()
-                .b(DataType.j, DataType.N)
-                .c(1, TimeUnit.DAYS)
-                .e()
-                .f(startTime, endTime, TimeUnit.MILLISECONDS).d();
+        com.google.android.gms.fitness.request.DataReadRequest readRequest = new com.google.android.gms.fitness.request.DataReadRequest.Builder()
+                .aggregate(DataType.TYPE_HEART_RATE_BPM, DataType.AGGREGATE_HEART_RATE_SUMMARY)
+                .bucketByTime(1, TimeUnit.DAYS)
+                .enableServerQueries()
+                .setTimeRange(startTime, endTime, TimeUnit.MILLISECONDS).build();
 
-        e.f.a.a.g.c_2.b(context, GoogleSignIn.getLastSignedInAccount(context))
-                .r(readRequest)
-                .h(this::handleHeartRateResult)
-                .e(error -> AppLog.logDebug("GOOGLE_FIT_TAG", "heart rate failed : " + error.getLocalizedMessage()))
-                .b(this::onHeartRateComplete);
+        com.google.android.gms.fitness.Fitness.getHistoryClient(context, GoogleSignIn.getLastSignedInAccount(context))
+                .readData(readRequest)
+                .addOnSuccessListener(this::handleHeartRateResult)
+                .addOnFailureListener(error -> AppLog.logDebug("GOOGLE_FIT_TAG", "heart rate failed : " + error.getLocalizedMessage()))
+                .addOnCompleteListener(this::onHeartRateComplete);
     }
 
     /**
@@ -254,14 +254,14 @@ public class GoogleFitService {
         AppLog.logDebug("GOOGLE_FIT_TAG", "Range End: " + dataFormat.format(endTime));
 
 
-        e.f.a.a.g.g.a readRequest = buildReadRequest(
-                DataType.I, startTime, endTime);
+        com.google.android.gms.fitness.request.DataReadRequest readRequest = buildReadRequest(
+                DataType.AGGREGATE_STEP_COUNT_DELTA, startTime, endTime);
 
-        e.f.a.a.g.c_2.b(context, GoogleSignIn.getLastSignedInAccount(context))
-                .r(readRequest)
-                .h(this::handleStepResult)
-                .e(this::onStepCountFailed)
-                .b(this::onStepCountComplete);
+        com.google.android.gms.fitness.Fitness.getHistoryClient(context, GoogleSignIn.getLastSignedInAccount(context))
+                .readData(readRequest)
+                .addOnSuccessListener(this::handleStepResult)
+                .addOnFailureListener(this::onStepCountFailed)
+                .addOnCompleteListener(this::onStepCountComplete);
     }
 
     /**
@@ -269,16 +269,16 @@ public class GoogleFitService {
      * callbacks may be null.
      */
     public void disconnect(GoogleFitCallbacks callbacks) {
-        e.f.a.a.g.c_2.a(context, GoogleSignIn.getLastSignedInAccount(context))
-                .r()
-                .h(ignore -> onDisconnected(callbacks, ignore))
-                .e(e -> {
+        com.google.android.gms.fitness.Fitness.getConfigClient(context, GoogleSignIn.getLastSignedInAccount(context))
+                .disableFit()
+                .addOnSuccessListener(ignore -> onDisconnected(callbacks, ignore))
+                .addOnFailureListener(e -> {
                     AppLog.logDebug("GOOGLE_FIT_TAG", "disconnecting failed " + e.getMessage());
                     if(callbacks != null) {
                         callbacks.onDisconnectFailed();
                     }
                 })
-                .b( task -> AppLog.logDebug("GOOGLE_FIT_TAG", "disconnecting complete")
+                .addOnCompleteListener( task -> AppLog.logDebug("GOOGLE_FIT_TAG", "disconnecting complete")
                 );
     }
 
@@ -303,13 +303,13 @@ public class GoogleFitService {
 
     public void logDataPoint(DataPoint dataPoint) {
         AppLog.logDebug("GOOGLE_FIT_TAG", "Data point:\t");
-        AppLog.logDebug("GOOGLE_FIT_TAG", "Type: " + dataPoint.M().T() + "\t");
-        AppLog.logDebug("GOOGLE_FIT_TAG", "Start: " + timestampFormat.format(dataPoint.v0(TimeUnit.MILLISECONDS)) + "\t");
-        AppLog.logDebug("GOOGLE_FIT_TAG", "End: " + timestampFormat.format(dataPoint.T(TimeUnit.MILLISECONDS)) + "\t");
-        AppLog.logDebug("GOOGLE_FIT_TAG", "Data type field size: " + dataPoint.M().M().size() + "\t");
+        AppLog.logDebug("GOOGLE_FIT_TAG", "Type: " + dataPoint.getDataType().getName() + "\t");
+        AppLog.logDebug("GOOGLE_FIT_TAG", "Start: " + timestampFormat.format(dataPoint.getStartTime(TimeUnit.MILLISECONDS)) + "\t");
+        AppLog.logDebug("GOOGLE_FIT_TAG", "End: " + timestampFormat.format(dataPoint.getEndTime(TimeUnit.MILLISECONDS)) + "\t");
+        AppLog.logDebug("GOOGLE_FIT_TAG", "Data type field size: " + dataPoint.getDataType().getFields().size() + "\t");
 
-        for (Field field : dataPoint.M().M()) {
-            AppLog.logDebug("GOOGLE_FIT_TAG", "Field: " + field.M() + " Value: " + dataPoint.J0(field));
+        for (Field field : dataPoint.getDataType().getFields()) {
+            AppLog.logDebug("GOOGLE_FIT_TAG", "Field: " + field.getName() + " Value: " + dataPoint.getValue(field));
         }
     }
 

@@ -19,7 +19,7 @@ import com.taldeza.va.datetime.LocalDate;
 import java.text.SimpleDateFormat;
 import java.util.TimeZone;
 
-import org.threeten.bp.s;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Reports every outcome only as events on the bus: RewardResult, VoucherStringResult and
@@ -79,7 +79,7 @@ public class VoucherDataSourceImpl implements VoucherDataSource {
             // Same request as above, but anchored on the stored benefit start date instead of
             // today.
             LocalDate startDate = new LocalDate(homeCardStatus.getBenefitStartDate());
-            s startDateTime = DateUtils.fromEpochMillis(startDate.toEpochMillis());
+            ZonedDateTime startDateTime = DateUtils.fromEpochMillis(startDate.toEpochMillis());
             // Same six-day-earlier offset, taken from the benefit start date.
             LocalDate expirationDate2 = startDate.minusWeeks(1).plusDays(1);
             String startDateString = DateUtils.formatDate(startDateTime);

@@ -65,7 +65,7 @@ public class GymPartnerOTPActivity extends PresentedActivity<OtpContract, OtpCon
         com.dynatrace.android.callback.a.i(this);
         super.onCreate(savedInstanceState);
         this.setContentView(com.taldeza.tawVitality.R.layout.activity_gym_partner_otpactivity);
-        this.getActionBarWithTitle(this.getString(com.taldeza.tawVitality.R.string.FTGP_redeem_voucher_title_5134)).t(true);
+        this.getActionBarWithTitle(this.getString(com.taldeza.tawVitality.R.string.FTGP_redeem_voucher_title_5134)).setDisplayHomeAsUpEnabled(true);
         // Must follow setContentView, because findViewById finds nothing before the layout is
         // inflated.
         this.bindDigitFields();

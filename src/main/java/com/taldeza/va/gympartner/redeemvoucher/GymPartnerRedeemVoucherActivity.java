@@ -22,7 +22,7 @@ public class GymPartnerRedeemVoucherActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_gym_partner_redeem_voucher);
-        getActionBarWithTitle(getString(R.string.FTGP_redeem_voucher_title_5134)).t(true);
+        getActionBarWithTitle(getString(R.string.FTGP_redeem_voucher_title_5134)).setDisplayHomeAsUpEnabled(true);
 
         detailsText = (TextView) findViewById(R.id.txtDetails);
         // The resource text is shown without format(), so its escaped "%%" is turned back into a

@@ -13,14 +13,14 @@ public class RealmRewardLookup implements RewardLookup {
 
     @Override
     public HomeCard findReward(String rewardId, String awardedRewardId) {
-        // Queries HomeItem rows on both rewardId and awardedRewardId and maps any match through
-        // HomeCard::new. The query strings must match HomeItem's stored field names.
+        // Queries HomeItem rows on both ids and maps any match through HomeCard::new. HomeItem keeps
+        // the reward id in detail and the awarded reward id in subtitle.
         return realm.B(
                 HomeItem.class,
                 query -> {
-                    query.r("rewardId", rewardId);
-                    query.r("awardedRewardId", awardedRewardId);
-                    return query.z();
+                    query.equalTo("detail", rewardId);
+                    query.equalTo("subtitle", awardedRewardId);
+                    return query.findFirst();
                 }
                 , HomeCard::new
         );

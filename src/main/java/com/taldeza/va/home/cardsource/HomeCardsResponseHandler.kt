@@ -18,7 +18,7 @@ internal class HomeCardsResponseHandler(dataStore: DataStore) : RealmCardReposit
         realm.removeAll(HomeCardCache::class.java)
         realm.removeAll(HomeItem::class.java)
         for (section in response.sections) {
-            parser.parseList(section.cards,
+            parser.parse(section.cards,
                 HomeCardMapper(section)
             )
         }
@@ -29,10 +29,10 @@ internal class HomeCardsResponseHandler(dataStore: DataStore) : RealmCardReposit
      * One mapper per section, so each stored card carries its own section's type key.
      */
     private class HomeCardMapper(private val section: VitalityStatusResponse.Section) : ResponseParser.ItemConverter<DataModel, VitalityStatusResponse.Card> {
-        override fun convert(item: VitalityStatusResponse.Card): DataModel {
+        override fun convert(item: VitalityStatusResponse.Card): DataModel? {
             // Voucher and reward selection cards become HomeItem records without the section key;
             // all others are cached with it.
-            return if (HomeCardType.VOUCHERS.typeKey == item.typeKey || HomeCardType.REWARD_SELECTION.typeKey == item.typeKey
+            return if (HomeCardType.VOUCHERS.key == item.typeKey || HomeCardType.REWARD_SELECTION.key == item.typeKey
             ) HomeItem.create(item) else HomeCardCache.fromCardData(item, section.typeKey)
         }
     }

@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.taldeza.tawVitality.R
 import com.taldeza.va.attachments.HomeCard2
-import com.taldeza.va.base.uicomponents.progressbar.CircularProgressBarDrawable
+import com.taldeza.va.base.uicomponents.progress.CircularProgressBarDrawable
 import com.taldeza.va.base.utils.StringUtils
-import com.taldeza.va.view.ViewExtensions
+import com.taldeza.va.view.setFormattedString
 import com.taldeza.va.home.HomeCardType
 import kotlin.properties.Delegates
 
@@ -144,9 +144,9 @@ abstract class CommonHomeAssessmentCard(context: Context) : CommonHomeFeatureCar
      */
     protected open fun bindSubtitle() {
         if (card.isDone) {
-            subtitle?.let { ViewExtensions.setFormattedString(it, R.string.home_v2_mwb_completed_subtitle_2633, StringUtils.formatNumberWithSeparator(card.total)) }
+            subtitle?.setFormattedString(R.string.home_v2_mwb_completed_subtitle_2633, StringUtils.formatNumberWithSeparator(card.total))
         } else {
-            subtitle?.let { ViewExtensions.setFormattedString(it, R.string.home_v2_card_common_earn_points_subtitle_2535, StringUtils.formatNumberWithSeparator(card.order)) }
+            subtitle?.setFormattedString(R.string.home_v2_card_common_earn_points_subtitle_2535, StringUtils.formatNumberWithSeparator(card.order))
         }
     }
 }

@@ -14,7 +14,7 @@ import com.taldeza.va.AppPreferences
 import com.taldeza.va.attachments.HomeCard2
 import com.taldeza.va.base.utils.ViewUtils
 import com.taldeza.va.datetime.LocalDate
-import com.taldeza.va.view.ViewExtensions
+import com.taldeza.va.view.inflateToRoot
 import com.taldeza.va.di.ApplicationComponent
 import com.taldeza.va.home.HomeActivity
 import com.taldeza.va.home.HomeCardItemType
@@ -45,7 +45,7 @@ abstract class CommonHomeFeatureCard(context: Context) : FrameLayout(context) {
         val endDate = LocalDate(dateString)
         // Counts whole days from today to the given date. The result is negative once the date has
         // passed, and tomorrow gives 1.
-        return ChronoUnit.DAYS.between(LocalDate.today().localDate.K(), endDate.localDate.K())
+        return ChronoUnit.DAYS.between(LocalDate.today().localDate.atStartOfDay(), endDate.localDate.atStartOfDay())
     }
 
     private val accessibilityText: String
@@ -145,7 +145,7 @@ abstract class CommonHomeFeatureCard(context: Context) : FrameLayout(context) {
     open fun inflateTemplate() {
         // Old views are cleared first so the card holds a single template.
         removeAllViews()
-        ViewExtensions.inflateToRoot(this, layoutResourceId)
+        inflateToRoot(layoutResourceId)
     }
 
     /**

@@ -12,13 +12,13 @@ import com.taldeza.va.support.AppLog
  */
 class NotImplementedFeatureCard constructor(context: Context) : CommonHomeFeatureCard(context) {
     override fun loadCardData() {
-        dependencyInjector.inject(this)
+        dependencyInjector.injectNotImplementedFeatureCard(this)
     }
 
     override fun updateData() {
     }
 
-    override fun getLayoutResourceId(): Int {
+    override val layoutResourceId: Int get() {
         return R.layout.home_v2_not_implemented_card
     }
 

@@ -8,11 +8,10 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.taldeza.tawVitality.R
-import com.taldeza.va.HomeViewIds
-import com.taldeza.va.common.view.inflateView
+import com.taldeza.va.view.inflateView
 import com.taldeza.va.home_v2.CardViewContainerHome
 import com.taldeza.va.home_v2.featurecards.CommonHomeFeatureCard
-import com.taldeza.va.home_v2.rewards.data.StatusView
+import com.taldeza.va.home_v2.rewards.status.StatusView
 
 class RewardsHomeAdapter(private val context: Context?, private val statusCardEvent: StatusCardEvent) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -59,7 +58,7 @@ class RewardsHomeAdapter(private val context: Context?, private val statusCardEv
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             // A feature card container needs a non-null context.
-            0 -> inflateView(parent, R.layout.home_v2_status_card).let { StatusViewHolder(it) }
+            0 -> parent.inflateView(R.layout.home_v2_status_card).let { StatusViewHolder(it) }
             else -> CardViewContainerHome(context!!).let { FeatureCardViewHolder(it) }
         }
     }
@@ -97,11 +96,11 @@ class RewardsHomeAdapter(private val context: Context?, private val statusCardEv
 
     inner class StatusViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         fun bind(statusView: StatusView) {
-            itemView.findViewById<TextView>(HomeViewIds.home_status_text).text = statusView.membershipStatus
+            itemView.requireViewById<TextView>(R.id.home_status_text).text = statusView.membershipStatus
             // statusImage and progressBarValue must be non-null when bound.
-            itemView.findViewById<ImageView>(HomeViewIds.home_status_image).setImageResource(statusView.statusImage!!)
-            itemView.findViewById<ProgressBar>(HomeViewIds.home_status_progress_bar).progress = statusView.progressBarValue!!
-            itemView.findViewById<TextView>(HomeViewIds.home_status_points_text).text = statusView.statusDescription
+            itemView.requireViewById<ImageView>(R.id.home_status_image).setImageResource(statusView.statusImage!!)
+            itemView.requireViewById<ProgressBar>(R.id.home_status_progress_bar).progress = statusView.progressBarValue!!
+            itemView.requireViewById<TextView>(R.id.home_status_points_text).text = statusView.statusDescription
             itemView.setOnClickListener {
                 statusCardEvent.onStatusCardClick()
             }

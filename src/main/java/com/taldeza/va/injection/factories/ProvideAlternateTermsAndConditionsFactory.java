@@ -12,18 +12,18 @@ import dagger.internal.Preconditions;
  * ProvideTermsAndConditionsFactory only in building from the alternate terms content. Every get()
  * asks all three sources again.
  */
-public final class ProvideAlternateTermsAndConditionsFactory implements g.a.a {
-    private final g.a.a<FileManager> repositoryProvider;
-    private final g.a.a<EventBus> sessionProvider;
-    private final g.a.a<AppConfigRepository> configProvider;
+public final class ProvideAlternateTermsAndConditionsFactory implements javax.inject.Provider {
+    private final javax.inject.Provider<FileManager> repositoryProvider;
+    private final javax.inject.Provider<EventBus> sessionProvider;
+    private final javax.inject.Provider<AppConfigRepository> configProvider;
 
-    public ProvideAlternateTermsAndConditionsFactory(g.a.a<FileManager> repositoryProvider, g.a.a<EventBus> sessionProvider, g.a.a<AppConfigRepository> configProvider) {
+    public ProvideAlternateTermsAndConditionsFactory(javax.inject.Provider<FileManager> repositoryProvider, javax.inject.Provider<EventBus> sessionProvider, javax.inject.Provider<AppConfigRepository> configProvider) {
         this.repositoryProvider = repositoryProvider;
         this.sessionProvider = sessionProvider;
         this.configProvider = configProvider;
     }
 
-    public static ProvideAlternateTermsAndConditionsFactory create(g.a.a<FileManager> repositoryProvider, g.a.a<EventBus> sessionProvider, g.a.a<AppConfigRepository> configProvider) {
+    public static ProvideAlternateTermsAndConditionsFactory create(javax.inject.Provider<FileManager> repositoryProvider, javax.inject.Provider<EventBus> sessionProvider, javax.inject.Provider<AppConfigRepository> configProvider) {
         return new ProvideAlternateTermsAndConditionsFactory(repositoryProvider, sessionProvider, configProvider);
     }
 

@@ -10,16 +10,16 @@ import dagger.internal.Preconditions;
  * Supplies the VHRInfoTextContract built from a Context. Every get() asks the context source again
  * and builds a new provider around it.
  */
-public final class ProvideContextViewFactory implements g.a.a {
+public final class ProvideContextViewFactory implements javax.inject.Provider {
     private final OnBoardingModule module;
-    private final g.a.a<Context> contextProvider;
+    private final javax.inject.Provider<Context> contextProvider;
 
-    public ProvideContextViewFactory(OnBoardingModule module, g.a.a<Context> contextProvider) {
+    public ProvideContextViewFactory(OnBoardingModule module, javax.inject.Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
 
-    public static ProvideContextViewFactory create(OnBoardingModule module, g.a.a<Context> contextProvider) {
+    public static ProvideContextViewFactory create(OnBoardingModule module, javax.inject.Provider<Context> contextProvider) {
         return new ProvideContextViewFactory(module, contextProvider);
     }
 

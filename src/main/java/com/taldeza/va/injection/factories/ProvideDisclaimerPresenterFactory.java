@@ -13,14 +13,14 @@ import dagger.internal.Preconditions;
  * field types: userProvider supplies the MainThreadExecutor, termsProvider the interactor and
  * termsConditionsProvider the navigator. Every get() asks all four sources again.
  */
-public final class ProvideDisclaimerPresenterFactory implements g.a.a {
+public final class ProvideDisclaimerPresenterFactory implements javax.inject.Provider {
     private final OnBoardingModule module;
-    private final g.a.a<MainThreadExecutor> userProvider;
-    private final g.a.a<TermsAndConditionsInteractor> termsProvider;
-    private final g.a.a<TermsAndConditionsNavigator> termsConditionsProvider;
-    private final g.a.a<EventBus> sessionProvider;
+    private final javax.inject.Provider<MainThreadExecutor> userProvider;
+    private final javax.inject.Provider<TermsAndConditionsInteractor> termsProvider;
+    private final javax.inject.Provider<TermsAndConditionsNavigator> termsConditionsProvider;
+    private final javax.inject.Provider<EventBus> sessionProvider;
 
-    public ProvideDisclaimerPresenterFactory(OnBoardingModule module, g.a.a<MainThreadExecutor> userProvider, g.a.a<TermsAndConditionsInteractor> termsProvider, g.a.a<TermsAndConditionsNavigator> termsConditionsProvider, g.a.a<EventBus> sessionProvider) {
+    public ProvideDisclaimerPresenterFactory(OnBoardingModule module, javax.inject.Provider<MainThreadExecutor> userProvider, javax.inject.Provider<TermsAndConditionsInteractor> termsProvider, javax.inject.Provider<TermsAndConditionsNavigator> termsConditionsProvider, javax.inject.Provider<EventBus> sessionProvider) {
         this.module = module;
         this.userProvider = userProvider;
         this.termsProvider = termsProvider;
@@ -28,7 +28,7 @@ public final class ProvideDisclaimerPresenterFactory implements g.a.a {
         this.sessionProvider = sessionProvider;
     }
 
-    public static ProvideDisclaimerPresenterFactory create(OnBoardingModule module, g.a.a<MainThreadExecutor> userProvider, g.a.a<TermsAndConditionsInteractor> termsProvider, g.a.a<TermsAndConditionsNavigator> termsConditionsProvider, g.a.a<EventBus> sessionProvider) {
+    public static ProvideDisclaimerPresenterFactory create(OnBoardingModule module, javax.inject.Provider<MainThreadExecutor> userProvider, javax.inject.Provider<TermsAndConditionsInteractor> termsProvider, javax.inject.Provider<TermsAndConditionsNavigator> termsConditionsProvider, javax.inject.Provider<EventBus> sessionProvider) {
         return new ProvideDisclaimerPresenterFactory(module, userProvider, termsProvider, termsConditionsProvider, sessionProvider);
     }
 

@@ -14,15 +14,15 @@ import dagger.internal.Preconditions;
  * Nothing is cached here: every get() asks each stored source again and builds a new presenter. Go
  * by the field types, not their names; userProvider supplies the MainThreadExecutor.
  */
-public final class ProvideLandingPresenterFactory implements g.a.a {
+public final class ProvideLandingPresenterFactory implements javax.inject.Provider {
     private final OnBoardingModule module;
-    private final g.a.a<VHRInfoTextContract> viewProvider;
-    private final g.a.a<QuestionnaireService> questionnaireServiceProvider;
-    private final g.a.a<EventBus> sessionProvider;
-    private final g.a.a<MainThreadExecutor> userProvider;
-    private final g.a.a<QuestionnaireRepository> questionnaireProvider;
+    private final javax.inject.Provider<VHRInfoTextContract> viewProvider;
+    private final javax.inject.Provider<QuestionnaireService> questionnaireServiceProvider;
+    private final javax.inject.Provider<EventBus> sessionProvider;
+    private final javax.inject.Provider<MainThreadExecutor> userProvider;
+    private final javax.inject.Provider<QuestionnaireRepository> questionnaireProvider;
 
-    public ProvideLandingPresenterFactory(OnBoardingModule module, g.a.a<VHRInfoTextContract> viewProvider, g.a.a<QuestionnaireService> questionnaireServiceProvider, g.a.a<EventBus> sessionProvider, g.a.a<MainThreadExecutor> userProvider, g.a.a<QuestionnaireRepository> questionnaireProvider) {
+    public ProvideLandingPresenterFactory(OnBoardingModule module, javax.inject.Provider<VHRInfoTextContract> viewProvider, javax.inject.Provider<QuestionnaireService> questionnaireServiceProvider, javax.inject.Provider<EventBus> sessionProvider, javax.inject.Provider<MainThreadExecutor> userProvider, javax.inject.Provider<QuestionnaireRepository> questionnaireProvider) {
         this.module = module;
         this.viewProvider = viewProvider;
         this.questionnaireServiceProvider = questionnaireServiceProvider;
@@ -31,7 +31,7 @@ public final class ProvideLandingPresenterFactory implements g.a.a {
         this.questionnaireProvider = questionnaireProvider;
     }
 
-    public static ProvideLandingPresenterFactory create(OnBoardingModule module, g.a.a<VHRInfoTextContract> viewProvider, g.a.a<QuestionnaireService> questionnaireServiceProvider, g.a.a<EventBus> sessionProvider, g.a.a<MainThreadExecutor> userProvider, g.a.a<QuestionnaireRepository> questionnaireProvider) {
+    public static ProvideLandingPresenterFactory create(OnBoardingModule module, javax.inject.Provider<VHRInfoTextContract> viewProvider, javax.inject.Provider<QuestionnaireService> questionnaireServiceProvider, javax.inject.Provider<EventBus> sessionProvider, javax.inject.Provider<MainThreadExecutor> userProvider, javax.inject.Provider<QuestionnaireRepository> questionnaireProvider) {
         return new ProvideLandingPresenterFactory(module, viewProvider, questionnaireServiceProvider, sessionProvider, userProvider, questionnaireProvider);
     }
 

@@ -13,14 +13,14 @@ import dagger.internal.Preconditions;
  * types: landingProvider supplies the HealthInformationPresenter and dateProvider the
  * AppPreferences. Every get() asks all four sources again.
  */
-public final class ProvideLandingViewFactory implements g.a.a {
+public final class ProvideLandingViewFactory implements javax.inject.Provider {
     private final OnBoardingModule module;
-    private final g.a.a<EventBus> sessionProvider;
-    private final g.a.a<HealthInformationPresenter> landingProvider;
-    private final g.a.a<VitalityAgeDataSource> vitalityAgeProvider;
-    private final g.a.a<AppPreferences> dateProvider;
+    private final javax.inject.Provider<EventBus> sessionProvider;
+    private final javax.inject.Provider<HealthInformationPresenter> landingProvider;
+    private final javax.inject.Provider<VitalityAgeDataSource> vitalityAgeProvider;
+    private final javax.inject.Provider<AppPreferences> dateProvider;
 
-    public ProvideLandingViewFactory(OnBoardingModule module, g.a.a<EventBus> sessionProvider, g.a.a<HealthInformationPresenter> landingProvider, g.a.a<VitalityAgeDataSource> vitalityAgeProvider, g.a.a<AppPreferences> dateProvider) {
+    public ProvideLandingViewFactory(OnBoardingModule module, javax.inject.Provider<EventBus> sessionProvider, javax.inject.Provider<HealthInformationPresenter> landingProvider, javax.inject.Provider<VitalityAgeDataSource> vitalityAgeProvider, javax.inject.Provider<AppPreferences> dateProvider) {
         this.module = module;
         this.sessionProvider = sessionProvider;
         this.landingProvider = landingProvider;
@@ -28,7 +28,7 @@ public final class ProvideLandingViewFactory implements g.a.a {
         this.dateProvider = dateProvider;
     }
 
-    public static ProvideLandingViewFactory create(OnBoardingModule module, g.a.a<EventBus> sessionProvider, g.a.a<HealthInformationPresenter> landingProvider, g.a.a<VitalityAgeDataSource> vitalityAgeProvider, g.a.a<AppPreferences> dateProvider) {
+    public static ProvideLandingViewFactory create(OnBoardingModule module, javax.inject.Provider<EventBus> sessionProvider, javax.inject.Provider<HealthInformationPresenter> landingProvider, javax.inject.Provider<VitalityAgeDataSource> vitalityAgeProvider, javax.inject.Provider<AppPreferences> dateProvider) {
         return new ProvideLandingViewFactory(module, sessionProvider, landingProvider, vitalityAgeProvider, dateProvider);
     }
 

@@ -10,18 +10,18 @@ import dagger.internal.Preconditions;
  * Builds the QuestionnaireNavigator through OnBoardingModule.provideQuestionnaire. Every get()
  * asks both sources again and returns a new navigator.
  */
-public final class ProvideQuestionnaireFactory implements g.a.a {
+public final class ProvideQuestionnaireFactory implements javax.inject.Provider {
     private final OnBoardingModule module;
-    private final g.a.a<QuestionnaireRepository> questionnaireProvider;
-    private final g.a.a<QuestionMapper> typeProvider;
+    private final javax.inject.Provider<QuestionnaireRepository> questionnaireProvider;
+    private final javax.inject.Provider<QuestionMapper> typeProvider;
 
-    public ProvideQuestionnaireFactory(OnBoardingModule module, g.a.a<QuestionnaireRepository> questionnaireProvider, g.a.a<QuestionMapper> typeProvider) {
+    public ProvideQuestionnaireFactory(OnBoardingModule module, javax.inject.Provider<QuestionnaireRepository> questionnaireProvider, javax.inject.Provider<QuestionMapper> typeProvider) {
         this.module = module;
         this.questionnaireProvider = questionnaireProvider;
         this.typeProvider = typeProvider;
     }
 
-    public static ProvideQuestionnaireFactory create(OnBoardingModule module, g.a.a<QuestionnaireRepository> questionnaireProvider, g.a.a<QuestionMapper> typeProvider) {
+    public static ProvideQuestionnaireFactory create(OnBoardingModule module, javax.inject.Provider<QuestionnaireRepository> questionnaireProvider, javax.inject.Provider<QuestionMapper> typeProvider) {
         return new ProvideQuestionnaireFactory(module, questionnaireProvider, typeProvider);
     }
 

@@ -15,15 +15,15 @@ import dagger.internal.Preconditions;
  * interactor and termsProvider the navigator. Nothing is cached, and every get() asks all five
  * sources again.
  */
-public final class ProvideQuestionnairePresenterFactory implements g.a.a {
+public final class ProvideQuestionnairePresenterFactory implements javax.inject.Provider {
     private final OnBoardingModule module;
-    private final g.a.a<MainThreadExecutor> userProvider;
-    private final g.a.a<TermsAndConditionsInteractor> termsAndConditionsProvider;
-    private final g.a.a<TermsAndConditionsNavigator> termsProvider;
-    private final g.a.a<EventBus> sessionProvider;
-    private final g.a.a<QuestionnaireInteractor> questionnaireServiceProvider;
+    private final javax.inject.Provider<MainThreadExecutor> userProvider;
+    private final javax.inject.Provider<TermsAndConditionsInteractor> termsAndConditionsProvider;
+    private final javax.inject.Provider<TermsAndConditionsNavigator> termsProvider;
+    private final javax.inject.Provider<EventBus> sessionProvider;
+    private final javax.inject.Provider<QuestionnaireInteractor> questionnaireServiceProvider;
 
-    public ProvideQuestionnairePresenterFactory(OnBoardingModule module, g.a.a<MainThreadExecutor> userProvider, g.a.a<TermsAndConditionsInteractor> termsAndConditionsProvider, g.a.a<TermsAndConditionsNavigator> termsProvider, g.a.a<EventBus> sessionProvider, g.a.a<QuestionnaireInteractor> questionnaireServiceProvider) {
+    public ProvideQuestionnairePresenterFactory(OnBoardingModule module, javax.inject.Provider<MainThreadExecutor> userProvider, javax.inject.Provider<TermsAndConditionsInteractor> termsAndConditionsProvider, javax.inject.Provider<TermsAndConditionsNavigator> termsProvider, javax.inject.Provider<EventBus> sessionProvider, javax.inject.Provider<QuestionnaireInteractor> questionnaireServiceProvider) {
         this.module = module;
         this.userProvider = userProvider;
         this.termsAndConditionsProvider = termsAndConditionsProvider;
@@ -32,7 +32,7 @@ public final class ProvideQuestionnairePresenterFactory implements g.a.a {
         this.questionnaireServiceProvider = questionnaireServiceProvider;
     }
 
-    public static ProvideQuestionnairePresenterFactory create(OnBoardingModule module, g.a.a<MainThreadExecutor> userProvider, g.a.a<TermsAndConditionsInteractor> termsAndConditionsProvider, g.a.a<TermsAndConditionsNavigator> termsProvider, g.a.a<EventBus> sessionProvider, g.a.a<QuestionnaireInteractor> questionnaireServiceProvider) {
+    public static ProvideQuestionnairePresenterFactory create(OnBoardingModule module, javax.inject.Provider<MainThreadExecutor> userProvider, javax.inject.Provider<TermsAndConditionsInteractor> termsAndConditionsProvider, javax.inject.Provider<TermsAndConditionsNavigator> termsProvider, javax.inject.Provider<EventBus> sessionProvider, javax.inject.Provider<QuestionnaireInteractor> questionnaireServiceProvider) {
         return new ProvideQuestionnairePresenterFactory(module, userProvider, termsAndConditionsProvider, termsProvider, sessionProvider, questionnaireServiceProvider);
     }
 

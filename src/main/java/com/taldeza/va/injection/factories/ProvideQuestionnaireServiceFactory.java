@@ -13,14 +13,14 @@ import dagger.internal.Preconditions;
  * supplies the RequestExecutor and userProvider the UserProfileStore. Every get() asks all four
  * sources again.
  */
-public final class ProvideQuestionnaireServiceFactory implements g.a.a {
+public final class ProvideQuestionnaireServiceFactory implements javax.inject.Provider {
     private final OnBoardingModule module;
-    private final g.a.a<BearerAuthorization> sessionProvider;
-    private final g.a.a<QuestionnaireApi> locatorProvider;
-    private final g.a.a<RequestExecutor> questionnaireProvider;
-    private final g.a.a<UserProfileStore> userProvider;
+    private final javax.inject.Provider<BearerAuthorization> sessionProvider;
+    private final javax.inject.Provider<QuestionnaireApi> locatorProvider;
+    private final javax.inject.Provider<RequestExecutor> questionnaireProvider;
+    private final javax.inject.Provider<UserProfileStore> userProvider;
 
-    public ProvideQuestionnaireServiceFactory(OnBoardingModule module, g.a.a<BearerAuthorization> sessionProvider, g.a.a<QuestionnaireApi> locatorProvider, g.a.a<RequestExecutor> questionnaireProvider, g.a.a<UserProfileStore> userProvider) {
+    public ProvideQuestionnaireServiceFactory(OnBoardingModule module, javax.inject.Provider<BearerAuthorization> sessionProvider, javax.inject.Provider<QuestionnaireApi> locatorProvider, javax.inject.Provider<RequestExecutor> questionnaireProvider, javax.inject.Provider<UserProfileStore> userProvider) {
         this.module = module;
         this.sessionProvider = sessionProvider;
         this.locatorProvider = locatorProvider;
@@ -28,7 +28,7 @@ public final class ProvideQuestionnaireServiceFactory implements g.a.a {
         this.userProvider = userProvider;
     }
 
-    public static ProvideQuestionnaireServiceFactory create(OnBoardingModule module, g.a.a<BearerAuthorization> sessionProvider, g.a.a<QuestionnaireApi> locatorProvider, g.a.a<RequestExecutor> questionnaireProvider, g.a.a<UserProfileStore> userProvider) {
+    public static ProvideQuestionnaireServiceFactory create(OnBoardingModule module, javax.inject.Provider<BearerAuthorization> sessionProvider, javax.inject.Provider<QuestionnaireApi> locatorProvider, javax.inject.Provider<RequestExecutor> questionnaireProvider, javax.inject.Provider<UserProfileStore> userProvider) {
         return new ProvideQuestionnaireServiceFactory(module, sessionProvider, locatorProvider, questionnaireProvider, userProvider);
     }
 

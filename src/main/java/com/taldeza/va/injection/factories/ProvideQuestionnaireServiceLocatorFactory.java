@@ -9,16 +9,16 @@ import dagger.internal.Preconditions;
  * Supplies the QuestionnaireApi made by the ServiceGenerator. Every get() asks the generator
  * source again and calls create again.
  */
-public final class ProvideQuestionnaireServiceLocatorFactory implements g.a.a {
+public final class ProvideQuestionnaireServiceLocatorFactory implements javax.inject.Provider {
     private final OnBoardingModule module;
-    private final g.a.a<ServiceGenerator> clientProvider;
+    private final javax.inject.Provider<ServiceGenerator> clientProvider;
 
-    public ProvideQuestionnaireServiceLocatorFactory(OnBoardingModule module, g.a.a<ServiceGenerator> clientProvider) {
+    public ProvideQuestionnaireServiceLocatorFactory(OnBoardingModule module, javax.inject.Provider<ServiceGenerator> clientProvider) {
         this.module = module;
         this.clientProvider = clientProvider;
     }
 
-    public static ProvideQuestionnaireServiceLocatorFactory create(OnBoardingModule module, g.a.a<ServiceGenerator> clientProvider) {
+    public static ProvideQuestionnaireServiceLocatorFactory create(OnBoardingModule module, javax.inject.Provider<ServiceGenerator> clientProvider) {
         return new ProvideQuestionnaireServiceLocatorFactory(module, clientProvider);
     }
 

@@ -9,16 +9,16 @@ import dagger.internal.Preconditions;
  * Builds the QuestionnaireSelection, a VHRQuestionnaireItem, from the questionnaire.state
  * repository. Every get() asks the repository source again and returns a new selection.
  */
-public final class ProvideQuestionsAdapterFactory implements g.a.a {
+public final class ProvideQuestionsAdapterFactory implements javax.inject.Provider {
     private final OnBoardingModule module;
-    private final g.a.a<QuestionnaireRepository> questionnaireProvider;
+    private final javax.inject.Provider<QuestionnaireRepository> questionnaireProvider;
 
-    public ProvideQuestionsAdapterFactory(OnBoardingModule module, g.a.a<QuestionnaireRepository> questionnaireProvider) {
+    public ProvideQuestionsAdapterFactory(OnBoardingModule module, javax.inject.Provider<QuestionnaireRepository> questionnaireProvider) {
         this.module = module;
         this.questionnaireProvider = questionnaireProvider;
     }
 
-    public static ProvideQuestionsAdapterFactory create(OnBoardingModule module, g.a.a<QuestionnaireRepository> questionnaireProvider) {
+    public static ProvideQuestionsAdapterFactory create(OnBoardingModule module, javax.inject.Provider<QuestionnaireRepository> questionnaireProvider) {
         return new ProvideQuestionsAdapterFactory(module, questionnaireProvider);
     }
 

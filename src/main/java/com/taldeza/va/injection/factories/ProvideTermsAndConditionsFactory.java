@@ -11,18 +11,18 @@ import dagger.internal.Preconditions;
  * Has no module field because provideTermsAndConditions is static. Every get() asks all three
  * sources again and builds a new interactor from the main terms content.
  */
-public final class ProvideTermsAndConditionsFactory implements g.a.a {
-    private final g.a.a<FileManager> repositoryProvider;
-    private final g.a.a<EventBus> sessionProvider;
-    private final g.a.a<AppConfigRepository> configProvider;
+public final class ProvideTermsAndConditionsFactory implements javax.inject.Provider {
+    private final javax.inject.Provider<FileManager> repositoryProvider;
+    private final javax.inject.Provider<EventBus> sessionProvider;
+    private final javax.inject.Provider<AppConfigRepository> configProvider;
 
-    public ProvideTermsAndConditionsFactory(g.a.a<FileManager> repositoryProvider, g.a.a<EventBus> sessionProvider, g.a.a<AppConfigRepository> configProvider) {
+    public ProvideTermsAndConditionsFactory(javax.inject.Provider<FileManager> repositoryProvider, javax.inject.Provider<EventBus> sessionProvider, javax.inject.Provider<AppConfigRepository> configProvider) {
         this.repositoryProvider = repositoryProvider;
         this.sessionProvider = sessionProvider;
         this.configProvider = configProvider;
     }
 
-    public static ProvideTermsAndConditionsFactory create(g.a.a<FileManager> repositoryProvider, g.a.a<EventBus> sessionProvider, g.a.a<AppConfigRepository> configProvider) {
+    public static ProvideTermsAndConditionsFactory create(javax.inject.Provider<FileManager> repositoryProvider, javax.inject.Provider<EventBus> sessionProvider, javax.inject.Provider<AppConfigRepository> configProvider) {
         return new ProvideTermsAndConditionsFactory(repositoryProvider, sessionProvider, configProvider);
     }
 

@@ -10,16 +10,16 @@ import dagger.internal.Preconditions;
  * Has no module field because provideTerms is static. dateProvider supplies the
  * ProcessEventsManager. Every get() builds a new navigator with new arrays.
  */
-public final class ProvideTermsFactory implements g.a.a {
-    private final g.a.a<EventBus> sessionProvider;
-    private final g.a.a<ProcessEventsManager> dateProvider;
+public final class ProvideTermsFactory implements javax.inject.Provider {
+    private final javax.inject.Provider<EventBus> sessionProvider;
+    private final javax.inject.Provider<ProcessEventsManager> dateProvider;
 
-    public ProvideTermsFactory(g.a.a<EventBus> sessionProvider, g.a.a<ProcessEventsManager> dateProvider) {
+    public ProvideTermsFactory(javax.inject.Provider<EventBus> sessionProvider, javax.inject.Provider<ProcessEventsManager> dateProvider) {
         this.sessionProvider = sessionProvider;
         this.dateProvider = dateProvider;
     }
 
-    public static ProvideTermsFactory create(g.a.a<EventBus> sessionProvider, g.a.a<ProcessEventsManager> dateProvider) {
+    public static ProvideTermsFactory create(javax.inject.Provider<EventBus> sessionProvider, javax.inject.Provider<ProcessEventsManager> dateProvider) {
         return new ProvideTermsFactory(sessionProvider, dateProvider);
     }
 

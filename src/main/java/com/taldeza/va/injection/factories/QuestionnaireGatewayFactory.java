@@ -11,23 +11,23 @@ import dagger.internal.Preconditions;
  * shared.questionnaire.service. Both names occur across these files, so check the import before
  * swapping types.
  */
-public final class QuestionnaireGatewayFactory implements g.a.a {
+public final class QuestionnaireGatewayFactory implements javax.inject.Provider {
 	private final OnBoardingModule module;
-	private final g.a.a<DataStore> memberProfileProvider;
-	private final g.a.a<QuestionMapper> questionnaireTypeProvider;
-	private final g.a.a<QuestionnaireResponse> questionnaireResponseProvider;
+	private final javax.inject.Provider<DataStore> memberProfileProvider;
+	private final javax.inject.Provider<QuestionMapper> questionnaireTypeProvider;
+	private final javax.inject.Provider<QuestionnaireResponse> questionnaireResponseProvider;
 
 	public QuestionnaireGatewayFactory(OnBoardingModule module,
-									   g.a.a<DataStore> memberProfileProvider,
-									   g.a.a<QuestionMapper> questionnaireTypeProvider,
-									   g.a.a<QuestionnaireResponse> questionnaireResponseProvider) {
+									   javax.inject.Provider<DataStore> memberProfileProvider,
+									   javax.inject.Provider<QuestionMapper> questionnaireTypeProvider,
+									   javax.inject.Provider<QuestionnaireResponse> questionnaireResponseProvider) {
 		this.module = module;
 		this.memberProfileProvider = memberProfileProvider;
 		this.questionnaireTypeProvider = questionnaireTypeProvider;
 		this.questionnaireResponseProvider = questionnaireResponseProvider;
 	}
 
-	public static QuestionnaireGatewayFactory create(OnBoardingModule module, g.a.a<DataStore> memberProfileProvider, g.a.a<QuestionMapper> questionnaireTypeProvider, g.a.a<QuestionnaireResponse> questionnaireResponseProvider) {
+	public static QuestionnaireGatewayFactory create(OnBoardingModule module, javax.inject.Provider<DataStore> memberProfileProvider, javax.inject.Provider<QuestionMapper> questionnaireTypeProvider, javax.inject.Provider<QuestionnaireResponse> questionnaireResponseProvider) {
 		return new QuestionnaireGatewayFactory(module, memberProfileProvider, questionnaireTypeProvider, questionnaireResponseProvider);
 	}
 

@@ -12,18 +12,18 @@ import dagger.internal.Preconditions;
  * this one also takes a VitalityAgeStore as its fourth argument. The repository here is the
  * shared.questionnaire.service type.
  */
-public final class QuestionnaireServiceLocalFactory implements g.a.a {
+public final class QuestionnaireServiceLocalFactory implements javax.inject.Provider {
 	private final OnBoardingModule module;
-	private final g.a.a<QuestionnaireNavigator> questionnaireDataSource;
-	private final g.a.a<QuestionnaireRepository> questionnaireRepositoryProvider;
-	private final g.a.a<EventBus> runtimeEnvironment;
-	private final g.a.a<VitalityAgeStore> localStoreProvider;
+	private final javax.inject.Provider<QuestionnaireNavigator> questionnaireDataSource;
+	private final javax.inject.Provider<QuestionnaireRepository> questionnaireRepositoryProvider;
+	private final javax.inject.Provider<EventBus> runtimeEnvironment;
+	private final javax.inject.Provider<VitalityAgeStore> localStoreProvider;
 
 	public QuestionnaireServiceLocalFactory(OnBoardingModule module,
-											g.a.a<QuestionnaireNavigator> questionnaireDataSourceProvider,
-											g.a.a<QuestionnaireRepository> questionnaireRepositoryProvider,
-											g.a.a<EventBus> runtimeEnvironmentProvider,
-											g.a.a<VitalityAgeStore> storeProvider) {
+											javax.inject.Provider<QuestionnaireNavigator> questionnaireDataSourceProvider,
+											javax.inject.Provider<QuestionnaireRepository> questionnaireRepositoryProvider,
+											javax.inject.Provider<EventBus> runtimeEnvironmentProvider,
+											javax.inject.Provider<VitalityAgeStore> storeProvider) {
 		this.module = module;
 		questionnaireDataSource = questionnaireDataSourceProvider;
 		this.questionnaireRepositoryProvider = questionnaireRepositoryProvider;
@@ -32,10 +32,10 @@ public final class QuestionnaireServiceLocalFactory implements g.a.a {
 	}
 
 	public static QuestionnaireServiceLocalFactory create(OnBoardingModule module,
-														  g.a.a<QuestionnaireNavigator> questionnaireDataSourceProvider,
-														  g.a.a<QuestionnaireRepository> questionnaireRepositoryProvider,
-														  g.a.a<EventBus> runtimeEnvironmentProvider,
-														  g.a.a<VitalityAgeStore> storeProvider) {
+														  javax.inject.Provider<QuestionnaireNavigator> questionnaireDataSourceProvider,
+														  javax.inject.Provider<QuestionnaireRepository> questionnaireRepositoryProvider,
+														  javax.inject.Provider<EventBus> runtimeEnvironmentProvider,
+														  javax.inject.Provider<VitalityAgeStore> storeProvider) {
 		return new QuestionnaireServiceLocalFactory(module, questionnaireDataSourceProvider, questionnaireRepositoryProvider, runtimeEnvironmentProvider, storeProvider);
 	}
 

@@ -1,7 +1,7 @@
 package com.taldeza.va.injection.factories;
 
 import com.taldeza.va.DisabledFeatureFlags;
-import com.taldeza.va.OFEEventExternalReferenceRealmInterface;
+import com.taldeza.va.MainThreadExecutor;
 import com.taldeza.va.base.events.EventBus;
 import com.taldeza.va.questionnaire.state.QuestionnaireNavigator;
 import com.taldeza.va.shared.questionnaire.service.QuestionnaireService2;
@@ -10,23 +10,23 @@ import dagger.internal.Preconditions;
 
 /**
  * Supplies a QuestionnairePresenter built by OnBoardingModule from five dependencies, each held in
- * its own g.a.a field. The field names do not match their types: appSession holds
+ * its own javax.inject.Provider field. The field names do not match their types: appSession holds
  * DisabledFeatureFlags and runtimeEnvironment holds EventBus.
  */
-public final class VnaPresenterFactory implements g.a.a {
+public final class VnaPresenterFactory implements javax.inject.Provider {
 	private final OnBoardingModule module;
-	private final g.a.a<QuestionnaireNavigator> questionnaireDataSource;
-	private final g.a.a<DisabledFeatureFlags> appSession;
-	private final g.a.a<QuestionnaireService2> questionnaireService;
-	private final g.a.a<EventBus> runtimeEnvironment;
-	private final g.a.a<OFEEventExternalReferenceRealmInterface> vnaDependencies;
+	private final javax.inject.Provider<QuestionnaireNavigator> questionnaireDataSource;
+	private final javax.inject.Provider<DisabledFeatureFlags> appSession;
+	private final javax.inject.Provider<QuestionnaireService2> questionnaireService;
+	private final javax.inject.Provider<EventBus> runtimeEnvironment;
+	private final javax.inject.Provider<MainThreadExecutor> vnaDependencies;
 
 	public VnaPresenterFactory(OnBoardingModule module,
-							   g.a.a<QuestionnaireNavigator> questionnaireDataSourceProvider,
-							   g.a.a<DisabledFeatureFlags> appSessionProvider,
-							   g.a.a<QuestionnaireService2> questionnaireServiceProvider,
-							   g.a.a<EventBus> runtimeEnvironmentProvider,
-							   g.a.a<OFEEventExternalReferenceRealmInterface> vnaDependenciesProvider) {
+							   javax.inject.Provider<QuestionnaireNavigator> questionnaireDataSourceProvider,
+							   javax.inject.Provider<DisabledFeatureFlags> appSessionProvider,
+							   javax.inject.Provider<QuestionnaireService2> questionnaireServiceProvider,
+							   javax.inject.Provider<EventBus> runtimeEnvironmentProvider,
+							   javax.inject.Provider<MainThreadExecutor> vnaDependenciesProvider) {
 		this.module = module;
 		questionnaireDataSource = questionnaireDataSourceProvider;
 		appSession = appSessionProvider;
@@ -36,20 +36,20 @@ public final class VnaPresenterFactory implements g.a.a {
 	}
 
 	public static VnaPresenterFactory create(OnBoardingModule module,
-											 g.a.a<QuestionnaireNavigator> questionnaireDataSourceProvider,
-											 g.a.a<DisabledFeatureFlags> appSessionProvider,
-											 g.a.a<QuestionnaireService2> questionnaireServiceProvider,
-											 g.a.a<EventBus> runtimeEnvironmentProvider,
-											 g.a.a<OFEEventExternalReferenceRealmInterface> vnaDependenciesProvider) {
+											 javax.inject.Provider<QuestionnaireNavigator> questionnaireDataSourceProvider,
+											 javax.inject.Provider<DisabledFeatureFlags> appSessionProvider,
+											 javax.inject.Provider<QuestionnaireService2> questionnaireServiceProvider,
+											 javax.inject.Provider<EventBus> runtimeEnvironmentProvider,
+											 javax.inject.Provider<MainThreadExecutor> vnaDependenciesProvider) {
 		return new VnaPresenterFactory(module, questionnaireDataSourceProvider, appSessionProvider, questionnaireServiceProvider, runtimeEnvironmentProvider, vnaDependenciesProvider);
 	}
 
 	/**
-	 * This static entry point lets callers that already hold plain instances bypass the g.a.a
+	 * This static entry point lets callers that already hold plain instances bypass the javax.inject.Provider
 	 * fields. A null from the module is never returned; it becomes a NullPointerException with the
 	 * message below.
 	 */
-	public static QuestionnairePresenter provideVnaQuestionnairePresenter(OnBoardingModule instance, QuestionnaireNavigator questionnaireDataSource, DisabledFeatureFlags appSession, QuestionnaireService2 questionnaireService, EventBus runtimeEnvironment, OFEEventExternalReferenceRealmInterface voidOFEEventExternalReferenceRealmInterface) {
+	public static QuestionnairePresenter provideVnaQuestionnairePresenter(OnBoardingModule instance, QuestionnaireNavigator questionnaireDataSource, DisabledFeatureFlags appSession, QuestionnaireService2 questionnaireService, EventBus runtimeEnvironment, MainThreadExecutor voidOFEEventExternalReferenceRealmInterface) {
 		return Preconditions.checkNotNull(instance.provideQuestionnaireQuestionsPresenter(questionnaireDataSource, appSession, questionnaireService, runtimeEnvironment, voidOFEEventExternalReferenceRealmInterface), "Cannot return null from a non-@Nullable @Provides method");
 	}
 

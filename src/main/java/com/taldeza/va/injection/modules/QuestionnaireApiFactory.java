@@ -7,16 +7,16 @@ import dagger.internal.Preconditions;
 /**
  * Supplies QuestionnaireApi2 by passing that interface's class to ServiceGenerator.create.
  */
-public final class QuestionnaireApiFactory implements g.a.a {
+public final class QuestionnaireApiFactory implements javax.inject.Provider {
 	private final QuestionnaireModule module;
-	private final g.a.a<ServiceGenerator> serviceRegistryProvider;
+	private final javax.inject.Provider<ServiceGenerator> serviceRegistryProvider;
 
-	public QuestionnaireApiFactory(QuestionnaireModule module, g.a.a<ServiceGenerator> serviceRegistryProvider) {
+	public QuestionnaireApiFactory(QuestionnaireModule module, javax.inject.Provider<ServiceGenerator> serviceRegistryProvider) {
 		this.module = module;
 		this.serviceRegistryProvider = serviceRegistryProvider;
 	}
 
-	public static QuestionnaireApiFactory create(QuestionnaireModule module, g.a.a<ServiceGenerator> serviceRegistryProvider) {
+	public static QuestionnaireApiFactory create(QuestionnaireModule module, javax.inject.Provider<ServiceGenerator> serviceRegistryProvider) {
 		return new QuestionnaireApiFactory(module, serviceRegistryProvider);
 	}
 

@@ -9,22 +9,22 @@ import dagger.internal.Preconditions;
  * Supplies QuestionnaireNavigator from the state QuestionnaireRepository, not the
  * shared.questionnaire.service one that QuestionnaireRepositoryFactory provides.
  */
-public final class QuestionnaireDataSourceFactory implements g.a.a {
+public final class QuestionnaireDataSourceFactory implements javax.inject.Provider {
 	private final QuestionnaireModule module;
-	private final g.a.a<QuestionnaireRepository> questionnaireGateway;
-	private final g.a.a<QuestionMapper> questionnaireTypeProvider;
+	private final javax.inject.Provider<QuestionnaireRepository> questionnaireGateway;
+	private final javax.inject.Provider<QuestionMapper> questionnaireTypeProvider;
 
 	public QuestionnaireDataSourceFactory(QuestionnaireModule module,
-										  g.a.a<QuestionnaireRepository> questionnaireGatewayProvider,
-										  g.a.a<QuestionMapper> questionnaireTypeProvider) {
+										  javax.inject.Provider<QuestionnaireRepository> questionnaireGatewayProvider,
+										  javax.inject.Provider<QuestionMapper> questionnaireTypeProvider) {
 		this.module = module;
 		questionnaireGateway = questionnaireGatewayProvider;
 		this.questionnaireTypeProvider = questionnaireTypeProvider;
 	}
 
 	public static QuestionnaireDataSourceFactory create(QuestionnaireModule module,
-														g.a.a<QuestionnaireRepository> questionnaireGatewayProvider,
-														g.a.a<QuestionMapper> questionnaireTypeProvider) {
+														javax.inject.Provider<QuestionnaireRepository> questionnaireGatewayProvider,
+														javax.inject.Provider<QuestionMapper> questionnaireTypeProvider) {
 		return new QuestionnaireDataSourceFactory(module, questionnaireGatewayProvider, questionnaireTypeProvider);
 	}
 

@@ -1,7 +1,7 @@
 package com.taldeza.va.injection.modules;
 
 import com.taldeza.va.DisabledFeatureFlags;
-import com.taldeza.va.OFEEventExternalReferenceRealmInterface;
+import com.taldeza.va.MainThreadExecutor;
 import com.taldeza.va.ProcessEventsManager;
 import com.taldeza.va.UserProfileStore;
 import com.taldeza.va.appconfig.AppConfigRepository;
@@ -41,7 +41,7 @@ public class QuestionnaireModule {
 		return new VNAQuestionnaireService(questionnaireDataSource, questionnaireGateway, runtimeEnvironment);
 	}
 
-	QuestionnairePresenter provideVnaQuestionnairePresenter(QuestionnaireNavigator questionnaireDataSource, DisabledFeatureFlags appSession, QuestionnaireService2 questionnaireService, EventBus runtimeEnvironment, OFEEventExternalReferenceRealmInterface vnaDependencies) {
+	QuestionnairePresenter provideVnaQuestionnairePresenter(QuestionnaireNavigator questionnaireDataSource, DisabledFeatureFlags appSession, QuestionnaireService2 questionnaireService, EventBus runtimeEnvironment, MainThreadExecutor vnaDependencies) {
 		return new VNAQuestionnaireDetailsPresenter(questionnaireDataSource, appSession, questionnaireService, runtimeEnvironment, vnaDependencies);
 	}
 
@@ -83,7 +83,7 @@ public class QuestionnaireModule {
 	/**
 	 * Returns a VNAQuestionnairePresenter typed as VNAContract.
 	 */
-	VNAContract provideVnaQuestionnaireInteractor(OFEEventExternalReferenceRealmInterface vnaDependencies, TermsAndConditionsInteractor termsAndConditionsConfig, TermsAndConditionsNavigator termsAndConditions, EventBus runtimeEnvironment, QuestionnaireService2 questionnaireService) {
+	VNAContract provideVnaQuestionnaireInteractor(MainThreadExecutor vnaDependencies, TermsAndConditionsInteractor termsAndConditionsConfig, TermsAndConditionsNavigator termsAndConditions, EventBus runtimeEnvironment, QuestionnaireService2 questionnaireService) {
 		return new VNAQuestionnairePresenter(vnaDependencies, termsAndConditionsConfig, termsAndConditions, runtimeEnvironment, questionnaireService);
 	}
 }

@@ -11,18 +11,18 @@ import dagger.internal.Preconditions;
  * Supplies the shared.questionnaire.service QuestionnaireRepository from four dependencies. The
  * QuestionnaireApi2 type matches what QuestionnaireApiFactory supplies.
  */
-public final class QuestionnaireRepositoryFactory implements g.a.a {
+public final class QuestionnaireRepositoryFactory implements javax.inject.Provider {
 	private final QuestionnaireModule module;
-	private final g.a.a<BearerAuthorization> httpClientProvider;
-	private final g.a.a<QuestionnaireApi2> questionnaireApiProvider;
-	private final g.a.a<RequestExecutor> serviceConnectionProvider;
-	private final g.a.a<UserProfileStore> dataStoreProvider;
+	private final javax.inject.Provider<BearerAuthorization> httpClientProvider;
+	private final javax.inject.Provider<QuestionnaireApi2> questionnaireApiProvider;
+	private final javax.inject.Provider<RequestExecutor> serviceConnectionProvider;
+	private final javax.inject.Provider<UserProfileStore> dataStoreProvider;
 
 	public QuestionnaireRepositoryFactory(QuestionnaireModule module,
-										  g.a.a<BearerAuthorization> httpClientProvider,
-										  g.a.a<QuestionnaireApi2> questionnaireApiProvider,
-										  g.a.a<RequestExecutor> serviceConnectionProvider,
-										  g.a.a<UserProfileStore> dataStoreProvider) {
+										  javax.inject.Provider<BearerAuthorization> httpClientProvider,
+										  javax.inject.Provider<QuestionnaireApi2> questionnaireApiProvider,
+										  javax.inject.Provider<RequestExecutor> serviceConnectionProvider,
+										  javax.inject.Provider<UserProfileStore> dataStoreProvider) {
 		this.module = module;
 		this.httpClientProvider = httpClientProvider;
 		this.questionnaireApiProvider = questionnaireApiProvider;
@@ -31,10 +31,10 @@ public final class QuestionnaireRepositoryFactory implements g.a.a {
 	}
 
 	public static QuestionnaireRepositoryFactory create(QuestionnaireModule module,
-														  g.a.a<BearerAuthorization> httpClientProvider,
-														  g.a.a<QuestionnaireApi2> questionnaireApiProvider,
-														  g.a.a<RequestExecutor> serviceConnectionProvider,
-														  g.a.a<UserProfileStore> dataStoreProvider) {
+														  javax.inject.Provider<BearerAuthorization> httpClientProvider,
+														  javax.inject.Provider<QuestionnaireApi2> questionnaireApiProvider,
+														  javax.inject.Provider<RequestExecutor> serviceConnectionProvider,
+														  javax.inject.Provider<UserProfileStore> dataStoreProvider) {
 		return new QuestionnaireRepositoryFactory(module, httpClientProvider, questionnaireApiProvider, serviceConnectionProvider, dataStoreProvider);
 	}
 

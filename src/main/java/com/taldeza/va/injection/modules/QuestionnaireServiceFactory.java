@@ -10,16 +10,16 @@ import dagger.internal.Preconditions;
  * Supplies QuestionnaireService2 through QuestionnaireModule from three dependencies. The
  * OnBoardingModule variant also takes a VitalityAgeStore.
  */
-public final class QuestionnaireServiceFactory implements g.a.a {
+public final class QuestionnaireServiceFactory implements javax.inject.Provider {
 	private final QuestionnaireModule module;
-	private final g.a.a<QuestionnaireNavigator> questionnaireDataSource;
-	private final g.a.a<QuestionnaireRepository> questionnaireRepositoryProvider;
-	private final g.a.a<EventBus> runtimeEnvironment;
+	private final javax.inject.Provider<QuestionnaireNavigator> questionnaireDataSource;
+	private final javax.inject.Provider<QuestionnaireRepository> questionnaireRepositoryProvider;
+	private final javax.inject.Provider<EventBus> runtimeEnvironment;
 
 	public QuestionnaireServiceFactory(QuestionnaireModule module,
-									   g.a.a<QuestionnaireNavigator> questionnaireDataSourceProvider,
-									   g.a.a<QuestionnaireRepository> questionnaireRepositoryProvider,
-									   g.a.a<EventBus> runtimeEnvironmentProvider) {
+									   javax.inject.Provider<QuestionnaireNavigator> questionnaireDataSourceProvider,
+									   javax.inject.Provider<QuestionnaireRepository> questionnaireRepositoryProvider,
+									   javax.inject.Provider<EventBus> runtimeEnvironmentProvider) {
 		this.module = module;
 		questionnaireDataSource = questionnaireDataSourceProvider;
 		this.questionnaireRepositoryProvider = questionnaireRepositoryProvider;
@@ -27,9 +27,9 @@ public final class QuestionnaireServiceFactory implements g.a.a {
 	}
 
 	public static QuestionnaireServiceFactory create(QuestionnaireModule module,
-														g.a.a<QuestionnaireNavigator> questionnaireDataSourceProvider,
-														g.a.a<QuestionnaireRepository> questionnaireRepositoryProvider,
-														g.a.a<EventBus> runtimeEnvironmentProvider) {
+														javax.inject.Provider<QuestionnaireNavigator> questionnaireDataSourceProvider,
+														javax.inject.Provider<QuestionnaireRepository> questionnaireRepositoryProvider,
+														javax.inject.Provider<EventBus> runtimeEnvironmentProvider) {
 		return new QuestionnaireServiceFactory(module, questionnaireDataSourceProvider, questionnaireRepositoryProvider, runtimeEnvironmentProvider);
 	}
 

@@ -10,18 +10,18 @@ import dagger.internal.Preconditions;
  * Holds no module reference, because QuestionnaireModule.provideTermsAndConditionsConfig is
  * static.
  */
-public final class TermsAndConditionsConfigFactory implements g.a.a {
-	private final g.a.a<FileManager> sessionManagerProvider;
-	private final g.a.a<EventBus> runtimeEnvironmentProvider;
-	private final g.a.a<AppConfigRepository> appConfigProvider;
+public final class TermsAndConditionsConfigFactory implements javax.inject.Provider {
+	private final javax.inject.Provider<FileManager> sessionManagerProvider;
+	private final javax.inject.Provider<EventBus> runtimeEnvironmentProvider;
+	private final javax.inject.Provider<AppConfigRepository> appConfigProvider;
 
-	public TermsAndConditionsConfigFactory(g.a.a<FileManager> sessionManagerProvider, g.a.a<EventBus> runtimeEnvironmentProvider, g.a.a<AppConfigRepository> appConfigProvider) {
+	public TermsAndConditionsConfigFactory(javax.inject.Provider<FileManager> sessionManagerProvider, javax.inject.Provider<EventBus> runtimeEnvironmentProvider, javax.inject.Provider<AppConfigRepository> appConfigProvider) {
 		this.sessionManagerProvider = sessionManagerProvider;
 		this.runtimeEnvironmentProvider = runtimeEnvironmentProvider;
 		this.appConfigProvider = appConfigProvider;
 	}
 
-	public static TermsAndConditionsConfigFactory create(g.a.a<FileManager> sessionManagerProvider, g.a.a<EventBus> runtimeEnvironmentProvider, g.a.a<AppConfigRepository> appConfigProvider) {
+	public static TermsAndConditionsConfigFactory create(javax.inject.Provider<FileManager> sessionManagerProvider, javax.inject.Provider<EventBus> runtimeEnvironmentProvider, javax.inject.Provider<AppConfigRepository> appConfigProvider) {
 		return new TermsAndConditionsConfigFactory(sessionManagerProvider, runtimeEnvironmentProvider, appConfigProvider);
 	}
 

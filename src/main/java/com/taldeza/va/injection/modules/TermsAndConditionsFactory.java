@@ -8,16 +8,16 @@ import dagger.internal.Preconditions;
 /**
  * Holds no module reference, because QuestionnaireModule.provideTermsAndConditions is static.
  */
-public final class TermsAndConditionsFactory implements g.a.a {
-	private final g.a.a<EventBus> runtimeEnvironmentProvider;
-	private final g.a.a<ProcessEventsManager> dataSourceProvider;
+public final class TermsAndConditionsFactory implements javax.inject.Provider {
+	private final javax.inject.Provider<EventBus> runtimeEnvironmentProvider;
+	private final javax.inject.Provider<ProcessEventsManager> dataSourceProvider;
 
-	public TermsAndConditionsFactory(g.a.a<EventBus> runtimeEnvironmentProvider, g.a.a<ProcessEventsManager> dataSourceProvider) {
+	public TermsAndConditionsFactory(javax.inject.Provider<EventBus> runtimeEnvironmentProvider, javax.inject.Provider<ProcessEventsManager> dataSourceProvider) {
 		this.runtimeEnvironmentProvider = runtimeEnvironmentProvider;
 		this.dataSourceProvider = dataSourceProvider;
 	}
 
-	public static TermsAndConditionsFactory create(g.a.a<EventBus> runtimeEnvironmentProvider, g.a.a<ProcessEventsManager> dataSourceProvider) {
+	public static TermsAndConditionsFactory create(javax.inject.Provider<EventBus> runtimeEnvironmentProvider, javax.inject.Provider<ProcessEventsManager> dataSourceProvider) {
 		return new TermsAndConditionsFactory(runtimeEnvironmentProvider, dataSourceProvider);
 	}
 

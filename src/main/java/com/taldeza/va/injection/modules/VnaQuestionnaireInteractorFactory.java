@@ -1,6 +1,6 @@
 package com.taldeza.va.injection.modules;
 
-import com.taldeza.va.OFEEventExternalReferenceRealmInterface;
+import com.taldeza.va.MainThreadExecutor;
 import com.taldeza.va.base.events.EventBus;
 import com.taldeza.va.shared.questionnaire.service.QuestionnaireService2;
 import com.taldeza.va.termsandconditions.TermsAndConditionsInteractor;
@@ -13,20 +13,20 @@ import dagger.internal.Preconditions;
  * terms dependencies have the types that TermsAndConditionsConfigFactory and
  * TermsAndConditionsFactory supply.
  */
-public final class VnaQuestionnaireInteractorFactory implements g.a.a {
+public final class VnaQuestionnaireInteractorFactory implements javax.inject.Provider {
 	private final QuestionnaireModule module;
-	private final g.a.a<OFEEventExternalReferenceRealmInterface> vnaDependenciesProvider;
-	private final g.a.a<TermsAndConditionsInteractor> termsConfigProvider;
-	private final g.a.a<TermsAndConditionsNavigator> termsPolicyProvider;
-	private final g.a.a<EventBus> runtimeEnvironmentProvider;
-	private final g.a.a<QuestionnaireService2> questionnaireServiceProvider;
+	private final javax.inject.Provider<MainThreadExecutor> vnaDependenciesProvider;
+	private final javax.inject.Provider<TermsAndConditionsInteractor> termsConfigProvider;
+	private final javax.inject.Provider<TermsAndConditionsNavigator> termsPolicyProvider;
+	private final javax.inject.Provider<EventBus> runtimeEnvironmentProvider;
+	private final javax.inject.Provider<QuestionnaireService2> questionnaireServiceProvider;
 
 	public VnaQuestionnaireInteractorFactory(QuestionnaireModule module,
-											 g.a.a<OFEEventExternalReferenceRealmInterface> vnaDependenciesProvider,
-											 g.a.a<TermsAndConditionsInteractor> termsConfigProvider,
-											 g.a.a<TermsAndConditionsNavigator> termsPolicyProvider,
-											 g.a.a<EventBus> runtimeEnvironmentProvider,
-											 g.a.a<QuestionnaireService2> questionnaireServiceProvider) {
+											 javax.inject.Provider<MainThreadExecutor> vnaDependenciesProvider,
+											 javax.inject.Provider<TermsAndConditionsInteractor> termsConfigProvider,
+											 javax.inject.Provider<TermsAndConditionsNavigator> termsPolicyProvider,
+											 javax.inject.Provider<EventBus> runtimeEnvironmentProvider,
+											 javax.inject.Provider<QuestionnaireService2> questionnaireServiceProvider) {
 		this.module = module;
 		this.vnaDependenciesProvider = vnaDependenciesProvider;
 		this.termsConfigProvider = termsConfigProvider;
@@ -36,11 +36,11 @@ public final class VnaQuestionnaireInteractorFactory implements g.a.a {
 	}
 
 	public static VnaQuestionnaireInteractorFactory create(QuestionnaireModule module,
-											  g.a.a<OFEEventExternalReferenceRealmInterface> vnaDependenciesProvider,
-											  g.a.a<TermsAndConditionsInteractor> termsConfigProvider,
-											  g.a.a<TermsAndConditionsNavigator> termsPolicyProvider,
-											  g.a.a<EventBus> runtimeEnvironmentProvider,
-											  g.a.a<QuestionnaireService2> questionnaireServiceProvider) {
+											  javax.inject.Provider<MainThreadExecutor> vnaDependenciesProvider,
+											  javax.inject.Provider<TermsAndConditionsInteractor> termsConfigProvider,
+											  javax.inject.Provider<TermsAndConditionsNavigator> termsPolicyProvider,
+											  javax.inject.Provider<EventBus> runtimeEnvironmentProvider,
+											  javax.inject.Provider<QuestionnaireService2> questionnaireServiceProvider) {
 		return new VnaQuestionnaireInteractorFactory(module, vnaDependenciesProvider, termsConfigProvider, termsPolicyProvider, runtimeEnvironmentProvider, questionnaireServiceProvider);
 	}
 
@@ -49,7 +49,7 @@ public final class VnaQuestionnaireInteractorFactory implements g.a.a {
 	 * TermsAndConditionsNavigator. Keep that order when calling the module. A null result throws a
 	 * NullPointerException with the message below.
 	 */
-	public static VNAContract provideVnaQuestionnaireInteractor(QuestionnaireModule instance, OFEEventExternalReferenceRealmInterface vnaDependencies, TermsAndConditionsInteractor termsConfig, TermsAndConditionsNavigator termsPolicy, EventBus runtimeEnvironment, QuestionnaireService2 questionnaireService) {
+	public static VNAContract provideVnaQuestionnaireInteractor(QuestionnaireModule instance, MainThreadExecutor vnaDependencies, TermsAndConditionsInteractor termsConfig, TermsAndConditionsNavigator termsPolicy, EventBus runtimeEnvironment, QuestionnaireService2 questionnaireService) {
 		return Preconditions.checkNotNull(instance.provideVnaQuestionnaireInteractor(vnaDependencies, termsConfig, termsPolicy, runtimeEnvironment, questionnaireService), "Cannot return null from a non-@Nullable @Provides method");
 	}
 

@@ -1,7 +1,7 @@
 package com.taldeza.va.injection.modules;
 
 import com.taldeza.va.DisabledFeatureFlags;
-import com.taldeza.va.OFEEventExternalReferenceRealmInterface;
+import com.taldeza.va.MainThreadExecutor;
 import com.taldeza.va.base.events.EventBus;
 import com.taldeza.va.questionnaire.state.QuestionnaireNavigator;
 import com.taldeza.va.shared.questionnaire.service.QuestionnaireService2;
@@ -12,20 +12,20 @@ import dagger.internal.Preconditions;
  * Same shape as the OnBoardingModule version, but bound to QuestionnaireModule, whose method
  * returns a new VNAQuestionnaireDetailsPresenter each time.
  */
-public final class VnaQuestionnairePresenterFactory implements g.a.a {
+public final class VnaQuestionnairePresenterFactory implements javax.inject.Provider {
 	private final QuestionnaireModule module;
-	private final g.a.a<QuestionnaireNavigator> questionnaireDataSource;
-	private final g.a.a<DisabledFeatureFlags> appSession;
-	private final g.a.a<QuestionnaireService2> questionnaireService;
-	private final g.a.a<EventBus> runtimeEnvironment;
-	private final g.a.a<OFEEventExternalReferenceRealmInterface> vnaDependencies;
+	private final javax.inject.Provider<QuestionnaireNavigator> questionnaireDataSource;
+	private final javax.inject.Provider<DisabledFeatureFlags> appSession;
+	private final javax.inject.Provider<QuestionnaireService2> questionnaireService;
+	private final javax.inject.Provider<EventBus> runtimeEnvironment;
+	private final javax.inject.Provider<MainThreadExecutor> vnaDependencies;
 
 	public VnaQuestionnairePresenterFactory(QuestionnaireModule module,
-											g.a.a<QuestionnaireNavigator> questionnaireDataSourceProvider,
-											g.a.a<DisabledFeatureFlags> appSessionProvider,
-											g.a.a<QuestionnaireService2> questionnaireServiceProvider,
-											g.a.a<EventBus> runtimeEnvironmentProvider,
-											g.a.a<OFEEventExternalReferenceRealmInterface> vnaDependenciesProvider) {
+											javax.inject.Provider<QuestionnaireNavigator> questionnaireDataSourceProvider,
+											javax.inject.Provider<DisabledFeatureFlags> appSessionProvider,
+											javax.inject.Provider<QuestionnaireService2> questionnaireServiceProvider,
+											javax.inject.Provider<EventBus> runtimeEnvironmentProvider,
+											javax.inject.Provider<MainThreadExecutor> vnaDependenciesProvider) {
 		this.module = module;
 		questionnaireDataSource = questionnaireDataSourceProvider;
 		appSession = appSessionProvider;
@@ -35,11 +35,11 @@ public final class VnaQuestionnairePresenterFactory implements g.a.a {
 	}
 
 	public static VnaQuestionnairePresenterFactory create(QuestionnaireModule module,
-														 g.a.a<QuestionnaireNavigator> questionnaireDataSourceProvider,
-														 g.a.a<DisabledFeatureFlags> appSessionProvider,
-														 g.a.a<QuestionnaireService2> questionnaireServiceProvider,
-														 g.a.a<EventBus> runtimeEnvironmentProvider,
-														 g.a.a<OFEEventExternalReferenceRealmInterface> vnaDependenciesProvider) {
+														 javax.inject.Provider<QuestionnaireNavigator> questionnaireDataSourceProvider,
+														 javax.inject.Provider<DisabledFeatureFlags> appSessionProvider,
+														 javax.inject.Provider<QuestionnaireService2> questionnaireServiceProvider,
+														 javax.inject.Provider<EventBus> runtimeEnvironmentProvider,
+														 javax.inject.Provider<MainThreadExecutor> vnaDependenciesProvider) {
 		return new VnaQuestionnairePresenterFactory(module, questionnaireDataSourceProvider, appSessionProvider, questionnaireServiceProvider, runtimeEnvironmentProvider, vnaDependenciesProvider);
 	}
 
@@ -47,7 +47,7 @@ public final class VnaQuestionnairePresenterFactory implements g.a.a {
 	 * The module method always uses new, so the check below matters only if that method is changed
 	 * to return null. A null would then throw a NullPointerException with this message.
 	 */
-	public static QuestionnairePresenter provideVnaQuestionnairePresenter(QuestionnaireModule instance, QuestionnaireNavigator questionnaireDataSource, DisabledFeatureFlags appSession, QuestionnaireService2 questionnaireService, EventBus runtimeEnvironment, OFEEventExternalReferenceRealmInterface vnaDependencies) {
+	public static QuestionnairePresenter provideVnaQuestionnairePresenter(QuestionnaireModule instance, QuestionnaireNavigator questionnaireDataSource, DisabledFeatureFlags appSession, QuestionnaireService2 questionnaireService, EventBus runtimeEnvironment, MainThreadExecutor vnaDependencies) {
 		return Preconditions.checkNotNull(instance.provideVnaQuestionnairePresenter(questionnaireDataSource, appSession, questionnaireService, runtimeEnvironment, vnaDependencies), "Cannot return null from a non-@Nullable @Provides method");
 	}
 

@@ -1,6 +1,8 @@
 package com.taldeza.va.injection.rewards;
 
 import com.taldeza.va.activerewards.landing.LandingFragment;
+import com.taldeza.va.activerewards.rewards.BaseMenuActivity;
+import com.taldeza.va.activerewards.rewards.RewardDetailBaseActivity;
 import com.taldeza.va.activerewards.participatingpartners.BaseParticipatingPartnersActivity;
 import com.taldeza.va.activerewards.participatingpartners.ParticipatingPartnerDetailActivity;
 import com.taldeza.va.activerewards.rewards.ActiveRewardsDataSharingConsentActivity;
@@ -57,4 +59,8 @@ public interface ActivityInjector {
     void inject(ActiveRewardsDataSharingConsentActivity starbucksDataSharingConsentActivity);
 
     void inject(LandingFragment landingFragment);
+
+    void inject(BaseMenuActivity baseMenuActivity);
+
+    void inject(RewardDetailBaseActivity rewardDetailBaseActivity);
 }

@@ -7,11 +7,11 @@ import dagger.internal.Preconditions;
 /**
  * This factory needs a module instance because its provider method is an instance method.
  */
-public final class ParticipatingPartnersInteractorFactory implements g.a.a<ParticipatingPartnerDetailPresenter> {
+public final class ParticipatingPartnersInteractorFactory implements javax.inject.Provider<ParticipatingPartnerDetailPresenter> {
     private final RewardsModule module;
-    private final g.a.a<PartnerRepository> journeyManagerProvider;
+    private final javax.inject.Provider<PartnerRepository> journeyManagerProvider;
 
-    public ParticipatingPartnersInteractorFactory(RewardsModule module, g.a.a<PartnerRepository> journeyManagerProvider) {
+    public ParticipatingPartnersInteractorFactory(RewardsModule module, javax.inject.Provider<PartnerRepository> journeyManagerProvider) {
         this.module = module;
         this.journeyManagerProvider = journeyManagerProvider;
     }
@@ -23,7 +23,7 @@ public final class ParticipatingPartnersInteractorFactory implements g.a.a<Parti
         return provideChecked(module, journeyManagerProvider.get());
     }
 
-    public static ParticipatingPartnersInteractorFactory create(RewardsModule module, g.a.a<PartnerRepository> journeyManagerProvider) {
+    public static ParticipatingPartnersInteractorFactory create(RewardsModule module, javax.inject.Provider<PartnerRepository> journeyManagerProvider) {
         return new ParticipatingPartnersInteractorFactory(module, journeyManagerProvider);
     }
 

@@ -8,10 +8,10 @@ import dagger.internal.Preconditions;
  * contextProvider supplies a DataStore. Each get() creates a new PartnerRepository over the store
  * it returns.
  */
-public final class PartnerJourneyManagerFactory implements g.a.a<PartnerRepository> {
-    private final g.a.a<DataStore> contextProvider;
+public final class PartnerJourneyManagerFactory implements javax.inject.Provider<PartnerRepository> {
+    private final javax.inject.Provider<DataStore> contextProvider;
 
-    public PartnerJourneyManagerFactory(g.a.a<DataStore> contextProvider) {
+    public PartnerJourneyManagerFactory(javax.inject.Provider<DataStore> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
@@ -20,7 +20,7 @@ public final class PartnerJourneyManagerFactory implements g.a.a<PartnerReposito
         return provideChecked(contextProvider.get());
     }
 
-    public static PartnerJourneyManagerFactory create(g.a.a<DataStore> contextProvider) {
+    public static PartnerJourneyManagerFactory create(javax.inject.Provider<DataStore> contextProvider) {
         return new PartnerJourneyManagerFactory(contextProvider);
     }
 

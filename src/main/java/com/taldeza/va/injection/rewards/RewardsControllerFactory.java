@@ -2,7 +2,7 @@ package com.taldeza.va.injection.rewards;
 
 import com.taldeza.va.MainThreadExecutor;
 import com.taldeza.va.activerewards.rewards.presentation.PartnerEmailView;
-import com.taldeza.va.activerewards.rewards.selection.RewardSelectionPresenter;
+import com.taldeza.va.activerewards.rewards.presenter.RewardSelectionPresenter;
 import com.taldeza.va.base.events.EventBus;
 import com.taldeza.va.termsandconditions.TermsAndConditionsInteractor;
 import com.taldeza.va.termsandconditions.TermsAndConditionsNavigator;
@@ -13,14 +13,14 @@ import dagger.internal.Preconditions;
  * PartnerEmailPresenter. Each get() calls setCallback on the gateway it receives, so a gateway
  * shared with the rewards terms presenter is re-registered every time either factory runs.
  */
-public final class RewardsControllerFactory implements g.a.a<PartnerEmailView> {
-    private final g.a.a<MainThreadExecutor> accountProvider;
-    private final g.a.a<TermsAndConditionsInteractor> termsRepositoryProvider;
-    private final g.a.a<EventBus> baseProvider;
-    private final g.a.a<TermsAndConditionsNavigator> termsProvider;
-    private final g.a.a<RewardSelectionPresenter> rewardsStoreProvider;
+public final class RewardsControllerFactory implements javax.inject.Provider<PartnerEmailView> {
+    private final javax.inject.Provider<MainThreadExecutor> accountProvider;
+    private final javax.inject.Provider<TermsAndConditionsInteractor> termsRepositoryProvider;
+    private final javax.inject.Provider<EventBus> baseProvider;
+    private final javax.inject.Provider<TermsAndConditionsNavigator> termsProvider;
+    private final javax.inject.Provider<RewardSelectionPresenter> rewardsStoreProvider;
 
-    public RewardsControllerFactory(g.a.a<MainThreadExecutor> accountProvider, g.a.a<TermsAndConditionsInteractor> termsRepositoryProvider, g.a.a<EventBus> baseProvider, g.a.a<TermsAndConditionsNavigator> termsProvider, g.a.a<RewardSelectionPresenter> rewardsStoreProvider) {
+    public RewardsControllerFactory(javax.inject.Provider<MainThreadExecutor> accountProvider, javax.inject.Provider<TermsAndConditionsInteractor> termsRepositoryProvider, javax.inject.Provider<EventBus> baseProvider, javax.inject.Provider<TermsAndConditionsNavigator> termsProvider, javax.inject.Provider<RewardSelectionPresenter> rewardsStoreProvider) {
         this.accountProvider = accountProvider;
         this.termsRepositoryProvider = termsRepositoryProvider;
         this.baseProvider = baseProvider;
@@ -35,7 +35,7 @@ public final class RewardsControllerFactory implements g.a.a<PartnerEmailView> {
         return provideChecked(accountProvider.get(), termsRepositoryProvider.get(), baseProvider.get(), termsProvider.get(), rewardsStoreProvider.get());
     }
 
-    public static RewardsControllerFactory create(g.a.a<MainThreadExecutor> accountProvider, g.a.a<TermsAndConditionsInteractor> termsRepositoryProvider, g.a.a<EventBus> baseProvider, g.a.a<TermsAndConditionsNavigator> termsProvider, g.a.a<RewardSelectionPresenter> rewardsStoreProvider) {
+    public static RewardsControllerFactory create(javax.inject.Provider<MainThreadExecutor> accountProvider, javax.inject.Provider<TermsAndConditionsInteractor> termsRepositoryProvider, javax.inject.Provider<EventBus> baseProvider, javax.inject.Provider<TermsAndConditionsNavigator> termsProvider, javax.inject.Provider<RewardSelectionPresenter> rewardsStoreProvider) {
         return new RewardsControllerFactory(accountProvider, termsRepositoryProvider, baseProvider, termsProvider, rewardsStoreProvider);
     }
 

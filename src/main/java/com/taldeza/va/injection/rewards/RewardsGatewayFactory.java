@@ -1,17 +1,17 @@
 package com.taldeza.va.injection.rewards;
 
 import com.taldeza.va.activerewards.rewards.presentation.RewardDetailsView;
-import com.taldeza.va.activerewards.rewards.selection.RewardSelectionPresenter;
+import com.taldeza.va.activerewards.rewards.presenter.RewardSelectionPresenter;
 import dagger.internal.Preconditions;
 
 /**
  * A module instance is required here because provideRewardsGateway is not static.
  */
-public final class RewardsGatewayFactory implements g.a.a<RewardDetailsView> {
+public final class RewardsGatewayFactory implements javax.inject.Provider<RewardDetailsView> {
     private final RewardsModule module;
-    private final g.a.a<RewardSelectionPresenter> rewardsStoreProvider;
+    private final javax.inject.Provider<RewardSelectionPresenter> rewardsStoreProvider;
 
-    public RewardsGatewayFactory(RewardsModule module, g.a.a<RewardSelectionPresenter> rewardsStoreProvider) {
+    public RewardsGatewayFactory(RewardsModule module, javax.inject.Provider<RewardSelectionPresenter> rewardsStoreProvider) {
         this.module = module;
         this.rewardsStoreProvider = rewardsStoreProvider;
     }
@@ -23,7 +23,7 @@ public final class RewardsGatewayFactory implements g.a.a<RewardDetailsView> {
         return provideChecked(module, rewardsStoreProvider.get());
     }
 
-    public static RewardsGatewayFactory create(RewardsModule module, g.a.a<RewardSelectionPresenter> rewardsStoreProvider) {
+    public static RewardsGatewayFactory create(RewardsModule module, javax.inject.Provider<RewardSelectionPresenter> rewardsStoreProvider) {
         return new RewardsGatewayFactory(module, rewardsStoreProvider);
     }
 

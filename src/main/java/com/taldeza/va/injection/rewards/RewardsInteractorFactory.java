@@ -2,7 +2,7 @@ package com.taldeza.va.injection.rewards;
 
 import com.taldeza.va.MainThreadExecutor;
 import com.taldeza.va.activerewards.rewards.presentation.RewardsView;
-import com.taldeza.va.activerewards.rewards.selection.RewardSelectionPresenter;
+import com.taldeza.va.activerewards.rewards.presenter.RewardSelectionPresenter;
 import com.taldeza.va.base.events.EventBus;
 import com.taldeza.va.termsandconditions.TermsAndConditionsInteractor;
 import com.taldeza.va.termsandconditions.TermsAndConditionsNavigator;
@@ -12,14 +12,14 @@ import dagger.internal.Preconditions;
  * Every get() builds a new presenter and registers it as the callback on the gateway returned by
  * termsRepositoryProvider at that moment.
  */
-public final class RewardsInteractorFactory implements g.a.a<RewardsView> {
-    private final g.a.a<MainThreadExecutor> accountProvider;
-    private final g.a.a<TermsAndConditionsInteractor> termsRepositoryProvider;
-    private final g.a.a<EventBus> baseProvider;
-    private final g.a.a<TermsAndConditionsNavigator> termsProvider;
-    private final g.a.a<RewardSelectionPresenter> rewardsStoreProvider;
+public final class RewardsInteractorFactory implements javax.inject.Provider<RewardsView> {
+    private final javax.inject.Provider<MainThreadExecutor> accountProvider;
+    private final javax.inject.Provider<TermsAndConditionsInteractor> termsRepositoryProvider;
+    private final javax.inject.Provider<EventBus> baseProvider;
+    private final javax.inject.Provider<TermsAndConditionsNavigator> termsProvider;
+    private final javax.inject.Provider<RewardSelectionPresenter> rewardsStoreProvider;
 
-    public RewardsInteractorFactory(g.a.a<MainThreadExecutor> accountProvider, g.a.a<TermsAndConditionsInteractor> termsRepositoryProvider, g.a.a<EventBus> baseProvider, g.a.a<TermsAndConditionsNavigator> termsProvider, g.a.a<RewardSelectionPresenter> rewardsStoreProvider) {
+    public RewardsInteractorFactory(javax.inject.Provider<MainThreadExecutor> accountProvider, javax.inject.Provider<TermsAndConditionsInteractor> termsRepositoryProvider, javax.inject.Provider<EventBus> baseProvider, javax.inject.Provider<TermsAndConditionsNavigator> termsProvider, javax.inject.Provider<RewardSelectionPresenter> rewardsStoreProvider) {
         this.accountProvider = accountProvider;
         this.termsRepositoryProvider = termsRepositoryProvider;
         this.baseProvider = baseProvider;
@@ -34,7 +34,7 @@ public final class RewardsInteractorFactory implements g.a.a<RewardsView> {
         return provideChecked(accountProvider.get(), termsRepositoryProvider.get(), baseProvider.get(), termsProvider.get(), rewardsStoreProvider.get());
     }
 
-    public static RewardsInteractorFactory create(g.a.a<MainThreadExecutor> accountProvider, g.a.a<TermsAndConditionsInteractor> termsRepositoryProvider, g.a.a<EventBus> baseProvider, g.a.a<TermsAndConditionsNavigator> termsProvider, g.a.a<RewardSelectionPresenter> rewardsStoreProvider) {
+    public static RewardsInteractorFactory create(javax.inject.Provider<MainThreadExecutor> accountProvider, javax.inject.Provider<TermsAndConditionsInteractor> termsRepositoryProvider, javax.inject.Provider<EventBus> baseProvider, javax.inject.Provider<TermsAndConditionsNavigator> termsProvider, javax.inject.Provider<RewardSelectionPresenter> rewardsStoreProvider) {
         return new RewardsInteractorFactory(accountProvider, termsRepositoryProvider, baseProvider, termsProvider, rewardsStoreProvider);
     }
 

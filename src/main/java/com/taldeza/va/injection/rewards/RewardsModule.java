@@ -12,7 +12,7 @@ import com.taldeza.va.activerewards.rewards.presentation.RewardsListView;
 import com.taldeza.va.activerewards.rewards.presentation.RewardsTermsPresenter;
 import com.taldeza.va.activerewards.rewards.presentation.RewardsView;
 import com.taldeza.va.activerewards.rewards.presentation.detail.RewardDetailPresenter;
-import com.taldeza.va.activerewards.rewards.selection.RewardSelectionPresenter;
+import com.taldeza.va.activerewards.rewards.presenter.RewardSelectionPresenter;
 import com.taldeza.va.activerewards.rewards.service.RewardService;
 import com.taldeza.va.appconfig.AppConfigRepository;
 import com.taldeza.va.api.FileManager;

@@ -2,7 +2,7 @@ package com.taldeza.va.injection.rewards;
 
 import com.taldeza.va.MainThreadExecutor;
 import com.taldeza.va.activerewards.rewards.presentation.RewardsListView;
-import com.taldeza.va.activerewards.rewards.selection.RewardSelectionPresenter;
+import com.taldeza.va.activerewards.rewards.presenter.RewardSelectionPresenter;
 import com.taldeza.va.base.events.EventBus;
 import dagger.internal.Preconditions;
 
@@ -10,13 +10,13 @@ import dagger.internal.Preconditions;
  * This factory holds a module instance because provideRewardsRepository is not static. A null
  * module only fails once get() or provideChecked runs.
  */
-public final class RewardsRepositoryFactory implements g.a.a<RewardsListView> {
+public final class RewardsRepositoryFactory implements javax.inject.Provider<RewardsListView> {
     private final RewardsModule module;
-    private final g.a.a<RewardSelectionPresenter> rewardsStoreProvider;
-    private final g.a.a<EventBus> baseProvider;
-    private final g.a.a<MainThreadExecutor> accountProvider;
+    private final javax.inject.Provider<RewardSelectionPresenter> rewardsStoreProvider;
+    private final javax.inject.Provider<EventBus> baseProvider;
+    private final javax.inject.Provider<MainThreadExecutor> accountProvider;
 
-    public RewardsRepositoryFactory(RewardsModule module, g.a.a<RewardSelectionPresenter> rewardsStoreProvider, g.a.a<EventBus> baseProvider, g.a.a<MainThreadExecutor> accountProvider) {
+    public RewardsRepositoryFactory(RewardsModule module, javax.inject.Provider<RewardSelectionPresenter> rewardsStoreProvider, javax.inject.Provider<EventBus> baseProvider, javax.inject.Provider<MainThreadExecutor> accountProvider) {
         this.module = module;
         this.rewardsStoreProvider = rewardsStoreProvider;
         this.baseProvider = baseProvider;
@@ -30,7 +30,7 @@ public final class RewardsRepositoryFactory implements g.a.a<RewardsListView> {
         return provideChecked(module, rewardsStoreProvider.get(), baseProvider.get(), accountProvider.get());
     }
 
-    public static RewardsRepositoryFactory create(RewardsModule module, g.a.a<RewardSelectionPresenter> rewardsStoreProvider, g.a.a<EventBus> baseProvider, g.a.a<MainThreadExecutor> accountProvider) {
+    public static RewardsRepositoryFactory create(RewardsModule module, javax.inject.Provider<RewardSelectionPresenter> rewardsStoreProvider, javax.inject.Provider<EventBus> baseProvider, javax.inject.Provider<MainThreadExecutor> accountProvider) {
         return new RewardsRepositoryFactory(module, rewardsStoreProvider, baseProvider, accountProvider);
     }
 

@@ -7,11 +7,11 @@ import dagger.internal.Preconditions;
 /**
  * This factory holds a module instance because provideRewardsService is not static.
  */
-public final class RewardsServiceFactory implements g.a.a<RewardService> {
+public final class RewardsServiceFactory implements javax.inject.Provider<RewardService> {
     private final RewardsModule module;
-    private final g.a.a<ServiceGenerator> componentProvider;
+    private final javax.inject.Provider<ServiceGenerator> componentProvider;
 
-    public RewardsServiceFactory(RewardsModule module, g.a.a<ServiceGenerator> componentProvider) {
+    public RewardsServiceFactory(RewardsModule module, javax.inject.Provider<ServiceGenerator> componentProvider) {
         this.module = module;
         this.componentProvider = componentProvider;
     }
@@ -23,7 +23,7 @@ public final class RewardsServiceFactory implements g.a.a<RewardService> {
         return provideChecked(module, componentProvider.get());
     }
 
-    public static RewardsServiceFactory create(RewardsModule module, g.a.a<ServiceGenerator> componentProvider) {
+    public static RewardsServiceFactory create(RewardsModule module, javax.inject.Provider<ServiceGenerator> componentProvider) {
         return new RewardsServiceFactory(module, componentProvider);
     }
 

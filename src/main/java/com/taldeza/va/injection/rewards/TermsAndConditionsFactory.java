@@ -9,11 +9,11 @@ import dagger.internal.Preconditions;
  * get() fetches both dependencies again on every call and passes them to a static module method,
  * so this factory needs no RewardsModule instance.
  */
-public final class TermsAndConditionsFactory implements g.a.a<TermsAndConditionsNavigator> {
-    private final g.a.a<EventBus> baseProvider;
-    private final g.a.a<ProcessEventsInteractor> configProvider;
+public final class TermsAndConditionsFactory implements javax.inject.Provider<TermsAndConditionsNavigator> {
+    private final javax.inject.Provider<EventBus> baseProvider;
+    private final javax.inject.Provider<ProcessEventsInteractor> configProvider;
 
-    public TermsAndConditionsFactory(g.a.a<EventBus> baseProvider, g.a.a<ProcessEventsInteractor> configProvider) {
+    public TermsAndConditionsFactory(javax.inject.Provider<EventBus> baseProvider, javax.inject.Provider<ProcessEventsInteractor> configProvider) {
         this.baseProvider = baseProvider;
         this.configProvider = configProvider;
     }
@@ -23,7 +23,7 @@ public final class TermsAndConditionsFactory implements g.a.a<TermsAndConditions
         return provideChecked(baseProvider.get(), configProvider.get());
     }
 
-    public static TermsAndConditionsFactory create(g.a.a<EventBus> baseProvider, g.a.a<ProcessEventsInteractor> configProvider) {
+    public static TermsAndConditionsFactory create(javax.inject.Provider<EventBus> baseProvider, javax.inject.Provider<ProcessEventsInteractor> configProvider) {
         return new TermsAndConditionsFactory(baseProvider, configProvider);
     }
 

@@ -11,12 +11,12 @@ import dagger.internal.Preconditions;
  * serviceProvider yields the AppConfigRepository. Keep the arguments in the order their types
  * require.
  */
-public final class TermsRepositoryFactory implements g.a.a<TermsAndConditionsInteractor> {
-    private final g.a.a<FileManager> appConfigProvider;
-    private final g.a.a<EventBus> baseProvider;
-    private final g.a.a<AppConfigRepository> serviceProvider;
+public final class TermsRepositoryFactory implements javax.inject.Provider<TermsAndConditionsInteractor> {
+    private final javax.inject.Provider<FileManager> appConfigProvider;
+    private final javax.inject.Provider<EventBus> baseProvider;
+    private final javax.inject.Provider<AppConfigRepository> serviceProvider;
 
-    public TermsRepositoryFactory(g.a.a<FileManager> appConfigProvider, g.a.a<EventBus> baseProvider, g.a.a<AppConfigRepository> serviceProvider) {
+    public TermsRepositoryFactory(javax.inject.Provider<FileManager> appConfigProvider, javax.inject.Provider<EventBus> baseProvider, javax.inject.Provider<AppConfigRepository> serviceProvider) {
         this.appConfigProvider = appConfigProvider;
         this.baseProvider = baseProvider;
         this.serviceProvider = serviceProvider;
@@ -27,7 +27,7 @@ public final class TermsRepositoryFactory implements g.a.a<TermsAndConditionsInt
         return provideChecked(appConfigProvider.get(), baseProvider.get(), serviceProvider.get());
     }
 
-    public static TermsRepositoryFactory create(g.a.a<FileManager> appConfigProvider, g.a.a<EventBus> baseProvider, g.a.a<AppConfigRepository> serviceProvider) {
+    public static TermsRepositoryFactory create(javax.inject.Provider<FileManager> appConfigProvider, javax.inject.Provider<EventBus> baseProvider, javax.inject.Provider<AppConfigRepository> serviceProvider) {
         return new TermsRepositoryFactory(appConfigProvider, baseProvider, serviceProvider);
     }
 

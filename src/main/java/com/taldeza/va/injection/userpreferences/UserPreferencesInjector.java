@@ -6,7 +6,7 @@ import com.taldeza.va.userpreferences.LanguagePreferenceActivity;
 import com.taldeza.va.userpreferences.PreferencesPresenter;
 import com.taldeza.va.userpreferences.PrivacyPreferencesActivity2;
 import com.taldeza.va.userpreferences.UserPreferencesActivity;
-import com.taldeza.va.userpreferences.UserPreferencesView;
+import com.taldeza.va.userpreferences.BasePreferencesActivity;
 
 /**
  * Injection entry points for the settings and preference screens. Besides activities, it covers a
@@ -24,7 +24,7 @@ public interface UserPreferencesInjector {
 
     void injectUserPreferenceList(UserPreferencesActivity activity);
 
-    void injectUserPreferenceView(UserPreferencesView preferencesView);
+    void injectUserPreferenceView(BasePreferencesActivity preferencesView);
 
     void injectPasswordChanged(PasswordChangedActivity activity);
 }

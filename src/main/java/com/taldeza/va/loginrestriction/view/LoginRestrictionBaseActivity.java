@@ -1,5 +1,6 @@
 package com.taldeza.va.loginrestriction.view;
 
+import com.taldeza.va.registration.otp.VoucherNavigator;
 import android.content.DialogInterface;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -62,7 +63,7 @@ public abstract class LoginRestrictionBaseActivity extends PresentedActivity imp
 
     @Override
     protected void injectComponent(ApplicationComponent component) {
-        component.injectLoginRestrictionItem(this);
+        component.injectLoginRestrictionScreen(this);
     }
 
     /**

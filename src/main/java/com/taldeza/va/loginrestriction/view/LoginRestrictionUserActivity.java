@@ -1,5 +1,6 @@
 package com.taldeza.va.loginrestriction.view;
 
+import com.taldeza.va.registration.otp.VoucherNavigator;
 import android.content.DialogInterface;
 
 import androidx.appcompat.app.AlertDialog;

@@ -9,7 +9,7 @@ import com.taldeza.va.membershippass.MembershipPassEvent;
 import com.taldeza.va.membershippass.interactor.MembershipPassInteractor;
 import com.taldeza.va.membershippass.store.PassRepository;
 import com.taldeza.va.profile.ProfilePhotoManager;
-import com.taldeza.va.support.datetime.DateParser;
+import com.taldeza.va.datetime.LocalDate;
 import com.taldeza.va.utilities.date.formatting.DateFormatHelper;
 import com.taldeza.va.vitalitystatus.model.VitalityStatusStore;
 
@@ -34,7 +34,7 @@ public class ActiveMembershipPassPresenter extends MembershipPassPresenter {
                     userContext.getDisplayName(),
                     String.valueOf(userContext.getCurrentPartyId()),
                     vitalityStatus != null && vitalityStatus.getCurrentLevelName() != null ? vitalityStatus.getCurrentLevelName() : "",
-                    DateFormatHelper.formatDayMonthYear(DateParser.parse(passData.getValue())),
+                    DateFormatHelper.formatDayMonthYear(LocalDate.parse(passData.getValue())),
                     userContext.getSettings().isInactive() ? R.string.profile_membership_inactive_status_description_1127 : R.string.profile_membership_active_status_description_1126
             );
         } else {
@@ -53,7 +53,7 @@ public class ActiveMembershipPassPresenter extends MembershipPassPresenter {
                 userContext.getDisplayName(),
                 String.valueOf(userContext.getCurrentPartyId()),
                 vitalityStatus != null && vitalityStatus.getCurrentLevelName() != null ? vitalityStatus.getCurrentLevelName() : "",
-                DateFormatHelper.formatDayMonthYear(DateParser.parse(membershipPass.vitalityMemberships.get(0).currentPeriods.get(0).effectiveFrom)),
+                DateFormatHelper.formatDayMonthYear(LocalDate.parse(membershipPass.vitalityMemberships.get(0).currentPeriods.get(0).effectiveFrom)),
                 userContext.getSettings().isInactive() ? R.string.profile_membership_inactive_status_description_1127 : R.string.profile_membership_active_status_description_1126
         );
     }

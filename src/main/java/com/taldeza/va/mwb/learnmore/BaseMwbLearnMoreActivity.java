@@ -154,7 +154,7 @@ public abstract class BaseMwbLearnMoreActivity extends LearnMoreBaseActivity {
             }
         }
 
-        setUpToolbar(getTitleResId()).t(true);
+        setUpToolbar(getTitleResId()).setDisplayHomeAsUpEnabled(true);
 
         // Must precede setupMainRecycler, since getLearnMoreItems and the header read content.
         injectDependencies();

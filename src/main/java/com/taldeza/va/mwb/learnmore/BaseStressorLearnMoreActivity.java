@@ -213,7 +213,7 @@ public class BaseStressorLearnMoreActivity extends PresentedActivity implements 
 
         displayState.pending = false;
         displayState.completed = false;
-        setUpToolbar(getTitleResId()).t(true);
+        setUpToolbar(getTitleResId()).setDisplayHomeAsUpEnabled(true);
         setupMainRecycler();
         setupSecondRecycler();
         bindLearnMoreButton();

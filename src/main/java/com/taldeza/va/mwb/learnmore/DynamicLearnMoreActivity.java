@@ -163,7 +163,7 @@ public class DynamicLearnMoreActivity extends LearnMoreBaseActivity {
                 ((LocalizedDynamicLearnMoreContent) content).attach(this);
             }
         }
-        setUpToolbar(getTitleResId()).t(true);
+        setUpToolbar(getTitleResId()).setDisplayHomeAsUpEnabled(true);
 
         // Must precede setupMainRecycler and the colour calls, which read content and
         // appConfigRepository.

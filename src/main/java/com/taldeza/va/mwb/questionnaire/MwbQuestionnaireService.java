@@ -3,9 +3,9 @@ package com.taldeza.va.mwb.questionnaire;
 import com.taldeza.va.base.events.EventBus;
 import com.taldeza.va.healthinfo.data.HealthAttributeStore;
 import com.taldeza.va.healthinfo.model.HealthAttribute;
-import com.taldeza.va.questionnaire.QuestionnaireStore;
-import com.taldeza.va.shared.questionnaire.service.AbstractQuestionnaireService;
-import com.taldeza.va.shared.questionnaire.service.QuestionnaireApiClient;
+import com.taldeza.va.questionnaire.state.QuestionnaireNavigator;
+import com.taldeza.va.shared.questionnaire.service.BaseQuestionnaireService;
+import com.taldeza.va.shared.questionnaire.service.QuestionnaireRepository;
 import com.taldeza.va.shared.questionnaire.service.QuestionnaireResponse;
 import com.taldeza.va.support.AppLog;
 
@@ -15,14 +15,14 @@ import java.util.List;
  * Questionnaire service that, after the base success handling, stores a health attribute built
  * from the response.
  */
-public class MwbQuestionnaireService extends AbstractQuestionnaireService {
+public class MwbQuestionnaireService extends BaseQuestionnaireService {
     private final HealthAttributeStore healthAttributeStore;
 
-    public MwbQuestionnaireService(QuestionnaireStore questionnaireStore,
-                                   QuestionnaireApiClient apiClient,
+    public MwbQuestionnaireService(QuestionnaireNavigator navigator,
+                                   QuestionnaireRepository repository,
                                    EventBus eventBus,
                                    HealthAttributeStore healthAttributeStore) {
-        super(questionnaireStore, eventBus, apiClient);
+        super(navigator, eventBus, repository);
         this.healthAttributeStore = healthAttributeStore;
     }
 
@@ -36,10 +36,10 @@ public class MwbQuestionnaireService extends AbstractQuestionnaireService {
     }
 
     @Override
-    public void onSuccess(QuestionnaireResponse response) {
+    public void onQuestionnaireLoaded(QuestionnaireResponse response) {
         // super runs first, so the attribute is saved only after the base handling is done. A null
         // response, or one with no questionnaires or results, saves nothing.
-        super.onSuccess(response);
+        super.onQuestionnaireLoaded(response);
         saveHealthAttribute(response);
     }
 
@@ -73,7 +73,7 @@ public class MwbQuestionnaireService extends AbstractQuestionnaireService {
     }
 
     @Override
-    protected int getQuestionnaireCategory() {
+    protected int getQuestionnaireType() {
         // Same category value that LandingHeaderPresenter.getCategory returns.
         return 3;
     }

@@ -18,7 +18,7 @@ public class MWBQuestionnairePresenter extends QuestionnaireBasePresenter {
 
     @Override
     protected boolean isLastSection() {
-        return session.generateKeyBytes();
+        return session.isLastSection();
     }
 
     @Override

@@ -60,7 +60,7 @@ public class MWBLearnMoreMenuActivity extends PresentedActivity<ArticleView>
         else
             presenter.setArticleId("mwb-disclaimer-content");
 
-        getActionBarWithTitle(learn_more_item_title).t(true);
+        getActionBarWithTitle(learn_more_item_title).setDisplayHomeAsUpEnabled(true);
         webView = (WebView) findViewById(R.id.mwb_learnmore_menu_webview);
         // This must run before any presenter callback, because every show and failure path uses
         // emptyStateController.

@@ -28,7 +28,7 @@ public class LastItemSpacingDecoration extends DividerItemDecoration
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state)
     {
         // The last item gets no offset unless hideLastSpacing is set
-        int position = parent.e0(view);
+        int position = parent.getChildAdapterPosition(view);
         if (hideLastSpacing || position != parent.getAdapter().getItemCount() - 1)
         {
             super.getItemOffsets(outRect, view, parent, state);

@@ -3,7 +3,7 @@ package com.taldeza.va.myhealth.content;
 import android.content.Context;
 
 import com.taldeza.tawVitality.R;
-import com.taldeza.va.util.format.ValueFormatter;
+import com.taldeza.va.p2.mapping.MyHealthContentMapper;
 
 import java.util.Arrays;
 
@@ -29,8 +29,8 @@ public class MyHealthContent {
         status.code = code != 0 ? code : StatusIcon.MWBPSYCHOLOGICALUNKNOWN.code;
         status.unit = unit != null ? unit : " ";
         status.title = null;
-        // A missing value becomes " ". Otherwise it is rounded by ValueFormatter.roundToInt.
-        status.value = value != null ? ValueFormatter.roundToInt(value) : " ";
+        // A missing value becomes " ". Otherwise it is rounded by MyHealthContentMapper.roundToInt.
+        status.value = value != null ? MyHealthContentMapper.roundToInt(value) : " ";
 
         return status;
     }
@@ -48,7 +48,7 @@ public class MyHealthContent {
         status.code = code != 0 ? code : StatusIcon.MWBPSYCHOLOGICALUNKNOWN.code;
         status.unit = unit != null ? unit : " ";
         status.title = null;
-        status.value = value != null ? ValueFormatter.roundToInt(value) : " ";
+        status.value = value != null ? MyHealthContentMapper.roundToInt(value) : " ";
 
         return status;
     }
@@ -65,7 +65,7 @@ public class MyHealthContent {
         status.code = code != 0 ? code : VNABackgroundIcon.VNA_UNKNOWN_DATA.code;
         status.unit = unit != null ? unit : " ";
         status.title = null;
-        status.value = value != null ? ValueFormatter.roundToInt(value) : " ";
+        status.value = value != null ? MyHealthContentMapper.roundToInt(value) : " ";
 
         return status;
     }
@@ -83,7 +83,7 @@ public class MyHealthContent {
         status.code = code != 0 ? code : StatusIcon.MWBPSYCHOLOGICALUNKNOWN.code;
         status.unit = unit != null ? unit : " ";
         status.title = null;
-        status.value = value != null ? ValueFormatter.roundToInt(value) : " ";
+        status.value = value != null ? MyHealthContentMapper.roundToInt(value) : " ";
 
         return status;
     }
@@ -129,7 +129,7 @@ public class MyHealthContent {
         status.unit = unit != null ? unit : "";
         // The title is null in the final else branch. Only codes 0, 39 and 40 get a title.
         status.title = description;
-        status.value = value != null ? ValueFormatter.roundToInt(value) : null;
+        status.value = value != null ? MyHealthContentMapper.roundToInt(value) : null;
 
         return status;
     }

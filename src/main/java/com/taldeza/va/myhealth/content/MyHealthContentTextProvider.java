@@ -18,45 +18,45 @@ public class MyHealthContentTextProvider extends ContentTextProvider
     @Override
     public String getPrimaryText(HealthAttributeGroup healthAttributeGroup)
     {
-        // Primary text, label and hint all return the group's primary value.
-        return healthAttributeGroup.getPrimaryValue();
+        // Primary text, label and hint all return the group's feedback name.
+        return healthAttributeGroup.getTitle();
     }
 
     @Override
     public String getSecondaryText(HealthAttributeGroup healthAttributeGroup)
     {
-        // Secondary text, label, hint and title all return the group's secondary value, so they
+        // Secondary text, label, hint and title all return the group's why-important text, so they
         // show identical strings.
-        return healthAttributeGroup.getSecondaryValue();
+        return healthAttributeGroup.getHelpText();
     }
 
     @Override
     public String getPrimaryLabel(HealthAttributeGroup healthAttributeGroup)
     {
-        return healthAttributeGroup.getPrimaryValue();
+        return healthAttributeGroup.getTitle();
     }
 
     @Override
     public String getSecondaryLabel(HealthAttributeGroup healthAttributeGroup)
     {
-        return healthAttributeGroup.getSecondaryValue();
+        return healthAttributeGroup.getHelpText();
     }
 
     @Override
     public String getPrimaryHint(HealthAttributeGroup healthAttributeGroup)
     {
-        return healthAttributeGroup.getPrimaryValue();
+        return healthAttributeGroup.getTitle();
     }
 
     @Override
     public String getSecondaryHint(HealthAttributeGroup healthAttributeGroup)
     {
-        return healthAttributeGroup.getSecondaryValue();
+        return healthAttributeGroup.getHelpText();
     }
 
     @Override
     public String getSecondaryTitle(HealthAttributeGroup healthAttributeGroup)
     {
-        return healthAttributeGroup.getSecondaryValue();
+        return healthAttributeGroup.getHelpText();
     }
 }

@@ -15,18 +15,18 @@ public class MyHealthVNADisclaimerActivity extends BaseTermsActivity {
     MyHealthDisclaimerPresenter presenter;
 
     @Override
-    protected TermsAndConditionsWithoutButtonPresenter getPresenter() {
+    protected TermsAndConditionsWithoutButtonPresenter createPresenter() {
         return presenter;
     }
 
     @Override
-    public void onDismissRequested() {
-        dismissScreen();
+    public void dismiss() {
+        finish();
     }
 
     @Override
-    protected void onCreateContent(Bundle savedInstanceState) {
-        super.onCreateContent(savedInstanceState);
+    protected void initView(Bundle savedInstanceState) {
+        super.initView(savedInstanceState);
     }
 
     @Override
@@ -34,12 +34,12 @@ public class MyHealthVNADisclaimerActivity extends BaseTermsActivity {
         super.injectDependencies(applicationComponent);
         // Runs after the base injection so this subclass's presenter field is set. getPresenter
         // returns null until it has run.
-        dependencies.getActivityComponent().injectVnaDisclaimer(this);
+        navigator.getDisclaimerInjector().injectVnaDisclaimer(this);
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        // The toolbar home arrow closes the screen with finish rather than dismissScreen, and
+        // The toolbar home arrow closes the screen with finish rather than dismiss, and
         // reports the event as consumed.
         if (item.getItemId() == android.R.id.home) {
             finish();

@@ -6,16 +6,16 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.taldeza.tawVitality.R;
-import com.taldeza.va.base.uicomponents.adapter.ItemAdapter;
+import com.taldeza.va.base.uicomponents.adapters.ItemAdapter;
+import com.taldeza.va.myhealth.content.MyHealthContent2;
 import com.taldeza.va.myhealth.content.MyHealthContentItem;
-import com.taldeza.va.myhealth.content.MyHealthFeedbackContent;
 import com.taldeza.va.p2.mapping.MyHealthContentMapper;
 
 /**
  * Base holder that binds one feedback item's views, and subclasses choose which sections show.
  * findViewById returns null for any view absent from the inflated layout.
  */
-public abstract class AttributeFeedbackViewHolder extends ItemAdapter.ItemViewHolder<MyHealthFeedbackContent> {
+public abstract class AttributeFeedbackViewHolder extends ItemAdapter.ItemViewHolder<MyHealthContent2> {
 
     Context context;
 

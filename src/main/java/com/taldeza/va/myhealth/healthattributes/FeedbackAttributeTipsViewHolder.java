@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.taldeza.tawVitality.R;
-import com.taldeza.va.base.uicomponents.adapter.CardAdapter;
-import com.taldeza.va.base.uicomponents.adapter.ItemAdapter;
+import com.taldeza.va.base.uicomponents.adapters.CardAdapter;
+import com.taldeza.va.base.uicomponents.adapters.ItemAdapter;
 import com.taldeza.va.base.utils.ViewUtils;
 import com.taldeza.va.myhealth.content.ContentDetail;
 import com.taldeza.va.myhealth.content.ContentGroup;
@@ -113,8 +113,8 @@ public class FeedbackAttributeTipsViewHolder extends ItemAdapter.ItemViewHolder<
     }
 
     @Override
-    public void onTipClicked(int position, ContentDetail data) {
-        tipClickListener.onTipClicked(position, data);
+    public void onItemClick(int position, ContentDetail data) {
+        tipClickListener.onItemClick(position, data);
     }
 
     public static class Factory implements ItemAdapter.ViewHolderFactory<ContentGroup, FeedbackAttributeTipsViewHolder> {

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.taldeza.tawVitality.R;
-import com.taldeza.va.base.uicomponents.adapter.ItemAdapter;
+import com.taldeza.va.base.uicomponents.adapters.ItemAdapter;
 import com.taldeza.va.base.utils.ViewUtils;
 import com.taldeza.va.p2.mapping.MyHealthContentMapper;
 import com.taldeza.va.myhealth.content.ContentDetail;
@@ -34,12 +34,12 @@ public class FeedbackTipViewHolder extends ItemAdapter.ItemViewHolder<ContentDet
 
 
     private void onItemClicked(ContentDetail data, View v) {
-        listener.onTipClicked(1, data);
+        listener.onItemClick(1, data);
     }
 
     private void updateDividerVisibility() {
         // The first row has no divider, so the list does not start with a line.
-        if (getItemPosition() == 0) {
+        if (getAdapterPosition() == 0) {
             dividerView.setVisibility(View.GONE);
         } else {
             dividerView.setVisibility(View.VISIBLE);

@@ -16,7 +16,7 @@ import java.util.List;
  */
 public class HealthAttributeDetailViewHolder extends AttributeFeedbackViewHolder {
 
-    public static class Factory implements com.taldeza.va.base.uicomponents.adapter.ItemAdapter.ViewHolderFactory<MyHealthContent2, HealthAttributeDetailViewHolder> {
+    public static class Factory implements com.taldeza.va.base.uicomponents.adapters.ItemAdapter.ViewHolderFactory<MyHealthContent2, HealthAttributeDetailViewHolder> {
         @Override
         public HealthAttributeDetailViewHolder createViewHolder(View itemView) {
             return new HealthAttributeDetailViewHolder(itemView);
@@ -96,7 +96,7 @@ public class HealthAttributeDetailViewHolder extends AttributeFeedbackViewHolder
                             // These levels tint the feedback name. Every other level keeps the
                             // layout's colour.
                             if ((data.getLevel() == 5) || (data.getLevel() == 11) || (data.getLevel() == 10) ||(data.getLevel() == 25)|| (data.getLevel() == 27))
-                                feedbackName.setTextColor(rootView.getContext().getColor(R.color.vitality_age_tint));
+                                feedbackName.setTextColor(itemView.getContext().getColor(R.color.vitality_age_tint));
 
                         } else {
                             feedbackName.setVisibility(View.GONE);

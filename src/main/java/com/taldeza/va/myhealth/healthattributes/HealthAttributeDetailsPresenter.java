@@ -21,7 +21,7 @@ public class HealthAttributeDetailsPresenter implements HealthAttributeDetailsCo
     }
 
     @Override
-    public void onVisibilityChanged(boolean isVisible) {
+    public void init(boolean isVisible) {
         // Any visibility change, shown or hidden, reloads the details.
         updateDetails();
     }
@@ -47,12 +47,12 @@ public class HealthAttributeDetailsPresenter implements HealthAttributeDetailsCo
     }
 
     @Override
-    public void onStop() {
+    public void stop() {
 
     }
 
     @Override
-    public void onPause(boolean temporary) {
+    public void pause(boolean temporary) {
 
     }
 
@@ -62,7 +62,7 @@ public class HealthAttributeDetailsPresenter implements HealthAttributeDetailsCo
     }
 
     @Override
-    public void onRefresh() {
+    public void start() {
         updateDetails();
     }
 

@@ -1,18 +1,17 @@
 package com.taldeza.va.myhealth.healthattributes;
 
 import com.taldeza.va.vitalityage.model.HealthAttribute;
-import com.taldeza.va.healthdata.attribute.HealthAttributeStore;
 
 /**
- * Delegates every call to the given HealthAttributeStore. The attribute name is the store's
+ * Delegates every call to the given health attribute store. The attribute name is the store's
  * stressor header for that id.
  */
 public class HealthAttributeRepository implements HealthAttributeDataSource {
-    public HealthAttributeRepository(HealthAttributeStore repository) {
+    public HealthAttributeRepository(com.taldeza.va.vitalityage.model.HealthAttributeRepository repository) {
         this.repository = repository;
     }
 
-    HealthAttributeStore repository;
+    com.taldeza.va.vitalityage.model.HealthAttributeRepository repository;
 
     @Override
     public HealthAttribute getAttribute(int stressorId, int attributeTypeId) {

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.taldeza.tawVitality.R;
-import com.taldeza.va.base.uicomponents.adapter.ItemAdapter;
+import com.taldeza.va.base.uicomponents.adapters.ItemAdapter;
 
 /**
  * One text row in the feedback list. Only its factory can create it.
@@ -15,7 +15,7 @@ public class MwbFeedbackTitleViewHolder extends ItemAdapter.ItemViewHolder<Strin
 
     private void updateDividerVisibility() {
         // The first row has no divider.
-        if (getItemPosition() == 0) {
+        if (getAdapterPosition() == 0) {
             dividerView.setVisibility(View.GONE);
         } else {
             dividerView.setVisibility(View.VISIBLE);

@@ -1,7 +1,7 @@
 package com.taldeza.va.myhealth.healthattributes;
 
 import com.taldeza.tawVitality.R;
-import com.taldeza.va.base.uicomponents.adapter.ItemAdapter;
+import com.taldeza.va.base.uicomponents.adapters.ItemAdapter;
 
 public class MyHealthAttributeDetailActivity extends HealthAttributesView {
 

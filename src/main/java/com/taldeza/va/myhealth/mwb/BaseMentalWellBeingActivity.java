@@ -10,10 +10,10 @@ import com.taldeza.tawVitality.R;
 import com.taldeza.va.ActivityNavigator;
 import com.taldeza.va.appconfig.AppConfigRepository;
 import com.taldeza.va.base.events.EventBus;
-import com.taldeza.va.base.uicomponents.adapter.CardAdapter;
-import com.taldeza.va.base.uicomponents.adapter.ItemAdapter;
+import com.taldeza.va.base.uicomponents.adapters.CardAdapter;
+import com.taldeza.va.base.uicomponents.adapters.ItemAdapter;
 import com.taldeza.va.di.ApplicationComponent;
-import com.taldeza.va.myhealth.content.ContentItem;
+import com.taldeza.va.myhealth.content.ContentStatus;
 import com.taldeza.va.myhealth.content.MyHealthContent;
 import com.taldeza.va.myhealth.vitalityageprofile.VitalityAgeCardViewHolder;
 import com.taldeza.va.vitalityage.VitalityAgeBaseActivity;
@@ -61,7 +61,7 @@ public class BaseMentalWellBeingActivity extends VitalityAgeBaseActivity impleme
         super.initViews(savedInstanceState);
 
         // getTitleText depends on feedbackType, so the extras must be read before this line.
-        getActionBarWithTitle(getTitleText()).t(true);
+        getActionBarWithTitle(getTitleText()).setDisplayHomeAsUpEnabled(true);
 
         final Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setNavigationOnClickListener(view -> onNavigationClick(this, view));
@@ -80,7 +80,7 @@ public class BaseMentalWellBeingActivity extends VitalityAgeBaseActivity impleme
 
     @Override
     protected void injectComponent(ApplicationComponent component) {
-        component.injectMyHealthMwbItem(this);
+        component.injectMyHealthMwbScreen(this);
     }
 
     @Override
@@ -194,7 +194,7 @@ public class BaseMentalWellBeingActivity extends VitalityAgeBaseActivity impleme
     private void showContent(String title, String description, int type, String shortDescription, String tips) {
         List sections = new ArrayList<>();
 
-        ItemAdapter<ContentItem, VitalityAgeCardViewHolder> headerAdapter;
+        ItemAdapter<ContentStatus, VitalityAgeCardViewHolder> headerAdapter;
 
         if(feedbackType==7) {
 

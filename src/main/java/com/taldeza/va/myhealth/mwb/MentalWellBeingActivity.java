@@ -2,9 +2,9 @@ package com.taldeza.va.myhealth.mwb;
 
 import android.os.Bundle;
 
-import com.taldeza.va.base.uicomponents.adapter.CardAdapter;
-import com.taldeza.va.base.uicomponents.adapter.ItemAdapter;
-import com.taldeza.va.myhealth.content.ContentItem;
+import com.taldeza.va.base.uicomponents.adapters.CardAdapter;
+import com.taldeza.va.base.uicomponents.adapters.ItemAdapter;
+import com.taldeza.va.myhealth.content.ContentStatus;
 import com.taldeza.va.myhealth.content.MyHealthContent;
 import com.taldeza.va.myhealth.vitalityageprofile.VitalityAgeCardViewHolder;
 
@@ -30,7 +30,7 @@ public class MentalWellBeingActivity extends BaseMentalWellBeingActivity {
     private void showMentalWellBeingContent(String title, String description, int type, String tips, String shortDescription) {
         List sections = new ArrayList<>();
 
-        ItemAdapter<ContentItem, VitalityAgeCardViewHolder> headerAdapter;
+        ItemAdapter<ContentStatus, VitalityAgeCardViewHolder> headerAdapter;
 
         // Types 7, 8 and 9 each pick a header factory. Any other value builds a detail item from
         // shortDescription, and tips is dropped.

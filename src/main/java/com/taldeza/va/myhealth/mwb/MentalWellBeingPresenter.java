@@ -18,7 +18,7 @@ public class MentalWellBeingPresenter implements MentalWellBeingContract {
     }
 
     @Override
-    public void load() {
+    public void start() {
         // Runs for every type, including ones that publish nothing. A view must already be
         // attached.
         view.hideLoading();
@@ -79,18 +79,18 @@ public class MentalWellBeingPresenter implements MentalWellBeingContract {
     }
 
     @Override
-    public void onRefresh(boolean refresh) {
+    public void init(boolean refresh) {
     // Refreshing only hides the loading state and does not reload any data.
     this.view.hideLoading();
     }
 
     @Override
-    public void onError(boolean isMobileDattaAvailable) {
+    public void pause(boolean isMobileDattaAvailable) {
 
     }
 
     @Override
-    public void onDetach() {
+    public void stop() {
 
     }
 }

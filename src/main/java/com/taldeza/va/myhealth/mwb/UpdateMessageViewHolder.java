@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.taldeza.tawVitality.R;
-import com.taldeza.va.base.uicomponents.adapter.ItemAdapter;
+import com.taldeza.va.base.uicomponents.adapters.ItemAdapter;
 
 /**
  * Binds the summary card. The item has no fields, so the text shown is always the same string

@@ -112,7 +112,7 @@ public abstract class AbstractMwbDetailsActivity extends VitalityAgeBaseActivity
 
     protected abstract void renderHeader();
 
-    public void onFeedbackSelected(int level, ContentGroup item) {
+    public void onItemClick(int level, ContentGroup item) {
 
     }
 
@@ -147,7 +147,7 @@ public abstract class AbstractMwbDetailsActivity extends VitalityAgeBaseActivity
     }
 
     @Override
-    protected Object getPresenterView() {
+    protected Object getView() {
         getViewContract();
         return this;
     }
@@ -184,7 +184,7 @@ public abstract class AbstractMwbDetailsActivity extends VitalityAgeBaseActivity
         // Kept so a later buildAdapterItems reuses this content instead of the fallback.
         this.contents = contents;
         return new ItemAdapter<>(this, contents, R.layout.mwb_stressor_details,
-                new VitalityAgeCardViewHolder.VitalityAgeCardViewHolderFactory(this));
+                new VitalityAgeCardViewHolder.Factory(this));
     }
 
     @Override
@@ -255,6 +255,6 @@ public abstract class AbstractMwbDetailsActivity extends VitalityAgeBaseActivity
 
     @Override
     protected void injectComponent(ApplicationComponent component) {
-        component.inject(this);
+        component.injectMwbDetailsItem(this);
     }
 }

@@ -125,20 +125,20 @@ public class MwbCardViewHolder extends ItemAdapter.ItemViewHolder<MyHealthSectio
                     ViewUtils.setText(profileItem2, feedback.getTitle());
                 }
 
-                if (feedback.getContents() != null && !feedback.getContents().isEmpty()) {
-                    MyHealthContentItem content = feedback.getContents().get(0);
+                if (feedback.getItems() != null && !feedback.getItems().isEmpty()) {
+                    MyHealthContentItem content = feedback.getItems().get(0);
                     // getDetails() must be non-null here; only emptiness is checked.
                     if (!content.getDetails().isEmpty()) {
                         ContentDetail detail = content.getDetails().get(0);
                         if (whatToDoTitle != null) {
-                            ViewUtils.setText(whatToDoTitle, detail.getTitle());
+                            ViewUtils.setText(whatToDoTitle, detail.getLabel());
                         }
                         if (whatToDo != null) {
-                            ViewUtils.setText(whatToDo, detail.getText());
+                            ViewUtils.setText(whatToDo, detail.getValue());
                         }
                         // The tip block is hidden only when both title and text are null; either
                         // one keeps it.
-                        if (detail.getTitle() == null && detail.getText() == null) {
+                        if (detail.getLabel() == null && detail.getValue() == null) {
                             hideTipContent();
                         }
                     } else {

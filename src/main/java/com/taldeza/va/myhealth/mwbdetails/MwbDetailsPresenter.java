@@ -53,7 +53,7 @@ public class MwbDetailsPresenter implements MwbDetailsContract {
 
 
     @Override
-    public void onViewReady() {
+    public void start() {
         this.view.showAssessment(buildAssessment());
         // Passed as (attributeId, assessmentId), so findItem later receives 16 then 70.
         loadDetails(70, 16);
@@ -86,7 +86,7 @@ public class MwbDetailsPresenter implements MwbDetailsContract {
     }
 
     @Override
-    public void onViewHidden(boolean isBusy) {
+    public void onViewPaused(boolean isBusy) {
 
     }
 

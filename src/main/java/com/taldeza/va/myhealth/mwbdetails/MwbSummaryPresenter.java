@@ -77,7 +77,7 @@ public class MwbSummaryPresenter implements MwbSummaryContract {
     }
 
     @Override
-    public void onViewReady() {
+    public void start() {
         // setView must have run first. The card and list are both built synchronously here.
         this.view.showSummary(buildAssessment(), buildItems());
     }
@@ -109,7 +109,7 @@ public class MwbSummaryPresenter implements MwbSummaryContract {
     }
 
     @Override
-    public void onViewHidden(boolean isBusy) {
+    public void onViewPaused(boolean isBusy) {
 
     }
 }

@@ -68,7 +68,7 @@ public class MwbVitalityAgePresenter implements MwbVitalityAgeContract {
 
 
     @Override
-    public void onViewReady() {
+    public void start() {
         // setView must have run first. The card and list are built synchronously.
         this.view.showSummary(buildAssessment(), buildItems());
     }
@@ -101,7 +101,7 @@ public class MwbVitalityAgePresenter implements MwbVitalityAgeContract {
     }
 
     @Override
-    public void onViewHidden(boolean isBusy) {
+    public void onViewPaused(boolean isBusy) {
 
     }
 }

@@ -1,9 +1,9 @@
 package com.taldeza.va.myhealth.mwbdetails;
 
-import com.taldeza.va.base.uicomponents.adapter.CardAdapter;
-import com.taldeza.va.base.uicomponents.adapter.ItemAdapter;
+import com.taldeza.va.base.uicomponents.adapters.CardAdapter;
+import com.taldeza.va.base.uicomponents.adapters.ItemAdapter;
 import com.taldeza.va.myhealth.content.MyHealthContent;
-import com.taldeza.va.myhealth.content.MyHealthContentItem;
+import com.taldeza.va.myhealth.content.ContentStatus;
 import com.taldeza.va.myhealth.vitalityageprofile.VitalityAgeCardViewHolder;
 
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ public class MyHealthMWBPsychologicalProfileActivity extends MyHealthMWBPsycholo
 
     private void reloadAdapter(String countStatement, String estimate, int y10, String screeningDate) {
         List<ItemAdapter> items = new ArrayList<>();
-        ItemAdapter<MyHealthContentItem, VitalityAgeCardViewHolder> header = createHeaderAdapter(Collections.singletonList(MyHealthContent.createHealthStatus
+        ItemAdapter<ContentStatus, VitalityAgeCardViewHolder> header = createHeaderAdapter(Collections.singletonList(MyHealthContent.createHealthStatus
                 (countStatement, estimate, y10,
                         screeningDate)));
         if (header != null) {

@@ -6,15 +6,15 @@ import android.view.MenuItem;
 
 import com.taldeza.tawVitality.R;
 import com.taldeza.va.appconfig.AppConfigRepository;
-import com.taldeza.va.base.uicomponents.adapter.CardAdapter;
-import com.taldeza.va.base.uicomponents.adapter.ItemAdapter;
+import com.taldeza.va.base.uicomponents.adapters.CardAdapter;
+import com.taldeza.va.base.uicomponents.adapters.ItemAdapter;
 import com.taldeza.va.di.ApplicationComponent;
 import com.taldeza.va.menu.MenuBuilder;
 import com.taldeza.va.menu.MenuContainerViewHolder;
 import com.taldeza.va.menu.MenuItemType;
 import com.taldeza.va.myhealth.content.ContentGroup;
 import com.taldeza.va.myhealth.content.MyHealthContent;
-import com.taldeza.va.myhealth.content.MyHealthContentItem;
+import com.taldeza.va.myhealth.content.ContentStatus;
 import com.taldeza.va.myhealth.content.MyHealthSection;
 import com.taldeza.va.myhealth.vitalityageprofile.VitalityAgeCardViewHolder;
 import com.taldeza.va.myhealth.vitalityageprofile.VitalityAgeTipsListener;
@@ -45,7 +45,7 @@ public abstract class MyHealthMWBPsychologicalProfileBaseActivity extends Vitali
     private void renderCards(String countStatement, String estimate, int y10, String psychologicalStatus, String screeningDate) {
         List<ItemAdapter> items = new ArrayList<>();
 
-        ItemAdapter<MyHealthContentItem, VitalityAgeCardViewHolder> header = createHeaderAdapter(Collections.singletonList(MyHealthContent.createHealthStatus
+        ItemAdapter<ContentStatus, VitalityAgeCardViewHolder> header = createHeaderAdapter(Collections.singletonList(MyHealthContent.createHealthStatus
                 (countStatement, estimate, y10,
                         getPsychologicalText(psychologicalStatus, y10, screeningDate))));
         if (header != null) {
@@ -144,7 +144,7 @@ public abstract class MyHealthMWBPsychologicalProfileBaseActivity extends Vitali
     protected ItemAdapter createHeaderAdapter(List contents) {
         // The contents are kept so that buildAdapterItems reuses the last header content.
         this.contents = contents;
-        return new ItemAdapter<MyHealthContentItem, VitalityAgeCardViewHolder>(this, contents, R.layout.mwb_psychological_details, new VitalityAgeCardViewHolder.Factory(this));
+        return new ItemAdapter<ContentStatus, VitalityAgeCardViewHolder>(this, contents, R.layout.mwb_psychological_details, new VitalityAgeCardViewHolder.Factory(this));
     }
 
     @Override
@@ -155,7 +155,7 @@ public abstract class MyHealthMWBPsychologicalProfileBaseActivity extends Vitali
 
     @Override
     protected void injectComponent(ApplicationComponent component) {
-        component.injectMwbPsychologicalProfile(this);
+        component.injectMyHealthMWBPsychologicalProfileBaseActivity(this);
     }
 
     @Override
@@ -250,7 +250,7 @@ public abstract class MyHealthMWBPsychologicalProfileBaseActivity extends Vitali
 
         // Before any header content exists, a placeholder status with null texts is used.
         this.contents = (this.contents != null) ? this.contents : Collections.singletonList(MyHealthContent.createHealthStatus(null, null, 238, null));
-        ItemAdapter<MyHealthContentItem, VitalityAgeCardViewHolder> header = createHeaderAdapter(this.contents);
+        ItemAdapter<ContentStatus, VitalityAgeCardViewHolder> header = createHeaderAdapter(this.contents);
         if (header != null) {
             items.add(header);
         }
@@ -263,7 +263,7 @@ public abstract class MyHealthMWBPsychologicalProfileBaseActivity extends Vitali
         return items;
     }
 
-    public void onContentGroupClicked(int version, ContentGroup feedback) {
+    public void onItemClick(int version, ContentGroup feedback) {
 
     }
 }

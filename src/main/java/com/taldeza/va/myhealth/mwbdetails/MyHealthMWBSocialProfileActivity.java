@@ -1,9 +1,9 @@
 package com.taldeza.va.myhealth.mwbdetails;
 
-import com.taldeza.va.base.uicomponents.adapter.CardAdapter;
-import com.taldeza.va.base.uicomponents.adapter.ItemAdapter;
+import com.taldeza.va.base.uicomponents.adapters.CardAdapter;
+import com.taldeza.va.base.uicomponents.adapters.ItemAdapter;
 import com.taldeza.va.myhealth.content.MyHealthContent;
-import com.taldeza.va.myhealth.content.MyHealthContentItem;
+import com.taldeza.va.myhealth.content.ContentStatus;
 import com.taldeza.va.myhealth.vitalityageprofile.VitalityAgeCardViewHolder;
 
 import java.util.ArrayList;
@@ -26,7 +26,7 @@ public class MyHealthMWBSocialProfileActivity extends MyHealthMWBSocialProfileBa
 
     private void reloadAdapter(String status, String status2, int version, String details) {
         List<ItemAdapter> items = new ArrayList<>();
-        ItemAdapter<MyHealthContentItem, VitalityAgeCardViewHolder> header = createHeaderAdapter(Collections.singletonList(MyHealthContent.createVitalityAgeStatus
+        ItemAdapter<ContentStatus, VitalityAgeCardViewHolder> header = createHeaderAdapter(Collections.singletonList(MyHealthContent.createVitalityAgeStatus
                 (status, status2, version, details)));
         if (header != null) {
             items.add(header);

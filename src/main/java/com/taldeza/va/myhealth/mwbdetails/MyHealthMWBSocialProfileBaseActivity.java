@@ -7,8 +7,8 @@ import android.view.View;
 
 import com.taldeza.tawVitality.R;
 import com.taldeza.va.appconfig.AppConfigRepository;
-import com.taldeza.va.base.uicomponents.adapter.CardAdapter;
-import com.taldeza.va.base.uicomponents.adapter.ItemAdapter;
+import com.taldeza.va.base.uicomponents.adapters.CardAdapter;
+import com.taldeza.va.base.uicomponents.adapters.ItemAdapter;
 import com.taldeza.va.di.ApplicationComponent;
 import com.taldeza.va.menu.MenuBuilder;
 import com.taldeza.va.menu.MenuContainerViewHolder;
@@ -17,7 +17,7 @@ import com.taldeza.va.myhealth.content.ContentDetail;
 import com.taldeza.va.myhealth.content.ContentGroup;
 import com.taldeza.va.myhealth.content.MyHealthContent;
 import com.taldeza.va.myhealth.content.MyHealthContent2;
-import com.taldeza.va.myhealth.content.MyHealthContentItem;
+import com.taldeza.va.myhealth.content.ContentStatus;
 import com.taldeza.va.myhealth.healthattributes.FeedbackAttributeTipsViewHolder;
 import com.taldeza.va.myhealth.healthattributes.HealthAttributeDetailViewHolder;
 import com.taldeza.va.myhealth.vitalityageprofile.VitalityAgeCardViewHolder;
@@ -50,7 +50,7 @@ public abstract class MyHealthMWBSocialProfileBaseActivity extends VitalityAgeBa
     private void renderCards(String status, String status2, int version, String details, String sfDetails) {
         List<ItemAdapter> items = new ArrayList<>();
 
-        ItemAdapter<MyHealthContentItem, VitalityAgeCardViewHolder> header = createHeaderAdapter(Collections.singletonList(MyHealthContent.createVitalityAgeStatus
+        ItemAdapter<ContentStatus, VitalityAgeCardViewHolder> header = createHeaderAdapter(Collections.singletonList(MyHealthContent.createVitalityAgeStatus
                 (status, status2, version,
                         getSocialText(details, version, sfDetails))));
         if (header != null) {
@@ -146,7 +146,7 @@ public abstract class MyHealthMWBSocialProfileBaseActivity extends VitalityAgeBa
     protected ItemAdapter createHeaderAdapter(List contents) {
         this.contents = contents;
         // The contents are kept so that buildAdapterItems reuses the last header content.
-        return new ItemAdapter<MyHealthContentItem, VitalityAgeCardViewHolder>(this, contents, R.layout.mwb_social_details, new VitalityAgeCardViewHolder.Factory(this));
+        return new ItemAdapter<ContentStatus, VitalityAgeCardViewHolder>(this, contents, R.layout.mwb_social_details, new VitalityAgeCardViewHolder.Factory(this));
     }
 
     @Override
@@ -157,7 +157,7 @@ public abstract class MyHealthMWBSocialProfileBaseActivity extends VitalityAgeBa
 
     @Override
     protected void injectComponent(ApplicationComponent component) {
-        component.injectMwbSocialProfile(this);
+        component.injectMyHealthMWBSocialProfileBaseActivity(this);
     }
 
     @Override
@@ -166,7 +166,7 @@ public abstract class MyHealthMWBSocialProfileBaseActivity extends VitalityAgeBa
     }
 
 
-    public void onAttributeClicked(int position, ContentDetail item) {
+    public void onItemClick(int position, ContentDetail item) {
         // Clicks are ignored unless both the item and its code are present.
         if (item != null && item.getCode() != null) {
             navigator.navigateToHealthAttributeDetail(this, item.getRank(), item.getCode());
@@ -267,7 +267,7 @@ public abstract class MyHealthMWBSocialProfileBaseActivity extends VitalityAgeBa
 
         // Before any header content exists, a placeholder status with null texts is used.
         this.contents = (this.contents != null) ? this.contents : Collections.singletonList(MyHealthContent.createVitalityAgeStatus(null, null, 238, null));
-        ItemAdapter<MyHealthContentItem, VitalityAgeCardViewHolder> header = createHeaderAdapter(this.contents);
+        ItemAdapter<ContentStatus, VitalityAgeCardViewHolder> header = createHeaderAdapter(this.contents);
         if (header != null) {
             items.add(header);
         }

@@ -30,7 +30,7 @@ public abstract class BaseMyHealthOnboardingActivity extends BaseOnboardingActiv
 
     @Override
     protected void initViews() {
-        getComponent().inject(this);
+        getComponent().injectMyHealthOnboardingItem(this);
     }
 
     protected void applyBackgroundColor() {

@@ -6,7 +6,7 @@ import com.taldeza.va.base.Cancellable;
 import com.taldeza.va.base.networking.RequestResult;
 
 /**
- * attachView must come before onViewVisible or loadTip, since view is used without a null check.
+ * attachView must come before start or loadTip, since view is used without a null check.
  */
 public class MyHealthTipDetailPresenter implements MyHealthTipDetailView, MyHealthTipDetailDataSource.Listener {
     protected final Cancellable scheduler;
@@ -34,12 +34,12 @@ public class MyHealthTipDetailPresenter implements MyHealthTipDetailView, MyHeal
     }
 
     @Override
-    public void onRefresh(boolean isRefresh) {
+    public void init(boolean isRefresh) {
         loadTip();
     }
 
     @Override
-    public void onViewVisible() {
+    public void start() {
         active = true;
         // In this class the cached path only shows the loading indicator. Subclasses may override
         // loadFromCache.
@@ -67,7 +67,7 @@ public class MyHealthTipDetailPresenter implements MyHealthTipDetailView, MyHeal
 
     @Override
     public void loadTip() {
-        // Resetting requested and clearing the result stops onViewVisible from replaying the
+        // Resetting requested and clearing the result stops start from replaying the
         // previous error.
         requested = false;
         view.showLoading();
@@ -77,12 +77,12 @@ public class MyHealthTipDetailPresenter implements MyHealthTipDetailView, MyHeal
 
     @Override
     public void onNoConnection() {
-        // Results that arrive while the screen is hidden are dropped. onViewVisible reads the
+        // Results that arrive while the screen is hidden are dropped. start reads the
         // stored tip and result instead.
         if (!active) {
             return;
         }
-        // Going through the scheduler lets onHidden's cancel discard UI updates that are still
+        // Going through the scheduler lets pause's cancel discard UI updates that are still
         // queued.
         scheduler.execute(this::showConnectionError);
     }
@@ -121,7 +121,7 @@ public class MyHealthTipDetailPresenter implements MyHealthTipDetailView, MyHeal
     }
 
     @Override
-    public final void onHidden(boolean becomingHidden) {
+    public final void pause(boolean becomingHidden) {
         // active is cleared first so later callbacks return early. Then the already queued work is
         // cancelled.
         active = false;
@@ -129,11 +129,11 @@ public class MyHealthTipDetailPresenter implements MyHealthTipDetailView, MyHeal
     }
 
     @Override
-    public void onDestroyed() {
+    public void stop() {
     }
 
     private void showConnectionError() {
-        // This marks the error as shown so onViewVisible does not show it again.
+        // This marks the error as shown so start does not show it again.
         requested = true;
         view.hideLoading();
         view.showConnectionError();

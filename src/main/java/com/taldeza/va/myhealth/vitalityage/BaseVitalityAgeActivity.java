@@ -5,9 +5,9 @@ import android.os.Bundle;
 import androidx.core.content.ContextCompat;
 
 import com.taldeza.tawVitality.R;
-import com.taldeza.va.AppNavigator;
+import com.taldeza.va.ActivityNavigator;
 import com.taldeza.va.appconfig.AppConfigRepository;
-import com.taldeza.va.base.events.EventTracker;
+import com.taldeza.va.base.events.EventBus;
 import com.taldeza.va.base.uicomponents.adapters.ItemAdapter;
 import com.taldeza.va.base.utils.ViewUtils;
 import com.taldeza.va.di.ApplicationComponent;
@@ -27,9 +27,9 @@ public abstract class BaseVitalityAgeActivity extends VitalityAgeBaseActivity
 
     VitalityAgePresenter presenter;
     AppConfigRepository appConfigRepository;
-    protected AppNavigator screenPresenter;
+    protected ActivityNavigator screenPresenter;
     int vitalityAgeType;
-    EventTracker tracker;
+    EventBus tracker;
 
     @Override
     protected VitalityAgePresenter createPresenter() {
@@ -95,7 +95,7 @@ public abstract class BaseVitalityAgeActivity extends VitalityAgeBaseActivity
     protected void initPresenter() {
         try {
             // A tint failure is logged rather than thrown, so screen setup continues.
-            super.setToolbarTintDark(getPresenterType());
+            super.setStatusBarColor2(getPresenterType());
         } catch (Exception e) {
             AppLog.logWarnException("VAException", e);
         }
@@ -129,7 +129,7 @@ public abstract class BaseVitalityAgeActivity extends VitalityAgeBaseActivity
     @Override
     protected void initStateController() {
         try {
-            super.setToolbarTint(getStateType());
+            super.setToolbarColor(getStateType());
         } catch (Exception e) {
             AppLog.logWarnException("VAException", e);
         }

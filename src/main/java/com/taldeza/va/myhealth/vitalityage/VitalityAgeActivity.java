@@ -14,12 +14,12 @@ import com.taldeza.va.myhealth.card.MyHealthCard;
 public class VitalityAgeActivity extends BaseVitalityAgeActivity {
     @Override
     protected void setupToolbar() {
-        setToolbarTitleRes(R.string.my_health_vitality_age_screen_title_613)
+        getActionBarWithTitleRes(R.string.my_health_vitality_age_screen_title_613)
                 .setHomeButtonEnabled(true);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
 
-        setNavigationIconRes(R.drawable.ic_close_white_24dp);
+        setHomeIcon(R.drawable.ic_close_white_24dp);
         final VitalityAgeActivity activity = this;
         // The close icon finishes the activity rather than navigating up.
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {

@@ -1,8 +1,8 @@
 package com.taldeza.va.myhealth.vitalityage;
 
-import com.taldeza.va.AppNavigator;
+import com.taldeza.va.ActivityNavigator;
 import com.taldeza.va.appconfig.AppConfigRepository;
-import com.taldeza.va.base.events.EventTracker;
+import com.taldeza.va.base.events.EventBus;
 
 /**
  * Sets the package-private fields of BaseVitalityAgeActivity. Each setter overwrites its field
@@ -13,11 +13,11 @@ public final class VitalityAgeFieldInjector {
         activity.appConfigRepository = instance;
     }
 
-    public static void setTracker(BaseVitalityAgeActivity activity, EventTracker instance) {
+    public static void setTracker(BaseVitalityAgeActivity activity, EventBus instance) {
         activity.tracker = instance;
     }
 
-    public static void setScreenPresenter(BaseVitalityAgeActivity activity, AppNavigator instance) {
+    public static void setScreenPresenter(BaseVitalityAgeActivity activity, ActivityNavigator instance) {
         activity.screenPresenter = instance;
     }
 

@@ -36,7 +36,7 @@ public class VitalityAgePresenterImpl implements VitalityAgePresenter {
     }
 
     @Override
-    public void onStateChanged() {
+    public void start() {
         // State 2 shows the stored card, and states 1 and 4 rebuild the card from the profile. Any
         // other value, including 0, does nothing.
         switch (state) {
@@ -65,7 +65,7 @@ public class VitalityAgePresenterImpl implements VitalityAgePresenter {
                 builder.withDescription(feedbackItem.getTitle());
                 builder.withStatus(feedbackItem.getId() != null ? feedbackItem.getId() : 0);
                 // Priority falls back to 0 when there is no preferred item.
-                builder.withPriority(profile.getPreferredItem() != null ? profile.getPreferredItem().getPriority() : 0);
+                builder.withPriority(profile.getPreferredItem() != null ? profile.getPreferredItem().getId() : 0);
                 builder.withIconName(feedbackItem.getSubtitle());
                 builder.withLink(profile.getFormattedValue());
                 view.showProfile(builder.build());
@@ -80,18 +80,18 @@ public class VitalityAgePresenterImpl implements VitalityAgePresenter {
     }
 
     @Override
-    public void onFocusChanged(boolean hasFocus) {
+    public void init(boolean hasFocus) {
 
     }
 
     @Override
-    public void onConnectivityChanged(boolean hasInternetAccess) {
+    public void pause(boolean hasInternetAccess) {
         // A connectivity change only hides the loader and does not trigger a reload.
         view.hideLoading();
     }
 
     @Override
-    public void onDestroyView() {
+    public void stop() {
 
     }
 }

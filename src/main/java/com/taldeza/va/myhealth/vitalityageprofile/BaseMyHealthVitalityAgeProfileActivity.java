@@ -87,7 +87,7 @@ public abstract class BaseMyHealthVitalityAgeProfileActivity extends VitalityAge
         return contents;
     }
 
-    public void onTipClicked(int position, ContentGroup tip) {
+    public void onItemClick(int position, ContentGroup tip) {
 
     }
 

@@ -74,10 +74,10 @@ public class MyHealthTipsMoreResultsActivity extends PresentedActivity implement
         binding = DataBindingUtil.setContentView(this, R.layout.activity_myhealth_tips_more_results);
         // Injection must precede the tint calls, which read appConfigRepository, and the presenter
         // call below.
-        injectComponent(getApplicationComponent());
-        setTitleText(getString(R.string.my_health_more_results_menu_item_title_792));
-        setToolbarTint(getToolbarTint());
-        setToolbarTintDark(getToolbarTintDark());
+        injectComponent(getComponent());
+        setToolbarTitle(getString(R.string.my_health_more_results_menu_item_title_792));
+        setToolbarColor(getToolbarTint());
+        setStatusBarColor2(getToolbarTintDark());
         setupRecycler();
         // Missing extras read as -1 for both the parent type and the section index.
         parentType = getIntent().getIntExtra("PARENT_TYPE_KEY", -1);
@@ -120,7 +120,7 @@ public class MyHealthTipsMoreResultsActivity extends PresentedActivity implement
         }
     }
 
-    public void onTipClicked(int position, ContentAction item) {
+    public void onItemClick(int position, ContentAction item) {
         // parentType is passed on as is, and it is -1 when the intent lacked it.
         navigator.openScreenWithIds(this, item.getTargetId(), item.getSectionType(), parentType);
     }

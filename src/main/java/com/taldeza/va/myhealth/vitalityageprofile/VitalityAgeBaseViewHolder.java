@@ -5,15 +5,15 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.taldeza.tawVitality.R;
-import com.taldeza.va.base.uicomponents.adapter.ItemAdapter;
-import com.taldeza.va.base.uicomponents.adapter.ItemAdapter.ItemClickListener;
-import com.taldeza.va.base.uicomponents.adapter.ItemAdapter.ViewHolderFactory;
+import com.taldeza.va.base.uicomponents.adapters.ItemAdapter;
+import com.taldeza.va.base.uicomponents.adapters.ItemAdapter.ItemClickListener;
+import com.taldeza.va.base.uicomponents.adapters.ItemAdapter.ViewHolderFactory;
 import com.taldeza.va.myhealth.content.ContentAction;
 
 /**
  * Holds the view references shared by ContentAction rows. Subclasses do the binding.
  */
-public class VitalityAgeBaseViewHolder extends ItemAdapter.ItemViewHolder<ContentAction> {
+public abstract class VitalityAgeBaseViewHolder extends ItemAdapter.ItemViewHolder<ContentAction> {
     Context context;
     TextView itemTitle;
     TextView itemValue;

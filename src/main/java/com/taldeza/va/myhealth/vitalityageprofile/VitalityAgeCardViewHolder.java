@@ -45,13 +45,13 @@ public class VitalityAgeCardViewHolder extends ItemAdapter.ItemViewHolder<Conten
     @Override
     public void bind(ContentStatus data) {
         if (data != null) {
-            if (data.summary != null) {
-                ViewUtils.setText(summaryText, data.summary);
+            if (data.title != null) {
+                ViewUtils.setText(summaryText, data.title);
             } else {
                 summaryText.setVisibility(View.GONE);
             }
-            if (data.explanation != null) {
-                ViewUtils.setText(explanationText, data.explanation);
+            if (data.description != null) {
+                ViewUtils.setText(explanationText, data.description);
             } else {
                 explanationText.setVisibility(View.GONE);
             }
@@ -62,14 +62,14 @@ public class VitalityAgeCardViewHolder extends ItemAdapter.ItemViewHolder<Conten
                 ViewUtils.setText(valueText, data.value);
                 valueText.setVisibility(View.VISIBLE);
                 valuePlaceholderText.setVisibility(View.GONE);
-            } else if (data.valuePlaceholder != null) {
-                ViewUtils.setText(valuePlaceholderText, data.valuePlaceholder);
+            } else if (data.unit != null) {
+                ViewUtils.setText(valuePlaceholderText, data.unit);
                 valuePlaceholderText.setVisibility(View.VISIBLE);
                 valueText.setVisibility(View.GONE);
             }
 
-            statusIcon.setImageResource(data.iconResId);
-            backgroundImage.setImageResource(data.backgroundResId);
+            statusIcon.setImageResource(data.statusIconResId);
+            backgroundImage.setImageResource(data.backgroundIconResId);
             // Pick the animation that matches the status code
             int code = data.code;
             // Codes grouped together share one animation. Any code not listed falls back to the

@@ -5,11 +5,11 @@ import android.os.Build;
 import android.view.View;
 
 import com.taldeza.tawVitality.R;
-import com.taldeza.va.base.uicomponents.adapter.ItemAdapter.ItemClickListener;
+import com.taldeza.va.base.uicomponents.adapters.ItemAdapter.ItemClickListener;
 import com.taldeza.va.base.utils.StringUtils;
 import com.taldeza.va.base.utils.ViewUtils;
 import com.taldeza.va.myhealth.content.ContentAction;
-import com.taldeza.va.myhealth.content.ContentItem;
+import com.taldeza.va.myhealth.content.MyHealthContentItem;
 import com.taldeza.va.p2.mapping.MyHealthContentMapper;
 
 /**
@@ -55,7 +55,7 @@ public class VitalityAgeDetailItemViewHolder extends VitalityAgeDetailViewHolder
                 feedbackName.setTextColor(itemView.getContext().getColor(R.color.vitality_age_tint));
             }
             if (entry.getItems() != null && !entry.getItems().isEmpty()) {
-                ContentItem bestItem = MyHealthContentMapper.selectBestContent(entry.getItems());
+                MyHealthContentItem bestItem = MyHealthContentMapper.selectBestContent(entry.getItems());
                 if(bestItem.getFooter() != null){
                     if(StringUtils.hasValue(bestItem.getFooter())){
                         ViewUtils.setText(feedbackName, bestItem.getFooter());
@@ -85,7 +85,7 @@ public class VitalityAgeDetailItemViewHolder extends VitalityAgeDetailViewHolder
 
     private void onDetailClicked(ContentAction entry, View view) {
         // Always reports 1 together with the bound entry.
-        listener.onTipClicked(1, entry);
+        listener.onItemClick(1, entry);
 
     }
 }

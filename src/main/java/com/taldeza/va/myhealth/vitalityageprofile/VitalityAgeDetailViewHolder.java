@@ -5,16 +5,16 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.taldeza.tawVitality.R;
-import com.taldeza.va.base.uicomponents.adapter.ItemAdapter;
-import com.taldeza.va.base.uicomponents.adapter.ItemAdapter.ItemClickListener;
-import com.taldeza.va.base.uicomponents.adapter.ItemAdapter.ViewHolderFactory;
+import com.taldeza.va.base.uicomponents.adapters.ItemAdapter;
+import com.taldeza.va.base.uicomponents.adapters.ItemAdapter.ItemClickListener;
+import com.taldeza.va.base.uicomponents.adapters.ItemAdapter.ViewHolderFactory;
 import com.taldeza.va.myhealth.content.ContentAction;
 import com.taldeza.va.p2.mapping.MyHealthContentMapper;
 
 /**
  * Lighter ContentAction holder with title, value, footer, divider and a clickable content layout.
  */
-public class VitalityAgeDetailViewHolder extends ItemAdapter.ItemViewHolder<ContentAction> {
+public abstract class VitalityAgeDetailViewHolder extends ItemAdapter.ItemViewHolder<ContentAction> {
     TextView itemTitle;
     TextView itemValue;
     TextView feedbackName;

@@ -5,12 +5,12 @@ import android.os.Build;
 import android.view.View;
 
 import com.taldeza.tawVitality.R;
-import com.taldeza.va.base.uicomponents.adapter.ItemAdapter.ItemClickListener;
+import com.taldeza.va.base.uicomponents.adapters.ItemAdapter.ItemClickListener;
 import com.taldeza.va.base.utils.StringUtils;
 import com.taldeza.va.base.utils.ViewUtils;
 import com.taldeza.va.myhealth.content.ContentAction;
 import com.taldeza.va.myhealth.content.ContentDetail;
-import com.taldeza.va.myhealth.content.ContentItem;
+import com.taldeza.va.myhealth.content.MyHealthContentItem;
 import com.taldeza.va.myhealth.content.MyHealthContent;
 import com.taldeza.va.p2.mapping.MyHealthContentMapper;
 
@@ -48,7 +48,7 @@ public class VitalityAgeItemViewHolder extends VitalityAgeBaseViewHolder {
             hideTips();
             ViewUtils.hide(feedbackName);
         } else {
-            ContentItem bestItem = MyHealthContentMapper.selectBestContent(entry.getItems());
+            MyHealthContentItem bestItem = MyHealthContentMapper.selectBestContent(entry.getItems());
             if (entry.getCode() == 5 || entry.getCode() == 10
                     || entry.getCode() == 25 || entry.getCode() == 27 ) {
                 // Context.getColor(int) needs API 23, which is why bind carries the TargetApi
@@ -99,6 +99,6 @@ public class VitalityAgeItemViewHolder extends VitalityAgeBaseViewHolder {
     }
 
     private void onFeedbackClicked(ContentAction entry, View view) {
-        listener.onTipClicked(1, entry);
+        listener.onItemClick(1, entry);
     }
 }

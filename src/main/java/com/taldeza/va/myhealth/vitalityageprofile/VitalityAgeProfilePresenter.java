@@ -16,25 +16,25 @@ import java.util.List;
  * listener together.
  */
 public class VitalityAgeProfilePresenter implements VitalityAgeScreenView {
-    VitalityAgeProfileDataSource dataSource;
+    VitalityAgeDataSource2 dataSource;
     ProfilesListener listener;
 
-    public VitalityAgeProfilePresenter(VitalityAgeProfileDataSource dataSource) {
+    public VitalityAgeProfilePresenter(VitalityAgeDataSource2 dataSource) {
         this.dataSource = dataSource;
     }
 
     @Override
-    public void onLoadingChanged(boolean isLoading) {
+    public void init(boolean isLoading) {
 
     }
 
     @Override
-    public void onRefreshChanged(boolean isRefreshing) {
+    public void pause(boolean isRefreshing) {
 
     }
 
     @Override
-    public void onDataCleared() {
+    public void stop() {
 
     }
 
@@ -85,7 +85,7 @@ public class VitalityAgeProfilePresenter implements VitalityAgeScreenView {
                 builder.withDescription(vhcData.getTitle());
                 builder.withStatus(vhcData.getId());
                 // Priority falls back to 0 when there is no preferred item.
-                builder.withPriority(ageProfile.getPreferredItem() != null ? ageProfile.getPreferredItem().getColumnCount() : 0);
+                builder.withPriority(ageProfile.getPreferredItem() != null ? ageProfile.getPreferredItem().getId() : 0);
                 builder.withIconName(vhcData.getSubtitle());
                 builder.withLink(ageProfile.getFormattedValue());
                 return builder.build();
@@ -95,14 +95,14 @@ public class VitalityAgeProfilePresenter implements VitalityAgeScreenView {
     }
 
     @Override
-    public void showProfile() {
+    public void start() {
         // setListener must be called before this, otherwise listener is null and this throws.
         listener.onProfilesLoaded(buildProfile(), buildSections());
 
     }
 
     @Override
-    public void setListener(ProfilesListener listener) {
+    public void attachView(ProfilesListener listener) {
         this.listener = listener;
     }
 

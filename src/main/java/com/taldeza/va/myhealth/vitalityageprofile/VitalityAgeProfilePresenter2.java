@@ -59,30 +59,30 @@ public class VitalityAgeProfilePresenter2<UI extends VitalityAgeProfileView.Prof
     }
 
     @Override
-    public void onLoadingChanged(boolean isLoading) {
-        super.onLoadingChanged(isLoading);
+    public void init(boolean isLoading) {
+        super.init(isLoading);
     }
 
     @Override
-    public void showProfile() {
-        super.showProfile();
+    public void start() {
+        super.start();
         loadProfiles();
     }
 
     @Override
-    public void setListener(UI listener) {
+    public void attachView(UI listener) {
         // showComparison is called on this view, so it must be set before showProfile.
         view = listener;
     }
 
     @Override
-    public void onDataCleared() {
-        super.onDataCleared();
+    public void stop() {
+        super.stop();
     }
 
     @Override
-    public void onRefreshChanged(boolean isRefreshing) {
-        super.onRefreshChanged(isRefreshing);
+    public void pause(boolean isRefreshing) {
+        super.pause(isRefreshing);
     }
 
 }

@@ -9,7 +9,7 @@ import com.taldeza.tawVitality.R;
 import com.taldeza.va.base.utils.ViewUtils;
 import com.taldeza.va.myhealth.content.ContentAction;
 import com.taldeza.va.myhealth.content.ContentDetail;
-import com.taldeza.va.myhealth.content.ContentItem;
+import com.taldeza.va.myhealth.content.MyHealthContentItem;
 import com.taldeza.va.myhealth.content.MyHealthSection;
 import com.taldeza.va.p2.mapping.MyHealthContentMapper;
 
@@ -89,7 +89,7 @@ public class VitalityAgeSectionItemViewHolder extends VitalityAgeSectionViewHold
                 // The action's own list is sorted in place, so the model keeps the new order after
                 // this bind.
                 sortTips(contentAction.getItems());
-                ContentItem contentItem = contentAction.getItems().get(0);
+                MyHealthContentItem contentItem = contentAction.getItems().get(0);
                 if (contentItem.getFooter() != null && contentItem.getSortOrder() == 5 || contentItem.getSortOrder() == 10 || contentItem.getSortOrder() == 25 || contentItem.getSortOrder() == 27 ) {
                     feedbackName.setTextColor(itemView.getContext().getColor(R.color.vitality_age_tint));
                 }
@@ -135,7 +135,7 @@ public class VitalityAgeSectionItemViewHolder extends VitalityAgeSectionViewHold
     }
 
     // Higher types come first; a higher type wins outright only when it has details.
-    private void sortTips(List<ContentItem> items) {
+    private void sortTips(List<MyHealthContentItem> items) {
         // Example: types 7 and 3 give 7 first. Equal types return 0 and keep their relative order,
         // because Collections.sort is stable.
         Collections.sort(items, (lhs, rhs) -> {

@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.taldeza.tawVitality.R;
-import com.taldeza.va.base.uicomponents.adapter.ItemAdapter;
-import com.taldeza.va.base.uicomponents.adapter.ItemAdapter.ViewHolderFactory;
+import com.taldeza.va.base.uicomponents.adapters.ItemAdapter;
+import com.taldeza.va.base.uicomponents.adapters.ItemAdapter.ViewHolderFactory;
 import com.taldeza.va.base.utils.ViewUtils;
 import com.taldeza.va.myhealth.content.ContentAction;
 import com.taldeza.va.myhealth.content.MyHealthContent;

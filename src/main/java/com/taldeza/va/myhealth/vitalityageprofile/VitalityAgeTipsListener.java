@@ -1,6 +1,6 @@
 package com.taldeza.va.myhealth.vitalityageprofile;
 
-import com.taldeza.va.base.uicomponents.adapter.ItemAdapter.ItemClickListener;
+import com.taldeza.va.base.uicomponents.adapters.ItemAdapter.ItemClickListener;
 import com.taldeza.va.myhealth.content.ContentGroup;
 
 public interface VitalityAgeTipsListener<F> extends ItemClickListener<ContentGroup> {

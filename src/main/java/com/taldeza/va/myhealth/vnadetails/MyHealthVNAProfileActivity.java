@@ -46,7 +46,7 @@ public class MyHealthVNAProfileActivity extends VitalityAgeBaseActivity
      * Passes 2, the same value getViewType returns.
      */
     private void handleTipAction(int tipAttributeId, int tipValue) {
-        voucherNavigator.openTipDetails(this, tipAttributeId, tipValue, 2);
+        navigator.navigateToDetails(this, tipAttributeId, tipValue, 2);
     }
 
     /**
@@ -71,7 +71,7 @@ public class MyHealthVNAProfileActivity extends VitalityAgeBaseActivity
         }
         // Both branches create a new adapter; only an existing one gets i() called first.
         if (adapter != null) {
-            adapter.i();
+            adapter.notifyDataSetChanged();
             adapter = new CardAdapter(sectionItems);
         } else {
             adapter = new CardAdapter(sectionItems);
@@ -92,7 +92,7 @@ public class MyHealthVNAProfileActivity extends VitalityAgeBaseActivity
         builder.setContext(this);
         builder.setSpacing(1);
 
-        recyclerView.h(builder.build());
+        recyclerView.addItemDecoration(builder.build());
         ViewUtils.configure(recyclerView);
     }
 
@@ -135,7 +135,7 @@ public class MyHealthVNAProfileActivity extends VitalityAgeBaseActivity
     }
 
     @Override
-    protected VnaDetailsContract getPresenter() {
+    protected VnaDetailsContract createPresenter() {
         return presenter;
     }
 
@@ -163,13 +163,13 @@ public class MyHealthVNAProfileActivity extends VitalityAgeBaseActivity
      */
     public void handleLearnMoreAction(int i) {
         if (presenter.isAvailable(i)) {
-            voucherNavigator.openLearnMore(this, i, 2);
+            navigator.navigateToTipDetails(this, i, 2);
         }
     }
 
     @Override
-    protected void initialize(Bundle savedInstanceState) {
-        super.initialize(savedInstanceState);
+    protected void initViews(Bundle savedInstanceState) {
+        super.initViews(savedInstanceState);
     }
 
     @Override
@@ -191,7 +191,7 @@ public class MyHealthVNAProfileActivity extends VitalityAgeBaseActivity
     }
 
     @Override
-    protected void injectDependencies(ApplicationComponent applicationComponent) {
+    protected void injectComponent(ApplicationComponent applicationComponent) {
         applicationComponent.injectMyHealthVNAProfileActivity(this);
     }
 
@@ -225,7 +225,7 @@ public class MyHealthVNAProfileActivity extends VitalityAgeBaseActivity
     @Override
     public void onMenuItemClick(MenuItemType menuItemType) {
         if (MenuItemType.HELP.equals(menuItemType)) {
-            voucherNavigator.openHelp(this);
+            navigator.navigateToHelp(this);
         }
     }
 

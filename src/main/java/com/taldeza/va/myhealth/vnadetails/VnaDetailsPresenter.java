@@ -57,7 +57,7 @@ public class VnaDetailsPresenter implements VnaDetailsContract {
                 builder.withTitle(summary.getTitle());
                 builder.withDescription(defaultItem.getTitle());
                 builder.withStatus(defaultItem.getId());
-                builder.withPriority(summary.getPreferredItem() != null ? summary.getPreferredItem().getValue().intValue() : 0);
+                builder.withPriority(summary.getPreferredItem() != null ? summary.getPreferredItem().getId() : 0);
                 builder.withIconName(defaultItem.getSubtitle());
                 builder.withLink(summary.getFormattedValue());
                 return builder.build();
@@ -67,7 +67,7 @@ public class VnaDetailsPresenter implements VnaDetailsContract {
     }
 
     @Override
-    public void showProfile() {
+    public void start() {
         view.onProfilesLoaded(buildSummary(), buildProfileList());
     }
 
@@ -83,7 +83,7 @@ public class VnaDetailsPresenter implements VnaDetailsContract {
     }
 
     @Override
-    public void setListener(VnaDetailsView listener) {
+    public void attachView(VnaDetailsView listener) {
         view = listener;
     }
 
@@ -91,17 +91,17 @@ public class VnaDetailsPresenter implements VnaDetailsContract {
      * Loading, clearing and refresh events are ignored by this presenter.
      */
     @Override
-    public void onLoadingChanged(boolean isLoading) {
+    public void init(boolean isLoading) {
 
     }
 
     @Override
-    public void onDataCleared() {
+    public void stop() {
 
     }
 
     @Override
-    public void onRefreshChanged(boolean isRefreshing) {
+    public void pause(boolean isRefreshing) {
 
     }
 }

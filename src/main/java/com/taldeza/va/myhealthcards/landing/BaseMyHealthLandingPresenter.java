@@ -40,13 +40,13 @@ public abstract class BaseMyHealthLandingPresenter implements MyHealthLandingPre
     }
 
     @Override
-    public void onRefresh(boolean isDataMissing) {
+    public void init(boolean isDataMissing) {
         // isDataMissing is ignored, so every refresh takes the spinner path.
         setLoading(true);
     }
 
     @Override
-    public void onStart() {
+    public void start() {
         // Subscribed only from onStart until onPause or onStop. Events arriving outside that
         // window are not received.
         cardStore.subscribe(CardUpdatedEvent.class, cardListener);
@@ -76,12 +76,12 @@ public abstract class BaseMyHealthLandingPresenter implements MyHealthLandingPre
     };
 
     @Override
-    public void onStop() {
+    public void stop() {
         cardStore.unsubscribe(CardUpdatedEvent.class, cardListener);
     }
 
     @Override
-    public void onPause(boolean isChangingConfigurations) {
+    public void pause(boolean isChangingConfigurations) {
         cardStore.unsubscribe(CardUpdatedEvent.class, cardListener);
     }
 }

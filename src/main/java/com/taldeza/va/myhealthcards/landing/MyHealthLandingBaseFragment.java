@@ -56,11 +56,11 @@ public abstract class MyHealthLandingBaseFragment extends BasePresenterFragment
         List<MyHealthContentTextProvider> items = new ArrayList<>();
         if (cards != null) {
             for (AttributeSection card : cards) {
-                MyHealthContentTextProvider provider = new MyHealthContentTextProvider(k1(), card);
+                MyHealthContentTextProvider provider = new MyHealthContentTextProvider(getContext(), card);
                 items.add(provider);
             }
         }
-        c1().runOnUiThread(() -> showCards2(items));
+        getActivity().runOnUiThread(() -> showCards2(items));
     }
 
     @Override
@@ -77,15 +77,16 @@ public abstract class MyHealthLandingBaseFragment extends BasePresenterFragment
     }
 
     @Override
-    public void onViewCreated(@Nullable Bundle savedInstanceState) {
+    protected void onInitialize(@Nullable Bundle savedInstanceState) {
+        navigator.openMyHealthOnboardingOnce(getActivity());
         setupToolbar();
         setupRecyclerView();
         setupSwipeRefresh();
     }
 
     @Override
-    public void k2(@Nullable Bundle savedInstanceState) {
-        super.k2(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setupRecyclerView();
     }
 
@@ -94,7 +95,7 @@ public abstract class MyHealthLandingBaseFragment extends BasePresenterFragment
     }
 
     @Override
-    protected Object getPresenterHost() {
+    protected Object getUi() {
         getViewCallback();
         return this;
     }
@@ -105,8 +106,8 @@ public abstract class MyHealthLandingBaseFragment extends BasePresenterFragment
     }
 
     @Override
-    protected void injectComponent(ApplicationComponent applicationComponent) {
-        applicationComponent.inject(this);
+    protected void inject(ApplicationComponent applicationComponent) {
+        applicationComponent.injectMyHealthLandingItem(this);
     }
 
     @Override
@@ -120,18 +121,18 @@ public abstract class MyHealthLandingBaseFragment extends BasePresenterFragment
 
     private void setupRecyclerView() {
         // Nothing is set up while there is no root view.
-        if (M1() == null) {
+        if (getView() == null) {
             return;
         }
 
-        RecyclerView myHealthRecyclerView = M1().findViewById(R.id.myhealth_recyclerview);
+        RecyclerView myHealthRecyclerView = getView().findViewById(R.id.myhealth_recyclerview);
         // A new adapter starts empty, so cards appear only after the next showCards.
         createAdapter();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(k1(), LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         myHealthRecyclerView.setLayoutManager(layoutManager);
         myHealthRecyclerView.setAdapter(adapter);
 
-        Drawable divider = ResourcesCompat.getDrawable(C1(), R.drawable.myhealth_card_divider, null);
+        Drawable divider = ResourcesCompat.getDrawable(getResources(), R.drawable.myhealth_card_divider, null);
         DividerItemDecoration itemDecorator = new DividerItemDecoration(myHealthRecyclerView.getContext(), DividerItemDecoration.VERTICAL);
         itemDecorator.setDrawable(divider);
         myHealthRecyclerView.addItemDecoration(itemDecorator);
@@ -139,7 +140,7 @@ public abstract class MyHealthLandingBaseFragment extends BasePresenterFragment
     }
 
     private void setupSwipeRefresh() {
-        swipeRefresh = c1().findViewById(R.id.swiperefresh);
+        swipeRefresh = getActivity().findViewById(R.id.swiperefresh);
         // Color.parseColor throws IllegalArgumentException if the configured colour is not a
         // parseable colour string such as "#RRGGBB".
         swipeRefresh.setColorSchemeColors(Color.parseColor(appConfigRepository.getInsurerColour()));
@@ -153,7 +154,7 @@ public abstract class MyHealthLandingBaseFragment extends BasePresenterFragment
     }
 
     private void makeToolbarTransparent() {
-        View toolbar = c1().findViewById(R.id.toolbar);
+        View toolbar = getActivity().findViewById(R.id.toolbar);
         toolbar.setBackgroundColor(getThemeColor(android.R.color.transparent));
     }
 
@@ -164,8 +165,8 @@ public abstract class MyHealthLandingBaseFragment extends BasePresenterFragment
     private void setViewVisibilities(int isLoading, int isContentVisible) {
         // The view is captured now. The null check runs later on the UI thread against this
         // captured value.
-        View view = M1();
-        c1().runOnUiThread(() -> {
+        View view = getView();
+        getActivity().runOnUiThread(() -> {
             if (view == null) {
                 return;
             }
@@ -199,7 +200,7 @@ public abstract class MyHealthLandingBaseFragment extends BasePresenterFragment
     }
 
     private void stopRefreshingAsync() {
-        c1().runOnUiThread(() -> stopRefreshing());
+        getActivity().runOnUiThread(() -> stopRefreshing());
     }
 
     private void stopRefreshing() {
@@ -215,7 +216,7 @@ public abstract class MyHealthLandingBaseFragment extends BasePresenterFragment
 
     @Override
     public void showRefreshing() {
-        c1().runOnUiThread(() -> showRefreshing2());
+        getActivity().runOnUiThread(() -> showRefreshing2());
     }
 
     @Override
@@ -227,30 +228,30 @@ public abstract class MyHealthLandingBaseFragment extends BasePresenterFragment
         // attributes but the help screen otherwise.
         if (card.isAttribute) {
             if (card.type == 1) {
-                navigator.openQuadStringScreen(c1(), 0, 0, null, null);
+                navigator.openQuadStringScreen(getActivity(), 0, 0, null, null);
             } else if (card.type == 2) {
-                navigator.openComplexScreen(c1(), 0, 0, null, null,
+                navigator.openComplexScreen(getActivity(), 0, 0, null, null,
                         CodeMappings.statusToCode.get(card.type));
             } else {
                 // Types other than 1 and 2 pass the type itself together with its statusToCode
                 // entry.
-                navigator.openDetailedScreen(c1(), 0, 0, null, null,
+                navigator.openDetailedScreen(getActivity(), 0, 0, null, null,
                         card.type,
                         CodeMappings.statusToCode.get(card.type));
             }
         } else {
             if (card.type == 14) {
-                navigator.openStartScreen(c1());
+                navigator.openStartScreen(getActivity());
             } else if (card.type == 15) {
-                navigator.openRewardsScreen(c1());
+                navigator.openRewardsScreen(getActivity());
             } else if (card.type == 16) {
-                navigator.openDetailedOverview(c1());
+                navigator.openDetailedOverview(getActivity());
             } else if (card.type == 2) {
-                navigator.openHelpScreen(c1());
+                navigator.openHelpScreen(getActivity());
             } else {
                 // Any unmatched non-attribute type falls back to the vitality age profile, opened
                 // with source HOME.
-                navigator.openVitalityAgeProfile(c1(), BaseMyHealthVitalityAgeProfileActivity.ActivitySource.HOME);
+                navigator.openVitalityAgeProfile(getActivity(), BaseMyHealthVitalityAgeProfileActivity.ActivitySource.HOME);
             }
         }
     }

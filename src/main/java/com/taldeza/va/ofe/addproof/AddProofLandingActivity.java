@@ -26,7 +26,7 @@ public class AddProofLandingActivity extends BaseActivity {
         navigator.getComponent().injectLanding(this);
         setContentView(R.layout.ofe_add_proof_landing);
         ResourcesCompat.getColor(getResources(), R.color.blueDark, getTheme());
-        getActionBarWithTitle(getString(R.string.ofe_proof_title_1377)).t(true);
+        getActionBarWithTitle(getString(R.string.ofe_proof_title_1377)).setDisplayHomeAsUpEnabled(true);
     }
 
     public void onImageProofClick(View view) {

@@ -38,7 +38,7 @@ public class OFEAddProofBaseActivity extends AddProofActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getActionBarWithTitleRes(R.string.ofe_proof_section_header_1379).t(true);
+        getActionBarWithTitleRes(R.string.ofe_proof_section_header_1379).setDisplayHomeAsUpEnabled(true);
 
         initialiseNavigationButtonBar();
         initialiseEmptyState();

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import com.google.android.material.textfield.TextInputLayout;
 import com.taldeza.tawVitality.R;
 import com.taldeza.va.base.BaseActivity;
-import com.taldeza.va.base.ui.text.SimpleTextWatcher;
+import com.taldeza.va.base.utils.text.SimpleTextWatcher;
 import com.taldeza.va.base.uicomponents.NavigationButtonBar;
 import com.taldeza.va.ofe.model.OFEPresentableProof;
 
@@ -42,7 +42,7 @@ public class OFEAddWeblinkProofActivity extends BaseActivity implements Navigati
         super.onCreate(savedInstanceState);
         navigator.getComponent().injectWeblinkProof(this);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_ofe_add_weblink_proof);
-        getActionBarWithTitle(getString(R.string.ofe_common_web_link_proof_1381)).t(true);
+        getActionBarWithTitle(getString(R.string.ofe_common_web_link_proof_1381)).setDisplayHomeAsUpEnabled(true);
 
         NavigationButtonBar buttonBar = getButtonBar();
         // Starts disabled because the field starts empty.

@@ -36,8 +36,8 @@ public class OFEProofItemDetailActivity extends BaseActivity implements EventLis
 
     private void setupActionBar() {
         ActionBar actionBar = initActionBar();
-        actionBar.t(true);
-        actionBar.u(false);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setDisplayShowTitleEnabled(false);
     }
 
     private String getProofStringUri() {
@@ -76,7 +76,7 @@ public class OFEProofItemDetailActivity extends BaseActivity implements EventLis
                 getString(R.string.cancel_button_title_24), null,
                 getString(R.string.proof_remove_button_275)
         );
-        dialog.show(d2(), "IMAGE_DELETE_CONFIRMATION");
+        dialog.show(getSupportFragmentManager(), "IMAGE_DELETE_CONFIRMATION");
     }
 
     @Override

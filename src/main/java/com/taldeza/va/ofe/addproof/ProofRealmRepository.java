@@ -3,7 +3,7 @@ package com.taldeza.va.ofe.addproof;
 import com.taldeza.va.attachments.PhotoAttachment;
 import com.taldeza.va.base.database.DataStore;
 import com.taldeza.va.devicedata.IdentifiedEntity;
-import com.taldeza.va.devicedata.ofe.OFEProof;
+import com.taldeza.va.persistence.models.ofe.OFEProof;
 import com.taldeza.va.ofe.model.OFEPresentableProof;
 
 import io.realm.RealmQuery;
@@ -48,7 +48,7 @@ public class ProofRealmRepository implements ProofRepository {
 
     @Override
     public List<PhotoAttachment> getProofs() {
-        return queryProofs(RealmQuery::y);
+        return queryProofs(RealmQuery::findAll);
     }
 
     @Override
@@ -64,10 +64,10 @@ public class ProofRealmRepository implements ProofRepository {
     @Override
     public List<PhotoAttachment> getSavedProofs() {
         return queryProofs((RealmQuery<IdentifiedEntity> query) -> {
-            query.J("referenceId");
-            query.R();
-            query.I("referenceId");
-            return query.y();
+            query.isNull("referenceId");
+            query.or();
+            query.isEmpty("referenceId");
+            return query.findAll();
         });
     }
 
@@ -95,7 +95,7 @@ public class ProofRealmRepository implements ProofRepository {
     public List<OFEPresentableProof> getPresentableProofs() {
         // Maps every stored OFEProof to its uuid and title, keeping query order.
         return database.queryAndMap(
-                OFEProof.class, RealmQuery::y,
+                OFEProof.class, RealmQuery::findAll,
                 proofs -> {
                     List<OFEPresentableProof> presentableProofs = new ArrayList<>();
                     for (OFEProof proof : proofs) {

@@ -124,7 +124,7 @@ public class ClaimPointsBaseActivity extends PresentedActivity implements Naviga
     public void showTimePicker(TimePickerDialogFragment.TimeSetListener listener) {
         TimePickerDialogFragment timePickerDialogFragment = new TimePickerDialogFragment();
         timePickerDialogFragment.setOnTimeSetListener(listener);
-        timePickerDialogFragment.U3(d2(), "OFETimePickerDialog");
+        timePickerDialogFragment.show(getSupportFragmentManager(), "OFETimePickerDialog");
     }
 
     @Override
@@ -139,7 +139,7 @@ public class ClaimPointsBaseActivity extends PresentedActivity implements Naviga
         super.initViews(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_ofe_claim_points);
 
-        getActionBarWithTitleRes(R.string.ofe_action_title_1337).t(true);
+        getActionBarWithTitleRes(R.string.ofe_action_title_1337).setDisplayHomeAsUpEnabled(true);
         ((ClaimPointsPresenter) basePresenter).loadEventData();
         NavigationButtonBar buttonBar = getButtonBar();
         // Forward stays off until updateSubmitButton finds the form complete.

@@ -1,12 +1,12 @@
 package com.taldeza.va.ofe.domain;
 
 import com.taldeza.va.base.database.DataStore;
-import com.taldeza.va.devicedata.storage.models.OFECapturedField;
-import com.taldeza.va.devicedata.storage.models.OFECapturedGroup;
-import com.taldeza.va.devicedata.storage.models.OFEEventDetail;
-import com.taldeza.va.devicedata.storage.models.OFEEventTypeses;
-import com.taldeza.va.devicedata.storage.models.OFESelectionGroup;
-import com.taldeza.va.devicedata.storage.models.OFESelectionOption;
+import com.taldeza.va.persistence.models.ofe.OFECapturedField;
+import com.taldeza.va.persistence.models.ofe.OFECapturedGroup;
+import com.taldeza.va.persistence.models.ofe.OFEEventDetail;
+import com.taldeza.va.persistence.models.ofe.OFEEventTypeses;
+import com.taldeza.va.persistence.models.ofe.OFESelectionGroup;
+import com.taldeza.va.persistence.models.ofe.OFESelectionOption;
 import com.taldeza.va.networking.parsing.ResponseParser;
 import com.taldeza.va.ofe.history.events.ActivityPageRecord;
 import com.taldeza.va.ofe.history.events.BenefitListRecord;
@@ -80,8 +80,8 @@ public class OFERealmDataStore implements OFEDataStore {
 
     private List<HistoryGroup> loadHistory(List<HistoryGroup> entries) {
         return realm.find(HistoryOverviewRecord.class, realmQuery -> {
-            realmQuery.U("convertedDate", Sort.DESCENDING);
-            return realmQuery.y();
+            realmQuery.sort("convertedDate", Sort.DESCENDING);
+            return realmQuery.findAll();
         }, historyOverviewRecords -> {
             List<HistoryGroup> list = new ArrayList<>();
             for (HistoryOverviewRecord e : historyOverviewRecords) {

@@ -59,7 +59,7 @@ public class OFEFitnessEventsActivity extends PresentedActivity implements Fitne
         super.initViews(savedInstanceState);
         // Assigned to both fields before setUpAdapter, which reads binding.recyclerView.
         dataBinding = binding = DataBindingUtil.setContentView(this, com.taldeza.tawVitality.R.layout.activity_ofe_fitness);
-        getActionBarWithTitleRes(com.taldeza.tawVitality.R.string.ofe_landing_action_title_1344).t(true);
+        getActionBarWithTitleRes(com.taldeza.tawVitality.R.string.ofe_landing_action_title_1344).setDisplayHomeAsUpEnabled(true);
         setUpAdapter();
     }
 

@@ -112,7 +112,7 @@ public class BaseOFEHistoryActivity extends PresentedActivity<OFEHistoryInteract
         super.initViews(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_ofe_history);
 
-        getActionBarWithTitle(date).t(true);
+        getActionBarWithTitle(date).setDisplayHomeAsUpEnabled(true);
         // This is an overridable call, so a subclass's setupRecycler() runs here.
         setupRecycler();
     }

@@ -102,7 +102,7 @@ public class OFEHistoryActivity extends PresentedActivity<OFEHistoryView.ViewCal
         super.initViews(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_ofe_history);
 
-        getActionBarWithTitleRes(R.string.history_button_140).t(true);
+        getActionBarWithTitleRes(R.string.history_button_140).setDisplayHomeAsUpEnabled(true);
         // Attach runs before loadHistory so that callbacks arriving from the load have a view to
         // reach.
         presenter.attach(this);

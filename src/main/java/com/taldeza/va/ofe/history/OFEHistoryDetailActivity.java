@@ -30,7 +30,7 @@ public class OFEHistoryDetailActivity extends BaseOFEHistoryActivity {
         super.initViews(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_ofe_history);
 
-        getActionBarWithTitle(date).t(true);
+        getActionBarWithTitle(date).setDisplayHomeAsUpEnabled(true);
         capturedGroups = interactor.getCapturedGroups();
     }
 

@@ -108,7 +108,7 @@ public class OFELandingActivity extends PresentedActivity implements MenuContain
         menuState.toggleEnabled = false;
         // The content view must be set before the findViewById calls below, or they return null.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_ofe_landing);
-        getActionBarWithTitleRes(R.string.ofe_heading_title_1335).t(true);
+        getActionBarWithTitleRes(R.string.ofe_heading_title_1335).setDisplayHomeAsUpEnabled(true);
         findViewById(R.id.empty_state);
         notStartedView = findViewById(R.id.activity_ofe_not_started);
         recyclerView = (RecyclerView) findViewById(R.id.main_recyclerview);
@@ -149,7 +149,7 @@ public class OFELandingActivity extends PresentedActivity implements MenuContain
                 null,
                 null,
                 getString(R.string.ok_button_title_40))
-                .U3(d2(), "GENERIC_SUBMISSION_REQUEST_ERROR_MESSAGE");
+                .show(getSupportFragmentManager(), "GENERIC_SUBMISSION_REQUEST_ERROR_MESSAGE");
     }
 
     @Override
@@ -160,7 +160,7 @@ public class OFELandingActivity extends PresentedActivity implements MenuContain
                 null,
                 null,
                 getString(R.string.ok_button_title_40))
-                .U3(d2(), "CONNECTION_SUBMISSION_REQUEST_ERROR_MESSAGE");
+                .show(getSupportFragmentManager(), "CONNECTION_SUBMISSION_REQUEST_ERROR_MESSAGE");
     }
 
     @Override

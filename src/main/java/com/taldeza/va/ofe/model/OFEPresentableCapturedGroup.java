@@ -2,7 +2,7 @@ package com.taldeza.va.ofe.model;
 
 import com.taldeza.va.persistence.models.ofe.OFECapturedField;
 
-import io.realm.w;
+import io.realm.OrderedRealmCollection;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -32,7 +32,7 @@ public class OFEPresentableCapturedGroup {
         Collections.sort(fields, (field, t1) -> field.type.ordinal() - t1.type.ordinal());
     }
 
-    public OFEPresentableCapturedGroup(String title, w<OFECapturedField> fields, Type type, int index) {
+    public OFEPresentableCapturedGroup(String title, OrderedRealmCollection<OFECapturedField> fields, Type type, int index) {
         this.title = title;
         this.type = type;
         // A null source leaves fields as the empty list.

@@ -49,7 +49,7 @@ public class OFEOnboardingActivity extends BaseActivity {
         setContentView(R.layout.activity_ofe_onboarding);
         navigationCoordinator.getComponent().inject(this);
         // The empty title leaves only the back button in the action bar.
-        getActionBarWithTitle("").showBackButton(true);
+        getActionBarWithTitle("").setDisplayHomeAsUpEnabled(true);
         bindContent();
     }
 

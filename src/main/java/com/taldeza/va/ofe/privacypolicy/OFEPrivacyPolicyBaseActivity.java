@@ -39,7 +39,7 @@ public abstract class OFEPrivacyPolicyBaseActivity extends TermsBaseActivity imp
     @Override
     protected void setUpView(@Nullable Bundle savedInstanceState) {
         super.setUpView(savedInstanceState);
-        getActionBarWithTitleRes(R.string.ofe_privacy_header_title_1399).showBackButton(true);
+        getActionBarWithTitleRes(R.string.ofe_privacy_header_title_1399).setDisplayHomeAsUpEnabled(true);
         // Runs after the base setup and the action bar, so subclasses add their content to a
         // prepared view.
         setUpPolicyContent();

@@ -104,7 +104,7 @@ public class BaseOFESummaryActivity extends PresentedActivity implements Navigat
 
         getActionBarWithTitleRes(
                 R.string.ofe_summary_title_1389
-        ).t(true);
+        ).setDisplayHomeAsUpEnabled(true);
 
 
         // The forward action is enabled from the start and labelled as confirm.

@@ -9,12 +9,13 @@ import java.util.Map;
 public class CodeMappings {
 
     /**
-     * typeKeyToId comes from buildIdMap (7 to 14), statusToCode from buildCodeMap (7 to 68), and
-     * typeKeyToCode from buildStatusMap (14 to 238). Keys that are not listed return null.
+     * typeKeyToId comes from buildCodeMap (feedback type 7 to attribute 68), statusToCode from
+     * buildStatusMap (section 14 to its unknown status 238), and typeKeyToCode from buildIdMap
+     * (feedback type 7 to section 14). Keys that are not listed return null.
      */
-    public final static Map<Integer,Integer> typeKeyToId = buildIdMap();
-    public final static Map<Integer,Integer> statusToCode = buildCodeMap();
-    public final static Map<Integer,Integer> typeKeyToCode = buildStatusMap();
+    public final static Map<Integer,Integer> typeKeyToId = buildCodeMap();
+    public final static Map<Integer,Integer> statusToCode = buildStatusMap();
+    public final static Map<Integer,Integer> typeKeyToCode = buildIdMap();
 
     @SuppressLint("UseSparseArrays")
     private static Map<Integer, Integer> buildStatusMap() {

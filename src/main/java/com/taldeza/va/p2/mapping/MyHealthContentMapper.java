@@ -228,11 +228,11 @@ public class MyHealthContentMapper {
                     item.setSubtitle(entry.getText());
                     item.setColumnCount(entry.getTypeKey());
                     item.setSortOrder(sectionLevel);
-                    item.setFooter(part.getFooter());
-                    item.setImageUrl(part.getImageUrl());
+                    item.setFooter(part.getTitle());
+                    item.setImageUrl(part.getHelpText());
                     item.setDetails(toPartEntries(part));
-                    item.setName(part.getName());
-                    item.setType(part.getType());
+                    item.setName(part.getDescription());
+                    item.setType(part.getId());
                     items.add(item.build());
                 }
             }
@@ -282,7 +282,7 @@ public class MyHealthContentMapper {
                     partEntry.setValue(partItem.getName());
                     partEntry.setCode(partItem.getValue());
                     partEntry.setRank(partItem.getTypeKey());
-                    partEntry.setExtra(part.getFooter());
+                    partEntry.setExtra(part.getTitle());
                     partEntries.add(partEntry.build());
                 }
             }
@@ -349,11 +349,11 @@ public class MyHealthContentMapper {
                 MyHealthContent2.Builder content = new MyHealthContent2.Builder();
                 content.setSubtitle(atribute.getDescription());
                 content.setTitle(formatDate(
-                        atribute.getInfo() != null ? atribute.getInfo().getDate() : null));
+                        atribute.getInfo() != null ? atribute.getInfo().getHeading() : null));
 
                 content.setHeaders(headers);
                 content.setLevel(sectionLevel);
-                content.setFooter(atribute.getInfo() != null ? atribute.getInfo().getNote(): null);
+                content.setFooter(atribute.getInfo() != null ? atribute.getInfo().getFooter(): null);
                 content.setItems(toContentItems(sectionLevel, atribute));
                 result = content.build();
             }

@@ -10,7 +10,7 @@ import androidx.core.widget.TextViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pushwoosh.R;
-import com.taldeza.va.base.uicomponents.adapter.ItemAdapter;
+import com.taldeza.va.base.uicomponents.adapters.ItemAdapter;
 import com.taldeza.va.base.utils.StringUtils;
 import com.taldeza.va.base.utils.ViewUtils;
 import com.taldeza.va.partnerjourney.HealthServicesPresenter;

@@ -99,7 +99,7 @@ public class EventsRepository {
      * Only processEvents sets pendingCall, so fetch calls are never reported here.
      */
     public boolean hasPendingCall() {
-        return pendingCall != null && callExecutor.isActive(pendingCall.e().toString());
+        return pendingCall != null && callExecutor.isActive(pendingCall.request().toString());
     }
 
     /**

@@ -65,7 +65,7 @@ public class PolicyCashbackLandingBaseActivity extends PresentedActivity impleme
         primaryColor = Color.parseColor(appConfig.getInsurerColour());
         secondaryColor = Color.parseColor(appConfig.getInsurerColourHex());
 
-        setUpActionBar(R.string.home_card_insurance_section_title_1963).t(true);
+        setUpActionBar(R.string.home_card_insurance_section_title_1963).setDisplayHomeAsUpEnabled(true);
 
         applyPrimaryColor(primaryColor);
         applySecondaryColor(secondaryColor);

@@ -1,14 +1,14 @@
 package com.taldeza.va.policycashback.landing;
 
 import com.taldeza.va.api.FileReference;
-import com.taldeza.va.api.RewardsApi;
+import com.taldeza.va.api.FileManager;
 import com.taldeza.va.base.events.EventBus;
 import com.taldeza.va.base.networking.RequestResult;
 import com.taldeza.va.connectivity.NetworkMonitor;
 import com.taldeza.va.requests.ResponseCallback;
 
 /**
- * Fetches the article through RewardsApi and acts as the response callback for that request
+ * Fetches the article through FileManager and acts as the response callback for that request
  * itself.
  */
 public class PolicyCashbackLandingModelImpl implements PolicyCashbackLandingModel, ResponseCallback<String> {
@@ -19,12 +19,12 @@ public class PolicyCashbackLandingModelImpl implements PolicyCashbackLandingMode
      * success.
      */
     private volatile String content = "";
-    private final RewardsApi api;
+    private final FileManager api;
     private final EventBus eventBus;
     private final String articleKey;
     private final NetworkMonitor networkMonitor;
 
-    public PolicyCashbackLandingModelImpl(RewardsApi api, EventBus eventBus, NetworkMonitor networkMonitor, String articleKey) {
+    public PolicyCashbackLandingModelImpl(FileManager api, EventBus eventBus, NetworkMonitor networkMonitor, String articleKey) {
         this.api = api;
         this.eventBus = eventBus;
         this.articleKey = articleKey;

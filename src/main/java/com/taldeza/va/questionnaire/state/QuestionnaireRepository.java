@@ -1,5 +1,6 @@
 package com.taldeza.va.questionnaire.state;
 
+import com.taldeza.va.answers.AnswerContext;
 import com.taldeza.va.questionnaire.model.AnswerSummary;
 import com.taldeza.va.questionnaire.model.QuestionSettings;
 import com.taldeza.va.questionnaire.types.Question;
@@ -13,7 +14,7 @@ import java.util.Map;
  * Questions, answers and progress for a questionnaire. The navigator uses one position to index
  * both the getQuestionIds list and getQuestionsAt/getQuestionLabel, so those orders must agree.
  */
-public interface QuestionnaireRepository {
+public interface QuestionnaireRepository extends AnswerContext {
     void setQuestionnaireId(long questionnaireId);
 
     void clearAnswers(long questionnaireId);

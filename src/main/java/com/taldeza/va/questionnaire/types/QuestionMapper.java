@@ -314,7 +314,7 @@ public class QuestionMapper implements DataStore.ListMapper<QuestionEntity, Ques
     }
 
     @Override
-    public List<Question> createAll(List<QuestionEntity> list) {
+    public List<Question> map(List<QuestionEntity> list) {
         // Returns null for a null list. Otherwise returns every built question in input order;
         // entities that produce no question are dropped.
         List<Question> lookups = null;
@@ -421,7 +421,7 @@ public class QuestionMapper implements DataStore.ListMapper<QuestionEntity, Ques
     }
 
     @Override
-    public Question create(QuestionEntity questionEntity) {
+    public Question map(QuestionEntity questionEntity) {
         // A null entity gives null instead of throwing.
         if (questionEntity == null) {
             return null;

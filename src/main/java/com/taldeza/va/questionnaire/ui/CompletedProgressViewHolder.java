@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.taldeza.tawVitality.R;
-import com.taldeza.va.base.uicomponents.adapter.ItemAdapter.ItemViewHolder;
-import com.taldeza.va.base.uicomponents.adapter.ItemAdapter.ViewHolderFactory;
+import com.taldeza.va.base.uicomponents.adapters.ItemAdapter.ItemViewHolder;
+import com.taldeza.va.base.uicomponents.adapters.ItemAdapter.ViewHolderFactory;
 import com.taldeza.va.base.uicomponents.progress.CircularProgressBarDrawable;
 import com.taldeza.va.base.utils.ViewUtils;
 import com.taldeza.va.support.DateUtils;

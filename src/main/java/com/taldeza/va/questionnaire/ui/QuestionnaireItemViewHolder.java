@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import com.dynatrace.android.callback.Callback;
 import com.taldeza.tawVitality.R;
-import com.taldeza.va.base.uicomponents.adapter.ItemAdapter;
-import com.taldeza.va.base.uicomponents.adapter.ItemAdapter.ViewHolderFactory;
+import com.taldeza.va.base.uicomponents.adapters.ItemAdapter;
+import com.taldeza.va.base.uicomponents.adapters.ItemAdapter.ViewHolderFactory;
 import com.taldeza.va.questionnaire.model.AnswerSummary;
 
 /**

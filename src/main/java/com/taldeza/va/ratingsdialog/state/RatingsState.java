@@ -16,7 +16,7 @@ import java.util.UUID;
  */
 public class RatingsState extends RealmObject implements DataModel, m9 {
 
-    private String uuid;
+    private String id;
     private boolean feedbackGiven;
     private boolean ratedAlready;
     private boolean thresholdReached;
@@ -27,7 +27,7 @@ public class RatingsState extends RealmObject implements DataModel, m9 {
     public RatingsState() {
         // Lets a Realm proxy set up its object context.
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).Ta();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // Every instance built here gets a fresh random UUID and an empty, non-null tag list.
         T(UUID.randomUUID().toString());
@@ -118,7 +118,7 @@ public class RatingsState extends RealmObject implements DataModel, m9 {
 
     @Override
     public void T(String uuid) {
-        this.uuid = uuid;
+        this.id = uuid;
     }
 
     @Override
@@ -138,7 +138,7 @@ public class RatingsState extends RealmObject implements DataModel, m9 {
 
     @Override
     public String i() {
-        return uuid;
+        return id;
     }
 
     @Override

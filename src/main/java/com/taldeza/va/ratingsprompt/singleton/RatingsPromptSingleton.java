@@ -12,7 +12,7 @@ import android.widget.Button;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.l;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.taldeza.tawVitality.R;
@@ -127,7 +127,7 @@ public class RatingsPromptSingleton {
      * Shows the prompt only when a rating is pending, the trigger fires, and the display window
      * has passed. If no date was ever stored, the prompt shows.
      */
-    public void showInitialPrompt(final AppCompatActivity activity, final l fragmentManager, final AppPreferences preferences, final RatingsPromptState ratingsPromptState, final HappyMomentTrigger happyMomentTrigger) {
+    public void showInitialPrompt(final AppCompatActivity activity, final FragmentManager fragmentManager, final AppPreferences preferences, final RatingsPromptState ratingsPromptState, final HappyMomentTrigger happyMomentTrigger) {
         boolean showPrompt = preferences.isRatingPending();
         showPrompt = showPrompt && happyMomentTrigger.isTriggered(preferences);
 
@@ -149,7 +149,7 @@ public class RatingsPromptSingleton {
             preferences.setSecureValue(LocalDate.today());
             // Only this path resets the prompt state. updateAndShowPrompt does not.
             ratingsPromptState.reset();
-            new RatingsInitialDialog(activity, preferences).U3(fragmentManager, "TAG_INITIAL_PROMPT");
+            new RatingsInitialDialog(activity, preferences).show(fragmentManager, "TAG_INITIAL_PROMPT");
             logPromptScreen(activity);
         }
     }
@@ -157,12 +157,12 @@ public class RatingsPromptSingleton {
     public void updateAndShowPrompt(final AppCompatActivity activity,
                                     final SessionManager sessionManager,
                                     final AppPreferences preferences,
-                                    final l fragmentManager,
+                                    final FragmentManager fragmentManager,
                                     final RatingsPromptSingleton.HappyMomentTrigger happyMomentTrigger) {
         // Copies session details into preferences before the same eligibility check as
         // showInitialPrompt.
-        preferences.setLastRoute(sessionManager.getPartyDetails().getPartyRoute());
-        preferences.setRegistrationId(sessionManager.getPartyDetails().getPartyRegistrationId());
+        preferences.setLastRoute(sessionManager.getPartyDetails().getIdentifier());
+        preferences.setRegistrationId(sessionManager.getPartyDetails().getName());
         preferences.setEmail(sessionManager.getMemberNumber());
         preferences.setSavedString(sessionManager.getPartyName());
         preferences.setDeviceId(sessionManager.getDisplayName());
@@ -181,7 +181,7 @@ public class RatingsPromptSingleton {
 
         if (showPrompt) {
             preferences.setSecureValue(LocalDate.today());
-            new RatingsInitialDialog(activity, preferences).U3(fragmentManager, "TAG_INITIAL_PROMPT");
+            new RatingsInitialDialog(activity, preferences).show(fragmentManager, "TAG_INITIAL_PROMPT");
             logPromptScreen(activity);
         }
     }

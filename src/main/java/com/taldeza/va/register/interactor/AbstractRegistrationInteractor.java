@@ -7,6 +7,7 @@ import com.taldeza.va.networking.parsing.ErrorParser;
 import com.taldeza.va.v2.RegistrationCall;
 import com.taldeza.va.v2.form.EmailAddressField;
 import com.taldeza.va.v2.form.RegistrationFormData;
+import com.taldeza.va.v2.form.TextValueBase;
 import com.taldeza.va.requests.ResponseCallback;
 
 /**
@@ -34,16 +35,15 @@ public abstract class AbstractRegistrationInteractor implements RegistrationInte
         // If either check fails, nothing is sent or published, and requestResult keeps its
         // previous value.
         if (!isConnectionUnavailable() && isFormValid()) {
-            EmailAddressField harrassEmailField = new EmailAddressField(form.getDateOfBirthField().toString());
-            harrassEmailField = loginRequestFactory.resolveEnvironmentRequest (harrassEmailField);
+            EmailAddressField harrassEmailField = loginRequestFactory.resolveEnvironmentRequest(form.getEmailField());
 
             // A new RegistrationFormData is built for the request rather than sending form.
             // Responses come back through this object's ResponseCallback methods.
             connectivityChecker.sendRegistration(this, new RegistrationFormData(
                     harrassEmailField,
-                    form.getConfirmPasswordField(),
-                    form.getPasswordField(),
-                    form.getInsurerCodeField()));
+                    form.getInsurerCodeField(),
+                    form.getBornOn(),
+                    form.getPasswordField()));
         }
     }
 
@@ -81,7 +81,7 @@ public abstract class AbstractRegistrationInteractor implements RegistrationInte
     }
 
     @Override
-    public void onRegistrationSuccess(String s) {
+    public void onSuccess(String s) {
         // Success bypasses publishResult, because that method always publishes a failure event.
         setRequestResult(RegistrationRequestResult.SUCCESSFUL);
         eventBus.publish(new RegistrationInteractor.RegistrationSucceededEvent());
@@ -129,14 +129,14 @@ public abstract class AbstractRegistrationInteractor implements RegistrationInte
         return new RegistrationInteractor.EmailAddress() {
             @Override
             public CharSequence getText() {
-                return form.getConfirmEmailField().getText();
+                return form.getEmailField().getText();
             }
         };
     }
 
     @Override
     public void setEmailAddress(CharSequence emailAddress) {
-        form.setInsurerCode(emailAddress);
+        form.setEmail(emailAddress);
     }
 
     @Override
@@ -144,14 +144,14 @@ public abstract class AbstractRegistrationInteractor implements RegistrationInte
         return new RegistrationInteractor.InsurerCode() {
             @Override
             public CharSequence getText() {
-                return form.getInsurerCodeField();
+                return form.getInsurerCodeField().getText();
             }
         };
     }
 
     @Override
     public void setInsurerCode(CharSequence insurerCode) {
-        form.setDateFieldText(insurerCode);
+        form.setInsurerCode(insurerCode);
     }
 
     @Override
@@ -181,7 +181,7 @@ public abstract class AbstractRegistrationInteractor implements RegistrationInte
 
     @Override
     public void setPassword(CharSequence password) {
-        form.setConfirmEmail(password);
+        form.setPassword(password);
     }
 
     @Override
@@ -196,31 +196,41 @@ public abstract class AbstractRegistrationInteractor implements RegistrationInte
 
     @Override
     public void setConfirmPassword(CharSequence password) {
-        form.setEmail(password);
+        form.setConfirmPassword(password);
     }
 
     @Override
     public boolean hasEmailError() {
-        return form.isDateValid();
+        return !form.isEmailValid();
     }
 
     @Override
     public boolean hasInsurerCodeError() {
-        return form.hasMismatch();
+        return !form.isInsurerCodeValid();
     }
 
     @Override
     public boolean hasDateOfBirthError() {
-        return form.isEmailValid();
+        return !form.isDateValid();
     }
 
     @Override
     public boolean hasPasswordError() {
-        return form.isDateOfBirthValid();
+        return !form.isPasswordValid();
     }
 
     @Override
     public boolean hasTermsError() {
-        return form.isInsurerCodeValid();
+        return !form.passwordsMatch();
+    }
+
+    @Override
+    public TextValueBase getEmailInput() {
+        return form.getEmailField();
+    }
+
+    @Override
+    public TextValueBase getPasswordInput() {
+        return form.getPasswordField();
     }
 }

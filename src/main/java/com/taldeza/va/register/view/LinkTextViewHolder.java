@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.pushwoosh.R;
-import com.taldeza.va.base.uicomponents.adapter.ItemAdapter;
+import com.taldeza.va.base.uicomponents.adapters.ItemAdapter;
 
 import java.util.ArrayList;
 import java.util.List;

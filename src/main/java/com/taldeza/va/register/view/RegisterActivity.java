@@ -25,7 +25,7 @@ public class RegisterActivity extends RegisterBaseActivity {
     
     @Override
     public void navigateBack() {
-        navigationCoordinator.navigate(this, 0);
+        navigator.navigateToLogin(this);
     }
     
     @Override

@@ -71,7 +71,7 @@ public class CreateLoginDetailsActivity extends PresentedActivity<CreateLoginDet
         biometricSwitch.setOnCheckedChangeListener(this);
 
 
-        setUpActionBar(getResources().getString(R.string.Registration_creat_login_details_5516)).t(true);
+        setUpActionBar(getResources().getString(R.string.Registration_creat_login_details_5516)).setDisplayHomeAsUpEnabled(true);
 
         addPasswordWatchers();
 
@@ -167,13 +167,13 @@ public class CreateLoginDetailsActivity extends PresentedActivity<CreateLoginDet
                     + getString(R.string.settings_security_finger_print_prompt_confirm_1157) + "\n";
             // The same dialog fragment instance is reused, so any showing copy is dismissed before
             // it is reconfigured and shown.
-            if (fingerprintDialog.Q1()) {
+            if (fingerprintDialog.isAdded()) {
                 fingerprintDialog.dismiss();
             }
             fingerprintDialog.configure(this, BaseFingerprintAlertDialogFragment.DialogType.FINGERPRINT_RECOGNITION);
-            fingerprintDialog.show(d2(), "FingerPrintDialog");
+            fingerprintDialog.show(getSupportFragmentManager(), "FingerPrintDialog");
         } else {
-            AlertDialogFragment.newInstance("FingerPrint", getString(R.string.login_touchId_fingerprint_prompt_title_2276), getString(R.string.settings_security_finger_print_enable_permission_1161), getString(R.string.profile_change_email_cancel), null, null).show(d2(), "FingerPrint");
+            AlertDialogFragment.newInstance("FingerPrint", getString(R.string.login_touchId_fingerprint_prompt_title_2276), getString(R.string.settings_security_finger_print_enable_permission_1161), getString(R.string.profile_change_email_cancel), null, null).show(getSupportFragmentManager(), "FingerPrint");
         }
     }
 
@@ -333,7 +333,7 @@ public class CreateLoginDetailsActivity extends PresentedActivity<CreateLoginDet
     @Override
     public void navigateToNextStep() {
         // Passes the email and the plain-text password on to navigation.
-        navigationCoordinator.navigateAfterLoginDetailsCreated(CreateLoginDetailsActivity.this, email, password);
+        navigator.navigateAfterLoginDetailsCreated(CreateLoginDetailsActivity.this, email, password);
     }
 
     protected CreateLoginDetailsPresenter.CreateLoginDetailsView getPresenterView() {

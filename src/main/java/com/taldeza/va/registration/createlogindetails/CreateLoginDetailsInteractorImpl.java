@@ -31,7 +31,7 @@ public class CreateLoginDetailsInteractorImpl implements CreateLoginDetailsInter
 
     private void notifyResult(RegistrationRequestResult result) {
         setResult(result);
-        presenter.post(new CreateLoginDetailsInteractor.RegistrationResultEvent(result));
+        presenter.post(new CreateLoginDetailsInteractor.RegistrationFailedEvent(result));
     }
 
     private synchronized void setResult(RegistrationRequestResult result) {
@@ -39,21 +39,21 @@ public class CreateLoginDetailsInteractorImpl implements CreateLoginDetailsInter
     }
 
     @Override
-    public void register(String email, String password, String insurerCode, String countryCode) {
+    public void register(String email, String password, String insurerCode, String bornOn) {
         // When offline, nothing is sent and no event is posted, so subscribers receive no result.
         if (connectivity.isConnected()) {
             // The email goes through resolveEnvironmentRequest, and that object's toString is sent
             // as the first argument.
             TextValueBase passwordField = passwordEncoder.resolveEnvironmentRequest(new EmailAddressField(email));
-            registrationService.register(passwordField.toString(), password, insurerCode, countryCode, this);
+            registrationService.register(passwordField.toString(), password, insurerCode, bornOn, this);
         }
     }
 
     @Override
-    public void onRegistrationSuccess(String successMessage) {
+    public void onSuccess(String successMessage) {
         setResult(RegistrationRequestResult.SUCCESSFUL);
         // Success posts its own event type rather than a RegistrationResultEvent.
-        presenter.post(new CreateLoginDetailsInteractor.RegistrationSuccessfulEvent());
+        presenter.post(new CreateLoginDetailsInteractor.RegistrationSuccessEvent());
     }
 
     @Override

@@ -159,9 +159,9 @@ public class IdentificationActivity extends PresentedActivity<IdentificationPres
 
 
     private void verifyCaptcha() {
-        e.f.a.a.i.c_2.a(this).r("YOUR_RECAPTCHA_SITE_KEY")
-                .g(this, response -> onCaptchaTokenReceived(response))
-                .d(this, e -> {
+        com.google.android.gms.safetynet.SafetyNet.getClient(this).verifyWithRecaptcha("YOUR_RECAPTCHA_SITE_KEY")
+                .addOnSuccessListener(this, response -> onCaptchaTokenReceived(response))
+                .addOnFailureListener(this, e -> {
                     if (e instanceof ApiException) {
                         int statusCode = ((ApiException) e).getStatusCode();
                         AppLog.logWarn("statusCode:", CommonStatusCodes.getStatusCodeString(statusCode));
@@ -239,8 +239,8 @@ public class IdentificationActivity extends PresentedActivity<IdentificationPres
         return validateNationalId() && validateYearOfBirth() && validateEmail() && validateMobile();
     }
 
-    private void onCaptchaTokenReceived(e.f.a.a.i.d_2.a response) {
-        userResponseToken = response.c();
+    private void onCaptchaTokenReceived(com.google.android.gms.safetynet.SafetyNetApi.RecaptchaTokenResponse response) {
+        userResponseToken = response.getTokenResult();
         AppLog.logWarn("userResponseToken", userResponseToken);
         if (!userResponseToken.isEmpty()) {
             new RecaptchaVerifyTask().execute();

@@ -105,7 +105,7 @@ public class OTPActivity extends PresentedActivity implements OtpPresenter.OtpVi
     private void setUpView() {
         String signInButton = getResources().getString(R.string.Registration_enter_otp_code_5510);
         setUpActionBar(signInButton)
-                .t(true);
+                .setDisplayHomeAsUpEnabled(true);
 
         bindViews();
     }

@@ -98,13 +98,13 @@ public class OtpInteractorImpl implements OtpService {
             // Only the first error item is inspected, and only if the list is non-empty. With an
             // empty list nothing is posted.
             ErrorResponse errorResponse = new Gson().fromJson(errorMessage, ErrorResponse.class);
-            if (!errorResponse.errorItems.isEmpty()) {
+            if (!errorResponse.errors.isEmpty()) {
                 try {
                     // The parsed value is discarded and the parse works only as a check. A
                     // non-numeric code, or a null message in the switch, ends up in the catch, so
                     // no error type is stored and nothing is posted.
-                    Integer.parseInt(errorResponse.errorItems.get(0).errorCode);
-                    String errorMessage1 = errorResponse.errorItems.get(0).getMessage();
+                    Integer.parseInt(errorResponse.errors.get(0).errorCode);
+                    String errorMessage1 = errorResponse.errors.get(0).getMessage();
                     // Matching is on the exact server message text. Any other text leaves the
                     // stored error type unchanged.
                     switch (errorMessage1) {
@@ -163,14 +163,14 @@ public class OtpInteractorImpl implements OtpService {
                     "Error message: " + errorMessage);
 
             ErrorResponse errorResponse = new Gson().fromJson(errorMessage, ErrorResponse.class);
-            if (!errorResponse.errorItems.isEmpty()) {
+            if (!errorResponse.errors.isEmpty()) {
                 // Stays 0 only in the log line, and only when parsing succeeds; a parse failure
                 // jumps straight to the catch.
                 int code = 0;
                 try {
-                    code = Integer.parseInt(errorResponse.errorItems.get(0).errorCode);
-                    String failureAttemps = errorResponse.errorItems.get(0).getFailureAttempts();
-                    String errorMessage1 = errorResponse.errorItems.get(0).getMessage();
+                    code = Integer.parseInt(errorResponse.errors.get(0).errorCode);
+                    String failureAttemps = errorResponse.errors.get(0).getFailureAttempts();
+                    String errorMessage1 = errorResponse.errors.get(0).getMessage();
                     switch (errorMessage1) {
                         case "Incorrect details. Please check your details again and re-submit":
                             appState.setErrorType("SHOW_GENERIC_ERROR");

@@ -247,7 +247,7 @@ public class PermissionActivity extends PresentedActivity implements PermissionP
         // The layout must be set before bindViews looks up views.
         setContentView(R.layout.activity_register_establish_permission);
         bindViews();
-        setActionBarTitle(getResources().getString(R.string.Registration_establishment_permissions_5522)).t(true);
+        setActionBarTitle(getResources().getString(R.string.Registration_establishment_permissions_5522)).setDisplayHomeAsUpEnabled(true);
     }
 
     @Override

@@ -93,7 +93,7 @@ public class ResendInsurerCodeInteractorImpl implements ResendInsurerCodeInterac
             AppLog.logDebug(TAG, "Action NEXT!!!");
             // The formatted text is written back into the field before sending, so the request and
             // any later read use the formatted value.
-            inputField.setText(loginService.formatInput(inputField.getText()).getText());
+            inputField.setText(loginService.formatInput(inputField.getText().getText()).getText());
             submitter.sendRequest(this, inputField);
         }
         else {

@@ -63,7 +63,7 @@ public class ResendInsurerCodeActivity extends PresentedActivity implements Item
         RecyclerView recyclerView = findViewById(R.id.main_recyclerview);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
-        listPresenter.setListener(this);
+        listPresenter.attachView(this);
         // Adapters are keyed by layout id, and these keys must match the ids in the order array
         // below.
         Map<Integer, ItemAdapter> adapters = new HashMap<>();
@@ -104,7 +104,7 @@ public class ResendInsurerCodeActivity extends PresentedActivity implements Item
                 getString(R.string.forgot_password_email_not_registered_alert_message_57),
                 null,
                 null,
-                getString(R.string.ok_button_title_40)).U3(getSupportFragmentManager(), "USER_ERROR_NOT_REGISTERED");
+                getString(R.string.ok_button_title_40)).show(getSupportFragmentManager(), "USER_ERROR_NOT_REGISTERED");
     }
 
     @Override
@@ -143,7 +143,7 @@ public class ResendInsurerCodeActivity extends PresentedActivity implements Item
         }
         // The keyboard is hidden before the dialog covers the screen.
         ViewUtils.hideKeyboard(this, rootView);
-        new LoadingIndicatorDialogFragment().U3(getSupportFragmentManager(), "LOADING_INDICATOR");
+        new LoadingIndicatorDialogFragment().show(getSupportFragmentManager(), "LOADING_INDICATOR");
     }
 
     @Override
@@ -158,7 +158,7 @@ public class ResendInsurerCodeActivity extends PresentedActivity implements Item
                 getString(R.string.connectivity_error_alert_message_45),
                 getString(R.string.cancel_button_title_24),
                 null,
-                getString(R.string.try_again_button_title_43)).U3(getSupportFragmentManager(), "RESEND_INSURER_CODE_TRY_AGAIN_ERROR_ALERT");
+                getString(R.string.try_again_button_title_43)).show(getSupportFragmentManager(), "RESEND_INSURER_CODE_TRY_AGAIN_ERROR_ALERT");
     }
 
     @Override
@@ -171,7 +171,7 @@ public class ResendInsurerCodeActivity extends PresentedActivity implements Item
                 getString(R.string.generic_service_error_message_269),
                 getString(R.string.cancel_button_title_24),
                 null,
-                getString(R.string.try_again_button_title_43)).U3(getSupportFragmentManager(), "RESEND_INSURER_CODE_TRY_AGAIN_ERROR_ALERT");
+                getString(R.string.try_again_button_title_43)).show(getSupportFragmentManager(), "RESEND_INSURER_CODE_TRY_AGAIN_ERROR_ALERT");
     }
 
     @Override
@@ -203,7 +203,7 @@ public class ResendInsurerCodeActivity extends PresentedActivity implements Item
                 getString(R.string.login_resend_insurer_code_error_message_2281),
                 null,
                 null,
-                getString(R.string.ok_button_title_40)).U3(getSupportFragmentManager(), "USER_ALREADY_REGISTERED");
+                getString(R.string.ok_button_title_40)).show(getSupportFragmentManager(), "USER_ALREADY_REGISTERED");
     }
 
     @Override

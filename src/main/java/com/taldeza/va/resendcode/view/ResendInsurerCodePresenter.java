@@ -11,6 +11,7 @@ import com.taldeza.va.resend_insurer_code.interactor.ResendInsurerCodeInteractor
  * supplied none.
  */
 public class ResendInsurerCodePresenter extends BaseFieldPresenter<ResendInsurerCodeView.Callbacks, ResendInsurerCodeInteractor> implements FieldChangeListener {
+    private ResendInsurerCodeView.Callbacks callbacks;
     public ResendInsurerCodePresenter(FieldPresenterBuilder<ResendInsurerCodeView.Callbacks, ResendInsurerCodeInteractor> builder) {
         super(builder);
         if (this.listener == null) {
@@ -19,13 +20,12 @@ public class ResendInsurerCodePresenter extends BaseFieldPresenter<ResendInsurer
     }
 
     @Override
-    public void onFieldChanged() {
+    public void onChanged() {
         // The progress indicator tracks canSubmit after every text change.
         if (canSubmit()) view.showProgress();
         else view.hideProgress();
     }
 
-    @Override
     public boolean canSubmit() {
         // A null or empty email always blocks submitting.
         return getEmail() != null && getEmail().length() > 0 && !this.interactor.hasInput();
@@ -50,7 +50,7 @@ public class ResendInsurerCodePresenter extends BaseFieldPresenter<ResendInsurer
         else callbacks.showInvalidEmail();
 
         // Runs after the valid/invalid callbacks, so the listener sees the updated input.
-        if (this.listener != null) this.listener.onFieldChanged();
+        if (this.listener != null) this.listener.onChanged();
     }
 
     protected CharSequence getEmail() {
@@ -62,8 +62,13 @@ public class ResendInsurerCodePresenter extends BaseFieldPresenter<ResendInsurer
     }
 
     @Override
-    public void setCallbacks(ResendInsurerCodeView.Callbacks view) {
+    public void attachView(ResendInsurerCodeView.Callbacks view) {
         this.callbacks = view;
+    }
+
+    @Override
+    public boolean isValid() {
+        return canSubmit();
     }
 
     public static class Builder extends FieldPresenterBuilder<ResendInsurerCodeView.Callbacks, ResendInsurerCodeInteractor> {

@@ -77,7 +77,7 @@ public class ResendInsurerCodeViewPresenter implements ResendInsurerCodeView {
         }
 
         // Loading is dismissed for every result, including those routed through showError.
-        this.view.dismissLoading();
+        this.view.hideLoading();
     }
 
     private void showSuccess() {
@@ -100,7 +100,7 @@ public class ResendInsurerCodeViewPresenter implements ResendInsurerCodeView {
 
         // Restores state when the view is attached again. Loading is cleared first, then re-shown
         // if a submission is running, otherwise a stored error is shown.
-        this.view.dismissLoading();
+        this.view.hideLoading();
 
         if (this.interactor.isSubmitting()) view.showLoading();
         else if (hasFailed()) showError(interactor.getResult());
@@ -112,7 +112,7 @@ public class ResendInsurerCodeViewPresenter implements ResendInsurerCodeView {
 
     @Override
     public void hideLoading() {
-        this.view.dismissLoading();
+        this.view.hideLoading();
     }
 
     @Override

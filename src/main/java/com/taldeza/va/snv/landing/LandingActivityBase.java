@@ -112,7 +112,7 @@ public abstract class LandingActivityBase extends PresentedActivity implements
 
 
     private void setupHeader() {
-        getActionBarWithTitle(getString(R.string.home_card_card_section_title_365)).t(true);
+        getActionBarWithTitle(getString(R.string.home_card_card_section_title_365)).setDisplayHomeAsUpEnabled(true);
 
         NumberFormat numberFormat = NumberFormat.getNumberInstance(DateUtils.defaultLocale());
 

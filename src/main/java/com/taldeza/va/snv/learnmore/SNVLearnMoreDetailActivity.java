@@ -64,7 +64,7 @@ public class SNVLearnMoreDetailActivity extends PresentedActivity implements Lea
         eventKey = getIntent().getIntExtra("eventKey", -1);
         eventName = getIntent().getStringExtra("eventName");
         setContentView(R.layout.activity_screening_vaccinations_details_learnmore);
-        getActionBarWithTitle(eventName).t(true);
+        getActionBarWithTitle(eventName).setDisplayHomeAsUpEnabled(true);
 
         webView = (WebView) findViewById(R.id.snv_learnmore_webview);
 

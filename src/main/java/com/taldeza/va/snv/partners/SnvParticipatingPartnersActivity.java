@@ -45,11 +45,11 @@ public class SnvParticipatingPartnersActivity extends PresentedActivity implemen
         setContentView(R.layout.snv_activity_participating_partners);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        layoutManager.D2(RecyclerView.VERTICAL);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
         recyclerView = (RecyclerView) findViewById(R.id.snvPartnersRecyclerView);
         recyclerView.setLayoutManager(layoutManager);
 
-        getActionBarWithTitle(getString(R.string.SV_partner_title_1029)).t(true);
+        getActionBarWithTitle(getString(R.string.SV_partner_title_1029)).setDisplayHomeAsUpEnabled(true);
 
     }
 

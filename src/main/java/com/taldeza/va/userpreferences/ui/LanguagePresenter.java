@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import okhttp3.g0;
+import okhttp3.ResponseBody;
 
 /**
  * Holds the language options and marks the one matching the saved language. On confirm it updates
@@ -200,9 +200,9 @@ public class LanguagePresenter implements Presenter {
         String langTag = !flag.code.equals(LanguageFlag.AR.code) ? "en_US" : "ar_SA";
         // The local save and profile reload happen only after the server accepts the change.
         // Loading stays visible until loadProfile finishes.
-        api.updatePartyPreference(flag.code, flag.name, new ResponseCallback<g0>() {
+        api.updatePartyPreference(flag.code, flag.name, new ResponseCallback<ResponseBody>() {
             @Override
-            public void onSuccess(g0 response) {
+            public void onSuccess(ResponseBody response) {
                 saveLanguage(langTag);
                 loadProfile();
             }

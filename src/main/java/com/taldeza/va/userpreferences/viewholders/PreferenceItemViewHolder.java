@@ -65,7 +65,7 @@ public abstract class PreferenceItemViewHolder extends ItemAdapter.ItemViewHolde
     }
 
     private void adjustTitleMargin() {
-        if (s() > 0) {
+        if (getAdapterPosition() > 0) {
             final RelativeLayout layout = (RelativeLayout) itemView.findViewById(R.id.title_with_switch_layout);
             final ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) layout.getLayoutParams();
             marginLayoutParams.setMargins(0, ViewUtils.dpToPx(16), 0, 0);
@@ -215,8 +215,8 @@ public abstract class PreferenceItemViewHolder extends ItemAdapter.ItemViewHolde
             errorText = switchView.getResources().getString(R.string.settings_email_preference_error_2388);
 
         final Snackbar snackbar = Snackbar.make(itemView, errorText, Snackbar.LENGTH_LONG);
-        snackbar.d0(accentColor);
+        snackbar.setActionTextColor(accentColor);
         snackbar.setAction(R.string.AR_connection_error_button_retry_789, view -> onRetryClicked(this, view));
-        snackbar.O();
+        snackbar.show();
     }
 }

@@ -25,9 +25,21 @@ public interface CameraGalleryInvoker {
 
     void pickImage(ImageSource imageSource);
 
-    void setCallback(androidx.appcompat.app.d_2 callback);
+    void setCallback(androidx.appcompat.app.AppCompatActivity callback);
 
     void clearImage();
+
+    default Uri getCameraImageUri() {
+        return getOutputUri();
+    }
+
+    default boolean saveImage(Uri imageUri, long fileID) {
+        return saveImageUri(imageUri, fileID);
+    }
+
+    default byte[] readBytes(Uri imageUri) {
+        return readImageBytes(imageUri);
+    }
 
     /**
      * Where pickImage takes the picture from: the device camera, or the gallery picker.

@@ -138,6 +138,16 @@ public class PhotoHelper {
         }
     }
 
+    /**
+     * Makes a picture the camera wrote readable for the steps that follow, such as cropping.
+     */
+    public static void processCameraImage(Context context, Uri uri) {
+        if (uri != null) {
+            context.grantUriPermission(context.getPackageName(), uri,
+                    Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+        }
+    }
+
     private static void grantUriToActivities(Context context, Intent intent, Uri uri) {
         int flags = Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION;
 

@@ -14,4 +14,8 @@ public class EmailField extends TextValueBase {
     public boolean isValid() {
         return EmailPattern.EMAIL_REGEX.matcher(text).matches() && StringUtils.isValidEmail(text.toString());
     }
+
+    public boolean isInvalid() {
+        return !isValid();
+    }
 }

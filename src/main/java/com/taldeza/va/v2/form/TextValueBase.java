@@ -23,6 +23,14 @@ public abstract class TextValueBase implements TextValue {
         this.text = text;
     }
 
+    public CharSequence getValue() {
+        return text;
+    }
+
+    public void setValue(CharSequence text) {
+        this.text = text;
+    }
+
     @Override
     public String toString() {
         return getText().toString();

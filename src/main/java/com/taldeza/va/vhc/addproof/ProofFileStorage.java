@@ -47,7 +47,7 @@ public class ProofFileStorage {
             options.inJustDecodeBounds = true;
             // The whole image is held in memory because it is decoded twice: once for bounds, once
             // for pixels.
-            byte[] bitmapData = com.google.android.gms.common.util.m.d(inputStream);
+            byte[] bitmapData = com.google.android.gms.common.util.IOUtils.readInputStreamFully(inputStream);
 
             // A bounds-only decode fills outWidth and outHeight without allocating pixels.
             BitmapFactory.decodeByteArray(bitmapData, 0, bitmapData.length, options);

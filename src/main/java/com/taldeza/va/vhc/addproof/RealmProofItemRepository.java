@@ -39,7 +39,7 @@ public class RealmProofItemRepository implements ProofItemRepository {
 
     @Override
     public List<PhotoAttachment> getProofs() {
-        return queryProofs(RealmQuery::y);
+        return queryProofs(RealmQuery::findAll);
     }
 
     @Override
@@ -56,10 +56,10 @@ public class RealmProofItemRepository implements ProofItemRepository {
     @Override
     public List<PhotoAttachment> getProofsWithReference() {
         return queryProofs((RealmQuery<IdentifiedEntity> query) -> {
-            query.J("referenceId");
-            query.R();
-            query.I("referenceId");
-            return query.y();
+            query.isNull("referenceId");
+            query.or();
+            query.isEmpty("referenceId");
+            return query.findAll();
         });
     }
 

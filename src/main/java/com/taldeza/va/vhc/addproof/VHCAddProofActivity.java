@@ -1,5 +1,6 @@
 package com.taldeza.va.vhc.addproof;
 
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
@@ -18,12 +19,12 @@ public class VHCAddProofActivity extends AddProofActivity {
 
     @Override
     protected void setupViews() {
-        VoucherNavigator.injector().inject(this);
+        getComponent().injectVhcAddProof(this);
     }
 
     @Override
     public void onBackClick() {
-        VoucherNavigator.navigateBack(this);
+        navigator.navigateToVhcSummary(this);
     }
 
     @Override
@@ -52,6 +53,11 @@ public class VHCAddProofActivity extends AddProofActivity {
             // format arguments.
             imageCountView.setText(getString(R.string.proof_attachments_footnote_message_177, numberOfItems, 11));
         }
+    }
+
+    @Override
+    public void openProofDetail(int position) {
+        startActivity(new Intent(this, VHCProofItemDetailActivity.class).putExtra("PROOF_ITEM_URI", proofAdapter.getProofItem(position)));
     }
 
     @Override

@@ -82,7 +82,7 @@ public class CaptureResultsActivity extends PresentedActivity implements Navigat
         // this layout.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_vhc_capture_results);
 
-        getActionBarWithTitleRes(R.string.onboarding_section_2_title_128).setVisible(true);
+        getActionBarWithTitleRes(R.string.onboarding_section_2_title_128).show();
 
         RecyclerView recyclerView = findViewById(R.id.recycler_view);
         setupRecyclerView(recyclerView);
@@ -97,12 +97,12 @@ public class CaptureResultsActivity extends PresentedActivity implements Navigat
             return;
         }
 
-        AppPreferences preferences = appPreferences;
+        AppPreferences preferences = userPreferences;
         if (preferences != null && preferences.isSpinnerShown()) {
             // Only VhcPointsTexts details take this activity as a listener. Other detail types are
             // left alone.
             if (presenter.getDetails() instanceof VhcPointsTexts) {
-                ((VhcPointsTexts) presenter.getDetails()).setListener(this);
+                ((VhcPointsTexts) presenter.getDetails()).setContext(this);
             }
         }
     }
@@ -118,17 +118,17 @@ public class CaptureResultsActivity extends PresentedActivity implements Navigat
 
     @Override
     protected void injectComponent(ApplicationComponent applicationComponent) {
-        navigationCoordinator.getInjector().inject(this);
+        applicationComponent.injectVhcCaptureResults(this);
     }
 
     @Override
     protected void beforePause() {
-        eventBus.register(AlertDialogFragment.DismissedEvent.class, this);
+        eventBus.unregister(AlertDialogFragment.DismissedEvent.class, this);
     }
 
     @Override
     protected void afterResume() {
-        eventBus.unregister(AlertDialogFragment.DismissedEvent.class, this);
+        eventBus.register(AlertDialogFragment.DismissedEvent.class, this);
     }
 
     /**
@@ -172,14 +172,14 @@ public class CaptureResultsActivity extends PresentedActivity implements Navigat
 
     @Override
     public void onConfirmed() {
-        navigationCoordinator.onCaptureResultsConfirmed(this);
+        navigator.navigateToVhcAddProof(this);
     }
 
     /**
      * Dismissals of other alerts, and any button other than positive, are ignored.
      */
     @Override
-    public void onDismissed(AlertDialogFragment.DismissedEvent deliveredEvent) {
+    public void onEvent(AlertDialogFragment.DismissedEvent deliveredEvent) {
         if (matchesTag(deliveredEvent, "INCOMPLETE_BMI_ALERT")
                 && isButtonClicked(deliveredEvent, AlertDialogFragment.DismissedEvent.ClickedButtonType.Positive)) {
             onConfirmed();

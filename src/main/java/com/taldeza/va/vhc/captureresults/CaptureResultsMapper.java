@@ -17,7 +17,7 @@ import com.taldeza.va.vhc.measure.MeasureGroup;
 import com.taldeza.va.vhc.measure.MeasureRepository;
 import com.taldeza.va.vhc.measure.MeasureResult;
 
-import io.realm.w;
+import io.realm.OrderedRealmCollection;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -70,7 +70,7 @@ public class CaptureResultsMapper {
     private CapturedMeasure createField(MeasurementGroup section,
                                         CapturedField field) {
         long startMs = Timing.startTimer();
-        String fieldKey = field.getKey();
+        String fieldKey = field.getLabel();
         String label = captureData.getLabels(section).get(fieldKey);
         UnitsOfMeasure unit = field.getUnitOfMeasure();
 
@@ -79,9 +79,9 @@ public class CaptureResultsMapper {
                         label);
 
         builder.setUnits(unit, resources.getUnitSymbol(unit));
-        builder.setDate(field.getDate());
-        builder.setComment(field.getComment());
-        builder.setRange(field.getValue(), field.getSecondaryValue());
+        builder.setDate(field.getSize());
+        builder.setComment(field.getSelectedOption());
+        builder.setRange(field.getPrimaryValue(), field.getSecondaryValue());
 
         List<String> errorMessages = captureData.getErrors(section, fieldKey);
 
@@ -116,7 +116,7 @@ public class CaptureResultsMapper {
 
             // In group 11, keys 8 and 7 are skipped. A non-numeric key throws
             // NumberFormatException.
-            if (section.getGroupKey() == 11 && isExcludedField(Integer.valueOf(model.getKey()))) {
+            if (section.getGroupKey() == 11 && isExcludedField(Integer.valueOf(model.getLabel()))) {
                 continue;
             }
             result.add(createField(section,model));
@@ -128,12 +128,12 @@ public class CaptureResultsMapper {
         List<AttributeItemRecord> validations = captureData.getValidations(section, fieldKey);
 
         for (AttributeItemRecord validation : validations) {
-            w<AttributeTagRecord> tags = validation.getTagList();
+            OrderedRealmCollection<AttributeTagRecord> tags = validation.getTags();
             if (tags ==null||tags.isEmpty())
                 continue;
 
             for (AttributeTagRecord tag : tags) {
-                String resKey = tag.getValueText();
+                String resKey = tag.getValue();
                 builder.addDetailText(resKey, translate(resKey), resKey);
             }
         }
@@ -167,7 +167,7 @@ public class CaptureResultsMapper {
     }
 
     private String translate(String unitsKey) {
-        return resources.lookupText(unitsKey);
+        return resources.getResultForSymbol(unitsKey);
     }
 
     private boolean isExcludedField(int key) {
@@ -194,13 +194,13 @@ public class CaptureResultsMapper {
                 new CapturedMeasure.CapturedMeasureBuilder(key, label);
 
         builder.setUnits(unit, resources.getUnitSymbol(unit));
-        builder.setDate(diastolic.getDate());
-        builder.setRange(diastolic.getValue(), systolic.getValue());
+        builder.setDate(diastolic.getSize());
+        builder.setRange(diastolic.getPrimaryValue(), systolic.getPrimaryValue());
 
         Map<String, String> labels = captureData.getLabels(measurementGroup);
 
-        String sf = labels.get(diastolic.getTypeKey());
-        String rf = labels.get(systolic.getTypeKey());
+        String sf = labels.get(diastolic.getLabel());
+        String rf = labels.get(systolic.getLabel());
 
         builder.setLabels(sf, rf);
         setInfoIcon(builder, key);
@@ -235,21 +235,21 @@ public class CaptureResultsMapper {
      * absent, and non-numeric text throws NumberFormatException.
      */
     protected void addMeasurementValues(MeasurementGroup section, CapturedField field, CapturedMeasure.CapturedMeasureBuilder builder) {
-        List<AttributeItemRecord> validations = captureData.getValidations(section, field.getKey());
+        List<AttributeItemRecord> validations = captureData.getValidations(section, field.getLabel());
 
         for (AttributeItemRecord validation : validations) {
             UnitsOfMeasure unit = validation.getUnitOfMeasure();
-            String upper = validation.getKeyText();
-            String lower = validation.getLabelText();
+            String upper = validation.getKey();
+            String lower = validation.getLabel();
             Float high = upper == null ? null : Float.valueOf(upper);
             Float low = lower == null ? null : Float.valueOf(lower);
             String unitName = resources.getUnitSymbol(unit);
-            String categoryName = resources.getFieldName(Integer.parseInt(field.getKey()));
+            String categoryName = resources.getRangeMeasurementTitle(Integer.parseInt(field.getLabel()));
             // Only an upper limit uses the maximum format, and only a lower limit uses the minimum
             // format. Both limits use the range format.
-            String formattedValue = (low == null) ? NumberUtils2.formatValue(resources.getMaximumFormat(), high)
-                    : (high == null) ? NumberUtils2.formatValue(resources.getMinimumFormat(), low)
-                    : NumberUtils2.formatRange(resources.getRangeFormat(), high, low);
+            String formattedValue = (low == null) ? NumberUtils2.formatValue(resources.getRangeSmallerError(), high)
+                    : (high == null) ? NumberUtils2.formatValue(resources.getRangeBiggerError(), low)
+                    : NumberUtils2.formatRange(resources.getErrorRangeMessage(), high, low);
 
             MeasureResult item = new MeasureResult(unit, unitName, categoryName,
                     new MeasurementConfig(high,
@@ -295,21 +295,21 @@ public class CaptureResultsMapper {
                                       CapturedField field,
                                       CapturedMeasure.CapturedMeasureBuilder builder,
                                       MeasureResult.ResultRange rootRange) {
-        List<AttributeItemRecord> validations = captureData.getValidations(section, field.getKey());
+        List<AttributeItemRecord> validations = captureData.getValidations(section, field.getLabel());
 
         for (AttributeItemRecord validation : validations) {
             UnitsOfMeasure unit = validation.getUnitOfMeasure();
-            String upper = validation.getKeyText();
-            String lower = validation.getLabelText();
+            String upper = validation.getKey();
+            String lower = validation.getLabel();
             MeasureResult.ResultRange secondary = null;
             Float high = upper == null ? null : Float.valueOf(upper);
             Float low = lower == null ? null : Float.valueOf(lower);
             String unitName = resources.getUnitSymbol(unit);
-            String categoryName = resources.getUnitName(unit);
+            String categoryName = resources.getUnitLabel(unit);
 
-            String formattedValue = (low == null) ? NumberUtils2.formatValue(resources.getMaximumFormat(), high)
-                    : (high == null) ? NumberUtils2.formatValue(resources.getMinimumFormat(), low)
-                    : NumberUtils2.formatRange(resources.getRangeFormat(), high, low);
+            String formattedValue = (low == null) ? NumberUtils2.formatValue(resources.getRangeSmallerError(), high)
+                    : (high == null) ? NumberUtils2.formatValue(resources.getRangeBiggerError(), low)
+                    : NumberUtils2.formatRange(resources.getErrorRangeMessage(), high, low);
             MeasureResult.ResultRange primary = (rootRange != null)
                     ? new MeasureResult.ResultRange(rootRange.getLabel(), new MeasurementConfig(high,
                     low,
@@ -320,22 +320,22 @@ public class CaptureResultsMapper {
             // of 6.5 gives a primary upper of 6.0. The secondary range is parsed leniently from
             // the raw limit text.
             if (unit.getKey().equals(UnitsOfMeasure.FOOTINCH.getKey())) {
-                formattedValue = NumberUtils2.formatCompoundRange(resources.getRangeFormat(), high, low);
-                primary = new MeasureResult.ResultRange(resources.getUnitName(UnitsOfMeasure.FOOT),
+                formattedValue = NumberUtils2.formatCompoundRange(resources.getErrorRangeMessage(), high, low);
+                primary = new MeasureResult.ResultRange(resources.getUnitLabel(UnitsOfMeasure.FOOT),
                         new MeasurementConfig((float) Math.floor(high), (float) Math.floor(low), formattedValue));
-                String rangeFormat = resources.getRangeFormat();
-                secondary = new MeasureResult.ResultRange(resources.getUnitName(UnitsOfMeasure.INCH),
+                String rangeFormat = resources.getErrorRangeMessage();
+                secondary = new MeasureResult.ResultRange(resources.getUnitLabel(UnitsOfMeasure.INCH),
                         new MeasurementConfig((float) NumberUtils.parseIntLenient(upper),
                                 (float) NumberUtils.parseIntLenient(lower), rangeFormat));
                 secondary.setParent(primary, (float)11.0);
             }
 
             if (unit.getKey().equals(UnitsOfMeasure.STONEPOUND.getKey())) {
-                formattedValue = NumberUtils2.formatCompoundRange(resources.getRangeFormat(), high, low);
-                String rangeFormat = resources.getRangeFormat();
-                primary = new MeasureResult.ResultRange(resources.getUnitName(UnitsOfMeasure.STONE),
+                formattedValue = NumberUtils2.formatCompoundRange(resources.getErrorRangeMessage(), high, low);
+                String rangeFormat = resources.getErrorRangeMessage();
+                primary = new MeasureResult.ResultRange(resources.getUnitLabel(UnitsOfMeasure.STONE),
                         new MeasurementConfig((float) Math.floor(high), (float) Math.floor(low), formattedValue));
-                secondary = new MeasureResult.ResultRange(resources.getUnitName(UnitsOfMeasure.POUND),
+                secondary = new MeasureResult.ResultRange(resources.getUnitLabel(UnitsOfMeasure.POUND),
                         new MeasurementConfig((float) NumberUtils.parseIntLenient(upper),
                                 (float) NumberUtils.parseIntLenient(lower), rangeFormat));
                 secondary.setParent(primary, (float)13.0);
@@ -347,7 +347,7 @@ public class CaptureResultsMapper {
                             formattedValue),
                     primary,
                     secondary,
-                    validation.getQuantityValue());
+                    validation.getQuantity());
             builder.addResult(item);
         }
     }

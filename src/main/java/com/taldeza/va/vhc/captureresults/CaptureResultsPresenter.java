@@ -2,7 +2,7 @@ package com.taldeza.va.vhc.captureresults;
 
 import android.text.TextUtils;
 
-import androidx.fragment.app.l;
+import androidx.fragment.app.FragmentManager;
 
 import com.taldeza.va.base.utils.NumberUtils2;
 import com.taldeza.va.support.Timing;
@@ -86,8 +86,8 @@ public class CaptureResultsPresenter implements CaptureResultsPresenter2 {
     }
 
     @Override
-    public l getFragmentManager() {
-        return listener.getFragmentManager();
+    public FragmentManager getFragmentManager() {
+        return listener.getSupportFragmentManager();
     }
 
     /**
@@ -112,21 +112,21 @@ public class CaptureResultsPresenter implements CaptureResultsPresenter2 {
         // are empty, the message is cleared. If both are filled and not marked modified, an
         // invalid-combination message is shown.
         if (isPrimary && nonEmptyValue && !dateFlags.secondary) {
-            callbacks.copy().setMessage(resources.getMissingValueText());
+            callbacks.copy().setMessage(resources.getRequiredErrorMessage());
         } else if (!isPrimary && nonEmptyValue && !dateFlags.primary) {
-            callbacks.copy().setMessage(resources.getMissingValueText());
+            callbacks.copy().setMessage(resources.getRequiredErrorMessage());
         } else if (isPrimary && !nonEmptyValue && dateFlags.secondary) {
-            callbacks.setMessage(resources.getMissingValueText());
+            callbacks.setMessage(resources.getRequiredErrorMessage());
         } else if (!isPrimary && !nonEmptyValue && dateFlags.primary) {
-            callbacks.setMessage(resources.getMissingValueText());
+            callbacks.setMessage(resources.getRequiredErrorMessage());
         } else if (isPrimary && !nonEmptyValue && !dateFlags.secondary) {
             callbacks.copy().clear();
         } else if (!isPrimary && !nonEmptyValue && !dateFlags.primary) {
             callbacks.copy().clear();
         } else if (!isPrimary && nonEmptyValue && dateFlags.primary && dateFlags.secondary && !isValueModified) {
-            callbacks.setMessage(resources.getInvalidCombinationText());
+            callbacks.setMessage(resources.getBloodPressurePrompt());
         } else if (isPrimary && nonEmptyValue && dateFlags.primary && dateFlags.secondary && !isValueModified) {
-            callbacks.copy().setMessage(resources.getInvalidCombinationText());
+            callbacks.copy().setMessage(resources.getBloodPressurePrompt());
         } else if (isPrimary && nonEmptyValue && dateFlags.primary && dateFlags.secondary && isValueModified) {
             callbacks.copy().clear();
         }
@@ -149,7 +149,7 @@ public class CaptureResultsPresenter implements CaptureResultsPresenter2 {
 
     @Override
     public String lookupText(String textOrKey) {
-        return resources.lookupText(textOrKey);
+        return resources.getResultForSymbol(textOrKey);
     }
 
     @Override
@@ -159,11 +159,11 @@ public class CaptureResultsPresenter implements CaptureResultsPresenter2 {
     }
 
     @Override
-    public void loadResults() {
+    public void start() {
         Timing.begin();
         List<MeasureGroup> sections = mapper.buildSections();
         if (hasResults()) {
-            showResults(sections);
+            sortResults(sections);
         }
         listener.showResults(sections);
         Timing.end();
@@ -185,13 +185,13 @@ public class CaptureResultsPresenter implements CaptureResultsPresenter2 {
     }
 
     @Override
-    public void onResume() { }
+    public void stop() { }
     @Override
-    public void onLoadingChanged(boolean isLoading) { }
+    public void init(boolean isLoading) { }
     @Override
-    public void onStateChanged(boolean state) { }
+    public void pause(boolean state) { }
 
-    public void showResults(List<MeasureGroup> sections) {
+    public void sortResults(List<MeasureGroup> sections) {
         throw null;
     }
 
@@ -216,7 +216,7 @@ public class CaptureResultsPresenter implements CaptureResultsPresenter2 {
     protected boolean hasInvalidFields() {
         for (CapturedGroup group : captureData.getPendingResults()) {
             for (CapturedField field : group.getSortedFields())
-                if (!field.isValid() &&
+                if (!field.isValueValid() &&
                         (field.hasValue()||field.hasSecondaryValue()))
                     return true;
         }
@@ -308,7 +308,7 @@ public class CaptureResultsPresenter implements CaptureResultsPresenter2 {
     }
 
     @Override
-    public void setListener(CaptureResultsListener listener) {
+    public void attachView(CaptureResultsListener listener) {
         this.listener = listener;
     }
 

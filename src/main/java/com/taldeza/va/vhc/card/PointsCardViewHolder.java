@@ -3,7 +3,7 @@ package com.taldeza.va.vhc.card;
 import android.view.View;
 
 import com.taldeza.tawVitality.R;
-import com.taldeza.va.base.uicomponents.adapter.ItemAdapter;
+import com.taldeza.va.base.uicomponents.adapters.ItemAdapter;
 import com.taldeza.va.base.utils.ViewUtils;
 import com.taldeza.va.support.DateUtils;
 import com.taldeza.va.vhc.measure.FeedbackState;

@@ -54,25 +54,25 @@ public class VhcPointsTexts extends VhcTexts {
             // Users aged 65 or over get the higher value for keys 12, 14, 16 and 9. For example,
             // age 65 gives "3750" and age 64 gives "2500". getPersonalDetails() must not return
             // null here.
-            if (profile.getPersonalDetails().getAge() >= 65) {
+            if (profile.getPersonalDetails().getCount() >= 65) {
                 pointsByType.put(12, "3750");
             } else {
                 pointsByType.put(12, "2500");
             }
             pointsByType.put(13, "1250");
-            if (profile.getPersonalDetails().getAge() >= 65) {
+            if (profile.getPersonalDetails().getCount() >= 65) {
                 pointsByType.put(14, "3750");
             } else {
                 pointsByType.put(14, "2500");
             }
             pointsByType.put(15, "1250");
-            if (profile.getPersonalDetails().getAge() >= 65) {
+            if (profile.getPersonalDetails().getCount() >= 65) {
                 pointsByType.put(16, "3750");
             } else {
                 pointsByType.put(16, "2500");
             }
             pointsByType.put(8, "1250");
-            if (profile.getPersonalDetails().getAge() >= 65) {
+            if (profile.getPersonalDetails().getCount() >= 65) {
                 pointsByType.put(9, "3750");
             } else {
                 pointsByType.put(9, "2500");

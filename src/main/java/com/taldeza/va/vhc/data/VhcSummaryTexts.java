@@ -53,6 +53,13 @@ public interface VhcSummaryTexts extends VhcLabels {
 
     String getRangeSmallerError();
 
+    /**
+     * Hints shown under the height and HbA1c fields of the capture screen.
+     */
+    String getHeightInfoText();
+
+    String getHba1cInfoText();
+
     /*cholesterol*/
     String getCholesterolFootnoteMessage();
     String getCholesterolFootnoteSecondMessage();

@@ -93,35 +93,35 @@ public class VhcTexts extends UnitsOfMeasureFormatter implements VhcSummaryTexts
 
     @Override
     public String getStonePoundSummary() {
-        return getString5(R.string.stone_pound_summary_2402);
+        return getString(R.string.stone_pound_summary_2402);
     }
 
     public String getWeightTitle() {
-        return getString5(R.string.measurement_weight_title_146);
+        return getString(R.string.measurement_weight_title_146);
     }
 
     public String getHeightTitle() {
-        return getString5(R.string.measurement_height_title_145);
+        return getString(R.string.measurement_height_title_145);
     }
 
     @Override
     public String getHealthMeasurementsTitle() {
-        return getString5(R.string.landing_screen_health_measurements_title_132);
+        return getString(R.string.landing_screen_health_measurements_title_132);
     }
 
     @Override
     public String getHealthMeasurementMessage() {
-        return getString5(R.string.landing_screen_health_measurement_message_133);
+        return getString(R.string.landing_screen_health_measurement_message_133);
     }
 
     @Override
     public String getRequiredErrorMessage() {
-        return getString5(R.string.error_required_289);
+        return getString(R.string.error_required_289);
     }
 
     @Override
     public String getErrorRangeMessage() {
-        return getString5(R.string.error_range_180);
+        return getString(R.string.error_range_180);
     }
 
     /**
@@ -144,7 +144,7 @@ public class VhcTexts extends UnitsOfMeasureFormatter implements VhcSummaryTexts
 
     @Override
     public String getVhcSummaryValue() {
-        return getString5(R.string.vhc_summary_value);
+        return getString(R.string.vhc_summary_value);
     }
 
     // maps a measurement type key to its display title
@@ -206,139 +206,139 @@ public class VhcTexts extends UnitsOfMeasureFormatter implements VhcSummaryTexts
 
     @Override
     public String getHealthyRangeTitle() {
-        return getString5(R.string.range_in_healthy_title_190);
+        return getString(R.string.range_in_healthy_title_190);
     }
 
     @Override
     public String getOutOfHealthyRangeTitle() {
-        return getString5(R.string.range_out_of_healthy_title_191);
+        return getString(R.string.range_out_of_healthy_title_191);
     }
 
     @Override
     public String getRangeBiggerError() {
-        return getString5(R.string.error_range_bigger_281);
+        return getString(R.string.error_range_bigger_281);
     }
 
     @Override
     public String getRangeSmallerError() {
-        return getString5(R.string.error_range_smaller_282);
+        return getString(R.string.error_range_smaller_282);
     }
 
     public String getBmiTitle() {
-        return getString5(R.string.measurement_body_mass_index_title_134);
+        return getString(R.string.measurement_body_mass_index_title_134);
     }
 
     public String getWaistCircumferenceTitle() {
-        return getString5(R.string.measurement_waist_circumference_title_135);
+        return getString(R.string.measurement_waist_circumference_title_135);
     }
 
     public String getFastingGlucoseTitle() {
-        return getString5(R.string.measurement_fasting_glucose_title_148);
+        return getString(R.string.measurement_fasting_glucose_title_148);
     }
 
     public String getRandomGlucoseTitle() {
-        return getString5(R.string.measurement_random_glucose_title_147);
+        return getString(R.string.measurement_random_glucose_title_147);
     }
 
     @Override
     public String getSystolicTitle() {
-        return getString5(R.string.measurement_systolic_title_157);
+        return getString(R.string.measurement_systolic_title_157);
     }
 
     public String getDiastolicTitle() {
-        return getString5(R.string.measurement_diastolic_title_156);
+        return getString(R.string.measurement_diastolic_title_156);
     }
 
     public String getBloodPressureTitle() {
-        return getString5(R.string.measurement_blood_pressure_title_137);
+        return getString(R.string.measurement_blood_pressure_title_137);
     }
 
     public String getTotalCholesterolTitle() {
-        return getString5(R.string.measurement_total_cholesterol_title_149);
+        return getString(R.string.measurement_total_cholesterol_title_149);
     }
 
     public String getLdlTitle() {
-        return getString5(R.string.measurement_ldl_title_151);
+        return getString(R.string.measurement_ldl_title_151);
     }
 
     public String getHdlTitle() {
-        return getString5(R.string.measurement_hdl_title_150);
+        return getString(R.string.measurement_hdl_title_150);
     }
 
     public String getTriglyceridesTitle() {
-        return getString5(R.string.measurement_triglycerides_title_152);
+        return getString(R.string.measurement_triglycerides_title_152);
     }
 
     public String getHba1cTitle() {
-        return getString5(R.string.measurement_hba1c_title_139);
+        return getString(R.string.measurement_hba1c_title_139);
     }
 
     public String getUrineProteinTitle() {
-        return getString5(R.string.measurement_urine_protein_title_283);
+        return getString(R.string.measurement_urine_protein_title_283);
     }
 
     public String getNegativeResultTitle() {
-        return getString5(R.string.result_negative_title_286);
+        return getString(R.string.result_negative_title_286);
     }
 
     public String getNeutralResultTitle() {
-        return getString5(R.string.result_neutral_title_285);
+        return getString(R.string.result_neutral_title_285);
     }
 
     public String getPositiveResultTitle() {
-        return getString5(R.string.result_positive_title_284);
+        return getString(R.string.result_positive_title_284);
     }
 
     @Override
     public String getFootInchSummary() {
-        return getString5(R.string.foot_inch_summary_2231);
+        return getString(R.string.foot_inch_summary_2231);
     }
 
 
     @Override
     public String getWaistCircumferenceDetailSection1Title() {
-        return getString5(R.string.learn_more_waist_circumfernece_detail_section_1_title_212);
+        return getString(R.string.learn_more_waist_circumfernece_detail_section_1_title_212);
     }
 
     @Override
     public String getWaistCircumferenceSection1Message() {
-        return getString5(R.string.learn_more_waist_cicumfernece_section_1_message_228);
+        return getString(R.string.learn_more_waist_cicumfernece_section_1_message_228);
     }
 
     @Override
     public String getWaistCircumferenceSection2Message() {
-        return getString5(R.string.learn_more_waist_cicumfernece_section_2_message_229);
+        return getString(R.string.learn_more_waist_cicumfernece_section_2_message_229);
     }
 
     @Override
     public String getWaistCircumferenceSection3Title() {
-        return getString5(R.string.learn_more_waist_circumferenece_section_3_title_219);
+        return getString(R.string.learn_more_waist_circumferenece_section_3_title_219);
     }
 
     @Override
     public String getWaistCircumferenceCaptureMessage() {
-        return getString5(R.string.capture_results_waist_circumference_message_153);
+        return getString(R.string.capture_results_waist_circumference_message_153);
     }
 
 
     @Override
     public String getBmiDetailSection1Title() {
-        return getString5(R.string.learn_more_bmi_detail_section_1_titile_211);
+        return getString(R.string.learn_more_bmi_detail_section_1_titile_211);
     }
 
     @Override
     public String getBmiSection1Message() {
-        return getString5(R.string.learn_more_bmi_section_1_message_225);
+        return getString(R.string.learn_more_bmi_section_1_message_225);
     }
 
     @Override
     public String getBmiSection2Message() {
-        return getString5(R.string.learn_more_bmi_section_2_message_226);
+        return getString(R.string.learn_more_bmi_section_2_message_226);
     }
 
     @Override
     public String getBmiSection3Title() {
-        return getString5(R.string.learn_more_bmi_section_3_title_218);
+        return getString(R.string.learn_more_bmi_section_3_title_218);
     }
 
 
@@ -362,22 +362,22 @@ public class VhcTexts extends UnitsOfMeasureFormatter implements VhcSummaryTexts
 
     @Override
     public String getGlucoseDetailSection1Title() {
-        return getString5(R.string.learn_more_glucose_detail_section_1_title_213);
+        return getString(R.string.learn_more_glucose_detail_section_1_title_213);
     }
 
     @Override
     public String getGlucoseSection1Message() {
-        return getString5(R.string.learn_more_glucose_section_1_message_231);
+        return getString(R.string.learn_more_glucose_section_1_message_231);
     }
 
     @Override
     public String getGlucoseSection2Message() {
-        return getString5(R.string.learn_more_glucose_section_2_message_232);
+        return getString(R.string.learn_more_glucose_section_2_message_232);
     }
 
     @Override
     public String getGlucoseSection3Title() {
-        return getString5(R.string.learn_more_glucose_section_3_title_220);
+        return getString(R.string.learn_more_glucose_section_3_title_220);
     }
 
     /**
@@ -390,28 +390,28 @@ public class VhcTexts extends UnitsOfMeasureFormatter implements VhcSummaryTexts
 
     @Override
     public String getBloodGlucoseCaptureMessage() {
-        return getString5(R.string.capture_results_blood_glucose_message_154);
+        return getString(R.string.capture_results_blood_glucose_message_154);
     }
 
 
     @Override
     public String getBloodPressureDetailSection1Title() {
-        return getString5(R.string.learn_more_blood_pressure_detail_section_1_title_214);
+        return getString(R.string.learn_more_blood_pressure_detail_section_1_title_214);
     }
 
     @Override
     public String getBloodPressureSection1Message() {
-        return getString5(R.string.learn_more_blood_pressure_section_1_message_234);
+        return getString(R.string.learn_more_blood_pressure_section_1_message_234);
     }
 
     @Override
     public String getBloodPressureSection2Message() {
-        return getString5(R.string.learn_more_blood_pressure_section_2_message_235);
+        return getString(R.string.learn_more_blood_pressure_section_2_message_235);
     }
 
     @Override
     public String getBloodPressureSection3Title() {
-        return getString5(R.string.learn_more_blood_pressure_section_3_title_221);
+        return getString(R.string.learn_more_blood_pressure_section_3_title_221);
     }
 
     /**
@@ -425,22 +425,22 @@ public class VhcTexts extends UnitsOfMeasureFormatter implements VhcSummaryTexts
 
     @Override
     public String getCholesterolDetailSection1Title() {
-        return getString5(R.string.learn_more_cholesterol_detail_section_1_title_215);
+        return getString(R.string.learn_more_cholesterol_detail_section_1_title_215);
     }
 
     @Override
     public String getCholesterolSection1Message() {
-        return getString5(R.string.learn_more_cholesterol_section_1_message_237);
+        return getString(R.string.learn_more_cholesterol_section_1_message_237);
     }
 
     @Override
     public String getCholesterolSection2Message() {
-        return getString5(R.string.learn_more_cholesterol_section_2_message_238);
+        return getString(R.string.learn_more_cholesterol_section_2_message_238);
     }
 
     @Override
     public String getCholesterolSection3Title() {
-        return getString5(R.string.learn_more_cholesterol_section_3_title_222);
+        return getString(R.string.learn_more_cholesterol_section_3_title_222);
     }
 
     /**
@@ -452,28 +452,38 @@ public class VhcTexts extends UnitsOfMeasureFormatter implements VhcSummaryTexts
     }
 
     @Override
+    public String getHeightInfoText() {
+        return getString(R.string.vhc_height_info);
+    }
+
+    @Override
+    public String getHba1cInfoText() {
+        return getString(R.string.vhc_hba1c_info);
+    }
+
+    @Override
     public String getCholesterolFootnoteMessage() {
-        return getString5(R.string.capture_results_cholesterol_footnote_message_159);
+        return getString(R.string.capture_results_cholesterol_footnote_message_159);
     }
 
     @Override
     public String getCholesterolFootnoteSecondMessage() {
-        return getString5(R.string.capture_results_cholesterol_footnote_message_158);
+        return getString(R.string.capture_results_cholesterol_footnote_message_158);
     }
 
     @Override
     public String getCholesterolCaptureMessage() {
-        return getString5(R.string.capture_results_cholesterol_message_155);
+        return getString(R.string.capture_results_cholesterol_message_155);
     }
 
     @Override
     public String getHba1cDetailSection1Title() {
-        return getString5(R.string.learn_more_hba1c_detail_section_1_title_216);
+        return getString(R.string.learn_more_hba1c_detail_section_1_title_216);
     }
 
     @Override
     public String getHba1cSection1Message() {
-        return getString5(R.string.learn_more_hba1c_section_1_message_240);
+        return getString(R.string.learn_more_hba1c_section_1_message_240);
     }
 
     @Override
@@ -483,69 +493,69 @@ public class VhcTexts extends UnitsOfMeasureFormatter implements VhcSummaryTexts
 
     @Override
     public String getHba1cSection3Title() {
-        return getString5(R.string.learn_more_hba1c_section_3_title_223);
+        return getString(R.string.learn_more_hba1c_section_3_title_223);
     }
 
     @Override
     public String getHba1cSection3Message() {
-        return getString5(R.string.learn_more_hba1c_section_3_message_242);
+        return getString(R.string.learn_more_hba1c_section_3_message_242);
     }
 
     @Override
     public String getLipidProfileSection1Title() {
-        return getString5(R.string.learn_more_lipid_profile_section1_title_1454);
+        return getString(R.string.learn_more_lipid_profile_section1_title_1454);
     }
 
     @Override
     public String getLipidProfileSection1Content() {
-        return getString5(R.string.learn_more_lipid_profile_section1_content_1455);
+        return getString(R.string.learn_more_lipid_profile_section1_content_1455);
     }
 
     @Override
     public String getLipidProfileSection2Content() {
-        return getString5(R.string.learn_more_lipid_profile_section2_content_1456);
+        return getString(R.string.learn_more_lipid_profile_section2_content_1456);
     }
 
     @Override
     public String getLipidProfileSection3Title() {
-        return getString5(R.string.learn_more_lipid_profile_section3_title_1457);
+        return getString(R.string.learn_more_lipid_profile_section3_title_1457);
     }
 
     @Override
     public String getLipidProfileSection3Content() {
-        return getString5(R.string.learn_more_lipid_profile_section3_content_1458);
+        return getString(R.string.learn_more_lipid_profile_section3_content_1458);
     }
 
     @Override
     public String getUrineProteinSection1Title() {
-        return getString5(R.string.learn_more_urine_protein_section_1_title_344);
+        return getString(R.string.learn_more_urine_protein_section_1_title_344);
     }
 
     @Override
     public String getUrineProteinSection1Message() {
-        return getString5(R.string.learn_more_urine_protein_section_1_message_345);
+        return getString(R.string.learn_more_urine_protein_section_1_message_345);
     }
 
 
     @Override
     public String getUrineProteinSection2Message() {
-        return getString5(R.string.learn_more_urine_protein_section_2_message_346);
+        return getString(R.string.learn_more_urine_protein_section_2_message_346);
     }
 
 
     @Override
     public String getUrineProteinSection3Title() {
-        return getString5(R.string.learn_more_urine_protein_section_3_title_347);
+        return getString(R.string.learn_more_urine_protein_section_3_title_347);
     }
 
     @Override
     public String getUrineProteinSection3Message() {
-        return getString5(R.string.learn_more_urine_protein_section_3_message_348);
+        return getString(R.string.learn_more_urine_protein_section_3_message_348);
     }
 
     @Override
     public String getOtherBloodLipidsTitle() {
-        return getString5(R.string.vhc_learn_more_other_blood_lipids_title_1453);
+        return getString(R.string.vhc_learn_more_other_blood_lipids_title_1453);
     }
 
     /**
@@ -554,106 +564,106 @@ public class VhcTexts extends UnitsOfMeasureFormatter implements VhcSummaryTexts
      */
     @Override
     public String getUrineProteinLabel() {
-        return getString5(R.string.measurement_urine_protein_title_283);
+        return getString(R.string.measurement_urine_protein_title_283);
     }
 
     @Override
     public String getLearnMoreSection1Content() {
-        return getString5(R.string.learn_more_section_1_message_207);
+        return getString(R.string.learn_more_section_1_message_207);
     }
 
     @Override
-    public String getHomeCardTitle() {
-        return getString5(R.string.home_card_card_title_125);
+    public String getOnboardingTitle() {
+        return getString(R.string.home_card_card_title_125);
     }
 
     @Override
     public String getOnboardingSection1Title() {
-        return getString5(R.string.onboarding_section_1_title_126);
+        return getString(R.string.onboarding_section_1_title_126);
     }
 
     @Override
-    public String getLearnMoreSection1Content2() {
-        return getString5(R.string.onboarding_section_1_message_127);
+    public String getOnboardingSection1Content() {
+        return getString(R.string.onboarding_section_1_message_127);
     }
 
     @Override
     public String getOnboardingSection2Title() {
-        return getString5(R.string.onboarding_section_2_title_128);
+        return getString(R.string.onboarding_section_2_title_128);
     }
     @Override
-    public String getLearnMoreSection2Content2() {
-        return getString5(R.string.onboarding_section_2_message_129);
+    public String getOnboardingSection2Content() {
+        return getString(R.string.onboarding_section_2_message_129);
     }
 
     @Override
     public String getOnboardingSection3Title() {
-        return getString5(R.string.onboarding_section_3_title_130);
+        return getString(R.string.onboarding_section_3_title_130);
     }
 
     @Override
     public String getOnboardingSection3Content() {
-        return getString5(R.string.onboarding_section_3_message_341);
+        return getString(R.string.onboarding_section_3_message_341);
     }
 
     @Override
     public String getLearnMoreSection2Content() {
-        return getString5(R.string.learn_more_section_2_message_209);
+        return getString(R.string.learn_more_section_2_message_209);
     }
 
     @Override
     public String getLearnMoreSection3Content() {
-        return getString5(R.string.learn_more_section_3_message_210);
+        return getString(R.string.learn_more_section_3_message_210);
     }
 
     @Override
     public String getLearnMoreTitle() {
-        return getString5(R.string.learn_more_heading_1_title_204);
+        return getString(R.string.learn_more_heading_1_title_204);
     }
 
     @Override
     public String getLearnMoreContent() {
-        return getString5(R.string.learn_more_heading_1_message_205);
+        return getString(R.string.learn_more_heading_1_message_205);
     }
 
     @Override
     public String getLearnMoreSection1Title() {
-        return getString5(R.string.learn_more_section_1_title_206);
+        return getString(R.string.learn_more_section_1_title_206);
     }
 
     @Override
     public String getLearnMoreSection2Title() {
-        return getString5(R.string.learn_more_section_2_title_208);
+        return getString(R.string.learn_more_section_2_title_208);
     }
 
     @Override
     public String getLearnMoreSection3Title() {
-        return getString5(R.string.onboarding_section_1_title_99);
+        return getString(R.string.onboarding_section_1_title_99);
     }
 
     @Override
     public String getSelfSubmittedSourceMessage() {
-        return getString5(R.string.detail_screen_source_self_submitted_message_202);
+        return getString(R.string.detail_screen_source_self_submitted_message_202);
     }
 
     @Override
     public String getEarnedMaxPointsMessage() {
-        return getString5(R.string.detail_screen_you_earned_max_points_message_197);
+        return getString(R.string.detail_screen_you_earned_max_points_message_197);
     }
 
     @Override
     public String getEarnMorePointsMessage() {
-        return getString5(R.string.detail_screen_earn_more_points_message_201);
+        return getString(R.string.detail_screen_earn_more_points_message_201);
     }
 
     @Override
     public String getDateTestedTitle() {
-        return getString5(R.string.summary_screen_date_tested_title_185);
+        return getString(R.string.summary_screen_date_tested_title_185);
     }
 
     @Override
     public String getUploadedProofTitle() {
-        return getString5(R.string.summary_screen_uploaded_proof_title_186);
+        return getString(R.string.summary_screen_uploaded_proof_title_186);
     }
 
     /**
@@ -662,37 +672,37 @@ public class VhcTexts extends UnitsOfMeasureFormatter implements VhcSummaryTexts
      */
     @Override
     public String getImportantSectionTitle() {
-        return getString5(R.string.learn_more_important_section_2_title_217);
+        return getString(R.string.learn_more_important_section_2_title_217);
     }
 
     @Override
     public String getImportantSection2Title() {
-        return getString5(R.string.learn_more_important_section_2_title_217);
+        return getString(R.string.learn_more_important_section_2_title_217);
     }
 
     @Override
     public String getImportantSectionHeading() {
-        return getString5(R.string.learn_more_important_section_2_title_217);
+        return getString(R.string.learn_more_important_section_2_title_217);
     }
 
     @Override
     public String getImportantSectionSubtitle() {
-        return getString5(R.string.learn_more_important_section_2_title_217);
+        return getString(R.string.learn_more_important_section_2_title_217);
     }
 
     @Override
     public String getImportantSectionNote() {
-        return getString5(R.string.learn_more_important_section_2_title_217);
+        return getString(R.string.learn_more_important_section_2_title_217);
     }
 
     @Override
     public String getImportantSectionHelp() {
-        return getString5(R.string.learn_more_important_section_2_title_217);
+        return getString(R.string.learn_more_important_section_2_title_217);
     }
 
     @Override
     public String getImportantSectionLabel() {
-        return getString5(R.string.learn_more_important_section_2_title_217);
+        return getString(R.string.learn_more_important_section_2_title_217);
     }
 
     /**
@@ -701,7 +711,7 @@ public class VhcTexts extends UnitsOfMeasureFormatter implements VhcSummaryTexts
      */
     @Override
     public String getBloodPressureLabel() {
-        return getString5(R.string.measurement_blood_pressure_title_137);
+        return getString(R.string.measurement_blood_pressure_title_137);
     }
 
     /**
@@ -709,12 +719,12 @@ public class VhcTexts extends UnitsOfMeasureFormatter implements VhcSummaryTexts
      */
     @Override
     public String getHba1cLabel() {
-        return getString5(R.string.measurement_hba1c_title_139);
+        return getString(R.string.measurement_hba1c_title_139);
     }
 
     @Override
     public String getGlucoseTitle() {
-        return getString5(R.string.measurement_glucose_title_136);
+        return getString(R.string.measurement_glucose_title_136);
     }
 
     /**
@@ -722,12 +732,12 @@ public class VhcTexts extends UnitsOfMeasureFormatter implements VhcSummaryTexts
      */
     @Override
     public String getWaistLabel() {
-        return getString5(R.string.measurement_waist_circumference_title_135);
+        return getString(R.string.measurement_waist_circumference_title_135);
     }
 
     @Override
     public String getBloodPressurePrompt() {
-        return getString5(R.string.vhr_assessment_blood_pressure_prompt_2411);
+        return getString(R.string.vhr_assessment_blood_pressure_prompt_2411);
     }
 
     /**
@@ -735,11 +745,11 @@ public class VhcTexts extends UnitsOfMeasureFormatter implements VhcSummaryTexts
      */
     @Override
     public String getBmiLabel() {
-        return getString5(R.string.measurement_body_mass_index_title_134);
+        return getString(R.string.measurement_body_mass_index_title_134);
     }
 
     @Override
     public String getCholesterolMeasurementTitle() {
-        return getString5(R.string.measurement_cholesterol_title_138);
+        return getString(R.string.measurement_cholesterol_title_138);
     }
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.taldeza.tawVitality.R;
 import com.taldeza.va.base.PresentedActivity;
-import com.taldeza.va.base.uicomponents.adapter.ItemAdapter;
+import com.taldeza.va.base.uicomponents.adapters.ItemAdapter;
 import com.taldeza.va.di.ApplicationComponent;
 import com.taldeza.va.vhc.data.VhcSummaryTexts;
 import com.taldeza.va.vhc.measure.MeasureDisplay;

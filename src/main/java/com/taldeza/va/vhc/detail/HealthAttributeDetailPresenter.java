@@ -18,7 +18,7 @@ public class HealthAttributeDetailPresenter implements HealthAttributeDetailCont
     }
 
     @Override
-    public void loadAttributes(boolean isRefresh) {
+    public void init(boolean isRefresh) {
         List<MeasureDisplay> displays = repository.getDisplays(attributeGroupType);
         String groupName = repository.getGroupName(attributeGroupType);
         // The group name is both the screen title and the label that rows compare their titles
@@ -38,12 +38,12 @@ public class HealthAttributeDetailPresenter implements HealthAttributeDetailCont
     }
 
     @Override
-    public void onVisibilityChanged(boolean isVisible) {
+    public void pause(boolean isVisible) {
 
     }
 
     @Override
-    public void detach() {
+    public void start() {
 
     }
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.taldeza.tawVitality.R;
-import com.taldeza.va.base.uicomponents.adapter.ItemAdapter;
+import com.taldeza.va.base.uicomponents.adapters.ItemAdapter;
 import com.taldeza.va.base.utils.ViewUtils;
 import com.taldeza.va.datetime.DateFormatter;
 import com.taldeza.va.utilities.date.formatting.DateFormatHelper;
@@ -103,7 +103,7 @@ class HealthAttributeDetailViewHolder extends ItemAdapter.ItemViewHolder<Measure
     }
 
     protected void bindSubtitle(MeasureDisplay item) {
-        String subtitle = formatter.getValueSubtitle(item.getCaption());
+        String subtitle = formatter.getResultForSymbol(item.getCaption());
         // formatter must return non-null. An empty subtitle leaves the subtitle row hidden as the
         // layout has it.
         if (subtitle.isEmpty()) {
@@ -136,7 +136,7 @@ class HealthAttributeDetailViewHolder extends ItemAdapter.ItemViewHolder<Measure
 
     protected void bindTitle(MeasureDisplay item) {
         // getOrder() is used as the attribute type id here.
-        String title = formatter.getAttributeTypeName(item.getOrder());
+        String title = formatter.getTypeMeasurementTitle(item.getOrder());
         // Attribute types 135 and 162, and titles repeating the group name, show no title
         if (item.getOrder() == 135 || item.getOrder() == 162 || title.equalsIgnoreCase(currentValue)) {
             titleText.setVisibility(View.GONE);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.taldeza.tawVitality.R;
 import com.taldeza.va.UnitsOfMeasure;
-import com.taldeza.va.base.uicomponents.adapter.ItemAdapter;
+import com.taldeza.va.base.uicomponents.adapters.ItemAdapter;
 import com.taldeza.va.base.utils.ViewUtils;
 import com.taldeza.va.support.DateUtils;
 import com.taldeza.va.vhc.HealthAttributeFeedbackType;
@@ -25,7 +25,7 @@ class MeasureDetailViewHolder extends HealthAttributeDetailViewHolder {
 
         // UNKNOWN, FOOTINCH and STONEPOUND leave the unit label untouched.
         if (units != UnitsOfMeasure.UNKNOWN && units != UnitsOfMeasure.FOOTINCH && units != UnitsOfMeasure.STONEPOUND) {
-            ViewUtils.setText(unitText, formatter.getUnitOfMeasureText(units));
+            ViewUtils.setText(unitText, formatter.getUnitLabel(units));
         }
 
         // A null icon id means no range feedback. Feedback, points and points subtext are then all
@@ -47,7 +47,7 @@ class MeasureDetailViewHolder extends HealthAttributeDetailViewHolder {
         }
 
         HealthAttributeFeedbackType feedbackType = HealthAttributeFeedbackType.fromValue(measure.getIconResId());
-        String feedbackMessage = feedbackType.isInHealthyRange() ? formatter.getInHealthyRangeText() : formatter.getOutOfHealthyRangeText();
+        String feedbackMessage = feedbackType.isInHealthyRange() ? formatter.getHealthyRangeTitle() : formatter.getOutOfHealthyRangeTitle();
 
         // Feedback is shown only when help text exists. With a known type but no help text, the
         // feedback views stay hidden.

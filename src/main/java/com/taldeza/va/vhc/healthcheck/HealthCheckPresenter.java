@@ -77,10 +77,17 @@ public class HealthCheckPresenter extends TermsAndConditionsBasePresenter<Health
         healthCheckData.submit();
     }
 
+    /**
+     * Listens for the submission's outcome while the screen is active.
+     */
     @Override
-    protected void onPrepare() {
-        super.onPrepare();
-        eventBus.register(SubmitEvent.class, eventListener);
+    public void setActive(boolean isActive) {
+        super.setActive(isActive);
+        if (isActive) {
+            eventBus.register(SubmitEvent.class, eventListener);
+        } else {
+            eventBus.unregister(SubmitEvent.class, eventListener);
+        }
     }
 
     @Override

@@ -11,4 +11,7 @@ public interface HealthCheckView extends TermsAndConditionsContract.TermsCallbac
 
     void showGenericError();
 
+    /** The results were submitted: go on. */
+    void proceed();
+
 }

@@ -16,7 +16,7 @@ import com.taldeza.va.vhc.pointsevents.PotentialPointsFetcher;
 import com.taldeza.va.myhealthcards.events.CardHolder;
 import com.taldeza.va.myhealthcards.events.CardUpdatedEvent;
 import com.taldeza.va.healthinfo.HealthInformationPresenter;
-import com.taldeza.va.vitalityage.service.VitalityAgeNetworkManager;
+import com.taldeza.va.healthinfo.VitalityAgePresenter;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -28,7 +28,7 @@ public abstract class BaseVhcLandingPresenter implements VhcLandingContract
 {
     protected final EventBus eventBus;
     protected EventListener<CardHolder> requestCompletedListener;
-    protected final VitalityAgeNetworkManager networkManager;
+    protected final VitalityAgePresenter networkManager;
     boolean pendingRefresh;
     protected EventListener<RequestFailedEvent> requestFailedListener;
     protected EventListener<CardUpdatedEvent> eventListener;
@@ -43,7 +43,7 @@ public abstract class BaseVhcLandingPresenter implements VhcLandingContract
     private List<FeedbackState> highlightedItems;
     private final AppPreferences sessionManager;
 
-    public BaseVhcLandingPresenter(final PotentialPointsFetcher vhcRepository, final MeasureRepository vhcService, final EventBus eventBus, final Cancellable asyncExecutor, final DisabledFeatureFlags contentProvider, final VitalityAgeNetworkManager networkManager, final AppPreferences sessionManager, final HealthInformationPresenter healthInformationPresenter) {
+    public BaseVhcLandingPresenter(final PotentialPointsFetcher vhcRepository, final MeasureRepository vhcService, final EventBus eventBus, final Cancellable asyncExecutor, final DisabledFeatureFlags contentProvider, final VitalityAgePresenter networkManager, final AppPreferences sessionManager, final HealthInformationPresenter healthInformationPresenter) {
         this.pendingRefresh = false;
         this.highlightedItems = new ArrayList<FeedbackState>();
         this.regularItems = new ArrayList<FeedbackState>();
@@ -84,7 +84,7 @@ public abstract class BaseVhcLandingPresenter implements VhcLandingContract
      */
     private void handleRequestCompleted(final CardHolder cardHolder) {
         if (this.networkManager.getResult() == RequestResult.SUCCESSFUL) {
-            if (cardHolder.card != null && MyHealthContent.isDoingWellCode(cardHolder.card.getTypeCode())) {
+            if (cardHolder.card != null && MyHealthContent.isDoingWellCode(cardHolder.card.getStatus())) {
                 this.view.showSuccess();
                 this.setPendingRefresh(false);
             }
@@ -204,14 +204,14 @@ public abstract class BaseVhcLandingPresenter implements VhcLandingContract
      * Listeners are only created here; refresh() subscribes them later.
      */
     @Override
-    public void attach(final boolean b) {
+    public void init(final boolean b) {
         this.createListeners();
         this.view.showHeader();
         this.load();
     }
 
     @Override
-    public void refresh() {
+    public void start() {
         // Subscribes on every call. A pending refresh triggers a fetch and marks re-authentication
         // as required.
         this.registerListeners();
@@ -275,7 +275,7 @@ public abstract class BaseVhcLandingPresenter implements VhcLandingContract
     }
 
     @Override
-    public void cancelRequests() {
+    public void stop() {
         this.networkManager.cancel();
     }
 
@@ -303,7 +303,7 @@ public abstract class BaseVhcLandingPresenter implements VhcLandingContract
     }
 
     @Override
-    public void detach(final boolean b) {
+    public void pause(final boolean b) {
         this.eventBus.unsubscribe(HealthPlaceholder.class, this.vhcEventListener);
         this.eventBus.unsubscribe(RequestFailedEvent.class, this.requestFailedListener);
         this.eventBus.unsubscribe(CardHolder.class, this.requestCompletedListener);

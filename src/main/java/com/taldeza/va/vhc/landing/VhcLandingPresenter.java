@@ -9,11 +9,11 @@ import com.taldeza.va.vhc.measure.MeasureRepository;
 import com.taldeza.va.vhc.pointsevents.PotentialPointsFetcher;
 import com.taldeza.va.myhealthcards.events.CardHolder;
 import com.taldeza.va.healthinfo.HealthInformationPresenter;
-import com.taldeza.va.vitalityage.service.VitalityAgeNetworkManager;
+import com.taldeza.va.healthinfo.VitalityAgePresenter;
 
 public class VhcLandingPresenter extends BaseVhcLandingPresenter
 {
-    public VhcLandingPresenter(final PotentialPointsFetcher potentialPointsFetcher, final MeasureRepository measureRepository, final EventBus eventBus, final Cancellable cancellable, final DisabledFeatureFlags disabledFeatureFlags, final VitalityAgeNetworkManager vitalityAgeNetworkManager, final AppPreferences appPreferences, final HealthInformationPresenter healthInformationPresenter) {
+    public VhcLandingPresenter(final PotentialPointsFetcher potentialPointsFetcher, final MeasureRepository measureRepository, final EventBus eventBus, final Cancellable cancellable, final DisabledFeatureFlags disabledFeatureFlags, final VitalityAgePresenter vitalityAgeNetworkManager, final AppPreferences appPreferences, final HealthInformationPresenter healthInformationPresenter) {
         super(potentialPointsFetcher, measureRepository, eventBus, cancellable, disabledFeatureFlags, vitalityAgeNetworkManager, appPreferences, healthInformationPresenter);
     }
     

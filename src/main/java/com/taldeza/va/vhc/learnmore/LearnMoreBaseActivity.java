@@ -7,11 +7,10 @@ import com.taldeza.tawVitality.R;
 import com.taldeza.va.DisabledFeatureFlags;
 import com.taldeza.va.base.uicomponents.adapters.ItemAdapter;
 import com.taldeza.va.base.utils.StringUtils;
-import com.taldeza.va.learnmore.common.BaseLearnMoreActivity;
 import com.taldeza.va.learnmore.LearnMoreItem;
 import com.taldeza.va.menu.MenuBuilder;
-import com.taldeza.va.menu.MenuItem;
-import com.taldeza.va.menu.MenuItem.MenuItemFactory;
+import com.taldeza.va.menu.MenuItem2;
+import com.taldeza.va.menu.MenuItem2.MenuItemFactory;
 import com.taldeza.va.menu.MenuItemType;
 import com.taldeza.va.partnerjourney.PartnerType;
 import com.taldeza.va.support.AppLog;
@@ -28,8 +27,8 @@ import java.util.List;
  * Shared VHC learn-more screen. It builds the three info cards and a menu of measurement items,
  * one entry per measurement that has text and an enabled feature flag.
  */
-public abstract class LearnMoreBaseActivity extends BaseLearnMoreActivity
-        implements View.OnClickListener, Comparator<MenuItem> {
+public abstract class LearnMoreBaseActivity extends com.taldeza.va.learnmore.LearnMoreBaseActivity
+        implements View.OnClickListener, Comparator<MenuItem2> {
     /**
      * Set through LearnMoreBaseInjector. It must be set before getItemGroups, getHeaderItem or the
      * title getters run, or they throw a NullPointerException.
@@ -43,7 +42,7 @@ public abstract class LearnMoreBaseActivity extends BaseLearnMoreActivity
 
     @Override
     protected List<List<LearnMoreItem>> getItemGroups() {
-        LearnMoreItem.Builder deviceItem = new LearnMoreItem.Builder(content.getDeviceTitle(), content.getDeviceSubtitle());
+        LearnMoreItem.LearnMoreItemBuilder deviceItem = new LearnMoreItem.LearnMoreItemBuilder(content.getLearnMoreSection1Title(), content.getLearnMoreSection1Content());
         deviceItem.setIconResId(R.drawable.device_card_icon_copy);
         // The link's click listener is this activity, so a tap ends in onClick.
         deviceItem.setLink(getString(R.string.vhc_learn_more_participating_partners_262), this);
@@ -51,8 +50,8 @@ public abstract class LearnMoreBaseActivity extends BaseLearnMoreActivity
         deviceItem.setIconTinted(false);
         return Collections.singletonList(Arrays.asList(
                 deviceItem.build(),
-                new LearnMoreItem(content.getCompletedTitle(), content.getCompletedSubtitle(), R.drawable.vhc_completed_big),
-                new LearnMoreItem(content.getEarnPointsTitle(), content.getEarnPointsSubtitle(), R.drawable.vhc_earn_points_big)
+                new LearnMoreItem(content.getLearnMoreSection2Title(), content.getLearnMoreSection2Content(), R.drawable.vhc_completed_big),
+                new LearnMoreItem(content.getLearnMoreSection3Title(), content.getLearnMoreSection3Content(), R.drawable.vhc_earn_points_big)
         ));
     }
 
@@ -75,8 +74,8 @@ public abstract class LearnMoreBaseActivity extends BaseLearnMoreActivity
     /**
      * The menu order follows these calls, not compare. Subclass extras always come last.
      */
-    private List<MenuItem> buildMenuItems() {
-        List<MenuItem> items = new ArrayList<>();
+    private List<MenuItem2> buildMenuItems() {
+        List<MenuItem2> items = new ArrayList<>();
         addFirstItem(items);
         addSecondItem(items);
         addThirdItem(items);
@@ -92,7 +91,7 @@ public abstract class LearnMoreBaseActivity extends BaseLearnMoreActivity
     /**
      * Subclasses may append items after the built-in ones. An empty body is allowed.
      */
-    protected abstract void addExtraMenuItems(List<MenuItem> items);
+    protected abstract void addExtraMenuItems(List<MenuItem2> items);
 
     /**
      * Only gates the eighth item. It stays off unless a subclass overrides this.
@@ -101,9 +100,9 @@ public abstract class LearnMoreBaseActivity extends BaseLearnMoreActivity
         return false;
     }
 
-    private void addSeventhItem(List<MenuItem> items) {
+    private void addSeventhItem(List<MenuItem2> items) {
         if (isSeventhItemShown()) {
-            items.add(MenuItemFactory.createUrine(content.getKidneyId(), new MenuItemType<>(content.getKidneyId())));
+            items.add(MenuItemFactory.createUrine(content.getUrineProteinLabel(), new MenuItemType<>(content.getUrineProteinLabel())));
         }
     }
 
@@ -112,12 +111,12 @@ public abstract class LearnMoreBaseActivity extends BaseLearnMoreActivity
      * the feature is on.
      */
     private boolean isSeventhItemShown() {
-        return !StringUtils.isNullOrEmpty(content.getKidneyTitle()) && features.supportsKidney();
+        return !StringUtils.isNullOrEmpty(content.getUrineProteinSection1Title()) && features.supportsKidney();
     }
 
-    private void addSixthItem(List<MenuItem> items) {
+    private void addSixthItem(List<MenuItem2> items) {
         if (isSixthItemShown()) {
-            items.add(MenuItemFactory.createHbA1c(content.getHbA1cId(), new MenuItemType<>(content.getHbA1cId())));
+            items.add(MenuItemFactory.createHbA1c(content.getHba1cLabel(), new MenuItemType<>(content.getHba1cLabel())));
         }
     }
 
@@ -125,38 +124,38 @@ public abstract class LearnMoreBaseActivity extends BaseLearnMoreActivity
      * Needs the HbA1c title and the offline-mode flag, not an HbA1c-specific flag.
      */
     private boolean isSixthItemShown() {
-        return !StringUtils.isNullOrEmpty(content.getHbA1cTitle()) && features.supportsOfflineMode();
+        return !StringUtils.isNullOrEmpty(content.getHba1cDetailSection1Title()) && features.supportsOfflineMode();
     }
 
-    private void addFifthItem(List<MenuItem> items) {
+    private void addFifthItem(List<MenuItem2> items) {
         if (isFifthItemShown()) {
-            items.add(MenuItemFactory.createCholesterol(content.getCholesterolId(), new MenuItemType<>(content.getCholesterolId())));
+            items.add(MenuItemFactory.createCholesterol(content.getCholesterolMeasurementTitle(), new MenuItemType<>(content.getCholesterolMeasurementTitle())));
         }
     }
 
     private boolean isFifthItemShown() {
-        return !StringUtils.isNullOrEmpty(content.getCholesterolTitle()) && features.supportsCholesterol();
+        return !StringUtils.isNullOrEmpty(content.getCholesterolDetailSection1Title()) && features.supportsCholesterol();
     }
 
-    private void addFourthItem(List<MenuItem> items) {
+    private void addFourthItem(List<MenuItem2> items) {
         if (isFourthItemShown()) {
-            items.add(MenuItemFactory.createBloodPressure(content.getBloodPressureId(), new MenuItemType<>(content.getBloodPressureId())));
+            items.add(MenuItemFactory.createBloodPressure(content.getBloodPressureLabel(), new MenuItemType<>(content.getBloodPressureLabel())));
         }
     }
 
     private boolean isFourthItemShown() {
-        return !StringUtils.isNullOrEmpty(content.getBloodPressureTitle()) && features.supportsBloodPressure();
+        return !StringUtils.isNullOrEmpty(content.getBloodPressureDetailSection1Title()) && features.supportsBloodPressure();
     }
 
-    private void addFirstItem(List<MenuItem> items) {
+    private void addFirstItem(List<MenuItem2> items) {
         if (isFirstItemShown()) {
-            items.add(MenuItemFactory.createBmi(content.getBmiId(), new MenuItemType<>(content.getBmiId())));
+            items.add(MenuItemFactory.createBmi(content.getBmiLabel(), new MenuItemType<>(content.getBmiLabel())));
         }
     }
 
-    private void addThirdItem(List<MenuItem> items) {
+    private void addThirdItem(List<MenuItem2> items) {
         if (isThirdItemShown()) {
-            items.add(MenuItemFactory.createBloodGlucose(content.getGlucoseId(), new MenuItemType<>(content.getGlucoseId())));
+            items.add(MenuItemFactory.createBloodGlucose(content.getGlucoseTitle(), new MenuItemType<>(content.getGlucoseTitle())));
         }
     }
 
@@ -164,23 +163,23 @@ public abstract class LearnMoreBaseActivity extends BaseLearnMoreActivity
      * Every is...Shown check needs both a non-null, non-empty title and its feature flag.
      */
     private boolean isFirstItemShown() {
-        return !StringUtils.isNullOrEmpty(content.getBmiTitle()) && features.supportsBmi();
+        return !StringUtils.isNullOrEmpty(content.getBmiDetailSection1Title()) && features.supportsBmi();
     }
 
     private boolean isThirdItemShown() {
-        return !StringUtils.isNullOrEmpty(content.getGlucoseTitle()) && features.supportsGlucose();
+        return !StringUtils.isNullOrEmpty(content.getGlucoseDetailSection1Title()) && features.supportsGlucose();
     }
 
     private boolean isSecondItemShown() {
-        return !StringUtils.isNullOrEmpty(content.getWaistTitle()) && features.supportsWaist();
+        return !StringUtils.isNullOrEmpty(content.getWaistCircumferenceDetailSection1Title()) && features.supportsWaist();
     }
 
     /**
      * The only entry that also needs isExtraItemEnabled.
      */
-    private void addEighthItem(List<MenuItem> items) {
+    private void addEighthItem(List<MenuItem2> items) {
         if (isEighthItemShown() && isExtraItemEnabled()) {
-            items.add(MenuItemFactory.createCholesterolItem(content.getUrineId(), new MenuItemType<>(content.getUrineId())));
+            items.add(MenuItemFactory.createCholesterolItem(content.getOtherBloodLipidsTitle(), new MenuItemType<>(content.getOtherBloodLipidsTitle())));
         }
     }
 
@@ -188,28 +187,28 @@ public abstract class LearnMoreBaseActivity extends BaseLearnMoreActivity
      * Checks the urine id rather than a title, unlike the other entries.
      */
     private boolean isEighthItemShown() {
-        return !StringUtils.isNullOrEmpty(content.getUrineId()) && features.supportsUrine();
+        return !StringUtils.isNullOrEmpty(content.getOtherBloodLipidsTitle()) && features.supportsUrine();
     }
 
-    private void addSecondItem(List<MenuItem> items) {
+    private void addSecondItem(List<MenuItem2> items) {
         if (isSecondItemShown()) {
-            items.add(MenuItemFactory.createWaistCircumference(content.getWaistId(), new MenuItemType<>(content.getWaistId())));
+            items.add(MenuItemFactory.createWaistCircumference(content.getWaistLabel(), new MenuItemType<>(content.getWaistLabel())));
         }
     }
 
     @Override
-    protected String getHeaderTitle() {
-        return content.getScreenTitle();
+    protected String getSubtitle() {
+        return content.getLearnMoreTitle();
     }
 
     @Override
-    protected String getSubtitle() {
-        return content.getScreenSubtitle();
+    protected String getDescription() {
+        return content.getLearnMoreContent();
     }
 
     @Override
     protected void injectDependencies() {
-        getComponent().inject(this);
+        getComponent().injectVhcLearnMoreItem(this);
     }
 
     /**
@@ -224,7 +223,7 @@ public abstract class LearnMoreBaseActivity extends BaseLearnMoreActivity
      * Orders two items by their text with compareTo.
      */
     @Override
-    public int compare(MenuItem a, MenuItem b) {
+    public int compare(MenuItem2 a, MenuItem2 b) {
         return a.getText().compareTo(b.getText());
     }
 
@@ -235,7 +234,7 @@ public abstract class LearnMoreBaseActivity extends BaseLearnMoreActivity
         com.dynatrace.android.callback.a.g(v);
         try {
             AppLog.logDebug("ONCLICK LEARNMORE ITEM ", "ID: " + v.getId());
-            presenter.navigateToPartner(this, PartnerType.HEALTH);
+            presenter.openPartnerTypeScreen(this, PartnerType.HEALTH);
         } finally {
             com.dynatrace.android.callback.a.h();
         }

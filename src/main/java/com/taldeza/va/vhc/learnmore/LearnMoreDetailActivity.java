@@ -38,7 +38,7 @@ public class LearnMoreDetailActivity extends BaseActivity {
     public void showItems(List<GoalBase> items) {
         // A new adapter replaces any earlier one on each call.
         ItemAdapter itemAdapter = new ItemAdapter<>(this, items, R.layout.vhc_learn_more_list_container,
-                new ColoredIconViewHolder.Factory());
+                new ColoredIconViewHolder.TintedIconTitleFactory());
         RecyclerView recyclerView = findViewById(R.id.recyclerview);
         recyclerView.setAdapter(itemAdapter);
     }
@@ -51,21 +51,21 @@ public class LearnMoreDetailActivity extends BaseActivity {
         ArrayList<GoalBase> items = new ArrayList<>();
         String learnMoreItem = getIntent().getStringExtra("LEARN_MORE_ITEM");
 
-        if (learnMoreItem.equals(content.getBmiId())) {
+        if (learnMoreItem.equals(content.getBmiLabel())) {
             addBmiItems(items);
-        } else if (learnMoreItem.equals(content.getWaistId())) {
+        } else if (learnMoreItem.equals(content.getWaistLabel())) {
             addWaistItems(items);
-        } else if (learnMoreItem.equals(content.getGlucoseId())) {
+        } else if (learnMoreItem.equals(content.getGlucoseTitle())) {
             addGlucoseItems(items);
-        } else if (learnMoreItem.equals((content.getBloodPressureId()))) {
+        } else if (learnMoreItem.equals((content.getBloodPressureLabel()))) {
             addBloodPressureItems(items);
-        } else if (learnMoreItem.equals(content.getCholesterolId())) {
+        } else if (learnMoreItem.equals(content.getCholesterolMeasurementTitle())) {
             addCholesterolItems(items);
-        } else if (learnMoreItem.equals(content.getHbA1cId())) {
+        } else if (learnMoreItem.equals(content.getHba1cLabel())) {
             addHbA1cItems(items);
-        } else if (learnMoreItem.equals(content.getKidneyId())) {
+        } else if (learnMoreItem.equals(content.getUrineProteinLabel())) {
             addKidneyItems(items);
-        } else if (learnMoreItem.equals(content.getUrineId())) {
+        } else if (learnMoreItem.equals(content.getOtherBloodLipidsTitle())) {
             addUrineItems(items);
         }
 
@@ -73,57 +73,57 @@ public class LearnMoreDetailActivity extends BaseActivity {
     }
 
     protected void addGlucoseItems(List<GoalBase> items) {
-        items.add(new GoalBase(content.getGlucoseTitle(), content.getGlucoseSubtitle(), R.drawable.health_measure_bloodglucose));
-        items.add(new GoalBase(content.getGlucoseTipsTitle(), content.getGlucoseTipsSubtitle(), R.drawable.health_tips));
-        items.add(new GoalBase(content.getGlucoseEarnTitle(), content.getGlucoseEarnSubtitle(), R.drawable.onboarding_earn_points));
+        items.add(new GoalBase(content.getGlucoseDetailSection1Title(), content.getGlucoseSection1Message(), R.drawable.health_measure_bloodglucose));
+        items.add(new GoalBase(content.getImportantSectionNote(), content.getGlucoseSection2Message(), R.drawable.health_tips));
+        items.add(new GoalBase(content.getGlucoseSection3Title(), content.getGlucoseSection3DynamicMessage(), R.drawable.onboarding_earn_points));
     }
 
     protected void addBloodPressureItems(List<GoalBase> items) {
-        items.add(new GoalBase(content.getBloodPressureTitle(), content.getBloodPressureSubtitle(), R.drawable.health_measure_bloodpressure));
-        items.add(new GoalBase(content.getBloodPressureTipsTitle(), content.getBloodPressureTipsSubtitle(), R.drawable.health_tips));
-        items.add(new GoalBase(content.getBloodPressureEarnTitle(), content.getBloodPressureEarnSubtitle(), R.drawable.onboarding_earn_points));
+        items.add(new GoalBase(content.getBloodPressureDetailSection1Title(), content.getBloodPressureSection1Message(), R.drawable.health_measure_bloodpressure));
+        items.add(new GoalBase(content.getImportantSectionSubtitle(), content.getBloodPressureSection2Message(), R.drawable.health_tips));
+        items.add(new GoalBase(content.getBloodPressureSection3Title(), content.getBloodPressureSection3DynamicMessage(), R.drawable.onboarding_earn_points));
     }
 
     protected void addBmiItems(List<GoalBase> items) {
-        items.add(new GoalBase(content.getBmiTitle(), content.getBmiSubtitle(), R.drawable.health_measure_bmi));
-        items.add(new GoalBase(content.getBmiTipsTitle(), content.getBmiTipsSubtitle(), R.drawable.health_tips));
-        items.add(new GoalBase(content.getBmiEarnTitle(), content.getBmiEarnSubtitle(), R.drawable.onboarding_earn_points));
+        items.add(new GoalBase(content.getBmiDetailSection1Title(), content.getBmiSection1Message(), R.drawable.health_measure_bmi));
+        items.add(new GoalBase(content.getImportantSectionTitle(), content.getBmiSection2Message(), R.drawable.health_tips));
+        items.add(new GoalBase(content.getBmiSection3Title(), content.getBmiSection3DynamicMessage(), R.drawable.onboarding_earn_points));
     }
 
     protected void addCholesterolItems(List<GoalBase> items) {
-        items.add(new GoalBase(content.getCholesterolTitle(), content.getCholesterolSubtitle(), R.drawable.health_measure_cholesterol));
-        items.add(new GoalBase(content.getCholesterolTipsTitle(), content.getCholesterolTipsSubtitle(), R.drawable.health_tips));
-        items.add(new GoalBase(content.getCholesterolEarnTitle(), content.getCholesterolEarnSubtitle(), R.drawable.onboarding_earn_points));
+        items.add(new GoalBase(content.getCholesterolDetailSection1Title(), content.getCholesterolSection1Message(), R.drawable.health_measure_cholesterol));
+        items.add(new GoalBase(content.getImportantSection2Title(), content.getCholesterolSection2Message(), R.drawable.health_tips));
+        items.add(new GoalBase(content.getCholesterolSection3Title(), content.getCholesterolSection3DynamicMessage(), R.drawable.onboarding_earn_points));
     }
 
     protected void addHbA1cItems(List<GoalBase> items) {
-        items.add(new GoalBase(content.getHbA1cTitle(), content.getHbA1cSubtitle(), R.drawable.health_measure_hba_1_c));
-        items.add(new GoalBase(content.getHbA1cTipsTitle(), content.getHbA1cTipsSubtitle(), R.drawable.health_tips));
-        items.add(new GoalBase(content.getHbA1cEarnTitle(), content.getHbA1cEarnSubtitle(), R.drawable.onboarding_earn_points));
+        items.add(new GoalBase(content.getHba1cDetailSection1Title(), content.getHba1cSection1Message(), R.drawable.health_measure_hba_1_c));
+        items.add(new GoalBase(content.getImportantSectionHelp(), content.getHba1cSection2Message(), R.drawable.health_tips));
+        items.add(new GoalBase(content.getHba1cSection3Title(), content.getHba1cSection3Message(), R.drawable.onboarding_earn_points));
     }
 
     /**
      * Uses the shared health-tips title paired with a urine-specific subtitle.
      */
     protected void addUrineItems(List<GoalBase> items) {
-        items.add(new GoalBase(content.getUrineTitle(), content.getUrineSubtitle(), R.drawable.health_measure_urine));
-        items.add(new GoalBase(content.getHealthTipsTitle(), content.getUrineTipsSubtitle(), R.drawable.health_tips));
-        items.add(new GoalBase(content.getUrineEarnTitle(), content.getUrineEarnSubtitle(), R.drawable.onboarding_earn_points));
+        items.add(new GoalBase(content.getLipidProfileSection1Title(), content.getLipidProfileSection1Content(), R.drawable.health_measure_urine));
+        items.add(new GoalBase(content.getImportantSectionLabel(), content.getLipidProfileSection2Content(), R.drawable.health_tips));
+        items.add(new GoalBase(content.getLipidProfileSection3Title(), content.getLipidProfileSection3Content(), R.drawable.onboarding_earn_points));
     }
 
     /**
      * Reuses the urine icon and the shared health-tips title.
      */
     protected void addKidneyItems(List<GoalBase> items) {
-        items.add(new GoalBase(content.getKidneyTitle(), content.getKidneySubtitle(), R.drawable.health_measure_urine));
-        items.add(new GoalBase(content.getHealthTipsTitle(), content.getKidneyTipsSubtitle(), R.drawable.health_tips));
-        items.add(new GoalBase(content.getKidneyEarnTitle(), content.getKidneyEarnSubtitle(), R.drawable.onboarding_earn_points));
+        items.add(new GoalBase(content.getUrineProteinSection1Title(), content.getUrineProteinSection1Message(), R.drawable.health_measure_urine));
+        items.add(new GoalBase(content.getImportantSectionLabel(), content.getUrineProteinSection2Message(), R.drawable.health_tips));
+        items.add(new GoalBase(content.getUrineProteinSection3Title(), content.getUrineProteinSection3Message(), R.drawable.onboarding_earn_points));
     }
 
     protected void addWaistItems(List<GoalBase> items) {
-        items.add(new GoalBase(content.getWaistTitle(), content.getWaistSubtitle(), R.drawable.health_measure_waist_circumference));
-        items.add(new GoalBase(content.getWaistTipsTitle(), content.getWaistTipsSubtitle(), R.drawable.health_tips));
-        items.add(new GoalBase(content.getWaistEarnTitle(), content.getWaistEarnSubtitle(), R.drawable.onboarding_earn_points));
+        items.add(new GoalBase(content.getWaistCircumferenceDetailSection1Title(), content.getWaistCircumferenceSection1Message(), R.drawable.health_measure_waist_circumference));
+        items.add(new GoalBase(content.getImportantSectionHeading(), content.getWaistCircumferenceSection2Message(), R.drawable.health_tips));
+        items.add(new GoalBase(content.getWaistCircumferenceSection3Title(), content.getWaistCircumferenceSection3DynamicMessage(), R.drawable.onboarding_earn_points));
     }
 
     /**
@@ -138,16 +138,16 @@ public class LearnMoreDetailActivity extends BaseActivity {
         // The binding must exist before showItems looks up R.id.recyclerview.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_vhc_learn_more_item_detail);
 
-        getComponent().injectDetail(this);
+        getComponent().injectVhcLearnMoreDetailItem(this);
         // The action bar title is the raw item id taken from the extra.
-        getActionBarWithTitle(getIntent().getStringExtra("LEARN_MORE_ITEM")).t(true);
+        getActionBarWithTitle(getIntent().getStringExtra("LEARN_MORE_ITEM")).setDisplayHomeAsUpEnabled(true);
 
         profile.getSettings();
         periodInfo = profile.getPartyDetails();
         // The first four characters of the period start must be digits. A shorter string throws
         // StringIndexOutOfBoundsException, and non-digits throw NumberFormatException, and either
         // aborts onCreate.
-        int periodStartYear = Integer.parseInt(profile.getSettings().getPeriodStart().substring(0, 4));
+        int periodStartYear = Integer.parseInt(profile.getSettings().getStartDate().substring(0, 4));
         // Same four-digit rule for the start of the party-details title.
         int periodEndYear = Integer.parseInt(periodInfo.getTitle().substring(0, 4));
         List<GoalBase> goalBases = buildItems();

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.taldeza.tawVitality.R;
 import com.taldeza.va.learnmore.LearnMoreItem;
-import com.taldeza.va.menu.MenuItem;
+import com.taldeza.va.menu.MenuItem2;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -20,15 +20,15 @@ public class VHCLearnMoreActivity extends LearnMoreBaseActivity {
      */
     @Override
     protected List<List<LearnMoreItem>> getItemGroups() {
-        LearnMoreItem.Builder deviceItem = new LearnMoreItem.Builder(content.getDeviceTitle(), content.getDeviceSubtitle());
+        LearnMoreItem.LearnMoreItemBuilder deviceItem = new LearnMoreItem.LearnMoreItemBuilder(content.getLearnMoreSection1Title(), content.getLearnMoreSection1Content());
         deviceItem.setIconResId(R.drawable.device_card_icon_copy);
         deviceItem.setTextColorRes(R.color.jungle_green);
         deviceItem.setIconTinted(false);
         // One group of exactly three cards, in this order: device, completed, earn points.
         return Collections.singletonList(Arrays.asList(
                 deviceItem.build(),
-                new LearnMoreItem(content.getCompletedTitle(), content.getCompletedSubtitle(), R.drawable.vhc_completed_big),
-                new LearnMoreItem(content.getEarnPointsTitle(), content.getEarnPointsSubtitle(), R.drawable.vhc_earn_points_big)
+                new LearnMoreItem(content.getLearnMoreSection2Title(), content.getLearnMoreSection2Content(), R.drawable.vhc_completed_big),
+                new LearnMoreItem(content.getLearnMoreSection3Title(), content.getLearnMoreSection3Content(), R.drawable.vhc_earn_points_big)
         ));
     }
 
@@ -37,7 +37,7 @@ public class VHCLearnMoreActivity extends LearnMoreBaseActivity {
      * on this screen.
      */
     @Override
-    protected void addExtraMenuItems(List<MenuItem> items) {
+    protected void addExtraMenuItems(List<MenuItem2> items) {
     }
 
     /**

@@ -11,8 +11,8 @@ class FieldLabel {
     private String value;
 
     public FieldLabel(AttributeInfoRecord badge) {
-        key = badge.getDescriptionText();
-        value = badge.getSubtitleText();
+        key = badge.getDescription();
+        value = badge.getSubtitle();
     }
 
     public String getValue() {

@@ -27,15 +27,15 @@ class MeasureDetails {
         program.getRank();
         AttributeTipRecord schedule = program.getSchedule();
         if (schedule != null) {
-            name = schedule.getTitleText();
-            status = schedule.getRankValue();
+            name = schedule.getTitle();
+            status = schedule.getRank();
         }
         RealmList<RewardRecord> rewards = program.getRewards();
         if (rewards != null && rewards.size() != 0) {
-            RewardRecord reward = rewards.p();
+            RewardRecord reward = rewards.first();
             RealmList<EntryRecord> entries = reward.getEntries();
             if (entries != null && entries.size() != 0) {
-                EntryRecord entry = entries.p();
+                EntryRecord entry = entries.first();
             }
         }
         // One summary per activity and one tag per badge, in record order. With none, the lists

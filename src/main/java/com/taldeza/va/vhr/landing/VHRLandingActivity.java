@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.taldeza.tawVitality.R;
 import com.taldeza.va.base.uicomponents.TitledListViewHolder;
-import com.taldeza.va.base.uicomponents.adapter.ItemAdapter;
+import com.taldeza.va.base.uicomponents.adapters.ItemAdapter;
 import com.taldeza.va.vhr.questionnaire.list.QuestionnaireListItem;
 import com.taldeza.va.questionnaire.model.AnswerSummary;
 

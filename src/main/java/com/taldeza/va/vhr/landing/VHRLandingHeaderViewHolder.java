@@ -3,7 +3,7 @@ package com.taldeza.va.vhr.landing;
 import android.view.View;
 
 import com.taldeza.tawVitality.R;
-import com.taldeza.va.base.uicomponents.adapter.ItemAdapter;
+import com.taldeza.va.base.uicomponents.adapters.ItemAdapter;
 import com.taldeza.va.questionnaire.model.QuestionSettings;
 import com.taldeza.va.questionnaire.ui.CompletedProgressViewHolder;
 

@@ -4,7 +4,7 @@ import com.taldeza.va.base.Cancellable;
 import com.taldeza.va.base.events.EventBus;
 import com.taldeza.va.z2.questionnaire.BaseQuestionnairePresenter;
 import com.taldeza.va.shared.questionnaire.service.QuestionnaireService;
-import com.taldeza.va.state.QuestionnaireStateRepository;
+import com.taldeza.va.questionnaire.state.QuestionnaireRepository;
 import com.taldeza.va.vhr.content.VHRInfoTextContract;
 
 public class VHRLandingPresenter extends BaseQuestionnairePresenter {
@@ -13,7 +13,7 @@ public class VHRLandingPresenter extends BaseQuestionnairePresenter {
                                QuestionnaireService service,
                                EventBus bus,
                                Cancellable cancellable,
-                               QuestionnaireStateRepository repository) {
+                               QuestionnaireRepository repository) {
         // The arguments are passed to the superclass in a different order: content, cancellable,
         // bus, service, repository.
         super(content, cancellable, bus, service, repository);

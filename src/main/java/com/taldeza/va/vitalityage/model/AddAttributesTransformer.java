@@ -17,7 +17,7 @@ public final class AddAttributesTransformer implements DataStore.ListMapper {
     }
 
     @Override
-    public final List transform(List sections) {
+    public final List map(List sections) {
         List result = this.items;
         HealthAttributeSection section;
         for (Object o : sections) {

@@ -21,7 +21,7 @@ public class AttributeSection {
         sortOrder = section.getTypeKey();
         title = section.getTypeName();
         attributes = new ArrayList<>();
-        for (com.taldeza.va.cache.entity.healthattribute.HealthAttribute attribute : section.getAttributes()) {
+        for (com.taldeza.va.healthattribute.HealthAttribute attribute : section.getAttributes()) {
             attributes.add(new HealthAttribute(attribute));
         }
     }

@@ -57,7 +57,7 @@ public class HealthAttribute {
     /**
      * An attribute without an event gets no info, so getInfo can return null.
      */
-    private HealthAttributeInfo createInfo(com.taldeza.va.cache.entity.healthattribute.HealthAttribute attribute) {
+    private HealthAttributeInfo createInfo(com.taldeza.va.healthattribute.HealthAttribute attribute) {
         if(attribute.getEvent() != null)
             return new HealthAttributeInfo(attribute.getEvent());
         else
@@ -70,7 +70,7 @@ public class HealthAttribute {
      * name and description holds the measured-on text. After this constructor the three lists are
      * never null.
      */
-    public HealthAttribute(com.taldeza.va.cache.entity.healthattribute.HealthAttribute healthAttribute) {
+    public HealthAttribute(com.taldeza.va.healthattribute.HealthAttribute healthAttribute) {
         title = healthAttribute.getAttributeTypeCode();
         typeKey = healthAttribute.getAttributeTypeKey();
         code = healthAttribute.getAttributeTypeName();

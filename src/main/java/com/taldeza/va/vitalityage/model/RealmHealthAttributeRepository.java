@@ -165,24 +165,24 @@ public class RealmHealthAttributeRepository implements HealthAttributeRepository
     }
 
     private RealmQuery<HealthAttributeSection> whereParentTypeKey(RealmQuery<HealthAttributeSection> query, int parentTypeKey) {
-        query.p("parentTypeKey", parentTypeKey);
+        query.equalTo("parentTypeKey", parentTypeKey);
         return query;
     }
 
     private RealmQuery<HealthAttributeSection> whereTypeKey(RealmQuery<HealthAttributeSection> query, long typeKey) {
-        query.q("typeKey", typeKey);
+        query.equalTo("typeKey", typeKey);
         return query;
     }
     private List queryByParentType(int parentTypeKey, RealmQuery query) {
         whereParentTypeKey(query, parentTypeKey);
-        query.U("sortOrder", Sort.ASCENDING);
-        return query.y();
+        query.sort("sortOrder", Sort.ASCENDING);
+        return query.findAll();
     }
 
     private List queryByType(long typeKey, RealmQuery query) {
         whereTypeKey(query, typeKey);
-        query.U("sortOrder", Sort.ASCENDING);
-        return query.y();
+        query.sort("sortOrder", Sort.ASCENDING);
+        return query.findAll();
     }
 
     /**

@@ -39,10 +39,10 @@ public class RealmVitalityAgeStore implements VitalityAgeStore {
         return realm.queryOne(AttributeDetailRecord.class, detail -> {
             if (detail != null) {
                 MyHealthCard.Builder builder = new MyHealthCard.Builder();
-                builder.withTitle(detail.getNameText());
-                builder.withIconName(detail.getDescriptionText());
-                builder.withDescription(detail.getSummaryText());
-                builder.withStatus(detail.getRankValue());
+                builder.withTitle(detail.getName());
+                builder.withIconName(detail.getDescription());
+                builder.withDescription(detail.getSummary());
+                builder.withStatus(detail.getRank());
                 return builder.build();
             }
             return null;

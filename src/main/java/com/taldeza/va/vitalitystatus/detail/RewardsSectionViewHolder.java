@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.taldeza.tawVitality.R;
 import com.taldeza.va.activerewards.model.GoalBase;
 import com.taldeza.va.base.uicomponents.DividerItemDecoration;
-import com.taldeza.va.base.uicomponents.adapter.ItemAdapter;
+import com.taldeza.va.base.uicomponents.adapters.ItemAdapter;
 import com.taldeza.va.base.utils.StringUtils;
 import com.taldeza.va.base.utils.ViewUtils;
 import com.taldeza.va.support.CmsImageLoader;
@@ -48,7 +48,12 @@ public class RewardsSectionViewHolder extends ItemAdapter.ItemViewHolder<List<Go
      * holder, so its rows use this holder's imageLoader.
      */
     protected ItemAdapter.ViewHolderFactory<GoalBase, ItemAdapter.ItemViewHolder<GoalBase>> createItemBinder() {
-        return RewardsSectionViewHolder.this::createRewardItemHolder;
+        return new ItemAdapter.ViewHolderFactory<GoalBase, ItemAdapter.ItemViewHolder<GoalBase>>() {
+            @Override
+            public ItemAdapter.ItemViewHolder<GoalBase> create(View view) {
+                return createRewardItemHolder(view);
+            }
+        };
     }
 
     private ItemAdapter.ItemViewHolder createRewardItemHolder(final View itemView) {

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.taldeza.tawVitality.R;
 import com.taldeza.va.activerewards.model.GoalBase;
 import com.taldeza.va.base.PresentedActivity;
-import com.taldeza.va.base.uicomponents.adapter.CardAdapter;
-import com.taldeza.va.base.uicomponents.adapter.ItemAdapter;
+import com.taldeza.va.base.uicomponents.adapters.CardAdapter;
+import com.taldeza.va.base.uicomponents.adapters.ItemAdapter;
 import com.taldeza.va.di.ApplicationComponent;
 import com.taldeza.va.register.view.LinkTextViewHolder;
 import com.taldeza.va.support.CmsImageLoader;
@@ -86,8 +86,8 @@ public class VitalityStatusLevelDetailActivity extends PresentedActivity impleme
     protected ItemAdapter buildRewardsSection(List<GoalBase> rewards, StatusLevelViewModel model) {
         // An empty title makes RewardsSectionViewHolder skip setting the container title.
         String title = "";
-        // The cast passes the whole list as one item, which RewardsSectionViewHolder binds as a
-        // List<GoalBase>.
-        return new ItemAdapter<>(this, (Object) rewards, R.layout.vitality_status_rewards_list_container, new RewardsSectionViewHolder.RewardsSectionFactory(title, imageLoader));
+        // The factory's item type makes the whole list one item, which RewardsSectionViewHolder
+        // binds as a List<GoalBase>.
+        return new ItemAdapter<>(this, rewards, R.layout.vitality_status_rewards_list_container, new RewardsSectionViewHolder.RewardsSectionFactory(title, imageLoader));
     }
 }

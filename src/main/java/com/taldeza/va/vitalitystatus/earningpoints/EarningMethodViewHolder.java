@@ -31,7 +31,7 @@ class EarningMethodViewHolder extends ItemAdapter.ItemViewHolder<List<EarningMet
     }
 
     @Override
-    public void bindData(List<EarningMethodEntry> items)
+    public void bind(List<EarningMethodEntry> items)
     {
         // A new adapter is set on every bind, so rebinding replaces the rows rather than updating
         // them.
@@ -61,14 +61,19 @@ class EarningMethodViewHolder extends ItemAdapter.ItemViewHolder<List<EarningMet
     }
 
     protected ItemAdapter.ViewHolderFactory<EarningMethodEntry, ItemAdapter.ItemViewHolder<EarningMethodEntry>> createViewHolderFactory() {
-        return (view) -> createViewHolder(view);
+        return new ItemAdapter.ViewHolderFactory<EarningMethodEntry, ItemAdapter.ItemViewHolder<EarningMethodEntry>>() {
+            @Override
+            public ItemAdapter.ItemViewHolder<EarningMethodEntry> create(View view) {
+                return createViewHolder(view);
+            }
+        };
     }
 
     private ItemAdapter.ItemViewHolder createViewHolder(View v) {
         return new ItemAdapter.ItemViewHolder<EarningMethodEntry>(v)
                     {
                         @Override
-                        public void bindData(EarningMethodEntry entry)
+                        public void bind(EarningMethodEntry entry)
                         {
                             TextView textView = itemView.findViewById(com.pushwoosh.R.id.title);
                             textView.setText(entry.getTitle());

@@ -69,13 +69,13 @@ public abstract class StatusPointsBaseActivity extends PresentedActivity impleme
         // featureKey when they build items.
         featureKey = bundle.getInt("PRODUCT_FEATURE_KEY", 0);
         presenter.setFeatureKey(featureKey);
-        setActionBarTitle(featureName);
+        enableHomeAsUp(featureName);
         recyclerView = (RecyclerView) findViewById(R.id.main_recyclerview);
 
         // The formatter gets this activity as its context only when preferences exist and the
         // spinner flag is set.
-        if (appPreferences != null) {
-            if (appPreferences.isSpinnerShown()) {
+        if (userPreferences != null) {
+            if (userPreferences.isSpinnerShown()) {
                 if (pointsMonitor != null)
                     pointsMonitor.setContext(this);
             }
@@ -88,7 +88,7 @@ public abstract class StatusPointsBaseActivity extends PresentedActivity impleme
     }
 
     @Override
-    public void showPoints(List<PointsItem> points) {
+    public void showPoints(List<EarningPointsItem> points) {
         ArrayList<ItemAdapter> items = buildItems(points);
         CardAdapter cardsAdapter = new CardAdapter(items);
         recyclerView.setAdapter(cardsAdapter);
@@ -100,7 +100,7 @@ public abstract class StatusPointsBaseActivity extends PresentedActivity impleme
      * are dropped. An item with null or empty groups yields one plain card instead. Example:
      * groups of 2, 0 and 3 readings give two cards.
      */
-    private List<ItemAdapter> buildListItems(List<PointsItem> items) {
+    private List<ItemAdapter> buildListItems(List<EarningPointsItem> items) {
         ArrayList<ItemAdapter> adapters = new ArrayList<>();
         for (int i = 0; i < items.size(); i++) {
             List<DeviceReadingGroup> groups = items.get(i).getReadingGroups();
@@ -134,7 +134,7 @@ public abstract class StatusPointsBaseActivity extends PresentedActivity impleme
      * points list still shows the header.
      */
     @NonNull
-    private ArrayList<ItemAdapter> buildItems(List<PointsItem> points) {
+    private ArrayList<ItemAdapter> buildItems(List<EarningPointsItem> points) {
         ArrayList<ItemAdapter> items = new ArrayList<>();
         WdEventType wdEventType = ((PointsPresenter) presenter).getEventType();
         items.add(createHeaderItem(wdEventType));

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.taldeza.tawVitality.R;
+import com.taldeza.va.ActivityNavigator;
 import com.taldeza.va.base.PresentedActivity;
 import com.taldeza.va.base.uicomponents.adapters.CardAdapter;
 import com.taldeza.va.base.uicomponents.adapters.ItemAdapter;
@@ -31,6 +32,8 @@ public class VitalityStatusEarningPointsActivity extends PresentedActivity imple
     EarningPointsPresenterContract presenter;
     @Inject
     StatusTextProvider vitalityStatus;
+    @Inject
+    ActivityNavigator activityNavigator;
 
     @Override
     protected EarningPointsPresenterContract createPresenter()
@@ -47,7 +50,7 @@ public class VitalityStatusEarningPointsActivity extends PresentedActivity imple
     @Override
     public void setTitle(String title)
     {
-        setActionBarTitle(title);
+        enableHomeAsUp(title);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.taldeza.va.vitalitystatus.earningpoints;
 
+import com.taldeza.va.ActivityNavigator;
 import com.taldeza.va.vitalitystatus.StatusTextProvider;
 
 /**
@@ -16,5 +17,10 @@ public final class VitalityStatusEarningPointsInjector
     public static void setPresenter(VitalityStatusEarningPointsActivity target, EarningPointsPresenterContract presenter)
     {
         target.presenter = presenter;
+    }
+
+    public static void setActivityNavigator(VitalityStatusEarningPointsActivity target, ActivityNavigator activityNavigator)
+    {
+        target.activityNavigator = activityNavigator;
     }
 }

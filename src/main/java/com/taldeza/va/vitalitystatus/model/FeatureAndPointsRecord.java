@@ -12,20 +12,20 @@ import java.util.List;
 
 /**
  * Realm record for one product feature, with its subfeatures, event types and points entries.
- * featureId is the primary key.
+ * key (the feature id) is the primary key.
  */
 public class FeatureAndPointsRecord extends RealmObject implements DataModel {
 
     private String code;
     @PrimaryKey
-    private int featureId;
+    private int key;
     private String featureName;
     private int points;
     private String description;
     private RealmList<SubfeatureRecord> subfeatures;
     private RealmList<EventTypeRecord> eventTypes;
     private int categoryCode;
-    private RealmList<PointsEntryRecord> pointsEntries;
+    private RealmList<PointsEntry> pointsEntries;
 
     /**
      * Logs and returns null when key, points, description or categoryCode is null. key, points and
@@ -33,7 +33,7 @@ public class FeatureAndPointsRecord extends RealmObject implements DataModel {
      * FeatureCategoryRecord drops null results.
      */
     public static FeatureAndPointsRecord fromInformation(ProductFeaturePointsResponse.ProductFeatureAndPointsInformation information) {
-        if (information.key == null || information.points == null || information.description == null || information.categoryCode == null) {
+        if (information.key == null || information.pointsEarned == null || information.pointsEarningFlag == null || information.potentialPoints == null) {
             ValidationLogger.logValidationError(information, information.key, "required fields are null");
             return null;
         }
@@ -42,13 +42,13 @@ public class FeatureAndPointsRecord extends RealmObject implements DataModel {
         result.setCode(information.code);
         result.setFeatureId(information.key);
         result.setFeatureName(information.name);
-        result.setPoints(information.points);
-        result.setDescription(information.description);
-        result.setCategoryCode(information.categoryCode);
+        result.setPoints(information.pointsEarned);
+        result.setDescription(information.pointsEarningFlag);
+        result.setCategoryCode(information.potentialPoints);
         // Each list is always set to a non-null RealmList, empty when the source list is null, so
         // readers need no null check.
         result.setSubfeatures(new RealmList<>());
-        List<ProductFeaturePointsResponse.ProductSubfeature> subfeatureInformations = information.subfeatures;
+        List<ProductFeaturePointsResponse.ProductSubfeature> subfeatureInformations = information.productSubfeatures;
         if (subfeatureInformations != null) {
             for (ProductFeaturePointsResponse.ProductSubfeature subfeatureInformation : subfeatureInformations) {
                 // Each subfeature receives this feature's key, which SubfeatureRecord stores as
@@ -76,7 +76,7 @@ public class FeatureAndPointsRecord extends RealmObject implements DataModel {
         if (pointsEntryInformations != null) {
             for (ProductFeaturePointsResponse.PointsEntry pointsEntryInformation : pointsEntryInformations) {
                 // Points entries also receive this feature's key.
-                PointsEntryRecord record = PointsEntryRecord.fromEntry(pointsEntryInformation, information.key);
+                PointsEntry record = PointsEntry.fromEntry(pointsEntryInformation, information.key);
                 if (record != null)
                     result.getPointsEntries().add(record);
             }
@@ -100,7 +100,7 @@ public class FeatureAndPointsRecord extends RealmObject implements DataModel {
         return getDescription();
     }
 
-    public RealmList<PointsEntryRecord> readPointsEntries() {
+    public RealmList<PointsEntry> readPointsEntries() {
         return getPointsEntries();
     }
 
@@ -121,11 +121,11 @@ public class FeatureAndPointsRecord extends RealmObject implements DataModel {
     }
 
     public int getFeatureId() {
-        return featureId;
+        return key;
     }
 
     public void setFeatureId(int featureId) {
-        this.featureId = featureId;
+        this.key = featureId;
     }
 
     public String getFeatureName() {
@@ -176,11 +176,11 @@ public class FeatureAndPointsRecord extends RealmObject implements DataModel {
         this.categoryCode = categoryCode;
     }
 
-    public RealmList<PointsEntryRecord> getPointsEntries() {
+    public RealmList<PointsEntry> getPointsEntries() {
         return pointsEntries;
     }
 
-    public void setPointsEntries(RealmList<PointsEntryRecord> pointsEntries) {
+    public void setPointsEntries(RealmList<PointsEntry> pointsEntries) {
         this.pointsEntries = pointsEntries;
     }
 }

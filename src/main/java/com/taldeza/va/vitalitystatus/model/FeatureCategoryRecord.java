@@ -11,11 +11,12 @@ import io.realm.annotations.PrimaryKey;
 import java.util.List;
 
 /**
- * Realm record for one feature category and its features. categoryId is the primary key.
+ * Realm record for one feature category and its features. key (the category id) is the primary
+ * key.
  */
 public class FeatureCategoryRecord extends RealmObject implements DataModel {
     @PrimaryKey
-    private int categoryId;
+    private int key;
     public String code;
     private String name;
     /**
@@ -35,7 +36,7 @@ public class FeatureCategoryRecord extends RealmObject implements DataModel {
      * and the icon fields are not checked and may be null.
      */
     public static FeatureCategoryRecord fromInformation(ProductFeaturePointsResponse.ProductFeatureCategoryAndPointsInformation information) {
-        if (information.key == null || information.points == null || information.description == null || information.maxPoints == null) {
+        if (information.key == null || information.pointsEarned == null || information.pointsEarningFlag == null || information.potentialPoints == null) {
             ValidationLogger.logValidationError(information, information.key, "required fields are null");
             return null;
         }
@@ -43,18 +44,18 @@ public class FeatureCategoryRecord extends RealmObject implements DataModel {
         result.setCode(information.code);
         result.setCategoryId(information.key);
         result.setName(information.name);
-        result.setLimit(information.limit);
-        result.setPoints(information.points);
-        result.setDescription(information.description);
-        result.setMaxPoints(information.maxPoints);
-        result.setIconName(information.iconName);
-        result.setOrder(information.order);
-        result.setIconUrl(information.iconUrl);
+        result.setLimit(information.pointsCategoryLimit);
+        result.setPoints(information.pointsEarned);
+        result.setDescription(information.pointsEarningFlag);
+        result.setMaxPoints(information.potentialPoints);
+        result.setIconName(information.typeCode);
+        result.setOrder(information.typeKey);
+        result.setIconUrl(information.typeName);
         // Always a non-null list. Features rejected by FeatureAndPointsRecord.fromInformation are
         // dropped, and a category whose features are all dropped is still returned, with an empty
         // list.
         result.setFeatures(new RealmList<>());
-        List<ProductFeaturePointsResponse.ProductFeatureAndPointsInformation> featureInformations = information.features;
+        List<ProductFeaturePointsResponse.ProductFeatureAndPointsInformation> featureInformations = information.productFeatureAndPointsInformations;
         if (featureInformations != null)
             for (ProductFeaturePointsResponse.ProductFeatureAndPointsInformation featureinformation : featureInformations) {
                 FeatureAndPointsRecord record = FeatureAndPointsRecord.fromInformation(featureinformation);
@@ -97,11 +98,11 @@ public class FeatureCategoryRecord extends RealmObject implements DataModel {
     }
 
     public int getCategoryId() {
-        return categoryId;
+        return key;
     }
 
     public void setCategoryId(int categoryId) {
-        this.categoryId = categoryId;
+        this.key = categoryId;
     }
 
     public String getCode() {

@@ -2,7 +2,7 @@ package com.taldeza.va.vitalitystatus.model;
 
 import com.taldeza.va.support.ValidationLogger;
 import com.taldeza.va.base.database.DataModel;
-import com.taldeza.va.wellnessdevices.pointsmonitor.model.PotentialPoints.PointsCondition;
+import com.taldeza.va.wellnessdevices.pointsmonitor.network.PotentialPoints.PointsCondition;
 
 import io.realm.RealmObject;
 import io.realm.cb;

@@ -11,13 +11,13 @@ import io.realm.annotations.PrimaryKey;
 import java.util.List;
 
 /**
- * Realm record for one subfeature with its points entries and event types. subfeatureId is the
- * primary key.
+ * Realm record for one subfeature with its points entries and event types. key (the subfeature
+ * id) is the primary key.
  */
 public class SubfeatureRecord extends RealmObject implements DataModel {
     private String name;
     @PrimaryKey
-    private Integer subfeatureId;
+    private Integer key;
     private String description;
     private Integer pointsPerEvent;
     private String unit;
@@ -119,11 +119,11 @@ public class SubfeatureRecord extends RealmObject implements DataModel {
     }
 
     public Integer getSubfeatureId() {
-        return subfeatureId;
+        return key;
     }
 
     public void setSubfeatureId(Integer subfeatureId) {
-        this.subfeatureId = subfeatureId;
+        this.key = subfeatureId;
     }
 
     public String getDescription() {

@@ -5,7 +5,7 @@ import com.taldeza.va.base.database.DataStore;
 import com.taldeza.va.home.events.ProductFeaturePointsResponse;
 import com.taldeza.va.networking.parsing.ResponseParser;
 import com.taldeza.va.vitalitystatus.earningpoints.EarningMethodEntry;
-import com.taldeza.va.vitalitystatus.earningpoints.EarningPoints;
+import com.taldeza.va.vitalitystatus.earningpoints.EarningPointsItem;
 import com.taldeza.va.wellnessdevices.model.DeviceReadingGroup;
 
 import io.realm.RealmList;
@@ -92,14 +92,14 @@ public class VitalityStatusRepository implements EarningPointsSource {
     }
 
     @Override
-    public List<EarningPoints> getEventEntriesFor(int feature) {
+    public List<EarningPointsItem> getEventEntriesFor(int feature) {
         return realm.queryList(SubfeatureRecord.class,
                 query -> {
                     query.equalTo("key", feature);
                     return query.findAll();
                 },
                 featureRecordList -> {
-                    List<EarningPoints> earningPointsResponseEntry = new ArrayList<>();
+                    List<EarningPointsItem> earningPointsResponseEntry = new ArrayList<>();
                     List<SubfeatureRecord> entryList = featureRecordList;
                     if (entryList != null && entryList.size() > 0) {
                         for (SubfeatureRecord subfeatureRecord : entryList) {
@@ -109,7 +109,7 @@ public class VitalityStatusRepository implements EarningPointsSource {
                                     // Status and limit hold the entry's potentialPoints and
                                     // typeKey, as ProductSubfeaturePoints.fromEntry stores them;
                                     // the category comes from the subfeature, not the entry.
-                                    earningPointsResponseEntry.add(new EarningPoints(productSubfeaturePoints.getStatus(), productSubfeaturePoints.getLimit(), subfeatureRecord.readCategoryId()));
+                                    earningPointsResponseEntry.add(new EarningPointsItem(productSubfeaturePoints.getStatus(), productSubfeaturePoints.getLimit(), subfeatureRecord.readCategoryId()));
                                 }
                             }
                         }
@@ -270,7 +270,7 @@ public class VitalityStatusRepository implements EarningPointsSource {
     }
 
     @Override
-    public List<EarningPoints> getPointsEntriesFor(int categoryKey) {
+    public List<EarningPointsItem> getPointsEntriesFor(int categoryKey) {
         return realm.queryList(FeatureAndPointsRecord.class,
                 query -> {
                     query.equalTo("key", categoryKey);
@@ -295,13 +295,13 @@ public class VitalityStatusRepository implements EarningPointsSource {
      * Each points entry gets the whole category's condition list, and getConditions queries the
      * store again for every entry.
      */
-    private List<EarningPoints> toEarningPoints(int categoryKey, List<FeatureAndPointsRecord> featureList) {
-        ArrayList<EarningPoints> earningPoints = new ArrayList<>();
+    private List<EarningPointsItem> toEarningPoints(int categoryKey, List<FeatureAndPointsRecord> featureList) {
+        ArrayList<EarningPointsItem> earningPoints = new ArrayList<>();
         if (featureList != null && featureList.size() > 0) {
             for (FeatureAndPointsRecord feature : featureList) {
                 if (feature.readPointsEntries() != null && feature.readPointsEntries().size() > 0) {
                     for (PointsEntry pointsEntry : feature.readPointsEntries()) {
-                        earningPoints.add(new EarningPoints(
+                        earningPoints.add(new EarningPointsItem(
                                 pointsEntry.getStatus(),
                                 pointsEntry.getLimit(),
                                 getConditions(categoryKey),

@@ -42,14 +42,14 @@ public class VitalityStatusOnboarding extends BaseOnboardingActivity {
         // finish does not end this method, so openHome still runs. This screen is removed from the
         // back stack.
         finish();
-        navigator.openHome(this);
+        presenter.proceedToHome(this);
     }
 
     @Override
     protected void initViews() {
         // Fills presenter80 and appConfig. onCreate reads appConfig after super.onCreate, so the
         // injection must have happened by then.
-        getComponent().inject(this);
+        getComponent().injectVitalityStatusOnboarding(this);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.taldeza.tawVitality.R;
-import com.taldeza.va.base.uicomponents.adapter.ItemAdapter;
+import com.taldeza.va.base.uicomponents.adapters.ItemAdapter;
 import com.taldeza.va.questionnaire.model.QuestionSettings;
 import com.taldeza.va.questionnaire.ui.CompletedProgressViewHolder;
 import com.taldeza.va.support.DateUtils;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.taldeza.tawVitality.R;
 import com.taldeza.va.AppPreferences;
 import com.taldeza.va.base.uicomponents.TitledListViewHolder;
-import com.taldeza.va.base.uicomponents.adapter.ItemAdapter;
+import com.taldeza.va.base.uicomponents.adapters.ItemAdapter;
 import com.taldeza.va.base.utils.StringUtils;
 import com.taldeza.va.z2.questionnaire.QuestionnaireController;
 import com.taldeza.va.z2.questionnaire.QuestionnaireScreen;

@@ -12,12 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.taldeza.tawVitality.R;
 import com.taldeza.va.activerewards.model.ProgressToggle;
 import com.taldeza.va.appconfig.AppConfigRepository;
-import com.taldeza.va.base.uicomponents.adapter.ItemAdapter;
+import com.taldeza.va.base.uicomponents.adapters.ItemAdapter;
 import com.taldeza.va.base.utils.ViewUtils;
 import com.taldeza.va.learnmore.LearnMoreBaseActivity;
 import com.taldeza.va.learnmore.LearnMoreItem;
 import com.taldeza.va.menu.MenuBuilder;
-import com.taldeza.va.menu.MenuItemModel;
+import com.taldeza.va.menu.MenuItem2;
 import com.taldeza.va.menu.MenuItemType;
 import com.taldeza.va.vna.nutrition.NutritionScoreView;
 import com.taldeza.va.vna.nutrition.NutritionScoreViewImpl;
@@ -68,7 +68,7 @@ public class VNAResultsLearnMoreActivity extends LearnMoreBaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.dynamic_learn_more_activity);
         learnMoreFlags.pending = false;
         learnMoreFlags.completed = false;
-        getActionBarWithTitleRes(getContentLayout()).t(true);
+        getActionBarWithTitleRes(getContentLayout()).setDisplayHomeAsUpEnabled(true);
         // presenter and appConfig are set only by injection. Every step below that reads them,
         // including the colour getters, must stay after this call.
         injectDependencies();
@@ -101,7 +101,7 @@ public class VNAResultsLearnMoreActivity extends LearnMoreBaseActivity {
     protected ItemAdapter createMenuAdapter() {
         MenuBuilder menuBuilder = new MenuBuilder(this);
         menuBuilder.withListener(this::onHelpClicked);
-        menuBuilder.addItem(MenuItemModel.Factory.createBenefitGuidesWithId(getPrimaryColor()));
+        menuBuilder.addItem(MenuItem2.MenuItemFactory.createBenefitGuidesWithId(getPrimaryColor()));
         return menuBuilder.build();
     }
 

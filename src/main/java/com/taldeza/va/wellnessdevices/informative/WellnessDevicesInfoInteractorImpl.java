@@ -39,7 +39,7 @@ public class WellnessDevicesInfoInteractorImpl implements WellnessDevicesInfoInt
 
     @Override
     public boolean isValid(String deviceId) {
-        return api.isValid(deviceId);
+        return api.isPhotoCached(deviceId);
     }
 
     /**

@@ -280,9 +280,9 @@ public class LinkingInteractor implements LinkingView {
         if(googleFitDataSource.getStepPoints() != null && !googleFitDataSource.getStepPoints().isEmpty()) {
             for(DataPoint point : googleFitDataSource.getStepPoints()) {
                 googleFitDataSource.logDataPoint(point);
-                WellnessReading wellnessReading = new WellnessReading(GoogleFitContentProvider.getReadingTypeName(DataType.e));
-                long startTimestampMillis = point.v0(TimeUnit.MILLISECONDS);
-                long endTimestampMillis = point.T(TimeUnit.MILLISECONDS);
+                WellnessReading wellnessReading = new WellnessReading(GoogleFitContentProvider.getReadingTypeName(DataType.TYPE_STEP_COUNT_DELTA));
+                long startTimestampMillis = point.getStartTime(TimeUnit.MILLISECONDS);
+                long endTimestampMillis = point.getEndTime(TimeUnit.MILLISECONDS);
                 // The placeholder is the moment of conversion, not a time taken from the reading.
                 long placeHolderTimestampMillis = (new Date()).getTime();
                 wellnessReading.setTimestampMillis(startTimestampMillis);
@@ -290,10 +290,10 @@ public class LinkingInteractor implements LinkingView {
                 wellnessReading.setStartTime(dateFormat.format(startTimestampMillis));
                 wellnessReading.setEndTime(dateFormat.format(endTimestampMillis));
                 wellnessReading.setPlaceholder(dateFormat.format(placeHolderTimestampMillis));
-                wellnessReading.setPartnerReadingId(point.B().T());
-                Field field = Field.f;
-                AppLog.logDebug("Linking Interactor Steps Count Field.FIELD_STEPS", "Field: " + field.M() + " Value: "+ point.J0(field));
-                wellnessReading.setTotalSteps(point.J0(field).toString());
+                wellnessReading.setPartnerReadingId(point.getDataSource().getStreamIdentifier());
+                Field field = Field.FIELD_STEPS;
+                AppLog.logDebug("Linking Interactor Steps Count Field.FIELD_STEPS", "Field: " + field.getName() + " Value: "+ point.getValue(field));
+                wellnessReading.setTotalSteps(point.getValue(field).toString());
                 stepReadings.add(wellnessReading);
             }
         }if (loading){
@@ -301,26 +301,26 @@ public class LinkingInteractor implements LinkingView {
         if(googleFitDataSource.getHeartRatePoints() != null && !googleFitDataSource.getHeartRatePoints().isEmpty()) {
             for (DataPoint point : googleFitDataSource.getHeartRatePoints()) {
                 googleFitDataSource.logDataPoint(point);
-                WellnessReading wellnessReading = new WellnessReading(GoogleFitContentProvider.getReadingTypeName(DataType.j));
-                long startTimestampMillis = point.v0(TimeUnit.MILLISECONDS);
-                long endTimestampMillis = point.T(TimeUnit.MILLISECONDS);
+                WellnessReading wellnessReading = new WellnessReading(GoogleFitContentProvider.getReadingTypeName(DataType.TYPE_HEART_RATE_BPM));
+                long startTimestampMillis = point.getStartTime(TimeUnit.MILLISECONDS);
+                long endTimestampMillis = point.getEndTime(TimeUnit.MILLISECONDS);
                 long placeHolderTimestampMillis = (new Date()).getTime();
                 wellnessReading.setTimestampMillis(startTimestampMillis);
                 wellnessReading.setTimestampSeconds(endTimestampMillis);
                 wellnessReading.setStartTime(dateFormat.format(startTimestampMillis));
                 wellnessReading.setEndTime(dateFormat.format(endTimestampMillis));
                 wellnessReading.setPlaceholder(dateFormat.format(placeHolderTimestampMillis));
-                wellnessReading.setPartnerReadingId(point.B().T());
+                wellnessReading.setPartnerReadingId(point.getDataSource().getStreamIdentifier());
 
-                Field fieldAv = Field.U;
-                Field fieldMax = Field.V;
-                Field fieldMin = Field.W;
-                AppLog.logDebug("Linking Interactor Heart rate FIELD_AVERAGE", "Field: " + fieldAv.M() + " Value: " + point.J0(fieldAv));
-                AppLog.logDebug("Linking Interactor Heart rate FIELD_MAX", "Field: " + fieldMax.M() + " Value: " + point.J0(fieldMax));
-                AppLog.logDebug("Linking Interactor Heart rate FIELD_MIN", "Field: " + fieldMin.M() + " Value: " + point.J0(fieldMin));
-                wellnessReading.setAverage(point.J0(fieldAv).toString());
-                wellnessReading.setMaximum(point.J0(fieldMax).toString());
-                wellnessReading.setMinimum(point.J0(fieldMin).toString());
+                Field fieldAv = Field.FIELD_AVERAGE;
+                Field fieldMax = Field.FIELD_MAX;
+                Field fieldMin = Field.FIELD_MIN;
+                AppLog.logDebug("Linking Interactor Heart rate FIELD_AVERAGE", "Field: " + fieldAv.getName() + " Value: " + point.getValue(fieldAv));
+                AppLog.logDebug("Linking Interactor Heart rate FIELD_MAX", "Field: " + fieldMax.getName() + " Value: " + point.getValue(fieldMax));
+                AppLog.logDebug("Linking Interactor Heart rate FIELD_MIN", "Field: " + fieldMin.getName() + " Value: " + point.getValue(fieldMin));
+                wellnessReading.setAverage(point.getValue(fieldAv).toString());
+                wellnessReading.setMaximum(point.getValue(fieldMax).toString());
+                wellnessReading.setMinimum(point.getValue(fieldMin).toString());
                 intervalReadings.add(wellnessReading);
             }
         }

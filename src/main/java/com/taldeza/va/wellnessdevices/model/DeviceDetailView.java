@@ -1,6 +1,6 @@
 package com.taldeza.va.wellnessdevices.model;
 
-import com.taldeza.va.devicedata.entities.wellness.DeviceDetail;
+import com.taldeza.va.persistence.models.wellnessdevices.DeviceDetail;
 
 public class DeviceDetailView {
 

@@ -1,7 +1,7 @@
 package com.taldeza.va.wellnessdevices.model;
 
-import com.taldeza.va.devicedata.entities.wellness.DeviceGroup;
-import com.taldeza.va.devicedata.entities.wellness.DeviceReading;
+import com.taldeza.va.persistence.models.wellnessdevices.DeviceGroup;
+import com.taldeza.va.persistence.models.wellnessdevices.DeviceReading;
 import com.taldeza.va.vitalitystatus.model.PointsMonitorEntry;
 import com.taldeza.va.vitalitystatus.model.PotentialPoints;
 
@@ -37,16 +37,16 @@ public class DeviceReadingGroup {
     }
 
     /**
-     * Same rules as the DeviceGroup form: a null input leaves readings null, and getEntries() must
+     * Same rules as the DeviceGroup form: a null input leaves readings null, and getConditions() must
      * not be null.
      */
     public DeviceReadingGroup(PotentialPoints item) {
         if (item != null) {
             this.readings = new ArrayList<>();
-            for (PointsMonitorEntry status : item.getEntries()) {
+            for (PointsMonitorEntry status : item.getConditions()) {
                 this.readings.add(new DeviceReadingItem(status));
             }
-            this.total = item.getTotal();
+            this.total = item.getKey();
         }
     }
 

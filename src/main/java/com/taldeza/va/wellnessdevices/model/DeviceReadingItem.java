@@ -1,6 +1,6 @@
 package com.taldeza.va.wellnessdevices.model;
 
-import com.taldeza.va.devicedata.entities.wellness.DeviceReading;
+import com.taldeza.va.persistence.models.wellnessdevices.DeviceReading;
 import com.taldeza.va.vitalitystatus.model.PointsMonitorEntry;
 
 public class DeviceReadingItem {
@@ -70,14 +70,14 @@ public class DeviceReadingItem {
      */
     public DeviceReadingItem(PointsMonitorEntry item) {
         if (item != null) {
-            this.id = item.getId();
-            item.getReference();
-            item.getDescription();
-            this.value = String.valueOf(item.getValue());
-            this.name = String.valueOf(item.getName());
-            this.unit = String.valueOf(item.getUnit());
-            this.date = String.valueOf(item.getDate());
-            this.status = String.valueOf(item.getStatus());
+            this.id = item.getPoints();
+            item.getCodeOrEmpty();
+            item.getDescriptionOrEmpty();
+            this.value = String.valueOf(item.getTypeOrEmpty());
+            this.name = String.valueOf(item.getSortKey());
+            this.unit = String.valueOf(item.getDescriptionOrEmpty());
+            this.date = String.valueOf(item.getNameOrEmpty());
+            this.status = String.valueOf(item.getLabel());
         }
     }
 }

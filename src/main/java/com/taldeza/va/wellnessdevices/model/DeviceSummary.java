@@ -1,7 +1,7 @@
 package com.taldeza.va.wellnessdevices.model;
 
-import com.taldeza.va.devicedata.entities.wellness.DeviceGroup;
-import com.taldeza.va.devicedata.entities.wellness.DeviceResponse;
+import com.taldeza.va.persistence.models.wellnessdevices.DeviceGroup;
+import com.taldeza.va.persistence.models.wellnessdevices.DeviceResponse;
 
 import java.util.ArrayList;
 import java.util.List;

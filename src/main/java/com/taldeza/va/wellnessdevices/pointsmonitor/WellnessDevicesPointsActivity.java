@@ -126,7 +126,7 @@ public class WellnessDevicesPointsActivity extends PresentedActivity<PointsMonit
         final Bundle extras = getIntent().getBundleExtra("KeyBundle");
         int eventCode = extras.getInt("EventType");
         eventType = WdEventType.fromTypeKey(eventCode);
-        getActionBarWithTitleRes(eventType.getTitleResId()).t(true);
+        getActionBarWithTitleRes(eventType.getTitleResId()).setDisplayHomeAsUpEnabled(true);
         // The formatter takes this activity as its context only in this case; otherwise it keeps
         // its own.
         if (userPreferences != null && userPreferences.isSpinnerShown()) {

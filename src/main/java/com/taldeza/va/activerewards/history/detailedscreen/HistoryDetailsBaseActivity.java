@@ -58,7 +58,7 @@ public abstract class HistoryDetailsBaseActivity extends PresentedActivity imple
     }
 
     private void onActivityClicked(int position, ActiveRewardsEventItem activity) {
-        navigator.showActivityDetails(this, activity);
+        navigator.openActiveRewardsItem(this, activity);
     }
 
 
@@ -103,7 +103,6 @@ public abstract class HistoryDetailsBaseActivity extends PresentedActivity imple
         setUpRecyclerView(recyclerView);
     }
 
-    @Override
     protected HistoryDetailsPresenter.DetailsView getViewCallback() {
         return this;
     }
@@ -150,7 +149,7 @@ public abstract class HistoryDetailsBaseActivity extends PresentedActivity imple
                     this,
                     Collections.singletonList(new ActiveRewardsEventItem(null, null, null, null)),
                     R.layout.view_ar_no_activity_in_period,
-                    new PlaceholderViewHolder.PlaceholderViewHolderFactory()
+                    new PlaceholderViewHolder.PlaceholderFactory()
             );
         }
 

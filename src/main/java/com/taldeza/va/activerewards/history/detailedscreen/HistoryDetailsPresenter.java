@@ -14,22 +14,18 @@ public class HistoryDetailsPresenter implements Presenter<HistoryDetailsPresente
         this.view = view;
     }
 
-    @Override
     public void setLoadingVisible(boolean loadingVisible) {
 
     }
 
-    @Override
     public void showEmptyState() {
 
     }
 
-    @Override
     public void showError() {
 
     }
 
-    @Override
     public void setRefreshing(boolean refreshing) {
 
     }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.taldeza.tawVitality.R;
 import com.taldeza.va.activerewards.model.GoalProgress;
-import com.taldeza.va.base.uicomponents.adapter.ItemAdapter;
+import com.taldeza.va.base.uicomponents.adapters.ItemAdapter;
 
 /**
  * Binds one GoalProgress row: its icon, status text, points and date. Subclasses supply the date

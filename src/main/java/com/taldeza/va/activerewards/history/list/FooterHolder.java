@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Button;
 
 import com.taldeza.tawVitality.R;
-import com.taldeza.va.base.uicomponents.adapter.ItemAdapter;
+import com.taldeza.va.base.uicomponents.adapters.ItemAdapter;
 
 /**
  * List footer that shows one of three states: loading, error with retry, or end of list.

@@ -3,7 +3,7 @@ package com.taldeza.va.activerewards.history.list;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import com.taldeza.va.base.uicomponents.adapter.ItemAdapter;
+import com.taldeza.va.base.uicomponents.adapters.ItemAdapter;
 
 import java.util.List;
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.taldeza.tawVitality.R;
 import com.taldeza.va.activerewards.model.GoalProgress;
 import com.taldeza.va.base.uicomponents.TitledListViewHolder;
-import com.taldeza.va.base.uicomponents.adapter.ItemAdapter;
+import com.taldeza.va.base.uicomponents.adapters.ItemAdapter;
 
 import java.util.List;
 import java.util.Map;

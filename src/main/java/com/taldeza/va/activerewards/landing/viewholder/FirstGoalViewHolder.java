@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.taldeza.tawVitality.R;
-import com.taldeza.va.base.uicomponents.adapter.ItemAdapter;
+import com.taldeza.va.base.uicomponents.adapters.ItemAdapter;
 
 public class FirstGoalViewHolder extends ItemAdapter.ItemViewHolder<String> {
     private final TextView titleView;

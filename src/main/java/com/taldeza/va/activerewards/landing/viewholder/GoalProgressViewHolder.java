@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.taldeza.tawVitality.R;
 import com.taldeza.va.activerewards.model.ActiveRewardsEventItem;
-import com.taldeza.va.base.uicomponents.adapter.ItemAdapter;
+import com.taldeza.va.base.uicomponents.adapters.ItemAdapter;
 import com.taldeza.va.datetime.DateTime;
 import com.taldeza.va.datetime.LocalDate;
 import com.taldeza.va.utilities.date.formatting.DateFormatHelper;
@@ -37,7 +37,7 @@ public class GoalProgressViewHolder extends ItemAdapter.ItemViewHolder<ActiveRew
         DateTime logDateTime = new DateTime(data.getDate());
         LocalDate today = LocalDate.today();
         // Counts the days between the log date and today. Zero means both fall on the same day.
-        long daysBetween = ChronoUnit.DAYS.between(logDateTime.getDateTime().F().K(), today.getLocalDate().K());
+        long daysBetween = ChronoUnit.DAYS.between(logDateTime.getDateTime().toLocalDate().atStartOfDay(), today.getLocalDate().atStartOfDay());
 
         date.setText(formatDateIndication(logDateTime, daysBetween));
 

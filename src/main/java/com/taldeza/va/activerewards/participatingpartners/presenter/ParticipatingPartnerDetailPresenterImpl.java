@@ -40,7 +40,7 @@ public class ParticipatingPartnerDetailPresenterImpl implements ParticipatingPar
     }
 
     @Override
-    public void loadData() {
+    public void start() {
         // Loading is shown first, and the view hides it through onDataLoaded once the partner is
         // displayed.
         view.showLoading();
@@ -48,7 +48,7 @@ public class ParticipatingPartnerDetailPresenterImpl implements ParticipatingPar
     }
 
     @Override
-    public void onVisibilityChanged(boolean visible) {
+    public void init(boolean visible) {
 
     }
 
@@ -57,7 +57,6 @@ public class ParticipatingPartnerDetailPresenterImpl implements ParticipatingPar
 
     }
 
-    @Override
     public void onNetworkStateChanged(boolean hasConnection) {
 
     }

@@ -36,7 +36,7 @@ public class ParticipatingPartnersPresenter extends AbstractPresenter<Participat
     private void handleResponse(PartnerListResult event) {
         // A result that arrives after the view detached is dropped. The repository still holds any
         // saved list.
-        if (isViewAttached()) {
+        if (hasView()) {
             view.showLoading();
 
             // On success the list is reread from the repository, not taken from the event.
@@ -63,8 +63,8 @@ public class ParticipatingPartnersPresenter extends AbstractPresenter<Participat
     }
 
     @Override
-    public void onVisibilityChanged(boolean nowVisible) {
-        super.onVisibilityChanged(nowVisible);
+    public void init(boolean nowVisible) {
+        super.init(nowVisible);
         if (nowVisible) {
             // Unregistering first keeps repeated visibility changes from registering this listener
             // more than once.
@@ -74,8 +74,8 @@ public class ParticipatingPartnersPresenter extends AbstractPresenter<Participat
     }
 
     @Override
-    public void loadData() {
-        super.loadData();
+    public void start() {
+        super.start();
         loadPartners();
     }
 
@@ -94,7 +94,7 @@ public class ParticipatingPartnersPresenter extends AbstractPresenter<Participat
     }
 
     @Override
-    public void onPartnerJourneyEvent(PartnerListResult event) {
+    public void onEvent(PartnerListResult event) {
         // The event may be posted from the request callback's thread. handleResponse touches the
         // view, so it runs on the UI executor.
         uiExecutor.execute(() -> handleResponse(event));

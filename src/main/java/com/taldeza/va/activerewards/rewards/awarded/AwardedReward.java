@@ -13,6 +13,7 @@ public class AwardedReward extends RewardSelectionBase {
 
     public AwardedRewardStatusType status = AwardedRewardStatusType.UNKNOWN;
     public final LocalDate redeemedDate;
+    public final LocalDate awardedDate;
     public final String brandName;
     public final String description3;
 
@@ -28,8 +29,7 @@ public class AwardedReward extends RewardSelectionBase {
         redeemedDate = new LocalDate(source.getDateText());
         brandName = source.getTitleText();
         description3 = source.getDescriptionText();
-        // Parsed but not kept
-        new LocalDate(source.getLinkUrl());
+        awardedDate = new LocalDate(source.getLinkUrl());
         productId = source.getTypeIdValue();
     }
 }

@@ -1,7 +1,7 @@
 package com.taldeza.va.activerewards.rewards.awarded2;
 
 import com.taldeza.va.activerewards.rewards.AwardedRewardStatusType;
-import com.taldeza.va.activerewards.rewards.awarded.model.AwardedReward;
+import com.taldeza.va.activerewards.rewards.awarded.AwardedReward;
 import com.taldeza.va.activerewards.rewards.selection.RewardRepository2;
 import com.taldeza.va.activerewards.rewards.service.RewardsDataSource;
 import com.taldeza.va.base.events.EventBus;

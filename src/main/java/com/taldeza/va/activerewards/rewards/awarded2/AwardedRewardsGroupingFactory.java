@@ -4,25 +4,25 @@ import com.taldeza.va.activerewards.rewards.selection.RewardRepository2;
 import com.taldeza.va.activerewards.rewards.service.RewardsDataSource;
 import com.taldeza.va.base.events.EventBus;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Creates AwardedRewardsGrouping instances from the three held fields; every get() builds a new
  * one.
  */
-public final class AwardedRewardsGroupingFactory implements a {
-    private final a<RewardsDataSource> rewardServiceProvider;
-    private final a<RewardRepository2> awardedRewardsProvider;
-    private final a<EventBus> statusProvider;
+public final class AwardedRewardsGroupingFactory implements Provider {
+    private final Provider<RewardsDataSource> rewardServiceProvider;
+    private final Provider<RewardRepository2> awardedRewardsProvider;
+    private final Provider<EventBus> statusProvider;
 
-    public AwardedRewardsGroupingFactory(a<RewardsDataSource> rewardServiceProvider, a<RewardRepository2> awardedRewardsProvider, a<EventBus> statusProvider) {
+    public AwardedRewardsGroupingFactory(Provider<RewardsDataSource> rewardServiceProvider, Provider<RewardRepository2> awardedRewardsProvider, Provider<EventBus> statusProvider) {
 
         this.rewardServiceProvider = rewardServiceProvider;
         this.awardedRewardsProvider = awardedRewardsProvider;
         this.statusProvider = statusProvider;
     }
 
-    public static AwardedRewardsGroupingFactory create(a<RewardsDataSource> rewardServiceProvider, a<RewardRepository2> awardedRewardsProvider, a<EventBus> statusProvider) {
+    public static AwardedRewardsGroupingFactory create(Provider<RewardsDataSource> rewardServiceProvider, Provider<RewardRepository2> awardedRewardsProvider, Provider<EventBus> statusProvider) {
         return new AwardedRewardsGroupingFactory(rewardServiceProvider, awardedRewardsProvider, statusProvider);
     }
 

@@ -1,7 +1,7 @@
 package com.taldeza.va.activerewards.rewards.awarded2;
 
 import com.taldeza.va.MainThreadExecutor;
-import com.taldeza.va.activerewards.rewards.awarded.model.AwardedReward;
+import com.taldeza.va.activerewards.rewards.awarded.AwardedReward;
 import com.taldeza.va.base.AbstractPresenter;
 import com.taldeza.va.base.events.EventBus;
 import com.taldeza.va.base.events.EventListener;
@@ -34,7 +34,7 @@ public class AwardedRewardsPresenter extends AbstractPresenter<AwardedRewardsPre
     }
 
     private void handleStatus(final FetchStatus status) {
-        if (isViewAttached()) {
+        if (hasView()) {
             view.showLoading();
             if (status == FetchStatus.SUCCESS) {
                 ((AwardedRewardsView) view).showGroups(grouping.groupByDate());
@@ -59,8 +59,8 @@ public class AwardedRewardsPresenter extends AbstractPresenter<AwardedRewardsPre
     }
 
     @Override
-    public void setActive(boolean active) {
-        super.setActive(active);
+    public void init(boolean active) {
+        super.init(active);
         // Removing before adding keeps a single registration when setActive(true) is called
         // repeatedly.
         if (active) {
@@ -73,8 +73,8 @@ public class AwardedRewardsPresenter extends AbstractPresenter<AwardedRewardsPre
      * Shows stored groups at once, then loads; a later SUCCESS redraws from the saved rewards.
      */
     @Override
-    public void onActivate() {
-        super.onActivate();
+    public void start() {
+        super.start();
         view.hideLoading();
         ((AwardedRewardsView) view).showGroups(grouping.groupByDate());
         grouping.load();

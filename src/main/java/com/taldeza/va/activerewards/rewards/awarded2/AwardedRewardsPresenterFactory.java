@@ -3,23 +3,23 @@ package com.taldeza.va.activerewards.rewards.awarded2;
 import com.taldeza.va.MainThreadExecutor;
 import com.taldeza.va.base.events.EventBus;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Creates a new AwardedRewardsPresenter on every get() from the three held fields.
  */
-public final class AwardedRewardsPresenterFactory implements a {
-    private final a<AwardedRewardsGrouping> groupingProvider;
-    private final a<EventBus> eventBusProvider;
-    private final a<MainThreadExecutor> mainThreadProvider;
+public final class AwardedRewardsPresenterFactory implements Provider {
+    private final Provider<AwardedRewardsGrouping> groupingProvider;
+    private final Provider<EventBus> eventBusProvider;
+    private final Provider<MainThreadExecutor> mainThreadProvider;
 
-    public AwardedRewardsPresenterFactory(a<AwardedRewardsGrouping> groupingProvider, a<EventBus> eventBusProvider, a<MainThreadExecutor> mainThreadProvider) {
+    public AwardedRewardsPresenterFactory(Provider<AwardedRewardsGrouping> groupingProvider, Provider<EventBus> eventBusProvider, Provider<MainThreadExecutor> mainThreadProvider) {
         this.groupingProvider = groupingProvider;
         this.eventBusProvider = eventBusProvider;
         this.mainThreadProvider = mainThreadProvider;
     }
 
-    public static AwardedRewardsPresenterFactory create(a<AwardedRewardsGrouping> groupingProvider, a<EventBus> eventBusProvider, a<MainThreadExecutor> mainThreadProvider) {
+    public static AwardedRewardsPresenterFactory create(Provider<AwardedRewardsGrouping> groupingProvider, Provider<EventBus> eventBusProvider, Provider<MainThreadExecutor> mainThreadProvider) {
         return new AwardedRewardsPresenterFactory(groupingProvider, eventBusProvider, mainThreadProvider);
     }
 

@@ -8,7 +8,7 @@ import com.taldeza.tawVitality.R;
 import com.taldeza.va.activerewards.rewards.AwardedRewardStatusType;
 import com.taldeza.va.activerewards.rewards.content.RewardPartnerContent;
 import com.taldeza.va.activerewards.rewards.awarded.AwardedReward;
-import com.taldeza.va.base.uicomponents.adapter.ItemAdapter;
+import com.taldeza.va.base.uicomponents.adapters.ItemAdapter;
 import com.taldeza.va.datetime.LocalDate;
 import com.taldeza.va.utilities.date.formatting.DateFormatHelper;
 
@@ -50,14 +50,14 @@ public class AwardedRewardViewHolder extends ItemAdapter.ItemViewHolder<AwardedR
     @Override
     public void bind(AwardedReward reward) {
 
-        nameText.setText(reward.name);
+        nameText.setText(reward.description);
 
         // Used vouchers show the redemption date and all others the expiry date. Only the used
         // text gets a space before the date.
         if (reward.status == AwardedRewardStatusType.USED) {
             expiryText.setText(rootView.getResources().getString(R.string.AR_voucher_used_671, " " + formatDate(reward.redeemedDate)));
         } else {
-            expiryText.setText(rootView.getResources().getString(R.string.AR_voucher_expired_689, formatDate(reward.expiryDate)));
+            expiryText.setText(rootView.getResources().getString(R.string.AR_voucher_expired_689, formatDate(reward.code)));
         }
 
         descriptionText.setVisibility(View.VISIBLE);
@@ -65,7 +65,7 @@ public class AwardedRewardViewHolder extends ItemAdapter.ItemViewHolder<AwardedR
         String description = reward.brandName + " " + reward.description3;
         descriptionText.setText(description);
 
-        iconView.setImageResource(RewardPartnerContent.RewardPartnerContentType.fromId(reward.partnerId).getIconResource());
+        iconView.setImageResource(RewardPartnerContent.RewardPartnerContentType.fromId(reward.endTime).getIconResource());
 
         // The button is optional in the layout. When present it is hidden but still takes up its
         // space.

@@ -26,7 +26,7 @@ public class PartnerRewardViewHolder extends AwardedRewardViewHolder {
         // neither keep brand name plus description3.
         if (reward.productId == 400000031L) {
             description = reward.brandName + " " + rootView.getContext().getString(R.string.AR_rewards_dunkin_free_voucher_description_5406);
-        } else if (reward.partnerId == 400001033L) {
+        } else if (reward.endTime == 400001033L) {
             description = rootView.getContext().getString(R.string.home_v2_AR_voucher_partner_monetary_description_4182) + " " + reward.description3;
         }
 
@@ -37,7 +37,7 @@ public class PartnerRewardViewHolder extends AwardedRewardViewHolder {
         if (reward.status == AwardedRewardStatusType.USED) {
             expiryText.setText(rootView.getResources().getString(R.string.FTGP_voucher_code_date_redeem_5142, formatDate(reward.redeemedDate)));
         } else {
-            expiryText.setText(rootView.getResources().getString(R.string.AR_voucher_expired_689, formatDate(reward.expiryDate)));
+            expiryText.setText(rootView.getResources().getString(R.string.AR_voucher_expired_689, formatDate(reward.code)));
         }
     }
 }

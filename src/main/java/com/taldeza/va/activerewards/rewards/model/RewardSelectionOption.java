@@ -23,7 +23,7 @@ public class RewardSelectionOption {
     public boolean selected;
 
     public RewardSelectionOption(RewardDetail rewardDetail) {
-        title = rewardDetail.getNameValue();
+        title = rewardDetail.getNameText();
         subtitle = rewardDetail.getValueTextValue();
         value = rewardDetail.getRewardIdValue();
         cost = rewardDetail.getLinkIdValue();

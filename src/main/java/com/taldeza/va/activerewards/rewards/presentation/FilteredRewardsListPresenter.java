@@ -2,7 +2,7 @@ package com.taldeza.va.activerewards.rewards.presentation;
 
 import com.taldeza.va.activerewards.rewards.model.RewardSelectionDetail;
 import com.taldeza.va.activerewards.rewards.model.RewardSelectionGroup;
-import com.taldeza.va.activerewards.rewards.selection.RewardSelectionPresenter;
+import com.taldeza.va.activerewards.rewards.presenter.RewardSelectionPresenter;
 import com.taldeza.va.base.events.EventBus;
 import com.taldeza.va.MainThreadExecutor;
 
@@ -51,6 +51,6 @@ public class FilteredRewardsListPresenter extends RewardsListPresenter {
         // Sorted by ascending price. A remaining item with a null price would throw here.
         Collections.sort(rewardsAbove,
                 (RewardSelectionDetail o1, RewardSelectionDetail o2) -> o1.price.compareTo(o2.price));
-        ((RewardsListPresenter.View) view).showGroupedRewards(rewardsBelow, rewardsAbove);
+        ((RewardsListPresenter.RewardsListView) view).showGroupedRewards(rewardsBelow, rewardsAbove);
     }
 }

@@ -1,21 +1,21 @@
 package com.taldeza.va.activerewards.rewards.presentation;
 
-import com.taldeza.va.activerewards.rewards.selection.RewardSelectionPresenter;
+import com.taldeza.va.activerewards.rewards.presenter.RewardSelectionPresenter;
 import com.taldeza.va.base.events.EventBus;
 import com.taldeza.va.MainThreadExecutor;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Creates a new FilteredRewardsListPresenter on every get(). No instance is shared between
  * callers.
  */
-public final class FilteredRewardsListPresenterFactory implements a {
-    private final a<RewardSelectionPresenter> rewardsRepositoryProvider;
-    private final a<EventBus> busProvider;
-    private final a<MainThreadExecutor> schedulerProvider;
+public final class FilteredRewardsListPresenterFactory implements Provider {
+    private final Provider<RewardSelectionPresenter> rewardsRepositoryProvider;
+    private final Provider<EventBus> busProvider;
+    private final Provider<MainThreadExecutor> schedulerProvider;
 
-    public FilteredRewardsListPresenterFactory(a<RewardSelectionPresenter> rewardsRepositoryProvider, a<EventBus> busProvider, a<MainThreadExecutor> schedulerProvider) {
+    public FilteredRewardsListPresenterFactory(Provider<RewardSelectionPresenter> rewardsRepositoryProvider, Provider<EventBus> busProvider, Provider<MainThreadExecutor> schedulerProvider) {
         this.rewardsRepositoryProvider = rewardsRepositoryProvider;
         this.busProvider = busProvider;
         this.schedulerProvider = schedulerProvider;
@@ -26,7 +26,7 @@ public final class FilteredRewardsListPresenterFactory implements a {
         return newInstance(rewardsRepositoryProvider.get(), busProvider.get(), schedulerProvider.get());
     }
 
-    public static FilteredRewardsListPresenterFactory create(a<RewardSelectionPresenter> rewardsRepositoryProvider, a<EventBus> busProvider, a<MainThreadExecutor> schedulerProvider) {
+    public static FilteredRewardsListPresenterFactory create(Provider<RewardSelectionPresenter> rewardsRepositoryProvider, Provider<EventBus> busProvider, Provider<MainThreadExecutor> schedulerProvider) {
         return new FilteredRewardsListPresenterFactory(rewardsRepositoryProvider, busProvider, schedulerProvider);
     }
 

@@ -5,7 +5,7 @@ import com.taldeza.va.activerewards.rewards.events.PartnerRegisteredEmailUpdated
 import com.taldeza.va.activerewards.rewards.events.RewardAmount;
 import com.taldeza.va.activerewards.rewards.model.RewardSelectionBase;
 import com.taldeza.va.activerewards.rewards.model.RewardSelectionGroup;
-import com.taldeza.va.activerewards.rewards.selection.RewardSelectionPresenter;
+import com.taldeza.va.activerewards.rewards.presenter.RewardSelectionPresenter;
 import com.taldeza.va.base.Cancellable;
 import com.taldeza.va.base.events.EventBus;
 import com.taldeza.va.base.events.EventListener;
@@ -66,7 +66,7 @@ public class PartnerEmailPresenter extends TermsAndConditionsBasePresenter<Rewar
     }
 
     private void processEmailUpdate(PartnerRegisteredEmailUpdatedEvent event) {
-        if (isActive()) {
+        if (hasView()) {
             handleEmailUpdated(event);
         } else {
             pendingEmailUpdate = event;
@@ -78,7 +78,7 @@ public class PartnerEmailPresenter extends TermsAndConditionsBasePresenter<Rewar
     }
 
     private void processRewardEvent(RewardAmount event) {
-        if (isActive()) {
+        if (hasView()) {
             handleRewardEvent(event);
         } else {
             pendingEvent = event;
@@ -100,7 +100,7 @@ public class PartnerEmailPresenter extends TermsAndConditionsBasePresenter<Rewar
             hasError = false;
             // sequence is passed as a string, together with the reference given through
             // setReference.
-            navigator.navigateTo(selection.code2, String.valueOf(selection.sequence), reference);
+            view.navigateNext();
         }
 
     }
@@ -125,8 +125,8 @@ public class PartnerEmailPresenter extends TermsAndConditionsBasePresenter<Rewar
     }
 
     @Override
-    public void onActiveChanged(boolean active) {
-        super.onActiveChanged(active);
+    public void setActive(boolean active) {
+        super.setActive(active);
         if (active) {
             // Activation goes through onPostRequest, which also adds the bus subscriptions.
             onPostRequest();
@@ -135,12 +135,12 @@ public class PartnerEmailPresenter extends TermsAndConditionsBasePresenter<Rewar
 
     @Override
     public void showMessage(String message) {
-        interactor.showMessage(message);
+        view.showError(message);
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
+    public void updateView() {
+        super.updateView();
         // A stored email update outranks a stored reward result. Only one is handled per start,
         // and the other stays stored.
         if (pendingEmailUpdate != PartnerRegisteredEmailUpdatedEvent.NONE) {
@@ -163,7 +163,7 @@ public class PartnerEmailPresenter extends TermsAndConditionsBasePresenter<Rewar
         if (selection != null) {
             dismissProgress();
             hasError = false;
-            navigator.navigateBackTo(selection.code2, String.valueOf(selection.sequence), reference);
+            view.dismiss();
         }
     }
 
@@ -177,8 +177,8 @@ public class PartnerEmailPresenter extends TermsAndConditionsBasePresenter<Rewar
     }
 
     @Override
-    public void onDeactivated(boolean active) {
-        super.onDeactivated(active);
+    public void onSetActive(boolean active) {
+        super.onSetActive(active);
         if (active) {
             eventBus.unsubscribe(RewardAmount.class, rewardEventCallback);
             eventBus.unsubscribe(PartnerRegisteredEmailUpdatedEvent.class, emailUpdateCallback);

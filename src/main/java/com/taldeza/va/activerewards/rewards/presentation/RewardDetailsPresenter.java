@@ -6,7 +6,7 @@ import com.taldeza.va.activerewards.rewards.events.PartnerRegisteredEmailUpdated
 import com.taldeza.va.activerewards.rewards.events.RewardAmount;
 import com.taldeza.va.activerewards.rewards.model.RewardSelectionDetail;
 import com.taldeza.va.activerewards.rewards.model.RewardSelectionGroup;
-import com.taldeza.va.activerewards.rewards.selection.RewardSelectionRepository;
+import com.taldeza.va.activerewards.rewards.presenter.RewardSelectionPresenter;
 import com.taldeza.va.activerewards.rewards.service.MarkNoRewardWheelSpinUsedEvent;
 import com.taldeza.va.base.AbstractPresenter;
 import com.taldeza.va.base.events.EventBus;
@@ -17,7 +17,7 @@ import com.taldeza.va.support.AppLog;
 public class RewardDetailsPresenter extends AbstractPresenter<RewardDetailsPresenter.RewardDetailsView> {
     private static final String TAG = "c0";
 
-    protected RewardSelectionRepository repository;
+    protected RewardSelectionPresenter repository;
     protected long rewardId;
     protected long selectedCategoryId;
     protected RewardAmount pendingStatus = RewardAmount.highest;
@@ -33,7 +33,7 @@ public class RewardDetailsPresenter extends AbstractPresenter<RewardDetailsPrese
         }
 
         private void refreshSelection() {
-            if (isActive()) {
+            if (hasView()) {
                 view.showProgress();
                 showSelection();
             }
@@ -46,7 +46,7 @@ public class RewardDetailsPresenter extends AbstractPresenter<RewardDetailsPrese
         }
 
         private void applyStatus(RewardAmount status) {
-            if (isActive()) {
+            if (hasView()) {
                 applyStatusEvent(status);
             } else {
                 RewardDetailsPresenter.this.pendingStatus = status;
@@ -63,13 +63,13 @@ public class RewardDetailsPresenter extends AbstractPresenter<RewardDetailsPrese
 
         private void applyWheelEvent(MarkNoRewardWheelSpinUsedEvent event) {
             pendingWheelEvent = event;
-            if (isActive()) {
+            if (hasView()) {
                 handleWheelSpinUpdate();
             }
         }
     };
 
-    RewardDetailsPresenter(RewardSelectionRepository repository,
+    RewardDetailsPresenter(RewardSelectionPresenter repository,
                            MainThreadExecutor scheduler, EventBus bus) {
         this.repository = repository;
         this.scheduler = scheduler;
@@ -133,7 +133,7 @@ public class RewardDetailsPresenter extends AbstractPresenter<RewardDetailsPrese
     }
 
     private void onEmailUpdated(PartnerRegisteredEmailUpdatedEvent event) {
-        if (!isActive()) {
+        if (!hasView()) {
             pendingEmailEvent = event;
             return;
         }
@@ -189,8 +189,8 @@ public class RewardDetailsPresenter extends AbstractPresenter<RewardDetailsPrese
     }
 
     @Override
-    public void onActiveChanged(boolean active) {
-        super.onActiveChanged(active);
+    public void init(boolean active) {
+        super.init(active);
         if (active) {
             unsubscribeEvents();
             subscribeEvents();
@@ -200,8 +200,8 @@ public class RewardDetailsPresenter extends AbstractPresenter<RewardDetailsPrese
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
+    public void start() {
+        super.start();
         if (pendingEmailEvent != PartnerRegisteredEmailUpdatedEvent.NONE) {
             handleEmailUpdate(pendingEmailEvent);
         } else if (pendingStatus != RewardAmount.highest) {
@@ -228,8 +228,8 @@ public class RewardDetailsPresenter extends AbstractPresenter<RewardDetailsPrese
     }
 
     @Override
-    public void onDeactivated(boolean active) {
-        super.onDeactivated(active);
+    public void pause(boolean active) {
+        super.pause(active);
         if (active) {
             unsubscribeEvents();
         }
@@ -278,5 +278,7 @@ public class RewardDetailsPresenter extends AbstractPresenter<RewardDetailsPrese
         String getEmailAddress();
 
         void showRewardUpdated(long linkId);
+
+        void showRedeemOption();
     }
 }

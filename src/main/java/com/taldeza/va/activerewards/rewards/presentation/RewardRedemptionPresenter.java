@@ -1,6 +1,6 @@
 package com.taldeza.va.activerewards.rewards.presentation;
 
-import com.taldeza.va.activerewards.rewards.selection.RewardSelectionPresenter;
+import com.taldeza.va.activerewards.rewards.presenter.RewardSelectionPresenter;
 import com.taldeza.va.base.events.EventBus;
 import com.taldeza.va.MainThreadExecutor;
 

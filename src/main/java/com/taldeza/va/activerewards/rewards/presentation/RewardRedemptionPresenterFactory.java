@@ -1,21 +1,21 @@
 package com.taldeza.va.activerewards.rewards.presentation;
 
-import com.taldeza.va.activerewards.rewards.selection.RewardSelectionPresenter;
+import com.taldeza.va.activerewards.rewards.presenter.RewardSelectionPresenter;
 import com.taldeza.va.base.events.EventBus;
 import com.taldeza.va.MainThreadExecutor;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Returns a new RewardRedemptionPresenter on each get(). The argument order is repository,
  * scheduler, bus, unlike the other factories here.
  */
-public final class RewardRedemptionPresenterFactory implements a {
-    private final a<RewardSelectionPresenter> rewardsRepositoryProvider;
-    private final a<MainThreadExecutor> schedulerProvider;
-    private final a<EventBus> busProvider;
+public final class RewardRedemptionPresenterFactory implements Provider {
+    private final Provider<RewardSelectionPresenter> rewardsRepositoryProvider;
+    private final Provider<MainThreadExecutor> schedulerProvider;
+    private final Provider<EventBus> busProvider;
 
-    public RewardRedemptionPresenterFactory(a<RewardSelectionPresenter> rewardsRepositoryProvider, a<MainThreadExecutor> schedulerProvider, a<EventBus> busProvider) {
+    public RewardRedemptionPresenterFactory(Provider<RewardSelectionPresenter> rewardsRepositoryProvider, Provider<MainThreadExecutor> schedulerProvider, Provider<EventBus> busProvider) {
         this.rewardsRepositoryProvider = rewardsRepositoryProvider;
         this.schedulerProvider = schedulerProvider;
         this.busProvider = busProvider;
@@ -26,7 +26,7 @@ public final class RewardRedemptionPresenterFactory implements a {
         return newInstance(rewardsRepositoryProvider.get(), schedulerProvider.get(), busProvider.get());
     }
 
-    public static RewardRedemptionPresenterFactory create(a<RewardSelectionPresenter> rewardsRepositoryProvider, a<MainThreadExecutor> schedulerProvider, a<EventBus> busProvider) {
+    public static RewardRedemptionPresenterFactory create(Provider<RewardSelectionPresenter> rewardsRepositoryProvider, Provider<MainThreadExecutor> schedulerProvider, Provider<EventBus> busProvider) {
         return new RewardRedemptionPresenterFactory(rewardsRepositoryProvider, schedulerProvider, busProvider);
     }
 

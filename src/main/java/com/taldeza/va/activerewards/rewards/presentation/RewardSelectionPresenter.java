@@ -4,7 +4,6 @@ import com.taldeza.va.activerewards.rewards.RewardActivityCallbacks;
 import com.taldeza.va.activerewards.rewards.events.RewardAmount;
 import com.taldeza.va.activerewards.rewards.model.RewardSelectionBase;
 import com.taldeza.va.activerewards.rewards.model.RewardSelectionOption;
-import com.taldeza.va.activerewards.rewards.selection.RewardSelectionRepository;
 import com.taldeza.va.base.Cancellable;
 import com.taldeza.va.base.events.EventBus;
 import com.taldeza.va.base.events.EventListener;
@@ -14,7 +13,7 @@ import com.taldeza.va.termsandconditions.TermsAndConditionsInteractor;
 import com.taldeza.va.termsandconditions.TermsAndConditionsNavigator;
 
 public class RewardSelectionPresenter extends TermsAndConditionsBasePresenter<RewardActivityCallbacks> implements RewardsView {
-    protected final RewardSelectionRepository repository;
+    protected final com.taldeza.va.activerewards.rewards.presenter.RewardSelectionPresenter repository;
     protected long partnerId;
     protected RewardSelectionOption selection;
     private long categoryId;
@@ -27,14 +26,14 @@ public class RewardSelectionPresenter extends TermsAndConditionsBasePresenter<Re
                                     TermsAndConditionsInteractor navigator,
                                     EventBus eventBus,
                                     TermsAndConditionsNavigator navigator2,
-                                    RewardSelectionRepository repository) {
+                                    com.taldeza.va.activerewards.rewards.presenter.RewardSelectionPresenter repository) {
         super(uiExecutor, navigator, navigator2, eventBus);
         this.navigator2 = navigator;
         this.repository = repository;
     }
 
     private void handleStatusEvent(RewardAmount status) {
-        if (isActive()) {
+        if (hasView()) {
             applyStatusEvent(status);
         }
     }
@@ -51,7 +50,7 @@ public class RewardSelectionPresenter extends TermsAndConditionsBasePresenter<Re
             RewardSelectionOption selection = this.selection;
             dismissProgress();
             hasError = false;
-            navigator.navigateToVoucher(selection.title, String.valueOf(selection.index), selectedRewardId);
+            view.navigateNext();
         }
     }
 
@@ -76,7 +75,7 @@ public class RewardSelectionPresenter extends TermsAndConditionsBasePresenter<Re
     }
 
     protected void applyStatusEvent(RewardAmount selectionIndex) {
-        view.showProgress();
+        view.hideLoading();
 
         if (selectionIndex == RewardAmount.zero) {
             if (!hasError) {
@@ -104,8 +103,8 @@ public class RewardSelectionPresenter extends TermsAndConditionsBasePresenter<Re
 
 
     @Override
-    public void onActiveChanged(boolean active) {
-        super.onActiveChanged(active);
+    public void setActive(boolean active) {
+        super.setActive(active);
         if (active) {
             onPostRequest();
         }
@@ -116,7 +115,7 @@ public class RewardSelectionPresenter extends TermsAndConditionsBasePresenter<Re
     @Override
     public void showError(String message) {
         if (!StringUtils.isEmpty(message)) {
-            navigator2.showError(message);
+            view.showError(message);
         }
     }
 
@@ -132,8 +131,8 @@ public class RewardSelectionPresenter extends TermsAndConditionsBasePresenter<Re
     }
 
     @Override
-    public void onDeactivated(boolean active) {
-        super.onDeactivated(active);
+    public void onSetActive(boolean active) {
+        super.onSetActive(active);
         if (active) {
             eventBus.unsubscribe(RewardAmount.class, statusListener);
         }

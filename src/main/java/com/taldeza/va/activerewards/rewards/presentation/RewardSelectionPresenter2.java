@@ -7,7 +7,7 @@ import com.taldeza.va.activerewards.rewards.events.RewardSelectionsFetchedMessag
 import com.taldeza.va.activerewards.rewards.model.RewardSelectionDetail;
 import com.taldeza.va.activerewards.rewards.model.RewardSelectionGroup;
 import com.taldeza.va.activerewards.rewards.model.RewardSelectionOption;
-import com.taldeza.va.activerewards.rewards.selection.RewardSelectionPresenter;
+import com.taldeza.va.activerewards.rewards.presenter.RewardSelectionPresenter;
 import com.taldeza.va.base.AbstractPresenter;
 import com.taldeza.va.base.events.EventBus;
 import com.taldeza.va.base.events.EventListener;
@@ -66,7 +66,7 @@ public class RewardSelectionPresenter2 extends AbstractPresenter<RewardSelection
      * the main thread.
      */
     private void onSelectionsFetched(RewardSelectionsFetchedMessage message) {
-        if (!isViewAttached() || message.getEvent() != RewardSelectionsFetchedEvent.SUCCESSFUL)
+        if (!hasView() || message.getEvent() != RewardSelectionsFetchedEvent.SUCCESSFUL)
             view.showGenericError();
         else
             loadRewardDetails();
@@ -88,8 +88,8 @@ public class RewardSelectionPresenter2 extends AbstractPresenter<RewardSelection
     }
 
     @Override
-    public void setActive(boolean active) {
-        super.setActive(active);
+    public void init(boolean active) {
+        super.init(active);
         if (active) {
             unsubscribeEvents();
             subscribeEvents();
@@ -98,8 +98,8 @@ public class RewardSelectionPresenter2 extends AbstractPresenter<RewardSelection
     }
 
     @Override
-    public void updateView() {
-        super.updateView();
+    public void start() {
+        super.start();
         started = true;
         if (rewardsRepository.isRewardSelectable(rewardId)) {
             view.showLoading();
@@ -140,9 +140,9 @@ public class RewardSelectionPresenter2 extends AbstractPresenter<RewardSelection
                 else {
                     // An empty imageUrl means the choice was cleared rather than made.
                     if (!detail.imageUrl.isEmpty())
-                        view.showRewardChoice(detail.id, detail.imageUrl);
+                        view.showRewardChoice(detail.startTime, detail.imageUrl);
                     else
-                        view.showSelectionCleared(detail.id);
+                        view.showSelectionCleared(detail.startTime);
                 }
 
             }
@@ -175,13 +175,13 @@ public class RewardSelectionPresenter2 extends AbstractPresenter<RewardSelection
             view.showRewardDetail(rewardOption.cost, rewardOption.value, rewardOption.minCount);
         } else {
             view.showLoading();
-            rewardsRepository.requestWheelSpin(rewardId, rewardOption.minCount);
+            rewardsRepository.requestSelection(rewardId, rewardOption.minCount);
         }
     }
 
     @Override
-    public void onSetActive(boolean active) {
-        super.onSetActive(active);
+    public void pause(boolean active) {
+        super.pause(active);
         started = false;
         if (active)
             unsubscribeEvents();

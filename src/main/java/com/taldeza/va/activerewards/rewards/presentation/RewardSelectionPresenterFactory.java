@@ -1,21 +1,21 @@
 package com.taldeza.va.activerewards.rewards.presentation;
 
 import com.taldeza.va.MainThreadExecutor;
-import com.taldeza.va.activerewards.rewards.selection.RewardSelectionPresenter;
+import com.taldeza.va.activerewards.rewards.presenter.RewardSelectionPresenter;
 import com.taldeza.va.base.events.EventBus;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves all three dependencies anew and builds a separate presenter; no instance is
  * cached or shared.
  */
-public final class RewardSelectionPresenterFactory implements a<RewardSelectionPresenter2> {
-    private final a<RewardSelectionPresenter> rewardsRepositoryProvider;
-    private final a<EventBus> eventBusProvider;
-    private final a<MainThreadExecutor> taskRunnerProvider;
+public final class RewardSelectionPresenterFactory implements Provider<RewardSelectionPresenter2> {
+    private final Provider<RewardSelectionPresenter> rewardsRepositoryProvider;
+    private final Provider<EventBus> eventBusProvider;
+    private final Provider<MainThreadExecutor> taskRunnerProvider;
 
-    public RewardSelectionPresenterFactory(a<RewardSelectionPresenter> rewardsRepositoryProvider, a<EventBus> eventBusProvider, a<MainThreadExecutor> taskRunnerProvider) {
+    public RewardSelectionPresenterFactory(Provider<RewardSelectionPresenter> rewardsRepositoryProvider, Provider<EventBus> eventBusProvider, Provider<MainThreadExecutor> taskRunnerProvider) {
         this.rewardsRepositoryProvider = rewardsRepositoryProvider;
         this.eventBusProvider = eventBusProvider;
         this.taskRunnerProvider = taskRunnerProvider;
@@ -26,7 +26,7 @@ public final class RewardSelectionPresenterFactory implements a<RewardSelectionP
         return newInstance(rewardsRepositoryProvider.get(), eventBusProvider.get(), taskRunnerProvider.get());
     }
 
-    public static RewardSelectionPresenterFactory create(a<RewardSelectionPresenter> rewardsRepositoryProvider, a<EventBus> eventBusProvider, a<MainThreadExecutor> taskRunnerProvider) {
+    public static RewardSelectionPresenterFactory create(Provider<RewardSelectionPresenter> rewardsRepositoryProvider, Provider<EventBus> eventBusProvider, Provider<MainThreadExecutor> taskRunnerProvider) {
         return new RewardSelectionPresenterFactory(rewardsRepositoryProvider, eventBusProvider, taskRunnerProvider);
     }
 

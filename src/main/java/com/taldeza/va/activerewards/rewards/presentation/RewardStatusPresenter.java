@@ -4,7 +4,7 @@ import com.taldeza.va.MainThreadExecutor;
 import com.taldeza.va.activerewards.rewards.events.RewardAmount;
 import com.taldeza.va.activerewards.rewards.model.RewardSelectionBase;
 import com.taldeza.va.activerewards.rewards.model.RewardSelectionOption;
-import com.taldeza.va.activerewards.rewards.selection.RewardSelectionRepository;
+import com.taldeza.va.activerewards.rewards.presenter.RewardSelectionPresenter;
 import com.taldeza.va.base.AbstractPresenter;
 import com.taldeza.va.base.events.EventBus;
 import com.taldeza.va.base.events.EventListener;
@@ -15,7 +15,7 @@ public class RewardStatusPresenter
         extends AbstractPresenter<RewardStatusPresenter.RewardStatusView>
         implements EventListener<RewardAmount>, Runnable
 {
-    private final RewardSelectionRepository repository;
+    private final RewardSelectionPresenter repository;
     private final EventBus bus;
     private final MainThreadExecutor scheduler;
     private long rewardId;
@@ -25,7 +25,7 @@ public class RewardStatusPresenter
     private boolean isStarted;
     private RewardStatusView view2;
 
-    public RewardStatusPresenter(RewardSelectionRepository repository,
+    public RewardStatusPresenter(RewardSelectionPresenter repository,
                                  EventBus bus,
                                  MainThreadExecutor scheduler)
     {
@@ -72,8 +72,8 @@ public class RewardStatusPresenter
     }
 
     @Override
-    public void onActiveChanged(boolean active) {
-        super.onActiveChanged(active);
+    public void init(boolean active) {
+        super.init(active);
         if (active) {
             unsubscribe();
             subscribe();
@@ -82,8 +82,8 @@ public class RewardStatusPresenter
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
+    public void start() {
+        super.start();
         isStarted = true;
         if (repository.isRewardSelectable(rewardId)) {
             view2.hideProgress();
@@ -131,8 +131,8 @@ public class RewardStatusPresenter
     }
 
     @Override
-    public void onDeactivated(boolean active) {
-        super.onDeactivated(active);
+    public void pause(boolean active) {
+        super.pause(active);
         isStarted = false;
         if (active) {
             unsubscribe();

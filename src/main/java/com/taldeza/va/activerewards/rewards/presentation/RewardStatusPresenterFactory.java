@@ -1,20 +1,20 @@
 package com.taldeza.va.activerewards.rewards.presentation;
 
 import com.taldeza.va.MainThreadExecutor;
-import com.taldeza.va.activerewards.rewards.selection.RewardSelectionRepository;
+import com.taldeza.va.activerewards.rewards.presenter.RewardSelectionPresenter;
 import com.taldeza.va.base.events.EventBus;
 
-import g.a.a;
+import javax.inject.Provider;
 
-public final class RewardStatusPresenterFactory implements a<RewardStatusPresenter> {
-    private final a<RewardSelectionRepository> repositoryProvider;
-    private final a<EventBus> busProvider;
-    private final a<MainThreadExecutor> schedulerProvider;
+public final class RewardStatusPresenterFactory implements Provider<RewardStatusPresenter> {
+    private final Provider<RewardSelectionPresenter> repositoryProvider;
+    private final Provider<EventBus> busProvider;
+    private final Provider<MainThreadExecutor> schedulerProvider;
 
     public RewardStatusPresenterFactory(
-            a<RewardSelectionRepository> repositoryProvider,
-            a<EventBus> busProvider,
-            a<MainThreadExecutor> schedulerProvider) {
+            Provider<RewardSelectionPresenter> repositoryProvider,
+            Provider<EventBus> busProvider,
+            Provider<MainThreadExecutor> schedulerProvider) {
         this.repositoryProvider = repositoryProvider;
         this.busProvider = busProvider;
         this.schedulerProvider = schedulerProvider;
@@ -27,14 +27,14 @@ public final class RewardStatusPresenterFactory implements a<RewardStatusPresent
     }
 
     public static RewardStatusPresenterFactory create(
-            a<RewardSelectionRepository> repositoryProvider,
-            a<EventBus> busProvider,
-            a<MainThreadExecutor> schedulerProvider) {
+            Provider<RewardSelectionPresenter> repositoryProvider,
+            Provider<EventBus> busProvider,
+            Provider<MainThreadExecutor> schedulerProvider) {
         return new RewardStatusPresenterFactory(repositoryProvider, busProvider, schedulerProvider);
     }
 
     public static RewardStatusPresenter newInstance(
-            RewardSelectionRepository repository, EventBus bus, MainThreadExecutor scheduler) {
+            RewardSelectionPresenter repository, EventBus bus, MainThreadExecutor scheduler) {
         return new RewardStatusPresenter(repository, bus, scheduler);
     }
 }

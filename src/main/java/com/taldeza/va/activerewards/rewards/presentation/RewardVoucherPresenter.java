@@ -10,7 +10,7 @@ import com.taldeza.va.base.events.EventBus;
 import com.taldeza.va.base.events.EventListener;
 import com.taldeza.va.base.utils.StringUtils;
 import com.taldeza.va.gympartner.otp.OtpCode;
-import com.taldeza.va.activerewards.rewards.selection.RewardSelectionPresenter;
+import com.taldeza.va.activerewards.rewards.presenter.RewardSelectionPresenter;
 import com.taldeza.va.MainThreadExecutor;
 
 /**
@@ -250,8 +250,8 @@ public class RewardVoucherPresenter extends AbstractPresenter<RewardVoucherPrese
     }
 
     @Override
-    public void onActiveChanged(boolean b) {
-        super.onActiveChanged(b);
+    public void init(boolean b) {
+        super.init(b);
         if (b) {
             unsubscribeFromEvents();
             subscribeToEvents();
@@ -262,8 +262,8 @@ public class RewardVoucherPresenter extends AbstractPresenter<RewardVoucherPrese
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
+    public void start() {
+        super.start();
         // Order matters: a stored result wins over a refresh, and a refresh happens only when
         // nothing is loaded.
         if (pendingEvent != RewardAmount.highest) {
@@ -288,8 +288,8 @@ public class RewardVoucherPresenter extends AbstractPresenter<RewardVoucherPrese
     }
 
     @Override
-    public void onDeactivated(boolean b) {
-        super.onDeactivated(b);
+    public void pause(boolean b) {
+        super.pause(b);
         if (b) {
             unsubscribeFromEvents();
         }

@@ -1,23 +1,23 @@
 package com.taldeza.va.activerewards.rewards.presentation;
 
-import com.taldeza.va.activerewards.rewards.selection.RewardSelectionPresenter;
+import com.taldeza.va.activerewards.rewards.presenter.RewardSelectionPresenter;
 import com.taldeza.va.support.AppLauncher;
 import com.taldeza.va.base.events.EventBus;
 import com.taldeza.va.MainThreadExecutor;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a new RewardVoucherPresenter on each get(), fetching the launcher, repository, bus and
  * scheduler at that moment.
  */
-public final class RewardVoucherPresenterFactory implements a {
-    private final a<AppLauncher> appLauncherProvider;
-    private final a<RewardSelectionPresenter> rewardsRepositoryProvider;
-    private final a<EventBus> eventBusProvider;
-    private final a<MainThreadExecutor> schedulerProvider;
+public final class RewardVoucherPresenterFactory implements Provider {
+    private final Provider<AppLauncher> appLauncherProvider;
+    private final Provider<RewardSelectionPresenter> rewardsRepositoryProvider;
+    private final Provider<EventBus> eventBusProvider;
+    private final Provider<MainThreadExecutor> schedulerProvider;
 
-    public RewardVoucherPresenterFactory(a<AppLauncher> appLauncherProvider, a<RewardSelectionPresenter> rewardsRepositoryProvider, a<EventBus> eventBusProvider, a<MainThreadExecutor> schedulerProvider) {
+    public RewardVoucherPresenterFactory(Provider<AppLauncher> appLauncherProvider, Provider<RewardSelectionPresenter> rewardsRepositoryProvider, Provider<EventBus> eventBusProvider, Provider<MainThreadExecutor> schedulerProvider) {
         this.appLauncherProvider = appLauncherProvider;
         this.rewardsRepositoryProvider = rewardsRepositoryProvider;
         this.eventBusProvider = eventBusProvider;
@@ -29,7 +29,7 @@ public final class RewardVoucherPresenterFactory implements a {
         return newInstance(appLauncherProvider.get(), rewardsRepositoryProvider.get(), eventBusProvider.get(), schedulerProvider.get());
     }
 
-    public static RewardVoucherPresenterFactory create(a<AppLauncher> appLauncherProvider, a<RewardSelectionPresenter> rewardsRepositoryProvider, a<EventBus> eventBusProvider, a<MainThreadExecutor> schedulerProvider) {
+    public static RewardVoucherPresenterFactory create(Provider<AppLauncher> appLauncherProvider, Provider<RewardSelectionPresenter> rewardsRepositoryProvider, Provider<EventBus> eventBusProvider, Provider<MainThreadExecutor> schedulerProvider) {
         return new RewardVoucherPresenterFactory(appLauncherProvider, rewardsRepositoryProvider, eventBusProvider, schedulerProvider);
     }
 

@@ -4,21 +4,21 @@ import com.taldeza.va.MainThreadExecutor;
 import com.taldeza.va.activerewards.rewards.events.RewardAmount;
 import com.taldeza.va.activerewards.rewards.model.RewardSelectionDetail;
 import com.taldeza.va.activerewards.rewards.model.RewardSelectionGroup;
-import com.taldeza.va.activerewards.rewards.selection.RewardSelectionRepository;
+import com.taldeza.va.activerewards.rewards.presenter.RewardSelectionPresenter;
 import com.taldeza.va.activerewards.rewards.service.MarkNoRewardWheelSpinUsedEvent;
 import com.taldeza.va.base.AbstractPresenter;
 import com.taldeza.va.base.events.EventBus;
 import com.taldeza.va.base.events.EventListener;
 
 public class RewardWheelPresenter extends AbstractPresenter<RewardWheelPresenter.RewardWheelView> {
-    private final RewardSelectionRepository repository;
+    private final RewardSelectionPresenter repository;
     private final EventBus bus;
     private final MainThreadExecutor scheduler;
     private long rewardId;
     private RewardAmount pendingStatus = RewardAmount.highest;
     private RewardWheelView view3;
 
-    RewardWheelPresenter(RewardSelectionRepository repository, EventBus bus, MainThreadExecutor scheduler) {
+    RewardWheelPresenter(RewardSelectionPresenter repository, EventBus bus, MainThreadExecutor scheduler) {
         this.repository = repository;
         this.bus = bus;
         this.scheduler = scheduler;
@@ -113,8 +113,8 @@ public class RewardWheelPresenter extends AbstractPresenter<RewardWheelPresenter
     }
 
     @Override
-    public void onActiveChanged(boolean active) {
-        super.onActiveChanged(active);
+    public void init(boolean active) {
+        super.init(active);
         if (active) {
             unsubscribe();
             subscribe();
@@ -124,8 +124,8 @@ public class RewardWheelPresenter extends AbstractPresenter<RewardWheelPresenter
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
+    public void start() {
+        super.start();
         applyPendingStatus();
     }
 
@@ -140,8 +140,8 @@ public class RewardWheelPresenter extends AbstractPresenter<RewardWheelPresenter
     }
 
     @Override
-    public void onDeactivated(boolean active) {
-        super.onDeactivated(active);
+    public void pause(boolean active) {
+        super.pause(active);
         if (active) {
             unsubscribe();
         }

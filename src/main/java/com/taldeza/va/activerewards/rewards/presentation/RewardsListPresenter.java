@@ -4,7 +4,7 @@ import com.taldeza.va.MainThreadExecutor;
 import com.taldeza.va.activerewards.rewards.events.RewardsEvent;
 import com.taldeza.va.activerewards.rewards.model.RewardSelectionDetail;
 import com.taldeza.va.activerewards.rewards.model.RewardSelectionGroup;
-import com.taldeza.va.activerewards.rewards.selection.RewardSelectionRepository;
+import com.taldeza.va.activerewards.rewards.presenter.RewardSelectionPresenter;
 import com.taldeza.va.base.AbstractPresenter;
 import com.taldeza.va.base.events.EventBus;
 import com.taldeza.va.base.events.EventListener;
@@ -14,21 +14,21 @@ import com.taldeza.va.partnerjourney.network.PartnerListResult;
 import java.util.List;
 
 public class RewardsListPresenter extends AbstractPresenter<RewardsListPresenter.RewardsListView> {
-    protected RewardSelectionRepository repository;
+    protected RewardSelectionPresenter repository;
     protected EventBus eventBus;
     protected EventListener<RewardsEvent> actionListener = event -> dispatchActionEvent(event);
     protected EventListener<PartnerListResult> journeyListener = result -> dispatchJourneyResult(result);
 
     protected MainThreadExecutor dispatcher;
 
-    RewardsListPresenter(RewardSelectionRepository repository, EventBus eventBus, MainThreadExecutor dispatcher) {
+    RewardsListPresenter(RewardSelectionPresenter repository, EventBus eventBus, MainThreadExecutor dispatcher) {
         this.repository = repository;
         this.eventBus = eventBus;
         this.dispatcher = dispatcher;
     }
 
     private void onActionEvent(RewardsEvent event) {
-        if (isActive()) {
+        if (hasView()) {
             handleActionEvent();
             if (event == RewardsEvent.GENERIC_ERROR) {
                 view.showGenericError();
@@ -43,7 +43,7 @@ public class RewardsListPresenter extends AbstractPresenter<RewardsListPresenter
     }
 
     private void onJourneyResult(PartnerListResult result) {
-        if (isActive()) {
+        if (hasView()) {
             view.showProgress();
             switch (result.result) {
                 case SUCCESSFUL:
@@ -74,8 +74,8 @@ public class RewardsListPresenter extends AbstractPresenter<RewardsListPresenter
     }
 
     @Override
-    public void onActiveChanged(boolean active) {
-        super.onActiveChanged(active);
+    public void init(boolean active) {
+        super.init(active);
         if (active) {
             unsubscribe();
             subscribe();
@@ -83,8 +83,8 @@ public class RewardsListPresenter extends AbstractPresenter<RewardsListPresenter
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
+    public void start() {
+        super.start();
         showLoading();
     }
 

@@ -3,7 +3,7 @@ package com.taldeza.va.activerewards.rewards.presentation;
 import com.taldeza.va.activerewards.rewards.events.RewardAmount;
 import com.taldeza.va.activerewards.rewards.model.RewardSelectionBase;
 import com.taldeza.va.activerewards.rewards.model.RewardSelectionOption;
-import com.taldeza.va.activerewards.rewards.selection.RewardSelectionPresenter;
+import com.taldeza.va.activerewards.rewards.presenter.RewardSelectionPresenter;
 import com.taldeza.va.base.AbstractPresenter;
 import com.taldeza.va.base.events.EventBus;
 import com.taldeza.va.base.events.EventListener;
@@ -36,7 +36,7 @@ public class RewardsListPresenter2 extends AbstractPresenter<RewardsListView.Lis
 
     private void handleRewardEvent(RewardAmount rewardAmount) {
         setPendingEvent(rewardAmount);
-        if (isActive()) {
+        if (hasView()) {
             applyPendingEvent();
         }
     }
@@ -51,8 +51,8 @@ public class RewardsListPresenter2 extends AbstractPresenter<RewardsListView.Lis
     }
 
     @Override
-    public void onActiveChanged(boolean active) {
-        super.onActiveChanged(active);
+    public void init(boolean active) {
+        super.init(active);
         if (active) {
             // Unsubscribing first stops repeated activations from registering this listener twice.
             unsubscribeFromEvents();
@@ -62,8 +62,8 @@ public class RewardsListPresenter2 extends AbstractPresenter<RewardsListView.Lis
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
+    public void start() {
+        super.start();
         // While the reward is still selectable, only the spinner is shown. Otherwise a result that
         // arrived earlier is applied now.
         if (rewardsRepository.isRewardSelectable(rewardId)) {
@@ -122,8 +122,8 @@ public class RewardsListPresenter2 extends AbstractPresenter<RewardsListView.Lis
     }
 
     @Override
-    public void onDeactivated(boolean deactivated) {
-        super.onDeactivated(deactivated);
+    public void pause(boolean deactivated) {
+        super.pause(deactivated);
         if (deactivated) {
             unsubscribeFromEvents();
         }

@@ -1,21 +1,21 @@
 package com.taldeza.va.activerewards.rewards.presentation;
 
-import com.taldeza.va.activerewards.rewards.selection.RewardSelectionPresenter;
+import com.taldeza.va.activerewards.rewards.presenter.RewardSelectionPresenter;
 import com.taldeza.va.base.events.EventBus;
 import com.taldeza.va.MainThreadExecutor;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds RewardWheelPresenter instances from three dependency holders. Nothing is cached, so every
  * get() call returns a new presenter.
  */
-public final class RewardsListPresenterFactory implements a {
-    private final a<RewardSelectionPresenter> rewardsRepositoryProvider;
-    private final a<EventBus> busProvider;
-    private final a<MainThreadExecutor> schedulerProvider;
+public final class RewardsListPresenterFactory implements Provider {
+    private final Provider<RewardSelectionPresenter> rewardsRepositoryProvider;
+    private final Provider<EventBus> busProvider;
+    private final Provider<MainThreadExecutor> schedulerProvider;
 
-    public RewardsListPresenterFactory(a<RewardSelectionPresenter> rewardsRepositoryProvider, a<EventBus> busProvider, a<MainThreadExecutor> schedulerProvider) {
+    public RewardsListPresenterFactory(Provider<RewardSelectionPresenter> rewardsRepositoryProvider, Provider<EventBus> busProvider, Provider<MainThreadExecutor> schedulerProvider) {
         this.rewardsRepositoryProvider = rewardsRepositoryProvider;
         this.busProvider = busProvider;
         this.schedulerProvider = schedulerProvider;
@@ -28,7 +28,7 @@ public final class RewardsListPresenterFactory implements a {
         return newInstance(rewardsRepositoryProvider.get(), busProvider.get(), schedulerProvider.get());
     }
 
-    public static RewardsListPresenterFactory create(a<RewardSelectionPresenter> rewardsRepositoryProvider, a<EventBus> busProvider, a<MainThreadExecutor> schedulerProvider) {
+    public static RewardsListPresenterFactory create(Provider<RewardSelectionPresenter> rewardsRepositoryProvider, Provider<EventBus> busProvider, Provider<MainThreadExecutor> schedulerProvider) {
         return new RewardsListPresenterFactory(rewardsRepositoryProvider, busProvider, schedulerProvider);
     }
 

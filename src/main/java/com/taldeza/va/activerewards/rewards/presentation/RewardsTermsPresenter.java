@@ -1,6 +1,6 @@
 package com.taldeza.va.activerewards.rewards.presentation;
 
-import com.taldeza.va.activerewards.rewards.selection.RewardSelectionPresenter;
+import com.taldeza.va.activerewards.rewards.presenter.RewardSelectionPresenter;
 import com.taldeza.va.base.Cancellable;
 import com.taldeza.va.base.events.EventBus;
 import com.taldeza.va.termsandconditions.TermsAndConditionsInteractor;
@@ -9,7 +9,7 @@ import com.taldeza.va.termsandconditions.TermsAndConditionsNavigator;
 /**
  * Terms acceptance sends partnerId together with the current reward id.
  */
-public class RewardsTermsPresenter extends RewardsTermsAndConditionsPresenter {
+public class RewardsTermsPresenter extends com.taldeza.va.activerewards.rewards.presentation.RewardSelectionPresenter {
     public RewardsTermsPresenter(Cancellable cancellable, TermsAndConditionsInteractor interactor, EventBus eventBus, TermsAndConditionsNavigator navigator, RewardSelectionPresenter repository) {
         super(cancellable, interactor, eventBus, navigator, repository);
     }
@@ -19,7 +19,7 @@ public class RewardsTermsPresenter extends RewardsTermsAndConditionsPresenter {
     public void onTermsAccepted() {
         // Loading is shown before the call and is not hidden by this method.
         view.showLoading();
-        repository.acceptTermsAndConditions(partnerId, getRewardId());
+        repository.requestSelection(partnerId, getRewardId());
     }
 
     @Override

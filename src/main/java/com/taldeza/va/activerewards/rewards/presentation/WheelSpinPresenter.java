@@ -4,7 +4,7 @@ import com.taldeza.va.MainThreadExecutor;
 import com.taldeza.va.activerewards.rewards.events.WheelSpinRequestCompletedEvent;
 import com.taldeza.va.activerewards.rewards.model.RewardSelectionGroup;
 import com.taldeza.va.activerewards.rewards.model.RewardSelectionOption;
-import com.taldeza.va.activerewards.rewards.selection.RewardSelectionPresenter;
+import com.taldeza.va.activerewards.rewards.presenter.RewardSelectionPresenter;
 import com.taldeza.va.base.AbstractPresenter;
 import com.taldeza.va.base.events.EventBus;
 import com.taldeza.va.base.events.EventListener;
@@ -34,7 +34,7 @@ public class WheelSpinPresenter extends AbstractPresenter<WheelSpinPresenter.Whe
 
         private void applyResult(WheelSpinRequestCompletedEvent param) {
             lastResult = param;
-            if (isViewAttached())
+            if (hasView())
                 handleResult();
         }
     };
@@ -102,7 +102,7 @@ public class WheelSpinPresenter extends AbstractPresenter<WheelSpinPresenter.Whe
      * Returns false on an empty list so the caller can fall back to requesting a spin.
      */
     private boolean showWheelRewards() {
-        List<RewardSelectionOption> rewards = rewardRepository.getRewardOptionsFor(rewardId);
+        List<RewardSelectionOption> rewards = rewardRepository.getRewardChoices(rewardId);
         if (rewards.isEmpty())
             return false;
 
@@ -111,8 +111,8 @@ public class WheelSpinPresenter extends AbstractPresenter<WheelSpinPresenter.Whe
     }
 
     @Override
-    public void setActive(boolean active) {
-        super.setActive(active);
+    public void init(boolean active) {
+        super.init(active);
         if (active) {
             unsubscribeFromResults();
             subscribeToResults();
@@ -124,8 +124,8 @@ public class WheelSpinPresenter extends AbstractPresenter<WheelSpinPresenter.Whe
     }
 
     @Override
-    public void updateView() {
-        super.updateView();
+    public void start() {
+        super.start();
         handleResult();
     }
 
@@ -142,8 +142,8 @@ public class WheelSpinPresenter extends AbstractPresenter<WheelSpinPresenter.Whe
     }
 
     @Override
-    public void onSetActive(boolean active) {
-        super.onSetActive(active);
+    public void pause(boolean active) {
+        super.pause(active);
         if (active)
             unsubscribeFromResults();
     }

@@ -1,21 +1,21 @@
 package com.taldeza.va.activerewards.rewards.presentation;
 
 import com.taldeza.va.MainThreadExecutor;
-import com.taldeza.va.activerewards.rewards.selection.RewardSelectionPresenter;
+import com.taldeza.va.activerewards.rewards.presenter.RewardSelectionPresenter;
 import com.taldeza.va.base.events.EventBus;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() pulls fresh dependencies and returns a new presenter; nothing is cached between
  * calls.
  */
-public final class WheelSpinPresenterFactory implements a<WheelSpinPresenter> {
-    private final a<RewardSelectionPresenter> rewardRepositoryProvider;
-    private final a<EventBus> eventBusProvider;
-    private final a<MainThreadExecutor> taskRunnerProvider;
+public final class WheelSpinPresenterFactory implements Provider<WheelSpinPresenter> {
+    private final Provider<RewardSelectionPresenter> rewardRepositoryProvider;
+    private final Provider<EventBus> eventBusProvider;
+    private final Provider<MainThreadExecutor> taskRunnerProvider;
 
-    public WheelSpinPresenterFactory(a<RewardSelectionPresenter> rewardRepositoryProvider, a<EventBus> eventBusProvider, a<MainThreadExecutor> taskRunnerProvider) {
+    public WheelSpinPresenterFactory(Provider<RewardSelectionPresenter> rewardRepositoryProvider, Provider<EventBus> eventBusProvider, Provider<MainThreadExecutor> taskRunnerProvider) {
         this.rewardRepositoryProvider = rewardRepositoryProvider;
         this.eventBusProvider = eventBusProvider;
         this.taskRunnerProvider = taskRunnerProvider;
@@ -26,7 +26,7 @@ public final class WheelSpinPresenterFactory implements a<WheelSpinPresenter> {
         return newInstance(rewardRepositoryProvider.get(), eventBusProvider.get(), taskRunnerProvider.get());
     }
 
-    public static WheelSpinPresenterFactory create(a<RewardSelectionPresenter> rewardRepositoryProvider, a<EventBus> eventBusProvider, a<MainThreadExecutor> taskRunnerProvider) {
+    public static WheelSpinPresenterFactory create(Provider<RewardSelectionPresenter> rewardRepositoryProvider, Provider<EventBus> eventBusProvider, Provider<MainThreadExecutor> taskRunnerProvider) {
         return new WheelSpinPresenterFactory(rewardRepositoryProvider, eventBusProvider, taskRunnerProvider);
     }
 

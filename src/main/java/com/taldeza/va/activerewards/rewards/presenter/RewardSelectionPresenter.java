@@ -26,7 +26,8 @@ import com.taldeza.va.base.events.EventBus;
 import com.taldeza.va.DisabledFeatureFlags;
 import com.taldeza.va.attachments.PartnerJourneyStage;
 import com.taldeza.va.partnerjourney.PartnerType;
-import com.taldeza.va.partnerjourney.model.Partner;
+import com.taldeza.va.activerewards.participatingpartners.RewardPartnerGroups;
+
 import com.taldeza.va.partnerjourney.model.PartnerGroup;
 import com.taldeza.va.partnerjourney.repository.PartnerRepository;
 import com.taldeza.va.partnerjourney.network.PartnerListResult;
@@ -626,19 +627,7 @@ public class RewardSelectionPresenter {
          * kept even when filtering leaves it with no partners.
          */
         private List<PartnerGroup> buildPartnerJourneys(ProductFeatureGroupsResponse response) {
-            List<PartnerGroup> groups = new ArrayList<>();
-            for (ProductFeatureGroupsResponse.ProductFeatureGroup group : response.productFeatureGroups) {
-                PartnerGroup partnerGroup = new PartnerGroup(PartnerType.REWARDS.typeKey, group.name);
-                for (ProductFeatureGroupsResponse.PartnerProductFeature partner : group.features) {
-                    Partner partnerItem = new Partner(PartnerType.REWARDS.typeKey, partner.id, partner.name, partner.subtitle, partner.logoUrl, partner.description);
-                    // The partner with id 223 is left out of the list
-                    if (partnerItem.getId() != 223) {
-                        partnerGroup.getPartners().add(partnerItem);
-                    }
-                }
-                groups.add(partnerGroup);
-            }
-            return groups;
+            return RewardPartnerGroups.fromResponse(response);
         }
     }
 

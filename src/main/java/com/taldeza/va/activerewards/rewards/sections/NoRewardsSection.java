@@ -27,6 +27,6 @@ public class NoRewardsSection extends TitledListViewHolder.TitledList {
     public RecyclerView.Adapter createAdapter(Context context) {
         // A new adapter is built on every call, so the row picks up the current title and the
         // context's string resources.
-        return new ItemAdapter<>(context, new HealthActionTitleModel(title, context.getString(R.string.AR_rewards_earned_cell_description_717)), R.layout.active_rewards_none_available, new TitledViewHolder.Factory());
+        return new ItemAdapter<>(context, new HealthActionTitleModel(title, context.getString(R.string.AR_rewards_earned_cell_description_717)), R.layout.active_rewards_none_available, new TitledViewHolder.TitleSubtitleFactory());
     }
 }

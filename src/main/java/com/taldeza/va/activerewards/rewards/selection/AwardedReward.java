@@ -5,6 +5,7 @@ import com.taldeza.va.base.database.DataModel;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Realm-persisted awarded reward, together with its selectable options and the option chosen by
@@ -12,9 +13,10 @@ import io.realm.RealmObject;
  */
 public class AwardedReward extends RealmObject implements DataModel {
 
-    private long rowId;
+    @PrimaryKey
+    private long id;
     private long awardedDate;
-    private String statusName;
+    private String awardedOnDate;
     private String category;
     private String subcategory;
     private String rewardType;
@@ -28,7 +30,7 @@ public class AwardedReward extends RealmObject implements DataModel {
     private long selectedOptionId;
     private RealmList<RewardDetail> options;
     private int selectedIndex;
-    private int eventType;
+    private int rewardStatus;
     private boolean featured;
 
     /**
@@ -68,7 +70,7 @@ public class AwardedReward extends RealmObject implements DataModel {
                     if (selection.rewardValueLinkId.equals(awardedReward.outcomeRewardValueLinkId)) {
                         allInvalid = false;
                         reward.setSelectedOptionId(detail.getRewardIdValue());
-                        reward.setSelectedOptionText(detail.getNameValue());
+                        reward.setSelectedOptionText(detail.getNameText());
                         reward.setSelectedOptionValue(detail.getValueTextValue());
                         reward.setSelectedOptionCode(detail.getValueLabelValue());
                         reward.setSelectedIndex(detail.getQuantityValue());
@@ -101,7 +103,7 @@ public class AwardedReward extends RealmObject implements DataModel {
                 if (selection.rewardValueLinkId.equals(awardedReward.outcomeRewardValueLinkId)) {
                     allInvalid = false;
                     reward.setSelectedOptionId(detail.getRewardIdValue());
-                    reward.setSelectedOptionText(detail.getNameValue());
+                    reward.setSelectedOptionText(detail.getNameText());
                     reward.setSelectedOptionValue(detail.getValueTextValue());
                     reward.setSelectedOptionCode(detail.getValueLabelValue());
                     reward.setSelectedIndex(detail.getQuantityValue());
@@ -172,6 +174,14 @@ public class AwardedReward extends RealmObject implements DataModel {
         return displayName();
     }
 
+    public String getPrice() {
+        return rewardType();
+    }
+
+    public boolean isActive() {
+        return featured();
+    }
+
     public long getSelectedOptionId() {
         return selectedOptionId();
     }
@@ -203,7 +213,7 @@ public class AwardedReward extends RealmObject implements DataModel {
     }
 
     public void setEventType(int eventType) {
-        this.eventType = eventType;
+        this.rewardStatus = eventType;
     }
 
     public void setSelectedId(long selectedId) {
@@ -215,11 +225,11 @@ public class AwardedReward extends RealmObject implements DataModel {
     }
 
     public long rowId() {
-        return rowId;
+        return id;
     }
 
-    public void setRowId(long rowId) {
-        this.rowId = rowId;
+    public void setRowId(long id) {
+        this.id = id;
     }
 
     public void setOptions(RealmList options) {
@@ -235,7 +245,7 @@ public class AwardedReward extends RealmObject implements DataModel {
     }
 
     public void setStatusName(String statusName) {
-        this.statusName = statusName;
+        this.awardedOnDate = statusName;
     }
 
     public void setTypeCode(int typeCode) {
@@ -311,7 +321,7 @@ public class AwardedReward extends RealmObject implements DataModel {
     }
 
     public int eventType() {
-        return eventType;
+        return rewardStatus;
     }
 
     public int selectedIndex() {
@@ -323,7 +333,7 @@ public class AwardedReward extends RealmObject implements DataModel {
     }
 
     public String statusName() {
-        return statusName;
+        return awardedOnDate;
     }
 
     public String rewardType() {

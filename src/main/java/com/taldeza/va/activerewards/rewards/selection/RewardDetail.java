@@ -19,6 +19,22 @@ public class RewardDetail extends RealmObject implements DataModel {
     private int type;
     private String name;
 
+    public long getLinkIdValue() {
+        return getRewardUniqueId();
+    }
+
+    public int getSortOrderValue() {
+        return getRewardKey();
+    }
+
+    public int getOrdinalValue() {
+        return getRewardValueLinkId();
+    }
+
+    public int getQuantityValue() {
+        return getRewardTypeKey();
+    }
+
     public String getName() {
         return name;
     }

@@ -60,7 +60,7 @@ public class RewardDetail2 extends RealmObject implements DataModel {
      */
     static boolean isIncomplete(RewardSelectionOptionsResponse.RewardDetail rewardDetail) {
         return rewardDetail == null ||
-                rewardDetail.code == null ||
+                rewardDetail.typeCode == null ||
                 rewardDetail.key == null ||
                 rewardDetail.id == null ||
                 rewardDetail.name == null ||
@@ -68,7 +68,7 @@ public class RewardDetail2 extends RealmObject implements DataModel {
                 rewardDetail.categoryKey == null ||
                 rewardDetail.categoryName == null ||
                 rewardDetail.typeCode == null ||
-                rewardDetail.rank == null;
+                rewardDetail.typeKey == null;
     }
 
     /**
@@ -154,7 +154,7 @@ public class RewardDetail2 extends RealmObject implements DataModel {
         setValueLabel(chooseLabel(selection));
         setOwnerId(selection.reward == null ? 0 : selection.reward.id);
         setCount(selection.reward == null ? 0 : selection.reward.key);
-        setRank(selection.reward != null ? selection.reward.rank : 0);
+        setRank(selection.reward != null ? selection.reward.typeKey : 0);
         setRewardId(rewardId);
         setDetailId(selection.rewardValueLinkId);
         setSourceIndex(selectionTypeIndex);

@@ -7,6 +7,7 @@ import com.taldeza.va.base.utils.StringUtils;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +22,8 @@ public class RewardRecord extends RealmObject implements DataModel {
 
     private String source;
 
-    long rowId;
+    @PrimaryKey
+    long id;
 
     private boolean isTypeTwo;
     private boolean isTypeNine;
@@ -42,12 +44,12 @@ public class RewardRecord extends RealmObject implements DataModel {
     private String rewardName;
     private String note;
     private int rank;
-    private int pointsValue;
-    private int count;
-    private long awardedDate;
+    private int rewardKey;
+    private int rewardValueLinkId;
+    private long rewardId;
     private int valueType;
     private boolean isSecondary;
-    private boolean isFlagged;
+    private boolean issueFailed;
 
     /**
      * Realm needs a public no-arg constructor. The string fields start as "" so their getters
@@ -277,6 +279,22 @@ public class RewardRecord extends RealmObject implements DataModel {
         return rowId();
     }
 
+    public String getStartDateValue() {
+        return category();
+    }
+
+    public String getEndDateValue() {
+        return subtitle();
+    }
+
+    public String getRewardType() {
+        return valueText();
+    }
+
+    public int getStatusType() {
+        return valueType();
+    }
+
     public String getRewardName() {
         return rewardName();
     }
@@ -295,7 +313,7 @@ public class RewardRecord extends RealmObject implements DataModel {
     }
 
     public void setCount(int count) {
-        this.count = count;
+        this.rewardValueLinkId = count;
     }
 
     public void setTypeTwo(boolean typeTwo) {
@@ -333,11 +351,11 @@ public class RewardRecord extends RealmObject implements DataModel {
     }
 
     public long rowId() {
-        return rowId;
+        return id;
     }
 
     public void setRowId(long rowId) {
-        this.rowId = rowId;
+        this.id = rowId;
     }
 
     public void setLabels(RealmList labels) {
@@ -410,19 +428,19 @@ public class RewardRecord extends RealmObject implements DataModel {
     }
 
     public long awardedDate() {
-        return this.awardedDate;
+        return this.rewardId;
     }
 
     public void setAwardedDate(long awardedDate) {
-        this.awardedDate = awardedDate;
+        this.rewardId = awardedDate;
     }
 
     public int pointsValue() {
-        return this.pointsValue;
+        return this.rewardKey;
     }
 
     public void setPointsValue(int pointsValue) {
-        this.pointsValue = pointsValue;
+        this.rewardKey = pointsValue;
 
     }
 
@@ -506,12 +524,12 @@ public class RewardRecord extends RealmObject implements DataModel {
     }
 
     public void setFlagged(boolean flagged) {
-        this.isFlagged = flagged;
+        this.issueFailed = flagged;
 
     }
 
     public boolean flagged() {
-        return isFlagged;
+        return issueFailed;
     }
 
     public String category() {
@@ -555,7 +573,7 @@ public class RewardRecord extends RealmObject implements DataModel {
     }
 
     public int count() {
-        return this.count;
+        return this.rewardValueLinkId;
     }
 
     public String note() {

@@ -43,12 +43,12 @@ public abstract class RewardRepository {
         int latestId = -1;
         // Floor date that a status has to beat; a status dated exactly this is never picked.
         LocalDate latestLocalDate = new LocalDate("0000-01-01");
-        if (result.statuses != null) {
-            for (AwardedRewardsResponse.AwardedRewardStatus current : result.statuses) {
-                if (current.effectiveOn != null && current.typeKey != null && current.typeName != null) {
+        if (result.awardedRewardStatuses != null) {
+            for (AwardedRewardsResponse.AwardedRewardStatus current : result.awardedRewardStatuses) {
+                if (current.effectiveOn != null && current.key != null && current.name != null) {
                     LocalDate currentLocalDate = new LocalDate(current.effectiveOn);
                     if (currentLocalDate.compareTo(latestLocalDate) > 0) {
-                        latestId = current.typeKey;
+                        latestId = current.key;
                         latestLocalDate = currentLocalDate;
                     }
                 }
@@ -64,9 +64,9 @@ public abstract class RewardRepository {
     static String latestDate(AwardedRewardsResponse.AwardedReward result) {
         String date = "0000-01-01";
         LocalDate latestLocalDate = new LocalDate(date);
-        if (result.statuses != null) {
-            for (AwardedRewardsResponse.AwardedRewardStatus current : result.statuses) {
-                if (current.effectiveOn != null && current.typeKey != null && current.typeName != null) {
+        if (result.awardedRewardStatuses != null) {
+            for (AwardedRewardsResponse.AwardedRewardStatus current : result.awardedRewardStatuses) {
+                if (current.effectiveOn != null && current.key != null && current.name != null) {
                     LocalDate currentLocalDate = new LocalDate(current.effectiveOn);
                     if (currentLocalDate.compareTo(latestLocalDate) > 0) {
                         date = current.effectiveOn;
@@ -96,13 +96,13 @@ public abstract class RewardRepository {
      */
     private boolean isIncomplete(AwardedRewardsResponse.AwardedReward reward) {
         return reward == null ||
-                reward.agreementId == null ||
+                reward.agreementPartyId == null ||
                 reward.awardedOn == null ||
                 reward.effectiveFrom == null ||
                 reward.effectiveTo == null ||
                 reward.id == null ||
                 reward.partyId == null ||
-                reward.outcomeTypeKey == null ||
+                reward.rewardProviderPartyId == null ||
                 isIncompleteDetail(reward.reward);
     }
 
@@ -113,9 +113,9 @@ public abstract class RewardRepository {
                 detail.id == null ||
                 detail.name == null ||
                 detail.categoryName == null ||
-                detail.providerKey == null ||
-                detail.providerName == null ||
-                detail.statusKey == null ||
+                detail.providedByPartyId == null ||
+                detail.typeCategoryName == null ||
+                detail.typeCategoryKey == null ||
                 detail.typeKey == null;
     }
 
@@ -135,9 +135,9 @@ public abstract class RewardRepository {
      * True when there is no selection, no selection type key, or a null or empty values list.
      */
     static boolean lacksOptions(AwardedRewardsResponse.AwardedReward reward) {
-        return reward.rewardSelection == null ||
-                reward.rewardSelection.typeKey == null ||
-                (reward.rewardSelection.values == null || reward.rewardSelection.values.isEmpty());
+        return reward.rewardSelectionType == null ||
+                reward.rewardSelectionType.key == null ||
+                (reward.rewardSelectionType.rewardSelections == null || reward.rewardSelectionType.rewardSelections.isEmpty());
     }
 
     /**
@@ -224,13 +224,13 @@ public abstract class RewardRepository {
      * null are skipped.
      */
     public boolean saveRewardValues(RewardSelectionOptionsResponse response, long uniqueId) {
-        repository.removeAll(RewardSelectionEntry.class);
-        List<RewardSelectionEntry> values = new ArrayList<>();
+        repository.removeAll(RewardDetail2.class);
+        List<RewardDetail2> values = new ArrayList<>();
         if (response.rewardSelectionTypes.isEmpty())
             return false;
         for (RewardSelectionOptionsResponse.RewardSelectionType selectionType : response.rewardSelectionTypes) {
             for (RewardSelectionOptionsResponse.RewardSelection rewardSelection : selectionType.rewardSelections) {
-                RewardSelectionEntry reward = RewardSelectionEntry.create(rewardSelection, rewardSelection.index, uniqueId);
+                RewardDetail2 reward = RewardDetail2.create(rewardSelection, selectionType.key, uniqueId);
                 if (reward != null)
                     values.add(reward);
             }
@@ -322,12 +322,12 @@ public abstract class RewardRepository {
      * Converts every stored selection entry to an option, in the order the store returns them.
      */
     public List<RewardSelectionOption> loadAllRewards() {
-        return repository.findAll(RewardSelectionEntry.class, new DataStore.Transformer<List<RewardSelectionEntry>, List<RewardSelectionOption>>() {
+        return repository.findAll(RewardDetail2.class, new DataStore.Transformer<List<RewardDetail2>, List<RewardSelectionOption>>() {
             @Override
-            public List<RewardSelectionOption> transform(List<RewardSelectionEntry> input) {
+            public List<RewardSelectionOption> transform(List<RewardDetail2> input) {
                 List<RewardSelectionOption> output = new ArrayList<>();
 
-                for (RewardSelectionEntry item : input) {
+                for (RewardDetail2 item : input) {
                     output.add(new RewardSelectionOption(item));
                 }
 
@@ -343,12 +343,12 @@ public abstract class RewardRepository {
     public int findLatestIndex(AwardedRewardsResponse.AwardedReward result) {
         int latestId = -1;
         LocalDate latestLocalDate = new LocalDate("0000-01-01");
-        if (result.statuses != null) {
-            for (AwardedRewardsResponse.AwardedRewardStatus current : result.statuses) {
-                if (current.effectiveOn != null && current.typeKey != null && current.typeName != null) {
+        if (result.awardedRewardStatuses != null) {
+            for (AwardedRewardsResponse.AwardedRewardStatus current : result.awardedRewardStatuses) {
+                if (current.effectiveOn != null && current.key != null && current.name != null) {
                     LocalDate currentLocalDate = new LocalDate(current.effectiveOn);
                     if (currentLocalDate.compareTo(latestLocalDate) > 0) {
-                        latestId = current.typeKey;
+                        latestId = current.key;
                         latestLocalDate = currentLocalDate;
                     }
                 }
@@ -390,7 +390,7 @@ public abstract class RewardRepository {
             public RewardSelectionOption transform(RewardDetail input) {
                 return input == null ? null : new RewardSelectionOption(input);
             }
-        }, new String[]{"rewardUniqueId", "rewardValueLinkId"}, new Long[]{model.rewardUniqueId, model.rewardValueLinkId});
+        }, new String[]{"rewardUniqueId", "rewardValueLinkId"}, new Long[]{model.startTime, model.groupId});
     }
 
     /**
@@ -412,9 +412,9 @@ public abstract class RewardRepository {
         return repository.query(RewardDetail.class, new DataStore.QueryOrdering<RewardDetail>() {
             @Override
             public RealmResults<RewardDetail> transform(RealmQuery<RewardDetail> query) {
-                query.q("rewardUniqueId", uniqueId);
-                query.T("sortOrder");
-                return query.y();
+                query.equalTo("rewardUniqueId", uniqueId);
+                query.sort("sortOrder");
+                return query.findAll();
             }
         }, new DataStore.Transformer<List<RewardDetail>, List<RewardSelectionOption>>() {
             @Override

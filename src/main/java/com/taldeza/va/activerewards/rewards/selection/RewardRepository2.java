@@ -60,12 +60,12 @@ public class RewardRepository2 extends RewardRepository {
      */
     public List<RewardSelectionDetail> findRecordsByRewardKey(String propValueField, long propValueId) {
         return this.repository.findAll(RewardRecord.class, query -> {
-            query.n("issueFailed", Boolean.FALSE);
-            query.b();
-            query.N("rewardKey", REWARD_PREMATCH_ISSUE_FAILED);
-            query.O(PROP_NAME_REWARD_ID, ANYBODY);
-            query.O(propValueField, propValueId);
-            return query.y();
+            query.equalTo("issueFailed", Boolean.FALSE);
+            query.and();
+            query.notEqualTo("rewardKey", REWARD_PREMATCH_ISSUE_FAILED);
+            query.notEqualTo(PROP_NAME_REWARD_ID, ANYBODY);
+            query.notEqualTo(propValueField, propValueId);
+            return query.findAll();
         }, list -> {
             List<RewardSelectionDetail> records = new ArrayList<>();
             for (RewardRecord record : list) {
@@ -81,9 +81,9 @@ public class RewardRepository2 extends RewardRepository {
      */
     public List<RewardSelectionGroup> findUsedAwardedRewards() {
         return this.repository.findAll(AwardedReward.class, realmQuery -> {
-                    realmQuery.U("awardedOnDate", Sort.DESCENDING);
-                    realmQuery.N("rewardStatus", AwardedRewardStatusType.USED.getKey());
-                    return realmQuery.y();
+                    realmQuery.sort("awardedOnDate", Sort.DESCENDING);
+                    realmQuery.notEqualTo("rewardStatus", AwardedRewardStatusType.USED.getKey());
+                    return realmQuery.findAll();
                 },
                 collection -> {
                     ArrayList<RewardSelectionGroup> groups = new ArrayList<>();
@@ -99,17 +99,17 @@ public class RewardRepository2 extends RewardRepository {
      * Limited to summaries whose rewardTypeCode is "RewardOpportunity"; each one is wrapped in the
      * awarded model.
      */
-    public List<com.taldeza.va.activerewards.rewards.awarded.model.AwardedReward> findRewardOpportunities() {
+    public List<com.taldeza.va.activerewards.rewards.awarded.AwardedReward> findRewardOpportunities() {
         return this.repository.findAll(RewardSummary.class,
                 query -> {
-                    query.O(PROP_NAME_REWARD_ID, ANYBODY);
-                    query.P("rewardTypeCode", "RewardOpportunity");
-                    return query.y().i("awardedOnDate", Sort.DESCENDING);
+                    query.notEqualTo(PROP_NAME_REWARD_ID, ANYBODY);
+                    query.notEqualTo("rewardTypeCode", "RewardOpportunity");
+                    return query.findAll().sort("awardedOnDate", Sort.DESCENDING);
                 },
                 collection -> {
-                    ArrayList<com.taldeza.va.activerewards.rewards.awarded.model.AwardedReward> rewards = new ArrayList<>();
+                    ArrayList<com.taldeza.va.activerewards.rewards.awarded.AwardedReward> rewards = new ArrayList<>();
                     for (RewardSummary record : collection) {
-                        com.taldeza.va.activerewards.rewards.awarded.model.AwardedReward awardedReward = new com.taldeza.va.activerewards.rewards.awarded.model.AwardedReward(record);
+                        com.taldeza.va.activerewards.rewards.awarded.AwardedReward awardedReward = new com.taldeza.va.activerewards.rewards.awarded.AwardedReward(record);
                         rewards.add(awardedReward);
                     }
                     return rewards;

@@ -2,20 +2,20 @@ package com.taldeza.va.activerewards.rewards.selection;
 
 import com.taldeza.va.base.database.DataStore;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new RewardRepository2 from the DataStore the provider supplies at that
  * moment.
  */
-public final class RewardRepositoryFactory implements a {
-    private final a<DataStore> dataStoreProvider;
+public final class RewardRepositoryFactory implements Provider {
+    private final Provider<DataStore> dataStoreProvider;
 
-    public RewardRepositoryFactory(a<DataStore> dataStoreProvider) {
+    public RewardRepositoryFactory(Provider<DataStore> dataStoreProvider) {
         this.dataStoreProvider = dataStoreProvider;
     }
 
-    public static RewardRepositoryFactory create(a<DataStore> dataStoreProvider) {
+    public static RewardRepositoryFactory create(Provider<DataStore> dataStoreProvider) {
         return new RewardRepositoryFactory(dataStoreProvider);
     }
 

@@ -36,27 +36,27 @@ public class RewardSummary extends RealmObject implements DataModel {
     private String title;
 
     public String getLink() {
-        return link;
+        return awardedOnDate;
     }
 
     public void setLink(String link) {
-        this.link = link;
+        this.awardedOnDate = link;
     }
 
     private String status;
     private String description;
 
     public String getCode() {
-        return code;
+        return rewardTypeCode;
     }
 
     public void setCode(String code) {
-        this.code = code;
+        this.rewardTypeCode = code;
     }
 
     private String date;
-    private String code;
-    private String link;
+    private String rewardTypeCode;
+    private String awardedOnDate;
 
     /**
      * Text fields start empty rather than null; name, date and link stay unset.

@@ -19,24 +19,24 @@ import java.util.HashMap;
  * of each kind.
  */
 public class RewardsDataSource {
-    private j.d_2<AwardedRewardsResponse> landingRewardsCall;
-    private j.d_2<ProductFeatureGroupsResponse> partnerRewardsCall;
-    private j.d_2<AwardedRewardsResponse> exchangeCall;
-    private j.d_2<PartyInformationResponse> rewardListCall;
-    private j.d_2<ExchangeRewardResponseWrapper> exchangeResultCall;
-    private j.d_2<AwardedRewardEnvelope> awardedRewardCall;
+    private retrofit2.Call<AwardedRewardsResponse> landingRewardsCall;
+    private retrofit2.Call<ProductFeatureGroupsResponse> partnerRewardsCall;
+    private retrofit2.Call<AwardedRewardsResponse> exchangeCall;
+    private retrofit2.Call<PartyInformationResponse> rewardListCall;
+    private retrofit2.Call<ExchangeRewardResponseWrapper> exchangeResultCall;
+    private retrofit2.Call<AwardedRewardEnvelope> awardedRewardCall;
     /**
      * Keyed by awarded reward id, so loads of different rewards can run side by side. Entries are
      * replaced but never removed.
      */
-    private HashMap<Long, j.d_2<AwardedRewardEnvelope>> awardedRewardCalls = new HashMap<>();
+    private HashMap<Long, retrofit2.Call<AwardedRewardEnvelope>> awardedRewardCalls = new HashMap<>();
 
-    private RewardsApi api;
+    private RewardService api;
     private SessionManager session;
     private BearerAuthorization schedulers;
     private RequestExecutor requestManager;
 
-    public RewardsDataSource(RewardsApi api, SessionManager session, BearerAuthorization schedulers, RequestExecutor requestManager) {
+    public RewardsDataSource(RewardService api, SessionManager session, BearerAuthorization schedulers, RequestExecutor requestManager) {
         this.api = api;
         this.session = session;
         this.schedulers = schedulers;
@@ -44,11 +44,11 @@ public class RewardsDataSource {
     }
 
     // Registers the call for this id unless an earlier request for it is still active.
-    private synchronized boolean tryCacheCall(long id, j.d_2<AwardedRewardEnvelope> call) {
-        j.d_2<AwardedRewardEnvelope> previousCall = awardedRewardCalls.get(id);
+    private synchronized boolean tryCacheCall(long id, retrofit2.Call<AwardedRewardEnvelope> call) {
+        retrofit2.Call<AwardedRewardEnvelope> previousCall = awardedRewardCalls.get(id);
         // A finished or failed earlier call does not block; only one still active for the same id
         // makes this return false.
-        if (previousCall != null && requestManager.isActive(previousCall.e().toString())) {
+        if (previousCall != null && requestManager.isActive(previousCall.request().toString())) {
             return false;
         } else {
             awardedRewardCalls.put(id, call);
@@ -59,13 +59,13 @@ public class RewardsDataSource {
     /**
      * Returns the map itself rather than a copy, so reads through it are not held under this lock.
      */
-    private synchronized HashMap<Long, j.d_2<AwardedRewardEnvelope>> getAwardedRewardCalls() {
+    private synchronized HashMap<Long, retrofit2.Call<AwardedRewardEnvelope>> getAwardedRewardCalls() {
         return awardedRewardCalls;
     }
 
     public void loadPartnerRewards(ResponseCallback<ProductFeatureGroupsResponse> callback) {
         // Asks for partners in the rewards category only, keyed by the current policy and party.
-        partnerRewardsCall = api.getPartnersByCategory(schedulers.getBearerHeader(), session.getPolicyId(), session.getCurrentPartyId(), new ProductFeatureCategoryRequest(PartnerType.REWARDS.key));
+        partnerRewardsCall = api.getPartnersByCategory(schedulers.getBearerHeader(), session.getPolicyId(), session.getCurrentPartyId(), new ProductFeatureCategoryRequest(PartnerType.REWARDS.typeKey));
         requestManager.enqueue(partnerRewardsCall, callback);
     }
 
@@ -105,43 +105,43 @@ public class RewardsDataSource {
         // The display name is parsed as a long, so a name that is not a plain decimal number
         // throws NumberFormatException here and nothing is enqueued.
         RewardSelectionOptionsRequest request = new RewardSelectionOptionsRequest(session.getCurrentPartyId(), rewardValueLinks, Long.valueOf(session.getDisplayName()));
-        j.d_2<RewardSelectionOptionsResponse> apiCall = api.getRewardSelectionOptions(schedulers.getBearerHeader(), session.getPolicyId(), request);
+        retrofit2.Call<RewardSelectionOptionsResponse> apiCall = api.getRewardSelectionOptions(schedulers.getBearerHeader(), session.getPolicyId(), request);
         requestManager.enqueue(apiCall, callback);
     }
 
     public boolean isLandingLoading() {
         // False before the first load and once the last call is no longer active.
-        return landingRewardsCall != null && requestManager.isActive(landingRewardsCall.e().toString());
+        return landingRewardsCall != null && requestManager.isActive(landingRewardsCall.request().toString());
     }
 
     public boolean isAwardedRewardLoading(long rewardId) {
         // Reads the shared map without holding the lock, and gives false for an id that has never
         // been loaded.
-        j.d_2<AwardedRewardEnvelope> graphCall = getAwardedRewardCalls().get(rewardId);
-        return graphCall != null && requestManager.isActive(graphCall.e().toString());
+        retrofit2.Call<AwardedRewardEnvelope> graphCall = getAwardedRewardCalls().get(rewardId);
+        return graphCall != null && requestManager.isActive(graphCall.request().toString());
     }
 
     public boolean isRewardListLoading() {
-        return rewardListCall != null && requestManager.isActive(rewardListCall.e().toString());
+        return rewardListCall != null && requestManager.isActive(rewardListCall.request().toString());
     }
 
     public boolean isExchangeLoading() {
-        return exchangeCall != null && requestManager.isActive(exchangeCall.e().toString());
+        return exchangeCall != null && requestManager.isActive(exchangeCall.request().toString());
     }
 
     public void loadRewardSummary(long awardedRewardId, ResponseCallback<String> responseCallback) {
-        j.d_2<String> apiCall = api.updateRewardStatusNoReward(schedulers.getBearerHeader(), session.getPolicyId(), new AwardedRewardStatusRequest(awardedRewardId, session.getCurrentPartyId()));
+        retrofit2.Call<String> apiCall = api.updateRewardStatusNoReward(schedulers.getBearerHeader(), session.getPolicyId(), new AwardedRewardStatusRequest(awardedRewardId, session.getCurrentPartyId()));
         requestManager.enqueue(apiCall, responseCallback);
     }
 
     public void loadRewardStatus(long awardedRewardId, ResponseCallback<String> responseCallback) {
         // The same fixed value, 4, is sent on every call, whatever the reward's current status.
-        j.d_2<String> apiCall = api.updateRewardStatus(schedulers.getBearerHeader(), session.getPolicyId(), new RewardStatusUpdateRequest(awardedRewardId, session.getCurrentPartyId(), 4));
+        retrofit2.Call<String> apiCall = api.updateRewardStatus(schedulers.getBearerHeader(), session.getPolicyId(), new RewardStatusUpdateRequest(awardedRewardId, session.getCurrentPartyId(), 4));
         requestManager.enqueue(apiCall, responseCallback);
     }
 
     public void loadRewardSelection(long awardedRewardId, ResponseCallback<String> responseCallback) {
-        j.d_2<String> apiCall = api.rejectRewardStatus(schedulers.getBearerHeader(), session.getPolicyId(), new RewardStatusRejectRequest(awardedRewardId, session.getCurrentPartyId()));
+        retrofit2.Call<String> apiCall = api.rejectRewardStatus(schedulers.getBearerHeader(), session.getPolicyId(), new RewardStatusRejectRequest(awardedRewardId, session.getCurrentPartyId()));
         requestManager.enqueue(apiCall, responseCallback);
     }
 
@@ -152,7 +152,7 @@ public class RewardsDataSource {
     }
 
     public void loadExchangeOutcome(long fromId, long toId, ResponseCallback<ExchangeRewardResponseWrapper> responseCallback) {
-        j.d_2<ExchangeRewardResponseWrapper> call = api.exchangeRewardType3(schedulers.getBearerHeader(), session.getPolicyId(), fromId, toId);
+        retrofit2.Call<ExchangeRewardResponseWrapper> call = api.exchangeRewardType3(schedulers.getBearerHeader(), session.getPolicyId(), fromId, toId);
         requestManager.enqueue(call, responseCallback);
     }
 
@@ -160,7 +160,7 @@ public class RewardsDataSource {
         // Sends only the general preference for this email; no other party fields are set in the
         // request.
         UpdatePartyServiceRequest request = UpdatePartyServiceRequest.builder().addGeneralPreference(UpdatePartyServiceRequest.GeneralPreferenceType.STARBUCKS_EMAIL, email).build();
-        j.d_2<String> call = api.updateParty(schedulers.getBearerHeader(), session.getPolicyId(), session.getCurrentPartyId(), request);
+        retrofit2.Call<String> call = api.updateParty(schedulers.getBearerHeader(), session.getPolicyId(), session.getCurrentPartyId(), request);
         requestManager.enqueue(call, responseCallback);
     }
 

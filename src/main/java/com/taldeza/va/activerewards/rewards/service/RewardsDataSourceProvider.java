@@ -8,13 +8,13 @@ import com.taldeza.va.requests.RequestExecutor;
  * Creates a new RewardsDataSource on every get(), taking each dependency from its provider at that
  * moment.
  */
-public final class RewardsDataSourceProvider implements g.a.a {
-    private final g.a.a<RewardsApi> apiProvider;
-    private final g.a.a<SessionManager> sessionProvider;
-    private final g.a.a<BearerAuthorization> schedulersProvider;
-    private final g.a.a<RequestExecutor> requestManagerProvider;
+public final class RewardsDataSourceProvider implements javax.inject.Provider {
+    private final javax.inject.Provider<RewardService> apiProvider;
+    private final javax.inject.Provider<SessionManager> sessionProvider;
+    private final javax.inject.Provider<BearerAuthorization> schedulersProvider;
+    private final javax.inject.Provider<RequestExecutor> requestManagerProvider;
 
-    public RewardsDataSourceProvider(g.a.a<RewardsApi> provider, g.a.a<SessionManager> provider2, g.a.a<BearerAuthorization> provider3, g.a.a<RequestExecutor> provider4) {
+    public RewardsDataSourceProvider(javax.inject.Provider<RewardService> provider, javax.inject.Provider<SessionManager> provider2, javax.inject.Provider<BearerAuthorization> provider3, javax.inject.Provider<RequestExecutor> provider4) {
         this.apiProvider = provider;
         this.sessionProvider = provider2;
         this.schedulersProvider = provider3;
@@ -28,14 +28,14 @@ public final class RewardsDataSourceProvider implements g.a.a {
         return RewardsDataSourceProvider.newInstance(apiProvider.get(), sessionProvider.get(), schedulersProvider.get(), requestManagerProvider.get());
     }
 
-    public static RewardsDataSourceProvider create(g.a.a<RewardsApi> provider, g.a.a<SessionManager> provider2, g.a.a<BearerAuthorization> provider3, g.a.a<RequestExecutor> provider4) {
+    public static RewardsDataSourceProvider create(javax.inject.Provider<RewardService> provider, javax.inject.Provider<SessionManager> provider2, javax.inject.Provider<BearerAuthorization> provider3, javax.inject.Provider<RequestExecutor> provider4) {
         return new RewardsDataSourceProvider(provider, provider2, provider3, provider4);
     }
 
     /**
      * Static path for building an instance directly, without going through the providers.
      */
-    public static RewardsDataSource newInstance(RewardsApi api, SessionManager session, BearerAuthorization schedulers, RequestExecutor requestManager) {
+    public static RewardsDataSource newInstance(RewardService api, SessionManager session, BearerAuthorization schedulers, RequestExecutor requestManager) {
         return new RewardsDataSource(api, session, schedulers, requestManager);
     }
 }

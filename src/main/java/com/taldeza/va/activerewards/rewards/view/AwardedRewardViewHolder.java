@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.taldeza.tawVitality.R;
 import com.taldeza.va.activerewards.rewards.model.RewardSelectionGroup;
 import com.taldeza.va.activerewards.rewards.model.RewardSelectionOption;
-import com.taldeza.va.base.uicomponents.adapter.ItemAdapter;
+import com.taldeza.va.base.uicomponents.adapters.ItemAdapter;
 import com.taldeza.va.datetime.LocalDate;
 import com.taldeza.va.utilities.date.formatting.DateFormatHelper;
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.taldeza.tawVitality.R;
 import com.taldeza.va.activerewards.rewards.content.RewardPartnerContent;
 import com.taldeza.va.activerewards.rewards.model.RewardSelectionOption;
-import com.taldeza.va.base.uicomponents.adapter.ItemAdapter;
+import com.taldeza.va.base.uicomponents.adapters.ItemAdapter;
 
 /**
  * Selectable reward row. Tapping the row or the checkbox reports the bound option and its checked

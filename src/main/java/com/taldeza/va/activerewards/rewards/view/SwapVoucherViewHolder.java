@@ -47,7 +47,7 @@ public class SwapVoucherViewHolder extends ItemAdapter.ItemViewHolder<RewardSele
         item.active = true;
 
         nameView.setText(item.name);
-        descriptionView.setText(RewardRepository.joinDisplayName(item.category, item.description2, item.startDate));
+        descriptionView.setText(RewardRepository.joinDisplayName(item.name, item.description2, item.startDate));
 
         int drawable = RewardPartnerContentType.fromValue(item.startDate).getImageResource();
         logoView.setImageResource(drawable);

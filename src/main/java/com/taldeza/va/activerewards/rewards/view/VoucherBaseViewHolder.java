@@ -72,7 +72,6 @@ public abstract class VoucherBaseViewHolder extends ItemAdapter.ItemViewHolder<R
             statusTextView.setText(rootView.getResources().getString(R.string.AR_voucher_radio_button_header_2426));
             statusTextView.setVisibility(View.VISIBLE);
             checkBox.setVisibility(View.VISIBLE);
-            updateStatus();
             // The lambda captures this item and is replaced on each bind, so a reused row acts on
             // its current voucher.
             checkBox.setOnClickListener(view -> onStatusClick(item, view));

@@ -11,7 +11,7 @@ import com.taldeza.va.utilities.date.formatting.DateFormatHelper;
 /**
  * Voucher row whose date format depends on showAchievedDate.
  */
-class VoucherChoiceViewHolder extends VoucherBaseViewHolder {
+public class VoucherChoiceViewHolder extends VoucherBaseViewHolder {
     VoucherChoiceViewHolder(View itemView, VoucherActionListener listener, boolean showAchievedDate, RewardItemBinder binder) {
         super(itemView, listener, showAchievedDate, binder);
     }
@@ -23,7 +23,7 @@ class VoucherChoiceViewHolder extends VoucherBaseViewHolder {
         if (item.endTime == 400001033L) {
             // The formatted text replaces the description from the parent bind. Any other endTime
             // keeps that description.
-            String daysRemaining = contentView.getContext().getString(R.string.home_v2_AR_voucher_partner_monetary_description_4182);
+            String daysRemaining = rootView.getContext().getString(R.string.home_v2_AR_voucher_partner_monetary_description_4182);
             daysRemaining = formatSubtitle(daysRemaining, item.note, item.endTime);
 
             descriptionView.setText(daysRemaining);
@@ -33,7 +33,7 @@ class VoucherChoiceViewHolder extends VoucherBaseViewHolder {
     @Override
     protected String formatDate(LocalDate date) {
         // Achieved dates use the month-as-word format; otherwise formatDayMonthYear is used.
-        if (showAchievedDate) {
+        if (showAchieved) {
             return DateFormatHelper.formatMonthWholeWordDayYear(date);
         } else {
             return DateFormatHelper.formatDayMonthYear(date);

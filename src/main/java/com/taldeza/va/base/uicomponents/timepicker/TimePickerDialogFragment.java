@@ -46,7 +46,7 @@ public class TimePickerDialogFragment extends DialogFragment {
         TypedValue typedValue = new TypedValue();
         // With resolveRefs true, a referenced color is followed, so data holds the final color
         // value.
-        c1().getTheme().resolveAttribute(R.attr.colorAccent, typedValue, true);
+        getActivity().getTheme().resolveAttribute(R.attr.colorAccent, typedValue, true);
         return typedValue.data;
     }
 
@@ -93,22 +93,22 @@ public class TimePickerDialogFragment extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        super.k2(savedInstanceState);
+        super.onCreate(savedInstanceState);
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.AppTheme_ImproveYourHealth);
-        View view = c1().getLayoutInflater().inflate(R.layout.ofe_time_picker_dialog, null);
+        View view = getActivity().getLayoutInflater().inflate(R.layout.ofe_time_picker_dialog, null);
         hourPicker = view.findViewById(R.id.npHour);
         minutePicker = view.findViewById(R.id.npMinutes);
         secondPicker = view.findViewById(R.id.npSeconds);
         configurePickers();
-        AlertDialog.Builder builder = new AlertDialog.Builder(c1(), R.style.AlertDialogTheme);
-        builder.r(view);
-        builder.d(false);
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity(), R.style.AlertDialogTheme);
+        builder.setView(view);
+        builder.setCancelable(false);
 
         // Cancel has no handler, so it closes the dialog without calling the listener.
-        builder.j(I1(R.string.cancel_button_title_24), null);
-        builder.n(I1(R.string.ok_button_title_40), okClickListener);
+        builder.setNegativeButton(getString(R.string.cancel_button_title_24), null);
+        builder.setPositiveButton(getString(R.string.ok_button_title_40), okClickListener);
 
-        final AlertDialog dialog = builder.a();
+        final AlertDialog dialog = builder.create();
         // Touching outside does not close the dialog.
         dialog.setCanceledOnTouchOutside(false);
         dialog.setOnShowListener(dialogInterface -> TimePickerDialogFragment.this.onDialogShow(dialog, dialogInterface));

@@ -7,7 +7,7 @@ import com.taldeza.va.devicecashback.purchase.network.model.PartnerRedirectPaylo
 import com.taldeza.va.devicecashback.purchase.network.api.PartnerRedirectController;
 import com.taldeza.va.requests.ResponseRedirectCallback;
 
-import okhttp3.x;
+import okhttp3.Headers;
 
 public class DevicePurchaseInteractorImpl implements GenericDevicePurchaseInteractor, ResponseRedirectCallback<String> {
     private final EventBus dispatcher;
@@ -15,7 +15,7 @@ public class DevicePurchaseInteractorImpl implements GenericDevicePurchaseIntera
     private RedirectInfo redirectInfo;
     private final AppConfigRepository appConfigRepository;
     private final PartnerRedirectController loader;
-    private x headers;
+    private Headers headers;
 
     public DevicePurchaseInteractorImpl(EventBus dispatcher, AppConfigRepository appConfigRepository, PartnerRedirectController loader) {
         this.dispatcher = dispatcher;
@@ -39,7 +39,7 @@ public class DevicePurchaseInteractorImpl implements GenericDevicePurchaseIntera
         // Needs redirectResponse to have stored headers first; only the first header starting with
         // "commonAuthId" is used.
         for (int i = 0; i < headers.size(); i++) {
-            String header = headers.m(i);
+            String header = headers.value(i);
             if (header.startsWith("commonAuthId")) {
                 if (header.contains(";")) {
                     // The part before the first ';' is kept, so "commonAuthId=abc; Path=/" gives
@@ -108,7 +108,7 @@ public class DevicePurchaseInteractorImpl implements GenericDevicePurchaseIntera
     }
 
     @Override
-    public void redirectResponse(x headers) {
+    public void redirectResponse(Headers headers) {
         this.headers = headers;
     }
 }

@@ -20,7 +20,7 @@ public abstract class SamsungDeviceCashbackBaseActivity extends DeviceCashbackLa
         // Injection runs after super.onCreate, so members used during the superclass onCreate are
         // not yet injected at that point.
         navigator.getInjector().inject(this);
-        getActionBarWithTitle(getString(R.string.sdc_home_card_title_2368)).t(true);
+        getActionBarWithTitle(getString(R.string.sdc_home_card_title_2368)).setDisplayHomeAsUpEnabled(true);
     }
     
     @Override

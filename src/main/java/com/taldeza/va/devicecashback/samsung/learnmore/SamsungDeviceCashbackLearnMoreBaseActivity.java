@@ -15,7 +15,7 @@ public class SamsungDeviceCashbackLearnMoreBaseActivity extends DeviceCashbackLe
         super.onCreate(savedInstanceState);
         // Set after super.onCreate so the parent finishes its setup first. The Samsung learn-more
         // title is then applied to the action bar.
-        getActionBarWithTitle(getString(R.string.learn_more_button_title_104)).t(true);
+        getActionBarWithTitle(getString(R.string.learn_more_button_title_104)).setDisplayHomeAsUpEnabled(true);
     }
 
     /**

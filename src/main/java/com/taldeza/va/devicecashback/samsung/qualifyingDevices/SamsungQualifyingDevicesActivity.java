@@ -17,7 +17,7 @@ public class SamsungQualifyingDevicesActivity extends QualifyingDevicesActivity 
         super.onCreate(savedInstanceState);
         // Applied after the parent's onCreate, so this Samsung title is set once the parent's
         // setup has finished.
-        getActionBarWithTitle(getString(R.string.qualifying_samsung_devices_2046)).t(true);
+        getActionBarWithTitle(getString(R.string.qualifying_samsung_devices_2046)).setDisplayHomeAsUpEnabled(true);
     }
 
     @Override

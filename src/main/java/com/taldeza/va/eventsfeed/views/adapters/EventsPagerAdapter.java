@@ -4,7 +4,7 @@ import android.graphics.Color;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.s;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.taldeza.va.base.networking.RequestFailedEvent;
 import com.taldeza.va.eventsfeed.data.StringPair;
@@ -18,7 +18,7 @@ import java.util.List;
  * One page per tab. While failedType is set, every page created is the failure page instead of a
  * detail page.
  */
-public class EventsPagerAdapter extends s {
+public class EventsPagerAdapter extends FragmentStatePagerAdapter {
 
     private List<StringPair> tabs = new ArrayList<>();
     public RequestFailedEvent.Type failedType;

@@ -82,7 +82,7 @@ public class EventsFeedFragment extends BasePresenterFragment
 
     @Override
     public Context getHostContext() {
-        return c1();
+        return getActivity();
     }
 
     private void onRetryClicked(View view) {
@@ -112,9 +112,9 @@ public class EventsFeedFragment extends BasePresenterFragment
                 R.string.connectivity_error_alert_title_44 :
                 R.string.error_unable_to_load_title_503);
         if (presenter19.isInForeground()) {
-            Snackbar.make(M1().findViewById(R.id.fragment_events_feed), textResource, Snackbar.LENGTH_LONG)
+            Snackbar.make(getView().findViewById(R.id.fragment_events_feed), textResource, Snackbar.LENGTH_LONG)
                     .setAction(R.string.AR_connection_error_button_retry_789, this::onRetryClicked)
-                    .O();
+                    .show();
         } else {
             viewPager.post(() -> applyRequestFailure(unableLoadPayout));
         }
@@ -134,12 +134,12 @@ public class EventsFeedFragment extends BasePresenterFragment
                 getString(R.string.cancel_button_title_24),
                 getString(R.string.profile_change_email_ok));
         dialogFragment.setTintColor(tintColor);
-        dialogFragment.U3(i1(), "EVENTS_FEED_CATEGORY_FILTER");
+        dialogFragment.show(getChildFragmentManager(), "EVENTS_FEED_CATEGORY_FILTER");
     }
 
     private void setToolbarElevation(int elevation) {
         if (isElevationSupported()) {
-            c1().findViewById(R.id.toolbar).setElevation(elevation);
+            getActivity().findViewById(R.id.toolbar).setElevation(elevation);
         }
     }
 
@@ -150,21 +150,21 @@ public class EventsFeedFragment extends BasePresenterFragment
 
     @Override
     protected void setUpViews(Bundle savedInstanceState) {
-        // Nothing below runs when M1() is null.
-        if (M1() == null) {
+        // Nothing below runs when getView() is null.
+        if (getView() == null) {
             return;
         }
         // Read before setUpViewPager and setUpTabLayout, which both use it. Color.parseColor fails
         // on a null or malformed value.
-        tintColor = h1().getString("GLOBAL_TINT_COLOR");
+        tintColor = getArguments().getString("GLOBAL_TINT_COLOR");
         setLoadingColor(tintColor);
         resetToolbarElevation();
 
-        loadingIndicator = findChildView(R.id.loading_indicator, M1());
+        loadingIndicator = findChildView(R.id.loading_indicator, getView());
         // The pager must exist before the tab layout, because setupWithViewPager binds to the
         // viewPager field.
-        setUpViewPager((ViewPager) findChildView(R.id.events_feed_viewpager, M1()));
-        setUpTabLayout((TabLayout) findChildView(R.id.events_feed_tabs, M1()));
+        setUpViewPager((ViewPager) findChildView(R.id.events_feed_viewpager, getView()));
+        setUpTabLayout((TabLayout) findChildView(R.id.events_feed_tabs, getView()));
 
         // Restored only after the pager exists, so setCurrentItem has a target.
         if (savedInstanceState != null) {
@@ -177,13 +177,13 @@ public class EventsFeedFragment extends BasePresenterFragment
         initScreenSize();
         setUpToolbarTitle();
 
-        setStickyYearTitle((TextView) M1().findViewById(R.id.events_feed_sticky_year_title));
+        setStickyYearTitle((TextView) getView().findViewById(R.id.events_feed_sticky_year_title));
         applyDefaultToolbarTint();
     }
 
     @Override
-    public void I2(Bundle outState) {
-        super.I2(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         // Read back in setUpViews.
         outState.putInt("SELECTED_MONTH", selectedMonth);
     }
@@ -201,14 +201,14 @@ public class EventsFeedFragment extends BasePresenterFragment
             TabLayout.Tab currentTab = getCurrentTab();
             // While the sticky title shows, a two-line "key\nvalue" title is cut back to "key\n".
             if (currentTab != null && hasLongerTitle(getCurrentPage(), currentTab)) {
-                currentTab.s(formatPageTitle(getCurrentPage()));
+                currentTab.setText(formatPageTitle(getCurrentPage()));
             }
         } else {
             stickyYearTitle.setVisibility(View.GONE);
             TabLayout.Tab currentTab = getCurrentTab();
             // Once the tab is back in view, a title no longer than "key\n" gets its subtitle
             // again.
-            if (currentTab != null && currentTab.j() != null && currentTab.j().length() <= formatPageTitle(getCurrentPage()).length()) {
+            if (currentTab != null && currentTab.getText() != null && currentTab.getText().length() <= formatPageTitle(getCurrentPage()).length()) {
                 updateTabTitleWithSubtitle(tabLayout.getSelectedTabPosition());
             }
         }
@@ -334,12 +334,12 @@ public class EventsFeedFragment extends BasePresenterFragment
         StringPair page = getPage(pagePosition);
         // For example, key "AB" and value "CD" give "AB\nCD", 5 chars, against 3 for
         // formatPageTitle's "AB\n".
-        tab.s(page.getKey() + "\n" + page.getValue());
+        tab.setText(page.getKey() + "\n" + page.getValue());
     }
 
     @Override
-    public void u2() {
-        super.u2();
+    public void onDetach() {
+        super.onDetach();
         applyToolbarElevation();
         hideToolbarTitle();
     }
@@ -354,19 +354,19 @@ public class EventsFeedFragment extends BasePresenterFragment
     private void setUpViewPager(ViewPager viewPager19) {
         viewPager = viewPager19;
         viewPager.setOffscreenPageLimit(1);
-        pagerAdapter = new EventsPagerAdapter(i1(), tintColor);
+        pagerAdapter = new EventsPagerAdapter(getChildFragmentManager(), tintColor);
         viewPager.setAdapter(pagerAdapter);
-        viewPager.c(new ViewPager.i_2() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int i, float v, int i1) {
+            public void onPageScrolled(int i, float v, int i1) {
             }
 
             @Override
-            public void b(int i) {
+            public void onPageScrollStateChanged(int i) {
             }
 
             @Override
-            public void c(int i) {
+            public void onPageSelected(int i) {
                 // Every tab is reset to key-only before the selected one gets its subtitle. The
                 // reverse order would overwrite the subtitle.
                 StringPair currentPage = getPage(i);
@@ -379,13 +379,13 @@ public class EventsFeedFragment extends BasePresenterFragment
     }
 
     private void hideToolbarTitle() {
-        getActionBarCompat().u(true);
+        getActionBarCompat().setDisplayShowTitleEnabled(true);
         toolbarTitle.setVisibility(View.GONE);
     }
 
     private void setUpToolbarTitle() {
-        getActionBarCompat().u(false);
-        toolbarTitle = (TextView)c1().findViewById(R.id.toolbar_title);
+        getActionBarCompat().setDisplayShowTitleEnabled(false);
+        toolbarTitle = (TextView)getActivity().findViewById(R.id.toolbar_title);
         toolbarTitle.setVisibility(View.VISIBLE);
         toolbarTitle.setText(getString(R.string.Settings_events_all_title_936));
         toolbarTitle.setOnClickListener(this::showCategoryFilterDialog);
@@ -414,7 +414,7 @@ public class EventsFeedFragment extends BasePresenterFragment
             return;
         }
 
-        tab.s(formatPageTitle(getPage(i)));
+        tab.setText(formatPageTitle(getPage(i)));
     }
 
     private void updateAllTabTitles() {
@@ -436,7 +436,7 @@ public class EventsFeedFragment extends BasePresenterFragment
     }
 
     private boolean hasLongerTitle(StringPair page, TabLayout.Tab tab) {
-        return tab.j() != null && tab.j().length() > formatPageTitle(page).length();
+        return tab.getText() != null && tab.getText().length() > formatPageTitle(page).length();
     }
 
     private void setUpTabLayout(TabLayout tabLayout19) {
@@ -444,13 +444,13 @@ public class EventsFeedFragment extends BasePresenterFragment
         tabLayout.setBackgroundColor(Color.parseColor(tintColor));
         tabLayout.setupWithViewPager(viewPager);
 
-        // The listener removes itself once c1() returns null. It needs child 0 to be a ViewGroup
+        // The listener removes itself once getActivity() returns null. It needs child 0 to be a ViewGroup
         // tab strip.
         tabLayout.getViewTreeObserver().addOnScrollChangedListener(new ViewTreeObserver.OnScrollChangedListener() {
             @Override
             public void onScrollChanged() {
 
-                if (c1() == null) {
+                if (getActivity() == null) {
                     tabLayout.getViewTreeObserver().removeOnScrollChangedListener(this);
                     return;
                 }
@@ -497,7 +497,7 @@ public class EventsFeedFragment extends BasePresenterFragment
 
     private void initScreenSize() {
         screenSize = new Point();
-        c1().getWindowManager().getDefaultDisplay().getSize(screenSize);
+        getActivity().getWindowManager().getDefaultDisplay().getSize(screenSize);
     }
 
     private int getStickyTitleDistance() {
@@ -578,7 +578,7 @@ public class EventsFeedFragment extends BasePresenterFragment
     }
 
     private ActionBar getActionBarCompat() {
-        AppCompatActivity activityCompat = (AppCompatActivity) c1();
+        AppCompatActivity activityCompat = (AppCompatActivity) getActivity();
         return activityCompat.getSupportActionBar();
     }
 }

@@ -5,7 +5,7 @@ import com.taldeza.va.activerewards.rewards.service.RewardByIdRequest;
 import com.taldeza.va.attachments.HomeCardMetadata;
 import com.taldeza.va.attachments.ProgressValue;
 import com.taldeza.va.auth.BearerAuthorization;
-import com.taldeza.va.support.datetime.CalendarDate;
+import com.taldeza.va.datetime.LocalDate;
 import com.taldeza.va.home.HomeCardType;
 import com.taldeza.va.home.cards.HomeCardSection;
 import com.taldeza.va.homecard.HomeCardDataSource;
@@ -137,7 +137,7 @@ public class RewardService {
 
     public CreateBenefitRequest buildCreateBenefitRequest(String effectiveFrom, String effectiveTo, String featureFrom, String featureTo, String otp, long vitalityMembershipAgreementId) {
         String benefitStartDate = "";
-        for (HomeCardMetadata homeCardMetadata : homeCardRepository.findCardByType(HomeCardType.FITNESS_TIME).metadata) {
+        for (HomeCardMetadata homeCardMetadata : homeCardRepository.getHomeCardByType(HomeCardType.FITNESS_TIME).metadata) {
             if (homeCardMetadata.metadataType == HomeCardType.MetadataType.BENEFIT_START_DATE) {
                 benefitStartDate = homeCardMetadata.value;
             }
@@ -148,7 +148,7 @@ public class RewardService {
         CreateBenefitRequest.AgreementStatus[] agreementStatuses = new CreateBenefitRequest.AgreementStatus[1];
         CreateBenefitRequest.AgreementStatus agreementStatus = new CreateBenefitRequest.AgreementStatus();
         if (benefitStartDate.length() > 0) {
-            CalendarDate localBenefitStartDate = new CalendarDate(benefitStartDate).minusWeeks(1L).plusDays(1L);
+            LocalDate localBenefitStartDate = new LocalDate(benefitStartDate).minusWeeks(1L).plusDays(1L);
             agreementStatus.effectiveFrom = benefitStartDate;
             agreementStatus.effectiveTo = localBenefitStartDate.toString();
 

@@ -5,7 +5,7 @@ import com.taldeza.va.activerewards.rewards.selection.RewardContext;
 import com.taldeza.va.appconfig.AppConfig;
 import com.taldeza.va.appconfig.AppVersionEvent;
 import com.taldeza.va.attachments.HomeCard;
-import com.taldeza.va.attachments.HomeCardItem;
+import com.taldeza.va.attachments.HomeCard2;
 import com.taldeza.va.base.events.EventBus;
 import com.taldeza.va.base.networking.RequestResult;
 import com.taldeza.va.home.HomeCardType;
@@ -59,30 +59,30 @@ public abstract class AbstractHomeCardsPresenter implements HomeCardsDataSource 
     }
 
     @Override
-    public HomeCard findCard(HomeCardType cardType, long referenceId) {
+    public HomeCard2 findCard(HomeCardType cardType, long referenceId) {
         return repository.findCard(cardType, referenceId);
     }
 
     @Override
-    public HomeCard getCardByType(HomeCardType cardType) {
+    public HomeCard2 getCardByType(HomeCardType cardType) {
         return repository.findCardByType(cardType);
     }
 
     @Override
-    public List<HomeCard> getCards() { return this.repository.getAllCards();}
+    public List<HomeCard2> getCards() { return this.repository.getAllCards();}
 
     @Override
-    public HomeCard getCardForType(HomeCardType rewardsCard) {
+    public HomeCard2 getCardForType(HomeCardType rewardsCard) {
         return repository.findCardByType(rewardsCard);
     }
 
     @Override
-    public List<HomeCardItem> getCardItems(HomeCardType cardType) {
+    public List<HomeCard> getCardItems(HomeCardType cardType) {
         return repository.getRewards(cardType);
     }
 
     @Override
-    public List<HomeCard> getCardsForSection(int sectionId) {
+    public List<HomeCard2> getCardsForSection(int sectionId) {
         return repository.getCardsByFeature(sectionId);
     }
 
@@ -111,7 +111,7 @@ public abstract class AbstractHomeCardsPresenter implements HomeCardsDataSource 
     public boolean hasPendingAction(HomeCardType cardType, long itemCode) {
         // An unknown item counts as no pending action; a found item stays pending until its
         // deadline passes.
-        HomeCardItem item = repository.findReward(cardType, itemCode);
+        HomeCard item = repository.findReward(cardType, itemCode);
         if (item != null) {
             return !item.isPastDeadline();
         } else {

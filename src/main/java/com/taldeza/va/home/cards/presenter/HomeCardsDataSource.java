@@ -1,7 +1,7 @@
 package com.taldeza.va.home.cards.presenter;
 
 import com.taldeza.va.attachments.HomeCard;
-import com.taldeza.va.attachments.HomeCardItem;
+import com.taldeza.va.attachments.HomeCard2;
 import com.taldeza.va.home.HomeCardType;
 
 import java.util.List;
@@ -13,17 +13,17 @@ import java.util.List;
 public interface HomeCardsDataSource {
     void refresh();
 
-    HomeCard findCard(HomeCardType cardType, long referenceId);
+    HomeCard2 findCard(HomeCardType cardType, long referenceId);
 
-    HomeCard getCardByType(HomeCardType cardType);
+    HomeCard2 getCardByType(HomeCardType cardType);
 
-    List<HomeCard> getCards();
+    List<HomeCard2> getCards();
 
-    HomeCard getCardForType(HomeCardType rewardsCard);
+    HomeCard2 getCardForType(HomeCardType rewardsCard);
 
-    List<HomeCardItem> getCardItems(HomeCardType cardType);
+    List<HomeCard> getCardItems(HomeCardType cardType);
 
-    List<HomeCard> getCardsForSection(int sectionId);
+    List<HomeCard2> getCardsForSection(int sectionId);
 
     int getLoadState();
 

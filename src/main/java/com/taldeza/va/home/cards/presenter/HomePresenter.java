@@ -3,8 +3,7 @@ package com.taldeza.va.home.cards.presenter;
 import com.taldeza.va.AppPreferences;
 import com.taldeza.va.DisabledFeatureFlags;
 import com.taldeza.va.ItemListProvider;
-import com.taldeza.va.attachments.HomeCard;
-import com.taldeza.va.attachments.HomeCardItem;
+import com.taldeza.va.attachments.HomeCard2;
 import com.taldeza.va.base.Cancellable;
 import com.taldeza.va.base.events.EventBus;
 import com.taldeza.va.base.events.EventListener;
@@ -18,7 +17,7 @@ import com.taldeza.va.home.activerewardsrewardscard.RewardsCardLinkItem;
 import com.taldeza.va.home.events.HomeEventCountResult;
 import com.taldeza.va.home.events.HomeEventList;
 import com.taldeza.va.home.events.HomeEventResult;
-import com.taldeza.va.home_v2.featurecards.CardFactory;
+import com.taldeza.va.home.section.HomeCard;
 import com.taldeza.va.home.section.HomeSection;
 import com.taldeza.va.home.section.SectionBuilder;
 import com.taldeza.va.home_v2.featurecards.activities.DeviceCashbackCard;
@@ -106,7 +105,7 @@ public abstract class HomePresenter implements HomeView {
         return result -> dispatchCardEvent(cancellable, result);
     }
 
-    protected abstract List<HomeCard> getCardModels();
+    protected abstract List<HomeCard2> getCardModels();
 
     protected void registerListeners() {
         eventBus.subscribe(HomeEventResult.class, loadListener);
@@ -123,11 +122,7 @@ public abstract class HomePresenter implements HomeView {
     }
 
     @Override
-    public void onStop() {
-    }
-
-    @Override
-    public void onStart(boolean animate) {
+    public void init(boolean firstRun) {
         registerListeners();
     }
 
@@ -146,31 +141,31 @@ public abstract class HomePresenter implements HomeView {
     }
 
     protected boolean isAppleWatchNotStarted() {
-        HomeCard appleWatchCard = dataSource.getCardByType(HomeCardType.APPLE_WATCH);
+        HomeCard2 appleWatchCard = dataSource.getCardByType(HomeCardType.APPLE_WATCH);
         // A missing Apple Watch card counts as not started.
         return appleWatchCard == null || (appleWatchCard.status == HomeCardType.StatusType.NOT_STARTED);
     }
 
     @Override
-    public void detachView(boolean forScreenRotation) {
+    public void pause(boolean isClosing) {
         // Drops the cached count result, so getLoadState reports 0 until data is reloaded.
         dataSource.clearCache();
     }
 
     @Override
     public List<HomeSection> getSections() {
-        List<HomeCard> cards = getCardModels();
+        List<HomeCard2> cards = getCardModels();
         // Requires an attached view. Happy moment triggers are only recorded once the view is
         // loaded.
         if (view.isLoaded() && view.canShowHappyMoment(HappyMomentTrigger.FOR_YOU_ACTIVITIES)) {
             logHappyMomentTriggers(cards);
         }
         SectionBuilder builder = createSectionBuilder();
-        Map<String, CardFactory> rewardCards = new HashMap<>();
+        Map<String, HomeCard> rewardCards = new HashMap<>();
         addCardsToMap(builder, rewardCards);
         // Apple Watch cards never get a section of their own; they only decide whether the device
         // cashback card stays.
-        for (HomeCard card : cards) {
+        for (HomeCard2 card : cards) {
             if (card.cardType == HomeCardType.APPLE_WATCH) {
                 continue;
             }
@@ -191,7 +186,7 @@ public abstract class HomePresenter implements HomeView {
         // they reach build().
         boolean gotKpiRewardsFeature = !builder.cardsFor(HomeSectionType.V2_ACTIVITIES).isEmpty() && !builder.cardsFor(HomeSectionType.V2_REWARDS).isEmpty();
         if (gotKpiRewardsFeature) {
-            for (CardFactory item : builder.cardsFor(HomeSectionType.V2_REWARDS)) {
+            for (HomeCard item : builder.cardsFor(HomeSectionType.V2_REWARDS)) {
                 // Device cashback is dropped once the Apple Watch has started.
                 if (item instanceof DeviceCashbackCard.DeviceCashbackCardFactory && !isAppleWatchNotStarted()) {
                     builder.cardsFor(HomeSectionType.V2_REWARDS).remove(item);
@@ -211,14 +206,13 @@ public abstract class HomePresenter implements HomeView {
     }
 
     @Override
-    public void refreshView() {
-        // Listeners stay unregistered after this; onStart registers them again.
+    public void stop() {
+        // Listeners stay unregistered after this; init registers them again.
         unregisterListeners();
-        refreshAll();
     }
 
     @Override
-    public void onResume() {
+    public void start() {
         refreshAll();
     }
 
@@ -267,7 +261,7 @@ public abstract class HomePresenter implements HomeView {
      */
     private void refreshAll() {
         if (view.hasAccess()) {
-            List<HomeCard> cards = dataSource.getCards();
+            List<HomeCard2> cards = dataSource.getCards();
             // Null and empty card lists both show the empty state.
             if (cards == null || cards.isEmpty()) {
                 view.showEmptyState();
@@ -344,10 +338,10 @@ public abstract class HomePresenter implements HomeView {
      * code "12" give "Gym12". The first card with a key wins, so the rewards card beats vouchers,
      * and vouchers beat redeem links.
      */
-    protected void addCardsToMap(SectionBuilder sectionBuilder, Map<String, CardFactory> rewardCards) {
-        HomeCard rewardsCard = getRewardsCard();
-        List<HomeCardItem> vouchers = dataSource.getCardItems(HomeCardType.VOUCHERS);
-        List<HomeCardItem> redeemLinks = dataSource.getCardItems(HomeCardType.REWARD_SELECTION);
+    protected void addCardsToMap(SectionBuilder sectionBuilder, Map<String, HomeCard> rewardCards) {
+        HomeCard2 rewardsCard = getRewardsCard();
+        List<com.taldeza.va.attachments.HomeCard> vouchers = dataSource.getCardItems(HomeCardType.VOUCHERS);
+        List<com.taldeza.va.attachments.HomeCard> redeemLinks = dataSource.getCardItems(HomeCardType.REWARD_SELECTION);
         boolean gotRewardCard = rewardsCard != null;
         boolean gotAvailableItems = vouchers != null && !vouchers.isEmpty();
         boolean gotRedeemableItems = redeemLinks != null && !redeemLinks.isEmpty();
@@ -358,7 +352,7 @@ public abstract class HomePresenter implements HomeView {
         }
         if (gotAvailableItems) {
             List<HomeCardType.StatusType> availableStatus = getChoiceStatuses();
-            for (HomeCardItem item : vouchers) {
+            for (com.taldeza.va.attachments.HomeCard item : vouchers) {
                 // An empty status list means no status filter; expired items are always skipped.
                 if ((availableStatus.isEmpty() || matchesStatus(availableStatus, item)) && !item.isPastDeadline() && !rewardCards.containsKey(item.subtitle + item.code)) {
                     rewardCards.put(item.subtitle + item.code, createAvailableCard(item.subtitle, item.code, item.position, item.cardType));
@@ -367,7 +361,7 @@ public abstract class HomePresenter implements HomeView {
         }
         if (gotRedeemableItems) {
             List<HomeCardType.StatusType> redeemableStatus = getRedeemableStatuses();
-            for (HomeCardItem link : redeemLinks) {
+            for (com.taldeza.va.attachments.HomeCard link : redeemLinks) {
                 if ((redeemableStatus.isEmpty() || matchesStatus(redeemableStatus, link)) && !link.isPastDeadline() && !rewardCards.containsKey(link.subtitle + link.code)) {
                     rewardCards.put(link.subtitle + link.code, createRedeemCard(link.subtitle, link.code, link.position, link.cardType));
                 }
@@ -375,7 +369,7 @@ public abstract class HomePresenter implements HomeView {
         }
     }
 
-    protected HomeCard getRewardsCard() {
+    protected HomeCard2 getRewardsCard() {
         return dataSource.getCardForType(HomeCardType.REWARDS);
     }
 
@@ -383,7 +377,7 @@ public abstract class HomePresenter implements HomeView {
         return Arrays.asList(HomeCardType.StatusType.AVAILABLE_TO_REDEEM, HomeCardType.StatusType.AVAILABLE, HomeCardType.StatusType.PENDING);
     }
 
-    protected boolean matchesStatus(List<HomeCardType.StatusType> statuses, HomeCardItem item) {
+    protected boolean matchesStatus(List<HomeCardType.StatusType> statuses, com.taldeza.va.attachments.HomeCard item) {
         // Matches by equals on the item status; a null status matches only a null entry.
         return statuses.indexOf(item.status) > -1;
     }
@@ -400,11 +394,11 @@ public abstract class HomePresenter implements HomeView {
         return false;
     }
 
-    protected CardFactory createRedeemCard(String partnerNameKey, String code, int position, HomeCardType type) {
+    protected HomeCard createRedeemCard(String partnerNameKey, String code, int position, HomeCardType type) {
         return new RewardsCardLinkItem(partnerNameKey, code, position);
     }
 
-    protected CardFactory createAvailableCard(String partnerSubtitle, String code, int position, HomeCardType type) {
+    protected HomeCard createAvailableCard(String partnerSubtitle, String code, int position, HomeCardType type) {
         return new AwardedRewardItem(partnerSubtitle, code, position);
     }
 
@@ -424,29 +418,29 @@ public abstract class HomePresenter implements HomeView {
     }
 
 
-    protected CardFactory createLegacyRewardCard(int priority) {
+    protected HomeCard createLegacyRewardCard(int priority) {
         return new RewardsCardCountItem(priority);
     }
 
-    protected CardFactory createActiveRewardCard(int priority) {
+    protected HomeCard createActiveRewardCard(int priority) {
         return new RewardsCardItem(priority);
     }
 
-    protected CardFactory createEarnRewardsCard(int priority, HomeCardType type, String statusName, boolean isNew) {
+    protected HomeCard createEarnRewardsCard(int priority, HomeCardType type, String statusName, boolean isNew) {
         return new EarnRewardsCard.EarnRewardsCardFactory(priority, type, statusName, isNew);
     }
 
-    protected CardFactory createChoiceCard(int priority, HomeCardType type, String statusName, boolean isNew) {
+    protected HomeCard createChoiceCard(int priority, HomeCardType type, String statusName, boolean isNew) {
         return new BaseRewardChoiceCard.BaseRewardChoiceCardFactory(priority, type, statusName, isNew);
     }
 
-    protected CardFactory createLegacyRewardsCard(int priority, String statusName, boolean isNew) {
+    protected HomeCard createLegacyRewardsCard(int priority, String statusName, boolean isNew) {
         // Needs versionPreference set through setCardsObserver first. Version 2 gives the earn
         // rewards card; any other version gives the count item.
         return versionPreference.getHomeScreenVersion() == 2 ? createEarnRewardsCard(priority, HomeCardType.REWARDS, statusName, isNew) : createLegacyRewardCard(priority);
     }
 
-    protected CardFactory createActiveRewardsCard(int priority, String statusName, boolean isNew) {
+    protected HomeCard createActiveRewardsCard(int priority, String statusName, boolean isNew) {
         // Same version rule: 2 gives the choice card, anything else the active rewards item.
         return versionPreference.getHomeScreenVersion() == 2 ? createChoiceCard(priority, HomeCardType.REWARDS, statusName, isNew) : createActiveRewardCard(priority);
     }
@@ -455,8 +449,8 @@ public abstract class HomePresenter implements HomeView {
      * Only done cards count. Each done card of a listed type sets its own pending trigger, so
      * several triggers may be set in one pass.
      */
-    protected void logHappyMomentTriggers(List<HomeCard> cards) {
-        for (HomeCard card : cards) {
+    protected void logHappyMomentTriggers(List<HomeCard2> cards) {
+        for (HomeCard2 card : cards) {
             if (isCardVisible(card)) {
                 if (card.cardType == HomeCardType.SCREENNING_AND_VACCINATION) {
                     ratingsPromptState.setPendingTrigger("SCREENINGS_AND_VACCINATION");
@@ -481,7 +475,7 @@ public abstract class HomePresenter implements HomeView {
         }
     }
 
-    private boolean isCardVisible(HomeCard card) {
+    private boolean isCardVisible(HomeCard2 card) {
         return card.isDone();
     }
 

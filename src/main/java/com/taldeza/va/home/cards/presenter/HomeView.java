@@ -26,8 +26,6 @@ public interface HomeView extends Presenter<HomeView.HomeViewActions> {
 
     void onAppConfigUpdated(AppPreferences appPreferences);
 
-    void onResume();
-
     interface HomeViewActions {
         boolean isLoaded();
 

@@ -19,30 +19,30 @@ open class RewardsChoiceHomeCardProvider(interactor: HomeCardsDataSource, screen
     override fun addCardsToMap(builder: SectionBuilder, factories: MutableMap<String, HomeCard>) {
         super.addCardsToMap(builder, factories)
         // Null when the response held no rewards card with this id.
-        val rewardsCardRewardChoiceDTO = interactor.findCard(HomeCardType.REWARDS, 99980000026L)
+        val rewardsCardRewardChoiceDTO = dataSource.findCard(HomeCardType.REWARDS, 99980000026L)
         val cardFound = null != rewardsCardRewardChoiceDTO
         // The subclass hook is checked first, so an overriding provider can suppress the card even
         // when it exists.
         if (shouldAddRewardsChoiceCard() && cardFound) {
             // Only cards with an available item are added, so the flag passed below is always true
             // here.
-            if (rewardsCardRewardChoiceDTO!!.hasAnyAvailableItem()) {
-                val label = rewardsCardRewardChoiceDTO.uniqueId
+            if (rewardsCardRewardChoiceDTO!!.hasAvailableItems()) {
+                val label = rewardsCardRewardChoiceDTO.label
                 // Keyed by uniqueId, so this replaces any card the superclass put under the same
                 // key.
-                factories[label] = getRewardsChoiceHomeCard(rewardsCardRewardChoiceDTO.priority, rewardsCardRewardChoiceDTO.subtitle, rewardsCardRewardChoiceDTO.hasAnyAvailableItem())
+                factories[label] = createActiveRewardsCard(rewardsCardRewardChoiceDTO.priority, rewardsCardRewardChoiceDTO.subtitle, rewardsCardRewardChoiceDTO.hasAvailableItems())
             }
         }
     }
 
     override fun getCardModels(): List<HomeCard2> {
         // 10 is the rewards card type
-        return interactor.getHomeCardsWithout(10)
+        return dataSource.getCardsForSection(10)
     }
 
     override fun getRewardsCard(): HomeCard2? {
         // Falls back to the superclass card when this specific rewards card is absent.
-        return interactor.findCard(HomeCardType.REWARDS, 99980000020L) ?: super.getRewardsCard()
+        return dataSource.findCard(HomeCardType.REWARDS, 99980000020L) ?: super.getRewardsCard()
     }
 
     override fun showsRewards() = false

@@ -33,7 +33,7 @@ class ActivationBarCodeCard constructor(context: Context) : CommonHomeFeatureCar
      * runs.
      */
     override fun loadCardData() {
-        dependencyInjector.inject(this)
+        dependencyInjector.injectActivationBarCodeCard(this)
     }
 
     /**

@@ -14,7 +14,7 @@ import com.taldeza.va.home.HomeCardType
 import com.taldeza.va.home.cardsource.CardSource
 import com.taldeza.va.home_v2.featurecards.CommonHomeFeatureCard
 import com.taldeza.va.datetime.LocalDate
-import com.taldeza.va.support.extensions.setFormattedString
+import com.taldeza.va.view.setFormattedString
 import com.taldeza.va.b3.providers.HomeScreenVersionPreference
 import javax.inject.Inject
 
@@ -44,7 +44,7 @@ class ActiveRewardsCard constructor(context: Context) : CommonHomeFeatureCard(co
     private var achievedIcon: ImageView? = null
 
     override fun loadCardData() {
-        dependencyInjector.inject(this)
+        dependencyInjector.injectActiveRewardsCard(this)
     }
 
     /**
@@ -99,7 +99,7 @@ class ActiveRewardsCard constructor(context: Context) : CommonHomeFeatureCard(co
      * Only IN_PROGRESS and ACHIEVED load the layout that holds circular_progress_bar and
      * circular_progress_achieved.
      */
-    override fun getLayoutResourceId(): Int {
+    override val layoutResourceId: Int get() {
         return when (state) {
             State.ACTIVATED -> R.layout.home_v2_card_template
             State.IN_PROGRESS, State.ACHIEVED -> R.layout.home_v2_card_activereward_template
@@ -144,8 +144,8 @@ class ActiveRewardsCard constructor(context: Context) : CommonHomeFeatureCard(co
     private fun showInProgress() {
         // timestamp is the done count and count the target. For example, 2.0 and 5.0 fill the ring
         // to 40% and toInt shows 2 and 5 in the title.
-        val currentActivity = card.timestamp
-        val totalActivities = card.count
+        val currentActivity = card.timestamp.toFloat()
+        val totalActivities = card.count.toFloat()
 
         setProgress(currentActivity, totalActivities)
 
@@ -164,8 +164,8 @@ class ActiveRewardsCard constructor(context: Context) : CommonHomeFeatureCard(co
     }
 
     private fun showAchieved() {
-        val currentActivity = card.timestamp
-        val totalActivities = card.count
+        val currentActivity = card.timestamp.toFloat()
+        val totalActivities = card.count.toFloat()
 
         setProgress(currentActivity, totalActivities)
 
@@ -198,8 +198,8 @@ class ActiveRewardsCard constructor(context: Context) : CommonHomeFeatureCard(co
      * both calls are skipped.
      */
     private fun setProgress(value: Float, max: Float) {
-        progressBar?.setMaxValue(max)
-        progressBar?.animateTo(value, 900)
+        progressBar?.setMaxValue(max.toInt())
+        progressBar?.animateProgress(0, value.toInt(), 900)
     }
 
     /**

@@ -16,7 +16,7 @@ import com.taldeza.va.home_v2.featurecards.CommonHomeFeatureCard
 import com.taldeza.va.support.AppLog
 import com.taldeza.va.support.DateUtils
 import com.taldeza.va.datetime.LocalDate
-import com.taldeza.va.support.view.setFormattedString
+import com.taldeza.va.view.setFormattedString
 import com.taldeza.va.utilities.date.formatting.SdfStringFormat
 import java.text.ParseException
 
@@ -242,7 +242,7 @@ abstract class BaseDeviceCashbackCard(context: Context) : CommonHomeFeatureCard(
      * call.
      */
     override fun updateData() {
-        card = repository.getDefaultCard()
+        card = repository.homeCard
         cardState = computeCardState()
     }
 

@@ -8,7 +8,7 @@ import com.taldeza.va.home.HomeCardType
 import com.taldeza.va.home.card.CardMarker
 import com.taldeza.va.home_v2.featurecards.CommonHomeAssessmentCard
 import com.taldeza.va.home_v2.featurecards.CommonHomeFeatureCard
-import com.taldeza.va.support.view.setFormattedString
+import com.taldeza.va.view.setFormattedString
 import java.util.Locale
 
 /**
@@ -19,7 +19,7 @@ abstract class BaseMWBCard(context: Context) : CommonHomeAssessmentCard(context)
     lateinit var repository: CardMarker
 
     override fun updateData() {
-        val data = repository.getDefaultCard()
+        val data = repository.homeCard
         card = data
     }
 
@@ -27,26 +27,26 @@ abstract class BaseMWBCard(context: Context) : CommonHomeAssessmentCard(context)
         navigationCoordinator.openMwb(homeActivity)
     }
 
-    override fun getCompletedTitleId(): Int {
+    override val completedTitleId: Int get() {
         return R.string.home_v2_mwb_completed_title_2551
     }
 
-    override fun getProgressTitleId(): Int {
+    override val progressTitleId: Int get() {
         return R.plurals.home_v2_mwb_partial_remaining_title_2546
     }
 
-    override fun getDefaultTitleId(): Int {
+    override val defaultTitleId: Int get() {
         return R.string.home_v2_mwb_start_title_2541
     }
 
     override fun bindSubtitle() {
         StringUtils.validatePoints(card.order)
-        StringUtils.validatePoints(card.earnedPoints)
+        StringUtils.validatePoints(card.total)
 
         // Locale.US keeps digit and grouping format the same on every device. The total comes from
-        // card.order and the remaining count from card.earnedPoints.
+        // card.order and the remaining count from card.total.
         val pointTotal = StringUtils.formatPoints(card.order, Locale.US)
-        val pointRemaining = StringUtils.formatPoints(card.earnedPoints, Locale.US)
+        val pointRemaining = StringUtils.formatPoints(card.total, Locale.US)
 
         // isInProgress is tested before isDone, so a card reporting both uses the in-progress
         // text. Anything else gets the not-started text.

@@ -8,7 +8,7 @@ import com.taldeza.va.base.utils.StringUtils
 import com.taldeza.va.home.HomeCardType
 import com.taldeza.va.home.status.StatusMarker
 import com.taldeza.va.home_v2.featurecards.CommonHomeFeatureCard
-import com.taldeza.va.view.extensions.setFormattedString
+import com.taldeza.va.view.setFormattedString
 import java.util.Locale
 
 abstract class BaseNSDCard(context: Context) : CommonHomeFeatureCard(context) {
@@ -50,7 +50,7 @@ abstract class BaseNSDCard(context: Context) : CommonHomeFeatureCard(context) {
      * throws.
      */
     override fun updateData() {
-        card = repository.defaultCard
+        card = repository.homeCard
     }
 
     protected open fun updateSubtitle() {

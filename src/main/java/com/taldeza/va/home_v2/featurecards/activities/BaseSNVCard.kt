@@ -8,7 +8,7 @@ import com.taldeza.va.base.utils.StringUtils
 import com.taldeza.va.home.HomeCardType
 import com.taldeza.va.home.screeningcard.ScreeningAndVaccinationCardContract
 import com.taldeza.va.home_v2.featurecards.CommonHomeFeatureCard
-import com.taldeza.va.view.extensions.setFormattedString
+import com.taldeza.va.view.setFormattedString
 import java.util.Locale
 
 abstract class BaseSNVCard(context: Context) : CommonHomeFeatureCard(context) {
@@ -45,7 +45,7 @@ abstract class BaseSNVCard(context: Context) : CommonHomeFeatureCard(context) {
      * Must run before updateContent, because card is lateinit.
      */
     override fun updateData() {
-        card = repository.defaultCard
+        card = repository.homeCard
     }
 
     protected open fun updateSubtitle() {
@@ -59,11 +59,11 @@ abstract class BaseSNVCard(context: Context) : CommonHomeFeatureCard(context) {
             // In progress shows earned of potential, for example 200 of 600. Done shows only the
             // earned total. Not-started and unflagged cards show the potential points.
             when {
-                isInProgress -> subtitle?.setFormattedString(R.string.home_v2_snv_in_progress_sub_title_3588,
+                isInProgress -> this@BaseSNVCard.subtitle?.setFormattedString(R.string.home_v2_snv_in_progress_sub_title_3588,
                     earnedPoints, potentialPoints)
-                isDone -> subtitle?.setFormattedString(R.string.home_v2_snv_done_sub_title_3589,
+                isDone -> this@BaseSNVCard.subtitle?.setFormattedString(R.string.home_v2_snv_done_sub_title_3589,
                     earnedPoints)
-                else -> subtitle?.setFormattedString(R.string.home_v2_snv_not_started_sub_title_3587,
+                else -> this@BaseSNVCard.subtitle?.setFormattedString(R.string.home_v2_snv_not_started_sub_title_3587,
                     potentialPoints)
             }
         }

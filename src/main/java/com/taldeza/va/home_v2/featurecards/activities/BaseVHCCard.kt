@@ -8,7 +8,7 @@ import com.taldeza.va.base.utils.StringUtils
 import com.taldeza.va.home.HomeCardType
 import com.taldeza.va.home.healthcheckcard.VitalityHealthCheckCardContract
 import com.taldeza.va.home_v2.featurecards.CommonHomeFeatureCard
-import com.taldeza.va.view.extensions.setFormattedString
+import com.taldeza.va.view.setFormattedString
 import java.util.Locale
 
 abstract class BaseVHCCard(context: Context) : CommonHomeFeatureCard(context) {
@@ -46,7 +46,7 @@ abstract class BaseVHCCard(context: Context) : CommonHomeFeatureCard(context) {
      * Must run before updateContent, because card is lateinit.
      */
     override fun updateData() {
-        card = repository.defaultCard
+        card = repository.homeCard
     }
 
     protected open fun updateSubtitle() {
@@ -59,13 +59,13 @@ abstract class BaseVHCCard(context: Context) : CommonHomeFeatureCard(context) {
             // such as 300 of 500 shows earned and potential. A total equal to order shows
             // potential alone.
             when {
-                isNotStarted -> subtitle?.setFormattedString(R.string.home_v2_mwb_not_started_subtitle_2898,
+                isNotStarted -> this@BaseVHCCard.subtitle?.setFormattedString(R.string.home_v2_mwb_not_started_subtitle_2898,
                     potentialPoints)
                 // If the card is neither in progress nor done, no branch sets text and the
                 // subtitle keeps whatever it showed before.
                 total != order -> {
                     if (isInProgress || isDone) {
-                        subtitle?.setFormattedString(R.string.home_v2_mwb_partial_remaining_subtitle_2632,
+                        this@BaseVHCCard.subtitle?.setFormattedString(R.string.home_v2_mwb_partial_remaining_subtitle_2632,
                             earnedPoints, potentialPoints)
                     }
                 }
@@ -74,7 +74,7 @@ abstract class BaseVHCCard(context: Context) : CommonHomeFeatureCard(context) {
                 // as earnedPoints.
                 total == order -> {
                     if (isInProgress || isDone) {
-                        subtitle?.setFormattedString(R.string.home_v2_mwb_completed_subtitle_2633,
+                        this@BaseVHCCard.subtitle?.setFormattedString(R.string.home_v2_mwb_completed_subtitle_2633,
                             potentialPoints)
                     }
                 }

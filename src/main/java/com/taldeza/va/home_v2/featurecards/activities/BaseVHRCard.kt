@@ -8,7 +8,7 @@ import com.taldeza.va.home.HomeCardType
 import com.taldeza.va.home.healthreviewcard.VitalityHealthReviewCardContract
 import com.taldeza.va.home_v2.featurecards.CommonHomeAssessmentCard
 import com.taldeza.va.home_v2.featurecards.CommonHomeFeatureCard
-import com.taldeza.va.view.extensions.setFormattedString
+import com.taldeza.va.view.setFormattedString
 import java.util.Locale
 
 abstract class BaseVHRCard(context: Context) : CommonHomeAssessmentCard(context) {
@@ -18,7 +18,7 @@ abstract class BaseVHRCard(context: Context) : CommonHomeAssessmentCard(context)
      * Fills the inherited card from the repository; bindSubtitle reads it.
      */
     override fun updateData() {
-        card = repository.defaultCard
+        card = repository.homeCard
     }
 
     override fun setupClickListener(view: View) {
@@ -45,15 +45,15 @@ abstract class BaseVHRCard(context: Context) : CommonHomeAssessmentCard(context)
         }
     }
 
-    override fun getCompletedTitleId() = R.string.home_v2_vhr_completed_title_2547
+    override val completedTitleId get() = R.string.home_v2_vhr_completed_title_2547
 
     /**
      * Unlike the other two title ids, this is a plurals resource, so it must be resolved with a
      * quantity.
      */
-    override fun getProgressTitleId() = R.plurals.home_v2_vhr_partial_remaining_title_2542
+    override val progressTitleId get() = R.plurals.home_v2_vhr_partial_remaining_title_2542
 
-    override fun getDefaultTitleId() = R.string.home_v2_vhr_start_title_2534
+    override val defaultTitleId get() = R.string.home_v2_vhr_start_title_2534
 
     open class VHRCardFactory(id: Int, cardType: HomeCardType) : CommonHomeFeatureCard.CardFactory(id, cardType) {
         /**

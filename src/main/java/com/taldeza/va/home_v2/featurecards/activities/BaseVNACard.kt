@@ -8,7 +8,7 @@ import com.taldeza.va.home.HomeCardType
 import com.taldeza.va.home.nutritioncard.VitalityNutritionAssessmentCardContract
 import com.taldeza.va.home_v2.featurecards.CommonHomeAssessmentCard
 import com.taldeza.va.home_v2.featurecards.CommonHomeFeatureCard
-import com.taldeza.va.utilities.extensions.setFormattedString
+import com.taldeza.va.view.setFormattedString
 import java.util.Locale
 
 /**
@@ -27,7 +27,7 @@ abstract class BaseVNACard(context: Context) : CommonHomeAssessmentCard(context)
     override fun updateData() {
         // Replaces the whole card, so later title and subtitle bindings read the repository's
         // current state.
-        card = repository.defaultCard
+        card = repository.homeCard
     }
 
     override fun setupClickListener(view: View) {
@@ -43,17 +43,17 @@ abstract class BaseVNACard(context: Context) : CommonHomeAssessmentCard(context)
         }
     }
 
-    override fun getCompletedTitleId(): Int {
+    override val completedTitleId: Int get() {
         return R.string.home_v2_vna_completed_title_2550
     }
 
-    override fun getProgressTitleId(): Int {
+    override val progressTitleId: Int get() {
         // This is a plurals resource, so the caller has to choose a quantity form instead of using
         // getString.
         return R.plurals.home_v2_vna_partial_remaining_title_2545
     }
 
-    override fun getDefaultTitleId(): Int {
+    override val defaultTitleId: Int get() {
         return R.string.home_v2_vna_start_title_2540
     }
 

@@ -10,10 +10,10 @@ import java.util.Locale
 class DeviceCashbackCard(context: Context) : BaseDeviceCashbackCard(context) {
 
     override fun loadCardData() {
-        dependencyInjector.inject(this)
+        dependencyInjector.injectDeviceCashbackCard(this)
     }
 
-    public override fun bindSubtitle() {
+    override fun updateSubtitle() {
         val value = getCurrentRewardValue()
         val string = StringUtils.getString(context.resources, R.string.home_v2_dc_card_subtitle_2902)
         // Locale.ENGLISH is fixed, so the reward value renders the same whatever the device

@@ -27,11 +27,11 @@ class OFECard(context: Context) : CommonHomeFeatureCard(context) {
     }
 
     override fun updateData() {
-        repository.defaultCard
+        repository.homeCard
     }
 
     override fun loadCardData() {
-        dependencyInjector.inject(this)
+        dependencyInjector.injectOFECard(this)
     }
 
     override fun setupClickListener(view: View) {

@@ -4,13 +4,13 @@ import android.content.Context
 import com.taldeza.tawVitality.R
 import com.taldeza.va.base.utils.StringUtils
 import com.taldeza.va.home.HomeCardType
-import com.taldeza.va.utilities.extensions.setFormattedString
+import com.taldeza.va.view.setFormattedString
 import java.util.Locale
 
 class VNACard(context: Context) : BaseVNACard(context) {
 
     override fun loadCardData() {
-        dependencyInjector.inject(this)
+        dependencyInjector.injectVNACard(this)
     }
 
     /**

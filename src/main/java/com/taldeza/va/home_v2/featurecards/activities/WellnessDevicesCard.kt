@@ -27,11 +27,11 @@ class WellnessDevicesCard(context: Context) : CommonHomeFeatureCard(context) {
     }
 
     override fun updateData() {
-        repository.defaultCard
+        repository.homeCard
     }
 
     override fun loadCardData() {
-        dependencyInjector.inject(this)
+        dependencyInjector.injectWellnessDevicesCard(this)
     }
 
     override fun setupClickListener(view: View) {

@@ -28,7 +28,7 @@ class AvailableRewardsCard(context: Context) : CommonHomeFeatureCard(context) {
     }
 
     override fun loadCardData() {
-        dependencyInjector.injectHomeFeatureCard(this)
+        dependencyInjector.injectCommonHomeFeatureCard(this)
     }
 
     override fun setupClickListener(view: View) {

@@ -27,7 +27,7 @@ open class BaseChooseRewardCard(context: Context): CommonHomeFeatureCard(context
     }
 
     override fun loadCardData() {
-        dependencyInjector.injectHomeFeatureCard(this)
+        dependencyInjector.injectCommonHomeFeatureCard(this)
     }
 
     /**

@@ -112,7 +112,7 @@ open class BaseEarnRewardsCard(context: Context) : CommonHomeFeatureCard(context
     }
 
     override fun loadCardData() {
-        dependencyInjector.injectEarnRewardsCard(this)
+        dependencyInjector.injectBaseEarnRewardsCard(this)
     }
 
     override fun setupClickListener(view: View) {

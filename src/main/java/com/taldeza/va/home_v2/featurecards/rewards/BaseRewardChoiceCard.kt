@@ -43,7 +43,7 @@ open class BaseRewardChoiceCard(context: Context) : CommonHomeFeatureCard(contex
     }
 
     override fun loadCardData() {
-        dependencyInjector.injectRewardChoiceCard(this)
+        dependencyInjector.injectBaseRewardChoiceCard(this)
     }
 
     override fun setupClickListener(view: View) {

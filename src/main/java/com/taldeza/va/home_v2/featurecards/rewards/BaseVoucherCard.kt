@@ -9,7 +9,7 @@ import com.taldeza.va.datetime.LocalDate
 import com.taldeza.va.home.HomeCardType
 import com.taldeza.va.home.activerewardsrewardscard.RewardLookup
 import com.taldeza.va.home_v2.featurecards.CommonHomeFeatureCard
-import com.taldeza.va.model.HomeCard
+import com.taldeza.va.attachments.HomeCard
 import com.taldeza.va.utilities.date.formatting.DateFormatHelper
 
 /**
@@ -36,8 +36,8 @@ abstract class BaseVoucherCard(context: Context): CommonHomeFeatureCard(context)
     }
 
     open fun bindTitle() {
-        // The value handed to formatRewardValue is the card's rewardId read as a number.
-        val rewardValue = card?.rewardId?.toLong()
+        // The value handed to formatRewardValue is the card's reward id (subtitle) read as a number.
+        val rewardValue = card?.subtitle?.toLong()
         val formattedRewardValue = formatRewardValue(rewardValue)
         val currencyPrefix = StringUtils.currencyPrefix(StringUtils.nullToEmpty(card?.url))
         // The second space-separated part of url, after a currency prefix worked out from the
@@ -77,7 +77,7 @@ abstract class BaseVoucherCard(context: Context): CommonHomeFeatureCard(context)
         if (card != null && card!!.isPending()) {
             subtitle?.text = resources.getString(R.string.home_v2_AR_voucher_2598)
         } else if (card!!.date != null) {
-            subtitle?.text = resources.getString(R.string.AR_rewards_expires_on_title_2599, DateFormatHelper.formatDate(LocalDate(card!!.date)))
+            subtitle?.text = resources.getString(R.string.AR_rewards_expires_on_title_2599, DateFormatHelper.formatDayMonthYear(LocalDate(card!!.date)))
         }
         // The subtitle is shown in every case, so with no pending state and no date it keeps any
         // earlier text.
@@ -101,17 +101,17 @@ abstract class BaseVoucherCard(context: Context): CommonHomeFeatureCard(context)
 
     override fun loadCardData() {
         // Sets repository, which updateData needs.
-        dependencyInjector.inject(this)
+        dependencyInjector.injectBaseVoucherCard(this)
     }
 
     override fun updateData() {
-        card = repository.findCard(rewardId, awardedRewardId)
+        card = repository.findReward(rewardId, awardedRewardId)
     }
 
     override fun updateContent() {
         // Without a rewardId the logo is left unchanged.
-        if (card!!.rewardId != null) {
-            logo?.setImageDrawable(loadDrawable(getRewardIconResId(card!!.rewardId)))
+        if (card!!.subtitle != null) {
+            logo?.setImageDrawable(loadDrawable(getRewardIconResId(card!!.subtitle)))
         }
         bindTitle()
         bindSubtitle()
@@ -121,7 +121,7 @@ abstract class BaseVoucherCard(context: Context): CommonHomeFeatureCard(context)
         // Fallback icon, kept when the id is not numeric.
         var iconResourceId = R.drawable.ic_rewards_trophy_lrg
         try {
-            iconResourceId = RewardPartnerContent.RewardPartnerContentType.fromId(rewardId.toLong()).getIconResId()
+            iconResourceId = RewardPartnerContent.RewardPartnerContentType.fromId(rewardId.toLong()).getIconResource()
         } catch (nfe: NumberFormatException) {
             // Non-numeric ids keep the trophy icon
         }

@@ -47,13 +47,13 @@ open class EarnGiftCard(context: Context): CommonHomeFeatureCard(context)  {
             // gives the prefix plus "13". Any other footer leaves earnedReward as it was.
             when (card.footer) {
                 "3" -> {
-                    earnedReward = card.summary + " " + card.rewardName
+                    earnedReward = card.summary + " " + card.title
                 }
                 "1" -> {
-                    val currencyPrefix = StringUtils.currencyPrefix(StringUtils.nullToEmpty(card.rewardValueAmount))
-                    val rewardTitle = currencyPrefix + String.format("%.0f", card.rewardValueAmount.split(" ")[1].toDouble())
+                    val currencyPrefix = StringUtils.currencyPrefix(StringUtils.nullToEmpty(card.description))
+                    val rewardTitle = currencyPrefix + String.format("%.0f", card.description.split(" ")[1].toDouble())
 
-                    earnedReward = rewardTitle + " " + card.rewardName.toLowerCase()
+                    earnedReward = rewardTitle + " " + card.title.lowercase()
                 }
             }
     }
@@ -62,7 +62,7 @@ open class EarnGiftCard(context: Context): CommonHomeFeatureCard(context)  {
      * Injects this card's dependencies.
      */
     override fun loadCardData() {
-        dependencyInjector.inject(this)
+        dependencyInjector.injectEarnGiftCard(this)
     }
 
     override fun setupClickListener(view: View) {

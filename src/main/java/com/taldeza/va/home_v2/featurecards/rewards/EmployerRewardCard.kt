@@ -34,11 +34,11 @@ class EmployerRewardCard(context: Context): CommonHomeFeatureCard(context) {
 
     override fun updateData() {
         // updateContent does not read anything this call returns.
-        repository.getDefaultCard()
+        repository.homeCard
     }
 
     override fun loadCardData() {
-        dependencyInjector.inject(this)
+        dependencyInjector.injectEmployerRewardCard(this)
     }
 
     override fun setupClickListener(view: View) {

@@ -6,12 +6,12 @@ import com.taldeza.tawVitality.R
 import com.taldeza.va.attachments.HomeCard2
 import com.taldeza.va.base.utils.StringUtils
 import com.taldeza.va.home.HomeCardType
-import com.taldeza.va.home.gympartner.GymPartnerCardRepository
+import com.taldeza.va.home.cards.HomeCardSection
 import com.taldeza.va.home_v2.featurecards.CommonHomeFeatureCard
 import com.taldeza.va.homecard.HomeCardDataSource
 import com.taldeza.va.support.AppLog
 import com.taldeza.va.datetime.LocalDate
-import com.taldeza.va.utilities.date.formatting.DateFormattingUtilities
+import com.taldeza.va.utilities.date.formatting.DateFormatHelper
 import com.taldeza.va.vitalitystatus.model.VitalityStatusStore
 import javax.inject.Inject
 
@@ -25,7 +25,7 @@ class GymPartnerCard(context: Context) : CommonHomeFeatureCard(context) {
     @Inject
     lateinit var vitalityStatusRepository: VitalityStatusStore
     @Inject
-    lateinit var gymPartnerCardRepository: GymPartnerCardRepository
+    lateinit var gymPartnerCardRepository: HomeCardSection
 
     protected lateinit var card: HomeCard2
     private val logTag = GymPartnerCard::class.java.simpleName
@@ -80,10 +80,10 @@ class GymPartnerCard(context: Context) : CommonHomeFeatureCard(context) {
         } else if (card.isActivated) {
             title?.visibility = View.GONE
             if (gymPartnerRepository != null) {
-                val whenWhereToday = card.validTo
+                val whenWhereToday = card.iconName
                 // The next award date is validTo moved forward one month, formatted as day, month
                 // and year.
-                val nextBenefitAwardDate = DateFormattingUtilities.formatDayMonthYear2(LocalDate(whenWhereToday).plusMonths(1))
+                val nextBenefitAwardDate = DateFormatHelper.formatDayMonthYear2(LocalDate(whenWhereToday).plusMonths(1))
                 title?.apply {
                     visibility = View.VISIBLE
                     text = this@GymPartnerCard.context.resources.getString(R.string.FTGP_homescreen_card_subtitle_5186, nextBenefitAwardDate)
@@ -103,7 +103,7 @@ class GymPartnerCard(context: Context) : CommonHomeFeatureCard(context) {
         card = gymPartnerCardRepository.homeCard
     }
 
-    override fun getLayoutResourceId(): Int {
+    override val layoutResourceId: Int get() {
         return R.layout.home_v2_card_gym_partner_template
     }
 

@@ -5,14 +5,14 @@ import android.view.View
 import com.taldeza.tawVitality.R
 import com.taldeza.va.attachments.HomeCard2
 import com.taldeza.va.home.HomeCardType
-import com.taldeza.va.home.insurer.InsurerRewardsCardRepository
+import com.taldeza.va.home.cards.model.HomeCardObserver
 import com.taldeza.va.home_v2.featurecards.CommonHomeFeatureCard
 import javax.inject.Inject
 
 class InsurerRewardsCard(context: Context) : CommonHomeFeatureCard(context) {
 
     @Inject
-    lateinit var repository: InsurerRewardsCardRepository
+    lateinit var repository: HomeCardObserver
 
     /**
      * Null until updateData runs. updateContent unwraps it with !!, so it throws if the repository

@@ -20,7 +20,7 @@ class PolicyCashbackCard(context: Context) : CommonHomeFeatureCard(context) {
     }
 
     override fun loadCardData() {
-        dependencyInjector.injectPolicyCashbackCard(this)
+        dependencyInjector.injectCommonHomeFeatureCard(this)
     }
 
     override fun setupClickListener(view: View) {

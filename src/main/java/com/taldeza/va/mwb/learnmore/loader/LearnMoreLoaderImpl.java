@@ -1,6 +1,6 @@
 package com.taldeza.va.mwb.learnmore.loader;
 
-import com.taldeza.va.api.RewardsApi;
+import com.taldeza.va.api.FileManager;
 import com.taldeza.va.base.events.EventBus;
 import com.taldeza.va.base.networking.RequestResult;
 import com.taldeza.va.connectivity.NetworkMonitor;
@@ -13,7 +13,7 @@ import com.taldeza.va.requests.ResponseCallback;
  */
 public class LearnMoreLoaderImpl implements LearnMoreLoader, ResponseCallback<String> {
 
-    private final RewardsApi contentService;
+    private final FileManager contentService;
     private final NetworkMonitor connectivity;
     private EventBus eventBus;
     private LearnMoreListener listener;
@@ -23,7 +23,7 @@ public class LearnMoreLoaderImpl implements LearnMoreLoader, ResponseCallback<St
      * contentCode is fixed here and sent with every request; only the article code changes per
      * call.
      */
-    public LearnMoreLoaderImpl(RewardsApi contentService, EventBus eventBus, NetworkMonitor connectivity, String contentCode) {
+    public LearnMoreLoaderImpl(FileManager contentService, EventBus eventBus, NetworkMonitor connectivity, String contentCode) {
         RequestResult result = RequestResult.NONE;
         this.contentService = contentService;
         this.contentCode = contentCode;

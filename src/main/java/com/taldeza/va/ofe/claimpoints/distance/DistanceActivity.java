@@ -73,7 +73,7 @@ public class DistanceActivity extends PresentedActivity implements
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_ofe_distance);
 
-        getActionBarWithTitleRes(R.string.ofe_claim_points_distance_1371).t(true);
+        getActionBarWithTitleRes(R.string.ofe_claim_points_distance_1371).setDisplayHomeAsUpEnabled(true);
 
         setupRecyclerView();
     }

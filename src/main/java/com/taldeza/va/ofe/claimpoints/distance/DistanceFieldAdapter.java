@@ -174,7 +174,7 @@ public class DistanceFieldAdapter extends RecyclerView.Adapter<DistanceFieldAdap
 
         private void onDistanceClicked(OFEPresentableCard model, View view) {
             if (view.getVisibility() == View.VISIBLE) {
-                selectUnit(s());
+                selectUnit(getAdapterPosition());
                 callbacks.onDistanceChanged(model, model.getImageResId());
             }
         }

@@ -19,7 +19,7 @@ public class SearchEventTypeActivity extends BaseActivity {
 
         // The layout must hold flContainer, because addFragment puts the fragment there.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_ofe_search_event_type);
-        initActionBar().t(true);
+        initActionBar().setDisplayHomeAsUpEnabled(true);
         setToolbarTitle(getString(R.string.ofe_claim_points_placeholder_1366));
 
         addFragment(new SearchEventTypeFragment());
@@ -30,11 +30,11 @@ public class SearchEventTypeActivity extends BaseActivity {
         // SearchEventTypeFragment reads this flag in applyArguments to drop the top margin of its
         // suggestion container.
         args.putBoolean("REMOVE_MARGIN_TOP", true);
-        fragment.y3(args);
+        fragment.setArguments(args);
 
-        FragmentTransaction ft = d2().i();
-        ft.p(R.id.flContainer, fragment);
-        ft.i();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.replace(R.id.flContainer, fragment);
+        ft.commit();
     }
 
     @Override

@@ -55,7 +55,7 @@ public class SearchEventTypeFragment extends BasePresenterFragment implements Se
 
     @Override
     protected void applyArguments(Bundle arguments) {
-        if (h1() != null && h1().getBoolean("REMOVE_MARGIN_TOP", false)) {
+        if (getArguments() != null && getArguments().getBoolean("REMOVE_MARGIN_TOP", false)) {
             removeTopMargin();
         }
     }
@@ -71,9 +71,9 @@ public class SearchEventTypeFragment extends BasePresenterFragment implements Se
     }
 
     @Override
-    public void k2(Bundle savedInstanceState) {
-        super.k2(savedInstanceState);
-        z3(true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
     }
 
     @Override
@@ -81,8 +81,8 @@ public class SearchEventTypeFragment extends BasePresenterFragment implements Se
         super.onCreateOptionsMenu(menu, inflater);
         inflater.inflate(R.menu.search_event_type_menu, menu);
 
-        final SearchView searchView = (SearchView) MenuItemCompat.a(menu.findItem(R.id.search));
-        searchView.setQueryHint(I1(R.string.generic_search_title_790));
+        final SearchView searchView = (SearchView) MenuItemCompat.getActionView(menu.findItem(R.id.search));
+        searchView.setQueryHint(getString(R.string.generic_search_title_790));
         searchView.setOnQueryTextListener(this);
     }
 
@@ -121,24 +121,24 @@ public class SearchEventTypeFragment extends BasePresenterFragment implements Se
         adapter = new EventTypeAdapter(suggestionList, this);
         recyclerView = (FastScrollRecyclerView) rootView.findViewById(R.id.recycler_view);
         recyclerView.setBubbleColor(getPrimaryColor());
-        recyclerView.setLayoutManager(new LinearLayoutManager(c1()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(adapter);
     }
 
     private int getPrimaryColor() {
         TypedValue typedValue = new TypedValue();
         // Resolves the theme's colorPrimary, following references, for the fast-scroll bubble.
-        c1().getTheme().resolveAttribute(R.attr.colorPrimary, typedValue, true);
+        getActivity().getTheme().resolveAttribute(R.attr.colorPrimary, typedValue, true);
         return typedValue.data;
     }
 
     @Override
-    public boolean a0(String s) {
+    public boolean onQueryTextSubmit(String s) {
         return false;
     }
 
     @Override
-    public boolean O(String s) {
+    public boolean onQueryTextChange(String s) {
 
         // An empty query brings back the full list and the letter headers.
         if (s.isEmpty()) {
@@ -165,8 +165,8 @@ public class SearchEventTypeFragment extends BasePresenterFragment implements Se
     public void onItemClicked(String eventType) {
         // The pick is only handed back when the host is SearchEventTypeActivity. In any other host
         // the click does nothing.
-        if (c1() instanceof SearchEventTypeActivity) {
-            ((SearchEventTypeActivity) c1()).returnSelectedEventType(eventType);
+        if (getActivity() instanceof SearchEventTypeActivity) {
+            ((SearchEventTypeActivity) getActivity()).returnSelectedEventType(eventType);
         }
     }
 }

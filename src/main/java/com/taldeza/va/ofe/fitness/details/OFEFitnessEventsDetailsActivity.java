@@ -74,7 +74,7 @@ public class OFEFitnessEventsDetailsActivity extends PresentedActivity implement
         readIntentExtras();
         super.initViews(savedInstanceState);
         dataBinding = binding = DataBindingUtil.setContentView(this, com.taldeza.tawVitality.R.layout.activity_ofe_fitness_details);
-        getActionBarWithTitle(fitnessEventDisplay).t(true);
+        getActionBarWithTitle(fitnessEventDisplay).setDisplayHomeAsUpEnabled(true);
         setUpAdapter();
     }
 

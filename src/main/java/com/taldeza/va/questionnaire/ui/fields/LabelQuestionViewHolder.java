@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.taldeza.tawVitality.R;
 import com.taldeza.va.base.uicomponents.adapters.ItemAdapter;
 import com.taldeza.va.base.utils.StringUtils;
-import com.taldeza.va.base.utils.listeners.SimpleTextWatcher;
+import com.taldeza.va.base.utils.text.SimpleTextWatcher;
 import com.taldeza.va.questionnaire.types.LabelWithAssociationsQuestion;
 import com.taldeza.va.questionnaire.types.OptionListQuestion;
 import com.taldeza.va.questionnaire.types.Question;

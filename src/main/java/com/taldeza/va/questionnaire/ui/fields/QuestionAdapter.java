@@ -64,7 +64,7 @@ public class QuestionAdapter extends RecyclerView.Adapter<QuestionViewHolder> {
                 boolean changed = hasChanged(question, index);
                 replaceAt(question, index);
                 if (changed) {
-                    j(index);
+                    notifyItemChanged(index);
                 }
             }
         }

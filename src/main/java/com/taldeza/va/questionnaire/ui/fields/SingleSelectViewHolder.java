@@ -29,7 +29,7 @@ class SingleSelectViewHolder extends OptionQuestionHolder {
             int position = adapter.getItems().indexOf(option);
             // indexOf gives -1 for an option not in the adapter items.
             if (position >= 0) {
-                adapter.j(position);
+                adapter.notifyItemChanged(position);
             }
             return true;
         }

@@ -114,7 +114,7 @@ public class ConfirmAndSubmitActivity2 extends PresentedActivity
         setContentView(R.layout.activity_snv_confirm_and_submit);
         setupRecyclerViews();
 
-        getActionBarWithTitleRes(R.string.SV_onboarding_section_2_title_1004).t(true);
+        getActionBarWithTitleRes(R.string.SV_onboarding_section_2_title_1004).setDisplayHomeAsUpEnabled(true);
         NavigationButtonBar navigationButtonBar = getButtonBar();
         navigationButtonBar.setNextTitle();
         // Forward starts disabled and is enabled only through setActionEnabled.
@@ -277,7 +277,7 @@ public class ConfirmAndSubmitActivity2 extends PresentedActivity
         screeningsRecycler = (RecyclerView) findViewById(R.id.confirm_submit_recycler_screening);
         screeningsRecycler.setLayoutManager(new LinearLayoutManager(getApplicationContext()) {
             @Override
-            public boolean l() {
+            public boolean canScrollVertically() {
                 return false;
             }
         });
@@ -286,7 +286,7 @@ public class ConfirmAndSubmitActivity2 extends PresentedActivity
         vaccinationsRecycler = (RecyclerView) findViewById(R.id.confirm_submit_recycler_vaccination);
         vaccinationsRecycler.setLayoutManager(new LinearLayoutManager(getApplicationContext()) {
             @Override
-            public boolean l() {
+            public boolean canScrollVertically() {
                 return false;
             }
         });

@@ -31,7 +31,7 @@ public class SNVPrivacyPolicyActivity extends TermsBaseActivity implements SNVCo
     @Override
     protected void initViews(Bundle savedInstanceState) {
         super.initViews(savedInstanceState);
-        getActionBarWithTitleRes(R.string.data_and_privacy_policy_title_123).t(true);
+        getActionBarWithTitleRes(R.string.data_and_privacy_policy_title_123).setDisplayHomeAsUpEnabled(true);
     }
 
     @Override
@@ -56,7 +56,7 @@ public class SNVPrivacyPolicyActivity extends TermsBaseActivity implements SNVCo
                 getString(R.string.cancel_button_title_24),
                 null,
                 getString(R.string.try_again_button_title_43))
-                .U3(d2(), "CONNECTION_SUBMISSION_REQUEST_ERROR_MESSAGE");
+                .show(getSupportFragmentManager(), "CONNECTION_SUBMISSION_REQUEST_ERROR_MESSAGE");
     }
 
     @Override
@@ -68,7 +68,7 @@ public class SNVPrivacyPolicyActivity extends TermsBaseActivity implements SNVCo
                 getString(R.string.cancel_button_title_24),
                 null,
                 getString(R.string.try_again_button_title_43))
-                .U3(d2(), "GENERIC_SUBMISSION_REQUEST_ERROR_MESSAGE");
+                .show(getSupportFragmentManager(), "GENERIC_SUBMISSION_REQUEST_ERROR_MESSAGE");
     }
 
     @Override

@@ -104,7 +104,7 @@ public class SNVSummaryActivity extends PresentedActivity
         screeningsRecycler = (RecyclerView) findViewById(R.id.summary_recycler_screening);
         screeningsRecycler.setLayoutManager(new LinearLayoutManager(getApplicationContext()) {
             @Override
-            public boolean l() {
+            public boolean canScrollVertically() {
                 return false;
             }
         });
@@ -113,7 +113,7 @@ public class SNVSummaryActivity extends PresentedActivity
         vaccinationsRecycler = (RecyclerView) findViewById(R.id.summary_recycler_vaccination);
         vaccinationsRecycler.setLayoutManager(new LinearLayoutManager(getApplicationContext()) {
             @Override
-            public boolean l() {
+            public boolean canScrollVertically() {
                 return false;
             }
         });
@@ -168,7 +168,7 @@ public class SNVSummaryActivity extends PresentedActivity
         // The content view must be set before setupRecyclerViews looks up views by id. The proof
         // table must exist before any showSummary arrives.
         setContentView(R.layout.activity_snv_summary_confirm_and_submit);
-        getActionBarWithTitleRes(R.string.summary_screen_summary_title_181).t(true);
+        getActionBarWithTitleRes(R.string.summary_screen_summary_title_181).setDisplayHomeAsUpEnabled(true);
         setupRecyclerViews();
         createProofAdapter();
         NavigationButtonBar navigationButtonBar = getButtonBar();

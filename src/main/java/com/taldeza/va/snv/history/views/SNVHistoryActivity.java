@@ -59,7 +59,7 @@ public class SNVHistoryActivity extends PresentedActivity implements SNVHistoryP
 
         // The layout must be set before bindViews looks up its views.
         setContentView(R.layout.activity_snv_history);
-        getActionBarWithTitleRes(R.string.history_button_140).t(true);
+        getActionBarWithTitleRes(R.string.history_button_140).setDisplayHomeAsUpEnabled(true);
         presenter.attachView(this);
         bindViews();
     }

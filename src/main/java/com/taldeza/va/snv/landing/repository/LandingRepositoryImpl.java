@@ -24,12 +24,12 @@ public class LandingRepositoryImpl implements LandingRepository {
     public List<ConfirmItem> getLandingItems() {
         // Each cached EventType2 becomes one ConfirmItem in input order; an empty input gives an
         // empty list.
-        return cache.findAll(
+        return cache.mapAll(
                 EventType2.class,
-                new DataStore.ModelMapper<EventType2, ConfirmItem>()
+                new DataStore.ListMapper<EventType2, ConfirmItem>()
         {
             @Override
-            public List<ConfirmItem> mapToList(List<EventType2> input) {
+            public List<ConfirmItem> map(List<EventType2> input) {
 
                 List<ConfirmItem> results = new ArrayList<>();
                 for (EventType2 event : input) {

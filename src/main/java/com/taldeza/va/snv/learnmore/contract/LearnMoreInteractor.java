@@ -1,6 +1,6 @@
 package com.taldeza.va.snv.learnmore.contract;
 
-import com.taldeza.va.api.RewardsApi;
+import com.taldeza.va.api.FileManager;
 import com.taldeza.va.base.events.EventBus;
 import com.taldeza.va.base.networking.RequestResult;
 import com.taldeza.va.requests.ResponseCallback;
@@ -11,13 +11,13 @@ import com.taldeza.va.snv.learnmore.view.LearnMoreDetailEvent;
  * passed on to the view given through setView.
  */
 public class LearnMoreInteractor implements LearnMoreContract, ResponseCallback<String> {
-    private final RewardsApi service;
+    private final FileManager service;
     private String selection;
     private EventBus eventBus;
     private LearnMoreContract.ContentCallback view;
     private String key;
 
-    public LearnMoreInteractor(RewardsApi service, EventBus eventBus, String key) {
+    public LearnMoreInteractor(FileManager service, EventBus eventBus, String key) {
         this.service = service;
         this.key = key;
         this.eventBus = eventBus;

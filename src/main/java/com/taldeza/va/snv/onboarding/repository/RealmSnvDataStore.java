@@ -61,7 +61,7 @@ public class RealmSnvDataStore implements SnvDataStore {
 
     @Override
     public List<PhotoAttachment> getAll() {
-        return queryAll(RealmQuery::y);
+        return queryAll(RealmQuery::findAll);
     }
 
     @Override
@@ -76,10 +76,10 @@ public class RealmSnvDataStore implements SnvDataStore {
     @Override
     public List<PhotoAttachment> getDistinctReferenceIds() {
         return queryAll((query) -> {
-            query.J("referenceId");
-            query.R();
-            query.I("referenceId");
-            return query.y();
+            query.isNull("referenceId");
+            query.or();
+            query.isEmpty("referenceId");
+            return query.findAll();
         });
     }
     @Override

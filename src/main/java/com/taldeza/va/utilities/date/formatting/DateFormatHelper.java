@@ -12,8 +12,8 @@ import java.util.Calendar;
 import java.util.Date;
 
 import org.threeten.bp.format.DateTimeFormatter;
-import org.threeten.bp.g_2;
-import org.threeten.bp.s;
+import org.threeten.bp.LocalDateTime;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Static date formatting and parsing helpers. DateTimeFormatter.ofPattern uses the JVM default
@@ -24,7 +24,7 @@ public final class DateFormatHelper {
 
     @Deprecated
     public static String formatMonthYearInPoints(long epochMillis) {
-        return DateUtils.fromEpochMillis(epochMillis).u(DateTimeFormatter.ofPattern(SdfStringFormat.MONTHFULL_YEAR_SPACED_IN_POINTS.patternForLocale()));
+        return DateUtils.fromEpochMillis(epochMillis).format(DateTimeFormatter.ofPattern(SdfStringFormat.MONTHFULL_YEAR_SPACED_IN_POINTS.patternForLocale()));
     }
 
     @Deprecated
@@ -48,27 +48,27 @@ public final class DateFormatHelper {
      * and DAY_ONLY cases shorten the second date.
      */
     public static String formatDateRange(LocalDate dateOne, LocalDate dateTwo, boolean needToShowYear) {
-        s dateOneObject = DateUtils.fromEpochMillis(dateOne.toEpochMillis());
-        s dateTwoObject = DateUtils.fromEpochMillis(dateTwo.toEpochMillis());
+        ZonedDateTime dateOneObject = DateUtils.fromEpochMillis(dateOne.toEpochMillis());
+        ZonedDateTime dateTwoObject = DateUtils.fromEpochMillis(dateTwo.toEpochMillis());
         String dateOneFormatted = null;
         String dateTwoFormatted = null;
-        if (dateOneObject.U() != (dateTwoObject.U())) {
-            if (dateOneObject.Q() == (dateTwoObject.Q())) {
-                dateOneFormatted = dateOneObject.u(DateTimeFormatter.ofPattern(SdfStringFormat.DAY_MONTHWORD_YEAR_SPACED.patternForLocale()));
+        if (dateOneObject.getYear() != (dateTwoObject.getYear())) {
+            if (dateOneObject.getMonth() == (dateTwoObject.getMonth())) {
+                dateOneFormatted = dateOneObject.format(DateTimeFormatter.ofPattern(SdfStringFormat.DAY_MONTHWORD_YEAR_SPACED.patternForLocale()));
                 // DAY_YEAR_SPACED leaves the month word out of the second date.
-                dateTwoFormatted = dateTwoObject.u(DateTimeFormatter.ofPattern(SdfStringFormat.DAY_YEAR_SPACED.patternForLocale()));
+                dateTwoFormatted = dateTwoObject.format(DateTimeFormatter.ofPattern(SdfStringFormat.DAY_YEAR_SPACED.patternForLocale()));
             } else {
-                dateOneFormatted = dateOneObject.u(DateTimeFormatter.ofPattern(SdfStringFormat.DAY_MONTHWORD_YEAR_SPACED.patternForLocale()));
-                dateTwoFormatted = dateTwoObject.u(DateTimeFormatter.ofPattern(SdfStringFormat.DAY_MONTHWORD_YEAR_SPACED.patternForLocale()));
+                dateOneFormatted = dateOneObject.format(DateTimeFormatter.ofPattern(SdfStringFormat.DAY_MONTHWORD_YEAR_SPACED.patternForLocale()));
+                dateTwoFormatted = dateTwoObject.format(DateTimeFormatter.ofPattern(SdfStringFormat.DAY_MONTHWORD_YEAR_SPACED.patternForLocale()));
             }
         } else {
-            if (dateOneObject.Q() == (dateTwoObject.Q())) {
-                dateOneFormatted = dateOneObject.u(DateTimeFormatter.ofPattern(SdfStringFormat.DAY_MONTHWORD_SPACED.patternForLocale()));
+            if (dateOneObject.getMonth() == (dateTwoObject.getMonth())) {
+                dateOneFormatted = dateOneObject.format(DateTimeFormatter.ofPattern(SdfStringFormat.DAY_MONTHWORD_SPACED.patternForLocale()));
                 // The second date shows only the zero-padded day.
-                dateTwoFormatted = dateTwoObject.u(DateTimeFormatter.ofPattern(SdfStringFormat.DAY_ONLY.patternForLocale()));
+                dateTwoFormatted = dateTwoObject.format(DateTimeFormatter.ofPattern(SdfStringFormat.DAY_ONLY.patternForLocale()));
             } else {
-                dateOneFormatted = dateOneObject.u(DateTimeFormatter.ofPattern(SdfStringFormat.DAY_MONTHWORD_SPACED.patternForLocale()));
-                dateTwoFormatted = dateTwoObject.u(DateTimeFormatter.ofPattern(SdfStringFormat.DAY_MONTHWORD_SPACED.patternForLocale()));
+                dateOneFormatted = dateOneObject.format(DateTimeFormatter.ofPattern(SdfStringFormat.DAY_MONTHWORD_SPACED.patternForLocale()));
+                dateTwoFormatted = dateTwoObject.format(DateTimeFormatter.ofPattern(SdfStringFormat.DAY_MONTHWORD_SPACED.patternForLocale()));
             }
         }
 
@@ -77,24 +77,24 @@ public final class DateFormatHelper {
     }
 
     public static String formatMonthDayYearRangeComma(LocalDate dateOne, LocalDate dateTwo) {
-        s dateOneObject = DateUtils.fromEpochMillis(dateOne.toEpochMillis());
-        s dateTwoObject = DateUtils.fromEpochMillis(dateTwo.toEpochMillis());
+        ZonedDateTime dateOneObject = DateUtils.fromEpochMillis(dateOne.toEpochMillis());
+        ZonedDateTime dateTwoObject = DateUtils.fromEpochMillis(dateTwo.toEpochMillis());
 
         String dateOneFormatted = null, dateTwoFormatted = null;
-        dateOneFormatted = dateOneObject.u(DateTimeFormatter.ofPattern(SdfStringFormat.MONTH_WORD_DAY_YEAR_SPACED_COMMA.patternForLocale()));
-        dateTwoFormatted = dateTwoObject.u(DateTimeFormatter.ofPattern(SdfStringFormat.MONTH_WORD_DAY_YEAR_SPACED_COMMA.patternForLocale()));
+        dateOneFormatted = dateOneObject.format(DateTimeFormatter.ofPattern(SdfStringFormat.MONTH_WORD_DAY_YEAR_SPACED_COMMA.patternForLocale()));
+        dateTwoFormatted = dateTwoObject.format(DateTimeFormatter.ofPattern(SdfStringFormat.MONTH_WORD_DAY_YEAR_SPACED_COMMA.patternForLocale()));
 
         return dateOneFormatted + " - " + dateTwoFormatted;
     }
 
     @Deprecated
     public static String formatDayOfWeekDayMonthWordYear(long epochMillis) {
-        return DateUtils.fromEpochMillis(epochMillis).u(DateTimeFormatter.ofPattern(SdfStringFormat.DAYOFWEEK_DAY_MONTHWORD_YEAR_SPACED.patternForLocale()));
+        return DateUtils.fromEpochMillis(epochMillis).format(DateTimeFormatter.ofPattern(SdfStringFormat.DAYOFWEEK_DAY_MONTHWORD_YEAR_SPACED.patternForLocale()));
     }
 
     @Deprecated
     public static String formatDayOfWeekLongDate(long epochMillis) {
-        return DateUtils.fromEpochMillis(epochMillis).u(DateTimeFormatter.ofPattern(SdfStringFormat.DAYOFWEEK_DAY_MONTHFULL_YEAR_SPACED_LONGER.patternForLocale()));
+        return DateUtils.fromEpochMillis(epochMillis).format(DateTimeFormatter.ofPattern(SdfStringFormat.DAYOFWEEK_DAY_MONTHFULL_YEAR_SPACED_LONGER.patternForLocale()));
     }
 
     public static String formatDayOfWeekLongDate(LocalDate localDate) {
@@ -103,20 +103,20 @@ public final class DateFormatHelper {
 
     @Deprecated
     public static String formatDayOfWeekDateTime(long epochMillis) {
-        return DateUtils.fromEpochMillis(epochMillis).u(DateTimeFormatter.ofPattern(SdfStringFormat.DAYOFWEEK_DATE_MONTHFULL_YEAR_TIME_SPACED.patternForLocale()));
+        return DateUtils.fromEpochMillis(epochMillis).format(DateTimeFormatter.ofPattern(SdfStringFormat.DAYOFWEEK_DATE_MONTHFULL_YEAR_TIME_SPACED.patternForLocale()));
     }
 
     public static String formatDayOfWeekLongMonthDay(LocalDate localDate) {
         // Uses getPattern() directly, skipping patternForLocale().
-        return DateUtils.fromEpochMillis(localDate.toEpochMillis()).u(DateTimeFormatter.ofPattern(SdfStringFormat.NON_LOCALE_DAYOFWEEKLONG_MONTH_DAY_SPACED.getPattern()));
+        return DateUtils.fromEpochMillis(localDate.toEpochMillis()).format(DateTimeFormatter.ofPattern(SdfStringFormat.NON_LOCALE_DAYOFWEEKLONG_MONTH_DAY_SPACED.getPattern()));
     }
 
     public static String formatDayOfWeekLongMonthSingleDay(LocalDate localDate) {
-        return DateUtils.fromEpochMillis(localDate.toEpochMillis()).u(DateTimeFormatter.ofPattern(SdfStringFormat.NON_LOCALE_DAYOFWEEKLONG_MONTH_SINGLE_DAY_SPACED.getPattern()));
+        return DateUtils.fromEpochMillis(localDate.toEpochMillis()).format(DateTimeFormatter.ofPattern(SdfStringFormat.NON_LOCALE_DAYOFWEEKLONG_MONTH_SINGLE_DAY_SPACED.getPattern()));
     }
 
     public static String formatIsoDate(LocalDate localDate) {
-        return localDate.getLocalDate().v(DateTimeFormatter.ofPattern(SdfStringFormat.YEAR_MONTH_DAY_DASHED.patternForLocale()));
+        return localDate.getLocalDate().format(DateTimeFormatter.ofPattern(SdfStringFormat.YEAR_MONTH_DAY_DASHED.patternForLocale()));
     }
 
     public static Calendar createCalendar(Date date) {
@@ -180,7 +180,7 @@ public final class DateFormatHelper {
 
     @Deprecated
     public static String formatDayOfWeekMonthDay(LocalDate date) {
-        return DateUtils.fromEpochMillis(date.toEpochMillis()).u(DateTimeFormatter.ofPattern(SdfStringFormat.DAYOFWEEK_MONTH_DAY_SPACED.patternForLocale()));
+        return DateUtils.fromEpochMillis(date.toEpochMillis()).format(DateTimeFormatter.ofPattern(SdfStringFormat.DAYOFWEEK_MONTH_DAY_SPACED.patternForLocale()));
     }
 
     @Deprecated
@@ -189,7 +189,7 @@ public final class DateFormatHelper {
         // default.
         return DateUtils
                 .fromEpochMillis(epochMillis)
-                .u(DateTimeFormatter.ofPattern(SdfStringFormat.MONTH_WORD_DAY_YEAR_SPACED.patternForLocale())
+                .format(DateTimeFormatter.ofPattern(SdfStringFormat.MONTH_WORD_DAY_YEAR_SPACED.patternForLocale())
                         .withLocale(DateUtils.defaultLocale()));
     }
 
@@ -204,33 +204,33 @@ public final class DateFormatHelper {
     }
 
     public static String formatMonthDayYear(DateTime dateTime) {
-        return dateTime.getDateTime().G().v(DateTimeFormatter.ofPattern(SdfStringFormat.MONTH_DAY_YEAR_SPACED.patternForLocale()));
+        return dateTime.getDateTime().toLocalDateTime().format(DateTimeFormatter.ofPattern(SdfStringFormat.MONTH_DAY_YEAR_SPACED.patternForLocale()));
     }
 
     public static String formatMonthDay(LocalDate date) {
-        return DateUtils.fromEpochMillis(date.toEpochMillis()).u(DateTimeFormatter.ofPattern(SdfStringFormat.MONTHFULL_DAY_SPACED.patternForLocale()));
+        return DateUtils.fromEpochMillis(date.toEpochMillis()).format(DateTimeFormatter.ofPattern(SdfStringFormat.MONTHFULL_DAY_SPACED.patternForLocale()));
     }
 
     @Deprecated
     public static String formatDayMonthYear(LocalDate date) {
-        return DateUtils.fromEpochMillis(date.toEpochMillis()).u(DateTimeFormatter.ofPattern(SdfStringFormat.DAY_MONTHFULL_YEAR_SPACED.patternForLocale()));
+        return DateUtils.fromEpochMillis(date.toEpochMillis()).format(DateTimeFormatter.ofPattern(SdfStringFormat.DAY_MONTHFULL_YEAR_SPACED.patternForLocale()));
     }
 
     public static String formatYearMonthDateDay(long epochMillis) {
-        return DateUtils.fromEpochMillis(epochMillis).u(DateTimeFormatter.ofPattern(SdfStringFormat.YEAR_MONTH_DATE_DAY.patternForLocale()));
+        return DateUtils.fromEpochMillis(epochMillis).format(DateTimeFormatter.ofPattern(SdfStringFormat.YEAR_MONTH_DATE_DAY.patternForLocale()));
     }
 
     public static String formatYearMonthDateDay(LocalDate date) {
         return formatYearMonthDateDay(date.toEpochMillis());
     }
 
-    public static String formatYearMonthDateDay(g_2 date) {
-        return date.v(DateTimeFormatter.ofPattern(SdfStringFormat.YEAR_MONTH_DATE_DAY.patternForLocale()));
+    public static String formatYearMonthDateDay(LocalDateTime date) {
+        return date.format(DateTimeFormatter.ofPattern(SdfStringFormat.YEAR_MONTH_DATE_DAY.patternForLocale()));
     }
 
     @Deprecated
     public static String formatDateTime(long epochMillis) {
-        return DateUtils.fromEpochMillis(epochMillis).u(DateTimeFormatter.ofPattern(SdfStringFormat.DATE_MONTHFULL_YEAR_TIME_SPACED.patternForLocale()));
+        return DateUtils.fromEpochMillis(epochMillis).format(DateTimeFormatter.ofPattern(SdfStringFormat.DATE_MONTHFULL_YEAR_TIME_SPACED.patternForLocale()));
     }
 
     @Deprecated
@@ -239,21 +239,21 @@ public final class DateFormatHelper {
     }
 
     public static String formatDayMonthYear2(LocalDate date) {
-        return DateUtils.fromEpochMillis(date.toEpochMillis()).u(DateTimeFormatter.ofPattern(SdfStringFormat.DAY_MONTHFULL_YEAR_SPACED.patternForLocale()));
+        return DateUtils.fromEpochMillis(date.toEpochMillis()).format(DateTimeFormatter.ofPattern(SdfStringFormat.DAY_MONTHFULL_YEAR_SPACED.patternForLocale()));
     }
 
     public static String formatDayOfWeekShortMonthDay(long epochMillis) {
         return DateUtils
                 .fromEpochMillis(epochMillis)
-                .G()
-                .v(DateTimeFormatter.ofPattern(SdfStringFormat.NON_LOCALE_DAYOFWEEKSHORT_MONTH_DAY_SPACED.patternForLocale()));
+                .toLocalDateTime()
+                .format(DateTimeFormatter.ofPattern(SdfStringFormat.NON_LOCALE_DAYOFWEEKSHORT_MONTH_DAY_SPACED.patternForLocale()));
     }
 
     public static String formatDayOfWeekShortMonthDay(String date) {
         LocalDate localDate = LocalDate.parse(date);
         // LocalDate.parse can yield null, and the result is then an empty string.
         if(localDate != null) {
-            return DateUtils.fromEpochMillis(localDate.toEpochMillis()).u(DateTimeFormatter.ofPattern(SdfStringFormat.NON_LOCALE_DAYOFWEEKSHORT_MONTH_DAY_SPACED.patternForLocale()));
+            return DateUtils.fromEpochMillis(localDate.toEpochMillis()).format(DateTimeFormatter.ofPattern(SdfStringFormat.NON_LOCALE_DAYOFWEEKSHORT_MONTH_DAY_SPACED.patternForLocale()));
         }
         else return "";
     }
@@ -261,7 +261,7 @@ public final class DateFormatHelper {
     public static String formatDayWordMonthYear(LocalDate date) {
         return DateUtils
                 .fromEpochMillis(date.toEpochMillis())
-                .u(DateTimeFormatter.ofPattern(SdfStringFormat.DAY_WORD_MONTH_YEAR_SPACED.patternForLocale())
+                .format(DateTimeFormatter.ofPattern(SdfStringFormat.DAY_WORD_MONTH_YEAR_SPACED.patternForLocale())
                         .withLocale(DateUtils.defaultLocale()));
     }
 
@@ -269,12 +269,12 @@ public final class DateFormatHelper {
         // Uses getPattern() directly, skipping patternForLocale().
         return DateUtils
                 .fromEpochMillis(epochMillis)
-                .u(DateTimeFormatter.ofPattern(SdfStringFormat.DAYOFWEEK_SINGLE_DAY_MONTHFULL_YEAR_SPACED_LONGER.getPattern()));
+                .format(DateTimeFormatter.ofPattern(SdfStringFormat.DAYOFWEEK_SINGLE_DAY_MONTHFULL_YEAR_SPACED_LONGER.getPattern()));
     }
 
     @Deprecated
     public static String formatTime(long epochMillis) {
-        return DateUtils.fromEpochMillis(epochMillis).u(DateTimeFormatter.ofPattern(SdfStringFormat.TIME_SPACED.patternForLocale()));
+        return DateUtils.fromEpochMillis(epochMillis).format(DateTimeFormatter.ofPattern(SdfStringFormat.TIME_SPACED.patternForLocale()));
     }
 
     public static String formatTime(DateTime dateTime) {
@@ -282,24 +282,24 @@ public final class DateFormatHelper {
     }
 
     public static String formatMonthWholeWordDayYear(LocalDate localDate) {
-        return localDate.getLocalDate().v(DateTimeFormatter.ofPattern(SdfStringFormat.MONTH_WHOLE_WORD_DAY_YEAR_SPACED.patternForLocale()));
+        return localDate.getLocalDate().format(DateTimeFormatter.ofPattern(SdfStringFormat.MONTH_WHOLE_WORD_DAY_YEAR_SPACED.patternForLocale()));
     }
 
     public static String formatMonthWholeWordDayYear(String date) {
         LocalDate localDate = new LocalDate(date);
-        return localDate.getLocalDate().v(DateTimeFormatter.ofPattern(SdfStringFormat.MONTH_WHOLE_WORD_DAY_YEAR_SPACED.patternForLocale()));
+        return localDate.getLocalDate().format(DateTimeFormatter.ofPattern(SdfStringFormat.MONTH_WHOLE_WORD_DAY_YEAR_SPACED.patternForLocale()));
     }
 
     public static String formatAbbreviatedMonth(LocalDate date) {
         // The month name follows DateUtils.defaultLocale() rather than the JVM default.
         final DateTimeFormatter formatter = DateTimeFormatter.ofPattern(SdfStringFormat.ABBREV_MONTH_ONLY.patternForLocale(), DateUtils.defaultLocale());
-        formatter.q(ZoneUtils.getZoneId());
-        return date.getLocalDate().v(formatter);
+        formatter.withZone(ZoneUtils.getZoneId());
+        return date.getLocalDate().format(formatter);
     }
 
     @Deprecated
     public static String formatMonthYear(long epochMillis) {
-        return DateUtils.fromEpochMillis(epochMillis).u(DateTimeFormatter.ofPattern(SdfStringFormat.MONTHFULL_YEAR_SPACED.patternForLocale()));
+        return DateUtils.fromEpochMillis(epochMillis).format(DateTimeFormatter.ofPattern(SdfStringFormat.MONTHFULL_YEAR_SPACED.patternForLocale()));
     }
 
     @Deprecated
@@ -316,10 +316,20 @@ public final class DateFormatHelper {
         LocalDate localDate = LocalDate.parse(date);
         // An unparseable date gives an empty string instead of a formatted month.
         if(localDate != null) {
-            s dateInS = DateUtils.fromEpochMillis(localDate.toEpochMillis());
-            return dateInS.u(DateTimeFormatter.ofPattern(SdfStringFormat.NON_LOCALE_MONTHFULL_YEAR_SPACED.patternForLocale()));
+            ZonedDateTime dateInS = DateUtils.fromEpochMillis(localDate.toEpochMillis());
+            return dateInS.format(DateTimeFormatter.ofPattern(SdfStringFormat.NON_LOCALE_MONTHFULL_YEAR_SPACED.patternForLocale()));
         }
         else return "";
     }
 
+    /**
+     * Day, month in words and year, as formatDayMonthYear.
+     */
+    public static String formatDate(LocalDate date) {
+        return formatDayMonthYear(date);
+    }
+
+    public static String formatDate(long epochMillis) {
+        return DateUtils.fromEpochMillis(epochMillis).format(DateTimeFormatter.ofPattern(SdfStringFormat.DAY_MONTHFULL_YEAR_SPACED.patternForLocale()));
+    }
 }

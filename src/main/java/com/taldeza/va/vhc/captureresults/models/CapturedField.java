@@ -70,7 +70,7 @@ public class CapturedField extends RealmObject implements DataModel {
         return value;
     }
 
-    public boolean isValid() {
+    public boolean isValueValid() {
         return readValid();
     }
 

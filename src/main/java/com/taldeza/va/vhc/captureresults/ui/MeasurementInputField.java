@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.taldeza.va.base.utils.listeners.SimpleFocusListener;
-import com.taldeza.va.base.utils.listeners.SimpleTextWatcher;
+import com.taldeza.va.base.utils.text.SimpleTextWatcher;
 import com.taldeza.va.support.DecimalInputFilter;
 import com.taldeza.va.vhc.captureresults.CaptureResultsPresenter2;
 import com.taldeza.va.vhc.captureresults.models.GroupType;
@@ -60,7 +60,7 @@ public class MeasurementInputField implements CaptureCallbacks {
     }
 
     @Override
-    public CaptureCallbacks getNextValidator() {
+    public CaptureCallbacks copy() {
         return nextValidator;
     }
 
@@ -137,7 +137,7 @@ public class MeasurementInputField implements CaptureCallbacks {
                 // Every non-digit is removed, so "12.5a" becomes "125". The text is rewritten only
                 // when it differs, because clear and append fire the watcher again and the second
                 // pass finds nothing to change.
-                if (shouldFilterDigits(measure.getCategory())) {
+                if (shouldFilterDigits(Integer.parseInt(measure.getCategory()))) {
                     String originalString = s.toString();
                     String result = originalString.replaceAll("\\D+", "");
                     if (!s.toString().equalsIgnoreCase(result)) {

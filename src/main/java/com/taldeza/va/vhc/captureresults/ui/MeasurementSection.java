@@ -19,11 +19,11 @@ import java.util.List;
  */
 public class MeasurementSection extends TitledListViewHolder.TitledList {
     private final CaptureResultsPresenter2 presenter;
-    private final MeasurementConfig listener;
+    private final MeasurementStyle listener;
     private final List<MeasureGroup> items = new ArrayList<>();
     private ItemAdapter<MeasureGroup, MeasurementSectionHolder> adapter;
 
-    public MeasurementSection(CaptureResultsPresenter2 presenter, MeasurementConfig listener) {
+    public MeasurementSection(CaptureResultsPresenter2 presenter, MeasurementStyle listener) {
         super("");
         this.presenter = presenter;
         this.listener = listener;

@@ -21,12 +21,12 @@ import com.taldeza.va.vhc.measure.MeasureGroup;
  */
 public class MeasurementSectionHolder extends ItemAdapter.ItemViewHolder<MeasureGroup> {
     private final CaptureResultsPresenter2 presenter;
-    private final MeasurementConfig listener;
+    private final MeasurementStyle listener;
     private final TextView titleView;
     private final ImageView iconView;
     private TextView descriptionView;
 
-    public MeasurementSectionHolder(View itemView, CaptureResultsPresenter2 presenter, MeasurementConfig listener) {
+    public MeasurementSectionHolder(View itemView, CaptureResultsPresenter2 presenter, MeasurementStyle listener) {
         super(itemView);
         titleView = itemView.findViewById(R.id.title);
         descriptionView = itemView.findViewById(com.taldeza.tawVitality.R.id.vhc_measurement_item_description);
@@ -67,10 +67,10 @@ public class MeasurementSectionHolder extends ItemAdapter.ItemViewHolder<Measure
      * Creates section holders that share one presenter and one listener.
      */
     public static class ViewHolderFactory implements ItemAdapter.ViewHolderFactory<MeasureGroup, MeasurementSectionHolder> {
-        private final MeasurementConfig listener;
+        private final MeasurementStyle listener;
         private CaptureResultsPresenter2 presenter;
 
-        public ViewHolderFactory(CaptureResultsPresenter2 presenter, MeasurementConfig listener) {
+        public ViewHolderFactory(CaptureResultsPresenter2 presenter, MeasurementStyle listener) {
             this.presenter = presenter;
             this.listener = listener;
         }

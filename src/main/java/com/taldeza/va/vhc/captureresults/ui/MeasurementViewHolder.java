@@ -289,7 +289,7 @@ public abstract class MeasurementViewHolder extends ItemAdapter.ItemViewHolder<C
 
         // The secondary field links forward to the primary only when the reference range has an
         // end value.
-        if (measure.getReferenceValue().getRange().getEndValue() != null) {
+        if (measure.getReferenceValue().getRange().getParent() != null) {
             secondaryField.setNextField(primaryField);
         }
 

@@ -25,7 +25,7 @@ import java.util.List;
  * input type of both fields and whether the second field and the subtitle are shown.
  */
 public class SelectionGroupHolder extends MeasurementViewHolder {
-    protected SelectionGroupHolder(View itemView, GroupType groupType, CaptureResultsPresenter2 presenter, MeasurementConfig listener) {
+    protected SelectionGroupHolder(View itemView, GroupType groupType, CaptureResultsPresenter2 presenter, MeasurementStyle listener) {
         super(itemView, groupType, presenter, listener);
     }
 
@@ -68,7 +68,7 @@ public class SelectionGroupHolder extends MeasurementViewHolder {
             secondaryField.setDecimalInput();
         }
         if (measureResult.getSecondaryRange() == null || TextUtils.isEmpty(measureResult.getSecondaryRange().getLabel())) {
-            dialogSubtitle.setVisibility(View.GONE);
+            secondaryTitle.setVisibility(View.GONE);
             secondaryField.hide();
         } else {
             secondaryField.show();
@@ -78,10 +78,10 @@ public class SelectionGroupHolder extends MeasurementViewHolder {
             // The subtitle appears only when the label differs from the primary range label,
             // ignoring case.
             if (!measureResult.getPrimaryRange().getLabel().equalsIgnoreCase(label)) {
-                dialogSubtitle.setText(label);
-                dialogSubtitle.setVisibility(View.VISIBLE);
+                secondaryTitle.setText(label);
+                secondaryTitle.setVisibility(View.VISIBLE);
             } else {
-                dialogSubtitle.setVisibility(View.GONE);
+                secondaryTitle.setVisibility(View.GONE);
             }
 
             // Two-part units take whole numbers in both fields. This overrides the decimal input
@@ -137,8 +137,8 @@ public class SelectionGroupHolder extends MeasurementViewHolder {
                     if (presenter.isValidDetail(groupType, capturedMeasure, newSelection)) {
                         primaryField.bindValue(capturedMeasure, capturedMeasure.getValue());
                         secondaryField.bindValue(capturedMeasure, capturedMeasure.getReferenceValue());
-                        if (capturedMeasure.getReferenceValue().getRange().getDependency() != null) {
-                            secondaryField.linkTo(primaryField);
+                        if (capturedMeasure.getReferenceValue().getRange().getParent() != null) {
+                            secondaryField.setNextField(primaryField);
                         }
                         bindSelectedValue(newSelection, capturedMeasure.getValue().getText(), true);
                     }

@@ -8,7 +8,7 @@ import com.taldeza.tawVitality.R;
 import com.taldeza.va.questionnaire.model.AnswerSummary;
 import com.taldeza.va.questionnaire.ui.QuestionnaireItemWithEditViewHolder;
 import com.taldeza.va.base.uicomponents.TitledListViewHolder;
-import com.taldeza.va.base.uicomponents.adapter.ItemAdapter;
+import com.taldeza.va.base.uicomponents.adapters.ItemAdapter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -11,7 +11,7 @@ import com.taldeza.va.questionnaire.validations.ValidationResult;
 import com.taldeza.va.questionnaire.state.QuestionnaireNavigator;
 import com.taldeza.va.questionnaire.state.UnitLabels;
 import com.taldeza.va.shared.questionnaire.service.QuestionnaireService2;
-import com.taldeza.va.shared.questionnaire.service.QuestionnaireServiceEvent;
+import com.taldeza.va.shared.questionnaire.service.QuestionnaireEvent;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public abstract class QuestionnaireBasePresenter implements QuestionnairePresent
      * A completion event is not handled inline. It is handed to the scheduler, which then updates
      * the view.
      */
-    private EventListener<QuestionnaireServiceEvent> requestListener = new EventListener<QuestionnaireServiceEvent>() {
+    private EventListener<QuestionnaireEvent> requestListener = new EventListener<QuestionnaireEvent>() {
         private void handleRequestComplete() {
             if (isRequestFailed()) {
                 view.hideLoading();
@@ -46,7 +46,7 @@ public abstract class QuestionnaireBasePresenter implements QuestionnairePresent
         }
 
         @Override
-        public void onEvent(QuestionnaireServiceEvent event) {
+        public void onEvent(QuestionnaireEvent event) {
             scheduler.execute(this::handleRequestComplete);
         }
     };
@@ -230,14 +230,14 @@ public abstract class QuestionnaireBasePresenter implements QuestionnairePresent
     public void onStart() {
         // This subscription is paired with the unsubscribe in onStop. Loading and the header both
         // need an attached view.
-        eventBus.subscribe(QuestionnaireServiceEvent.class, requestListener);
+        eventBus.subscribe(QuestionnaireEvent.class, requestListener);
         loadQuestionnaire();
         view.setHeaderTitle(questionnaireService.getCurrentLabel());
     }
 
     @Override
     public void onStop(boolean dismissing) {
-        eventBus.unsubscribe(QuestionnaireServiceEvent.class, requestListener);
+        eventBus.unsubscribe(QuestionnaireEvent.class, requestListener);
     }
 
     @Override

@@ -247,7 +247,7 @@ public abstract class QuestionnaireActivity extends BaseErrorView implements Que
 
     @Override
     public void scrollToCurrentQuestion() {
-        recyclerView.r1(adapter.firstUnansweredIndex());
+        recyclerView.scrollToPosition(adapter.firstUnansweredIndex());
     }
 
     @Override

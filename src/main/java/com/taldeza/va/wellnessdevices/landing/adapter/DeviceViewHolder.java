@@ -18,7 +18,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import org.threeten.bp.DateTimeUtils;
-import org.threeten.bp.s;
+import org.threeten.bp.ZonedDateTime;
 import org.threeten.bp.format.DateTimeParseException;
 import org.threeten.bp.temporal.ChronoUnit;
 
@@ -66,7 +66,7 @@ abstract class DeviceViewHolder extends ItemAdapter.ItemViewHolder<DeviceDetailP
             }
             LocalDate today = com.taldeza.va.datetime.LocalDate.today();
             // Whole calendar days from the sync to today; a sync yesterday gives 1.
-            long diffDays = ChronoUnit.DAYS.between(lastSyncedDate.getDateTime().F().K(), today.getLocalDate().K());
+            long diffDays = ChronoUnit.DAYS.between(lastSyncedDate.getDateTime().toLocalDate().atStartOfDay(), today.getLocalDate().atStartOfDay());
 
             String formattedDate = DateFormatHelper.formatTime(lastSyncedDate);
             String diffString;
@@ -88,7 +88,7 @@ abstract class DeviceViewHolder extends ItemAdapter.ItemViewHolder<DeviceDetailP
 
 
     public String formatSyncedDate(String lastSyncedDateString) {
-        Date date = DateTimeUtils.a(s.f0(lastSyncedDateString).L(ZoneUtils.getZoneId()).D());
+        Date date = DateTimeUtils.toDate(ZonedDateTime.parse(lastSyncedDateString).withZoneSameInstant(ZoneUtils.getZoneId()).toInstant());
         return dateFormat.format(date);
     }
 

@@ -1,9 +1,9 @@
 package com.taldeza.va.wellnessdevices.linking.repository;
 
 import com.taldeza.va.base.database.DataStore;
-import com.taldeza.va.persistence.models.devicedata.DeviceDetail;
-import com.taldeza.va.persistence.models.devicedata.DeviceResponse;
-import com.taldeza.va.persistence.models.devicedata.WellnessDevicesActivityMap;
+import com.taldeza.va.persistence.models.wellnessdevices.DeviceDetail;
+import com.taldeza.va.persistence.models.wellnessdevices.DeviceResponse;
+import com.taldeza.va.persistence.models.wellnessdevices.WellnessDevicesActivityMap;
 import com.taldeza.va.product.persistence.values.IntegerValue;
 import com.taldeza.va.wellnessdevices.model.DeviceDetailView;
 import com.taldeza.va.wellnessdevices.model.DeviceSummary;

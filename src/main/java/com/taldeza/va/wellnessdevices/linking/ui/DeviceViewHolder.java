@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.taldeza.tawVitality.R;
-import com.taldeza.va.base.uicomponents.adapter.ItemAdapter;
+import com.taldeza.va.base.uicomponents.adapters.ItemAdapter;
 import com.taldeza.va.base.utils.StringUtils;
 import com.taldeza.va.datetime.DateTime;
 import com.taldeza.va.datetime.LocalDate;
@@ -52,7 +52,7 @@ public abstract class DeviceViewHolder extends ItemAdapter.ItemViewHolder<Device
 
             // Whole days from the last sync to today. Only 0 selects the "today" text; any other
             // count shows the full date and time.
-            long between = ChronoUnit.DAYS.between(dateTime.getValue().F().K(), today.getValue().K());
+            long between = ChronoUnit.DAYS.between(dateTime.getValue().toLocalDate().atStartOfDay(), today.getValue().atStartOfDay());
 
             String lastSynced = "";
             if (between == 0) {

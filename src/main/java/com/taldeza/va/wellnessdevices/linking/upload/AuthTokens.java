@@ -1,16 +1,16 @@
 package com.taldeza.va.wellnessdevices.linking.upload;
 
-import com.google.gson.s.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * JSON body for a token update. The constructor's accessToken is serialised under the key "token".
  */
 public class AuthTokens {
-    @c_2("refreshToken")
+    @SerializedName("refreshToken")
     public String refreshToken;
-    @c_2("token")
+    @SerializedName("token")
     public String token;
-    @c_2("userId")
+    @SerializedName("userId")
     public String userId;
 
     public AuthTokens(String refreshToken, String accessToken, String userId) {

@@ -1,23 +1,23 @@
 package com.taldeza.va.wellnessdevices.linking.upload;
 
-import com.google.gson.s.c_2;
+import com.google.gson.annotations.SerializedName;
 import com.taldeza.va.wellnessdevices.landing.model.DeviceListResponse;
 
 /**
  * JSON body for createLink: the partner info plus the user, identified by party id.
  */
 public class PartnerLinkRequest {
-    @c_2("partner")
+    @SerializedName("partner")
     public DeviceListResponse.PartnerInfo partner;
-    @c_2("user")
+    @SerializedName("user")
     public UserIdentity user;
 
     public static class UserIdentity {
-        @c_2("email")
+        @SerializedName("email")
         public String email;
-        @c_2("identifierType")
+        @SerializedName("identifierType")
         public String identifierType;//PARTY_ID
-        @c_2("userIdentifier")
+        @SerializedName("userIdentifier")
         public String userIdentifier;
     }
 }

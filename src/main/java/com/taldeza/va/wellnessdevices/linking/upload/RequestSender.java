@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.taldeza.va.requests.RedirectCallback;
 import com.taldeza.va.support.AppLog;
-import com.taldeza.va.support.HttpSetup.HttpClientConfigurator;
+import com.taldeza.va.b3.network.HttpClientConfigurator;
 
 import java.io.IOException;
 
@@ -28,9 +28,9 @@ public class RequestSender {
         // The shared configurator runs first, so the two builder calls below are applied on top of
         // its settings.
         HttpClientConfigurator.configure(builder);
-        builder.e(true);
-        builder.f(true);
-        this.httpClient = builder.b();
+        builder.followRedirects(true);
+        builder.followSslRedirects(true);
+        this.httpClient = builder.build();
     }
 
     /**
@@ -38,14 +38,14 @@ public class RequestSender {
      * result goes straight into Request.Builder.method.
      */
     public RequestBody requestBodyFor(String method){
-        return okhttp3.i0.g.f_2.e(method) ? emptyBody : null;
+        return okhttp3.internal.http.HttpMethod.requiresRequestBody(method) ? emptyBody : null;
     }
 
     public void sendRequest(String Url, String method, final RedirectCallback<String> callback) {
         Request.Builder builder = new Request.Builder()
-                .h(Url)
+                .url(Url)
                 .method(method, requestBodyFor(method));
-        Request request = builder.b();
+        Request request = builder.build();
         com.dynatrace.android.callback.d_2.a(httpClient.newCall(request), new ResponseHandler(callback));
     }
 
@@ -62,16 +62,16 @@ public class RequestSender {
             // The try/finally makes the paired closing call run even if logging or the callback
             // throws.
             try {
-                AppLog.logDebug(">>>", call.toString() + " -> " + response.T());
+                AppLog.logDebug(">>>", call.toString() + " -> " + response.code());
                 // Every response header is logged at debug level before the callback is chosen.
-                for (String key : response.t().f()) {
-                    AppLog.logDebug(">>>", key + " -> " + response.t().b(key));
+                for (String key : response.headers().names()) {
+                    AppLog.logDebug(">>>", key + " -> " + response.headers().get(key));
                 }
                 // A non-empty Location header is treated as a redirect whatever the status code,
                 // and the body is then not read.
-                String location = response.k("Location");
+                String location = response.header("Location");
                 if (TextUtils.isEmpty(location)) {
-                    callback.onSuccess(response.a().k());
+                    callback.onSuccess(response.body().string());
                 } else {
                     callback.redirect(location);
                 }
@@ -96,13 +96,13 @@ public class RequestSender {
     // Empty body without a content type
     private static RequestBody emptyBody = new RequestBody() {
         @Override
-        public MediaType b() {
+        public MediaType contentType() {
             return null;
         }
 
         // Writes nothing, so the request carries a zero-length body.
         @Override
-        public void h(h.f_2 sink) throws IOException {
+        public void writeTo(okio.BufferedSink sink) throws IOException {
         }
     };
 }

@@ -1,25 +1,25 @@
 package com.taldeza.va.wellnessdevices.linking.upload;
 
-import com.google.gson.s.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * JSON body for uploadReadings. The JSON keys come from the annotations, not from the Java field
  * names.
  */
 public class UploadRequest {
-    @c_2("device")
+    @SerializedName("device")
     public DeviceInfo device;
-    @c_2("header")
+    @SerializedName("header")
     public Header header;
-    @c_2("readings")
+    @SerializedName("readings")
     public Reading[] readings;
 
     public static class DeviceInfo {
-        @c_2("make")
+        @SerializedName("make")
         public String make;
-        @c_2("manufacturer")
+        @SerializedName("manufacturer")
         public String manufacturer;
-        @c_2("model")
+        @SerializedName("model")
         public String model;
     }
 
@@ -28,26 +28,26 @@ public class UploadRequest {
      * written to each reading's partnerCreateDate.
      */
     public static class Header {
-        @c_2("partnerSystem")
+        @SerializedName("partnerSystem")
         public String partnerSystem;
-        @c_2("user")
+        @SerializedName("user")
         public UserIdentifier user;
-        @c_2("rawUploadData")
+        @SerializedName("rawUploadData")
         public String rawUploadData;
-        @c_2("tenantId")
+        @SerializedName("tenantId")
         public String tenantId;
-        @c_2("sessionId")
+        @SerializedName("sessionId")
         public String sessionId;
-        @c_2("verified")
+        @SerializedName("verified")
         public String verified;
-        @c_2("uploadDate")
+        @SerializedName("uploadDate")
         public String uploadDate;
     }
 
     public static class UserIdentifier {
-        @c_2("userIdentifier")
+        @SerializedName("userIdentifier")
         public String userIdentifier;
-        @c_2("identifierType")
+        @SerializedName("identifierType")
         public String identifierType;
     }
 
@@ -56,29 +56,29 @@ public class UploadRequest {
      * same day reuses the id. For Samsung readings, activeDuration is in seconds.
      */
     public static class Reading {
-        @c_2("manufacturer")
+        @SerializedName("manufacturer")
         public String manufacturer;
-        @c_2("model")
+        @SerializedName("model")
         public String model;
-        @c_2("partnerCreateDate")
+        @SerializedName("partnerCreateDate")
         public String partnerCreateDate;
-        @c_2("integrity")
+        @SerializedName("integrity")
         public String integrity;
-        @c_2("partnerReadingId")
+        @SerializedName("partnerReadingId")
         public String partnerReadingId;
-        @c_2("dataCategory")
+        @SerializedName("dataCategory")
         public String dataCategory;
-        @c_2("activeDuration")
+        @SerializedName("activeDuration")
         public Long activeDuration;
-        @c_2("readingType")
+        @SerializedName("readingType")
         public String readingType;
-        @c_2("partnerSystemSource")
+        @SerializedName("partnerSystemSource")
         public String partnerSystemSource;
-        @c_2("startTime")
+        @SerializedName("startTime")
         public String startTime;
-        @c_2("endTime")
+        @SerializedName("endTime")
         public String endTime;
-        @c_2("workout")
+        @SerializedName("workout")
         public Workout workout;
     }
 
@@ -87,44 +87,44 @@ public class UploadRequest {
      * only totalSteps. WellnessDeviceRepository does not set intensity, speed or distance.
      */
     public static class Workout {
-        @c_2("heartRate")
+        @SerializedName("heartRate")
         public HeartRateData heartRate;
-        @c_2("totalSteps")
+        @SerializedName("totalSteps")
         public String totalSteps;
 
-        @c_2("energyExpenditure")
+        @SerializedName("energyExpenditure")
         public EnergyExpenditure energyExpenditure;
-        @c_2("intensity")
+        @SerializedName("intensity")
         public String intensity;
-        @c_2("speed")
+        @SerializedName("speed")
         public SpeedStats speed;
-        @c_2("distance")
+        @SerializedName("distance")
         public Distance distance;
     }
 
     public static class EnergyExpenditure {
-        @c_2("value")
+        @SerializedName("value")
         public String value;
-        @c_2("unitOfMeasurement")
+        @SerializedName("unitOfMeasurement")
         public String unitOfMeasurement;
     }
     public static class SpeedStats {
-        @c_2("average")
+        @SerializedName("average")
         public String average;
-        @c_2("maximum")
+        @SerializedName("maximum")
         public String maximum;
-        @c_2("unitOfMeasurement")
+        @SerializedName("unitOfMeasurement")
         public String unitOfMeasurement;
     }
     public static class Distance {
-        @c_2("value")
+        @SerializedName("value")
         public String value;
-        @c_2("unitOfMeasurement")
+        @SerializedName("unitOfMeasurement")
         public String unitOfMeasurement;
     }
 
     public static class HeartRateData {
-        @c_2("avgMinMax")
+        @SerializedName("avgMinMax")
         public AvgMinMax avgMinMax;
     }
 
@@ -132,11 +132,11 @@ public class UploadRequest {
      * Copied unchanged from WellnessReading, so any of these may be null.
      */
     public static class AvgMinMax {
-        @c_2("average")
+        @SerializedName("average")
         public String average;
-        @c_2("maximum")
+        @SerializedName("maximum")
         public String maximum;
-        @c_2("minimum")
+        @SerializedName("minimum")
         public String minimum;
     }
 }

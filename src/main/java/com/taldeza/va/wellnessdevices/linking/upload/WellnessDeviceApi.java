@@ -1,11 +1,11 @@
 package com.taldeza.va.wellnessdevices.linking.upload;
 
-import j.a0.a;
-import j.a0.i_2;
-import j.a0.k;
-import j.a0.o;
-import j.a0.s;
-import j.a0.t;
+import retrofit2.http.Body;
+import retrofit2.http.Header;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 /**
  * The repository always fills tenant values from the user's policy id, and Authorization from the
@@ -13,45 +13,45 @@ import j.a0.t;
  */
 public interface WellnessDeviceApi {
 
-    @k("Content-Type: application/json")
-    @o("vdp-api/1.0/devices/tenant/{tenant}")
-    j.d_2<String> createLink(
-            @s("tenant") long tenant,
-            @i_2("Authorization") String bearerToken,
-            @a PartnerLinkRequest body);
+    @Headers("Content-Type: application/json")
+    @POST("vdp-api/1.0/devices/tenant/{tenant}")
+    retrofit2.Call<String> createLink(
+            @Path("tenant") long tenant,
+            @Header("Authorization") String bearerToken,
+            @Body PartnerLinkRequest body);
 
 
     /**
      * Shares its path with updateTokens: tenant, party id, then partner system.
      */
-    @j.a0.b("vdp-api/1.0/devices/tenant/{tenant}/identifier/{partyId}/partnerSystem/{partnerSystem}")
-    @k("Content-Type: application/json")
-    j.d_2<String> deleteDeviceLink(
-            @s("tenant") long tenant,
-            @s("partyId") long partyId,
-            @s("partnerSystem") String partnerSystem,
-            @i_2("Authorization") String bearerToken,
-            @t(value = "delinkUrl", encoded = true) String delinkUrl,
-            @t(value = "delinkMethod", encoded = true) String delinkMethod);
+    @retrofit2.http.DELETE("vdp-api/1.0/devices/tenant/{tenant}/identifier/{partyId}/partnerSystem/{partnerSystem}")
+    @Headers("Content-Type: application/json")
+    retrofit2.Call<String> deleteDeviceLink(
+            @Path("tenant") long tenant,
+            @Path("partyId") long partyId,
+            @Path("partnerSystem") String partnerSystem,
+            @Header("Authorization") String bearerToken,
+            @Query(value = "delinkUrl", encoded = true) String delinkUrl,
+            @Query(value = "delinkMethod", encoded = true) String delinkMethod);
 
     /**
      * The Authorization argument comes before the tenant here, unlike the other methods, so
      * callers must keep this order.
      */
-    @k("Content-Type: application/json")
-    @o("/api/vdp-api/1.0/upload/tenant/{tenantId}")
-    j.d_2<String> uploadReadings(
-            @i_2("Authorization") String authorization,
-            @s("tenantId") long tenantId,
-            @a UploadRequest uploadRequest);
+    @Headers("Content-Type: application/json")
+    @POST("/api/vdp-api/1.0/upload/tenant/{tenantId}")
+    retrofit2.Call<String> uploadReadings(
+            @Header("Authorization") String authorization,
+            @Path("tenantId") long tenantId,
+            @Body UploadRequest uploadRequest);
 
-    @k("Content-Type: application/json")
-    @o("vdp-api/1.0/devices/tenant/{tenantId}/identifier/{partyId}/partnerSystem/{partnerSystem}")
-    j.d_2<String> updateTokens(
-            @s("tenantId") long tenantId,
-            @s("partyId") long partyId,
-            @s("partnerSystem") String partnerSystem,
-            @i_2("Authorization") String bearerToken,
-            @a AuthTokens requestBody);
+    @Headers("Content-Type: application/json")
+    @POST("vdp-api/1.0/devices/tenant/{tenantId}/identifier/{partyId}/partnerSystem/{partnerSystem}")
+    retrofit2.Call<String> updateTokens(
+            @Path("tenantId") long tenantId,
+            @Path("partyId") long partyId,
+            @Path("partnerSystem") String partnerSystem,
+            @Header("Authorization") String bearerToken,
+            @Body AuthTokens requestBody);
 
 }

@@ -37,9 +37,9 @@ public class WellnessDeviceRepository {
     private final RequestExecutor requestExecutor;
     private final UserProfileStore userSession;
     private BearerAuthorization tokenSource;
-    private j.d_2<String> linkCall;
-    private j.d_2<String> unlinkCall;
-    private j.d_2<String> uploadCall;
+    private retrofit2.Call<String> linkCall;
+    private retrofit2.Call<String> unlinkCall;
+    private retrofit2.Call<String> uploadCall;
     /**
      * buildHeader assigns this on every upload. The reading builders and sessionId read it, so the
      * header has to be built before the readings.
@@ -301,7 +301,7 @@ public class WellnessDeviceRepository {
     /**
      * partnerSystem and the delink URL and method come from the PartnerInfo built from the parcel.
      */
-    private j.d_2<String> createUnlinkCall(DeviceDetailParcel deviceDetailParcel) {
+    private retrofit2.Call<String> createUnlinkCall(DeviceDetailParcel deviceDetailParcel) {
         long tenant = userSession.getPolicyId();
         long partyId = userSession.getCurrentPartyId();
         String bearerToken = tokenSource.getBearerHeader();
@@ -309,7 +309,7 @@ public class WellnessDeviceRepository {
         return api.deleteDeviceLink(tenant, partyId, partnerInfo.partnerSystem, bearerToken, partnerInfo.partnerDelink.url, partnerInfo.partnerDelink.method);
     }
 
-    private j.d_2<String> createLinkCall(DeviceDetailParcel deviceDetailParcel) {
+    private retrofit2.Call<String> createLinkCall(DeviceDetailParcel deviceDetailParcel) {
         long tenant = userSession.getPolicyId();
         long partyId = userSession.getCurrentPartyId();
         DeviceListResponse.PartnerInfo partnerInfo = new DeviceListResponse.PartnerInfo(deviceDetailParcel);
@@ -323,7 +323,7 @@ public class WellnessDeviceRepository {
     /**
      * The parcel's id is sent as the partnerSystem path segment.
      */
-    private j.d_2<String> createTokenUpdateCall(DeviceDetailParcel deviceDetailParcel, String token) {
+    private retrofit2.Call<String> createTokenUpdateCall(DeviceDetailParcel deviceDetailParcel, String token) {
         long tenant = userSession.getPolicyId();
         long partyId = userSession.getCurrentPartyId();
         String bearerToken = tokenSource.getBearerHeader();

@@ -48,6 +48,6 @@ public class PotentialPointsLoader {
      * False until the first load.
      */
     public boolean isInProgress() {
-        return call != null && executor.isActive(call.e().toString());
+        return call != null && executor.isActive(call.request().toString());
     }
 }

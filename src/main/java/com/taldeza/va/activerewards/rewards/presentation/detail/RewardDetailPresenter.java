@@ -2,7 +2,7 @@ package com.taldeza.va.activerewards.rewards.presentation.detail;
 
 import com.taldeza.va.activerewards.rewards.model.RewardSelectionOption;
 import com.taldeza.va.activerewards.rewards.presentation.RewardDetailsView;
-import com.taldeza.va.activerewards.rewards.selection.RewardSelectionPresenter;
+import com.taldeza.va.activerewards.rewards.presenter.RewardSelectionPresenter;
 import com.taldeza.va.support.AppLog;
 
 /**
@@ -28,22 +28,22 @@ public class RewardDetailPresenter implements RewardDetailsView {
     }
 
     @Override
-    public void setActive(boolean active) {
+    public void init(boolean active) {
 
     }
 
     @Override
-    public void onSetActive(boolean active) {
+    public void pause(boolean active) {
 
     }
 
     @Override
-    public void onStartListening() {
+    public void stop() {
 
     }
 
     @Override
-    public void updateView() {
+    public void start() {
         AppLog.logDebug(logTag, "RewardId : " + rewardId + " RewardUniqueId : " + rewardUniqueId);
         // Both ids start at 0, so nothing shows until showReward and setRewardId have each given a
         // positive id. A found option is shown; otherwise the voucher status for the pair is

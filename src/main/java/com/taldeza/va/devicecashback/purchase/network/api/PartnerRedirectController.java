@@ -40,7 +40,7 @@ public class PartnerRedirectController {
      * False until requestRedirect has run at least once.
      */
     public boolean hasRedirectUrl(){
-        return call != null && executor.isActive(call.e().toString());
+        return call != null && executor.isActive(call.request().toString());
     }
 
 

@@ -148,10 +148,10 @@ public class BYODPurchaseWebActivity extends PresentedActivity implements Device
         setContentView(R.layout.activity_dc_web);
 
         Toolbar toolbar = (Toolbar)findViewById(R.id.toolbar);
-        Z5(toolbar);
+        setSupportActionBar(toolbar);
         setToolbarTitle();
 
-        S5().t(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         Bundle extras = getIntent().getExtras();
         webView = (WebView)findViewById(R.id.wvRoot);
@@ -269,7 +269,7 @@ public class BYODPurchaseWebActivity extends PresentedActivity implements Device
     }
 
     protected void setToolbarTitle(){
-        S5().z(R.string.dc_landing_action_main_button_2488);
+        getSupportActionBar().setTitle(R.string.dc_landing_action_main_button_2488);
     }
 
     /**

@@ -12,7 +12,7 @@ public class GenericBYODPurchaseWebActivity extends BYODPurchaseWebActivity  {
 
     @Override
     protected void setToolbarTitle() {
-        S5().z(R.string.dc_landing_header_title_1464);
+        getSupportActionBar().setTitle(R.string.dc_landing_header_title_1464);
     }
 
     @Override

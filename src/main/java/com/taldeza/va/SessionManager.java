@@ -1,0 +1,8 @@
+package com.taldeza.va;
+
+/**
+ * The logged-in member's session, as UserProfileStore describes it; UserSessionRepository keeps
+ * it.
+ */
+public interface SessionManager extends UserProfileStore {
+}

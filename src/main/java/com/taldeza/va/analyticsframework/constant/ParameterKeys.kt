@@ -1,0 +1,17 @@
+package com.taldeza.va.analyticsframework.constant
+
+/**
+ * Parameter names the analytics observers send with each event; b() gives the name.
+ */
+enum class ParameterKeys(private val key: String) {
+    ID("id"),
+    NAME("name"),
+    CLIENT("client"),
+    ENTITY("entity"),
+    TRACKING_ID("tracking_id"),
+    TYPE("type"),
+    FEATURE("feature"),
+    VALUE("value");
+
+    fun b(): String = key
+}

@@ -1,0 +1,64 @@
+package com.taldeza.va.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.taldeza.tawVitality.R;
+
+public class SnvToolbarBindingImpl extends ToolbarListBinding {
+    private static final IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.snv_recycler_view, 3);
+    }
+
+    private long mDirtyFlags = -1;
+
+    public SnvToolbarBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    private SnvToolbarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+                , (android.widget.LinearLayout) bindings[1]
+                , (android.view.View) bindings[2]
+        );
+        this.rootLayout.setTag(null);
+        this.containerLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /** The layout binds no variables: a pass only clears the dirty flag. */
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

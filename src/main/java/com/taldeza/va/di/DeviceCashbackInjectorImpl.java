@@ -1,0 +1,103 @@
+package com.taldeza.va.di;
+
+import com.taldeza.va.devicecashback.addproof.DeviceCashbackAddProofActivity;
+import com.taldeza.va.devicecashback.addproof.DeviceCashbackAddProofInjector;
+import com.taldeza.va.devicecashback.addproof.DeviceCashbackProofItemDetailActivity;
+import com.taldeza.va.devicecashback.di.DataInteractorFactory;
+import com.taldeza.va.devicecashback.di.DeviceCashbackInjector;
+import com.taldeza.va.devicecashback.di.DeviceCashbackModule;
+import com.taldeza.va.devicecashback.di.LandingInteractorFactory;
+import com.taldeza.va.devicecashback.di.ProofPresenterFactory;
+import com.taldeza.va.devicecashback.di.TermsInteractorFactory;
+import com.taldeza.va.devicecashback.landing.DeviceCashbackLandingActivity;
+import com.taldeza.va.devicecashback.landing.DeviceCashbackLandingInjector;
+import com.taldeza.va.devicecashback.landing.DeviceCashbackLandingNavigatorInjector;
+import com.taldeza.va.devicecashback.purchase.view.web.BYODPurchaseWebActivity;
+import com.taldeza.va.devicecashback.summary.DeviceCashbackSummaryActivity;
+import com.taldeza.va.devicecashback.summary.DeviceCashbackSummaryInjector;
+import com.taldeza.va.devicecashback.termsandconditions.view.ConsentActivityInjector;
+import com.taldeza.va.devicecashback.termsandconditions.view.GenericTermsAndConditionsConsentActivity;
+import com.taldeza.va.submission.UploadSubmitter;
+import com.taldeza.va.termsacceptance.TermsContract;
+import com.taldeza.va.termsandconditions.TermsAndConditionsInteractor;
+import com.taldeza.va.wellnessdevices.linking.LinkingView;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+
+/**
+ * Child graph of DaggerApplicationComponent for DeviceCashbackInjector, built from DeviceCashbackModule. Bindings of the
+ * module live here; every other binding is the root component's provider.
+ */
+final class DeviceCashbackInjectorImpl implements DeviceCashbackInjector {
+  private final DaggerApplicationComponent root;
+
+  private final DeviceCashbackModule module;
+
+  Provider<TermsAndConditionsInteractor> termsAndConditionsInteractorProvider;
+  Provider<TermsContract> termsContractProvider;
+  Provider<LinkingView> linkingViewProvider;
+  Provider<UploadSubmitter> uploadSubmitterProvider;
+
+  DeviceCashbackInjectorImpl(DaggerApplicationComponent root, DeviceCashbackModule module) {
+    this.root = root;
+    this.module = module;
+    initialize();
+  }
+
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  private void initialize() {
+    this.termsAndConditionsInteractorProvider = TermsInteractorFactory.create(root.fileManagerProvider, root.eventBusProvider, root.appConfigRepositoryProvider);
+    this.termsContractProvider = ProofPresenterFactory.create(module, root.mainThreadExecutorProvider, termsAndConditionsInteractorProvider);
+    this.linkingViewProvider = LandingInteractorFactory.create(module, root.eventBusProvider, root.networkMonitorProvider, root.wellnessDeviceRepositoryProvider, root.requestSenderProvider, root.linkingRepositoryProvider, root.samsungHealthDataProviderProvider, root.deviceRepositoryProvider, root.processEventsManagerProvider, root.measureRepositoryProvider, root.googleFitServiceProvider);
+    this.uploadSubmitterProvider = DataInteractorFactory.create(module, root.cashbackPurchasePresenterProvider, root.fileManagerProvider, root.benefitRepositoryProvider);
+  }
+
+  @Override
+  public void injectTermsAndConditions(GenericTermsAndConditionsConsentActivity instance) {
+    root.injectBaseActivityMembers(instance);
+    root.injectTermsBaseActivityMembers(instance);
+    ConsentActivityInjector.setViewModel(instance, root.eventBusProvider.get());
+    ConsentActivityInjector.setPresenter(instance, termsContractProvider.get());
+  }
+
+  @Override
+  public void injectProofItemDetail(DeviceCashbackProofItemDetailActivity instance) {
+    // DeviceCashbackProofItemDetailActivity is not written yet; its members are set here once it is.
+  }
+
+  @Override
+  public void injectLanding(DeviceCashbackLandingActivity instance) {
+    root.injectBaseActivityMembers(instance);
+    DeviceCashbackLandingInjector.injectHomeCashbackNavigator(instance, root.deviceCashbackCardModelProvider.get());
+    DeviceCashbackLandingInjector.injectLandingPresenter(instance, root.landingPolicyProvider.get());
+    DeviceCashbackLandingInjector.injectAppSession(instance, root.appPreferencesProvider.get());
+    DeviceCashbackLandingInjector.injectConfigurationStore(instance, root.eventBusProvider.get());
+    DeviceCashbackLandingInjector.injectCashbackRepository(instance, root.deviceBenefitPresenterProvider.get());
+    DeviceCashbackLandingInjector.injectDeviceLinkingHandler(instance, linkingViewProvider.get());
+    DeviceCashbackLandingInjector.injectCashbackService(instance, root.goalRepositoryProvider.get());
+    DeviceCashbackLandingInjector.injectSamsungHealthAccess(instance, root.samsungHealthDataProviderProvider.get());
+    DeviceCashbackLandingInjector.injectLandingHelper(instance, root.wellnessDevicesLandingViewProvider.get());
+    DeviceCashbackLandingNavigatorInjector.injectAppNavigator(instance, root.userProfileStoreProvider.get());
+  }
+
+  @Override
+  public void injectSummary(DeviceCashbackSummaryActivity instance) {
+    root.injectBaseActivityMembers(instance);
+    DeviceCashbackSummaryInjector.injectCashbackData(instance, root.benefitRepositoryProvider.get());
+    DeviceCashbackSummaryInjector.injectSubmitter(instance, uploadSubmitterProvider.get());
+    DeviceCashbackSummaryInjector.injectEventBus(instance, root.eventBusProvider.get());
+    DeviceCashbackSummaryInjector.injectFeatureFlags(instance, root.disabledFeatureFlagsProvider.get());
+    DeviceCashbackSummaryInjector.injectHelper(instance, root.vitalityAgePresenterSnvInteractorProvider.get());
+  }
+
+  @Override
+  public void injectAddProof(DeviceCashbackAddProofActivity instance) {
+    root.injectBaseActivityMembers(instance);
+    DeviceCashbackAddProofInjector.injectProofRepository(instance, root.benefitRepositoryProvider.get());
+  }
+
+  @Override
+  public void injectPurchaseWeb(BYODPurchaseWebActivity instance) {
+    root.injectBaseActivityMembers(instance);
+  }
+}

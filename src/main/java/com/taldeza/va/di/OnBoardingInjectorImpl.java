@@ -1,0 +1,105 @@
+package com.taldeza.va.di;
+
+import com.taldeza.va.injection.factories.OnBoardingInjector;
+import com.taldeza.va.injection.factories.OnBoardingModule;
+import com.taldeza.va.injection.factories.ProvideAlternateTermsAndConditionsFactory;
+import com.taldeza.va.injection.factories.ProvideContextViewFactory;
+import com.taldeza.va.injection.factories.ProvideDisclaimerPresenterFactory;
+import com.taldeza.va.injection.factories.ProvideLandingPresenterFactory;
+import com.taldeza.va.injection.factories.ProvideLandingViewFactory;
+import com.taldeza.va.injection.factories.ProvideTermsFactory;
+import com.taldeza.va.termsandconditions.TermsAndConditionsInteractor;
+import com.taldeza.va.termsandconditions.TermsAndConditionsNavigator;
+import com.taldeza.va.termsandconditions.TermsAndConditionsWithoutButtonPresenter;
+import com.taldeza.va.vhr.LearnMoreActivityInjector;
+import com.taldeza.va.vhr.OnBoardingActivityInjector;
+import com.taldeza.va.vhr.VHRLearnMoreActivity;
+import com.taldeza.va.vhr.VHROnBoardingActivity;
+import com.taldeza.va.vhr.VHRSummaryActivity;
+import com.taldeza.va.vhr.content.VHRInfoTextContract;
+import com.taldeza.va.vhr.disclaimer.VHRDisclaimerActivity;
+import com.taldeza.va.vhr.disclaimer.VHRDisclaimerActivityInjector;
+import com.taldeza.va.vhr.landing.VHRLandingActivityInjector;
+import com.taldeza.va.vhr.landing.VHRLandingContract;
+import com.taldeza.va.vhr.landing.VHRLandingScreen;
+import com.taldeza.va.vhr.questions.VHRQuestionnaireActivity;
+import com.taldeza.va.vhr.questions.VHRQuestionnaireCompletedActivity;
+import com.taldeza.va.z2.questionnaire.QuestionnaireController;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+
+/**
+ * Child graph of DaggerApplicationComponent for OnBoardingInjector, built from OnBoardingModule. Bindings of the
+ * module live here; every other binding is the root component's provider.
+ */
+final class OnBoardingInjectorImpl implements OnBoardingInjector {
+  private final DaggerApplicationComponent root;
+
+  private final OnBoardingModule module;
+
+  Provider<VHRInfoTextContract> vHRInfoTextContractProvider;
+  Provider<QuestionnaireController> questionnaireControllerProvider;
+  Provider<VHRLandingContract> vHRLandingContractProvider;
+  Provider<TermsAndConditionsInteractor> termsAndConditionsInteractorProvider;
+  Provider<TermsAndConditionsNavigator> termsAndConditionsNavigatorProvider;
+  Provider<TermsAndConditionsWithoutButtonPresenter> termsAndConditionsWithoutButtonPresenterProvider;
+
+  OnBoardingInjectorImpl(DaggerApplicationComponent root, OnBoardingModule module) {
+    this.root = root;
+    this.module = module;
+    initialize();
+  }
+
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  private void initialize() {
+    this.vHRInfoTextContractProvider = ProvideContextViewFactory.create(module, root.contextProvider);
+    this.questionnaireControllerProvider = ProvideLandingPresenterFactory.create(module, vHRInfoTextContractProvider, root.questionnaireServiceProvider, root.eventBusProvider, root.mainThreadExecutorProvider, root.questionnaireRepositoryProvider);
+    this.vHRLandingContractProvider = ProvideLandingViewFactory.create(module, root.eventBusProvider, root.healthInformationPresenterProvider, root.vitalityAgeDataSourceProvider, root.appPreferencesProvider);
+    this.termsAndConditionsInteractorProvider = ProvideAlternateTermsAndConditionsFactory.create(root.fileManagerProvider, root.eventBusProvider, root.appConfigRepositoryProvider);
+    this.termsAndConditionsNavigatorProvider = ProvideTermsFactory.create(root.eventBusProvider, root.processEventsManagerProvider);
+    this.termsAndConditionsWithoutButtonPresenterProvider = ProvideDisclaimerPresenterFactory.create(module, root.mainThreadExecutorProvider, termsAndConditionsInteractorProvider, termsAndConditionsNavigatorProvider, root.eventBusProvider);
+  }
+
+  @Override
+  public void injectLearnMore(VHRLearnMoreActivity instance) {
+    root.injectBaseActivityMembers(instance);
+    LearnMoreActivityInjector.injectAppConfigRepository(instance, root.appConfigRepositoryProvider.get());
+    LearnMoreActivityInjector.injectPresenter(instance, vHRInfoTextContractProvider.get());
+  }
+
+  @Override
+  public void injectOnBoarding(VHROnBoardingActivity instance) {
+    root.injectBaseActivityMembers(instance);
+    OnBoardingActivityInjector.injectPresenter(instance, vHRInfoTextContractProvider.get());
+    OnBoardingActivityInjector.injectEligibilityChecker(instance, root.disabledFeatureFlagsProvider.get());
+  }
+
+  @Override
+  public void injectQuestionnaire(VHRQuestionnaireActivity instance) {
+
+  }
+
+  @Override
+  public void injectQuestionnaireCompleted(VHRQuestionnaireCompletedActivity instance) {
+
+  }
+
+  @Override
+  public void injectLandingView(VHRLandingScreen instance) {
+    VHRLandingActivityInjector.setController(instance, questionnaireControllerProvider.get());
+    VHRLandingActivityInjector.setContract(instance, vHRLandingContractProvider.get());
+  }
+
+  @Override
+  public void injectDisclaimer(VHRDisclaimerActivity instance) {
+    root.injectBaseActivityMembers(instance);
+    root.injectTermsBaseActivityMembers(instance);
+    root.injectBaseTermsActivityMembers(instance);
+    VHRDisclaimerActivityInjector.setPresenter(instance, termsAndConditionsWithoutButtonPresenterProvider.get());
+  }
+
+  @Override
+  public void injectSummary(VHRSummaryActivity instance) {
+    // VHRSummaryActivity is not written yet; its members are set here once it is.
+  }
+}

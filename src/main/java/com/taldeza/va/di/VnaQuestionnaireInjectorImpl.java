@@ -1,0 +1,60 @@
+package com.taldeza.va.di;
+
+import com.taldeza.va.injection.modules.QuestionnaireApiFactory;
+import com.taldeza.va.injection.modules.QuestionnaireDataSourceFactory;
+import com.taldeza.va.injection.modules.QuestionnaireModule;
+import com.taldeza.va.injection.modules.QuestionnaireRepositoryFactory;
+import com.taldeza.va.injection.modules.QuestionnaireServiceFactory;
+import com.taldeza.va.injection.modules.VnaQuestionnaireInjector;
+import com.taldeza.va.injection.modules.VnaQuestionnairePresenterFactory;
+import com.taldeza.va.questionnaire.state.QuestionnaireNavigator;
+import com.taldeza.va.shared.questionnaire.service.QuestionnaireApi2;
+import com.taldeza.va.shared.questionnaire.service.QuestionnaireRepository;
+import com.taldeza.va.shared.questionnaire.service.QuestionnaireService2;
+import com.taldeza.va.vhr.questionnaire.presenter.QuestionnairePresenter;
+import com.taldeza.va.vna.VNAQuestionnaireActivity;
+import com.taldeza.va.vna.VNAQuestionnaireActivityInjector;
+import com.taldeza.va.vna.VnaQuestionnaireScreen;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+
+/**
+ * Child graph of DaggerApplicationComponent for VnaQuestionnaireInjector, built from QuestionnaireModule. Bindings of the
+ * module live here; every other binding is the root component's provider.
+ */
+final class VnaQuestionnaireInjectorImpl implements VnaQuestionnaireInjector {
+  private final DaggerApplicationComponent root;
+
+  private final QuestionnaireModule module;
+
+  Provider<QuestionnaireNavigator> questionnaireNavigatorProvider;
+  Provider<QuestionnaireApi2> questionnaireApi2Provider;
+  Provider<QuestionnaireRepository> questionnaireRepositoryProvider;
+  Provider<QuestionnaireService2> questionnaireService2Provider;
+  Provider<QuestionnairePresenter> questionnairePresenterProvider;
+
+  VnaQuestionnaireInjectorImpl(DaggerApplicationComponent root, QuestionnaireModule module) {
+    this.root = root;
+    this.module = module;
+    initialize();
+  }
+
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  private void initialize() {
+    this.questionnaireNavigatorProvider = QuestionnaireDataSourceFactory.create(module, root.MISSING_QuestionnaireRepositoryProvider, root.questionMapperProvider);
+    this.questionnaireApi2Provider = QuestionnaireApiFactory.create(module, root.serviceGeneratorProvider);
+    this.questionnaireRepositoryProvider = QuestionnaireRepositoryFactory.create(module, root.bearerAuthorizationProvider, questionnaireApi2Provider, root.requestExecutorProvider, root.userProfileStoreProvider);
+    this.questionnaireService2Provider = QuestionnaireServiceFactory.create(module, questionnaireNavigatorProvider, questionnaireRepositoryProvider, root.eventBusProvider);
+    this.questionnairePresenterProvider = VnaQuestionnairePresenterFactory.create(module, questionnaireNavigatorProvider, root.disabledFeatureFlagsProvider, questionnaireService2Provider, root.eventBusProvider, root.mainThreadExecutorProvider);
+  }
+
+  @Override
+  public void injectVnaQuestionnaireScreen(VnaQuestionnaireScreen instance) {
+    // VnaQuestionnaireScreen is not written yet; its members are set here once it is.
+  }
+
+  @Override
+  public void injectVnaQuestionnaireActivity(VNAQuestionnaireActivity instance) {
+    VNAQuestionnaireActivityInjector.injectPresenter(instance, questionnairePresenterProvider.get());
+  }
+}

@@ -1,0 +1,22 @@
+package com.taldeza.va.persistence.models.wellnessdevices;
+
+import com.taldeza.va.base.database.DataModel;
+
+import io.realm.RealmList;
+import io.realm.RealmObject;
+
+/**
+ * Readings of one kind with their total.
+ */
+public class DeviceGroup extends RealmObject implements DataModel {
+    private int total;
+    private RealmList<DeviceReading> readings;
+
+    public int getTotal() {
+        return total;
+    }
+
+    public RealmList<DeviceReading> getReadings() {
+        return readings;
+    }
+}

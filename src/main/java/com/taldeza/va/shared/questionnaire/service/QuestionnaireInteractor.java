@@ -1,0 +1,7 @@
+package com.taldeza.va.shared.questionnaire.service;
+
+/**
+ * The questionnaire service as the onboarding screens know it.
+ */
+public interface QuestionnaireInteractor extends QuestionnaireService2 {
+}

@@ -1,0 +1,96 @@
+package com.taldeza.va.activerewards.rewards.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import com.taldeza.va.activerewards.ActiveRewardsService;
+import com.taldeza.va.activerewards.landing.service.EffectivePeriod;
+import com.taldeza.va.activerewards.landing.service.EffectivePeriodRequest;
+import com.taldeza.va.activerewards.rewards.selection.RewardRepository;
+import com.taldeza.va.activerewards.rewards.selection.RewardRepository2;
+import com.taldeza.va.activerewards.rewards.selection.RewardRepositoryFactory;
+import com.taldeza.va.base.database.RealmDataStore;
+import com.taldeza.va.networking.parsing.ResponseParser2;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.time.LocalDate;
+
+import backend.BackendServer;
+import io.realm.Realm;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/** 3.4–3.6, 3.8: a week's goal earns a spin, which is exchanged for a voucher, redeemed, and kept in history. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class RewardClaimTest {
+    private static final String TODAY = LocalDate.now().toString();
+    private BackendServer server;
+    private Realm realm;
+    private RewardService api;
+    private RewardRepository2 repository;
+    private String token;
+
+    @Before
+    public void setUp() throws Exception {
+        server = BackendServer.start();
+        Retrofit retrofit = new Retrofit.Builder().baseUrl(server.baseUrl())
+                .addConverterFactory(new ResponseParser2()).addConverterFactory(GsonConverterFactory.create()).build();
+        api = retrofit.create(RewardService.class);
+        Realm.init(RuntimeEnvironment.getApplication());
+        realm = Realm.getDefaultInstance();
+        repository = RewardRepositoryFactory.newInstance(new RealmDataStore(realm));
+        token = "Bearer " + server.store.openSession(server.store.byParty(100001));
+        retrofit.create(ActiveRewardsService.class).activate(token, 40, 100001, new EffectivePeriodRequest(TODAY, TODAY)).execute();
+        for (int i = 0; i < 3; i++) server.store.record(100001, "{\"eventTypeKey\":" + (10 + i) + "}");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        realm.close();
+        Realm.deleteRealm(realm.getConfiguration());
+    }
+
+    private AwardedRewardsResponse current() throws Exception {
+        return api.getCurrentAwardedRewards(40, token, new RewardsRequestBody(new EffectivePeriod(TODAY, TODAY), 100001)).execute().body();
+    }
+
+    @Test
+    public void spinIsExchangedForAVoucherThatIsRedeemedOnce() throws Exception {
+        AwardedRewardsResponse spins = current();
+        assertTrue(repository.saveRewards(spins));
+        assertEquals(1, repository.findUsedAwardedRewards().size()); // the spin waits to be used
+        AwardedRewardsResponse.AwardedReward spin = spins.awardedRewards.get(0);
+
+        long voucherId = api.exchangeRewardType1(token, 40, spin.id, spin.outcomeRewardValueLinkId).execute().body().exchangeRewardResponse.exchangedRewardId;
+        assertTrue(repository.saveRewards(current()));
+        assertEquals(0, repository.findUsedAwardedRewards().size());
+        assertEquals("AR" + voucherId, repository.loadInfoById(voucherId).items.get(0));
+
+        assertEquals(200, api.updateRewardStatus(token, 40, new RewardStatusUpdateRequest(voucherId, 100001, 4)).execute().code());
+        AwardedRewardsResponse history = api.getAwardedRewardHistory(40, token, new RewardsRequestBody(new EffectivePeriod(TODAY, TODAY), 100001)).execute().body();
+        assertEquals(4, RewardRepository.latestIdForDate(history.awardedRewards.get(0)));
+        assertEquals(400, api.updateRewardStatus(token, 40, new RewardStatusUpdateRequest(voucherId, 100001, 4)).execute().code());
+        assertEquals(400, api.exchangeRewardType1(token, 40, spin.id, spin.outcomeRewardValueLinkId).execute().code());
+    }
+
+    @Test
+    public void incompleteRewardOrNoSessionSavesNothing() throws Exception {
+        assertEquals(401, api.getCurrentAwardedRewards(40, "Bearer nope", new RewardsRequestBody(new EffectivePeriod(TODAY, TODAY), 100001)).execute().code());
+        AwardedRewardsResponse rewards = current();
+        rewards.awardedRewards.get(0).agreementPartyId = null;
+        assertFalse(repository.saveRewards(rewards));
+        assertTrue(repository.findUsedAwardedRewards().isEmpty());
+    }
+}

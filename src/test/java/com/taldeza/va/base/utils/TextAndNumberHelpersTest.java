@@ -1,0 +1,86 @@
+package com.taldeza.va.base.utils;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.taldeza.va.UnitsOfMeasure;
+
+import org.junit.Test;
+
+import java.util.Locale;
+
+public class TextAndNumberHelpersTest {
+    @Test
+    public void emptinessChecks() {
+        assertTrue(StringUtils.isEmpty(null));
+        assertFalse(StringUtils.isEmpty(" "));
+        assertTrue(StringUtils.isBlank(" \t"));
+        assertTrue(StringUtils.hasText(" a "));
+        assertEquals("", StringUtils.nullToEmpty(null));
+        assertEquals("", StringUtils.toDisplayText(null));
+        assertEquals("12.5", StringUtils.toDisplayText(12.5f));
+    }
+
+    @Test
+    public void parsingFallsBackOnBadText() {
+        assertEquals(Integer.valueOf(42), StringUtils.valueOrZero(" 42 "));
+        assertEquals(Integer.valueOf(0), StringUtils.valueOrZero("4x"));
+        assertEquals(0L, StringUtils.toLong(null));
+        assertNull(StringUtils.toNumber("abc"));
+        assertEquals(2.5, StringUtils.parseNumber("2.5"), 0);
+        assertEquals(0, StringUtils.parseNumber("-"), 0);
+    }
+
+    @Test
+    public void formatting() {
+        assertEquals("12,500", StringUtils.formatPoints(12500, Locale.US));
+        assertEquals("R", StringUtils.currencyPrefix("R 150"));
+        assertEquals("", StringUtils.currencyPrefix("150"));
+        assertEquals("2 MB", StringUtils.formatFileSize(2097152L));
+        assertEquals("1.5 KB", StringUtils.formatFileSize(1536L));
+        assertEquals("512 B", StringUtils.formatFileSize(512L));
+        assertEquals("50% off", StringUtils.format("50%% off"));
+        assertEquals("Health Review", StringUtils.toTitle("hEALTH review"));
+        assertEquals("a b", StringUtils.formatText("  a \n b "));
+        assertTrue(StringUtils.isValidEmail("a.b@c.org"));
+        assertFalse(StringUtils.isValidEmail("a.b@"));
+    }
+
+    @Test(expected = IllegalArgumentException.class)
+    public void negativePointsAreRejected() {
+        StringUtils.validatePoints(-1);
+    }
+
+    @Test
+    public void measurementRanges() {
+        assertEquals("5.11", NumberUtils2.combine("5", "11"));
+        assertEquals("5", NumberUtils2.combine("5", ""));
+        assertTrue(NumberUtils2.isInRangeImperial(11));
+        assertFalse(NumberUtils2.isInRangeImperial(12));
+        assertTrue(NumberUtils2.isInRangeMetric(13));
+        // bounds come in either order; whole numbers lose their decimals
+        assertEquals("1 to 2.5", NumberUtils2.formatRange("%s to %s", 2.5f, 1f));
+        assertEquals("4 11 to 6 2", NumberUtils2.formatCompoundRange("%s to %s", 6.2f, 4.11f));
+        assertFalse(NumberUtils2.isGreaterThan(null, 1.0));
+        assertTrue(NumberUtils2.isWithinRange(70, 1.75));
+        assertFalse(NumberUtils2.isWithinRange(70, 0));
+        assertFalse(NumberUtils2.isWithinRange(300, 1.2));
+    }
+
+    @Test
+    public void unitsAreFoundByTheirCode() {
+        assertEquals(UnitsOfMeasure.FOOTINCH, UnitsOfMeasure.fromCode(UnitsOfMeasure.FOOTINCH.getCode()));
+        assertEquals(UnitsOfMeasure.UNKNOWN, UnitsOfMeasure.fromValue(null));
+        assertEquals(UnitsOfMeasure.UNKNOWN, UnitsOfMeasure.fromKey("nope"));
+    }
+
+    @Test
+    public void hiddenStringsStayStableAndDistinct() {
+        assertEquals(app.codec.IdEncoder.encode(-3655000803802L), app.codec.IdEncoder.encode(-3655000803802L));
+        assertNotEquals(app.codec.IdEncoder.encode(-3655000803802L), app.codec.IdEncoder.encode(-3805324659162L));
+        assertNotEquals(f.a.a.b.a(1L), f.a.a.b.a(2L));
+    }
+}

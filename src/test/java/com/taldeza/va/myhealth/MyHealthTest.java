@@ -1,0 +1,277 @@
+package com.taldeza.va.myhealth;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.taldeza.va.base.database.RealmDataStore;
+import com.taldeza.va.healthinfo.HealthInformationApi;
+import com.taldeza.va.healthinfo.VitalityAgeApi;
+import com.taldeza.va.myhealth.card.MyHealthCard;
+import com.taldeza.va.myhealth.content.ContentDetail;
+import com.taldeza.va.myhealth.content.ContentTextProvider;
+import com.taldeza.va.myhealth.content.MyHealthContent2;
+import com.taldeza.va.myhealth.content.MyHealthContentTextProvider;
+import com.taldeza.va.myhealth.content.MyHealthSection;
+import com.taldeza.va.myhealth.healthattributes.HealthAttributeDetailsContract;
+import com.taldeza.va.myhealth.healthattributes.HealthAttributeDetailsPresenter;
+import com.taldeza.va.myhealth.healthattributes.HealthAttributeRepository;
+import com.taldeza.va.myhealth.mwb.DefaultMentalWellBeingDataSource;
+import com.taldeza.va.myhealth.mwb.MentalWellBeingContract;
+import com.taldeza.va.myhealth.mwb.MentalWellBeingPresenter;
+import com.taldeza.va.myhealth.vitalityageprofile.VitalityAgeDataAdapter;
+import com.taldeza.va.myhealth.vitalityageprofile.VitalityAgeProfilePresenter;
+import com.taldeza.va.myhealth.vitalityageprofile.VitalityAgeScreenView;
+import com.taldeza.va.myhealth.vnadetails.VnaDataSourceAdapter;
+import com.taldeza.va.myhealth.vnadetails.VnaDetailsContract;
+import com.taldeza.va.myhealth.vnadetails.VnaDetailsPresenter;
+import com.taldeza.va.myhealthcards.landing.MyHealthCardAdapter;
+import com.taldeza.va.myhealthcards.landing.MyHealthCardSourceImpl;
+import com.taldeza.va.networking.model.HealthAttributeInformationRequest;
+import com.taldeza.va.networking.model.HealthAttributeInformationResponse;
+import com.taldeza.va.networking.model.VitalityAgeRequest;
+import com.taldeza.va.networking.model.VitalityAgeResponse;
+import com.taldeza.va.p2.mapping.MyHealthContentMapper;
+import com.taldeza.va.vitalityage.model.AttributeSection;
+import com.taldeza.va.vitalityage.model.RealmHealthAttributeRepository;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.time.LocalDate;
+import java.time.Period;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import backend.BackendServer;
+import io.realm.Realm;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * My health: the results the stand-in backend works out for a member are stored and shown as the
+ * cards, the vitality age profile, one attribute's detail, and the nutrition and wellbeing results.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class MyHealthTest {
+    private BackendServer server;
+    private Realm realm;
+    private RealmHealthAttributeRepository repository;
+    private final List<Object> shown = new ArrayList<>();
+
+    @Before
+    public void setUp() {
+        server = BackendServer.start();
+        Realm.init(RuntimeEnvironment.getApplication());
+        realm = Realm.getDefaultInstance();
+        repository = new RealmHealthAttributeRepository(new RealmDataStore(realm), RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        realm.close();
+        Realm.deleteRealm(realm.getConfiguration());
+    }
+
+    private Response<HealthAttributeInformationResponse> load(String token, long partyId) throws Exception {
+        HealthAttributeInformationRequest request = new HealthAttributeInformationRequest();
+        request.sectionKeys = new Long[]{1L, 2L, 14L, 15L, 16L};
+        return new Retrofit.Builder().baseUrl(server.baseUrl()).addConverterFactory(GsonConverterFactory.create()).build()
+                .create(HealthInformationApi.class).getHealthInformation("Bearer " + token, 40, partyId, request).execute();
+    }
+
+    private List<ContentTextProvider> cards(long partyId) throws Exception {
+        repository.saveResponse(load(server.store.openSession(server.store.byParty(partyId)), partyId).body());
+        List<ContentTextProvider> cards = new ArrayList<>();
+        for (AttributeSection section : new MyHealthCardSourceImpl(repository).getCards()) {
+            cards.add(new MyHealthContentTextProvider(RuntimeEnvironment.getApplication(), section));
+        }
+        return cards;
+    }
+
+    @Test
+    public void resultsGiveOneCardPerSectionWithTheirStatus() throws Exception {
+        List<ContentTextProvider> cards = cards(100001);
+        int[] types = {1, 2, 14, 15, 16};
+        // Vitality age above the member's age, a nutrition result, then a moderate, good and low score.
+        int[] codes = {36, 305, 202, 198, 197};
+        assertEquals(5, cards.size());
+        for (int i = 0; i < 5; i++) {
+            assertEquals(types[i], cards.get(i).type);
+            assertFalse(cards.get(i).isAttribute);
+            assertEquals(codes[i], cards.get(i).statusCode);
+        }
+        assertEquals("Older than your age", cards.get(0).summary);
+        // 2 of the 3 nutrition results are in range.
+        assertEquals("66", cards.get(1).value);
+        assertEquals(0, cards.get(4).getDisplayType());
+    }
+
+    @Test
+    public void cardsShowTheirTextsAndReportTheTappedCard() throws Exception {
+        List<MyHealthContentTextProvider> cards = new ArrayList<>();
+        cards(100001).forEach(card -> cards.add((MyHealthContentTextProvider) card));
+        MyHealthCardAdapter adapter = new MyHealthCardAdapter(new ArrayList<>(), shown::add);
+        adapter.setCards(cards);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        MyHealthCardAdapter.CardViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(activity), 0);
+        adapter.onBindViewHolder(holder, 4);
+        activity.setContentView(holder.itemView);
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> texts = new ArrayList<>();
+        texts(holder.itemView, texts);
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Social wellbeing", "Let us work together")));
+        holder.itemView.performClick();
+        assertEquals(16, ((ContentTextProvider) shown.get(0)).type);
+    }
+
+    /** The texts of the shown text views under a view. */
+    private static void texts(View view, List<String> texts) {
+        if (view instanceof TextView && view.isShown()) texts.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), texts);
+        }
+    }
+
+    @Test
+    public void memberWithoutResultsGetsUnknownCards() throws Exception {
+        List<ContentTextProvider> cards = cards(100002);
+        int[] unknown = {0, 304, 238, 238, 238};
+        for (int i = 0; i < 5; i++) {
+            assertTrue(cards.get(i).isAttribute);
+            assertEquals(unknown[i], cards.get(i).statusCode);
+            assertNull(cards.get(i).value);
+        }
+        // The drivers are still listed, all as not yet known.
+        assertEquals(6, repository.getSection(6).getAttributes().size());
+    }
+
+    @Test
+    public void anotherMembersSessionIsRefused() throws Exception {
+        String token = server.store.openSession(server.store.byParty(100002));
+        assertEquals(401, load(token, 100001).code());
+        assertEquals(403, load("", 100001).code());
+    }
+
+    @Test
+    public void vitalityAgeReadingNeedsEnoughResults() throws Exception {
+        VitalityAgeApi api = new Retrofit.Builder().baseUrl(server.baseUrl()).addConverterFactory(GsonConverterFactory.create()).build()
+                .create(VitalityAgeApi.class);
+        VitalityAgeRequest request = new VitalityAgeRequest(new VitalityAgeRequest.HealthAttributeType[]{new VitalityAgeRequest.HealthAttributeType(25)},
+                new VitalityAgeRequest.HealthAttributeEffectivePeriod());
+        VitalityAgeResponse.HealthAttributeReading reading = api.getVitalityAge("Bearer " + server.store.openSession(server.store.byParty(100001)),
+                40, 100001, request).execute().body().healthAttributeReadings.get(0);
+        assertEquals(Integer.toString(Period.between(LocalDate.parse("1990-05-14"), LocalDate.now()).getYears() + 4), reading.value);
+        assertEquals(36, (int) reading.healthAttributeFeedbacks.get(0).feedbackTypeKey);
+        assertTrue("no results: no reading", api.getVitalityAge("Bearer " + server.store.openSession(server.store.byParty(100002)),
+                40, 100002, request).execute().body().healthAttributeReadings.isEmpty());
+    }
+
+    @Test
+    public void vitalityAgeProfileShowsTheAgeAndItsDrivers() throws Exception {
+        cards(100001);
+        VitalityAgeProfilePresenter presenter = new VitalityAgeProfilePresenter(new VitalityAgeDataAdapter(repository));
+        presenter.attachView(new VitalityAgeScreenView.ProfilesListener() {
+            public void onProfilesLoaded(MyHealthCard card, List<MyHealthSection> profiles) {
+                shown.add(card);
+                shown.add(profiles);
+            }
+
+            public void showProfile(MyHealthCard card) {
+            }
+        });
+        presenter.start();
+        MyHealthCard card = (MyHealthCard) shown.get(0);
+        // Three drivers out of range (+2 each), two in range (-1 each).
+        int age = Period.between(LocalDate.parse("1990-05-14"), LocalDate.now()).getYears();
+        assertEquals(Integer.toString(age + 4), card.getTitle());
+        assertEquals(36, card.getStatus());
+        List<String> improve = new ArrayList<>();
+        for (MyHealthSection section : (List<MyHealthSection>) shown.get(1)) {
+            if (section.getLevel() == 4) section.getItems().forEach(item -> improve.add(item.getTitle()));
+        }
+        assertEquals(3, ((List<?>) shown.get(1)).size());
+        assertEquals("[Body mass index, Total cholesterol, Physical activity]", improve.toString());
+    }
+
+    @Test
+    public void attributeDetailShowsRangeFeedbackAndTips() throws Exception {
+        cards(100001);
+        HealthAttributeDetailsPresenter presenter = new HealthAttributeDetailsPresenter(new HealthAttributeRepository(repository),
+                new MyHealthContentMapper(RuntimeEnvironment.getApplication()));
+        presenter.setView(new HealthAttributeDetailsContract.View2() {
+            public void showDetails(MyHealthContent2 content, List<ContentDetail> tips) {
+                shown.add(content);
+                shown.add(tips);
+            }
+
+            public void showError(String name) {
+                shown.add(name);
+            }
+        });
+        presenter.setFirstId(4);
+        presenter.setSecondId(99);
+        presenter.init(true);
+        assertTrue("no such attribute: nothing is shown", shown.isEmpty());
+        presenter.setSecondId(1);
+        presenter.init(true);
+        MyHealthContent2 content = (MyHealthContent2) shown.get(0);
+        assertEquals("18.5 - 24.9 kg/m2", content.getFirstHeader().getText());
+        assertEquals("Above the healthy range", content.getItems().get(0).getFooter());
+        assertEquals("Eat smaller portions", ((List<ContentDetail>) shown.get(1)).get(0).getLabel());
+        assertEquals("Body mass index", shown.get(2));
+    }
+
+    @Test
+    public void nutritionAndWellbeingResultsShowTheirStatus() throws Exception {
+        cards(100001);
+        VnaDetailsPresenter vna = new VnaDetailsPresenter(new VnaDataSourceAdapter(repository));
+        vna.attachView(new VnaDetailsContract.VnaDetailsView() {
+            public void onProfilesLoaded(MyHealthCard card, List<MyHealthSection> items) {
+                shown.add(card.getStatus() + ":" + card.getTitle() + ":" + items.size());
+            }
+
+            public void showProfile(MyHealthCard card) {
+            }
+        });
+        vna.start();
+        MentalWellBeingPresenter mwb = new MentalWellBeingPresenter(new DefaultMentalWellBeingDataSource(repository));
+        mwb.attachView(new MentalWellBeingContract.MentalWellBeingContractView() {
+            public void hideLoading() {
+            }
+
+            public void showProfile(MyHealthCard card) {
+                shown.add(card == null ? "none" : card.getStatus() + ":" + card.getTitle());
+            }
+        });
+        mwb.setFeedbackType(9);
+        mwb.start();
+        mwb.setFeedbackType(5);
+        mwb.start();
+        assertEquals("[305:66:2, 197:35]", shown.toString());
+        cards(100002);
+        mwb.setFeedbackType(7);
+        mwb.start();
+        assertEquals("none", shown.get(2));
+    }
+}

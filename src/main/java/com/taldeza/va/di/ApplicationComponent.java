@@ -37,12 +37,13 @@ import com.taldeza.va.injection.factories.OnBoardingModule;
 import com.taldeza.va.injection.partnerjourney.PartnerJourneyInjector;
 import com.taldeza.va.injection.partnerjourney.PartnerJourneyModule;
 import com.taldeza.va.di.questionnaire.QuestionnaireInjector;
+import com.taldeza.va.di.questionnaire.QuestionnaireModule;
 import com.taldeza.va.injection.rewards.ActivityInjector;
 import com.taldeza.va.injection.rewards.RewardsModule;
 import com.taldeza.va.injection.userpreferences.UserPreferencesInjector;
 import com.taldeza.va.injection.userpreferences.UserPreferencesModule;
 import com.taldeza.va.injection.modules.VnaQuestionnaireInjector;
-import com.taldeza.va.injection.modules.QuestionnaireModule;
+import com.taldeza.va.injection.modules.VnaQuestionnaireModule;
 import com.taldeza.va.wellnessdevices.linking.injection.WellnessDevicesInjector;
 import com.taldeza.va.wellnessdevices.linking.injection.WellnessDevicesLinkingModule;
 import com.taldeza.va.eventsfeed.views.EventsFeedActivity;
@@ -423,7 +424,7 @@ public interface ApplicationComponent {
     PartnerJourneyInjector createPartnerJourneyInjector(PartnerJourneyModule partnerJourneyModule);
     OnBoardingInjector createOnBoardingInjector(OnBoardingModule onBoardingModule);
     OfeInjector createOfeInjector(OfeModule ofeModule);
-    QuestionnaireInjector createQuestionnaireInjector(com.taldeza.va.di.questionnaire.QuestionnaireModule questionnaireModule);
+    QuestionnaireInjector createQuestionnaireInjector(QuestionnaireModule questionnaireModule);
     WellnessDevicesInjector createWellnessDevicesInjector(WellnessDevicesLinkingModule wellnessDevicesLinkingModule);
-    VnaQuestionnaireInjector createVnaQuestionnaireInjector(QuestionnaireModule vnaQuestionnaireModule);
+    VnaQuestionnaireInjector createVnaQuestionnaireInjector(VnaQuestionnaireModule vnaQuestionnaireModule);
 }

@@ -239,6 +239,7 @@ import com.taldeza.va.injection.factories.OnBoardingModule;
 import com.taldeza.va.injection.flow.FlowInjector;
 import com.taldeza.va.injection.flow.FlowModule;
 import com.taldeza.va.injection.modules.VnaQuestionnaireInjector;
+import com.taldeza.va.injection.modules.VnaQuestionnaireModule;
 import com.taldeza.va.injection.ofe.OfeInjector;
 import com.taldeza.va.injection.ofe.OfeModule;
 import com.taldeza.va.injection.partnerjourney.PartnerJourneyInjector;
@@ -356,6 +357,7 @@ import com.taldeza.va.partnerjourney.network.PartnerManagerFactory;
 import com.taldeza.va.pointsmonitor.BaseDetailActivity;
 import com.taldeza.va.pointsmonitor.MonthPointsFragment;
 import com.taldeza.va.pointsmonitor.PointsEntryListProvider;
+import com.taldeza.va.pointsmonitor.PointsEntryLookup;
 import com.taldeza.va.pointsmonitor.PointsHistoryApi;
 import com.taldeza.va.pointsmonitor.PointsHistoryControl;
 import com.taldeza.va.pointsmonitor.PointsHistoryLoader;
@@ -815,6 +817,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   Provider<PointsHistoryLoader> pointsHistoryLoaderProvider;
   Provider<PointsHistoryControl> pointsHistoryControlProvider;
   Provider<PointsMonitorContract> pointsMonitorContractProvider;
+  Provider<PointsEntryLookup> pointsEntryLookupProvider;
   Provider<ActivationBarcodeCardContract> activationBarcodeCardContractProvider;
   Provider<RatingsPromptState> ratingsPromptStateProvider;
   Provider<HomeStatusApi> homeStatusApiProvider;
@@ -1121,6 +1124,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.pointsHistoryLoaderProvider = PointsHistoryLoaderFactory.create(requestExecutorProvider, pointsHistoryApiProvider, userProfileStoreProvider, bearerAuthorizationProvider);
     this.pointsHistoryControlProvider = PointsFactory.create(pointsRecordRepositoryProvider, pointsHistoryLoaderProvider, eventBusProvider);
     this.pointsMonitorContractProvider = PointsMonitorWidgetFactory.create(mainThreadExecutorProvider, pointsHistoryControlProvider, eventBusProvider, pointsTitleProviderProvider, appPreferencesProvider);
+    this.pointsEntryLookupProvider = PointsMonitorFactory2.create(pointsRecordRepositoryProvider);
     this.activationBarcodeCardContractProvider = () -> HomeWidgetFactory.provideHomeWidget(appModule, cardRepositoryProvider.get());
     this.ratingsPromptStateProvider = DoubleCheck.provider(GoalsFactory.create(appModule, dataStoreProvider, appPreferencesProvider));
     this.homeStatusApiProvider = HomeCardFactory.create(appModule, serviceGeneratorProvider);
@@ -1937,6 +1941,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   @Override
   public void injectPointsDetailItem(BaseDetailActivity instance) {
     injectBaseActivityMembers(instance);
+    PointsMonitorInjector.injectEntryLookup(instance, pointsEntryLookupProvider.get());
   }
 
   @Override
@@ -2277,7 +2282,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   @Override
-  public VnaQuestionnaireInjector createVnaQuestionnaireInjector(com.taldeza.va.injection.modules.QuestionnaireModule vnaQuestionnaireModule) {
+  public VnaQuestionnaireInjector createVnaQuestionnaireInjector(VnaQuestionnaireModule vnaQuestionnaireModule) {
     return new VnaQuestionnaireInjectorImpl(this, Preconditions.checkNotNull(vnaQuestionnaireModule));
   }
 

@@ -2,10 +2,10 @@ package com.taldeza.va.di;
 
 import com.taldeza.va.injection.modules.QuestionnaireApiFactory;
 import com.taldeza.va.injection.modules.QuestionnaireDataSourceFactory;
-import com.taldeza.va.injection.modules.QuestionnaireModule;
 import com.taldeza.va.injection.modules.QuestionnaireRepositoryFactory;
 import com.taldeza.va.injection.modules.QuestionnaireServiceFactory;
 import com.taldeza.va.injection.modules.VnaQuestionnaireInjector;
+import com.taldeza.va.injection.modules.VnaQuestionnaireModule;
 import com.taldeza.va.injection.modules.VnaQuestionnairePresenterFactory;
 import com.taldeza.va.questionnaire.state.QuestionnaireNavigator;
 import com.taldeza.va.shared.questionnaire.service.QuestionnaireApi2;
@@ -19,13 +19,13 @@ import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
 /**
- * Child graph of DaggerApplicationComponent for VnaQuestionnaireInjector, built from QuestionnaireModule. Bindings of the
+ * Child graph of DaggerApplicationComponent for VnaQuestionnaireInjector, built from VnaQuestionnaireModule. Bindings of the
  * module live here; every other binding is the root component's provider.
  */
 final class VnaQuestionnaireInjectorImpl implements VnaQuestionnaireInjector {
   private final DaggerApplicationComponent root;
 
-  private final QuestionnaireModule module;
+  private final VnaQuestionnaireModule module;
 
   Provider<QuestionnaireNavigator> questionnaireNavigatorProvider;
   Provider<QuestionnaireApi2> questionnaireApi2Provider;
@@ -33,7 +33,7 @@ final class VnaQuestionnaireInjectorImpl implements VnaQuestionnaireInjector {
   Provider<QuestionnaireService2> questionnaireService2Provider;
   Provider<QuestionnairePresenter> questionnairePresenterProvider;
 
-  VnaQuestionnaireInjectorImpl(DaggerApplicationComponent root, QuestionnaireModule module) {
+  VnaQuestionnaireInjectorImpl(DaggerApplicationComponent root, VnaQuestionnaireModule module) {
     this.root = root;
     this.module = module;
     initialize();

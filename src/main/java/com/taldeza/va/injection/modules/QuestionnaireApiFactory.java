@@ -8,15 +8,15 @@ import dagger.internal.Preconditions;
  * Supplies QuestionnaireApi2 by passing that interface's class to ServiceGenerator.create.
  */
 public final class QuestionnaireApiFactory implements javax.inject.Provider {
-	private final QuestionnaireModule module;
+	private final VnaQuestionnaireModule module;
 	private final javax.inject.Provider<ServiceGenerator> serviceRegistryProvider;
 
-	public QuestionnaireApiFactory(QuestionnaireModule module, javax.inject.Provider<ServiceGenerator> serviceRegistryProvider) {
+	public QuestionnaireApiFactory(VnaQuestionnaireModule module, javax.inject.Provider<ServiceGenerator> serviceRegistryProvider) {
 		this.module = module;
 		this.serviceRegistryProvider = serviceRegistryProvider;
 	}
 
-	public static QuestionnaireApiFactory create(QuestionnaireModule module, javax.inject.Provider<ServiceGenerator> serviceRegistryProvider) {
+	public static QuestionnaireApiFactory create(VnaQuestionnaireModule module, javax.inject.Provider<ServiceGenerator> serviceRegistryProvider) {
 		return new QuestionnaireApiFactory(module, serviceRegistryProvider);
 	}
 
@@ -24,7 +24,7 @@ public final class QuestionnaireApiFactory implements javax.inject.Provider {
 	 * Unlike the other module methods, this result comes from create() rather than new, so this
 	 * check is the only guard against a null.
 	 */
-	public static QuestionnaireApi2 provideQuestionnaireApi(QuestionnaireModule instance, ServiceGenerator serviceRegistry) {
+	public static QuestionnaireApi2 provideQuestionnaireApi(VnaQuestionnaireModule instance, ServiceGenerator serviceRegistry) {
 		return Preconditions.checkNotNull(instance.provideQuestionnaireApi(serviceRegistry), "Cannot return null from a non-@Nullable @Provides method");
 	}
 

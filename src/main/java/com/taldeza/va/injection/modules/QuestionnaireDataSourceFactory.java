@@ -10,11 +10,11 @@ import dagger.internal.Preconditions;
  * shared.questionnaire.service one that QuestionnaireRepositoryFactory provides.
  */
 public final class QuestionnaireDataSourceFactory implements javax.inject.Provider {
-	private final QuestionnaireModule module;
+	private final VnaQuestionnaireModule module;
 	private final javax.inject.Provider<QuestionnaireRepository> questionnaireGateway;
 	private final javax.inject.Provider<QuestionMapper> questionnaireTypeProvider;
 
-	public QuestionnaireDataSourceFactory(QuestionnaireModule module,
+	public QuestionnaireDataSourceFactory(VnaQuestionnaireModule module,
 										  javax.inject.Provider<QuestionnaireRepository> questionnaireGatewayProvider,
 										  javax.inject.Provider<QuestionMapper> questionnaireTypeProvider) {
 		this.module = module;
@@ -22,13 +22,13 @@ public final class QuestionnaireDataSourceFactory implements javax.inject.Provid
 		this.questionnaireTypeProvider = questionnaireTypeProvider;
 	}
 
-	public static QuestionnaireDataSourceFactory create(QuestionnaireModule module,
+	public static QuestionnaireDataSourceFactory create(VnaQuestionnaireModule module,
 														javax.inject.Provider<QuestionnaireRepository> questionnaireGatewayProvider,
 														javax.inject.Provider<QuestionMapper> questionnaireTypeProvider) {
 		return new QuestionnaireDataSourceFactory(module, questionnaireGatewayProvider, questionnaireTypeProvider);
 	}
 
-	public static QuestionnaireNavigator provideQuestionnaireDataSource(QuestionnaireModule instance, QuestionnaireRepository questionnaireGateway, QuestionMapper questionnaireTypeProvider) {
+	public static QuestionnaireNavigator provideQuestionnaireDataSource(VnaQuestionnaireModule instance, QuestionnaireRepository questionnaireGateway, QuestionMapper questionnaireTypeProvider) {
 		return Preconditions.checkNotNull(instance.provideQuestionnaireDataSource(questionnaireGateway, questionnaireTypeProvider), "Cannot return null from a non-@Nullable @Provides method");
 	}
 

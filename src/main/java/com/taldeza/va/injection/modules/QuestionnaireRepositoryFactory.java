@@ -12,13 +12,13 @@ import dagger.internal.Preconditions;
  * QuestionnaireApi2 type matches what QuestionnaireApiFactory supplies.
  */
 public final class QuestionnaireRepositoryFactory implements javax.inject.Provider {
-	private final QuestionnaireModule module;
+	private final VnaQuestionnaireModule module;
 	private final javax.inject.Provider<BearerAuthorization> httpClientProvider;
 	private final javax.inject.Provider<QuestionnaireApi2> questionnaireApiProvider;
 	private final javax.inject.Provider<RequestExecutor> serviceConnectionProvider;
 	private final javax.inject.Provider<UserProfileStore> dataStoreProvider;
 
-	public QuestionnaireRepositoryFactory(QuestionnaireModule module,
+	public QuestionnaireRepositoryFactory(VnaQuestionnaireModule module,
 										  javax.inject.Provider<BearerAuthorization> httpClientProvider,
 										  javax.inject.Provider<QuestionnaireApi2> questionnaireApiProvider,
 										  javax.inject.Provider<RequestExecutor> serviceConnectionProvider,
@@ -30,7 +30,7 @@ public final class QuestionnaireRepositoryFactory implements javax.inject.Provid
 		this.dataStoreProvider = dataStoreProvider;
 	}
 
-	public static QuestionnaireRepositoryFactory create(QuestionnaireModule module,
+	public static QuestionnaireRepositoryFactory create(VnaQuestionnaireModule module,
 														  javax.inject.Provider<BearerAuthorization> httpClientProvider,
 														  javax.inject.Provider<QuestionnaireApi2> questionnaireApiProvider,
 														  javax.inject.Provider<RequestExecutor> serviceConnectionProvider,
@@ -43,7 +43,7 @@ public final class QuestionnaireRepositoryFactory implements javax.inject.Provid
 	 * authorization, API, executor, then profile store. A null result throws a
 	 * NullPointerException.
 	 */
-	public static QuestionnaireRepository provideQuestionnaireRepository(QuestionnaireModule instance, BearerAuthorization httpClient, QuestionnaireApi2 questionnaireApi, RequestExecutor serviceConnection, UserProfileStore dataStore) {
+	public static QuestionnaireRepository provideQuestionnaireRepository(VnaQuestionnaireModule instance, BearerAuthorization httpClient, QuestionnaireApi2 questionnaireApi, RequestExecutor serviceConnection, UserProfileStore dataStore) {
 		return Preconditions.checkNotNull(instance.provideQuestionnaireRepository(httpClient, questionnaireApi, serviceConnection, dataStore), "Cannot return null from a non-@Nullable @Provides method");
 	}
 

@@ -7,16 +7,16 @@ import com.taldeza.va.shared.questionnaire.service.QuestionnaireService2;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies QuestionnaireService2 through QuestionnaireModule from three dependencies. The
+ * Supplies QuestionnaireService2 through VnaQuestionnaireModule from three dependencies. The
  * OnBoardingModule variant also takes a VitalityAgeStore.
  */
 public final class QuestionnaireServiceFactory implements javax.inject.Provider {
-	private final QuestionnaireModule module;
+	private final VnaQuestionnaireModule module;
 	private final javax.inject.Provider<QuestionnaireNavigator> questionnaireDataSource;
 	private final javax.inject.Provider<QuestionnaireRepository> questionnaireRepositoryProvider;
 	private final javax.inject.Provider<EventBus> runtimeEnvironment;
 
-	public QuestionnaireServiceFactory(QuestionnaireModule module,
+	public QuestionnaireServiceFactory(VnaQuestionnaireModule module,
 									   javax.inject.Provider<QuestionnaireNavigator> questionnaireDataSourceProvider,
 									   javax.inject.Provider<QuestionnaireRepository> questionnaireRepositoryProvider,
 									   javax.inject.Provider<EventBus> runtimeEnvironmentProvider) {
@@ -26,7 +26,7 @@ public final class QuestionnaireServiceFactory implements javax.inject.Provider 
 		runtimeEnvironment = runtimeEnvironmentProvider;
 	}
 
-	public static QuestionnaireServiceFactory create(QuestionnaireModule module,
+	public static QuestionnaireServiceFactory create(VnaQuestionnaireModule module,
 														javax.inject.Provider<QuestionnaireNavigator> questionnaireDataSourceProvider,
 														javax.inject.Provider<QuestionnaireRepository> questionnaireRepositoryProvider,
 														javax.inject.Provider<EventBus> runtimeEnvironmentProvider) {
@@ -37,7 +37,7 @@ public final class QuestionnaireServiceFactory implements javax.inject.Provider 
 	 * The module always returns a new VNAQuestionnaireService, so this check guards only against
 	 * later changes to that method.
 	 */
-	public static QuestionnaireService2 provideQuestionnaireService(QuestionnaireModule instance, QuestionnaireNavigator questionnaireDataSource, QuestionnaireRepository questionnaireRepository, EventBus runtimeEnvironment) {
+	public static QuestionnaireService2 provideQuestionnaireService(VnaQuestionnaireModule instance, QuestionnaireNavigator questionnaireDataSource, QuestionnaireRepository questionnaireRepository, EventBus runtimeEnvironment) {
 		return Preconditions.checkNotNull(instance.provideQuestionnaireService(questionnaireDataSource, questionnaireRepository, runtimeEnvironment), "Cannot return null from a non-@Nullable @Provides method");
 	}
 

@@ -7,7 +7,7 @@ import com.taldeza.va.termsandconditions.TermsAndConditionsInteractor;
 import dagger.internal.Preconditions;
 
 /**
- * Holds no module reference, because QuestionnaireModule.provideTermsAndConditionsConfig is
+ * Holds no module reference, because VnaQuestionnaireModule.provideTermsAndConditionsConfig is
  * static.
  */
 public final class TermsAndConditionsConfigFactory implements javax.inject.Provider {
@@ -30,7 +30,7 @@ public final class TermsAndConditionsConfigFactory implements javax.inject.Provi
 	 * therefore gets whatever those getters return at that moment.
 	 */
 	public static TermsAndConditionsInteractor provideTermsAndConditionsConfig(FileManager sessionManager, EventBus runtimeEnvironment, AppConfigRepository appConfig) {
-		return Preconditions.checkNotNull(QuestionnaireModule.provideTermsAndConditionsConfig(sessionManager, runtimeEnvironment, appConfig), "Cannot return null from a non-@Nullable @Provides method");
+		return Preconditions.checkNotNull(VnaQuestionnaireModule.provideTermsAndConditionsConfig(sessionManager, runtimeEnvironment, appConfig), "Cannot return null from a non-@Nullable @Provides method");
 	}
 
 	/**

@@ -6,7 +6,7 @@ import com.taldeza.va.termsandconditions.TermsAndConditionsNavigator;
 import dagger.internal.Preconditions;
 
 /**
- * Holds no module reference, because QuestionnaireModule.provideTermsAndConditions is static.
+ * Holds no module reference, because VnaQuestionnaireModule.provideTermsAndConditions is static.
  */
 public final class TermsAndConditionsFactory implements javax.inject.Provider {
 	private final javax.inject.Provider<EventBus> runtimeEnvironmentProvider;
@@ -22,7 +22,7 @@ public final class TermsAndConditionsFactory implements javax.inject.Provider {
 	}
 
 	public static TermsAndConditionsNavigator provideTermsAndConditions(EventBus runtimeEnvironment, ProcessEventsManager dataSource) {
-		return Preconditions.checkNotNull(QuestionnaireModule.provideTermsAndConditions(runtimeEnvironment, dataSource), "Cannot return null from a non-@Nullable @Provides method");
+		return Preconditions.checkNotNull(VnaQuestionnaireModule.provideTermsAndConditions(runtimeEnvironment, dataSource), "Cannot return null from a non-@Nullable @Provides method");
 	}
 
 	/**

@@ -9,19 +9,19 @@ import com.taldeza.va.vna.VNAContract;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies VNAContract, backed by a VNAQuestionnairePresenter from QuestionnaireModule. Its two
+ * Supplies VNAContract, backed by a VNAQuestionnairePresenter from VnaQuestionnaireModule. Its two
  * terms dependencies have the types that TermsAndConditionsConfigFactory and
  * TermsAndConditionsFactory supply.
  */
 public final class VnaQuestionnaireInteractorFactory implements javax.inject.Provider {
-	private final QuestionnaireModule module;
+	private final VnaQuestionnaireModule module;
 	private final javax.inject.Provider<MainThreadExecutor> vnaDependenciesProvider;
 	private final javax.inject.Provider<TermsAndConditionsInteractor> termsConfigProvider;
 	private final javax.inject.Provider<TermsAndConditionsNavigator> termsPolicyProvider;
 	private final javax.inject.Provider<EventBus> runtimeEnvironmentProvider;
 	private final javax.inject.Provider<QuestionnaireService2> questionnaireServiceProvider;
 
-	public VnaQuestionnaireInteractorFactory(QuestionnaireModule module,
+	public VnaQuestionnaireInteractorFactory(VnaQuestionnaireModule module,
 											 javax.inject.Provider<MainThreadExecutor> vnaDependenciesProvider,
 											 javax.inject.Provider<TermsAndConditionsInteractor> termsConfigProvider,
 											 javax.inject.Provider<TermsAndConditionsNavigator> termsPolicyProvider,
@@ -35,7 +35,7 @@ public final class VnaQuestionnaireInteractorFactory implements javax.inject.Pro
 		this.questionnaireServiceProvider = questionnaireServiceProvider;
 	}
 
-	public static VnaQuestionnaireInteractorFactory create(QuestionnaireModule module,
+	public static VnaQuestionnaireInteractorFactory create(VnaQuestionnaireModule module,
 											  javax.inject.Provider<MainThreadExecutor> vnaDependenciesProvider,
 											  javax.inject.Provider<TermsAndConditionsInteractor> termsConfigProvider,
 											  javax.inject.Provider<TermsAndConditionsNavigator> termsPolicyProvider,
@@ -49,7 +49,7 @@ public final class VnaQuestionnaireInteractorFactory implements javax.inject.Pro
 	 * TermsAndConditionsNavigator. Keep that order when calling the module. A null result throws a
 	 * NullPointerException with the message below.
 	 */
-	public static VNAContract provideVnaQuestionnaireInteractor(QuestionnaireModule instance, MainThreadExecutor vnaDependencies, TermsAndConditionsInteractor termsConfig, TermsAndConditionsNavigator termsPolicy, EventBus runtimeEnvironment, QuestionnaireService2 questionnaireService) {
+	public static VNAContract provideVnaQuestionnaireInteractor(VnaQuestionnaireModule instance, MainThreadExecutor vnaDependencies, TermsAndConditionsInteractor termsConfig, TermsAndConditionsNavigator termsPolicy, EventBus runtimeEnvironment, QuestionnaireService2 questionnaireService) {
 		return Preconditions.checkNotNull(instance.provideVnaQuestionnaireInteractor(vnaDependencies, termsConfig, termsPolicy, runtimeEnvironment, questionnaireService), "Cannot return null from a non-@Nullable @Provides method");
 	}
 

@@ -9,18 +9,18 @@ import com.taldeza.va.vhr.questionnaire.presenter.QuestionnairePresenter;
 import dagger.internal.Preconditions;
 
 /**
- * Same shape as the OnBoardingModule version, but bound to QuestionnaireModule, whose method
+ * Same shape as the OnBoardingModule version, but bound to VnaQuestionnaireModule, whose method
  * returns a new VNAQuestionnaireDetailsPresenter each time.
  */
 public final class VnaQuestionnairePresenterFactory implements javax.inject.Provider {
-	private final QuestionnaireModule module;
+	private final VnaQuestionnaireModule module;
 	private final javax.inject.Provider<QuestionnaireNavigator> questionnaireDataSource;
 	private final javax.inject.Provider<DisabledFeatureFlags> appSession;
 	private final javax.inject.Provider<QuestionnaireService2> questionnaireService;
 	private final javax.inject.Provider<EventBus> runtimeEnvironment;
 	private final javax.inject.Provider<MainThreadExecutor> vnaDependencies;
 
-	public VnaQuestionnairePresenterFactory(QuestionnaireModule module,
+	public VnaQuestionnairePresenterFactory(VnaQuestionnaireModule module,
 											javax.inject.Provider<QuestionnaireNavigator> questionnaireDataSourceProvider,
 											javax.inject.Provider<DisabledFeatureFlags> appSessionProvider,
 											javax.inject.Provider<QuestionnaireService2> questionnaireServiceProvider,
@@ -34,7 +34,7 @@ public final class VnaQuestionnairePresenterFactory implements javax.inject.Prov
 		vnaDependencies = vnaDependenciesProvider;
 	}
 
-	public static VnaQuestionnairePresenterFactory create(QuestionnaireModule module,
+	public static VnaQuestionnairePresenterFactory create(VnaQuestionnaireModule module,
 														 javax.inject.Provider<QuestionnaireNavigator> questionnaireDataSourceProvider,
 														 javax.inject.Provider<DisabledFeatureFlags> appSessionProvider,
 														 javax.inject.Provider<QuestionnaireService2> questionnaireServiceProvider,
@@ -47,7 +47,7 @@ public final class VnaQuestionnairePresenterFactory implements javax.inject.Prov
 	 * The module method always uses new, so the check below matters only if that method is changed
 	 * to return null. A null would then throw a NullPointerException with this message.
 	 */
-	public static QuestionnairePresenter provideVnaQuestionnairePresenter(QuestionnaireModule instance, QuestionnaireNavigator questionnaireDataSource, DisabledFeatureFlags appSession, QuestionnaireService2 questionnaireService, EventBus runtimeEnvironment, MainThreadExecutor vnaDependencies) {
+	public static QuestionnairePresenter provideVnaQuestionnairePresenter(VnaQuestionnaireModule instance, QuestionnaireNavigator questionnaireDataSource, DisabledFeatureFlags appSession, QuestionnaireService2 questionnaireService, EventBus runtimeEnvironment, MainThreadExecutor vnaDependencies) {
 		return Preconditions.checkNotNull(instance.provideVnaQuestionnairePresenter(questionnaireDataSource, appSession, questionnaireService, runtimeEnvironment, vnaDependencies), "Cannot return null from a non-@Nullable @Provides method");
 	}
 

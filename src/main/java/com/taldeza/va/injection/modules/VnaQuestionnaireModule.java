@@ -31,7 +31,7 @@ import com.taldeza.va.requests.ServiceGenerator;
  * are used: the shared.questionnaire.service one is imported, and the state one is written fully
  * qualified.
  */
-public class QuestionnaireModule {
+public class VnaQuestionnaireModule {
 
 	/**
 	 * Always returns a new VNAQuestionnaireService, so the null check in

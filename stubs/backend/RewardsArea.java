@@ -63,6 +63,7 @@ public class RewardsArea implements BackendServer.Area {
     @Override
     public void register(BackendServer server) {
         store = server.store;
+        current = this;
         states.clear();
         server.on("POST", "vitality-agreement-goals-services-service-1/1.0/svc/{tenantId}/activateActiveRewards/{partyId}", this::activate);
         server.on("POST", "vitality-manage-goals-service-1/1.0/svc/{tenantId}/getGoalProgressAndDetails", this::goalProgress);
@@ -81,6 +82,21 @@ public class RewardsArea implements BackendServer.Area {
 
     private State state(Member m) {
         return states.computeIfAbsent(m.partyId, k -> new State());
+    }
+
+    /** The area as last registered, for the gym-partner benefit (PartnersArea) to award through. */
+    static RewardsArea current;
+
+    /** A partner voucher awarded today outside the weekly goal (the gym-partner benefit), holding its code. */
+    long awardVoucher(Member m, String code) {
+        Award a = new Award();
+        a.id = nextAwardId++;
+        a.partner = 0;
+        a.awardedOn = LocalDate.now();
+        a.code = code;
+        a.pin = code;
+        state(m).awards.add(a);
+        return a.id;
     }
 
     static LocalDate monday(LocalDate day) {

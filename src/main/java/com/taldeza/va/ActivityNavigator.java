@@ -40,7 +40,7 @@ import com.taldeza.va.launch.ActivityLauncher;
 import com.taldeza.va.login.LoginPresenter;
 import com.taldeza.va.menu.MenuItemType;
 import com.taldeza.va.myhealth.vitalityageprofile.BaseMyHealthVitalityAgeProfileActivity;
-import com.taldeza.va.partnerjourney.PartnerType;
+//pending import com.taldeza.va.partnerjourney.PartnerType;
 import com.taldeza.va.pushnotification.InAppPreferences;
 import com.taldeza.va.requests.RequestExecutor;
 import com.taldeza.va.register.interactor.RegistrationInteractor;
@@ -498,9 +498,9 @@ public class ActivityNavigator implements EventListener<RequestExecutor.SessionE
         launchFlow.openFlowScreen(activity);
     }
 
-    public void openPartnerTypeScreen(Activity activity, PartnerType partnerType) {
-        launchFlow.openPartnerTypeScreen(activity, partnerType);
-    }
+//pending     public void openPartnerTypeScreen(Activity activity, PartnerType partnerType) {
+//pending         launchFlow.openPartnerTypeScreen(activity, partnerType);
+//pending     }
 
     public void openDefaultThemeScreen(Activity activity) {
         launchFlow.openThemedScreen(activity, R.style.AppTheme);
@@ -719,9 +719,9 @@ public class ActivityNavigator implements EventListener<RequestExecutor.SessionE
         launchFlow.openEditorScreen(activity, value);
     }
 
-    public void openNonSmokersScreen(Activity activity) {
-        launchFlow.openPartnerScreenWithType(activity, PartnerType.NON_SMOKERS);
-    }
+//pending     public void openNonSmokersScreen(Activity activity) {
+//pending         launchFlow.openPartnerScreenWithType(activity, PartnerType.NON_SMOKERS);
+//pending     }
 
     public void openCodeScreen(Activity activity, int code) {
         launchFlow.openCodeScreen(activity, code);
@@ -1004,7 +1004,7 @@ public class ActivityNavigator implements EventListener<RequestExecutor.SessionE
     }
 
     @Override
-    public void onLaunchStateChanged(RequestExecutor.SessionExpiredEvent event) {
+    public void onEvent(RequestExecutor.SessionExpiredEvent event) {
         // Only an event that reports expiry triggers a restart; other session events are ignored.
         // Restart code 1 is distinct from the 0, 2 and 3 used by the other restart paths.
         if (event.isExpired()) {
@@ -1146,9 +1146,9 @@ public class ActivityNavigator implements EventListener<RequestExecutor.SessionE
         launchFlow.openThemedScreen(activity, R.style.AppTheme_ImproveYourHealth);
     }
 
-    public void openPartnerScreenWithType(Activity activity, PartnerType partnerType) {
-        launchFlow.openPartnerScreenWithType(activity, partnerType);
-    }
+//pending     public void openPartnerScreenWithType(Activity activity, PartnerType partnerType) {
+//pending         launchFlow.openPartnerScreenWithType(activity, partnerType);
+//pending     }
 
     public void openJourneyScreen(Activity activity) {
         launchFlow.openJourneyScreen(activity);
@@ -1172,9 +1172,9 @@ public class ActivityNavigator implements EventListener<RequestExecutor.SessionE
         launchFlow.restartApplication(application, 3);
     }
 
-    public void openPartnerLongScreen(Activity activity, PartnerType partnerType, long id) {
-        launchFlow.openPartnerLongScreen(activity, partnerType, id);
-    }
+//pending     public void openPartnerLongScreen(Activity activity, PartnerType partnerType, long id) {
+//pending         launchFlow.openPartnerLongScreen(activity, partnerType, id);
+//pending     }
 
     public void openLongIfEnabled(Activity activity, long id) {
         if (navigationState.isEnhancedItemScreenEnabled()) {
@@ -1814,13 +1814,13 @@ public class ActivityNavigator implements EventListener<RequestExecutor.SessionE
         launchFlow.openPolicyCashback(activity);
     }
 
-    public void navigateToPartners(Activity activity, PartnerType partnerType) {
-        launchFlow.openPartnerList(activity, partnerType.name());
-    }
+//pending     public void navigateToPartners(Activity activity, PartnerType partnerType) {
+//pending         launchFlow.openPartnerList(activity, partnerType.name());
+//pending     }
 
-    public void openPartner(Activity activity, PartnerType partnerType) {
-        launchFlow.openPartnerList(activity, partnerType.name());
-    }
+//pending     public void openPartner(Activity activity, PartnerType partnerType) {
+//pending         launchFlow.openPartnerList(activity, partnerType.name());
+//pending     }
 
     public void openGymPartnerDetail(Activity activity, String benefitStartDate) {
         launchFlow.openGymPartnerLanding(activity, benefitStartDate);

@@ -176,14 +176,14 @@ public class UserSessionRepository implements SessionManager {
 
     @Override
     public void saveProfile(final PartyResponse partyDetails) {
-        // partyDetails.data.party and its gender must be non-null, because they are dereferenced
+        // partyDetails.partyResponse.party and its person must be non-null, because they are dereferenced
         // before and inside the callback.
-        dataStore.updateWhere(Party.class, "partyId", partyDetails.data.party.partyId, new DataStore.Callback<Party>() {
+        dataStore.updateWhere(Party.class, "partyId", partyDetails.partyResponse.party.partyId, new DataStore.Callback<Party>() {
             @Override
             public void execute(Party party) {
                 if (party != null) {
-                    party.setGenderTypeName(partyDetails.data.party.gender.typeName);
-                    party.setGenderTypeKey(partyDetails.data.party.gender.typeKey);
+                    party.setGenderTypeName(partyDetails.partyResponse.party.person.genderTypeName);
+                    party.setGenderTypeKey(partyDetails.partyResponse.party.person.genderTypeKey);
 
                 }
             }
@@ -292,8 +292,8 @@ public class UserSessionRepository implements SessionManager {
         if (!accountList.isEmpty()) {
             // the last entry of type "EntityNumber" wins
             for (CardDetails card : accountList) {
-                if (card.getTypeKey().equals("EntityNumber")) {
-                    currrency = card.getValue();
+                if (card.getDescription().equals("EntityNumber")) {
+                    currrency = card.getReference();
                 }
             }
         }

@@ -347,7 +347,7 @@ public class FileManager {
      * Returns at once; file bytes are loaded and requests are built on the task queue.
      */
     public <FileType extends UploadableFile> void uploadFilesInBackground(List<FileType> filesToUpload, UploadCallback<FileUploadServiceResponse, FileType> resultCallback, AsyncTaskRunner.OnCompleteCallback onComplete, boolean shouldResizeBitmaps) {
-        taskQueue.runAsync(() -> buildAndQueueUploads(filesToUpload, shouldResizeBitmaps, resultCallback, onComplete));
+        taskQueue.submitRunnable(() -> buildAndQueueUploads(filesToUpload, shouldResizeBitmaps, resultCallback, onComplete));
     }
 
     public void fetchArticle(String articleId, final String urlTitle, final ResponseCallback<String> callback) {

@@ -42,6 +42,18 @@ public interface Presenter<UI> {
         stop();
     }
 
+    default void onStart(boolean configChange) {
+    }
+
+    default void onCancel(boolean configChange) {
+    }
+
+    default void onResume() {
+    }
+
+    default void onStop() {
+    }
+
     interface ActionListener {
         void showLoading();
 

@@ -27,7 +27,7 @@ public class HelpLink extends RealmObject implements DataModel {
      * Both fields are copied straight from the FAQ item without null checks.
      */
     public HelpLink(FaqItem response) {
-        this.label = response.answer;
-        this.url = response.question;
+        this.label = response.getAnswer();
+        this.url = response.getQuestion();
     }
 }

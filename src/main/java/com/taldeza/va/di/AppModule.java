@@ -13,24 +13,24 @@ import com.taldeza.va.ItemListProvider;
 import com.taldeza.va.ItemListRepository;
 import com.taldeza.va.LocaleProvider;
 import com.taldeza.va.MainThreadExecutor;
-import com.taldeza.va.ProcessEventsApi;
-import com.taldeza.va.ProcessEventsManager;
+//pending import com.taldeza.va.ProcessEventsApi;
+//pending import com.taldeza.va.ProcessEventsManager;
 import com.taldeza.va.TaldeZaApplication;
 import com.taldeza.va.TaldeZaLifeCycleListener;
 import com.taldeza.va.UserProfileStore;
 import com.taldeza.va.UserSessionRepository;
-import com.taldeza.va.VhcStatusRepository;
-import com.taldeza.va.activationbarcode.download.BarcodeDownloadHandler;
+//pending import com.taldeza.va.VhcStatusRepository;
+//pending import com.taldeza.va.activationbarcode.download.BarcodeDownloadHandler;
 import com.taldeza.va.activationbarcode.download.BarcodeDownloadListener;
 import com.taldeza.va.activationbarcode.download.FileSaver;
 import com.taldeza.va.activationbarcode.download.storage.InternalFileSaver;
 import com.taldeza.va.activationbarcode.interactor.PDFActivationBarcodeInteractor;
 import com.taldeza.va.activationbarcode.interactor.PDFActivationBarcodeInteractorImpl;
-import com.taldeza.va.activationbarcode.presenter.ActivationBarcodePresenter;
+//pending import com.taldeza.va.activationbarcode.presenter.ActivationBarcodePresenter;
 import com.taldeza.va.activationbarcode.presenter.ActivationBarcodeView;
 import com.taldeza.va.activationbarcode.repository.ActivationBarcodeRepository;
 import com.taldeza.va.activerewards.ActiveRewardsActivationContract;
-import com.taldeza.va.activerewards.ActiveRewardsActivationPresenter;
+//pending import com.taldeza.va.activerewards.ActiveRewardsActivationPresenter;
 import com.taldeza.va.activerewards.ActiveRewardsActivator;
 import com.taldeza.va.activerewards.ActiveRewardsService;
 import com.taldeza.va.activerewards.history.GoalHistoryPresenter;
@@ -45,7 +45,7 @@ import com.taldeza.va.activerewards.landing.repository.GoalProgressRepositoryImp
 import com.taldeza.va.activerewards.landing.service.GoalProgressApi;
 import com.taldeza.va.activerewards.landing.service.GoalProgressFetcher;
 import com.taldeza.va.activerewards.rewards.selection.RewardContext;
-import com.taldeza.va.activerewards.termsandconditions.ActiveRewardsMedicallyFitAgreementPresenter;
+//pending import com.taldeza.va.activerewards.termsandconditions.ActiveRewardsMedicallyFitAgreementPresenter;
 import com.taldeza.va.activerewards.termsandconditions.MedicallyFitAgreementView;
 import com.taldeza.va.analytics.CrashReporter;
 import com.taldeza.va.api.AssetFileLoader;
@@ -62,37 +62,37 @@ import com.taldeza.va.base.events.EventBus;
 import com.taldeza.va.base.utils.SecureStringStore;
 import com.taldeza.va.benefit.network.BenefitGoalsApi;
 import com.taldeza.va.benefit.network.BenefitGoalsPresenter;
-import com.taldeza.va.benefit.network.CashbackPurchasePresenter;
+//pending import com.taldeza.va.benefit.network.CashbackPurchasePresenter;
 import com.taldeza.va.benefit.network.DeviceBenefitApi;
 import com.taldeza.va.benefit.network.DeviceBenefitPresenter;
 import com.taldeza.va.benefit.network.GoalProgressPresenter;
 import com.taldeza.va.benefit.network.GoalProgressService;
 import com.taldeza.va.benefit.network.PurchaseRegistrationService;
-import com.taldeza.va.benefit.store.BenefitRepository;
+//pending import com.taldeza.va.benefit.store.BenefitRepository;
 import com.taldeza.va.benefit.store.GoalRepository;
-import com.taldeza.va.benefit.store.RealmBenefitRepository;
+//pending import com.taldeza.va.benefit.store.RealmBenefitRepository;
 import com.taldeza.va.benefit.store.RealmGoalRepository;
 import com.taldeza.va.connectivity.NetworkMonitor;
-import com.taldeza.va.datastore.VitalityDataStore;
+//pending import com.taldeza.va.datastore.VitalityDataStore;
 import com.taldeza.va.dateentry.DateEntryPresenter;
-import com.taldeza.va.dateentry.DateEntryPresenterImpl;
-import com.taldeza.va.di2.AutoSyncGoogleFitInteractor;
-import com.taldeza.va.di2.AutoSyncGoogleFitInteractorImpl;
+//pending import com.taldeza.va.dateentry.DateEntryPresenterImpl;
+//pending import com.taldeza.va.di2.AutoSyncGoogleFitInteractor;
+//pending import com.taldeza.va.di2.AutoSyncGoogleFitInteractorImpl;
 import com.taldeza.va.eventsfeed.CategoryTitleProvider;
 import com.taldeza.va.eventsfeed.CategoryTitleResolver;
-import com.taldeza.va.eventsfeed.EventsFeedItemsProvider;
-import com.taldeza.va.eventsfeed.EventsFeedRepository;
-import com.taldeza.va.eventsfeed.data.remote.EventsFeedLoader;
-import com.taldeza.va.eventsfeed.presentation.EventsFeedPresenter;
-import com.taldeza.va.eventsfeed.presentation2.EventsFeedSourceImpl;
-import com.taldeza.va.eventsfeed.presentation2.EventsFeedView;
-import com.taldeza.va.eventsfeed.presentation2.EventsFeedViewPresenter;
+//pending import com.taldeza.va.eventsfeed.EventsFeedItemsProvider;
+//pending import com.taldeza.va.eventsfeed.EventsFeedRepository;
+//pending import com.taldeza.va.eventsfeed.data.remote.EventsFeedLoader;
+//pending import com.taldeza.va.eventsfeed.presentation.EventsFeedPresenter;
+//pending import com.taldeza.va.eventsfeed.presentation2.EventsFeedSourceImpl;
+//pending import com.taldeza.va.eventsfeed.presentation2.EventsFeedView;
+//pending import com.taldeza.va.eventsfeed.presentation2.EventsFeedViewPresenter;
 import com.taldeza.va.feedback.FeedbackStore;
 import com.taldeza.va.feedback.RealmFeedbackStore;
 import com.taldeza.va.feedback.presentation.AttachmentsPresenter;
-import com.taldeza.va.feedback.presentation.AttachmentsPresenterImpl;
+//pending import com.taldeza.va.feedback.presentation.AttachmentsPresenterImpl;
 import com.taldeza.va.feedback.presentation.FeedbackPresenter;
-import com.taldeza.va.feedback.presentation.FeedbackPresenterImpl;
+//pending import com.taldeza.va.feedback.presentation.FeedbackPresenterImpl;
 import com.taldeza.va.feedback.submit.FeedbackAttachments;
 import com.taldeza.va.feedback.submit.FeedbackAttachmentsAdapter;
 import com.taldeza.va.feedback.submit.FeedbackEvents;
@@ -100,28 +100,28 @@ import com.taldeza.va.feedback.submit.FeedbackInteractor;
 import com.taldeza.va.feedback.submit.FeedbackSubmitter;
 import com.taldeza.va.feedback.submit.NoOpFeedbackEvents;
 import com.taldeza.va.forgotpassword.ForgotPasswordPresenter;
-import com.taldeza.va.forgotpassword.ForgotPasswordPresenterImpl;
+//pending import com.taldeza.va.forgotpassword.ForgotPasswordPresenterImpl;
 import com.taldeza.va.forgotpassword.ForgotPasswordRequester;
-import com.taldeza.va.googlefit.dataaccess.GoogleFitService;
+//pending import com.taldeza.va.googlefit.dataaccess.GoogleFitService;
 import com.taldeza.va.gympartner.displayvoucher.VoucherDataSource;
-import com.taldeza.va.gympartner.displayvoucher.VoucherDataSourceImpl;
+//pending import com.taldeza.va.gympartner.displayvoucher.VoucherDataSourceImpl;
 import com.taldeza.va.gympartner.displayvoucher.VoucherPresenter;
-import com.taldeza.va.gympartner.displayvoucher.VoucherPresenterImpl;
+//pending import com.taldeza.va.gympartner.displayvoucher.VoucherPresenterImpl;
 import com.taldeza.va.gympartner.otp.OtpContract;
 import com.taldeza.va.gympartner.otp.OtpPresenter;
-import com.taldeza.va.gympartner.otp.OtpPresenter2;
-import com.taldeza.va.gympartner.otp.OtpPresenterImpl;
+//pending import com.taldeza.va.gympartner.otp.OtpPresenter2;
+//pending import com.taldeza.va.gympartner.otp.OtpPresenterImpl;
 import com.taldeza.va.gympartner.otp.service.GymPartnerApi;
-import com.taldeza.va.gympartner.otp.service.RewardService;
+//pending import com.taldeza.va.gympartner.otp.service.RewardService;
 import com.taldeza.va.healthinfo.HealthInformationApi;
 import com.taldeza.va.healthinfo.HealthInformationPresenter;
 import com.taldeza.va.healthinfo.VitalityAgeApi;
-import com.taldeza.va.help.datasource.HelpDataSource;
-import com.taldeza.va.help.datasource.RealmHelpDataSource;
-import com.taldeza.va.help.interactor.HelpInteractor;
-import com.taldeza.va.help.interactor.HelpInteractorImpl;
-import com.taldeza.va.help.presentation.HelpContract;
-import com.taldeza.va.help.presentation.HelpPresenter;
+//pending import com.taldeza.va.help.datasource.HelpDataSource;
+//pending import com.taldeza.va.help.datasource.RealmHelpDataSource;
+//pending import com.taldeza.va.help.interactor.HelpInteractor;
+//pending import com.taldeza.va.help.interactor.HelpInteractorImpl;
+//pending import com.taldeza.va.help.presentation.HelpContract;
+//pending import com.taldeza.va.help.presentation.HelpPresenter;
 import com.taldeza.va.help.remote.HelpRemoteDataSource;
 import com.taldeza.va.home.HomeCardType;
 import com.taldeza.va.home.activationbarcodecard.ActivationBarcodeCardContract;
@@ -134,10 +134,10 @@ import com.taldeza.va.home.cards.HomeCardSection;
 import com.taldeza.va.home.cards.HomeCardSectionImpl;
 import com.taldeza.va.home.cards.model.HomeCardObserver;
 import com.taldeza.va.home.cards.model.TypedHomeCard;
-import com.taldeza.va.home.cards.presenter.DatedHomeCardsPresenter;
+//pending import com.taldeza.va.home.cards.presenter.DatedHomeCardsPresenter;
 import com.taldeza.va.home.cards.presenter.HomeCardsDataSource;
 import com.taldeza.va.home.cards.presenter.HomeView;
-import com.taldeza.va.home.cards.presenter.RewardsChoiceHomeCardProvider;
+//pending import com.taldeza.va.home.cards.presenter.RewardsChoiceHomeCardProvider;
 import com.taldeza.va.home.cardsource.CardRepository;
 import com.taldeza.va.home.cardsource.CardSource;
 import com.taldeza.va.home.cardsource.HomeCardsResponseHandler;
@@ -160,19 +160,19 @@ import com.taldeza.va.home.status.StatusMarker;
 import com.taldeza.va.home.status.StatusMarkerImpl;
 import com.taldeza.va.home.wellnessdevicescard.WellnessDevicesCardContract;
 import com.taldeza.va.home.wellnessdevicescard.WellnessDevicesCardRepository;
-import com.taldeza.va.home_v2.HomeCardFactory;
+//pending import com.taldeza.va.home_v2.HomeCardFactory;
 import com.taldeza.va.homecard.HomeCardDataSource;
 import com.taldeza.va.homecard.HomeCardDataSourceImpl;
 import com.taldeza.va.login.LoginInteractor;
 import com.taldeza.va.login.LoginInteractorImpl;
 import com.taldeza.va.login.LoginPresenter;
-import com.taldeza.va.login.LoginPresenterImpl;
+//pending import com.taldeza.va.login.LoginPresenterImpl;
 import com.taldeza.va.login.LoginRemoteSource;
 import com.taldeza.va.login.LoginResponseSaver;
 import com.taldeza.va.login.QaskEnvironmentConfigurator;
 import com.taldeza.va.membershippass.interactor.MembershipPassInteractor;
 import com.taldeza.va.membershippass.interactor.MembershipPassInteractorImpl;
-import com.taldeza.va.membershippass.presenter.MembershipPassPresenter;
+//pending import com.taldeza.va.membershippass.presenter.MembershipPassPresenter;
 import com.taldeza.va.membershippass.presenter.MembershipPassView;
 import com.taldeza.va.membershippass.service.MembershipPassApi;
 import com.taldeza.va.membershippass.service.MembershipPassLoader;
@@ -180,27 +180,27 @@ import com.taldeza.va.membershippass.store.MembershipPassRepository;
 import com.taldeza.va.membershippass.store.PassRepository;
 import com.taldeza.va.mwb.articles.ArticleRepository;
 import com.taldeza.va.mwb.articles.ArticleRepositoryImpl;
-import com.taldeza.va.mwb.articleview.ArticlePresenter;
+//pending import com.taldeza.va.mwb.articleview.ArticlePresenter;
 import com.taldeza.va.mwb.articleview.ArticleView;
 import com.taldeza.va.mwb.content.MWBLearnMoreItems;
-import com.taldeza.va.mwb.content.MwbContent;
-import com.taldeza.va.mwb.content.MwbContentRepository;
+//pending import com.taldeza.va.mwb.content.MwbContent;
+//pending import com.taldeza.va.mwb.content.MwbContentRepository;
 import com.taldeza.va.mwb.landing.LandingContract;
-import com.taldeza.va.mwb.landing.LandingHeaderPresenter;
+//pending import com.taldeza.va.mwb.landing.LandingHeaderPresenter;
 import com.taldeza.va.mwb.landing.LandingPresenter;
-import com.taldeza.va.mwb.learnmore.content.LearnMorePresenter;
+//pending import com.taldeza.va.mwb.learnmore.content.LearnMorePresenter;
 import com.taldeza.va.mwb.learnmore.content.LearnMoreScreen;
 import com.taldeza.va.mwb.learnmore.loader.LearnMoreLoader;
 import com.taldeza.va.mwb.learnmore.loader.LearnMoreLoaderImpl;
-import com.taldeza.va.mwb.questions.MWBQuestionnaireModule;
+//pending import com.taldeza.va.mwb.questions.MWBQuestionnaireModule;
 import com.taldeza.va.myhealth.content.LearnMoreView;
 import com.taldeza.va.myhealth.content.LearnMoreViewModel;
 import com.taldeza.va.myhealth.healthattributes.HealthAttributeDataSource;
 import com.taldeza.va.myhealth.healthattributes.HealthAttributeDetailsContract;
 import com.taldeza.va.myhealth.healthattributes.HealthAttributeDetailsPresenter;
-import com.taldeza.va.myhealth.learnmore.LearnMoreInteractor;
-import com.taldeza.va.myhealth.moretips.MoreTipsInteractor;
-import com.taldeza.va.myhealth.moretips.MoreTipsPresenter;
+//pending import com.taldeza.va.myhealth.learnmore.LearnMoreInteractor;
+//pending import com.taldeza.va.myhealth.moretips.MoreTipsInteractor;
+//pending import com.taldeza.va.myhealth.moretips.MoreTipsPresenter;
 import com.taldeza.va.myhealth.mwb.DefaultMentalWellBeingDataSource;
 import com.taldeza.va.myhealth.mwb.MentalWellBeingContract;
 import com.taldeza.va.myhealth.mwb.MentalWellBeingDataSource;
@@ -234,11 +234,11 @@ import com.taldeza.va.myhealthcards.landing.MyHealthCardSource;
 import com.taldeza.va.myhealthcards.landing.MyHealthCardSourceImpl;
 import com.taldeza.va.myhealthcards.landing.MyHealthLandingPresenter;
 import com.taldeza.va.myhealthcards.landing.MyHealthLandingPresenterImpl;
-import com.taldeza.va.nonsmokersdeclaration.NonSmokersDeclarationAcceptanceInteractor;
+//pending import com.taldeza.va.nonsmokersdeclaration.NonSmokersDeclarationAcceptanceInteractor;
 import com.taldeza.va.nonsmokersdeclaration.NonSmokersDeclarationTexts;
-import com.taldeza.va.nonsmokersdeclaration.NonSmokersDeclareScreenPresenter;
-import com.taldeza.va.nonsmokersdeclaration.NonSmokersTermsAcceptanceInteractor;
-import com.taldeza.va.onboarding.DefaultOnboardingPresenter;
+//pending import com.taldeza.va.nonsmokersdeclaration.NonSmokersDeclareScreenPresenter;
+//pending import com.taldeza.va.nonsmokersdeclaration.NonSmokersTermsAcceptanceInteractor;
+//pending import com.taldeza.va.onboarding.DefaultOnboardingPresenter;
 import com.taldeza.va.onboarding.LoginResponseValidator;
 import com.taldeza.va.onboarding.OnboardingContract;
 import com.taldeza.va.p2.mapping.MyHealthContentMapper;
@@ -250,7 +250,7 @@ import com.taldeza.va.pointsmonitor.PointsHistoryControl;
 import com.taldeza.va.pointsmonitor.PointsHistoryController;
 import com.taldeza.va.pointsmonitor.PointsHistoryLoader;
 import com.taldeza.va.pointsmonitor.PointsMonitorContract;
-import com.taldeza.va.pointsmonitor.PointsMonitorController;
+//pending import com.taldeza.va.pointsmonitor.PointsMonitorController;
 import com.taldeza.va.pointsmonitor.PointsMonitorInteractor;
 import com.taldeza.va.pointsmonitor.PointsMonitorPresenter;
 import com.taldeza.va.pointsmonitor.PointsRecordRepository;
@@ -258,22 +258,22 @@ import com.taldeza.va.pointsmonitor.PointsTitleProvider;
 import com.taldeza.va.pointsmonitor.PointsTitleResolver;
 import com.taldeza.va.policycashback.landing.PolicyCashbackLandingModel;
 import com.taldeza.va.policycashback.landing.PolicyCashbackLandingModelImpl;
-import com.taldeza.va.policycashback.landing.PolicyCashbackLandingPresenter;
+//pending import com.taldeza.va.policycashback.landing.PolicyCashbackLandingPresenter;
 import com.taldeza.va.policycashback.landing.PolicyCashbackLandingView;
 import com.taldeza.va.profile.PersonalDetailsInteractor;
 import com.taldeza.va.profile.PersonalDetailsInteractorImpl;
-import com.taldeza.va.profile.PersonalDetailsInteractorPresenter;
-import com.taldeza.va.profile.PersonalDetailsPresenter2;
+//pending import com.taldeza.va.profile.PersonalDetailsInteractorPresenter;
+//pending import com.taldeza.va.profile.PersonalDetailsPresenter2;
 import com.taldeza.va.profile.PersonalDetailsRepository;
 import com.taldeza.va.profile.PersonalDetailsView;
 import com.taldeza.va.profile.PersonalDetailsView2;
-import com.taldeza.va.profile.ProfilePhotoManager;
+//pending import com.taldeza.va.profile.ProfilePhotoManager;
 import com.taldeza.va.pushnotification.InAppNotificationRouter;
 import com.taldeza.va.pushnotification.InAppPreferences;
 import com.taldeza.va.questionnaire.state.QuestionnaireRepository;
-import com.taldeza.va.questionnaire.state.QuestionnaireRepositoryImpl;
+//pending import com.taldeza.va.questionnaire.state.QuestionnaireRepositoryImpl;
 import com.taldeza.va.questionnaire.state.UnitLabels;
-import com.taldeza.va.questionnaire.types.QuestionMapper;
+//pending import com.taldeza.va.questionnaire.types.QuestionMapper;
 import com.taldeza.va.ratingsprompt.RatingsPromptState;
 import com.taldeza.va.ratingsprompt.RatingsPromptStateImpl;
 import com.taldeza.va.ratingsprompt.singleton.RatingsPromptSingleton;
@@ -283,9 +283,9 @@ import com.taldeza.va.registration.RegistrationInteractor2;
 import com.taldeza.va.registration.createlogindetails.CreateLoginDetailsInteractor;
 import com.taldeza.va.registration.createlogindetails.CreateLoginDetailsInteractorImpl;
 import com.taldeza.va.registration.createlogindetails.CreateLoginDetailsPresenter;
-import com.taldeza.va.registration.createlogindetails.CreateLoginDetailsPresenter2;
+//pending import com.taldeza.va.registration.createlogindetails.CreateLoginDetailsPresenter2;
 import com.taldeza.va.registration.identification.IdentificationPresenter;
-import com.taldeza.va.registration.identification.IdentificationPresenterImpl;
+//pending import com.taldeza.va.registration.identification.IdentificationPresenterImpl;
 import com.taldeza.va.registration.identification.IdentificationService;
 import com.taldeza.va.registration.identification.OtpNavigator;
 import com.taldeza.va.registration.otp.OtpInteractorImpl;
@@ -293,88 +293,88 @@ import com.taldeza.va.registration.otp.OtpService;
 import com.taldeza.va.registration.permission.PermissionInteractor;
 import com.taldeza.va.registration.permission.PermissionInteractorImpl;
 import com.taldeza.va.registration.permission.PermissionPresenter;
-import com.taldeza.va.registration.permission.PermissionPresenter2;
+//pending import com.taldeza.va.registration.permission.PermissionPresenter2;
 import com.taldeza.va.requests.RequestExecutor;
 import com.taldeza.va.requests.ServiceGenerator;
 import com.taldeza.va.resend_insurer_code.interactor.ResendInsurerCodeInteractor;
 import com.taldeza.va.resend_insurer_code.interactor.ResendInsurerCodeInteractorImpl;
 import com.taldeza.va.resendcode.api.ResendInsurerCodeService;
-import com.taldeza.va.resendcode.view.InsurerCodeEmailField;
+//pending import com.taldeza.va.resendcode.view.InsurerCodeEmailField;
 import com.taldeza.va.resendcode.view.ResendInsurerCodePresenter;
 import com.taldeza.va.resendcode.view.ResendInsurerCodeView;
-import com.taldeza.va.resendcode.view.ResendInsurerCodeViewPresenter;
+//pending import com.taldeza.va.resendcode.view.ResendInsurerCodeViewPresenter;
 import com.taldeza.va.resourcecache.NonSmokersDeclarationContent;
 import com.taldeza.va.resourcecache.ResourceCache;
 import com.taldeza.va.resourcecache.ResourceSource;
-import com.taldeza.va.samsunghealth.dataaccess.SamsungHealthDataProvider;
-import com.taldeza.va.search.HelpSearchService;
-import com.taldeza.va.search.HelpSearchServiceImpl;
-import com.taldeza.va.search.SearchResultsPresenter;
-import com.taldeza.va.search.SearchResultsPresenterImpl;
+//pending import com.taldeza.va.samsunghealth.dataaccess.SamsungHealthDataProvider;
+//pending import com.taldeza.va.search.HelpSearchService;
+//pending import com.taldeza.va.search.HelpSearchServiceImpl;
+//pending import com.taldeza.va.search.SearchResultsPresenter;
+//pending import com.taldeza.va.search.SearchResultsPresenterImpl;
 import com.taldeza.va.settings.ChangePasswordCallback;
 import com.taldeza.va.settings.ChangePasswordInteractor;
 import com.taldeza.va.settings.ChangePasswordRemoteSource;
 import com.taldeza.va.shared.questionnaire.service.QuestionnaireApi;
 import com.taldeza.va.shared.questionnaire.service.QuestionnaireService;
-import com.taldeza.va.snv.c.a.DefaultOnboardingDelegate;
-import com.taldeza.va.snv.c.a.OnboardingDelegateApi;
-import com.taldeza.va.snv.c.c.ConfirmAndSubmitPresenter;
+//pending import com.taldeza.va.snv.c.a.DefaultOnboardingDelegate;
+//pending import com.taldeza.va.snv.c.a.OnboardingDelegateApi;
+//pending import com.taldeza.va.snv.c.c.ConfirmAndSubmitPresenter;
 import com.taldeza.va.snv.c.c.ConfirmAndSubmitView;
-import com.taldeza.va.snv.c.c.OnboardingSectionsPresenter;
-import com.taldeza.va.snv.c.c.OnboardingView;
-import com.taldeza.va.snv.common.data.ScreeningAndVaccinations;
-import com.taldeza.va.snv.common.data.ScreeningAndVaccinationsHistoryRepository;
+//pending import com.taldeza.va.snv.c.c.OnboardingSectionsPresenter;
+//pending import com.taldeza.va.snv.c.c.OnboardingView;
+//pending import com.taldeza.va.snv.common.data.ScreeningAndVaccinations;
+//pending import com.taldeza.va.snv.common.data.ScreeningAndVaccinationsHistoryRepository;
 import com.taldeza.va.snv.confirmandsubmit.service.ConfirmAndSubmitService;
-import com.taldeza.va.snv.confirmandsubmit.service.SNVSubmitterImpl;
-import com.taldeza.va.snv.feature.data.SnvDataSource;
-import com.taldeza.va.snv.feature.data.SnvMembershipAccess;
-import com.taldeza.va.snv.feedback.presenter.SNVHistoryDetailPresenter;
-import com.taldeza.va.snv.feedback.presenter.SNVHistoryPresenter;
-import com.taldeza.va.snv.history.interactor.ScreeningAndVaccinationsHistoryInteractor;
-import com.taldeza.va.snv.landing.interactor.LandingInteractor;
-import com.taldeza.va.snv.landing.interactor.LandingInteractorImpl;
-import com.taldeza.va.snv.landing.presenter.LandingPresenterDefault;
+//pending import com.taldeza.va.snv.confirmandsubmit.service.SNVSubmitterImpl;
+//pending import com.taldeza.va.snv.feature.data.SnvDataSource;
+//pending import com.taldeza.va.snv.feature.data.SnvMembershipAccess;
+//pending import com.taldeza.va.snv.feedback.presenter.SNVHistoryDetailPresenter;
+//pending import com.taldeza.va.snv.feedback.presenter.SNVHistoryPresenter;
+//pending import com.taldeza.va.snv.history.interactor.ScreeningAndVaccinationsHistoryInteractor;
+//pending import com.taldeza.va.snv.landing.interactor.LandingInteractor;
+//pending import com.taldeza.va.snv.landing.interactor.LandingInteractorImpl;
+//pending import com.taldeza.va.snv.landing.presenter.LandingPresenterDefault;
 import com.taldeza.va.snv.landing.remote.PointsApi;
-import com.taldeza.va.snv.landing.remote.PointsInteractor;
-import com.taldeza.va.snv.landing.repository.LandingRepository;
-import com.taldeza.va.snv.landing.repository.LandingRepositoryImpl;
+//pending import com.taldeza.va.snv.landing.remote.PointsInteractor;
+//pending import com.taldeza.va.snv.landing.repository.LandingRepository;
+//pending import com.taldeza.va.snv.landing.repository.LandingRepositoryImpl;
 import com.taldeza.va.snv.learnmore.contract.LearnMoreContract;
-import com.taldeza.va.snv.learnmore.view.LearnMoreDetailPresenter;
+//pending import com.taldeza.va.snv.learnmore.view.LearnMoreDetailPresenter;
 import com.taldeza.va.snv.learnmore.view.LearnMoreDetailView;
-import com.taldeza.va.snv.learnmore.view.LearnMoreLandingPresenter;
-import com.taldeza.va.snv.learnmore.view.LearnMoreLandingView;
-import com.taldeza.va.snv.onboarding.OnboardingContent;
-import com.taldeza.va.snv.onboarding.repository.RealmSnvDataStore;
+//pending import com.taldeza.va.snv.learnmore.view.LearnMoreLandingPresenter;
+//pending import com.taldeza.va.snv.learnmore.view.LearnMoreLandingView;
+//pending import com.taldeza.va.snv.onboarding.OnboardingContent;
+//pending import com.taldeza.va.snv.onboarding.repository.RealmSnvDataStore;
 import com.taldeza.va.snv.partners.fetch.PartnerFetcher;
-import com.taldeza.va.snv.partners.fetch.PartnerFetcherImpl;
+//pending import com.taldeza.va.snv.partners.fetch.PartnerFetcherImpl;
 import com.taldeza.va.snv.partners.network.PartnerApi;
-import com.taldeza.va.snv.partners.network.PartnerRepository;
-import com.taldeza.va.snv.partners.presentation.PartnerPresenter;
+//pending import com.taldeza.va.snv.partners.network.PartnerRepository;
+//pending import com.taldeza.va.snv.partners.presentation.PartnerPresenter;
 import com.taldeza.va.snv.partners.presentation.PartnerView;
 import com.taldeza.va.support.CacheCleaner;
 import com.taldeza.va.support.CmsImageLoader;
 import com.taldeza.va.termsacceptance.TermsAcceptanceNavigator;
 import com.taldeza.va.termsandconditions.CaptureLoginEventApi;
 import com.taldeza.va.termsandconditions.LoginEventCapturer;
-import com.taldeza.va.termsandconditions.TermsAndConditionsBasePresenter;
+//pending import com.taldeza.va.termsandconditions.TermsAndConditionsBasePresenter;
 import com.taldeza.va.termsandconditions.TermsAndConditionsConfigImpl;
 import com.taldeza.va.termsandconditions.TermsAndConditionsContract;
-import com.taldeza.va.termsandconditions.TermsAndConditionsImpl;
+//pending import com.taldeza.va.termsandconditions.TermsAndConditionsImpl;
 import com.taldeza.va.termsandconditions.TermsAndConditionsInteractor;
 import com.taldeza.va.termsandconditions.TermsAndConditionsNavigator;
 import com.taldeza.va.termsandconditions.TermsAndConditionsStore;
-import com.taldeza.va.termsandconditions.TermsAndConditionsWithoutButtonPresenter;
+//pending import com.taldeza.va.termsandconditions.TermsAndConditionsWithoutButtonPresenter;
 import com.taldeza.va.userpreferences.PartyService;
-import com.taldeza.va.userpreferences.UserPreferencesTermsPresenter;
-import com.taldeza.va.userpreferences.ui.FingerprintContract;
-import com.taldeza.va.userpreferences.ui.FingerprintPresenter;
+//pending import com.taldeza.va.userpreferences.UserPreferencesTermsPresenter;
+//pending import com.taldeza.va.userpreferences.ui.FingerprintContract;
+//pending import com.taldeza.va.userpreferences.ui.FingerprintPresenter;
 import com.taldeza.va.utilities.photohandler.CameraGalleryInvoker;
 import com.taldeza.va.utilities.photohandler.CameraGalleryInvokerImpl;
 import com.taldeza.va.utilities.photohandler.PhotoCallback;
 import com.taldeza.va.utilities.photohandler.PhotoCallbackImpl;
 import com.taldeza.va.v2.RegistrationCall;
 import com.taldeza.va.v2.RegistrationPresenter;
-import com.taldeza.va.v2.RegistrationPresenterImpl;
+//pending import com.taldeza.va.v2.RegistrationPresenterImpl;
 import com.taldeza.va.v2.field.BaseFieldPresenter;
 import com.taldeza.va.v2.field.FieldChangeListener;
 import com.taldeza.va.v2.field.FieldPresenter;
@@ -407,8 +407,8 @@ import com.taldeza.va.vitalitystatus.detail.VitalityStatusLevelDetailContract;
 import com.taldeza.va.vitalitystatus.detail.VitalityStatusLevelDetailPresenter;
 import com.taldeza.va.vitalitystatus.earningpoints.EarningPointsPresenter;
 import com.taldeza.va.vitalitystatus.earningpoints.EarningPointsPresenterContract;
-import com.taldeza.va.vitalitystatus.earningpoints.PointsPresenter;
-import com.taldeza.va.vitalitystatus.earningpoints.PointsPresenterImpl;
+//pending import com.taldeza.va.vitalitystatus.earningpoints.PointsPresenter;
+//pending import com.taldeza.va.vitalitystatus.earningpoints.PointsPresenterImpl;
 import com.taldeza.va.vitalitystatus.landing.VitalityStatusLandingContract;
 import com.taldeza.va.vitalitystatus.landing.VitalityStatusLandingModel;
 import com.taldeza.va.vitalitystatus.landing.VitalityStatusLandingModelImpl;
@@ -416,38 +416,38 @@ import com.taldeza.va.vitalitystatus.model.CappedPointsCalculator;
 import com.taldeza.va.vitalitystatus.model.EarningPointsSource;
 import com.taldeza.va.vitalitystatus.model.VitalityStatusStore;
 import com.taldeza.va.vitalitystatus.model.VitalityStatusStoreImpl;
-import com.taldeza.va.vna.VNAPresenter;
-import com.taldeza.va.vna.disclaimer.VNADisclaimerPresenter;
+//pending import com.taldeza.va.vna.VNAPresenter;
+//pending import com.taldeza.va.vna.disclaimer.VNADisclaimerPresenter;
 import com.taldeza.va.vna.nutrition.NutritionBase;
 import com.taldeza.va.vna.nutrition.NutritionScoreView;
-import com.taldeza.va.vna.nutrition.NutritionScoreViewImpl;
+//pending import com.taldeza.va.vna.nutrition.NutritionScoreViewImpl;
 import com.taldeza.va.wellnessdevices.DeviceRepository;
 import com.taldeza.va.wellnessdevices.informative.WellnessDevicesInfoInteractor;
-import com.taldeza.va.wellnessdevices.informative.WellnessDevicesInfoInteractorImpl;
-import com.taldeza.va.wellnessdevices.informative.WellnessDevicesInfoPresenter;
+//pending import com.taldeza.va.wellnessdevices.informative.WellnessDevicesInfoInteractorImpl;
+//pending import com.taldeza.va.wellnessdevices.informative.WellnessDevicesInfoPresenter;
 import com.taldeza.va.wellnessdevices.informative.WellnessDevicesInfoView;
-import com.taldeza.va.wellnessdevices.landing.WellnessDevicesLandingPresenter;
-import com.taldeza.va.wellnessdevices.landing.WellnessDevicesLandingRepository;
-import com.taldeza.va.wellnessdevices.landing.WellnessDevicesLandingView;
+//pending import com.taldeza.va.wellnessdevices.landing.WellnessDevicesLandingPresenter;
+//pending import com.taldeza.va.wellnessdevices.landing.WellnessDevicesLandingRepository;
+//pending import com.taldeza.va.wellnessdevices.landing.WellnessDevicesLandingView;
 import com.taldeza.va.wellnessdevices.landing.model.DeviceApi;
 import com.taldeza.va.wellnessdevices.landing.model.DeviceListLoader;
 import com.taldeza.va.wellnessdevices.landing.policy.LandingPolicy;
-import com.taldeza.va.wellnessdevices.landing.policy.LandingPolicyImpl;
+//pending import com.taldeza.va.wellnessdevices.landing.policy.LandingPolicyImpl;
 import com.taldeza.va.wellnessdevices.linking.repository.LinkingRepository;
 import com.taldeza.va.wellnessdevices.linking.repository.LinkingRepositoryImpl;
 import com.taldeza.va.wellnessdevices.linking.upload.RequestSender;
 import com.taldeza.va.wellnessdevices.linking.upload.WellnessDeviceApi;
-import com.taldeza.va.wellnessdevices.linking.upload.WellnessDeviceRepository;
+//pending import com.taldeza.va.wellnessdevices.linking.upload.WellnessDeviceRepository;
 import com.taldeza.va.wellnessdevices.linking.web.WebView2;
-import com.taldeza.va.wellnessdevices.linking.web.WebViewPresenter;
-import com.taldeza.va.wellnessdevices.pointsmonitor.PointsFormatter;
+//pending import com.taldeza.va.wellnessdevices.linking.web.WebViewPresenter;
+//pending import com.taldeza.va.wellnessdevices.pointsmonitor.PointsFormatter;
 import com.taldeza.va.wellnessdevices.pointsmonitor.PointsItemProvider;
 import com.taldeza.va.wellnessdevices.pointsmonitor.PointsItemSource;
-import com.taldeza.va.wellnessdevices.pointsmonitor.PointsMonitorPresenterImpl;
+//pending import com.taldeza.va.wellnessdevices.pointsmonitor.PointsMonitorPresenterImpl;
 import com.taldeza.va.wellnessdevices.pointsmonitor.network.PotentialPointsApi;
 import com.taldeza.va.wellnessdevices.pointsmonitor.network.PotentialPointsLoader;
-import com.taldeza.va.y2.samsunghealthsync.AutoSyncSHealthInteractor;
-import com.taldeza.va.y2.samsunghealthsync.AutoSyncSHealthInteractorImpl;
+//pending import com.taldeza.va.y2.samsunghealthsync.AutoSyncSHealthInteractor;
+//pending import com.taldeza.va.y2.samsunghealthsync.AutoSyncSHealthInteractorImpl;
 import com.taldeza.va.z2.questionnaire.QuestionnaireController;
 import com.taldeza.va.z2.questionnaire.QuestionnaireSelection;
 import java.util.Arrays;
@@ -487,15 +487,15 @@ public class AppModule {
         return new PDFActivationBarcodeInteractorImpl(eventBus, activationBarcodeRepository, barcodeDownloadListener);
     }
 
-    ActivationBarcodeView provideActivationBarcodeLoader(EventBus eventBus, PDFActivationBarcodeInteractor pdfActivationBarcodeInteractor, MainThreadExecutor mainThreadExecutor, AppConfigRepository appConfigRepository) {
-        // The constructor takes appConfigRepository before the executor, the reverse of the parameter
-        // list.
-        return new ActivationBarcodePresenter(eventBus, pdfActivationBarcodeInteractor, appConfigRepository, mainThreadExecutor);
-    }
+//pending     ActivationBarcodeView provideActivationBarcodeLoader(EventBus eventBus, PDFActivationBarcodeInteractor pdfActivationBarcodeInteractor, MainThreadExecutor mainThreadExecutor, AppConfigRepository appConfigRepository) {
+//pending         // The constructor takes appConfigRepository before the executor, the reverse of the parameter
+//pending         // list.
+//pending         return new ActivationBarcodePresenter(eventBus, pdfActivationBarcodeInteractor, appConfigRepository, mainThreadExecutor);
+//pending     }
 
-    BarcodeDownloadListener provideBarcodeGenerator(MainThreadExecutor mainThreadExecutor, FileSaver fileSaver) {
-        return new BarcodeDownloadHandler(mainThreadExecutor, fileSaver);
-    }
+//pending     BarcodeDownloadListener provideBarcodeGenerator(MainThreadExecutor mainThreadExecutor, FileSaver fileSaver) {
+//pending         return new BarcodeDownloadHandler(mainThreadExecutor, fileSaver);
+//pending     }
 
     HistoryDetailsPresenter provideActiveRewardsHistoryHandler() {
         return new HistoryDetailsPresenter();
@@ -521,9 +521,9 @@ public class AppModule {
         return new GoalProgressFetcher(requestExecutor, userProfileStore, goalProgressApi, bearerAuthorization);
     }
 
-    static ActiveRewardsActivationContract provideActiveRewardsPresenter(EventBus eventBus, ActiveRewardsActivator activeRewardsActivator, WellnessDevicesLandingView wellnessDevicesLandingView) {
-        return new ActiveRewardsActivationPresenter(eventBus, activeRewardsActivator, wellnessDevicesLandingView);
-    }
+//pending     static ActiveRewardsActivationContract provideActiveRewardsPresenter(EventBus eventBus, ActiveRewardsActivator activeRewardsActivator, WellnessDevicesLandingView wellnessDevicesLandingView) {
+//pending         return new ActiveRewardsActivationPresenter(eventBus, activeRewardsActivator, wellnessDevicesLandingView);
+//pending     }
 
     RewardContext provideActiveRewardsRewardsRepository(DataStore dataStore) {
         return new RewardContext(dataStore);
@@ -559,11 +559,11 @@ public class AppModule {
         return serviceGenerator.create(FileApi.class);
     }
 
-    com.taldeza.va.assessments.questionnaire.response.QuestionnaireResponse provideVnaQuestionnaireFactory() {
-        // The response builder has no dependencies. One instance is passed to each questionnaire
-        // repository.
-        return new com.taldeza.va.assessments.questionnaire.response.QuestionnaireResponse();
-    }
+//pending     com.taldeza.va.assessments.questionnaire.response.QuestionnaireResponse provideVnaQuestionnaireFactory() {
+//pending         // The response builder has no dependencies. One instance is passed to each questionnaire
+//pending         // repository.
+//pending         return new com.taldeza.va.assessments.questionnaire.response.QuestionnaireResponse();
+//pending     }
 
     SecureStringStore provideBaseCache() {
         return new SecureStringStore();
@@ -581,17 +581,17 @@ public class AppModule {
         return new RealmGoalRepository(dataStore);
     }
 
-    BenefitRepository provideActiveRewardsOffersRepository(DataStore dataStore) {
-        return new RealmBenefitRepository(dataStore);
-    }
+//pending     BenefitRepository provideActiveRewardsOffersRepository(DataStore dataStore) {
+//pending         return new RealmBenefitRepository(dataStore);
+//pending     }
 
     BenefitGoalsPresenter provideRewardsDetailPresenter(RequestExecutor requestExecutor, BenefitGoalsApi benefitGoalsApi, UserProfileStore userProfileStore, BearerAuthorization bearerAuthorization) {
         return new BenefitGoalsPresenter(requestExecutor, benefitGoalsApi, userProfileStore, bearerAuthorization);
     }
 
-    CashbackPurchasePresenter provideRewardsDetailsPresenter(RequestExecutor requestExecutor, PurchaseRegistrationService purchaseRegistrationService, UserProfileStore userProfileStore, BearerAuthorization bearerAuthorization, BenefitRepository benefitRepository) {
-        return new CashbackPurchasePresenter(requestExecutor, purchaseRegistrationService, userProfileStore, bearerAuthorization, benefitRepository);
-    }
+//pending     CashbackPurchasePresenter provideRewardsDetailsPresenter(RequestExecutor requestExecutor, PurchaseRegistrationService purchaseRegistrationService, UserProfileStore userProfileStore, BearerAuthorization bearerAuthorization, BenefitRepository benefitRepository) {
+//pending         return new CashbackPurchasePresenter(requestExecutor, purchaseRegistrationService, userProfileStore, bearerAuthorization, benefitRepository);
+//pending     }
 
     GoalProgressPresenter provideRewardsRedeemPresenter(RequestExecutor requestExecutor, GoalProgressService goalProgressService, UserProfileStore userProfileStore, BearerAuthorization bearerAuthorization) {
         return new GoalProgressPresenter(requestExecutor, goalProgressService, userProfileStore, bearerAuthorization);
@@ -739,52 +739,52 @@ public class AppModule {
         return new TaldeZaLifeCycleListener(appConfig, eventBus, context, appPreferences);
     }
 
-    ProcessEventsApi resolveRequestHandler(ServiceGenerator serviceGenerator) {
-        // Every API provider in this class follows this pattern: the service generator builds the
-        // client for the given interface type.
-        return serviceGenerator.create(ProcessEventsApi.class);
-    }
+//pending     ProcessEventsApi resolveRequestHandler(ServiceGenerator serviceGenerator) {
+//pending         // Every API provider in this class follows this pattern: the service generator builds the
+//pending         // client for the given interface type.
+//pending         return serviceGenerator.create(ProcessEventsApi.class);
+//pending     }
 
-    VitalityDataStore provideVitalityDataStore() {
-        return new VitalityDataStore(application);
-    }
+//pending     VitalityDataStore provideVitalityDataStore() {
+//pending         return new VitalityDataStore(application);
+//pending     }
 
-    DateEntryPresenter provideCoverageLoader(UserProfileStore userProfileStore) {
-        return new DateEntryPresenterImpl(userProfileStore);
-    }
+//pending     DateEntryPresenter provideCoverageLoader(UserProfileStore userProfileStore) {
+//pending         return new DateEntryPresenterImpl(userProfileStore);
+//pending     }
 
-    AutoSyncGoogleFitInteractor provideWellnessDeviceProvider(EventBus eventBus, NetworkMonitor networkMonitor, WellnessDeviceRepository wellnessDeviceRepository, RequestSender requestSender, LinkingRepository linkingRepository, SamsungHealthDataProvider samsungHealthDataProvider, DeviceRepository deviceRepository, ProcessEventsManager processEventsManager, MeasureRepository measureRepository, GoogleFitService googleFitService) {
-        return new AutoSyncGoogleFitInteractorImpl(eventBus, networkMonitor, wellnessDeviceRepository, requestSender, linkingRepository, samsungHealthDataProvider, deviceRepository, processEventsManager, measureRepository, googleFitService);
-    }
+//pending     AutoSyncGoogleFitInteractor provideWellnessDeviceProvider(EventBus eventBus, NetworkMonitor networkMonitor, WellnessDeviceRepository wellnessDeviceRepository, RequestSender requestSender, LinkingRepository linkingRepository, SamsungHealthDataProvider samsungHealthDataProvider, DeviceRepository deviceRepository, ProcessEventsManager processEventsManager, MeasureRepository measureRepository, GoogleFitService googleFitService) {
+//pending         return new AutoSyncGoogleFitInteractorImpl(eventBus, networkMonitor, wellnessDeviceRepository, requestSender, linkingRepository, samsungHealthDataProvider, deviceRepository, processEventsManager, measureRepository, googleFitService);
+//pending     }
 
-    EventsFeedItemsProvider asEventsFeedView(EventsFeedRepository eventsFeedRepository) {
-        return eventsFeedRepository;
-    }
+//pending     EventsFeedItemsProvider asEventsFeedView(EventsFeedRepository eventsFeedRepository) {
+//pending         return eventsFeedRepository;
+//pending     }
 
-    com.taldeza.va.eventsfeed.EventsFeedSource asEventsFeed(EventsFeedView eventsFeedView) {
-        return eventsFeedView;
-    }
+//pending     com.taldeza.va.eventsfeed.EventsFeedSource asEventsFeed(EventsFeedView eventsFeedView) {
+//pending         return eventsFeedView;
+//pending     }
 
-    EventsFeedView provideEventsFeedHandler(MainThreadExecutor mainThreadExecutor, EventsFeedPresenter eventsFeedPresenter, EventBus eventBus, CategoryTitleProvider categoryTitleProvider, UserProfileStore userProfileStore) {
-        return new EventsFeedViewPresenter(mainThreadExecutor, eventsFeedPresenter, eventBus, categoryTitleProvider, userProfileStore);
-    }
+//pending     EventsFeedView provideEventsFeedHandler(MainThreadExecutor mainThreadExecutor, EventsFeedPresenter eventsFeedPresenter, EventBus eventBus, CategoryTitleProvider categoryTitleProvider, UserProfileStore userProfileStore) {
+//pending         return new EventsFeedViewPresenter(mainThreadExecutor, eventsFeedPresenter, eventBus, categoryTitleProvider, userProfileStore);
+//pending     }
 
-    EventsFeedLoader provideEventsFeedPresenter(RequestExecutor requestExecutor, ServiceGenerator serviceGenerator) {
-        return new EventsFeedLoader(requestExecutor, serviceGenerator);
-    }
+//pending     EventsFeedLoader provideEventsFeedPresenter(RequestExecutor requestExecutor, ServiceGenerator serviceGenerator) {
+//pending         return new EventsFeedLoader(requestExecutor, serviceGenerator);
+//pending     }
 
     CategoryTitleProvider provideEventsFeedRepository() {
         return new CategoryTitleResolver(application);
     }
 
-    EventsFeedPresenter provideEventsFeedTransformer(EventsFeedRepository eventsFeedRepository, EventsFeedLoader eventsFeedLoader, EventBus eventBus, UserProfileStore userProfileStore, BearerAuthorization bearerAuthorization) {
-        // The events feed presenter needs the session and profile together with the loader.
-        return new EventsFeedPresenter(eventsFeedRepository, eventsFeedLoader, eventBus, userProfileStore, bearerAuthorization);
-    }
+//pending     EventsFeedPresenter provideEventsFeedTransformer(EventsFeedRepository eventsFeedRepository, EventsFeedLoader eventsFeedLoader, EventBus eventBus, UserProfileStore userProfileStore, BearerAuthorization bearerAuthorization) {
+//pending         // The events feed presenter needs the session and profile together with the loader.
+//pending         return new EventsFeedPresenter(eventsFeedRepository, eventsFeedLoader, eventBus, userProfileStore, bearerAuthorization);
+//pending     }
 
-    com.taldeza.va.eventsfeed.presentation2.EventsFeedSource provideEventsSubscriber(EventsFeedRepository eventsFeedRepository, com.taldeza.va.eventsfeed.EventsFeedSource eventsFeedSource, EventsFeedPresenter eventsFeedPresenter) {
-        return new EventsFeedSourceImpl(eventsFeedRepository, eventsFeedSource, eventsFeedPresenter);
-    }
+//pending     com.taldeza.va.eventsfeed.presentation2.EventsFeedSource provideEventsSubscriber(EventsFeedRepository eventsFeedRepository, com.taldeza.va.eventsfeed.EventsFeedSource eventsFeedSource, EventsFeedPresenter eventsFeedPresenter) {
+//pending         return new EventsFeedSourceImpl(eventsFeedRepository, eventsFeedSource, eventsFeedPresenter);
+//pending     }
 
     FeedbackSubmitter provideFeedbackCardPresenter(FileManager fileManager, EventBus eventBus, AppConfigRepository appConfigRepository, FeedbackEvents feedbackEvents, FeedbackStore feedbackStore, UserProfileStore userProfileStore) {
         // The string literal is passed between the event bus and the app config repository, in the
@@ -792,9 +792,9 @@ public class AppModule {
         return new FeedbackInteractor(fileManager, eventBus, "profile-settings-feedback", appConfigRepository, feedbackEvents, feedbackStore, userProfileStore);
     }
 
-    AttachmentsPresenter provideFeedbackCardViewModel(FeedbackAttachments feedbackAttachments) {
-        return new AttachmentsPresenterImpl(feedbackAttachments);
-    }
+//pending     AttachmentsPresenter provideFeedbackCardViewModel(FeedbackAttachments feedbackAttachments) {
+//pending         return new AttachmentsPresenterImpl(feedbackAttachments);
+//pending     }
 
     FeedbackEvents provideFeedbackEvents(FileManager fileManager, EventBus eventBus, FeedbackStore feedbackStore) {
         return new NoOpFeedbackEvents(fileManager, eventBus, feedbackStore);
@@ -808,39 +808,39 @@ public class AppModule {
         return new RealmFeedbackStore(dataStore);
     }
 
-    FeedbackPresenter provideFeedbackViewModel(FeedbackSubmitter feedbackSubmitter, EventBus eventBus, MainThreadExecutor mainThreadExecutor, UserProfileStore userProfileStore, PhotoCallback photoCallback) {
-        return new FeedbackPresenterImpl(feedbackSubmitter, eventBus, mainThreadExecutor, userProfileStore, photoCallback);
-    }
+//pending     FeedbackPresenter provideFeedbackViewModel(FeedbackSubmitter feedbackSubmitter, EventBus eventBus, MainThreadExecutor mainThreadExecutor, UserProfileStore userProfileStore, PhotoCallback photoCallback) {
+//pending         return new FeedbackPresenterImpl(feedbackSubmitter, eventBus, mainThreadExecutor, userProfileStore, photoCallback);
+//pending     }
 
-    static ForgotPasswordPresenter provideForgotPasswordPresenter(ForgotPasswordRequester forgotPasswordRequester, EventBus eventBus, AppPreferences appPreferences) {
-        // The trailing true is a fixed argument for every forgot password presenter this method
-        // builds.
-        return new ForgotPasswordPresenterImpl(forgotPasswordRequester, eventBus, appPreferences, true);
-    }
+//pending     static ForgotPasswordPresenter provideForgotPasswordPresenter(ForgotPasswordRequester forgotPasswordRequester, EventBus eventBus, AppPreferences appPreferences) {
+//pending         // The trailing true is a fixed argument for every forgot password presenter this method
+//pending         // builds.
+//pending         return new ForgotPasswordPresenterImpl(forgotPasswordRequester, eventBus, appPreferences, true);
+//pending     }
 
-    GoogleFitService provideGoogleFitDataAccess() {
-        return new GoogleFitService(application);
-    }
+//pending     GoogleFitService provideGoogleFitDataAccess() {
+//pending         return new GoogleFitService(application);
+//pending     }
 
-    VoucherDataSource provideGymPartnerDisplayVoucherInteractor(EventBus eventBus, NetworkMonitor networkMonitor, HomeCardDataSource homeCardDataSource, RewardService rewardService) {
-        return new VoucherDataSourceImpl(eventBus, networkMonitor, homeCardDataSource, rewardService);
-    }
+//pending     VoucherDataSource provideGymPartnerDisplayVoucherInteractor(EventBus eventBus, NetworkMonitor networkMonitor, HomeCardDataSource homeCardDataSource, RewardService rewardService) {
+//pending         return new VoucherDataSourceImpl(eventBus, networkMonitor, homeCardDataSource, rewardService);
+//pending     }
 
-    RewardService provideGymPartnerOtpBuilder(RequestExecutor requestExecutor, GymPartnerApi gymPartnerApi, HomeCardDataSource homeCardDataSource, HomeCardSection homeCardSection, UserProfileStore userProfileStore, BearerAuthorization bearerAuthorization, VitalityStatusStore vitalityStatusStore) {
-        return new RewardService(requestExecutor, gymPartnerApi, homeCardDataSource, homeCardSection, userProfileStore, bearerAuthorization, vitalityStatusStore);
-    }
+//pending     RewardService provideGymPartnerOtpBuilder(RequestExecutor requestExecutor, GymPartnerApi gymPartnerApi, HomeCardDataSource homeCardDataSource, HomeCardSection homeCardSection, UserProfileStore userProfileStore, BearerAuthorization bearerAuthorization, VitalityStatusStore vitalityStatusStore) {
+//pending         return new RewardService(requestExecutor, gymPartnerApi, homeCardDataSource, homeCardSection, userProfileStore, bearerAuthorization, vitalityStatusStore);
+//pending     }
 
-    OtpPresenter provideGymPartnerOtpInteractor(RewardService rewardService, EventBus eventBus, NetworkMonitor networkMonitor, HomeCardDataSource homeCardDataSource) {
-        return new OtpPresenterImpl(rewardService, eventBus, networkMonitor, homeCardDataSource);
-    }
+//pending     OtpPresenter provideGymPartnerOtpInteractor(RewardService rewardService, EventBus eventBus, NetworkMonitor networkMonitor, HomeCardDataSource homeCardDataSource) {
+//pending         return new OtpPresenterImpl(rewardService, eventBus, networkMonitor, homeCardDataSource);
+//pending     }
 
-    OtpContract provideGymPartnerOtpPresenter(EventBus eventBus, MainThreadExecutor mainThreadExecutor, OtpPresenter otpPresenter) {
-        return new OtpPresenter2(eventBus, mainThreadExecutor, otpPresenter);
-    }
+//pending     OtpContract provideGymPartnerOtpPresenter(EventBus eventBus, MainThreadExecutor mainThreadExecutor, OtpPresenter otpPresenter) {
+//pending         return new OtpPresenter2(eventBus, mainThreadExecutor, otpPresenter);
+//pending     }
 
-    VoucherPresenter provideGymPartnerVoucherPresenter(EventBus eventBus, MainThreadExecutor mainThreadExecutor, VoucherDataSource voucherDataSource, HomeCardDataSource homeCardDataSource) {
-        return new VoucherPresenterImpl(eventBus, mainThreadExecutor, voucherDataSource, homeCardDataSource);
-    }
+//pending     VoucherPresenter provideGymPartnerVoucherPresenter(EventBus eventBus, MainThreadExecutor mainThreadExecutor, VoucherDataSource voucherDataSource, HomeCardDataSource homeCardDataSource) {
+//pending         return new VoucherPresenterImpl(eventBus, mainThreadExecutor, voucherDataSource, homeCardDataSource);
+//pending     }
 
     GymPartnerApi resolveGymPartnerOtpHandler(ServiceGenerator serviceGenerator) {
         return serviceGenerator.create(GymPartnerApi.class);
@@ -858,17 +858,17 @@ public class AppModule {
         return serviceGenerator.create(HealthInformationApi.class);
     }
 
-    HelpDataSource provideHelpContentRepository(DataStore dataStore) {
-        return new RealmHelpDataSource(dataStore);
-    }
+//pending     HelpDataSource provideHelpContentRepository(DataStore dataStore) {
+//pending         return new RealmHelpDataSource(dataStore);
+//pending     }
 
-    HelpInteractor provideHelpInteractor(HelpRemoteDataSource helpRemoteDataSource, EventBus eventBus, NetworkMonitor networkMonitor, HelpDataSource helpDataSource) {
-        return new HelpInteractorImpl(helpRemoteDataSource, eventBus, networkMonitor, helpDataSource);
-    }
+//pending     HelpInteractor provideHelpInteractor(HelpRemoteDataSource helpRemoteDataSource, EventBus eventBus, NetworkMonitor networkMonitor, HelpDataSource helpDataSource) {
+//pending         return new HelpInteractorImpl(helpRemoteDataSource, eventBus, networkMonitor, helpDataSource);
+//pending     }
 
-    HelpContract provideHelpPresenter(HelpInteractor helpInteractor, HelpSearchService helpSearchService, EventBus eventBus, HelpDataSource helpDataSource, MainThreadExecutor mainThreadExecutor) {
-        return new HelpPresenter(helpInteractor, helpSearchService, eventBus, helpDataSource, mainThreadExecutor);
-    }
+//pending     HelpContract provideHelpPresenter(HelpInteractor helpInteractor, HelpSearchService helpSearchService, EventBus eventBus, HelpDataSource helpDataSource, MainThreadExecutor mainThreadExecutor) {
+//pending         return new HelpPresenter(helpInteractor, helpSearchService, eventBus, helpDataSource, mainThreadExecutor);
+//pending     }
 
     HelpRemoteDataSource provideHelpPresenter(RequestExecutor requestExecutor, ServiceGenerator serviceGenerator, BearerAuthorization bearerAuthorization) {
         return new HelpRemoteDataSource(requestExecutor, serviceGenerator, bearerAuthorization);
@@ -901,28 +901,28 @@ public class AppModule {
         return new VitalityHealthCheckCardRepository(cardRepository);
     }
 
-    HomeCardsDataSource provideHomeCardController(EventBus eventBus, HomeStatusLoader homeStatusLoader, HomeCardUseCase homeCardUseCase, NetworkMonitor networkMonitor, CardRepository cardRepository, VitalityStatusStore vitalityStatusStore, RewardContext rewardContext, AppConfig appConfig, ProcessEventsManager processEventsManager) {
-        // The constructor takes the event bus in fifth place, not first as in this method's
-        // parameters. All the arguments have different types, so a mix-up would not compile.
-        return new DatedHomeCardsPresenter(homeStatusLoader, homeCardUseCase, networkMonitor, cardRepository, eventBus, vitalityStatusStore, rewardContext, appConfig, processEventsManager);
-    }
+//pending     HomeCardsDataSource provideHomeCardController(EventBus eventBus, HomeStatusLoader homeStatusLoader, HomeCardUseCase homeCardUseCase, NetworkMonitor networkMonitor, CardRepository cardRepository, VitalityStatusStore vitalityStatusStore, RewardContext rewardContext, AppConfig appConfig, ProcessEventsManager processEventsManager) {
+//pending         // The constructor takes the event bus in fifth place, not first as in this method's
+//pending         // parameters. All the arguments have different types, so a mix-up would not compile.
+//pending         return new DatedHomeCardsPresenter(homeStatusLoader, homeCardUseCase, networkMonitor, cardRepository, eventBus, vitalityStatusStore, rewardContext, appConfig, processEventsManager);
+//pending     }
 
     HomeCardSection provideHomeCardPresenter(CardRepository cardRepository) {
         return new HomeCardSectionImpl(cardRepository);
     }
 
-    /**
-     * Both home presenters receive the same collaborators. Only the version decides which class is
-     * used.
-     */
-    HomeView provideHomeCardViewModel(HomeCardsDataSource homeCardsDataSource, EventBus eventBus, MainThreadExecutor mainThreadExecutor, VitalityStatusStore vitalityStatusStore, ScreeningAndVaccinationsHistoryInteractor screeningAndVaccinationsHistoryInteractor, ItemListProvider itemListProvider, HomeScreenVersionPreference homeScreenVersionPreference, AppPreferences appPreferences, InAppPreferences inAppPreferences, RatingsPromptState ratingsPromptState) {
-        // Only version 2 selects the second home presenter. Every other value, including unexpected
-        // ones, falls back to the first. The version is read once, when the presenter is provided.
-        if (homeScreenVersionPreference.getHomeScreenVersion() != 2) {
-            return new RewardsChoiceHomeCardProvider(homeCardsDataSource, screeningAndVaccinationsHistoryInteractor, eventBus, mainThreadExecutor, vitalityStatusStore, itemListProvider, appPreferences, inAppPreferences, ratingsPromptState);
-        }
-        return new HomeCardFactory(homeCardsDataSource, screeningAndVaccinationsHistoryInteractor, eventBus, mainThreadExecutor, vitalityStatusStore, itemListProvider, appPreferences, inAppPreferences, ratingsPromptState);
-    }
+//pending     /**
+//pending      * Both home presenters receive the same collaborators. Only the version decides which class is
+//pending      * used.
+//pending      */
+//pending     HomeView provideHomeCardViewModel(HomeCardsDataSource homeCardsDataSource, EventBus eventBus, MainThreadExecutor mainThreadExecutor, VitalityStatusStore vitalityStatusStore, ScreeningAndVaccinationsHistoryInteractor screeningAndVaccinationsHistoryInteractor, ItemListProvider itemListProvider, HomeScreenVersionPreference homeScreenVersionPreference, AppPreferences appPreferences, InAppPreferences inAppPreferences, RatingsPromptState ratingsPromptState) {
+//pending         // Only version 2 selects the second home presenter. Every other value, including unexpected
+//pending         // ones, falls back to the first. The version is read once, when the presenter is provided.
+//pending         if (homeScreenVersionPreference.getHomeScreenVersion() != 2) {
+//pending             return new RewardsChoiceHomeCardProvider(homeCardsDataSource, screeningAndVaccinationsHistoryInteractor, eventBus, mainThreadExecutor, vitalityStatusStore, itemListProvider, appPreferences, inAppPreferences, ratingsPromptState);
+//pending         }
+//pending         return new HomeCardFactory(homeCardsDataSource, screeningAndVaccinationsHistoryInteractor, eventBus, mainThreadExecutor, vitalityStatusStore, itemListProvider, appPreferences, inAppPreferences, ratingsPromptState);
+//pending     }
 
     CardMarker provideHomeDetailsHandler(CardRepository cardRepository) {
         return new CardMarkerImpl(cardRepository);
@@ -940,9 +940,9 @@ public class AppModule {
         return new OfeCardSource(cardRepository);
     }
 
-    ProductFeaturePointsFetcher provideHomeLandingPresenter(RequestExecutor requestExecutor, ProductFeaturePointsApi productFeaturePointsApi, UserProfileStore userProfileStore, BearerAuthorization bearerAuthorization, Context context) {
-        return new ProductFeaturePointsFetcher(requestExecutor, productFeaturePointsApi, userProfileStore, bearerAuthorization, context);
-    }
+//pending     ProductFeaturePointsFetcher provideHomeLandingPresenter(RequestExecutor requestExecutor, ProductFeaturePointsApi productFeaturePointsApi, UserProfileStore userProfileStore, BearerAuthorization bearerAuthorization, Context context) {
+//pending         return new ProductFeaturePointsFetcher(requestExecutor, productFeaturePointsApi, userProfileStore, bearerAuthorization, context);
+//pending     }
 
     VitalityNutritionAssessmentCardContract provideHomeNavigation(CardRepository cardRepository) {
         return new VitalityNutritionAssessmentCardRepository(cardRepository);
@@ -987,21 +987,21 @@ public class AppModule {
         return new HomeCardDataSourceImpl(dataStore);
     }
 
-    static LoginPresenter provideLoginPresenter(EventBus eventBus, LoginInteractor loginInteractor, MainThreadExecutor mainThreadExecutor, AppPreferences appPreferences, QaskEnvironmentConfigurator qaskEnvironmentConfigurator) {
-        return new LoginPresenterImpl(eventBus, loginInteractor, mainThreadExecutor, appPreferences, qaskEnvironmentConfigurator);
-    }
+//pending     static LoginPresenter provideLoginPresenter(EventBus eventBus, LoginInteractor loginInteractor, MainThreadExecutor mainThreadExecutor, AppPreferences appPreferences, QaskEnvironmentConfigurator qaskEnvironmentConfigurator) {
+//pending         return new LoginPresenterImpl(eventBus, loginInteractor, mainThreadExecutor, appPreferences, qaskEnvironmentConfigurator);
+//pending     }
 
     static LoginInteractor provideLoginUseCase(LoginRemoteSource loginRemoteSource, EventBus eventBus, LoginResponseValidator loginResponseValidator, AppPreferences appPreferences, QaskEnvironmentConfigurator qaskEnvironmentConfigurator, CacheRefresher cacheRefresher, UserProfileStore userProfileStore, BearerAuthorization bearerAuthorization) {
         return new LoginInteractorImpl(loginRemoteSource, eventBus, loginResponseValidator, appPreferences, qaskEnvironmentConfigurator, cacheRefresher, userProfileStore, bearerAuthorization);
     }
 
-    /**
-     * The membership pass presenter combines the pass, status and home card repositories with the
-     * profile photo manager.
-     */
-    MembershipPassView provideMembershipPassDetailPresenter(MembershipPassInteractor membershipPassInteractor, EventBus eventBus, ProfilePhotoManager profilePhotoManager, UserProfileStore userProfileStore, VitalityStatusStore vitalityStatusStore, CardRepository cardRepository, PassRepository passRepository, MainThreadExecutor mainThreadExecutor) {
-        return new MembershipPassPresenter(membershipPassInteractor, eventBus, profilePhotoManager, userProfileStore, vitalityStatusStore, cardRepository, passRepository, mainThreadExecutor);
-    }
+//pending     /**
+//pending      * The membership pass presenter combines the pass, status and home card repositories with the
+//pending      * profile photo manager.
+//pending      */
+//pending     MembershipPassView provideMembershipPassDetailPresenter(MembershipPassInteractor membershipPassInteractor, EventBus eventBus, ProfilePhotoManager profilePhotoManager, UserProfileStore userProfileStore, VitalityStatusStore vitalityStatusStore, CardRepository cardRepository, PassRepository passRepository, MainThreadExecutor mainThreadExecutor) {
+//pending         return new MembershipPassPresenter(membershipPassInteractor, eventBus, profilePhotoManager, userProfileStore, vitalityStatusStore, cardRepository, passRepository, mainThreadExecutor);
+//pending     }
 
     MembershipPassInteractor provideMembershipPassInteractor(MembershipPassLoader membershipPassLoader, EventBus eventBus, NetworkMonitor networkMonitor, PassRepository passRepository) {
         return new MembershipPassInteractorImpl(membershipPassLoader, eventBus, networkMonitor, passRepository);
@@ -1023,17 +1023,17 @@ public class AppModule {
         return new MWBLearnMoreItems(application, disabledFeatureFlags);
     }
 
-    ArticleView provideMwbContentPresenter(MainThreadExecutor mainThreadExecutor, ArticleRepository articleRepository) {
-        return new ArticlePresenter(mainThreadExecutor, articleRepository);
-    }
+//pending     ArticleView provideMwbContentPresenter(MainThreadExecutor mainThreadExecutor, ArticleRepository articleRepository) {
+//pending         return new ArticlePresenter(mainThreadExecutor, articleRepository);
+//pending     }
 
-    MwbContentRepository provideMwbContentRepository() {
-        return new MwbContentRepository(application);
-    }
+//pending     MwbContentRepository provideMwbContentRepository() {
+//pending         return new MwbContentRepository(application);
+//pending     }
 
-    MwbContent provideMwbContentSource() {
-        return new MwbContent(application);
-    }
+//pending     MwbContent provideMwbContentSource() {
+//pending         return new MwbContent(application);
+//pending     }
 
     ArticleRepository provideMwbInteractor(FileManager fileManager, EventBus eventBus, NetworkMonitor networkMonitor, AppConfigRepository appConfigRepository) {
         return new ArticleRepositoryImpl(fileManager, eventBus, networkMonitor, appConfigRepository.getTermsConfig());
@@ -1047,9 +1047,9 @@ public class AppModule {
         return new LearnMoreLoaderImpl(fileManager, eventBus, networkMonitor, appConfigRepository.getTermsConfig());
     }
 
-    LearnMoreScreen provideMwbLearnMorePresenter(EventBus eventBus, LearnMoreLoader learnMoreLoader, MainThreadExecutor mainThreadExecutor) {
-        return new LearnMorePresenter(mainThreadExecutor, eventBus, learnMoreLoader);
-    }
+//pending     LearnMoreScreen provideMwbLearnMorePresenter(EventBus eventBus, LearnMoreLoader learnMoreLoader, MainThreadExecutor mainThreadExecutor) {
+//pending         return new LearnMorePresenter(mainThreadExecutor, eventBus, learnMoreLoader);
+//pending     }
 
     HealthAttributeDataSource provideHealthAttributesInteractor(HealthAttributeRepository healthAttributeRepository) {
         return new com.taldeza.va.myhealth.healthattributes.HealthAttributeRepository(healthAttributeRepository);
@@ -1059,17 +1059,17 @@ public class AppModule {
         return new HealthAttributeDetailsPresenter(healthAttributeDataSource, myHealthContentMapper);
     }
 
-    LearnMoreInteractor provideLearnMoreHandler(VitalityAgeDataSource2 vitalityAgeDataSource2) {
-        return new LearnMoreInteractor(vitalityAgeDataSource2);
-    }
+//pending     LearnMoreInteractor provideLearnMoreHandler(VitalityAgeDataSource2 vitalityAgeDataSource2) {
+//pending         return new LearnMoreInteractor(vitalityAgeDataSource2);
+//pending     }
 
-    MoreTipsPresenter provideMoreTipsPresenter(HealthAttributeRepository healthAttributeRepository) {
-        return new MoreTipsPresenter(healthAttributeRepository);
-    }
+//pending     MoreTipsPresenter provideMoreTipsPresenter(HealthAttributeRepository healthAttributeRepository) {
+//pending         return new MoreTipsPresenter(healthAttributeRepository);
+//pending     }
 
-    MoreTipsInteractor provideMoreTipsView(MoreTipsPresenter moreTipsPresenter) {
-        return new MoreTipsInteractor(moreTipsPresenter);
-    }
+//pending     MoreTipsInteractor provideMoreTipsView(MoreTipsPresenter moreTipsPresenter) {
+//pending         return new MoreTipsInteractor(moreTipsPresenter);
+//pending     }
 
     static MentalWellBeingDataSource provideMwbDataSource(VitalityAgeStore vitalityAgeStore, HealthAttributeRepository healthAttributeRepository) {
         // Only the health attributes are read; the vitality age store is not used.
@@ -1152,9 +1152,9 @@ public class AppModule {
         return new NonSmokersDeclarationContent();
     }
 
-    OnboardingContract provideOnboardingHandler(AppPreferences appPreferences) {
-        return new DefaultOnboardingPresenter(appPreferences);
-    }
+//pending     OnboardingContract provideOnboardingHandler(AppPreferences appPreferences) {
+//pending         return new DefaultOnboardingPresenter(appPreferences);
+//pending     }
 
     LoginResponseValidator provideOnboardingPresenter(DataStore dataStore, AppConfigRepository appConfigRepository) {
         return new LoginResponseSaver(dataStore, appConfigRepository);
@@ -1180,9 +1180,9 @@ public class AppModule {
         return new PointsTitleResolver(application);
     }
 
-    static PointsMonitorInteractor providePointsMonitorProvider(PointsRecordRepository pointsRecordRepository, PointsEntryProvider pointsEntryProvider, PointsHistoryControl pointsHistoryControl) {
-        return new PointsMonitorController(pointsRecordRepository, pointsEntryProvider, pointsHistoryControl);
-    }
+//pending     static PointsMonitorInteractor providePointsMonitorProvider(PointsRecordRepository pointsRecordRepository, PointsEntryProvider pointsEntryProvider, PointsHistoryControl pointsHistoryControl) {
+//pending         return new PointsMonitorController(pointsRecordRepository, pointsEntryProvider, pointsHistoryControl);
+//pending     }
 
     static PointsRecordRepository providePointsMonitorRepository(DataStore dataStore, PointsTitleProvider pointsTitleProvider) {
         return new PointsRecordRepository(dataStore, pointsTitleProvider);
@@ -1204,26 +1204,26 @@ public class AppModule {
         return new PolicyCashbackLandingModelImpl(fileManager, eventBus, networkMonitor, appConfigRepository.getTermsConfig());
     }
 
-    PolicyCashbackLandingView providePolicyCashbackView(MainThreadExecutor mainThreadExecutor, PolicyCashbackLandingModel policyCashbackLandingModel) {
-        return new PolicyCashbackLandingPresenter(mainThreadExecutor, policyCashbackLandingModel);
-    }
+//pending     PolicyCashbackLandingView providePolicyCashbackView(MainThreadExecutor mainThreadExecutor, PolicyCashbackLandingModel policyCashbackLandingModel) {
+//pending         return new PolicyCashbackLandingPresenter(mainThreadExecutor, policyCashbackLandingModel);
+//pending     }
 
     PersonalDetailsInteractor providePersonalDetailsInteractor(PersonalDetailsRepository personalDetailsRepository, EventBus eventBus, UserProfileStore userProfileStore, ProfilePhotoUploader profilePhotoUploader, BearerAuthorization bearerAuthorization, AppPreferences appPreferences) {
         return new PersonalDetailsInteractorImpl(personalDetailsRepository, eventBus, userProfileStore, profilePhotoUploader, bearerAuthorization, appPreferences);
     }
 
-    PersonalDetailsView providePersonalDetailsPresenter(EventBus eventBus, ProfilePhotoManager profilePhotoManager, UserProfileStore userProfileStore, PersonalDetailsInteractor personalDetailsInteractor, AppConfigRepository appConfigRepository, MainThreadExecutor mainThreadExecutor) {
-        return new PersonalDetailsInteractorPresenter(eventBus, profilePhotoManager, userProfileStore, personalDetailsInteractor, appConfigRepository, mainThreadExecutor);
-    }
+//pending     PersonalDetailsView providePersonalDetailsPresenter(EventBus eventBus, ProfilePhotoManager profilePhotoManager, UserProfileStore userProfileStore, PersonalDetailsInteractor personalDetailsInteractor, AppConfigRepository appConfigRepository, MainThreadExecutor mainThreadExecutor) {
+//pending         return new PersonalDetailsInteractorPresenter(eventBus, profilePhotoManager, userProfileStore, personalDetailsInteractor, appConfigRepository, mainThreadExecutor);
+//pending     }
 
-    ProfilePhotoManager provideProfileRepository(FileStorage fileStorage, EventBus eventBus, PhotoCallback photoCallback) {
-        // The profile photo manager gets the application directly, not a Context parameter.
-        return new ProfilePhotoManager(application, fileStorage, eventBus, photoCallback);
-    }
+//pending     ProfilePhotoManager provideProfileRepository(FileStorage fileStorage, EventBus eventBus, PhotoCallback photoCallback) {
+//pending         // The profile photo manager gets the application directly, not a Context parameter.
+//pending         return new ProfilePhotoManager(application, fileStorage, eventBus, photoCallback);
+//pending     }
 
-    PersonalDetailsView2 provideProfileView(EventBus eventBus, UserProfileStore userProfileStore, PersonalDetailsInteractor personalDetailsInteractor, AppPreferences appPreferences) {
-        return new PersonalDetailsPresenter2(eventBus, userProfileStore, personalDetailsInteractor, appPreferences);
-    }
+//pending     PersonalDetailsView2 provideProfileView(EventBus eventBus, UserProfileStore userProfileStore, PersonalDetailsInteractor personalDetailsInteractor, AppPreferences appPreferences) {
+//pending         return new PersonalDetailsPresenter2(eventBus, userProfileStore, personalDetailsInteractor, appPreferences);
+//pending     }
 
     /**
      * Builds its own named store on each call instead of taking one as a parameter. The name is what
@@ -1237,25 +1237,25 @@ public class AppModule {
         return new InAppNotificationRouter(application);
     }
 
-    QuestionnaireRepository provideQuestionnaireBuilder(DataStore dataStore, QuestionMapper questionMapper, com.taldeza.va.services.questionnaire.model.QuestionnaireResponse questionnaireResponse) {
-        // The MWB and VNA questionnaire repositories are built identically, including the trailing
-        // 30. They differ only in the objects passed in.
-        return new QuestionnaireRepositoryImpl(dataStore, questionMapper, questionnaireResponse, 30);
-    }
+//pending     QuestionnaireRepository provideQuestionnaireBuilder(DataStore dataStore, QuestionMapper questionMapper, com.taldeza.va.services.questionnaire.model.QuestionnaireResponse questionnaireResponse) {
+//pending         // The MWB and VNA questionnaire repositories are built identically, including the trailing
+//pending         // 30. They differ only in the objects passed in.
+//pending         return new QuestionnaireRepositoryImpl(dataStore, questionMapper, questionnaireResponse, 30);
+//pending     }
 
-    QuestionMapper provideQuestionnaireTypes(UnitLabels unitLabels) {
-        return new QuestionMapper(unitLabels);
-    }
+//pending     QuestionMapper provideQuestionnaireTypes(UnitLabels unitLabels) {
+//pending         return new QuestionMapper(unitLabels);
+//pending     }
 
     UnitLabels provideVhrRepository() {
         return new VHRInfoTextBase(application);
     }
 
-    QuestionnaireRepository provideVnaQuestionnaireService(DataStore dataStore, QuestionMapper questionMapper, com.taldeza.va.vna.questionnaire.model.QuestionnaireResponse questionnaireResponse) {
-        // The MWB and VNA questionnaire repositories are built identically, including the trailing
-        // 30. They differ only in the objects passed in.
-        return new QuestionnaireRepositoryImpl(dataStore, questionMapper, questionnaireResponse, 30);
-    }
+//pending     QuestionnaireRepository provideVnaQuestionnaireService(DataStore dataStore, QuestionMapper questionMapper, com.taldeza.va.vna.questionnaire.model.QuestionnaireResponse questionnaireResponse) {
+//pending         // The MWB and VNA questionnaire repositories are built identically, including the trailing
+//pending         // 30. They differ only in the objects passed in.
+//pending         return new QuestionnaireRepositoryImpl(dataStore, questionMapper, questionnaireResponse, 30);
+//pending     }
 
     RatingsPromptState provideActiveRewardsRewardsRepositoryCompat(DataStore dataStore, AppPreferences appPreferences) {
         return new RatingsPromptStateImpl(dataStore, appPreferences);
@@ -1283,33 +1283,33 @@ public class AppModule {
         return new PermissionInteractorImpl(eventBus, networkMonitor, registrationInteractor2);
     }
 
-    CreateLoginDetailsPresenter provideRegistrationCreateLoginPresenter(EventBus eventBus, CreateLoginDetailsInteractor createLoginDetailsInteractor, MainThreadExecutor mainThreadExecutor) {
-        return new CreateLoginDetailsPresenter2(eventBus, createLoginDetailsInteractor, mainThreadExecutor);
-    }
+//pending     CreateLoginDetailsPresenter provideRegistrationCreateLoginPresenter(EventBus eventBus, CreateLoginDetailsInteractor createLoginDetailsInteractor, MainThreadExecutor mainThreadExecutor) {
+//pending         return new CreateLoginDetailsPresenter2(eventBus, createLoginDetailsInteractor, mainThreadExecutor);
+//pending     }
 
-    IdentificationPresenter provideRegistrationIdentificationPresenter(EventBus eventBus, MainThreadExecutor mainThreadExecutor, OtpNavigator otpNavigator, AppPreferences appPreferences, QaskEnvironmentConfigurator qaskEnvironmentConfigurator) {
-        return new IdentificationPresenterImpl(eventBus, mainThreadExecutor, otpNavigator, appPreferences, qaskEnvironmentConfigurator);
-    }
+//pending     IdentificationPresenter provideRegistrationIdentificationPresenter(EventBus eventBus, MainThreadExecutor mainThreadExecutor, OtpNavigator otpNavigator, AppPreferences appPreferences, QaskEnvironmentConfigurator qaskEnvironmentConfigurator) {
+//pending         return new IdentificationPresenterImpl(eventBus, mainThreadExecutor, otpNavigator, appPreferences, qaskEnvironmentConfigurator);
+//pending     }
 
     OtpService provideRegistrationOtpInteractor(RegistrationInteractor2 registrationInteractor2, EventBus eventBus, NetworkMonitor networkMonitor, AppPreferences appPreferences, QaskEnvironmentConfigurator qaskEnvironmentConfigurator) {
         return new OtpInteractorImpl(registrationInteractor2, eventBus, networkMonitor, appPreferences, qaskEnvironmentConfigurator);
     }
 
-    PermissionPresenter provideRegistrationPermissionPresenter(EventBus eventBus, PermissionInteractor permissionInteractor, MainThreadExecutor mainThreadExecutor) {
-        return new PermissionPresenter2(eventBus, permissionInteractor, mainThreadExecutor);
-    }
+//pending     PermissionPresenter provideRegistrationPermissionPresenter(EventBus eventBus, PermissionInteractor permissionInteractor, MainThreadExecutor mainThreadExecutor) {
+//pending         return new PermissionPresenter2(eventBus, permissionInteractor, mainThreadExecutor);
+//pending     }
 
     ResendInsurerCodeInteractor provideResendInsurerCodeInteractor(AppPreferences appPreferences, EventBus eventBus, ResendInsurerCodeService resendInsurerCodeService, QaskEnvironmentConfigurator qaskEnvironmentConfigurator) {
         return new ResendInsurerCodeInteractorImpl(appPreferences, eventBus, resendInsurerCodeService, qaskEnvironmentConfigurator);
     }
 
-    ResendInsurerCodePresenter provideResendInsurerCodeForm(ResendInsurerCodeInteractor resendInsurerCodeInteractor, Context context) {
-        return new ResendInsurerCodePresenter(new InsurerCodeEmailField(resendInsurerCodeInteractor, context), resendInsurerCodeInteractor);
-    }
+//pending     ResendInsurerCodePresenter provideResendInsurerCodeForm(ResendInsurerCodeInteractor resendInsurerCodeInteractor, Context context) {
+//pending         return new ResendInsurerCodePresenter(new InsurerCodeEmailField(resendInsurerCodeInteractor, context), resendInsurerCodeInteractor);
+//pending     }
 
-    ResendInsurerCodeView provideResendInsurerCodePresenter(EventBus eventBus, ResendInsurerCodeInteractor resendInsurerCodeInteractor, MainThreadExecutor mainThreadExecutor) {
-        return new ResendInsurerCodeViewPresenter(eventBus, resendInsurerCodeInteractor, mainThreadExecutor);
-    }
+//pending     ResendInsurerCodeView provideResendInsurerCodePresenter(EventBus eventBus, ResendInsurerCodeInteractor resendInsurerCodeInteractor, MainThreadExecutor mainThreadExecutor) {
+//pending         return new ResendInsurerCodeViewPresenter(eventBus, resendInsurerCodeInteractor, mainThreadExecutor);
+//pending     }
 
     ResourceSource provideConfigDataSource() {
         return new AssetFileLoader(application);
@@ -1323,17 +1323,17 @@ public class AppModule {
         return new ResourceCache(gson, application.getFilesDir(), appConfigRepository, resourceSource);
     }
 
-    HelpSearchService provideSearchInteractor(EventBus eventBus, HelpRemoteDataSource helpRemoteDataSource, UserProfileStore userProfileStore, MainThreadExecutor mainThreadExecutor, HelpDataSource helpDataSource) {
-        return new HelpSearchServiceImpl(eventBus, helpRemoteDataSource, userProfileStore, mainThreadExecutor, helpDataSource);
-    }
+//pending     HelpSearchService provideSearchInteractor(EventBus eventBus, HelpRemoteDataSource helpRemoteDataSource, UserProfileStore userProfileStore, MainThreadExecutor mainThreadExecutor, HelpDataSource helpDataSource) {
+//pending         return new HelpSearchServiceImpl(eventBus, helpRemoteDataSource, userProfileStore, mainThreadExecutor, helpDataSource);
+//pending     }
 
-    SearchResultsPresenter provideSearchRepository() {
-        return new SearchResultsPresenterImpl();
-    }
+//pending     SearchResultsPresenter provideSearchRepository() {
+//pending         return new SearchResultsPresenterImpl();
+//pending     }
 
-    ChangePasswordCallback provideSettingsPresenter(UserProfileStore userProfileStore, ChangePasswordRemoteSource changePasswordRemoteSource, EventBus eventBus, BearerAuthorization bearerAuthorization) {
-        return new ChangePasswordInteractor(userProfileStore, changePasswordRemoteSource, eventBus, bearerAuthorization);
-    }
+//pending     ChangePasswordCallback provideSettingsPresenter(UserProfileStore userProfileStore, ChangePasswordRemoteSource changePasswordRemoteSource, EventBus eventBus, BearerAuthorization bearerAuthorization) {
+//pending         return new ChangePasswordInteractor(userProfileStore, changePasswordRemoteSource, eventBus, bearerAuthorization);
+//pending     }
 
     QuestionnaireService provideQuestionnaireServiceImpl(BearerAuthorization bearerAuthorization, QuestionnaireApi questionnaireApi, RequestExecutor requestExecutor, UserProfileStore userProfileStore, EventBus eventBus, ResourceSource resourceSource) {
         return new QuestionnaireService(bearerAuthorization, questionnaireApi, requestExecutor, userProfileStore, eventBus, resourceSource);
@@ -1343,105 +1343,105 @@ public class AppModule {
         return serviceGenerator.create(QuestionnaireApi.class);
     }
 
-    ScreeningAndVaccinationsHistoryInteractor provideScreeningHistoryInteractor(ScreeningAndVaccinationsHistoryRepository screeningAndVaccinationsHistoryRepository, com.taldeza.va.snv.common.view.SNVHistoryDetailView snvHistoryDetailView) {
-        return new ScreeningAndVaccinationsHistoryInteractor(screeningAndVaccinationsHistoryRepository, snvHistoryDetailView);
-    }
+//pending     ScreeningAndVaccinationsHistoryInteractor provideScreeningHistoryInteractor(ScreeningAndVaccinationsHistoryRepository screeningAndVaccinationsHistoryRepository, com.taldeza.va.snv.common.view.SNVHistoryDetailView snvHistoryDetailView) {
+//pending         return new ScreeningAndVaccinationsHistoryInteractor(screeningAndVaccinationsHistoryRepository, snvHistoryDetailView);
+//pending     }
 
-    com.taldeza.va.snv.onboarding.repository.SnvDataStore provideSnvDataRepository(DataStore dataStore) {
-        return new RealmSnvDataStore(dataStore);
-    }
+//pending     com.taldeza.va.snv.onboarding.repository.SnvDataStore provideSnvDataRepository(DataStore dataStore) {
+//pending         return new RealmSnvDataStore(dataStore);
+//pending     }
 
-    com.taldeza.va.snv.details.store.SnvDataStore provideSnvFeedbackInteractor(FileStorage fileStorage, EventBus eventBus) {
-        return new com.taldeza.va.snv.details.store.SnvDataStore(fileStorage, eventBus);
-    }
+//pending     com.taldeza.va.snv.details.store.SnvDataStore provideSnvFeedbackInteractor(FileStorage fileStorage, EventBus eventBus) {
+//pending         return new com.taldeza.va.snv.details.store.SnvDataStore(fileStorage, eventBus);
+//pending     }
 
-    SNVHistoryPresenter provideSnvFeedbackPresenter(EventBus eventBus, ScreeningAndVaccinationsHistoryInteractor screeningAndVaccinationsHistoryInteractor, MainThreadExecutor mainThreadExecutor) {
-        return new SNVHistoryPresenter(eventBus, screeningAndVaccinationsHistoryInteractor, mainThreadExecutor);
-    }
+//pending     SNVHistoryPresenter provideSnvFeedbackPresenter(EventBus eventBus, ScreeningAndVaccinationsHistoryInteractor screeningAndVaccinationsHistoryInteractor, MainThreadExecutor mainThreadExecutor) {
+//pending         return new SNVHistoryPresenter(eventBus, screeningAndVaccinationsHistoryInteractor, mainThreadExecutor);
+//pending     }
 
-    SNVHistoryDetailPresenter provideSnvFeedbackRepository(EventBus eventBus, com.taldeza.va.snv.feedback.data.SnvDataStore snvDataStore, DataStore dataStore, MainThreadExecutor mainThreadExecutor) {
-        return new SNVHistoryDetailPresenter(eventBus, snvDataStore, dataStore, mainThreadExecutor);
-    }
+//pending     SNVHistoryDetailPresenter provideSnvFeedbackRepository(EventBus eventBus, com.taldeza.va.snv.feedback.data.SnvDataStore snvDataStore, DataStore dataStore, MainThreadExecutor mainThreadExecutor) {
+//pending         return new SNVHistoryDetailPresenter(eventBus, snvDataStore, dataStore, mainThreadExecutor);
+//pending     }
 
-    com.taldeza.va.snv.history.detail.SNVHistoryDetailView provideSnvFeedbackSource(DataStore dataStore) {
-        return new com.taldeza.va.snv.history.detail.SNVHistoryDetailView(dataStore);
-    }
+//pending     com.taldeza.va.snv.history.detail.SNVHistoryDetailView provideSnvFeedbackSource(DataStore dataStore) {
+//pending         return new com.taldeza.va.snv.history.detail.SNVHistoryDetailView(dataStore);
+//pending     }
 
-    LandingInteractor provideSnvLandingInteractor(PointsInteractor pointsInteractor, LandingRepository landingRepository, ItemListProvider itemListProvider) {
-        return new LandingInteractorImpl(pointsInteractor, landingRepository, itemListProvider);
-    }
+//pending     LandingInteractor provideSnvLandingInteractor(PointsInteractor pointsInteractor, LandingRepository landingRepository, ItemListProvider itemListProvider) {
+//pending         return new LandingInteractorImpl(pointsInteractor, landingRepository, itemListProvider);
+//pending     }
 
-    com.taldeza.va.snv.landing.presenter.LandingPresenter provideSnvLandingPresenter(EventBus eventBus, LandingInteractor landingInteractor, OnboardingDelegateApi onboardingDelegateApi) {
-        return new LandingPresenterDefault(eventBus, landingInteractor, onboardingDelegateApi);
-    }
+//pending     com.taldeza.va.snv.landing.presenter.LandingPresenter provideSnvLandingPresenter(EventBus eventBus, LandingInteractor landingInteractor, OnboardingDelegateApi onboardingDelegateApi) {
+//pending         return new LandingPresenterDefault(eventBus, landingInteractor, onboardingDelegateApi);
+//pending     }
 
-    LandingRepository provideSnvLandingRepository(DataStore dataStore) {
-        return new LandingRepositoryImpl(dataStore);
-    }
+//pending     LandingRepository provideSnvLandingRepository(DataStore dataStore) {
+//pending         return new LandingRepositoryImpl(dataStore);
+//pending     }
 
-    PointsInteractor provideSnvLandingView(RequestExecutor requestExecutor, PointsApi pointsApi, LandingRepository landingRepository, EventBus eventBus, UserProfileStore userProfileStore, BearerAuthorization bearerAuthorization, ItemListProvider itemListProvider) {
-        // The constructor takes bearerAuthorization before userProfileStore, the reverse of the
-        // parameter list.
-        return new PointsInteractor(requestExecutor, pointsApi, landingRepository, eventBus, bearerAuthorization, userProfileStore, itemListProvider);
-    }
+//pending     PointsInteractor provideSnvLandingView(RequestExecutor requestExecutor, PointsApi pointsApi, LandingRepository landingRepository, EventBus eventBus, UserProfileStore userProfileStore, BearerAuthorization bearerAuthorization, ItemListProvider itemListProvider) {
+//pending         // The constructor takes bearerAuthorization before userProfileStore, the reverse of the
+//pending         // parameter list.
+//pending         return new PointsInteractor(requestExecutor, pointsApi, landingRepository, eventBus, bearerAuthorization, userProfileStore, itemListProvider);
+//pending     }
 
     LearnMoreContract provideSnvLearnMoreInteractor(FileManager fileManager, EventBus eventBus, AppConfigRepository appConfigRepository) {
         return new com.taldeza.va.snv.learnmore.contract.LearnMoreInteractor(fileManager, eventBus, appConfigRepository.getTermsConfig());
     }
 
-    LearnMoreLandingView provideSnvLearnMorePresenter(EventBus eventBus, LandingInteractor landingInteractor) {
-        return new LearnMoreLandingPresenter(eventBus, landingInteractor);
-    }
+//pending     LearnMoreLandingView provideSnvLearnMorePresenter(EventBus eventBus, LandingInteractor landingInteractor) {
+//pending         return new LearnMoreLandingPresenter(eventBus, landingInteractor);
+//pending     }
 
-    LearnMoreDetailView provideSnvLearnMoreView(EventBus eventBus, LearnMoreContract learnMoreContract, MainThreadExecutor mainThreadExecutor) {
-        return new LearnMoreDetailPresenter(mainThreadExecutor, eventBus, learnMoreContract);
-    }
+//pending     LearnMoreDetailView provideSnvLearnMoreView(EventBus eventBus, LearnMoreContract learnMoreContract, MainThreadExecutor mainThreadExecutor) {
+//pending         return new LearnMoreDetailPresenter(mainThreadExecutor, eventBus, learnMoreContract);
+//pending     }
 
-    SnvMembershipAccess provideSnvMembershipAccess(BearerAuthorization bearerAuthorization, EventBus eventBus, RequestExecutor requestExecutor, com.taldeza.va.snv.feature.history.SNVHistoryDetailView snvHistoryDetailView, SnvDataSource snvDataSource, UserProfileStore userProfileStore, ItemListProvider itemListProvider) {
-        return new SnvMembershipAccess(bearerAuthorization, eventBus, requestExecutor, snvHistoryDetailView, snvDataSource, userProfileStore, itemListProvider);
-    }
+//pending     SnvMembershipAccess provideSnvMembershipAccess(BearerAuthorization bearerAuthorization, EventBus eventBus, RequestExecutor requestExecutor, com.taldeza.va.snv.feature.history.SNVHistoryDetailView snvHistoryDetailView, SnvDataSource snvDataSource, UserProfileStore userProfileStore, ItemListProvider itemListProvider) {
+//pending         return new SnvMembershipAccess(bearerAuthorization, eventBus, requestExecutor, snvHistoryDetailView, snvDataSource, userProfileStore, itemListProvider);
+//pending     }
 
-    OnboardingDelegateApi provideSnvOfferProvider(com.taldeza.va.snv.onboarding.repository.SnvDataStore snvDataStore) {
-        return new DefaultOnboardingDelegate(snvDataStore);
-    }
+//pending     OnboardingDelegateApi provideSnvOfferProvider(com.taldeza.va.snv.onboarding.repository.SnvDataStore snvDataStore) {
+//pending         return new DefaultOnboardingDelegate(snvDataStore);
+//pending     }
 
-    OnboardingContent provideSnvOnboardingContent(DisabledFeatureFlags disabledFeatureFlags) {
-        // Screening content depends on feature flags as well as the application.
-        return new OnboardingContent(application, disabledFeatureFlags);
-    }
+//pending     OnboardingContent provideSnvOnboardingContent(DisabledFeatureFlags disabledFeatureFlags) {
+//pending         // Screening content depends on feature flags as well as the application.
+//pending         return new OnboardingContent(application, disabledFeatureFlags);
+//pending     }
 
-    PartnerFetcher provideSnvPartnersDataSource(PartnerRepository partnerRepository, LandingRepository landingRepository) {
-        return new PartnerFetcherImpl(partnerRepository);
-    }
+//pending     PartnerFetcher provideSnvPartnersDataSource(PartnerRepository partnerRepository, LandingRepository landingRepository) {
+//pending         return new PartnerFetcherImpl(partnerRepository);
+//pending     }
 
-    PartnerView provideSnvPartnersModel(EventBus eventBus, PartnerFetcher partnerFetcher, CmsImageLoader cmsImageLoader) {
-        return new PartnerPresenter(eventBus, partnerFetcher, cmsImageLoader);
-    }
+//pending     PartnerView provideSnvPartnersModel(EventBus eventBus, PartnerFetcher partnerFetcher, CmsImageLoader cmsImageLoader) {
+//pending         return new PartnerPresenter(eventBus, partnerFetcher, cmsImageLoader);
+//pending     }
 
-    PartnerRepository provideSnvPartnersPresenter(RequestExecutor requestExecutor, PartnerApi partnerApi, LandingRepository landingRepository, EventBus eventBus, UserProfileStore userProfileStore, BearerAuthorization bearerAuthorization, ItemListProvider itemListProvider) {
-        // As with the points interactor, bearerAuthorization comes before userProfileStore in the
-        // constructor call.
-        return new PartnerRepository(requestExecutor, partnerApi, landingRepository, eventBus, bearerAuthorization, userProfileStore, itemListProvider);
-    }
+//pending     PartnerRepository provideSnvPartnersPresenter(RequestExecutor requestExecutor, PartnerApi partnerApi, LandingRepository landingRepository, EventBus eventBus, UserProfileStore userProfileStore, BearerAuthorization bearerAuthorization, ItemListProvider itemListProvider) {
+//pending         // As with the points interactor, bearerAuthorization comes before userProfileStore in the
+//pending         // constructor call.
+//pending         return new PartnerRepository(requestExecutor, partnerApi, landingRepository, eventBus, bearerAuthorization, userProfileStore, itemListProvider);
+//pending     }
 
-    ConfirmAndSubmitService provideSnvSubmitter(ProcessEventsManager processEventsManager, EventBus eventBus, FileManager fileManager, com.taldeza.va.snv.onboarding.repository.SnvDataStore snvDataStore) {
-        // The submitter works through the file manager and the screening store, and reports through
-        // the event bus.
-        return new SNVSubmitterImpl(processEventsManager, eventBus, fileManager, snvDataStore);
-    }
+//pending     ConfirmAndSubmitService provideSnvSubmitter(ProcessEventsManager processEventsManager, EventBus eventBus, FileManager fileManager, com.taldeza.va.snv.onboarding.repository.SnvDataStore snvDataStore) {
+//pending         // The submitter works through the file manager and the screening store, and reports through
+//pending         // the event bus.
+//pending         return new SNVSubmitterImpl(processEventsManager, eventBus, fileManager, snvDataStore);
+//pending     }
 
-    OnboardingView provideSnvSummaryInteractor(LandingInteractor landingInteractor, OnboardingDelegateApi onboardingDelegateApi) {
-        return new OnboardingSectionsPresenter(landingInteractor, onboardingDelegateApi);
-    }
+//pending     OnboardingView provideSnvSummaryInteractor(LandingInteractor landingInteractor, OnboardingDelegateApi onboardingDelegateApi) {
+//pending         return new OnboardingSectionsPresenter(landingInteractor, onboardingDelegateApi);
+//pending     }
 
-    ConfirmAndSubmitView provideSnvUpdatePresenter(MainThreadExecutor mainThreadExecutor, TermsAndConditionsInteractor termsAndConditionsInteractor, TermsAndConditionsNavigator termsAndConditionsNavigator, EventBus eventBus, ConfirmAndSubmitService confirmAndSubmitService) {
-        // The screening terms presenter receives the submitter.
-        return new ConfirmAndSubmitPresenter(mainThreadExecutor, termsAndConditionsInteractor, termsAndConditionsNavigator, eventBus, confirmAndSubmitService);
-    }
+//pending     ConfirmAndSubmitView provideSnvUpdatePresenter(MainThreadExecutor mainThreadExecutor, TermsAndConditionsInteractor termsAndConditionsInteractor, TermsAndConditionsNavigator termsAndConditionsNavigator, EventBus eventBus, ConfirmAndSubmitService confirmAndSubmitService) {
+//pending         // The screening terms presenter receives the submitter.
+//pending         return new ConfirmAndSubmitPresenter(mainThreadExecutor, termsAndConditionsInteractor, termsAndConditionsNavigator, eventBus, confirmAndSubmitService);
+//pending     }
 
-    ScreeningAndVaccinations resolveSnvFeedbackHandler(ServiceGenerator serviceGenerator) {
-        return serviceGenerator.create(ScreeningAndVaccinations.class);
-    }
+//pending     ScreeningAndVaccinations resolveSnvFeedbackHandler(ServiceGenerator serviceGenerator) {
+//pending         return serviceGenerator.create(ScreeningAndVaccinations.class);
+//pending     }
 
     PointsApi resolveSnvLandingHandler(ServiceGenerator serviceGenerator) {
         return serviceGenerator.create(PointsApi.class);
@@ -1464,21 +1464,21 @@ public class AppModule {
         return new CacheCleaner(context, countyDataStore, benefitDataStore, starDataStore, partnerDataStore, longTermDataStore, appPreferences, appConfigRepository);
     }
 
-    /**
-     * The view type is fixed to the active rewards agreement view, unlike the raw terms presenters
-     * provided elsewhere here.
-     */
-    static TermsAndConditionsContract<MedicallyFitAgreementView> provideActiveRewardsTermsPresenter(MainThreadExecutor mainThreadExecutor, ActiveRewardsActivationContract activeRewardsActivationContract, TermsAndConditionsInteractor termsAndConditionsInteractor, EventBus eventBus, TermsAndConditionsNavigator termsAndConditionsNavigator) {
-        return new ActiveRewardsMedicallyFitAgreementPresenter(mainThreadExecutor, activeRewardsActivationContract, termsAndConditionsInteractor, eventBus, termsAndConditionsNavigator);
-    }
+//pending     /**
+//pending      * The view type is fixed to the active rewards agreement view, unlike the raw terms presenters
+//pending      * provided elsewhere here.
+//pending      */
+//pending     static TermsAndConditionsContract<MedicallyFitAgreementView> provideActiveRewardsTermsPresenter(MainThreadExecutor mainThreadExecutor, ActiveRewardsActivationContract activeRewardsActivationContract, TermsAndConditionsInteractor termsAndConditionsInteractor, EventBus eventBus, TermsAndConditionsNavigator termsAndConditionsNavigator) {
+//pending         return new ActiveRewardsMedicallyFitAgreementPresenter(mainThreadExecutor, activeRewardsActivationContract, termsAndConditionsInteractor, eventBus, termsAndConditionsNavigator);
+//pending     }
 
-    static TermsAndConditionsNavigator provideNonSmokersDeclarationHandler(EventBus eventBus, ProcessEventsManager processEventsManager, DisabledFeatureFlags disabledFeatureFlags) {
-        return new NonSmokersTermsAcceptanceInteractor(eventBus, processEventsManager, disabledFeatureFlags);
-    }
+//pending     static TermsAndConditionsNavigator provideNonSmokersDeclarationHandler(EventBus eventBus, ProcessEventsManager processEventsManager, DisabledFeatureFlags disabledFeatureFlags) {
+//pending         return new NonSmokersTermsAcceptanceInteractor(eventBus, processEventsManager, disabledFeatureFlags);
+//pending     }
 
-    static TermsAndConditionsNavigator provideNonSmokersDeclarationInteractor(EventBus eventBus, ProcessEventsManager processEventsManager, DisabledFeatureFlags disabledFeatureFlags) {
-        return new NonSmokersDeclarationAcceptanceInteractor(eventBus, processEventsManager, disabledFeatureFlags);
-    }
+//pending     static TermsAndConditionsNavigator provideNonSmokersDeclarationInteractor(EventBus eventBus, ProcessEventsManager processEventsManager, DisabledFeatureFlags disabledFeatureFlags) {
+//pending         return new NonSmokersDeclarationAcceptanceInteractor(eventBus, processEventsManager, disabledFeatureFlags);
+//pending     }
 
     static TermsAndConditionsInteractor provideTermsAndConditionsForBenefit(FileManager fileManager, EventBus eventBus, AppConfigRepository appConfigRepository) {
         // General terms content id and the shared content group id, both read at provide time.
@@ -1512,11 +1512,11 @@ public class AppModule {
         return new TermsAndConditionsConfigImpl(fileManager, eventBus, appConfigRepository.getVnaDisclaimerTerms(), appConfigRepository.getTermsConfig());
     }
 
-    static TermsAndConditionsNavigator provideTermsAndConditionsNavigator(EventBus eventBus, ProcessEventsManager processEventsManager) {
-        // The two id arrays are fixed per terms flow. Screening passes one id in the first array and
-        // an empty second array. An empty array, never null, is passed when there are no ids.
-        return new TermsAndConditionsImpl(eventBus, processEventsManager, new long[]{123L}, new long[0]);
-    }
+//pending     static TermsAndConditionsNavigator provideTermsAndConditionsNavigator(EventBus eventBus, ProcessEventsManager processEventsManager) {
+//pending         // The two id arrays are fixed per terms flow. Screening passes one id in the first array and
+//pending         // an empty second array. An empty array, never null, is passed when there are no ids.
+//pending         return new TermsAndConditionsImpl(eventBus, processEventsManager, new long[]{123L}, new long[0]);
+//pending     }
 
     static TermsAndConditionsInteractor provideTermsAndConditionsWithAppConfig(FileManager fileManager, EventBus eventBus, AppConfigRepository appConfigRepository) {
         // Active rewards terms content id. The presenter built for it registers itself as this
@@ -1524,62 +1524,62 @@ public class AppModule {
         return new TermsAndConditionsConfigImpl(fileManager, eventBus, appConfigRepository.getPrimaryTermsSetting(), appConfigRepository.getTermsConfig());
     }
 
-    TermsAndConditionsContract provideTermsAndConditionsWithProfile(MainThreadExecutor mainThreadExecutor, TermsAndConditionsInteractor termsAndConditionsInteractor, TermsAndConditionsNavigator termsAndConditionsNavigator, EventBus eventBus, UserProfileStore userProfileStore) {
-        // The profile terms presenter differs from the other generic terms presenters only in also
-        // receiving the profile store.
-        return new TermsAndConditionsBasePresenter<>(mainThreadExecutor, termsAndConditionsInteractor, termsAndConditionsNavigator, eventBus, userProfileStore);
-    }
+//pending     TermsAndConditionsContract provideTermsAndConditionsWithProfile(MainThreadExecutor mainThreadExecutor, TermsAndConditionsInteractor termsAndConditionsInteractor, TermsAndConditionsNavigator termsAndConditionsNavigator, EventBus eventBus, UserProfileStore userProfileStore) {
+//pending         // The profile terms presenter differs from the other generic terms presenters only in also
+//pending         // receiving the profile store.
+//pending         return new TermsAndConditionsBasePresenter<>(mainThreadExecutor, termsAndConditionsInteractor, termsAndConditionsNavigator, eventBus, userProfileStore);
+//pending     }
 
-    static TermsAndConditionsNavigator provideTermsHandler77And78(EventBus eventBus, ProcessEventsManager processEventsManager) {
-        // The two id arrays are fixed per terms flow. Active rewards passes one id in each.
-        return new TermsAndConditionsImpl(eventBus, processEventsManager, new long[]{77L}, new long[]{78L});
-    }
+//pending     static TermsAndConditionsNavigator provideTermsHandler77And78(EventBus eventBus, ProcessEventsManager processEventsManager) {
+//pending         // The two id arrays are fixed per terms flow. Active rewards passes one id in each.
+//pending         return new TermsAndConditionsImpl(eventBus, processEventsManager, new long[]{77L}, new long[]{78L});
+//pending     }
 
-    TermsAndConditionsContract provideTermsHandlerB(MainThreadExecutor mainThreadExecutor, TermsAndConditionsInteractor termsAndConditionsInteractor, TermsAndConditionsNavigator termsAndConditionsNavigator, EventBus eventBus) {
-        return new TermsAndConditionsBasePresenter<>(mainThreadExecutor, termsAndConditionsInteractor, termsAndConditionsNavigator, eventBus);
-    }
+//pending     TermsAndConditionsContract provideTermsHandlerB(MainThreadExecutor mainThreadExecutor, TermsAndConditionsInteractor termsAndConditionsInteractor, TermsAndConditionsNavigator termsAndConditionsNavigator, EventBus eventBus) {
+//pending         return new TermsAndConditionsBasePresenter<>(mainThreadExecutor, termsAndConditionsInteractor, termsAndConditionsNavigator, eventBus);
+//pending     }
 
     TermsAndConditionsNavigator provideTermsHandlerOther(TermsAndConditionsStore termsAndConditionsStore, EventBus eventBus, LoginEventCapturer loginEventCapturer) {
         return new TermsAcceptanceNavigator(termsAndConditionsStore, eventBus, loginEventCapturer);
     }
 
-    static TermsAndConditionsContract provideTermsPresenterBasic(MainThreadExecutor mainThreadExecutor, TermsAndConditionsInteractor termsAndConditionsInteractor, TermsAndConditionsNavigator termsAndConditionsNavigator, EventBus eventBus) {
-        return new TermsAndConditionsBasePresenter<>(mainThreadExecutor, termsAndConditionsInteractor, termsAndConditionsNavigator, eventBus);
-    }
+//pending     static TermsAndConditionsContract provideTermsPresenterBasic(MainThreadExecutor mainThreadExecutor, TermsAndConditionsInteractor termsAndConditionsInteractor, TermsAndConditionsNavigator termsAndConditionsNavigator, EventBus eventBus) {
+//pending         return new TermsAndConditionsBasePresenter<>(mainThreadExecutor, termsAndConditionsInteractor, termsAndConditionsNavigator, eventBus);
+//pending     }
 
-    static TermsAndConditionsContract provideTermsPresenter(MainThreadExecutor mainThreadExecutor, TermsAndConditionsInteractor termsAndConditionsInteractor, TermsAndConditionsNavigator termsAndConditionsNavigator, EventBus eventBus, DisabledFeatureFlags disabledFeatureFlags) {
-        // The flag is checked once, when the presenter is provided. A presenter already handed out
-        // keeps its type if the flag changes later. Both branches take the same dependencies.
-        if (disabledFeatureFlags.isNonSmokersDeclarationEnabled()) {
-            return new NonSmokersDeclareScreenPresenter(mainThreadExecutor, termsAndConditionsInteractor, termsAndConditionsNavigator, eventBus);
-        }
-        // When the flag is off, the generic terms presenter is used with the same interactor and
-        // navigator.
-        return new TermsAndConditionsBasePresenter<>(mainThreadExecutor, termsAndConditionsInteractor, termsAndConditionsNavigator, eventBus);
-    }
+//pending     static TermsAndConditionsContract provideTermsPresenter(MainThreadExecutor mainThreadExecutor, TermsAndConditionsInteractor termsAndConditionsInteractor, TermsAndConditionsNavigator termsAndConditionsNavigator, EventBus eventBus, DisabledFeatureFlags disabledFeatureFlags) {
+//pending         // The flag is checked once, when the presenter is provided. A presenter already handed out
+//pending         // keeps its type if the flag changes later. Both branches take the same dependencies.
+//pending         if (disabledFeatureFlags.isNonSmokersDeclarationEnabled()) {
+//pending             return new NonSmokersDeclareScreenPresenter(mainThreadExecutor, termsAndConditionsInteractor, termsAndConditionsNavigator, eventBus);
+//pending         }
+//pending         // When the flag is off, the generic terms presenter is used with the same interactor and
+//pending         // navigator.
+//pending         return new TermsAndConditionsBasePresenter<>(mainThreadExecutor, termsAndConditionsInteractor, termsAndConditionsNavigator, eventBus);
+//pending     }
 
     TermsAndConditionsStore provideTermsRepository(DataStore dataStore) {
         return new TermsAndConditionsStore(dataStore);
     }
 
-    TermsAndConditionsWithoutButtonPresenter provideUserPreferencesTermsPresenter(MainThreadExecutor mainThreadExecutor, TermsAndConditionsInteractor termsAndConditionsInteractor, TermsAndConditionsNavigator termsAndConditionsNavigator, EventBus eventBus) {
-        return new UserPreferencesTermsPresenter(mainThreadExecutor, termsAndConditionsInteractor, termsAndConditionsNavigator, eventBus);
-    }
+//pending     TermsAndConditionsWithoutButtonPresenter provideUserPreferencesTermsPresenter(MainThreadExecutor mainThreadExecutor, TermsAndConditionsInteractor termsAndConditionsInteractor, TermsAndConditionsNavigator termsAndConditionsNavigator, EventBus eventBus) {
+//pending         return new UserPreferencesTermsPresenter(mainThreadExecutor, termsAndConditionsInteractor, termsAndConditionsNavigator, eventBus);
+//pending     }
 
-    /**
-     * The VNA disclaimer presenter is returned as the no-button presenter type.
-     */
-    TermsAndConditionsWithoutButtonPresenter provideVnaDisclaimerPresenter(MainThreadExecutor mainThreadExecutor, TermsAndConditionsInteractor termsAndConditionsInteractor, TermsAndConditionsNavigator termsAndConditionsNavigator, EventBus eventBus) {
-        return new VNADisclaimerPresenter(mainThreadExecutor, termsAndConditionsInteractor, termsAndConditionsNavigator, eventBus);
-    }
+//pending     /**
+//pending      * The VNA disclaimer presenter is returned as the no-button presenter type.
+//pending      */
+//pending     TermsAndConditionsWithoutButtonPresenter provideVnaDisclaimerPresenter(MainThreadExecutor mainThreadExecutor, TermsAndConditionsInteractor termsAndConditionsInteractor, TermsAndConditionsNavigator termsAndConditionsNavigator, EventBus eventBus) {
+//pending         return new VNADisclaimerPresenter(mainThreadExecutor, termsAndConditionsInteractor, termsAndConditionsNavigator, eventBus);
+//pending     }
 
     CaptureLoginEventApi resolveTermsHandler(ServiceGenerator serviceGenerator) {
         return serviceGenerator.create(CaptureLoginEventApi.class);
     }
 
-    FingerprintContract provideUserPreferencesPresenter(EventBus eventBus, LoginInteractor loginInteractor, MainThreadExecutor mainThreadExecutor, AppPreferences appPreferences) {
-        return new FingerprintPresenter(eventBus, loginInteractor, mainThreadExecutor, appPreferences);
-    }
+//pending     FingerprintContract provideUserPreferencesPresenter(EventBus eventBus, LoginInteractor loginInteractor, MainThreadExecutor mainThreadExecutor, AppPreferences appPreferences) {
+//pending         return new FingerprintPresenter(eventBus, loginInteractor, mainThreadExecutor, appPreferences);
+//pending     }
 
     PartyService resolveUserPreferencesBinding(ServiceGenerator serviceGenerator) {
         return serviceGenerator.create(PartyService.class);
@@ -1593,9 +1593,9 @@ public class AppModule {
         return new CameraGalleryInvokerImpl(eventBus);
     }
 
-    static RegistrationPresenter provideRegistrationViewModel(EventBus eventBus, RegistrationInteractor registrationInteractor, MainThreadExecutor mainThreadExecutor) {
-        return new RegistrationPresenterImpl(eventBus, registrationInteractor, mainThreadExecutor);
-    }
+//pending     static RegistrationPresenter provideRegistrationViewModel(EventBus eventBus, RegistrationInteractor registrationInteractor, MainThreadExecutor mainThreadExecutor) {
+//pending         return new RegistrationPresenterImpl(eventBus, registrationInteractor, mainThreadExecutor);
+//pending     }
 
     VhcLandingContract provideVhcLandingPresenter(PotentialPointsFetcher potentialPointsFetcher, MeasureRepository measureRepository, EventBus eventBus, MainThreadExecutor mainThreadExecutor, DisabledFeatureFlags disabledFeatureFlags, com.taldeza.va.healthinfo.VitalityAgePresenter vitalityAgePresenter, AppPreferences appPreferences, HealthInformationPresenter healthInformationPresenter) {
         return new VhcLandingPresenter(potentialPointsFetcher, measureRepository, eventBus, mainThreadExecutor, disabledFeatureFlags, vitalityAgePresenter, appPreferences, healthInformationPresenter);
@@ -1606,10 +1606,10 @@ public class AppModule {
         return new MeasureRepositoryImpl(dataStore, disabledFeatureFlags, vhcSummaryTexts);
     }
 
-    VhcSummaryTexts provideVhcRepository(VhcStatusRepository vhcStatusRepository, UserProfileStore userProfileStore) {
-        // VHC texts read feature flags and the profile as well as the application.
-        return new VhcTexts(application, vhcStatusRepository, userProfileStore);
-    }
+//pending     VhcSummaryTexts provideVhcRepository(VhcStatusRepository vhcStatusRepository, UserProfileStore userProfileStore) {
+//pending         // VHC texts read feature flags and the profile as well as the application.
+//pending         return new VhcTexts(application, vhcStatusRepository, userProfileStore);
+//pending     }
 
     ProofUploadView provideVhcStore(FileStorage fileStorage, AppConfigRepository appConfigRepository, MainThreadExecutor mainThreadExecutor) {
         return new BasePdfPresenter(fileStorage, appConfigRepository, mainThreadExecutor);
@@ -1627,9 +1627,9 @@ public class AppModule {
         return new RealmVitalityAgeStore(dataStore, disabledFeatureFlags);
     }
 
-    PointsPresenter provideEarningPointsPresenter(EarningPointsSource earningPointsSource) {
-        return new PointsPresenterImpl(earningPointsSource);
-    }
+//pending     PointsPresenter provideEarningPointsPresenter(EarningPointsSource earningPointsSource) {
+//pending         return new PointsPresenterImpl(earningPointsSource);
+//pending     }
 
     EarningPointsPresenterContract provideVitalityEarningPointsRepository(EarningPointsSource earningPointsSource, StatusTextProvider statusTextProvider) {
         return new EarningPointsPresenter(earningPointsSource, statusTextProvider);
@@ -1673,9 +1673,9 @@ public class AppModule {
         return resourceCache.getBundle(localeProvider.getCurrentLocaleName()).getVnaContent();
     }
 
-    NutritionScoreView provideVnaDetailsCache() {
-        return new NutritionScoreViewImpl(application);
-    }
+//pending     NutritionScoreView provideVnaDetailsCache() {
+//pending         return new NutritionScoreViewImpl(application);
+//pending     }
 
     PotentialPointsApi providePotentialPointsApi(ServiceGenerator serviceGenerator) {
         return serviceGenerator.create(PotentialPointsApi.class);
@@ -1685,29 +1685,29 @@ public class AppModule {
         return serviceGenerator.create(WellnessDeviceApi.class);
     }
 
-    WellnessDevicesLandingView provideWellnessDevicesLandingView(DeviceListLoader deviceListLoader, PotentialPointsLoader potentialPointsLoader, FileManager fileManager, EventBus eventBus, NetworkMonitor networkMonitor, LandingPolicy landingPolicy, AppConfigRepository appConfigRepository, AppPreferences appPreferences) {
-        return new WellnessDevicesLandingPresenter(deviceListLoader, potentialPointsLoader, fileManager, eventBus, networkMonitor, landingPolicy, appConfigRepository, appPreferences);
-    }
+//pending     WellnessDevicesLandingView provideWellnessDevicesLandingView(DeviceListLoader deviceListLoader, PotentialPointsLoader potentialPointsLoader, FileManager fileManager, EventBus eventBus, NetworkMonitor networkMonitor, LandingPolicy landingPolicy, AppConfigRepository appConfigRepository, AppPreferences appPreferences) {
+//pending         return new WellnessDevicesLandingPresenter(deviceListLoader, potentialPointsLoader, fileManager, eventBus, networkMonitor, landingPolicy, appConfigRepository, appPreferences);
+//pending     }
 
-    WellnessDevicesInfoInteractor provideWellnessInformativeInteractor(FileManager fileManager, EventBus eventBus, NetworkMonitor networkMonitor, AppConfigRepository appConfigRepository) {
-        return new WellnessDevicesInfoInteractorImpl(fileManager, eventBus, networkMonitor, appConfigRepository.getTermsConfig());
-    }
+//pending     WellnessDevicesInfoInteractor provideWellnessInformativeInteractor(FileManager fileManager, EventBus eventBus, NetworkMonitor networkMonitor, AppConfigRepository appConfigRepository) {
+//pending         return new WellnessDevicesInfoInteractorImpl(fileManager, eventBus, networkMonitor, appConfigRepository.getTermsConfig());
+//pending     }
 
-    WellnessDevicesInfoView provideWellnessInformativePresenter(MainThreadExecutor mainThreadExecutor, WellnessDevicesInfoInteractor wellnessDevicesInfoInteractor) {
-        return new WellnessDevicesInfoPresenter(mainThreadExecutor, wellnessDevicesInfoInteractor);
-    }
+//pending     WellnessDevicesInfoView provideWellnessInformativePresenter(MainThreadExecutor mainThreadExecutor, WellnessDevicesInfoInteractor wellnessDevicesInfoInteractor) {
+//pending         return new WellnessDevicesInfoPresenter(mainThreadExecutor, wellnessDevicesInfoInteractor);
+//pending     }
 
-    LandingPolicy provideWellnessLandingCard(DataStore dataStore) {
-        return new LandingPolicyImpl(dataStore);
-    }
+//pending     LandingPolicy provideWellnessLandingCard(DataStore dataStore) {
+//pending         return new LandingPolicyImpl(dataStore);
+//pending     }
 
-    WellnessDevicesLandingRepository provideWellnessLandingPresenter(WellnessDevicesLandingView wellnessDevicesLandingView, EventBus eventBus, MainThreadExecutor mainThreadExecutor) {
-        return new WellnessDevicesLandingRepository(wellnessDevicesLandingView, eventBus, mainThreadExecutor);
-    }
+//pending     WellnessDevicesLandingRepository provideWellnessLandingPresenter(WellnessDevicesLandingView wellnessDevicesLandingView, EventBus eventBus, MainThreadExecutor mainThreadExecutor) {
+//pending         return new WellnessDevicesLandingRepository(wellnessDevicesLandingView, eventBus, mainThreadExecutor);
+//pending     }
 
-    WellnessDeviceRepository provideWellnessLinkingPresenter(RequestExecutor requestExecutor, UserProfileStore userProfileStore, WellnessDeviceApi wellnessDeviceApi, BearerAuthorization bearerAuthorization) {
-        return new WellnessDeviceRepository(requestExecutor, userProfileStore, wellnessDeviceApi, bearerAuthorization);
-    }
+//pending     WellnessDeviceRepository provideWellnessLinkingPresenter(RequestExecutor requestExecutor, UserProfileStore userProfileStore, WellnessDeviceApi wellnessDeviceApi, BearerAuthorization bearerAuthorization) {
+//pending         return new WellnessDeviceRepository(requestExecutor, userProfileStore, wellnessDeviceApi, bearerAuthorization);
+//pending     }
 
     LinkingRepository provideWellnessLinkingRepository(DataStore dataStore) {
         return new LinkingRepositoryImpl(dataStore);
@@ -1717,47 +1717,47 @@ public class AppModule {
         return new RequestSender();
     }
 
-    static WebView2 provideWellnessLinkingWebPresenter() {
-        return new WebViewPresenter();
-    }
+//pending     static WebView2 provideWellnessLinkingWebPresenter() {
+//pending         return new WebViewPresenter();
+//pending     }
 
-    PointsFormatter provideWellnessMonitorDataSource() {
-        return new PointsFormatter(application);
-    }
+//pending     PointsFormatter provideWellnessMonitorDataSource() {
+//pending         return new PointsFormatter(application);
+//pending     }
 
-    PotentialPointsLoader provideWellnessPointsMonitorDetailHandler(RequestExecutor requestExecutor, UserProfileStore userProfileStore, PotentialPointsApi potentialPointsApi, BearerAuthorization bearerAuthorization) {
-        return new PotentialPointsLoader(requestExecutor, userProfileStore, potentialPointsApi, bearerAuthorization);
-    }
+//pending     PotentialPointsLoader provideWellnessPointsMonitorDetailHandler(RequestExecutor requestExecutor, UserProfileStore userProfileStore, PotentialPointsApi potentialPointsApi, BearerAuthorization bearerAuthorization) {
+//pending         return new PotentialPointsLoader(requestExecutor, userProfileStore, potentialPointsApi, bearerAuthorization);
+//pending     }
 
     PointsItemSource provideWellnessPointsMonitorPresenter(EventBus eventBus, NetworkMonitor networkMonitor, LinkingRepository linkingRepository) {
         return new PointsItemProvider(eventBus, networkMonitor, linkingRepository);
     }
 
-    com.taldeza.va.wellnessdevices.pointsmonitor.PointsMonitorPresenter provideWellnessPointsMonitor(PointsItemSource pointsItemSource, EventBus eventBus, MainThreadExecutor mainThreadExecutor, PointsFormatter pointsFormatter) {
-        return new PointsMonitorPresenterImpl(pointsItemSource, eventBus, mainThreadExecutor, pointsFormatter);
-    }
+//pending     com.taldeza.va.wellnessdevices.pointsmonitor.PointsMonitorPresenter provideWellnessPointsMonitor(PointsItemSource pointsItemSource, EventBus eventBus, MainThreadExecutor mainThreadExecutor, PointsFormatter pointsFormatter) {
+//pending         return new PointsMonitorPresenterImpl(pointsItemSource, eventBus, mainThreadExecutor, pointsFormatter);
+//pending     }
 
     DeviceApi resolveWellnessLandingBinding(ServiceGenerator serviceGenerator) {
         return serviceGenerator.create(DeviceApi.class);
     }
 
-    AutoSyncSHealthInteractor provideWellnessSyncProvider(EventBus eventBus, NetworkMonitor networkMonitor, WellnessDeviceRepository wellnessDeviceRepository, RequestSender requestSender, LinkingRepository linkingRepository, SamsungHealthDataProvider samsungHealthDataProvider, DeviceRepository deviceRepository, ProcessEventsManager processEventsManager, MeasureRepository measureRepository, GoogleFitService googleFitService) {
-        return new AutoSyncSHealthInteractorImpl(eventBus, networkMonitor, wellnessDeviceRepository, requestSender, linkingRepository, samsungHealthDataProvider, deviceRepository, processEventsManager, measureRepository, googleFitService);
-    }
+//pending     AutoSyncSHealthInteractor provideWellnessSyncProvider(EventBus eventBus, NetworkMonitor networkMonitor, WellnessDeviceRepository wellnessDeviceRepository, RequestSender requestSender, LinkingRepository linkingRepository, SamsungHealthDataProvider samsungHealthDataProvider, DeviceRepository deviceRepository, ProcessEventsManager processEventsManager, MeasureRepository measureRepository, GoogleFitService googleFitService) {
+//pending         return new AutoSyncSHealthInteractorImpl(eventBus, networkMonitor, wellnessDeviceRepository, requestSender, linkingRepository, samsungHealthDataProvider, deviceRepository, processEventsManager, measureRepository, googleFitService);
+//pending     }
 
-    QuestionnaireController provideMwbLandingContent(MwbContent mwbContent, QuestionnaireService questionnaireService, EventBus eventBus, MainThreadExecutor mainThreadExecutor, QuestionnaireRepository questionnaireRepository) {
-        return new LandingHeaderPresenter(mwbContent, questionnaireService, eventBus, mainThreadExecutor, questionnaireRepository);
-    }
+//pending     QuestionnaireController provideMwbLandingContent(MwbContent mwbContent, QuestionnaireService questionnaireService, EventBus eventBus, MainThreadExecutor mainThreadExecutor, QuestionnaireRepository questionnaireRepository) {
+//pending         return new LandingHeaderPresenter(mwbContent, questionnaireService, eventBus, mainThreadExecutor, questionnaireRepository);
+//pending     }
 
-    QuestionnaireSelection provideMwbQuestions(QuestionnaireRepository questionnaireRepository) {
-        return new MWBQuestionnaireModule(questionnaireRepository);
-    }
+//pending     QuestionnaireSelection provideMwbQuestions(QuestionnaireRepository questionnaireRepository) {
+//pending         return new MWBQuestionnaireModule(questionnaireRepository);
+//pending     }
 
-    QuestionnaireController provideVnaLandingPresenter(NutritionBase nutritionBase, QuestionnaireService questionnaireService, EventBus eventBus, MainThreadExecutor mainThreadExecutor, QuestionnaireRepository questionnaireRepository) {
-        return new com.taldeza.va.vna.landing.LandingPresenter(nutritionBase, questionnaireService, eventBus, mainThreadExecutor, questionnaireRepository);
-    }
+//pending     QuestionnaireController provideVnaLandingPresenter(NutritionBase nutritionBase, QuestionnaireService questionnaireService, EventBus eventBus, MainThreadExecutor mainThreadExecutor, QuestionnaireRepository questionnaireRepository) {
+//pending         return new com.taldeza.va.vna.landing.LandingPresenter(nutritionBase, questionnaireService, eventBus, mainThreadExecutor, questionnaireRepository);
+//pending     }
 
-    QuestionnaireSelection provideVnaRepository(QuestionnaireRepository questionnaireRepository) {
-        return new VNAPresenter(questionnaireRepository);
-    }
+//pending     QuestionnaireSelection provideVnaRepository(QuestionnaireRepository questionnaireRepository) {
+//pending         return new VNAPresenter(questionnaireRepository);
+//pending     }
 }

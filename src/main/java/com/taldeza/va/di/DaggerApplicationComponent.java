@@ -13,9 +13,9 @@ import com.taldeza.va.InsurerConfiguration;
 import com.taldeza.va.ItemListProvider;
 import com.taldeza.va.LocaleProvider;
 import com.taldeza.va.MainThreadExecutor;
-import com.taldeza.va.ProcessEventsApi;
-import com.taldeza.va.ProcessEventsManager;
-import com.taldeza.va.ProcessEventsManagerFactory;
+//pending import com.taldeza.va.ProcessEventsApi;
+//pending import com.taldeza.va.ProcessEventsManager;
+//pending import com.taldeza.va.ProcessEventsManagerFactory;
 import com.taldeza.va.SessionManager;
 import com.taldeza.va.TaldeZaApplication;
 import com.taldeza.va.TaldeZaGlideModule;
@@ -31,49 +31,49 @@ import com.taldeza.va.activationbarcode.repository.ActivationBarcodeRepository;
 import com.taldeza.va.activationbarcode.repository.ActivationBarcodeRepositoryFactory;
 import com.taldeza.va.activerewards.ActiveRewardsLearnMoreActivity2;
 import com.taldeza.va.activerewards.ActiveRewardsLearnMoreInjector;
-import com.taldeza.va.activerewards.ProcessEventsInteractor;
-import com.taldeza.va.activerewards.ProcessEventsInteractorFactory;
+//pending import com.taldeza.va.activerewards.ProcessEventsInteractor;
+//pending import com.taldeza.va.activerewards.ProcessEventsInteractorFactory;
 import com.taldeza.va.activerewards.history.GoalHistoryActivity;
 import com.taldeza.va.activerewards.history.GoalHistoryPresenter;
 import com.taldeza.va.activerewards.history.GoalHistoryPresenterInjector;
 import com.taldeza.va.activerewards.history.GoalHistoryView;
 import com.taldeza.va.activerewards.history.GoalProgressHandler;
-import com.taldeza.va.activerewards.history.detailedscreen.HistoryDetailsBaseActivity;
-import com.taldeza.va.activerewards.history.detailedscreen.HistoryDetailsInjector;
+//pending import com.taldeza.va.activerewards.history.detailedscreen.HistoryDetailsBaseActivity;
+//pending import com.taldeza.va.activerewards.history.detailedscreen.HistoryDetailsInjector;
 import com.taldeza.va.activerewards.history.detailedscreen.HistoryDetailsPresenter;
 import com.taldeza.va.activerewards.landing.repository.GoalProgressRepository;
 import com.taldeza.va.activerewards.landing.service.GoalProgressApi;
 import com.taldeza.va.activerewards.landing.service.GoalProgressFetcher;
-import com.taldeza.va.activerewards.onboarding.ActiveRewardsOnboardingActivity;
-import com.taldeza.va.activerewards.participatingpartners.ParticipatingPartnersInteractor;
-import com.taldeza.va.activerewards.participatingpartners.ParticipatingPartnersInteractorFactory;
-import com.taldeza.va.activerewards.participatingpartners.presenter.ParticipatingPartnersPresenter;
-import com.taldeza.va.activerewards.participatingpartners.presenter.ParticipatingPartnersPresenterFactory;
-import com.taldeza.va.activerewards.rewards.ActiveRewardsInjector;
-import com.taldeza.va.activerewards.rewards.BaseWheelSpinActivity;
-import com.taldeza.va.activerewards.rewards.awarded2.AwardedRewardsGrouping;
-import com.taldeza.va.activerewards.rewards.awarded2.AwardedRewardsGroupingFactory;
-import com.taldeza.va.activerewards.rewards.awarded2.AwardedRewardsPresenter;
-import com.taldeza.va.activerewards.rewards.awarded2.AwardedRewardsPresenterFactory;
-import com.taldeza.va.activerewards.rewards.presentation.BonusGiftCardPresenter;
-import com.taldeza.va.activerewards.rewards.presentation.RewardRedemptionPresenter;
-import com.taldeza.va.activerewards.rewards.presentation.RewardRedemptionPresenterFactory;
-import com.taldeza.va.activerewards.rewards.presentation.RewardSelectionPresenter2;
-import com.taldeza.va.activerewards.rewards.presentation.RewardStatusPresenter;
-import com.taldeza.va.activerewards.rewards.presentation.RewardStatusPresenterFactory;
-import com.taldeza.va.activerewards.rewards.presentation.RewardVoucherPresenter;
-import com.taldeza.va.activerewards.rewards.presentation.RewardVoucherPresenterFactory;
-import com.taldeza.va.activerewards.rewards.presentation.RewardWheelPresenter;
-import com.taldeza.va.activerewards.rewards.presentation.RewardsListPresenter;
-import com.taldeza.va.activerewards.rewards.presentation.RewardsListPresenterFactory;
-import com.taldeza.va.activerewards.rewards.presentation.WheelSpinPresenter;
-import com.taldeza.va.activerewards.rewards.presentation.WheelSpinPresenterFactory;
-import com.taldeza.va.activerewards.rewards.presenter.RewardSelectionPresenter;
-import com.taldeza.va.activerewards.rewards.presenter.RewardSelectionPresenterFactory;
+//pending import com.taldeza.va.activerewards.onboarding.ActiveRewardsOnboardingActivity;
+//pending import com.taldeza.va.activerewards.participatingpartners.ParticipatingPartnersInteractor;
+//pending import com.taldeza.va.activerewards.participatingpartners.ParticipatingPartnersInteractorFactory;
+//pending import com.taldeza.va.activerewards.participatingpartners.presenter.ParticipatingPartnersPresenter;
+//pending import com.taldeza.va.activerewards.participatingpartners.presenter.ParticipatingPartnersPresenterFactory;
+//pending import com.taldeza.va.activerewards.rewards.ActiveRewardsInjector;
+//pending import com.taldeza.va.activerewards.rewards.BaseWheelSpinActivity;
+//pending import com.taldeza.va.activerewards.rewards.awarded2.AwardedRewardsGrouping;
+//pending import com.taldeza.va.activerewards.rewards.awarded2.AwardedRewardsGroupingFactory;
+//pending import com.taldeza.va.activerewards.rewards.awarded2.AwardedRewardsPresenter;
+//pending import com.taldeza.va.activerewards.rewards.awarded2.AwardedRewardsPresenterFactory;
+//pending import com.taldeza.va.activerewards.rewards.presentation.BonusGiftCardPresenter;
+//pending import com.taldeza.va.activerewards.rewards.presentation.RewardRedemptionPresenter;
+//pending import com.taldeza.va.activerewards.rewards.presentation.RewardRedemptionPresenterFactory;
+//pending import com.taldeza.va.activerewards.rewards.presentation.RewardSelectionPresenter2;
+//pending import com.taldeza.va.activerewards.rewards.presentation.RewardStatusPresenter;
+//pending import com.taldeza.va.activerewards.rewards.presentation.RewardStatusPresenterFactory;
+//pending import com.taldeza.va.activerewards.rewards.presentation.RewardVoucherPresenter;
+//pending import com.taldeza.va.activerewards.rewards.presentation.RewardVoucherPresenterFactory;
+//pending import com.taldeza.va.activerewards.rewards.presentation.RewardWheelPresenter;
+//pending import com.taldeza.va.activerewards.rewards.presentation.RewardsListPresenter;
+//pending import com.taldeza.va.activerewards.rewards.presentation.RewardsListPresenterFactory;
+//pending import com.taldeza.va.activerewards.rewards.presentation.WheelSpinPresenter;
+//pending import com.taldeza.va.activerewards.rewards.presentation.WheelSpinPresenterFactory;
+//pending import com.taldeza.va.activerewards.rewards.presenter.RewardSelectionPresenter;
+//pending import com.taldeza.va.activerewards.rewards.presenter.RewardSelectionPresenterFactory;
 import com.taldeza.va.activerewards.rewards.selection.RewardContext;
 import com.taldeza.va.activerewards.rewards.selection.RewardRepository2;
 import com.taldeza.va.activerewards.rewards.selection.RewardRepositoryFactory;
-import com.taldeza.va.activerewards.rewards.service.RewardsDataSource;
+//pending import com.taldeza.va.activerewards.rewards.service.RewardsDataSource;
 import com.taldeza.va.activerewards.termsandconditions.ActiveRewardsMedicallyFitAgreementActivity;
 import com.taldeza.va.analytics.AnalyticsTracker;
 import com.taldeza.va.analytics.AnalyticsTrackerImpl;
@@ -93,8 +93,8 @@ import com.taldeza.va.b3.providers.MediaProviderFactory;
 import com.taldeza.va.b3.providers.RemoteConfigManager;
 import com.taldeza.va.base.BaseActivity;
 import com.taldeza.va.base.BaseActivityInjector;
-import com.taldeza.va.base.BaseFragment2;
-import com.taldeza.va.base.BaseFragment2Injector;
+//pending import com.taldeza.va.base.BaseFragment2;
+//pending import com.taldeza.va.base.BaseFragment2Injector;
 import com.taldeza.va.base.Cancellable;
 import com.taldeza.va.base.RunnableExecutor;
 import com.taldeza.va.base.database.DataStore;
@@ -104,97 +104,97 @@ import com.taldeza.va.base.uicomponents.LoadingIndicatorInjector;
 import com.taldeza.va.base.utils.SecureStringStore;
 import com.taldeza.va.benefit.network.BenefitGoalsApi;
 import com.taldeza.va.benefit.network.BenefitGoalsPresenter;
-import com.taldeza.va.benefit.network.CashbackPurchasePresenter;
+//pending import com.taldeza.va.benefit.network.CashbackPurchasePresenter;
 import com.taldeza.va.benefit.network.DeviceBenefitApi;
 import com.taldeza.va.benefit.network.DeviceBenefitPresenter;
 import com.taldeza.va.benefit.network.GoalProgressPresenter;
 import com.taldeza.va.benefit.network.GoalProgressService;
 import com.taldeza.va.benefit.network.PurchaseRegistrationService;
-import com.taldeza.va.benefit.store.BenefitRepository;
+//pending import com.taldeza.va.benefit.store.BenefitRepository;
 import com.taldeza.va.benefit.store.GoalRepository;
 import com.taldeza.va.connectivity.NetworkMonitor;
 import com.taldeza.va.dateentry.DateEntryPresenter;
 import com.taldeza.va.dateentry.FieldValidationPresenter;
-import com.taldeza.va.dateentry.FieldValidationPresenterImpl;
-import com.taldeza.va.devicecashback.cashbackEarned.CashbackEarnedActivity;
-import com.taldeza.va.devicecashback.cashbackEarned.CashbackEarnedActivityInjector;
-import com.taldeza.va.devicecashback.cashbackEarned.CashbackEarnedDetailsActivityInjector;
-import com.taldeza.va.devicecashback.cashbackEarned.DcCashbackEarnedDetailsActivity;
-import com.taldeza.va.devicecashback.device.DeviceCashbackDeviceActivity;
-import com.taldeza.va.devicecashback.device.DeviceCashbackDeviceInjector;
+//pending import com.taldeza.va.dateentry.FieldValidationPresenterImpl;
+//pending import com.taldeza.va.devicecashback.cashbackEarned.CashbackEarnedActivity;
+//pending import com.taldeza.va.devicecashback.cashbackEarned.CashbackEarnedActivityInjector;
+//pending import com.taldeza.va.devicecashback.cashbackEarned.CashbackEarnedDetailsActivityInjector;
+//pending import com.taldeza.va.devicecashback.cashbackEarned.DcCashbackEarnedDetailsActivity;
+//pending import com.taldeza.va.devicecashback.device.DeviceCashbackDeviceActivity;
+//pending import com.taldeza.va.devicecashback.device.DeviceCashbackDeviceInjector;
 import com.taldeza.va.devicecashback.di.DeviceCashbackInjector;
 import com.taldeza.va.devicecashback.di.DeviceCashbackModule;
-import com.taldeza.va.devicecashback.howToTrack.HowToTrackCashbackInjector;
-import com.taldeza.va.devicecashback.howToTrack.HowToTrackYourCashbackActivity;
-import com.taldeza.va.devicecashback.learnmore.DeviceCashbackLearnmoreListActivity;
-import com.taldeza.va.devicecashback.learnmore.DeviceCashbackLearnmoreListInjector;
-import com.taldeza.va.devicecashback.previousCashback.DcPreviousCashbackActivity;
-import com.taldeza.va.devicecashback.previousCashback.DcPreviousCashbackInjector;
-import com.taldeza.va.devicecashback.purchaseDetail.DCPurchaseDetailActivity;
-import com.taldeza.va.devicecashback.purchaseDetail.DCPurchaseDetailActivityInjector;
-import com.taldeza.va.devicecashback.qualifyingDevices.QualifyingDevicesActivity;
-import com.taldeza.va.devicecashback.qualifyingDevices.QualifyingDevicesActivityInjector;
-import com.taldeza.va.devicecashback.screens.DCLinkDeviceConfirmationActivity;
-import com.taldeza.va.devicecashback.screens.DCLinkDeviceConfirmationInjector;
+//pending import com.taldeza.va.devicecashback.howToTrack.HowToTrackCashbackInjector;
+//pending import com.taldeza.va.devicecashback.howToTrack.HowToTrackYourCashbackActivity;
+//pending import com.taldeza.va.devicecashback.learnmore.DeviceCashbackLearnmoreListActivity;
+//pending import com.taldeza.va.devicecashback.learnmore.DeviceCashbackLearnmoreListInjector;
+//pending import com.taldeza.va.devicecashback.previousCashback.DcPreviousCashbackActivity;
+//pending import com.taldeza.va.devicecashback.previousCashback.DcPreviousCashbackInjector;
+//pending import com.taldeza.va.devicecashback.purchaseDetail.DCPurchaseDetailActivity;
+//pending import com.taldeza.va.devicecashback.purchaseDetail.DCPurchaseDetailActivityInjector;
+//pending import com.taldeza.va.devicecashback.qualifyingDevices.QualifyingDevicesActivity;
+//pending import com.taldeza.va.devicecashback.qualifyingDevices.QualifyingDevicesActivityInjector;
+//pending import com.taldeza.va.devicecashback.screens.DCLinkDeviceConfirmationActivity;
+//pending import com.taldeza.va.devicecashback.screens.DCLinkDeviceConfirmationInjector;
 import com.taldeza.va.di.login.LoginInjector;
 import com.taldeza.va.di.login.LoginModule;
 import com.taldeza.va.di.questionnaire.QuestionnaireInjector;
 import com.taldeza.va.di.questionnaire.QuestionnaireModule;
 import com.taldeza.va.eventsfeed.CategoryTitleProvider;
-import com.taldeza.va.eventsfeed.EventsFeedItemsProvider;
-import com.taldeza.va.eventsfeed.EventsFeedRepository;
+//pending import com.taldeza.va.eventsfeed.EventsFeedItemsProvider;
+//pending import com.taldeza.va.eventsfeed.EventsFeedRepository;
 import com.taldeza.va.eventsfeed.PmFilterIconMapper;
-import com.taldeza.va.eventsfeed.data.remote.EventsFeedLoader;
-import com.taldeza.va.eventsfeed.presentation.EventsFeedPresenter;
-import com.taldeza.va.eventsfeed.presentation2.EventsFeedView;
-import com.taldeza.va.eventsfeed.views.EventsFeedActivity;
-import com.taldeza.va.eventsfeed.views.EventsFeedActivityInjector;
-import com.taldeza.va.eventsfeed.views.feed.EventsFeedDetailFragment;
-import com.taldeza.va.eventsfeed.views.feed.EventsFeedFragment;
-import com.taldeza.va.eventsfeed.views.feed.EventsFeedFragmentInjector;
+//pending import com.taldeza.va.eventsfeed.data.remote.EventsFeedLoader;
+//pending import com.taldeza.va.eventsfeed.presentation.EventsFeedPresenter;
+//pending import com.taldeza.va.eventsfeed.presentation2.EventsFeedView;
+//pending import com.taldeza.va.eventsfeed.views.EventsFeedActivity;
+//pending import com.taldeza.va.eventsfeed.views.EventsFeedActivityInjector;
+//pending import com.taldeza.va.eventsfeed.views.feed.EventsFeedDetailFragment;
+//pending import com.taldeza.va.eventsfeed.views.feed.EventsFeedFragment;
+//pending import com.taldeza.va.eventsfeed.views.feed.EventsFeedFragmentInjector;
 import com.taldeza.va.feedback.FeedbackAddProofActivity;
 import com.taldeza.va.feedback.FeedbackAddProofInjector;
-import com.taldeza.va.feedback.FeedbackFragment;
-import com.taldeza.va.feedback.FeedbackFragmentInjector;
-import com.taldeza.va.feedback.FeedbackHostActivity;
-import com.taldeza.va.feedback.FeedbackHostInjector;
+//pending import com.taldeza.va.feedback.FeedbackFragment;
+//pending import com.taldeza.va.feedback.FeedbackFragmentInjector;
+//pending import com.taldeza.va.feedback.FeedbackHostActivity;
+//pending import com.taldeza.va.feedback.FeedbackHostInjector;
 import com.taldeza.va.feedback.FeedbackStore;
 import com.taldeza.va.feedback.presentation.AttachmentsPresenter;
 import com.taldeza.va.feedback.presentation.FeedbackPresenter;
 import com.taldeza.va.feedback.submit.FeedbackAttachments;
 import com.taldeza.va.feedback.submit.FeedbackEvents;
 import com.taldeza.va.feedback.submit.FeedbackSubmitter;
-import com.taldeza.va.forgotpassword.ForgotPasswordActivity;
-import com.taldeza.va.forgotpassword.ForgotPasswordActivityInjector;
+//pending import com.taldeza.va.forgotpassword.ForgotPasswordActivity;
+//pending import com.taldeza.va.forgotpassword.ForgotPasswordActivityInjector;
 import com.taldeza.va.forgotpassword.ForgotPasswordPresenter;
 import com.taldeza.va.forgotpassword.ForgotPasswordRequester;
 import com.taldeza.va.forgotpassword.ForgotPasswordRequester_Factory;
 import com.taldeza.va.forgotpassword.service.ForgotPasswordService;
 import com.taldeza.va.forgotpassword.service.ForgotPasswordServiceFactory;
-import com.taldeza.va.googlefit.dataaccess.GoogleFitService;
-import com.taldeza.va.googlefit.dataaccess.GoogleFitServiceInjector;
-import com.taldeza.va.gympartner.displayvoucher.GymPartnerDisplayVoucherActivity;
-import com.taldeza.va.gympartner.displayvoucher.GymPartnerDisplayVoucherActivityInjector;
+//pending import com.taldeza.va.googlefit.dataaccess.GoogleFitService;
+//pending import com.taldeza.va.googlefit.dataaccess.GoogleFitServiceInjector;
+//pending import com.taldeza.va.gympartner.displayvoucher.GymPartnerDisplayVoucherActivity;
+//pending import com.taldeza.va.gympartner.displayvoucher.GymPartnerDisplayVoucherActivityInjector;
 import com.taldeza.va.gympartner.displayvoucher.VoucherDataSource;
 import com.taldeza.va.gympartner.displayvoucher.VoucherPresenter;
-import com.taldeza.va.gympartner.otp.GymPartnerOTPActivity;
+//pending import com.taldeza.va.gympartner.otp.GymPartnerOTPActivity;
 import com.taldeza.va.gympartner.otp.OtpContract;
 import com.taldeza.va.gympartner.otp.service.GymPartnerApi;
-import com.taldeza.va.gympartner.otp.service.RewardService;
+//pending import com.taldeza.va.gympartner.otp.service.RewardService;
 import com.taldeza.va.healthinfo.HealthInformationApi;
 import com.taldeza.va.healthinfo.HealthInformationPresenter;
 import com.taldeza.va.healthinfo.HealthInformationPresenterFactory;
 import com.taldeza.va.healthinfo.VitalityAgeApi;
-import com.taldeza.va.help.HelpActivity;
-import com.taldeza.va.help.HelpActivityInjector;
-import com.taldeza.va.help.HelpScreen;
-import com.taldeza.va.help.datasource.HelpDataSource;
-import com.taldeza.va.help.interactor.HelpInteractor;
-import com.taldeza.va.help.presentation.HelpContract;
+//pending import com.taldeza.va.help.HelpActivity;
+//pending import com.taldeza.va.help.HelpActivityInjector;
+//pending import com.taldeza.va.help.HelpScreen;
+//pending import com.taldeza.va.help.datasource.HelpDataSource;
+//pending import com.taldeza.va.help.interactor.HelpInteractor;
+//pending import com.taldeza.va.help.presentation.HelpContract;
 import com.taldeza.va.help.remote.HelpRemoteDataSource;
-import com.taldeza.va.home.BaseHomeFragmentInjector;
-import com.taldeza.va.home.BaseNavigationActivity;
-import com.taldeza.va.home.HomeFragmentInjector;
+//pending import com.taldeza.va.home.BaseHomeFragmentInjector;
+//pending import com.taldeza.va.home.BaseNavigationActivity;
+//pending import com.taldeza.va.home.HomeFragmentInjector;
 import com.taldeza.va.home.activationbarcodecard.ActivationBarcodeCardContract;
 import com.taldeza.va.home.cards.HomeCardSection;
 import com.taldeza.va.home.cards.model.HomeCardObserver;
@@ -209,28 +209,28 @@ import com.taldeza.va.home.featurepoints.HomeStatusLoader;
 import com.taldeza.va.home.featurepoints.ProductFeaturePointsApi;
 import com.taldeza.va.home.featurepoints.ProductFeaturePointsFetcher;
 import com.taldeza.va.home.nutritioncard.VitalityNutritionAssessmentCardContract;
-import com.taldeza.va.home_v2.HomeV2Fragment;
-import com.taldeza.va.home_v2.featurecards.CommonHomeFeatureCard;
-import com.taldeza.va.home_v2.featurecards.NotImplementedFeatureCard;
-import com.taldeza.va.home_v2.featurecards.activities.ActivationBarCodeCard;
-import com.taldeza.va.home_v2.featurecards.activities.ActiveRewardsCard;
-import com.taldeza.va.home_v2.featurecards.activities.DeviceCashbackCard;
-import com.taldeza.va.home_v2.featurecards.activities.MWBCard;
-import com.taldeza.va.home_v2.featurecards.activities.NSDCard;
-import com.taldeza.va.home_v2.featurecards.activities.OFECard;
-import com.taldeza.va.home_v2.featurecards.activities.SNVCard;
-import com.taldeza.va.home_v2.featurecards.activities.VHCCard;
-import com.taldeza.va.home_v2.featurecards.activities.VHRCard;
-import com.taldeza.va.home_v2.featurecards.activities.VNACard;
-import com.taldeza.va.home_v2.featurecards.activities.WellnessDevicesCard;
-import com.taldeza.va.home_v2.featurecards.rewards.BaseEarnRewardsCard;
-import com.taldeza.va.home_v2.featurecards.rewards.BaseRewardChoiceCard;
-import com.taldeza.va.home_v2.featurecards.rewards.BaseVoucherCard;
-import com.taldeza.va.home_v2.featurecards.rewards.EarnGiftCard;
-import com.taldeza.va.home_v2.featurecards.rewards.EmployerRewardCard;
-import com.taldeza.va.home_v2.featurecards.rewards.GymPartnerCard;
-import com.taldeza.va.home_v2.featurecards.rewards.InsurerRewardsCard;
-import com.taldeza.va.home_v2.featurecards.rewards.PartnerCard;
+//pending import com.taldeza.va.home_v2.HomeV2Fragment;
+//pending import com.taldeza.va.home_v2.featurecards.CommonHomeFeatureCard;
+//pending import com.taldeza.va.home_v2.featurecards.NotImplementedFeatureCard;
+//pending import com.taldeza.va.home_v2.featurecards.activities.ActivationBarCodeCard;
+//pending import com.taldeza.va.home_v2.featurecards.activities.ActiveRewardsCard;
+//pending import com.taldeza.va.home_v2.featurecards.activities.DeviceCashbackCard;
+//pending import com.taldeza.va.home_v2.featurecards.activities.MWBCard;
+//pending import com.taldeza.va.home_v2.featurecards.activities.NSDCard;
+//pending import com.taldeza.va.home_v2.featurecards.activities.OFECard;
+//pending import com.taldeza.va.home_v2.featurecards.activities.SNVCard;
+//pending import com.taldeza.va.home_v2.featurecards.activities.VHCCard;
+//pending import com.taldeza.va.home_v2.featurecards.activities.VHRCard;
+//pending import com.taldeza.va.home_v2.featurecards.activities.VNACard;
+//pending import com.taldeza.va.home_v2.featurecards.activities.WellnessDevicesCard;
+//pending import com.taldeza.va.home_v2.featurecards.rewards.BaseEarnRewardsCard;
+//pending import com.taldeza.va.home_v2.featurecards.rewards.BaseRewardChoiceCard;
+//pending import com.taldeza.va.home_v2.featurecards.rewards.BaseVoucherCard;
+//pending import com.taldeza.va.home_v2.featurecards.rewards.EarnGiftCard;
+//pending import com.taldeza.va.home_v2.featurecards.rewards.EmployerRewardCard;
+//pending import com.taldeza.va.home_v2.featurecards.rewards.GymPartnerCard;
+//pending import com.taldeza.va.home_v2.featurecards.rewards.InsurerRewardsCard;
+//pending import com.taldeza.va.home_v2.featurecards.rewards.PartnerCard;
 import com.taldeza.va.homecard.HomeCardDataSource;
 import com.taldeza.va.injection.disclaimer.DisclaimerInjector;
 import com.taldeza.va.injection.disclaimer.DisclaimerModule;
@@ -250,56 +250,56 @@ import com.taldeza.va.injection.userpreferences.UserPreferencesInjector;
 import com.taldeza.va.injection.userpreferences.UserPreferencesModule;
 import com.taldeza.va.launch.LaunchActivity;
 import com.taldeza.va.launch.LaunchInjector;
-import com.taldeza.va.legal.terms.LegalTermsScreen;
-import com.taldeza.va.login.BaseLoginFragment;
-import com.taldeza.va.login.LoginActivity;
-import com.taldeza.va.login.LoginFragment;
-import com.taldeza.va.login.LoginFragmentInjector;
+//pending import com.taldeza.va.legal.terms.LegalTermsScreen;
+//pending import com.taldeza.va.login.BaseLoginFragment;
+//pending import com.taldeza.va.login.LoginActivity;
+//pending import com.taldeza.va.login.LoginFragment;
+//pending import com.taldeza.va.login.LoginFragmentInjector;
 import com.taldeza.va.login.LoginInteractor;
 import com.taldeza.va.login.LoginPresenter;
 import com.taldeza.va.login.LoginRemoteSource;
 import com.taldeza.va.login.LoginRemoteSourceFactory;
 import com.taldeza.va.login.QaskEnvironmentConfigurator;
-import com.taldeza.va.loginrestriction.view.LoginRestrictionBaseActivity;
-import com.taldeza.va.loginrestriction.view.LoginRestrictionBaseActivity_MembersInjector;
+//pending import com.taldeza.va.loginrestriction.view.LoginRestrictionBaseActivity;
+//pending import com.taldeza.va.loginrestriction.view.LoginRestrictionBaseActivity_MembersInjector;
 import com.taldeza.va.loginrestriction.view.LoginRestrictionWebViewActivity;
 import com.taldeza.va.loginrestriction.view.LoginRestrictionWebViewActivity_MembersInjector;
-import com.taldeza.va.membershippass.MembershipPassBaseActivity;
-import com.taldeza.va.membershippass.MembershipPassFragment;
-import com.taldeza.va.membershippass.MembershipPassHelpActivity;
-import com.taldeza.va.membershippass.MembershipPassRepositoryInjector;
-import com.taldeza.va.membershippass.VitalityNumberActivity;
-import com.taldeza.va.membershippass.VitalityNumberActivityInjector;
+//pending import com.taldeza.va.membershippass.MembershipPassBaseActivity;
+//pending import com.taldeza.va.membershippass.MembershipPassFragment;
+//pending import com.taldeza.va.membershippass.MembershipPassHelpActivity;
+//pending import com.taldeza.va.membershippass.MembershipPassRepositoryInjector;
+//pending import com.taldeza.va.membershippass.VitalityNumberActivity;
+//pending import com.taldeza.va.membershippass.VitalityNumberActivityInjector;
 import com.taldeza.va.mwb.MWBOnBoardingActivity;
 import com.taldeza.va.mwb.MWBOnBoardingInjector;
 import com.taldeza.va.mwb.articles.ArticleRepository;
 import com.taldeza.va.mwb.articleview.ArticleView;
 import com.taldeza.va.mwb.content.MWBLearnMoreItems;
-import com.taldeza.va.mwb.content.MwbContent;
+//pending import com.taldeza.va.mwb.content.MwbContent;
 import com.taldeza.va.mwb.landing.LandingContract;
-import com.taldeza.va.mwb.landing.MWBLandingActivity;
-import com.taldeza.va.mwb.landing.MWBLandingActivityInjector;
-import com.taldeza.va.mwb.learnmore.BaseLearnMoreActivityInjector;
-import com.taldeza.va.mwb.learnmore.BaseMwbLearnMoreActivity;
-import com.taldeza.va.mwb.learnmore.BaseStressorLearnMoreActivity;
-import com.taldeza.va.mwb.learnmore.BaseStressorLearnMoreActivityInjector;
-import com.taldeza.va.mwb.learnmore.DynamicLearnMoreActivity;
-import com.taldeza.va.mwb.learnmore.DynamicLearnMoreActivityInjector;
+//pending import com.taldeza.va.mwb.landing.MWBLandingActivity;
+//pending import com.taldeza.va.mwb.landing.MWBLandingActivityInjector;
+//pending import com.taldeza.va.mwb.learnmore.BaseLearnMoreActivityInjector;
+//pending import com.taldeza.va.mwb.learnmore.BaseMwbLearnMoreActivity;
+//pending import com.taldeza.va.mwb.learnmore.BaseStressorLearnMoreActivity;
+//pending import com.taldeza.va.mwb.learnmore.BaseStressorLearnMoreActivityInjector;
+//pending import com.taldeza.va.mwb.learnmore.DynamicLearnMoreActivity;
+//pending import com.taldeza.va.mwb.learnmore.DynamicLearnMoreActivityInjector;
 import com.taldeza.va.mwb.learnmore.content.LearnMoreScreen;
 import com.taldeza.va.mwb.learnmore.loader.LearnMoreLoader;
-import com.taldeza.va.mwb.questions.MWBQuestionnaireCompletedActivity;
-import com.taldeza.va.mwb.questions.MWBQuestionnaireCompletedActivityInjector;
-import com.taldeza.va.mwb.view.MWBLearnMoreMenuActivity;
-import com.taldeza.va.mwb.view.MWBLearnMoreMenuInjector;
+//pending import com.taldeza.va.mwb.questions.MWBQuestionnaireCompletedActivity;
+//pending import com.taldeza.va.mwb.questions.MWBQuestionnaireCompletedActivityInjector;
+//pending import com.taldeza.va.mwb.view.MWBLearnMoreMenuActivity;
+//pending import com.taldeza.va.mwb.view.MWBLearnMoreMenuInjector;
 import com.taldeza.va.myhealth.content.LearnMoreView;
 import com.taldeza.va.myhealth.healthattributes.HealthAttributeDataSource;
 import com.taldeza.va.myhealth.healthattributes.HealthAttributeDetailsContract;
 import com.taldeza.va.myhealth.healthattributes.HealthAttributesView;
 import com.taldeza.va.myhealth.healthattributes.MyHealthAttributeDetailInjector;
 import com.taldeza.va.myhealth.learnmore.VitalityAgeLearnMoreActivity;
-import com.taldeza.va.myhealth.moretips.MyHealthMoreTipsActivity;
+//pending import com.taldeza.va.myhealth.moretips.MyHealthMoreTipsActivity;
 import com.taldeza.va.myhealth.mwb.MentalWellBeingDataSource;
-import com.taldeza.va.myhealth.mwb.MyHealthMwbScreen;
+//pending import com.taldeza.va.myhealth.mwb.MyHealthMwbScreen;
 import com.taldeza.va.myhealth.mwbdetails.AbstractMwbDetailsActivity;
 import com.taldeza.va.myhealth.mwbdetails.MwbDataSource;
 import com.taldeza.va.myhealth.mwbdetails.MwbDetailsContract;
@@ -334,56 +334,56 @@ import com.taldeza.va.myhealth.vnadetails.MyHealthVNAProfileActivityInjector;
 import com.taldeza.va.myhealth.vnadetails.VnaDataSource;
 import com.taldeza.va.myhealth.vnadetails.VnaDetailsContract;
 import com.taldeza.va.myhealthcards.landing.MyHealthCardSource;
-import com.taldeza.va.myhealthcards.landing.MyHealthLandingBaseFragment;
-import com.taldeza.va.myhealthcards.landing.MyHealthLandingInjector;
+//pending import com.taldeza.va.myhealthcards.landing.MyHealthLandingBaseFragment;
+//pending import com.taldeza.va.myhealthcards.landing.MyHealthLandingInjector;
 import com.taldeza.va.myhealthcards.landing.MyHealthLandingPresenter;
 import com.taldeza.va.nonsmokersdeclaration.NonSmokersDeclarationTexts;
-import com.taldeza.va.nonsmokersdeclaration.NonSmokersDeclareActivity;
-import com.taldeza.va.nonsmokersdeclaration.NonSmokersDeclareActivityInjector;
-import com.taldeza.va.nonsmokersdeclaration.NonSmokersPrivacyPolicyActivity;
-import com.taldeza.va.nonsmokersdeclaration.NonSmokersPrivacyPolicyActivityInjector;
-import com.taldeza.va.nonsmokersdeclaration.onboarding.NonSmokersDeclarationOnboardingActivity;
-import com.taldeza.va.nonsmokersdeclaration.onboarding.NonSmokersDeclarationOnboardingActivityInjector;
-import com.taldeza.va.nonsmokersdeclaration.onboarding.NonSmokersDeclarationOnboardingBaseActivity;
-import com.taldeza.va.nonsmokersdeclaration.onboarding.NonSmokersDeclarationOnboardingInjector;
+//pending import com.taldeza.va.nonsmokersdeclaration.NonSmokersDeclareActivity;
+//pending import com.taldeza.va.nonsmokersdeclaration.NonSmokersDeclareActivityInjector;
+//pending import com.taldeza.va.nonsmokersdeclaration.NonSmokersPrivacyPolicyActivity;
+//pending import com.taldeza.va.nonsmokersdeclaration.NonSmokersPrivacyPolicyActivityInjector;
+//pending import com.taldeza.va.nonsmokersdeclaration.onboarding.NonSmokersDeclarationOnboardingActivity;
+//pending import com.taldeza.va.nonsmokersdeclaration.onboarding.NonSmokersDeclarationOnboardingActivityInjector;
+//pending import com.taldeza.va.nonsmokersdeclaration.onboarding.NonSmokersDeclarationOnboardingBaseActivity;
+//pending import com.taldeza.va.nonsmokersdeclaration.onboarding.NonSmokersDeclarationOnboardingInjector;
 import com.taldeza.va.ofe.addproof.ProofFileManager;
 import com.taldeza.va.onboarding.LoginResponseValidator;
-import com.taldeza.va.onboarding2.BaseTermsActivity;
-import com.taldeza.va.onboarding2.TermsActivityInjector;
+//pending import com.taldeza.va.onboarding2.BaseTermsActivity;
+//pending import com.taldeza.va.onboarding2.TermsActivityInjector;
 import com.taldeza.va.p2.mapping.MyHealthContentMapper;
-import com.taldeza.va.partnerjourney.HealthServicesPresenter;
-import com.taldeza.va.partnerjourney.network.PartnerManager;
-import com.taldeza.va.partnerjourney.network.PartnerManagerFactory;
-import com.taldeza.va.pointsmonitor.BaseDetailActivity;
-import com.taldeza.va.pointsmonitor.MonthPointsFragment;
+//pending import com.taldeza.va.partnerjourney.HealthServicesPresenter;
+//pending import com.taldeza.va.partnerjourney.network.PartnerManager;
+//pending import com.taldeza.va.partnerjourney.network.PartnerManagerFactory;
+//pending import com.taldeza.va.pointsmonitor.BaseDetailActivity;
+//pending import com.taldeza.va.pointsmonitor.MonthPointsFragment;
 import com.taldeza.va.pointsmonitor.PointsEntryListProvider;
 import com.taldeza.va.pointsmonitor.PointsEntryLookup;
 import com.taldeza.va.pointsmonitor.PointsHistoryApi;
 import com.taldeza.va.pointsmonitor.PointsHistoryControl;
 import com.taldeza.va.pointsmonitor.PointsHistoryLoader;
 import com.taldeza.va.pointsmonitor.PointsHistoryLoaderFactory;
-import com.taldeza.va.pointsmonitor.PointsMonitorActivity;
-import com.taldeza.va.pointsmonitor.PointsMonitorActivityInjector;
+//pending import com.taldeza.va.pointsmonitor.PointsMonitorActivity;
+//pending import com.taldeza.va.pointsmonitor.PointsMonitorActivityInjector;
 import com.taldeza.va.pointsmonitor.PointsMonitorContract;
-import com.taldeza.va.pointsmonitor.PointsMonitorFragment2;
-import com.taldeza.va.pointsmonitor.PointsMonitorInjector;
-import com.taldeza.va.pointsmonitor.PointsMonitorInjector2;
+//pending import com.taldeza.va.pointsmonitor.PointsMonitorFragment2;
+//pending import com.taldeza.va.pointsmonitor.PointsMonitorInjector;
+//pending import com.taldeza.va.pointsmonitor.PointsMonitorInjector2;
 import com.taldeza.va.pointsmonitor.PointsRecordRepository;
 import com.taldeza.va.pointsmonitor.PointsTitleProvider;
-import com.taldeza.va.policycashback.landing.PolicyCashbackLandingBaseActivity;
-import com.taldeza.va.policycashback.landing.PolicyCashbackLandingInjector;
+//pending import com.taldeza.va.policycashback.landing.PolicyCashbackLandingBaseActivity;
+//pending import com.taldeza.va.policycashback.landing.PolicyCashbackLandingInjector;
 import com.taldeza.va.policycashback.landing.PolicyCashbackLandingModel;
 import com.taldeza.va.policycashback.landing.PolicyCashbackLandingView;
-import com.taldeza.va.profile.BasePersonalDetailsFragment;
-import com.taldeza.va.profile.BaseProfileFragment;
-import com.taldeza.va.profile.PersonalDetailsActivity2;
-import com.taldeza.va.profile.PersonalDetailsInjector;
+//pending import com.taldeza.va.profile.BasePersonalDetailsFragment;
+//pending import com.taldeza.va.profile.BaseProfileFragment;
+//pending import com.taldeza.va.profile.PersonalDetailsActivity2;
+//pending import com.taldeza.va.profile.PersonalDetailsInjector;
 import com.taldeza.va.profile.PersonalDetailsRepository;
 import com.taldeza.va.profile.PersonalDetailsRepositoryFactory;
-import com.taldeza.va.profile.ProfileActivity;
-import com.taldeza.va.profile.ProfileActivityMembersInjector;
-import com.taldeza.va.profile.ProfilePhotoManager;
-import com.taldeza.va.profile.ProfileScreenPresenter;
+//pending import com.taldeza.va.profile.ProfileActivity;
+//pending import com.taldeza.va.profile.ProfileActivityMembersInjector;
+//pending import com.taldeza.va.profile.ProfilePhotoManager;
+//pending import com.taldeza.va.profile.ProfileScreenPresenter;
 import com.taldeza.va.pushnotification.AppNotificationFactory;
 import com.taldeza.va.pushnotification.AppNotificationFactoryInjector;
 import com.taldeza.va.pushnotification.InAppNotificationRouter;
@@ -391,104 +391,104 @@ import com.taldeza.va.pushnotification.InAppNotificationRouterInjector;
 import com.taldeza.va.pushnotification.InAppPreferences;
 import com.taldeza.va.questionnaire.state.QuestionnaireRepository;
 import com.taldeza.va.questionnaire.state.UnitLabels;
-import com.taldeza.va.questionnaire.types.QuestionMapper;
+//pending import com.taldeza.va.questionnaire.types.QuestionMapper;
 import com.taldeza.va.ratingsprompt.RatingsPromptState;
 import com.taldeza.va.ratingsprompt.singleton.RatingsPromptSingleton;
 import com.taldeza.va.register.interactor.RegistrationInteractor;
-import com.taldeza.va.register.view.RegisterActivity;
+//pending import com.taldeza.va.register.view.RegisterActivity;
 import com.taldeza.va.registration.RegistrationInteractor2;
-import com.taldeza.va.registration.createlogindetails.CreateLoginDetailsActivity;
-import com.taldeza.va.registration.createlogindetails.CreateLoginDetailsInjector;
+//pending import com.taldeza.va.registration.createlogindetails.CreateLoginDetailsActivity;
+//pending import com.taldeza.va.registration.createlogindetails.CreateLoginDetailsInjector;
 import com.taldeza.va.registration.createlogindetails.CreateLoginDetailsInteractor;
 import com.taldeza.va.registration.createlogindetails.CreateLoginDetailsPresenter;
-import com.taldeza.va.registration.identification.IdentificationActivity;
-import com.taldeza.va.registration.identification.IdentificationActivityInjector;
+//pending import com.taldeza.va.registration.identification.IdentificationActivity;
+//pending import com.taldeza.va.registration.identification.IdentificationActivityInjector;
 import com.taldeza.va.registration.identification.IdentificationPresenter;
 import com.taldeza.va.registration.identification.OtpNavigator;
-import com.taldeza.va.registration.otp.OTPActivity;
-import com.taldeza.va.registration.otp.OtpActivityInjector;
+//pending import com.taldeza.va.registration.otp.OTPActivity;
+//pending import com.taldeza.va.registration.otp.OtpActivityInjector;
 import com.taldeza.va.registration.otp.OtpPresenter;
-import com.taldeza.va.registration.otp.OtpPresenterImpl;
+//pending import com.taldeza.va.registration.otp.OtpPresenterImpl;
 import com.taldeza.va.registration.otp.OtpService;
-import com.taldeza.va.registration.permission.PermissionActivity;
-import com.taldeza.va.registration.permission.PermissionActivityInjector;
+//pending import com.taldeza.va.registration.permission.PermissionActivity;
+//pending import com.taldeza.va.registration.permission.PermissionActivityInjector;
 import com.taldeza.va.registration.permission.PermissionInteractor;
 import com.taldeza.va.registration.permission.PermissionPresenter;
 import com.taldeza.va.requests.RequestExecutor;
 import com.taldeza.va.requests.ServiceGenerator;
 import com.taldeza.va.resend_insurer_code.interactor.ResendInsurerCodeInteractor;
-import com.taldeza.va.resend_insurer_code.view.ResendInsurerCodeActivity;
-import com.taldeza.va.resend_insurer_code.view.ResendInsurerCodeInjector;
+//pending import com.taldeza.va.resend_insurer_code.view.ResendInsurerCodeActivity;
+//pending import com.taldeza.va.resend_insurer_code.view.ResendInsurerCodeInjector;
 import com.taldeza.va.resendcode.api.ResendInsurerCodeService;
 import com.taldeza.va.resendcode.api.ResendInsurerCodeServiceFactory;
 import com.taldeza.va.resendcode.view.ResendInsurerCodePresenter;
 import com.taldeza.va.resendcode.view.ResendInsurerCodeView;
 import com.taldeza.va.resourcecache.ResourceCache;
 import com.taldeza.va.resourcecache.ResourceSource;
-import com.taldeza.va.samsunghealth.connection.SHealthConnectionHandler;
-import com.taldeza.va.samsunghealth.connection.SHealthConnectionHandlerFactory;
-import com.taldeza.va.samsunghealth.dataaccess.SamsungHealthDataProvider;
-import com.taldeza.va.samsunghealth.dataaccess.SamsungHealthDataProviderInjector;
-import com.taldeza.va.search.HelpSearchService;
-import com.taldeza.va.search.SearchScreen;
-import com.taldeza.va.settings.AbstractSettingsFragment;
-import com.taldeza.va.settings.AbstractSettingsFragmentInjector;
+//pending import com.taldeza.va.samsunghealth.connection.SHealthConnectionHandler;
+//pending import com.taldeza.va.samsunghealth.connection.SHealthConnectionHandlerFactory;
+//pending import com.taldeza.va.samsunghealth.dataaccess.SamsungHealthDataProvider;
+//pending import com.taldeza.va.samsunghealth.dataaccess.SamsungHealthDataProviderInjector;
+//pending import com.taldeza.va.search.HelpSearchService;
+//pending import com.taldeza.va.search.SearchScreen;
+//pending import com.taldeza.va.settings.AbstractSettingsFragment;
+//pending import com.taldeza.va.settings.AbstractSettingsFragmentInjector;
 import com.taldeza.va.settings.ChangePasswordCallback;
 import com.taldeza.va.settings.ChangePasswordRemoteSource;
 import com.taldeza.va.settings.ChangePasswordRemoteSource_Factory;
-import com.taldeza.va.settings.SettingsActivity2;
-import com.taldeza.va.settings.SettingsActivityInjector;
+//pending import com.taldeza.va.settings.SettingsActivity2;
+//pending import com.taldeza.va.settings.SettingsActivityInjector;
 import com.taldeza.va.shared.questionnaire.service.QuestionnaireApi;
 import com.taldeza.va.shared.questionnaire.service.QuestionnaireService;
-import com.taldeza.va.snv.OnboardingBaseActivity;
-import com.taldeza.va.snv.c.a.OnboardingDelegateApi;
+//pending import com.taldeza.va.snv.OnboardingBaseActivity;
+//pending import com.taldeza.va.snv.c.a.OnboardingDelegateApi;
 import com.taldeza.va.snv.c.c.ConfirmAndSubmitView;
-import com.taldeza.va.snv.c.c.OnboardingSummaryPresenter;
-import com.taldeza.va.snv.c.c.OnboardingSummaryView;
-import com.taldeza.va.snv.c.c.OnboardingView;
+//pending import com.taldeza.va.snv.c.c.OnboardingSummaryPresenter;
+//pending import com.taldeza.va.snv.c.c.OnboardingSummaryView;
+//pending import com.taldeza.va.snv.c.c.OnboardingView;
 import com.taldeza.va.snv.confirmandsubmit.service.ConfirmAndSubmitService;
-import com.taldeza.va.snv.confirmandsubmit.view.ConfirmAndSubmitActivity2;
-import com.taldeza.va.snv.confirmandsubmit.view.ConfirmAndSubmitActivityInjector;
-import com.taldeza.va.snv.confirmandsubmit.view.SNVDataConfirmedActivity2;
-import com.taldeza.va.snv.confirmandsubmit.view.SNVDataConfirmedInjector;
-import com.taldeza.va.snv.confirmandsubmit.view.SNVPrivacyPolicyActivity;
-import com.taldeza.va.snv.confirmandsubmit.view.SNVPrivacyPolicyInjector;
-import com.taldeza.va.snv.confirmandsubmit.view.SNVProofCaptureActivity;
-import com.taldeza.va.snv.confirmandsubmit.view.SNVProofCaptureInjector;
-import com.taldeza.va.snv.confirmandsubmit.view.SNVProofItemDetailActivity;
-import com.taldeza.va.snv.confirmandsubmit.view.SNVSummaryActivity;
-import com.taldeza.va.snv.confirmandsubmit.view.SNVSummaryInjector;
-import com.taldeza.va.snv.history.interactor.ScreeningAndVaccinationsHistoryInteractor;
-import com.taldeza.va.snv.history.views.SNVHistoryActivity;
-import com.taldeza.va.snv.history.views.SNVHistoryActivityInjector;
-import com.taldeza.va.snv.history.views.SNVHistoryDetailActivity;
-import com.taldeza.va.snv.landing.LandingActivityBase;
-import com.taldeza.va.snv.landing.LandingActivityInjector;
-import com.taldeza.va.snv.landing.healthactions.HealthActionsActivity;
-import com.taldeza.va.snv.landing.interactor.LandingInteractor;
+//pending import com.taldeza.va.snv.confirmandsubmit.view.ConfirmAndSubmitActivity2;
+//pending import com.taldeza.va.snv.confirmandsubmit.view.ConfirmAndSubmitActivityInjector;
+//pending import com.taldeza.va.snv.confirmandsubmit.view.SNVDataConfirmedActivity2;
+//pending import com.taldeza.va.snv.confirmandsubmit.view.SNVDataConfirmedInjector;
+//pending import com.taldeza.va.snv.confirmandsubmit.view.SNVPrivacyPolicyActivity;
+//pending import com.taldeza.va.snv.confirmandsubmit.view.SNVPrivacyPolicyInjector;
+//pending import com.taldeza.va.snv.confirmandsubmit.view.SNVProofCaptureActivity;
+//pending import com.taldeza.va.snv.confirmandsubmit.view.SNVProofCaptureInjector;
+//pending import com.taldeza.va.snv.confirmandsubmit.view.SNVProofItemDetailActivity;
+//pending import com.taldeza.va.snv.confirmandsubmit.view.SNVSummaryActivity;
+//pending import com.taldeza.va.snv.confirmandsubmit.view.SNVSummaryInjector;
+//pending import com.taldeza.va.snv.history.interactor.ScreeningAndVaccinationsHistoryInteractor;
+//pending import com.taldeza.va.snv.history.views.SNVHistoryActivity;
+//pending import com.taldeza.va.snv.history.views.SNVHistoryActivityInjector;
+//pending import com.taldeza.va.snv.history.views.SNVHistoryDetailActivity;
+//pending import com.taldeza.va.snv.landing.LandingActivityBase;
+//pending import com.taldeza.va.snv.landing.LandingActivityInjector;
+//pending import com.taldeza.va.snv.landing.healthactions.HealthActionsActivity;
+//pending import com.taldeza.va.snv.landing.interactor.LandingInteractor;
 import com.taldeza.va.snv.landing.presenter.LandingPresenter;
 import com.taldeza.va.snv.landing.remote.PointsApi;
-import com.taldeza.va.snv.landing.remote.PointsInteractor;
-import com.taldeza.va.snv.landing.repository.LandingRepository;
-import com.taldeza.va.snv.learnmore.SNVLearnMoreDetailActivity;
-import com.taldeza.va.snv.learnmore.SNVLearnMoreDetailActivityInjector;
-import com.taldeza.va.snv.learnmore.ScreeningsActivity;
-import com.taldeza.va.snv.learnmore.SnvLearnMoreBaseActivity;
+//pending import com.taldeza.va.snv.landing.remote.PointsInteractor;
+//pending import com.taldeza.va.snv.landing.repository.LandingRepository;
+//pending import com.taldeza.va.snv.learnmore.SNVLearnMoreDetailActivity;
+//pending import com.taldeza.va.snv.learnmore.SNVLearnMoreDetailActivityInjector;
+//pending import com.taldeza.va.snv.learnmore.ScreeningsActivity;
+//pending import com.taldeza.va.snv.learnmore.SnvLearnMoreBaseActivity;
 import com.taldeza.va.snv.learnmore.contract.LearnMoreContract;
 import com.taldeza.va.snv.learnmore.view.LearnMoreDetailView;
-import com.taldeza.va.snv.onboarding.repository.SnvDataStore;
-import com.taldeza.va.snv.partners.PartnersActivityInjector;
-import com.taldeza.va.snv.partners.SnvParticipatingPartnersActivity;
+//pending import com.taldeza.va.snv.onboarding.repository.SnvDataStore;
+//pending import com.taldeza.va.snv.partners.PartnersActivityInjector;
+//pending import com.taldeza.va.snv.partners.SnvParticipatingPartnersActivity;
 import com.taldeza.va.snv.partners.fetch.PartnerFetcher;
 import com.taldeza.va.snv.partners.network.PartnerApi;
-import com.taldeza.va.snv.partners.network.PartnerRepository;
+//pending import com.taldeza.va.snv.partners.network.PartnerRepository;
 import com.taldeza.va.snv.partners.presentation.PartnerView;
-import com.taldeza.va.splashscreen.LanguageSplashScreenPresenter;
+//pending import com.taldeza.va.splashscreen.LanguageSplashScreenPresenter;
 import com.taldeza.va.splashscreen.SplashPresenter;
 import com.taldeza.va.splashscreen.SplashPresenterImpl;
-import com.taldeza.va.splashscreen.SplashScreenActivity;
-import com.taldeza.va.splashscreen.SplashScreenInjector;
-import com.taldeza.va.splashscreen.SplashScreenPresenterFactory;
+//pending import com.taldeza.va.splashscreen.SplashScreenActivity;
+//pending import com.taldeza.va.splashscreen.SplashScreenInjector;
+//pending import com.taldeza.va.splashscreen.SplashScreenPresenterFactory;
 import com.taldeza.va.support.AppLauncher;
 import com.taldeza.va.support.CacheCleaner;
 import com.taldeza.va.support.CmsImageLoader;
@@ -501,15 +501,15 @@ import com.taldeza.va.termsandconditions.TermsAndConditionsInjector;
 import com.taldeza.va.termsandconditions.TermsAndConditionsInteractor;
 import com.taldeza.va.termsandconditions.TermsAndConditionsNavigator;
 import com.taldeza.va.termsandconditions.TermsAndConditionsStore;
-import com.taldeza.va.termsandconditions.TermsAndConditionsWithoutButtonPresenter;
+//pending import com.taldeza.va.termsandconditions.TermsAndConditionsWithoutButtonPresenter;
 import com.taldeza.va.termsandconditions.TermsBaseActivity;
 import com.taldeza.va.userpreferences.PartyService;
 import com.taldeza.va.userpreferences.PreferenceUpdateCallback;
 import com.taldeza.va.userpreferences.PreferenceUpdateCallbackFactory;
 import com.taldeza.va.userpreferences.PreferenceUseCase;
 import com.taldeza.va.userpreferences.PreferencesPresenterFactory;
-import com.taldeza.va.userpreferences.PrivacyStatementActivity;
-import com.taldeza.va.userpreferences.PrivacyStatementActivityInjector;
+//pending import com.taldeza.va.userpreferences.PrivacyStatementActivity;
+//pending import com.taldeza.va.userpreferences.PrivacyStatementActivityInjector;
 import com.taldeza.va.utilities.photohandler.CameraGalleryInvoker;
 import com.taldeza.va.utilities.photohandler.PhotoCallback;
 import com.taldeza.va.v2.RegistrationCall;
@@ -527,10 +527,10 @@ import com.taldeza.va.vhc.detail.HealthAttributeDetailActivity;
 import com.taldeza.va.vhc.detail.HealthAttributeDetailContract;
 import com.taldeza.va.vhc.detail.HealthAttributeDetailInjector;
 import com.taldeza.va.vhc.detail.HealthAttributeDetailPresenter;
-import com.taldeza.va.vhc.landing.VhcLandingScreen;
+//pending import com.taldeza.va.vhc.landing.VhcLandingScreen;
 import com.taldeza.va.vhc.learnmore.LearnMoreDetailActivity;
 import com.taldeza.va.vhc.learnmore.LearnMoreDetailInjector;
-import com.taldeza.va.vhc.learnmore.VhcLearnMoreBaseActivity;
+//pending import com.taldeza.va.vhc.learnmore.VhcLearnMoreBaseActivity;
 import com.taldeza.va.vhc.measure.MeasureRepository;
 import com.taldeza.va.vitalityage.model.HealthAttributeRepository;
 import com.taldeza.va.vitalityage.model.VitalityAgeStore;
@@ -543,39 +543,39 @@ import com.taldeza.va.vitalitystatus.detail.VitalityStatusLevelDetailActivity;
 import com.taldeza.va.vitalitystatus.detail.VitalityStatusLevelDetailContract;
 import com.taldeza.va.vitalitystatus.detail.VitalityStatusLevelDetailInjector;
 import com.taldeza.va.vitalitystatus.earningpoints.EarningPointsPresenterContract;
-import com.taldeza.va.vitalitystatus.earningpoints.PointsPresenter;
-import com.taldeza.va.vitalitystatus.earningpoints.StatusPointsActivityInjector;
-import com.taldeza.va.vitalitystatus.earningpoints.StatusPointsBaseActivity;
+//pending import com.taldeza.va.vitalitystatus.earningpoints.PointsPresenter;
+//pending import com.taldeza.va.vitalitystatus.earningpoints.StatusPointsActivityInjector;
+//pending import com.taldeza.va.vitalitystatus.earningpoints.StatusPointsBaseActivity;
 import com.taldeza.va.vitalitystatus.earningpoints.VitalityStatusEarningPointsActivity;
 import com.taldeza.va.vitalitystatus.earningpoints.VitalityStatusEarningPointsInjector;
 import com.taldeza.va.vitalitystatus.landing.VitalityStatusLandingContract;
-import com.taldeza.va.vitalitystatus.landing.VitalityStatusLandingInjector;
+//pending import com.taldeza.va.vitalitystatus.landing.VitalityStatusLandingInjector;
 import com.taldeza.va.vitalitystatus.landing.VitalityStatusLandingModel;
-import com.taldeza.va.vitalitystatus.landing.VitalityStatusLandingScreen;
+//pending import com.taldeza.va.vitalitystatus.landing.VitalityStatusLandingScreen;
 import com.taldeza.va.vitalitystatus.model.EarningPointsSource;
 import com.taldeza.va.vitalitystatus.model.VitalityStatusStore;
 import com.taldeza.va.vitalitystatus.onboarding.OnboardingInjector;
 import com.taldeza.va.vitalitystatus.onboarding.VitalityStatusOnboarding;
-import com.taldeza.va.vna.VNALearnMoreActivity;
-import com.taldeza.va.vna.VNALearnMoreInjector;
-import com.taldeza.va.vna.VNAQuestionnaireCompletedActivity;
-import com.taldeza.va.vna.VNAQuestionnaireCompletedActivityInjector;
-import com.taldeza.va.vna.disclaimer.VNADisclaimerActivity;
-import com.taldeza.va.vna.disclaimer.VNADisclaimerActivityInjector;
-import com.taldeza.va.vna.help.VNAHelpActivity;
-import com.taldeza.va.vna.landing.VNALandingActivity;
-import com.taldeza.va.vna.landing.VNALandingActivityInjector;
-import com.taldeza.va.vna.learnmore.LearnMoreActivityInjector;
-import com.taldeza.va.vna.learnmore.VNAResultsLearnMoreActivity;
+//pending import com.taldeza.va.vna.VNALearnMoreActivity;
+//pending import com.taldeza.va.vna.VNALearnMoreInjector;
+//pending import com.taldeza.va.vna.VNAQuestionnaireCompletedActivity;
+//pending import com.taldeza.va.vna.VNAQuestionnaireCompletedActivityInjector;
+//pending import com.taldeza.va.vna.disclaimer.VNADisclaimerActivity;
+//pending import com.taldeza.va.vna.disclaimer.VNADisclaimerActivityInjector;
+//pending import com.taldeza.va.vna.help.VNAHelpActivity;
+//pending import com.taldeza.va.vna.landing.VNALandingActivity;
+//pending import com.taldeza.va.vna.landing.VNALandingActivityInjector;
+//pending import com.taldeza.va.vna.learnmore.LearnMoreActivityInjector;
+//pending import com.taldeza.va.vna.learnmore.VNAResultsLearnMoreActivity;
 import com.taldeza.va.vna.nutrition.NutritionBase;
 import com.taldeza.va.vna.nutrition.NutritionScoreView;
-import com.taldeza.va.vna.onboarding.OnboardingActivityInjector;
-import com.taldeza.va.vna.onboarding.VNAOnboardingActivity;
+//pending import com.taldeza.va.vna.onboarding.OnboardingActivityInjector;
+//pending import com.taldeza.va.vna.onboarding.VNAOnboardingActivity;
 import com.taldeza.va.wellnessdevices.DeviceRepository;
 import com.taldeza.va.wellnessdevices.RealmDeviceRepository;
-import com.taldeza.va.wellnessdevices.informative.WellnessDevicesInfoActivity;
-import com.taldeza.va.wellnessdevices.landing.WellnessDevicesLandingActivity;
-import com.taldeza.va.wellnessdevices.landing.WellnessDevicesLandingView;
+//pending import com.taldeza.va.wellnessdevices.informative.WellnessDevicesInfoActivity;
+//pending import com.taldeza.va.wellnessdevices.landing.WellnessDevicesLandingActivity;
+//pending import com.taldeza.va.wellnessdevices.landing.WellnessDevicesLandingView;
 import com.taldeza.va.wellnessdevices.landing.model.DeviceApi;
 import com.taldeza.va.wellnessdevices.landing.model.DeviceListLoader;
 import com.taldeza.va.wellnessdevices.landing.model.DeviceListLoaderFactory;
@@ -585,17 +585,17 @@ import com.taldeza.va.wellnessdevices.linking.injection.WellnessDevicesLinkingMo
 import com.taldeza.va.wellnessdevices.linking.repository.LinkingRepository;
 import com.taldeza.va.wellnessdevices.linking.upload.RequestSender;
 import com.taldeza.va.wellnessdevices.linking.upload.WellnessDeviceApi;
-import com.taldeza.va.wellnessdevices.linking.upload.WellnessDeviceRepository;
-import com.taldeza.va.wellnessdevices.linking.web.WellnessDevicesWebActivity;
-import com.taldeza.va.wellnessdevices.pointsmonitor.PointsFormatter;
+//pending import com.taldeza.va.wellnessdevices.linking.upload.WellnessDeviceRepository;
+//pending import com.taldeza.va.wellnessdevices.linking.web.WellnessDevicesWebActivity;
+//pending import com.taldeza.va.wellnessdevices.pointsmonitor.PointsFormatter;
 import com.taldeza.va.wellnessdevices.pointsmonitor.PointsItemSource;
-import com.taldeza.va.wellnessdevices.pointsmonitor.PointsMonitorPresenter;
-import com.taldeza.va.wellnessdevices.pointsmonitor.WellnessDevicesPointsActivity;
-import com.taldeza.va.wellnessdevices.pointsmonitor.WellnessDevicesPointsActivityInjector;
+//pending import com.taldeza.va.wellnessdevices.pointsmonitor.PointsMonitorPresenter;
+//pending import com.taldeza.va.wellnessdevices.pointsmonitor.WellnessDevicesPointsActivity;
+//pending import com.taldeza.va.wellnessdevices.pointsmonitor.WellnessDevicesPointsActivityInjector;
 import com.taldeza.va.wellnessdevices.pointsmonitor.network.PotentialPointsApi;
 import com.taldeza.va.wellnessdevices.pointsmonitor.network.PotentialPointsLoader;
-import com.taldeza.va.y2.samsunghealthsync.AutoSyncSHealthInteractor;
-import com.taldeza.va.y2.samsunghealthsync.AutoSyncSHealthPresenter;
+//pending import com.taldeza.va.y2.samsunghealthsync.AutoSyncSHealthInteractor;
+//pending import com.taldeza.va.y2.samsunghealthsync.AutoSyncSHealthPresenter;
 import com.taldeza.va.z2.questionnaire.QuestionnaireController;
 import com.taldeza.va.z2.questionnaire.QuestionnaireSelection;
 import dagger.internal.DoubleCheck;
@@ -667,30 +667,30 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   Provider<TermsAndConditionsNavigator> termsAndConditionsNavigatorProvider;
   Provider<TermsAndConditionsContract> termsAndConditionsContractProvider;
   Provider<TermsAndConditionsInteractor> termsAndConditionsInteractorTermsAndConditions3Provider;
-  Provider<ProcessEventsApi> processEventsApiProvider;
-  Provider<ProcessEventsManager> processEventsManagerProvider;
+//pending   Provider<ProcessEventsApi> processEventsApiProvider;
+//pending   Provider<ProcessEventsManager> processEventsManagerProvider;
   Provider<TermsAndConditionsNavigator> termsAndConditionsNavigatorTermsAndConditionsAltProvider;
   Provider<TermsAndConditionsContract> termsAndConditionsContractTermsPresenterProvider;
   Provider<TermsAndConditionsInteractor> termsAndConditionsInteractorTermsAndConditionsProvider;
-  Provider<TermsAndConditionsWithoutButtonPresenter> termsAndConditionsWithoutButtonPresenterProvider;
+//pending   Provider<TermsAndConditionsWithoutButtonPresenter> termsAndConditionsWithoutButtonPresenterProvider;
   Provider<PointsApi> pointsApiProvider;
-  Provider<LandingRepository> landingRepositoryProvider;
+//pending   Provider<LandingRepository> landingRepositoryProvider;
   Provider<ItemListProvider> itemListProviderProvider;
-  Provider<PointsInteractor> pointsInteractorProvider;
-  Provider<LandingInteractor> landingInteractorProvider;
-  Provider<SnvDataStore> snvDataStoreProvider;
-  Provider<OnboardingDelegateApi> onboardingDelegateApiProvider;
+//pending   Provider<PointsInteractor> pointsInteractorProvider;
+//pending   Provider<LandingInteractor> landingInteractorProvider;
+//pending   Provider<SnvDataStore> snvDataStoreProvider;
+//pending   Provider<OnboardingDelegateApi> onboardingDelegateApiProvider;
   Provider<LandingPresenter> landingPresenterProvider;
   Provider<PartnerApi> partnerApiProvider;
-  Provider<PartnerRepository> partnerRepositoryProvider;
+//pending   Provider<PartnerRepository> partnerRepositoryProvider;
   Provider<PartnerFetcher> partnerFetcherProvider;
   Provider<CmsImageLoader> cmsImageLoaderProvider;
   Provider<PartnerView> partnerViewProvider;
   Provider<LearnMoreContract> learnMoreContractProvider;
   Provider<LearnMoreDetailView> learnMoreDetailViewProvider;
-  Provider<OnboardingView> onboardingViewProvider;
+//pending   Provider<OnboardingView> onboardingViewProvider;
   Provider<ConfirmAndSubmitService> confirmAndSubmitServiceProvider;
-  Provider<OnboardingSummaryView> onboardingSummaryViewProvider;
+//pending   Provider<OnboardingSummaryView> onboardingSummaryViewProvider;
   Provider<TermsAndConditionsInteractor> termsAndConditionsInteractorTermsDocumentSecondaryProvider;
   Provider<TermsAndConditionsNavigator> termsAndConditionsNavigatorTermsStoreProvider;
   Provider<ConfirmAndSubmitView> confirmAndSubmitViewProvider;
@@ -727,7 +727,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   Provider<QuestionnaireApi> questionnaireApiProvider;
   Provider<QuestionnaireService> questionnaireServiceProvider;
   Provider<UnitLabels> unitLabelsProvider;
-  Provider<QuestionMapper> questionMapperProvider;
+//pending   Provider<QuestionMapper> questionMapperProvider;
   Provider<QuestionnaireRepository> questionnaireRepositoryProvider;
   Provider<QuestionnaireController> questionnaireControllerProvider;
   Provider<QuestionnaireRepository> questionnaireRepositoryQuestionnaire3Provider;
@@ -745,7 +745,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   Provider<MwbVitalityAgeContract> mwbVitalityAgeContractProvider;
   Provider<MentalWellBeingDataSource> mentalWellBeingDataSourceProvider;
   Provider<LandingContract> landingContractProvider;
-  Provider<MwbContent> mwbContentProvider;
+//pending   Provider<MwbContent> mwbContentProvider;
   Provider<QuestionnaireController> questionnaireControllerQuestionnaire2Provider;
   Provider<ArticleRepository> articleRepositoryProvider;
   Provider<ArticleView> articleViewProvider;
@@ -760,10 +760,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   Provider<ForgotPasswordRequester> forgotPasswordRequesterProvider;
   Provider<ForgotPasswordPresenter> forgotPasswordPresenterProvider;
   Provider<HelpRemoteDataSource> helpRemoteDataSourceProvider;
-  Provider<HelpDataSource> helpDataSourceProvider;
-  Provider<HelpInteractor> helpInteractorProvider;
-  Provider<HelpSearchService> helpSearchServiceProvider;
-  Provider<HelpContract> helpContractProvider;
+//pending   Provider<HelpDataSource> helpDataSourceProvider;
+//pending   Provider<HelpInteractor> helpInteractorProvider;
+//pending   Provider<HelpSearchService> helpSearchServiceProvider;
+//pending   Provider<HelpContract> helpContractProvider;
   Provider<PartyService> partyServiceProvider;
   Provider<RegistrationInteractor2> registrationInteractor2Provider;
   Provider<PermissionInteractor> permissionInteractorProvider;
@@ -778,16 +778,16 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   Provider<VitalityStatusContract> vitalityStatusContractProvider;
   Provider<VitalityStatusLevelDetailContract> vitalityStatusLevelDetailContractProvider;
   Provider<CategoryTitleProvider> categoryTitleProviderProvider;
-  Provider<EventsFeedRepository> eventsFeedRepositoryProvider;
-  Provider<EventsFeedItemsProvider> eventsFeedItemsProviderProvider;
+//pending   Provider<EventsFeedRepository> eventsFeedRepositoryProvider;
+//pending   Provider<EventsFeedItemsProvider> eventsFeedItemsProviderProvider;
   Provider<PmFilterIconMapper> pmFilterIconMapperProvider;
-  Provider<EventsFeedLoader> eventsFeedLoaderProvider;
-  Provider<EventsFeedPresenter> eventsFeedPresenterProvider;
-  Provider<EventsFeedView> eventsFeedViewProvider;
+//pending   Provider<EventsFeedLoader> eventsFeedLoaderProvider;
+//pending   Provider<EventsFeedPresenter> eventsFeedPresenterProvider;
+//pending   Provider<EventsFeedView> eventsFeedViewProvider;
   Provider<OnboardingStatusText> onboardingStatusTextProvider;
   Provider<EarningPointsPresenterContract> earningPointsPresenterContractProvider;
-  Provider<PointsPresenter> pointsPresenterProvider;
-  Provider<PointsFormatter> pointsFormatterProvider;
+//pending   Provider<PointsPresenter> pointsPresenterProvider;
+//pending   Provider<PointsFormatter> pointsFormatterProvider;
   Provider<GoalProgressApi> goalProgressApiProvider;
   Provider<GoalProgressFetcher> goalProgressFetcherProvider;
   Provider<GoalProgressHandler> goalProgressHandlerProvider;
@@ -825,44 +825,44 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   Provider<HomeCardUseCase> homeCardUseCaseProvider;
   Provider<RewardContext> rewardContextProvider;
   Provider<HomeCardsDataSource> homeCardsDataSourceProvider;
-  Provider<ScreeningAndVaccinationsHistoryInteractor> screeningAndVaccinationsHistoryInteractorProvider;
+//pending   Provider<ScreeningAndVaccinationsHistoryInteractor> screeningAndVaccinationsHistoryInteractorProvider;
   Provider<HomeView> homeViewProvider;
   Provider<RatingsPromptSingleton> ratingsPromptSingletonProvider;
-  Provider<ProfilePhotoManager> profilePhotoManagerProvider;
+//pending   Provider<ProfilePhotoManager> profilePhotoManagerProvider;
   Provider<RemoteConfigManager> remoteConfigManagerProvider;
   Provider<LinkingRepository> linkingRepositoryProvider;
   Provider<PointsItemSource> pointsItemSourceProvider;
-  Provider<PointsMonitorPresenter> pointsMonitorPresenterProvider;
+//pending   Provider<PointsMonitorPresenter> pointsMonitorPresenterProvider;
   Provider<BenefitGoalsApi> benefitGoalsApiProvider;
   Provider<BenefitGoalsPresenter> benefitGoalsPresenterProvider;
   Provider<GoalRepository> goalRepositoryProvider;
   Provider<TaldeZaApplication> taldeZaApplicationProvider;
-  Provider<SamsungHealthDataProvider> samsungHealthDataProviderProvider;
-  Provider<SHealthConnectionHandler> sHealthConnectionHandlerProvider;
+//pending   Provider<SamsungHealthDataProvider> samsungHealthDataProviderProvider;
+//pending   Provider<SHealthConnectionHandler> sHealthConnectionHandlerProvider;
   Provider<WellnessDeviceApi> wellnessDeviceApiProvider;
-  Provider<WellnessDeviceRepository> wellnessDeviceRepositoryProvider;
+//pending   Provider<WellnessDeviceRepository> wellnessDeviceRepositoryProvider;
   Provider<RequestSender> requestSenderProvider;
   Provider<DeviceRepository> deviceRepositoryProvider;
-  Provider<GoogleFitService> googleFitServiceProvider;
-  Provider<AutoSyncSHealthInteractor> autoSyncSHealthInteractorProvider;
-  Provider<AutoSyncSHealthPresenter> autoSyncSHealthPresenterProvider;
+//pending   Provider<GoogleFitService> googleFitServiceProvider;
+//pending   Provider<AutoSyncSHealthInteractor> autoSyncSHealthInteractorProvider;
+//pending   Provider<AutoSyncSHealthPresenter> autoSyncSHealthPresenterProvider;
   Provider<SplashPresenter> splashPresenterProvider;
-  Provider<LanguageSplashScreenPresenter> languageSplashScreenPresenterProvider;
-  Provider<BenefitRepository> benefitRepositoryProvider;
+//pending   Provider<LanguageSplashScreenPresenter> languageSplashScreenPresenterProvider;
+//pending   Provider<BenefitRepository> benefitRepositoryProvider;
   Provider<ActivationBarcodeRepository> activationBarcodeRepositoryProvider;
   Provider<FileSaver> fileSaverProvider;
   Provider<BarcodeDownloadListener> barcodeDownloadListenerProvider;
   Provider<PDFActivationBarcodeInteractor> pDFActivationBarcodeInteractorProvider;
   Provider<ActivationBarcodeView> activationBarcodeViewProvider;
   Provider<GymPartnerApi> gymPartnerApiProvider;
-  Provider<RewardService> rewardServiceProvider;
+//pending   Provider<RewardService> rewardServiceProvider;
   Provider<com.taldeza.va.gympartner.otp.OtpPresenter> otpPresenterOtp2Provider;
   Provider<OtpContract> otpContractProvider;
   Provider<VoucherDataSource> voucherDataSourceProvider;
   Provider<VoucherPresenter> voucherPresenterProvider;
   Provider<VitalityNutritionAssessmentCardContract> vitalityNutritionAssessmentCardContractProvider;
   Provider<TermsAndConditionsInteractor> termsAndConditionsInteractorTermsAndConditions6Provider;
-  Provider<TermsAndConditionsWithoutButtonPresenter> termsAndConditionsWithoutButtonPresenterTermsAndConditionsProvider;
+//pending   Provider<TermsAndConditionsWithoutButtonPresenter> termsAndConditionsWithoutButtonPresenterTermsAndConditionsProvider;
   Provider<ResendInsurerCodeService> resendInsurerCodeServiceProvider;
   Provider<ResendInsurerCodeInteractor> resendInsurerCodeInteractorProvider;
   Provider<ResendInsurerCodePresenter> resendInsurerCodePresenterProvider;
@@ -871,29 +871,29 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   Provider<DeviceListLoader> deviceListLoaderProvider;
   Provider<PotentialPointsApi> potentialPointsApiProvider;
   Provider<PotentialPointsLoader> potentialPointsLoaderProvider;
-  Provider<WellnessDevicesLandingView> wellnessDevicesLandingViewProvider;
+//pending   Provider<WellnessDevicesLandingView> wellnessDevicesLandingViewProvider;
   Provider<GoalProgressService> goalProgressServiceProvider;
   Provider<GoalProgressPresenter> goalProgressPresenterProvider;
   Provider<PolicyCashbackLandingModel> policyCashbackLandingModelProvider;
   Provider<PolicyCashbackLandingView> policyCashbackLandingViewProvider;
-  Provider<RewardsDataSource> rewardsDataSourceProvider;
+//pending   Provider<RewardsDataSource> rewardsDataSourceProvider;
   Provider<com.taldeza.va.partnerjourney.repository.PartnerRepository> partnerRepository2Provider;
-  Provider<ParticipatingPartnersInteractor> participatingPartnersInteractorProvider;
-  Provider<ParticipatingPartnersPresenter> participatingPartnersPresenterProvider;
+//pending   Provider<ParticipatingPartnersInteractor> participatingPartnersInteractorProvider;
+//pending   Provider<ParticipatingPartnersPresenter> participatingPartnersPresenterProvider;
   Provider<RewardRepository2> rewardRepository2Provider;
-  Provider<AwardedRewardsGrouping> awardedRewardsGroupingProvider;
-  Provider<AwardedRewardsPresenter> awardedRewardsPresenterProvider;
-  Provider<ProcessEventsInteractor> processEventsInteractorProvider;
-  Provider<RewardSelectionPresenter> rewardSelectionPresenterProvider;
-  Provider<RewardSelectionPresenter2> rewardSelectionPresenter2Provider;
-  Provider<RewardRedemptionPresenter> rewardRedemptionPresenterProvider;
-  Provider<WheelSpinPresenter> wheelSpinPresenterProvider;
-  Provider<RewardWheelPresenter> rewardWheelPresenterProvider;
-  Provider<RewardStatusPresenter> rewardStatusPresenterProvider;
-  Provider<BonusGiftCardPresenter> bonusGiftCardPresenterProvider;
-  Provider<RewardsListPresenter> rewardsListPresenterProvider;
+//pending   Provider<AwardedRewardsGrouping> awardedRewardsGroupingProvider;
+//pending   Provider<AwardedRewardsPresenter> awardedRewardsPresenterProvider;
+//pending   Provider<ProcessEventsInteractor> processEventsInteractorProvider;
+//pending   Provider<RewardSelectionPresenter> rewardSelectionPresenterProvider;
+//pending   Provider<RewardSelectionPresenter2> rewardSelectionPresenter2Provider;
+//pending   Provider<RewardRedemptionPresenter> rewardRedemptionPresenterProvider;
+//pending   Provider<WheelSpinPresenter> wheelSpinPresenterProvider;
+//pending   Provider<RewardWheelPresenter> rewardWheelPresenterProvider;
+//pending   Provider<RewardStatusPresenter> rewardStatusPresenterProvider;
+//pending   Provider<BonusGiftCardPresenter> bonusGiftCardPresenterProvider;
+//pending   Provider<RewardsListPresenter> rewardsListPresenterProvider;
   Provider<AppLauncher> appLauncherProvider;
-  Provider<RewardVoucherPresenter> rewardVoucherPresenterProvider;
+//pending   Provider<RewardVoucherPresenter> rewardVoucherPresenterProvider;
   Provider<ChangePasswordRemoteSource> changePasswordRemoteSourceProvider;
   Provider<ChangePasswordCallback> changePasswordCallbackProvider;
   Provider<PreferenceUpdateCallback> preferenceUpdateCallbackProvider;
@@ -903,11 +903,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   Provider<DeviceBenefitApi> deviceBenefitApiProvider;
   Provider<DeviceBenefitPresenter> deviceBenefitPresenterProvider;
   Provider<PurchaseRegistrationService> purchaseRegistrationServiceProvider;
-  Provider<CashbackPurchasePresenter> cashbackPurchasePresenterProvider;
+//pending   Provider<CashbackPurchasePresenter> cashbackPurchasePresenterProvider;
   Provider<VitalityAgeApi> vitalityAgeApiProvider;
   Provider<com.taldeza.va.healthinfo.VitalityAgePresenter> vitalityAgePresenterSnvInteractorProvider;
-  Provider<PartnerManager> partnerManagerProvider;
-  Provider<HealthServicesPresenter> healthServicesPresenterProvider;
+//pending   Provider<PartnerManager> partnerManagerProvider;
+//pending   Provider<HealthServicesPresenter> healthServicesPresenterProvider;
   Provider<ProofFileManager> proofFileManagerProvider;
 
   private DaggerApplicationComponent(ActivityModule activityModule, LaunchModule launchModule,
@@ -960,8 +960,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.bearerAuthorizationProvider = DoubleCheck.provider(BearerAuthorizationFactory.create(dataStoreProvider));
     this.loginInteractorProvider = LoginInteractorFactory.create(loginRemoteSourceProvider, eventBusProvider, loginResponseValidatorProvider, appPreferencesProvider, qaskEnvironmentConfiguratorProvider, cacheRefresherProvider, userProfileStoreProvider, bearerAuthorizationProvider);
     this.mainThreadExecutorProvider = DoubleCheck.provider(SessionFactory.create());
-    this.loginPresenterProvider = LoginPresenterFactory.create(eventBusProvider, loginInteractorProvider, mainThreadExecutorProvider, appPreferencesProvider, qaskEnvironmentConfiguratorProvider);
-    this.landingPolicyProvider = DoubleCheck.provider(ProvideWellnessLandingFactory.create(appModule, dataStoreProvider));
+//pending     this.loginPresenterProvider = LoginPresenterFactory.create(eventBusProvider, loginInteractorProvider, mainThreadExecutorProvider, appPreferencesProvider, qaskEnvironmentConfiguratorProvider);
+//pending     this.landingPolicyProvider = DoubleCheck.provider(ProvideWellnessLandingFactory.create(appModule, dataStoreProvider));
     this.activityNavigatorProvider = DoubleCheck.provider(ScreenPresenterFactory.create(launchModule, termsAndConditionsStoreProvider, registrationInteractorProvider, loginPresenterProvider, disabledFeatureFlagsProvider, appPreferencesProvider, eventBusProvider, appConfigRepositoryProvider, landingPolicyProvider, inAppPreferencesProvider));
     this.analyticsTrackerProvider = DoubleCheck.provider(() -> new AnalyticsTrackerImpl(crashReporterProvider.get()));
     this.nonSmokersDeclarationTextsProvider = () -> NonSmokersDeclarationFactory.provideNonSmokersDeclaration(appModule);
@@ -972,35 +972,35 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.captureLoginEventApiProvider = TermsAndConditionsFactory2.create(appModule, serviceGeneratorProvider);
     this.loginEventCapturerProvider = () -> new LoginEventCapturer(requestExecutorProvider.get(), captureLoginEventApiProvider.get(), userProfileStoreProvider.get(), bearerAuthorizationProvider.get());
     this.termsAndConditionsNavigatorProvider = TermsAcceptanceFactory.create(appModule, termsAndConditionsStoreProvider, eventBusProvider, loginEventCapturerProvider);
-    this.termsAndConditionsContractProvider = TermsAndConditionsViewFactory.create(mainThreadExecutorProvider, termsAndConditionsInteractorProvider, termsAndConditionsNavigatorProvider, eventBusProvider);
+//pending     this.termsAndConditionsContractProvider = TermsAndConditionsViewFactory.create(mainThreadExecutorProvider, termsAndConditionsInteractorProvider, termsAndConditionsNavigatorProvider, eventBusProvider);
     this.termsAndConditionsInteractorTermsAndConditions3Provider = TermsAndConditionsFactory3.create(fileManagerProvider, eventBusProvider, appConfigRepositoryProvider, userProfileStoreProvider);
-    this.processEventsApiProvider = ResolveRequestHandlerFactory.create(appModule, serviceGeneratorProvider);
-    this.processEventsManagerProvider = DoubleCheck.provider(ProcessEventsManagerFactory.create(requestExecutorProvider, processEventsApiProvider, userProfileStoreProvider, bearerAuthorizationProvider));
-    this.termsAndConditionsNavigatorTermsAndConditionsAltProvider = TermsAndConditionsAltFactory.create(eventBusProvider, processEventsManagerProvider, disabledFeatureFlagsProvider);
-    this.termsAndConditionsContractTermsPresenterProvider = TermsPresenterFactory.create(mainThreadExecutorProvider, termsAndConditionsInteractorTermsAndConditions3Provider, termsAndConditionsNavigatorTermsAndConditionsAltProvider, eventBusProvider, disabledFeatureFlagsProvider);
+//pending     this.processEventsApiProvider = ResolveRequestHandlerFactory.create(appModule, serviceGeneratorProvider);
+//pending     this.processEventsManagerProvider = DoubleCheck.provider(ProcessEventsManagerFactory.create(requestExecutorProvider, processEventsApiProvider, userProfileStoreProvider, bearerAuthorizationProvider));
+//pending     this.termsAndConditionsNavigatorTermsAndConditionsAltProvider = TermsAndConditionsAltFactory.create(eventBusProvider, processEventsManagerProvider, disabledFeatureFlagsProvider);
+//pending     this.termsAndConditionsContractTermsPresenterProvider = TermsPresenterFactory.create(mainThreadExecutorProvider, termsAndConditionsInteractorTermsAndConditions3Provider, termsAndConditionsNavigatorTermsAndConditionsAltProvider, eventBusProvider, disabledFeatureFlagsProvider);
     this.termsAndConditionsInteractorTermsAndConditionsProvider = TermsAndConditionsFactory.create(fileManagerProvider, eventBusProvider, appConfigRepositoryProvider);
-    this.termsAndConditionsWithoutButtonPresenterProvider = TermsAndConditionsPresenterFactory.create(appModule, mainThreadExecutorProvider, termsAndConditionsInteractorTermsAndConditionsProvider, termsAndConditionsNavigatorProvider, eventBusProvider);
+//pending     this.termsAndConditionsWithoutButtonPresenterProvider = TermsAndConditionsPresenterFactory.create(appModule, mainThreadExecutorProvider, termsAndConditionsInteractorTermsAndConditionsProvider, termsAndConditionsNavigatorProvider, eventBusProvider);
     this.pointsApiProvider = SnvLandingFactory2.create(appModule, serviceGeneratorProvider);
-    this.landingRepositoryProvider = SnvLandingFactory.create(appModule, dataStoreProvider);
+//pending     this.landingRepositoryProvider = SnvLandingFactory.create(appModule, dataStoreProvider);
     this.itemListProviderProvider = BottomBarFactory.create(appModule, dataStoreProvider);
-    this.pointsInteractorProvider = LandingFactory.create(appModule, requestExecutorProvider, pointsApiProvider, landingRepositoryProvider, eventBusProvider, userProfileStoreProvider, bearerAuthorizationProvider, itemListProviderProvider);
-    this.landingInteractorProvider = LandingInteractorFactory.create(appModule, pointsInteractorProvider, landingRepositoryProvider, itemListProviderProvider);
-    this.snvDataStoreProvider = SnvStatusFactory.create(appModule, dataStoreProvider);
-    this.onboardingDelegateApiProvider = SnvModelFactory.create(appModule, snvDataStoreProvider);
-    this.landingPresenterProvider = ProvideSnvLandingPresenterFactory.create(appModule, eventBusProvider, landingInteractorProvider, onboardingDelegateApiProvider);
+//pending     this.pointsInteractorProvider = LandingFactory.create(appModule, requestExecutorProvider, pointsApiProvider, landingRepositoryProvider, eventBusProvider, userProfileStoreProvider, bearerAuthorizationProvider, itemListProviderProvider);
+//pending     this.landingInteractorProvider = LandingInteractorFactory.create(appModule, pointsInteractorProvider, landingRepositoryProvider, itemListProviderProvider);
+//pending     this.snvDataStoreProvider = SnvStatusFactory.create(appModule, dataStoreProvider);
+//pending     this.onboardingDelegateApiProvider = SnvModelFactory.create(appModule, snvDataStoreProvider);
+//pending     this.landingPresenterProvider = ProvideSnvLandingPresenterFactory.create(appModule, eventBusProvider, landingInteractorProvider, onboardingDelegateApiProvider);
     this.partnerApiProvider = PartnerServiceFactory.create(appModule, serviceGeneratorProvider);
-    this.partnerRepositoryProvider = PartnerCatalogFactory.create(appModule, requestExecutorProvider, partnerApiProvider, landingRepositoryProvider, eventBusProvider, userProfileStoreProvider, bearerAuthorizationProvider, itemListProviderProvider);
-    this.partnerFetcherProvider = PartnersFactory.create(appModule, partnerRepositoryProvider, landingRepositoryProvider);
+//pending     this.partnerRepositoryProvider = PartnerCatalogFactory.create(appModule, requestExecutorProvider, partnerApiProvider, landingRepositoryProvider, eventBusProvider, userProfileStoreProvider, bearerAuthorizationProvider, itemListProviderProvider);
+//pending     this.partnerFetcherProvider = PartnersFactory.create(appModule, partnerRepositoryProvider, landingRepositoryProvider);
     this.cmsImageLoaderProvider = DoubleCheck.provider(PartnerBenefitsFactory.create(appModule, fileApiProvider, appConfigRepositoryProvider, bearerAuthorizationProvider));
-    this.partnerViewProvider = SnvPartnersFactory.create(appModule, eventBusProvider, partnerFetcherProvider, cmsImageLoaderProvider);
+//pending     this.partnerViewProvider = SnvPartnersFactory.create(appModule, eventBusProvider, partnerFetcherProvider, cmsImageLoaderProvider);
     this.learnMoreContractProvider = LearnMoreFactory2.create(appModule, fileManagerProvider, eventBusProvider, appConfigRepositoryProvider);
-    this.learnMoreDetailViewProvider = LearnMoreFactory3.create(appModule, eventBusProvider, learnMoreContractProvider, mainThreadExecutorProvider);
-    this.onboardingViewProvider = SnvPresenterFactory.create(appModule, landingInteractorProvider, onboardingDelegateApiProvider);
-    this.confirmAndSubmitServiceProvider = ConfirmAndSubmitServiceFactory2.create(appModule, processEventsManagerProvider, eventBusProvider, fileManagerProvider, snvDataStoreProvider);
-    this.onboardingSummaryViewProvider = () -> new OnboardingSummaryPresenter(((Cancellable) mainThreadExecutorProvider.get()), landingInteractorProvider.get(), onboardingDelegateApiProvider.get(), disabledFeatureFlagsProvider.get(), confirmAndSubmitServiceProvider.get(), eventBusProvider.get());
+//pending     this.learnMoreDetailViewProvider = LearnMoreFactory3.create(appModule, eventBusProvider, learnMoreContractProvider, mainThreadExecutorProvider);
+//pending     this.onboardingViewProvider = SnvPresenterFactory.create(appModule, landingInteractorProvider, onboardingDelegateApiProvider);
+//pending     this.confirmAndSubmitServiceProvider = ConfirmAndSubmitServiceFactory2.create(appModule, processEventsManagerProvider, eventBusProvider, fileManagerProvider, snvDataStoreProvider);
+//pending     this.onboardingSummaryViewProvider = () -> new OnboardingSummaryPresenter(((Cancellable) mainThreadExecutorProvider.get()), landingInteractorProvider.get(), onboardingDelegateApiProvider.get(), disabledFeatureFlagsProvider.get(), confirmAndSubmitServiceProvider.get(), eventBusProvider.get());
     this.termsAndConditionsInteractorTermsDocumentSecondaryProvider = TermsDocumentSecondaryFactory.create(fileManagerProvider, eventBusProvider, appConfigRepositoryProvider);
-    this.termsAndConditionsNavigatorTermsStoreProvider = () -> TermsStoreFactory.provideTermsStore(eventBusProvider.get(), processEventsManagerProvider.get());
-    this.confirmAndSubmitViewProvider = () -> ConfirmAndSubmitServiceFactory.proxyConfirmAndSubmitService(appModule, mainThreadExecutorProvider.get(), termsAndConditionsInteractorTermsDocumentSecondaryProvider.get(), termsAndConditionsNavigatorTermsStoreProvider.get(), eventBusProvider.get(), confirmAndSubmitServiceProvider.get());
+//pending     this.termsAndConditionsNavigatorTermsStoreProvider = () -> TermsStoreFactory.provideTermsStore(eventBusProvider.get(), processEventsManagerProvider.get());
+//pending     this.confirmAndSubmitViewProvider = () -> ConfirmAndSubmitServiceFactory.proxyConfirmAndSubmitService(appModule, mainThreadExecutorProvider.get(), termsAndConditionsInteractorTermsDocumentSecondaryProvider.get(), termsAndConditionsNavigatorTermsStoreProvider.get(), eventBusProvider.get(), confirmAndSubmitServiceProvider.get());
     this.cameraGalleryInvokerProvider = () -> CameraGalleryInvokerFactory.provideCameraGalleryInvoker(appModule, eventBusProvider.get());
     this.inAppNotificationRouterProvider = DoubleCheck.provider(PushNotificationFactory.create(appModule));
     this.learnMoreViewProvider = ProvideMyHealthContentFactory.create(appModule);
@@ -1021,7 +1021,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.networkMonitorProvider = DoubleCheck.provider(RepositoryFactory.create(appModule, eventBusProvider));
     this.myHealthTipDetailDataSourceProvider = ProvideMyHealthTipDetailInteractorFactory.create(appModule, fileManagerProvider, eventBusProvider, networkMonitorProvider, appConfigRepositoryProvider);
     this.myHealthTipDetailViewProvider = TipDetailFactory.create(appModule, mainThreadExecutorProvider, myHealthTipDetailDataSourceProvider);
-    this.vhcSummaryTextsProvider = VhcFactory.create(appModule, disabledFeatureFlagsProvider, userProfileStoreProvider);
+//pending     this.vhcSummaryTextsProvider = VhcFactory.create(appModule, disabledFeatureFlagsProvider, userProfileStoreProvider);
     this.measureRepositoryProvider = VhcFactory2.create(appModule, dataStoreProvider, disabledFeatureFlagsProvider, vhcSummaryTextsProvider);
     this.dateProviderProvider = () -> new DateProvider();
     this.healthAttributeDetailContractProvider = () -> new HealthAttributeDetailPresenter(measureRepositoryProvider.get(), dateProviderProvider.get());
@@ -1034,49 +1034,49 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.questionnaireApiProvider = ProvideQuestionnaireServiceFactory.create(appModule, serviceGeneratorProvider);
     this.questionnaireServiceProvider = QuestionnaireServiceFactory.create(appModule, bearerAuthorizationProvider, questionnaireApiProvider, requestExecutorProvider, userProfileStoreProvider, eventBusProvider, resourceSourceProvider);
     this.unitLabelsProvider = ServiceFactory.create(appModule);
-    this.questionMapperProvider = QuestionnaireTypeFactory.create(appModule, unitLabelsProvider);
-    this.questionnaireRepositoryProvider = ProvideVnaQuestionnaireServiceFactory.create(appModule, dataStoreProvider, questionMapperProvider, MISSING_QuestionnaireResponseProvider);
-    this.questionnaireControllerProvider = QuestionnaireFactory.create(appModule, nutritionBaseProvider, questionnaireServiceProvider, eventBusProvider, mainThreadExecutorProvider, questionnaireRepositoryProvider);
-    this.questionnaireRepositoryQuestionnaire3Provider = QuestionnaireFactory3.create(appModule, dataStoreProvider, questionMapperProvider, MISSING_QuestionnaireResponseProvider);
-    this.questionnaireSelectionProvider = EntityFactory.create(appModule, questionnaireRepositoryQuestionnaire3Provider);
-    this.questionnaireSelectionEntityProvider = ProvideEntityFactory.create(appModule, questionnaireRepositoryProvider);
+//pending     this.questionMapperProvider = QuestionnaireTypeFactory.create(appModule, unitLabelsProvider);
+//pending     this.questionnaireRepositoryProvider = ProvideVnaQuestionnaireServiceFactory.create(appModule, dataStoreProvider, questionMapperProvider, MISSING_QuestionnaireResponseProvider);
+//pending     this.questionnaireControllerProvider = QuestionnaireFactory.create(appModule, nutritionBaseProvider, questionnaireServiceProvider, eventBusProvider, mainThreadExecutorProvider, questionnaireRepositoryProvider);
+//pending     this.questionnaireRepositoryQuestionnaire3Provider = QuestionnaireFactory3.create(appModule, dataStoreProvider, questionMapperProvider, MISSING_QuestionnaireResponseProvider);
+//pending     this.questionnaireSelectionProvider = EntityFactory.create(appModule, questionnaireRepositoryQuestionnaire3Provider);
+//pending     this.questionnaireSelectionEntityProvider = ProvideEntityFactory.create(appModule, questionnaireRepositoryProvider);
     this.mWBLearnMoreItemsProvider = ProvideMwbContentFactory.create(appModule, disabledFeatureFlagsProvider);
-    this.nutritionScoreViewProvider = VnaFactory.create(appModule);
+//pending     this.nutritionScoreViewProvider = VnaFactory.create(appModule);
     this.vnaDataSourceProvider = VnaDetailsFactory.create(healthAttributeRepositoryProvider);
     this.vnaDetailsContractProvider = VnaDetailsFactory2.create(vnaDataSourceProvider);
     this.mwbDataSourceProvider = MwbDetailsFactory.create(healthAttributeRepositoryProvider);
     this.mwbSummaryContractProvider = () -> MwbSummaryFactory.provideMwbSummary(mwbDataSourceProvider.get());
     this.mwbDetailsContractProvider = () -> new MwbDetailsPresenter(mwbDataSourceProvider.get(), myHealthContentMapperProvider.get());
     this.learnMoreLoaderProvider = MwbLearnMoreFactory.create(appModule, fileManagerProvider, eventBusProvider, networkMonitorProvider, appConfigRepositoryProvider);
-    this.learnMoreScreenProvider = LearnMoreFactory.create(appModule, eventBusProvider, learnMoreLoaderProvider, mainThreadExecutorProvider);
+//pending     this.learnMoreScreenProvider = LearnMoreFactory.create(appModule, eventBusProvider, learnMoreLoaderProvider, mainThreadExecutorProvider);
     this.mwbVitalityAgeContractProvider = () -> MwbDetailsFactory2.provideMwbDetails(mwbDataSourceProvider.get());
     this.mentalWellBeingDataSourceProvider = MyWellBeingFactory.create(vitalityAgeStoreProvider, healthAttributeRepositoryProvider);
     this.landingContractProvider = ProvideMwbLandingFactory.create(appModule, eventBusProvider, healthInformationPresenterProvider, mentalWellBeingDataSourceProvider, appPreferencesProvider);
-    this.mwbContentProvider = MwbContentFactory2.create(appModule);
-    this.questionnaireControllerQuestionnaire2Provider = QuestionnaireFactory2.create(appModule, mwbContentProvider, questionnaireServiceProvider, eventBusProvider, mainThreadExecutorProvider, questionnaireRepositoryQuestionnaire3Provider);
+//pending     this.mwbContentProvider = MwbContentFactory2.create(appModule);
+//pending     this.questionnaireControllerQuestionnaire2Provider = QuestionnaireFactory2.create(appModule, mwbContentProvider, questionnaireServiceProvider, eventBusProvider, mainThreadExecutorProvider, questionnaireRepositoryQuestionnaire3Provider);
     this.articleRepositoryProvider = ProvideMwbInteractorFactory.create(appModule, fileManagerProvider, eventBusProvider, networkMonitorProvider, appConfigRepositoryProvider);
-    this.articleViewProvider = ProvideMwbContentPresenterFactory.create(appModule, mainThreadExecutorProvider, articleRepositoryProvider);
+//pending     this.articleViewProvider = ProvideMwbContentPresenterFactory.create(appModule, mainThreadExecutorProvider, articleRepositoryProvider);
     this.feedbackStoreProvider = FeedbackServiceFactory.create(appModule, dataStoreProvider);
     this.feedbackEventsProvider = FeedbackFactory.create(appModule, fileManagerProvider, eventBusProvider, feedbackStoreProvider);
     this.feedbackSubmitterProvider = FeedbackSummaryFactory.create(appModule, fileManagerProvider, eventBusProvider, appConfigRepositoryProvider, feedbackEventsProvider, feedbackStoreProvider, userProfileStoreProvider);
     this.photoCallbackProvider = PhotoHandlerFactory.create(appModule);
-    this.feedbackPresenterProvider = FeedbackFactory2.create(appModule, feedbackSubmitterProvider, eventBusProvider, mainThreadExecutorProvider, userProfileStoreProvider, photoCallbackProvider);
+//pending     this.feedbackPresenterProvider = FeedbackFactory2.create(appModule, feedbackSubmitterProvider, eventBusProvider, mainThreadExecutorProvider, userProfileStoreProvider, photoCallbackProvider);
     this.feedbackAttachmentsProvider = FeedbackMapperFactory.create(appModule, feedbackStoreProvider);
-    this.attachmentsPresenterProvider = FeedbackPresenterFactory.create(appModule, feedbackAttachmentsProvider);
+//pending     this.attachmentsPresenterProvider = FeedbackPresenterFactory.create(appModule, feedbackAttachmentsProvider);
     this.forgotPasswordServiceProvider = ForgotPasswordServiceFactory.create(requestExecutorProvider, basicAuthorizationProvider, serviceGeneratorProvider);
     this.forgotPasswordRequesterProvider = ForgotPasswordRequester_Factory.create(forgotPasswordServiceProvider, eventBusProvider, qaskEnvironmentConfiguratorProvider);
-    this.forgotPasswordPresenterProvider = ForgotPasswordFactory.create(forgotPasswordRequesterProvider, eventBusProvider, appPreferencesProvider);
+//pending     this.forgotPasswordPresenterProvider = ForgotPasswordFactory.create(forgotPasswordRequesterProvider, eventBusProvider, appPreferencesProvider);
     this.helpRemoteDataSourceProvider = HelpFactory.create(appModule, requestExecutorProvider, serviceGeneratorProvider, bearerAuthorizationProvider);
-    this.helpDataSourceProvider = ProvideHelpContentRepositoryFactory.create(appModule, dataStoreProvider);
-    this.helpInteractorProvider = () -> HelpInteractorFactory.provideHelpInteractor(appModule, helpRemoteDataSourceProvider.get(), eventBusProvider.get(), networkMonitorProvider.get(), helpDataSourceProvider.get());
-    this.helpSearchServiceProvider = SearchFactory.create(appModule, eventBusProvider, helpRemoteDataSourceProvider, userProfileStoreProvider, mainThreadExecutorProvider, helpDataSourceProvider);
-    this.helpContractProvider = () -> HelpPresenterFactory.provideHelpPresenter(appModule, helpInteractorProvider.get(), helpSearchServiceProvider.get(), eventBusProvider.get(), helpDataSourceProvider.get(), mainThreadExecutorProvider.get());
+//pending     this.helpDataSourceProvider = ProvideHelpContentRepositoryFactory.create(appModule, dataStoreProvider);
+//pending     this.helpInteractorProvider = () -> HelpInteractorFactory.provideHelpInteractor(appModule, helpRemoteDataSourceProvider.get(), eventBusProvider.get(), networkMonitorProvider.get(), helpDataSourceProvider.get());
+//pending     this.helpSearchServiceProvider = SearchFactory.create(appModule, eventBusProvider, helpRemoteDataSourceProvider, userProfileStoreProvider, mainThreadExecutorProvider, helpDataSourceProvider);
+//pending     this.helpContractProvider = () -> HelpPresenterFactory.provideHelpPresenter(appModule, helpInteractorProvider.get(), helpSearchServiceProvider.get(), eventBusProvider.get(), helpDataSourceProvider.get(), mainThreadExecutorProvider.get());
     this.partyServiceProvider = UserPreferencesFactory2.create(appModule, serviceGeneratorProvider);
     this.registrationInteractor2Provider = com.taldeza.va.registration.RegistrationInteractorFactory.create(requestExecutorProvider, basicAuthorizationProvider, serviceGeneratorProvider, userProfileStoreProvider, bearerAuthorizationProvider, partyServiceProvider, eventBusProvider);
     this.permissionInteractorProvider = ProvidePermissionInteractorFactory.create(appModule, eventBusProvider, networkMonitorProvider, registrationInteractor2Provider);
-    this.permissionPresenterProvider = PermissionFactory.create(appModule, eventBusProvider, permissionInteractorProvider, mainThreadExecutorProvider);
+//pending     this.permissionPresenterProvider = PermissionFactory.create(appModule, eventBusProvider, permissionInteractorProvider, mainThreadExecutorProvider);
     this.productFeaturePointsApiProvider = HomeFactory3.create(appModule, serviceGeneratorProvider);
-    this.productFeaturePointsFetcherProvider = HomeInteractorFactory.create(appModule, requestExecutorProvider, productFeaturePointsApiProvider, userProfileStoreProvider, bearerAuthorizationProvider, contextProvider);
+//pending     this.productFeaturePointsFetcherProvider = HomeInteractorFactory.create(appModule, requestExecutorProvider, productFeaturePointsApiProvider, userProfileStoreProvider, bearerAuthorizationProvider, contextProvider);
     this.vitalityStatusStoreProvider = VitalityStatusRepositoryFactory.create(appModule, dataStoreProvider, userProfileStoreProvider);
     this.earningPointsSourceProvider = VitalityStatusDataFactory.create(appModule, dataStoreProvider);
     this.vitalityStatusLandingModelProvider = VitalityStatusLandingFactory.create(appModule, productFeaturePointsFetcherProvider, eventBusProvider, vitalityStatusStoreProvider, earningPointsSourceProvider);
@@ -1085,16 +1085,16 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.vitalityStatusContractProvider = VitalityStatusFactory3.create(appModule, vitalityStatusStoreProvider);
     this.vitalityStatusLevelDetailContractProvider = VitalityDetailFactory.create(appModule, vitalityStatusStoreProvider);
     this.categoryTitleProviderProvider = EventsFeedServiceFactory.create(appModule);
-    this.eventsFeedRepositoryProvider = DoubleCheck.provider(() -> new EventsFeedRepository(dataStoreProvider.get(), categoryTitleProviderProvider.get()));
-    this.eventsFeedItemsProviderProvider = EventsFeedFactory2.create(appModule, eventsFeedRepositoryProvider);
+//pending     this.eventsFeedRepositoryProvider = DoubleCheck.provider(() -> new EventsFeedRepository(dataStoreProvider.get(), categoryTitleProviderProvider.get()));
+//pending     this.eventsFeedItemsProviderProvider = EventsFeedFactory2.create(appModule, eventsFeedRepositoryProvider);
     this.pmFilterIconMapperProvider = () -> new PmFilterIconMapper();
-    this.eventsFeedLoaderProvider = EventsFeedFactory.create(appModule, requestExecutorProvider, serviceGeneratorProvider);
-    this.eventsFeedPresenterProvider = EventsFeedFactory3.create(appModule, eventsFeedRepositoryProvider, eventsFeedLoaderProvider, eventBusProvider, userProfileStoreProvider, bearerAuthorizationProvider);
-    this.eventsFeedViewProvider = EventsFeedModelFactory.create(appModule, mainThreadExecutorProvider, eventsFeedPresenterProvider, eventBusProvider, categoryTitleProviderProvider, userProfileStoreProvider);
+//pending     this.eventsFeedLoaderProvider = EventsFeedFactory.create(appModule, requestExecutorProvider, serviceGeneratorProvider);
+//pending     this.eventsFeedPresenterProvider = EventsFeedFactory3.create(appModule, eventsFeedRepositoryProvider, eventsFeedLoaderProvider, eventBusProvider, userProfileStoreProvider, bearerAuthorizationProvider);
+//pending     this.eventsFeedViewProvider = EventsFeedModelFactory.create(appModule, mainThreadExecutorProvider, eventsFeedPresenterProvider, eventBusProvider, categoryTitleProviderProvider, userProfileStoreProvider);
     this.onboardingStatusTextProvider = () -> VitalityStatusFactory.provideVitalityStatus(appModule);
     this.earningPointsPresenterContractProvider = EarningPointsFactory.create(appModule, earningPointsSourceProvider, statusTextProviderProvider);
-    this.pointsPresenterProvider = EarningPointsPresenterFactory.create(appModule, earningPointsSourceProvider);
-    this.pointsFormatterProvider = WellnessPointsMonitorFactory.create(appModule);
+//pending     this.pointsPresenterProvider = EarningPointsPresenterFactory.create(appModule, earningPointsSourceProvider);
+//pending     this.pointsFormatterProvider = WellnessPointsMonitorFactory.create(appModule);
     this.goalProgressApiProvider = LandingPresenterFactory.create(appModule, serviceGeneratorProvider);
     this.goalProgressFetcherProvider = ActiveRewardsPresenterFactory.create(appModule, requestExecutorProvider, userProfileStoreProvider, goalProgressApiProvider, bearerAuthorizationProvider);
     this.goalProgressHandlerProvider = ActiveRewardsHistoryFactory.create(appModule, dataStoreProvider);
@@ -1109,13 +1109,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.homeCardSectionProvider = HomeFactory4.create(appModule, cardRepositoryProvider);
     this.homeCardObserverProvider = () -> HomeCardModelFactory.provideHomeCardObserver(appModule, cardRepositoryProvider.get());
     this.createLoginDetailsInteractorProvider = CreateLoginDetailsFactory.create(appModule, appPreferencesProvider, eventBusProvider, networkMonitorProvider, registrationInteractor2Provider, qaskEnvironmentConfiguratorProvider);
-    this.createLoginDetailsPresenterProvider = CreateLoginDetailsFactory2.create(appModule, eventBusProvider, createLoginDetailsInteractorProvider, mainThreadExecutorProvider);
+//pending     this.createLoginDetailsPresenterProvider = CreateLoginDetailsFactory2.create(appModule, eventBusProvider, createLoginDetailsInteractorProvider, mainThreadExecutorProvider);
     this.otpNavigatorProvider = IdentificationFactory.create(appModule, registrationInteractor2Provider, eventBusProvider, networkMonitorProvider, appPreferencesProvider, qaskEnvironmentConfiguratorProvider);
-    this.identificationPresenterProvider = IdentificationModelFactory.create(appModule, eventBusProvider, mainThreadExecutorProvider, otpNavigatorProvider, appPreferencesProvider, qaskEnvironmentConfiguratorProvider);
+//pending     this.identificationPresenterProvider = IdentificationModelFactory.create(appModule, eventBusProvider, mainThreadExecutorProvider, otpNavigatorProvider, appPreferencesProvider, qaskEnvironmentConfiguratorProvider);
     this.otpServiceProvider = OtpFactory.create(appModule, registrationInteractor2Provider, eventBusProvider, networkMonitorProvider, appPreferencesProvider, qaskEnvironmentConfiguratorProvider);
-    this.otpPresenterProvider = () -> new OtpPresenterImpl(eventBusProvider.get(), mainThreadExecutorProvider.get(), otpServiceProvider.get(), appPreferencesProvider.get(), qaskEnvironmentConfiguratorProvider.get());
-    this.fieldValidationPresenterProvider = () -> new FieldValidationPresenterImpl();
-    this.dateEntryPresenterProvider = OtpServiceFactory.create(appModule, userProfileStoreProvider);
+//pending     this.otpPresenterProvider = () -> new OtpPresenterImpl(eventBusProvider.get(), mainThreadExecutorProvider.get(), otpServiceProvider.get(), appPreferencesProvider.get(), qaskEnvironmentConfiguratorProvider.get());
+//pending     this.fieldValidationPresenterProvider = () -> new FieldValidationPresenterImpl();
+//pending     this.dateEntryPresenterProvider = OtpServiceFactory.create(appModule, userProfileStoreProvider);
     this.insurerConfigurationProvider = () -> new InsurerConfiguration(dataStoreProvider.get());
     this.pointsTitleProviderProvider = PointsMonitorFactory4.create(appModule);
     this.pointsRecordRepositoryProvider = PointsMonitorModelFactory.create(dataStoreProvider, pointsTitleProviderProvider);
@@ -1131,78 +1131,78 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.homeStatusLoaderProvider = () -> new HomeStatusLoader(requestExecutorProvider.get(), homeStatusApiProvider.get(), userProfileStoreProvider.get(), bearerAuthorizationProvider.get());
     this.homeCardUseCaseProvider = () -> new HomeCardUseCase();
     this.rewardContextProvider = RewardsUseCaseFactory.create(appModule, dataStoreProvider);
-    this.homeCardsDataSourceProvider = () -> HomeStatusFactory.provideHomeStatus(appModule, eventBusProvider.get(), homeStatusLoaderProvider.get(), homeCardUseCaseProvider.get(), networkMonitorProvider.get(), cardRepositoryProvider.get(), vitalityStatusStoreProvider.get(), rewardContextProvider.get(), appConfigProvider.get(), processEventsManagerProvider.get());
-    this.screeningAndVaccinationsHistoryInteractorProvider = ScreeningAndVaccinationsHistoryInteractorFactory.create(appModule, MISSING_ScreeningAndVaccinationsHistoryRepositoryProvider, MISSING_SNVHistoryDetailViewProvider);
-    this.homeViewProvider = () -> HomeViewModelFactory.provideHomeViewModel(appModule, homeCardsDataSourceProvider.get(), eventBusProvider.get(), mainThreadExecutorProvider.get(), vitalityStatusStoreProvider.get(), screeningAndVaccinationsHistoryInteractorProvider.get(), itemListProviderProvider.get(), homeScreenVersionPreferenceProvider.get(), appPreferencesProvider.get(), inAppPreferencesProvider.get(), ratingsPromptStateProvider.get());
+//pending     this.homeCardsDataSourceProvider = () -> HomeStatusFactory.provideHomeStatus(appModule, eventBusProvider.get(), homeStatusLoaderProvider.get(), homeCardUseCaseProvider.get(), networkMonitorProvider.get(), cardRepositoryProvider.get(), vitalityStatusStoreProvider.get(), rewardContextProvider.get(), appConfigProvider.get(), processEventsManagerProvider.get());
+//pending     this.screeningAndVaccinationsHistoryInteractorProvider = ScreeningAndVaccinationsHistoryInteractorFactory.create(appModule, MISSING_ScreeningAndVaccinationsHistoryRepositoryProvider, MISSING_SNVHistoryDetailViewProvider);
+//pending     this.homeViewProvider = () -> HomeViewModelFactory.provideHomeViewModel(appModule, homeCardsDataSourceProvider.get(), eventBusProvider.get(), mainThreadExecutorProvider.get(), vitalityStatusStoreProvider.get(), screeningAndVaccinationsHistoryInteractorProvider.get(), itemListProviderProvider.get(), homeScreenVersionPreferenceProvider.get(), appPreferencesProvider.get(), inAppPreferencesProvider.get(), ratingsPromptStateProvider.get());
     this.ratingsPromptSingletonProvider = DoubleCheck.provider(RatingsPromptFactory.create(appModule));
-    this.profilePhotoManagerProvider = ProfileFactory.create(appModule, fileStorageProvider, eventBusProvider, photoCallbackProvider);
+//pending     this.profilePhotoManagerProvider = ProfileFactory.create(appModule, fileStorageProvider, eventBusProvider, photoCallbackProvider);
     this.remoteConfigManagerProvider = MediaProviderFactory.create(appPreferencesProvider);
     this.linkingRepositoryProvider = DeviceLinkingFactory.create(appModule, dataStoreProvider);
     this.pointsItemSourceProvider = PointsMonitorFactory.create(appModule, eventBusProvider, networkMonitorProvider, linkingRepositoryProvider);
-    this.pointsMonitorPresenterProvider = () -> ProvideWellnessPointsMonitorFactory.provideWellnessPointsMonitor(appModule, pointsItemSourceProvider.get(), eventBusProvider.get(), mainThreadExecutorProvider.get(), pointsFormatterProvider.get());
+//pending     this.pointsMonitorPresenterProvider = () -> ProvideWellnessPointsMonitorFactory.provideWellnessPointsMonitor(appModule, pointsItemSourceProvider.get(), eventBusProvider.get(), mainThreadExecutorProvider.get(), pointsFormatterProvider.get());
     this.benefitGoalsApiProvider = ProvideKnowledgeServiceFactory.create(appModule, serviceGeneratorProvider);
     this.benefitGoalsPresenterProvider = ProvideKnowledgeInteractorFactory.create(appModule, requestExecutorProvider, benefitGoalsApiProvider, userProfileStoreProvider, bearerAuthorizationProvider);
     this.goalRepositoryProvider = ProviderFactory0.create(appModule, dataStoreProvider);
     this.taldeZaApplicationProvider = () -> new TaldeZaApplication();
-    this.samsungHealthDataProviderProvider = DoubleCheck.provider(() -> new SamsungHealthDataProvider(taldeZaApplicationProvider.get()));
-    this.sHealthConnectionHandlerProvider = new SHealthConnectionHandlerFactory(appPreferencesProvider, samsungHealthDataProviderProvider);
+//pending     this.samsungHealthDataProviderProvider = DoubleCheck.provider(() -> new SamsungHealthDataProvider(taldeZaApplicationProvider.get()));
+//pending     this.sHealthConnectionHandlerProvider = new SHealthConnectionHandlerFactory(appPreferencesProvider, samsungHealthDataProviderProvider);
     this.wellnessDeviceApiProvider = LinkingFactory.create(appModule, serviceGeneratorProvider);
-    this.wellnessDeviceRepositoryProvider = WellnessDeviceLinkingFactory.create(appModule, requestExecutorProvider, userProfileStoreProvider, wellnessDeviceApiProvider, bearerAuthorizationProvider);
+//pending     this.wellnessDeviceRepositoryProvider = WellnessDeviceLinkingFactory.create(appModule, requestExecutorProvider, userProfileStoreProvider, wellnessDeviceApiProvider, bearerAuthorizationProvider);
     this.requestSenderProvider = DeviceLinkingFactory2.create(appModule);
     this.deviceRepositoryProvider = () -> new RealmDeviceRepository(dataStoreProvider.get());
-    this.googleFitServiceProvider = DoubleCheck.provider(GoogleFitDaoFactory.create(appModule));
-    this.autoSyncSHealthInteractorProvider = ProviderFactory.create(appModule, eventBusProvider, networkMonitorProvider, wellnessDeviceRepositoryProvider, requestSenderProvider, linkingRepositoryProvider, samsungHealthDataProviderProvider, deviceRepositoryProvider, processEventsManagerProvider, measureRepositoryProvider, googleFitServiceProvider);
-    this.autoSyncSHealthPresenterProvider = () -> new AutoSyncSHealthPresenter(eventBusProvider.get(), sHealthConnectionHandlerProvider.get(), autoSyncSHealthInteractorProvider.get(), appPreferencesProvider.get());
+//pending     this.googleFitServiceProvider = DoubleCheck.provider(GoogleFitDaoFactory.create(appModule));
+//pending     this.autoSyncSHealthInteractorProvider = ProviderFactory.create(appModule, eventBusProvider, networkMonitorProvider, wellnessDeviceRepositoryProvider, requestSenderProvider, linkingRepositoryProvider, samsungHealthDataProviderProvider, deviceRepositoryProvider, processEventsManagerProvider, measureRepositoryProvider, googleFitServiceProvider);
+//pending     this.autoSyncSHealthPresenterProvider = () -> new AutoSyncSHealthPresenter(eventBusProvider.get(), sHealthConnectionHandlerProvider.get(), autoSyncSHealthInteractorProvider.get(), appPreferencesProvider.get());
     this.splashPresenterProvider = () -> new SplashPresenterImpl(appConfigProvider.get(), appConfigRepositoryProvider.get(), fileStorageProvider.get(), eventBusProvider.get());
-    this.languageSplashScreenPresenterProvider = new SplashScreenPresenterFactory(fileStorageProvider, eventBusProvider, mainThreadExecutorProvider, appConfigRepositoryProvider, splashPresenterProvider, userProfileStoreProvider, fileManagerProvider, appPreferencesProvider, localeProviderProvider);
-    this.benefitRepositoryProvider = ActivityRiskFactory.create(appModule, dataStoreProvider);
+//pending     this.languageSplashScreenPresenterProvider = new SplashScreenPresenterFactory(fileStorageProvider, eventBusProvider, mainThreadExecutorProvider, appConfigRepositoryProvider, splashPresenterProvider, userProfileStoreProvider, fileManagerProvider, appPreferencesProvider, localeProviderProvider);
+//pending     this.benefitRepositoryProvider = ActivityRiskFactory.create(appModule, dataStoreProvider);
     this.activationBarcodeRepositoryProvider = ActivationBarcodeRepositoryFactory.create(requestExecutorProvider, bearerAuthorizationProvider, serviceGeneratorProvider, userProfileStoreProvider);
     this.fileSaverProvider = () -> ActivationBarcodeFactory.provideActivationBarcode(appModule, contextProvider.get());
-    this.barcodeDownloadListenerProvider = () -> ActivationBarcodeFactory3.provideActivationBarcode(appModule, mainThreadExecutorProvider.get(), fileSaverProvider.get());
+//pending     this.barcodeDownloadListenerProvider = () -> ActivationBarcodeFactory3.provideActivationBarcode(appModule, mainThreadExecutorProvider.get(), fileSaverProvider.get());
     this.pDFActivationBarcodeInteractorProvider = () -> PdfActivationBarcodeFactory.provideActivationBarcode(appModule, eventBusProvider.get(), activationBarcodeRepositoryProvider.get(), barcodeDownloadListenerProvider.get());
-    this.activationBarcodeViewProvider = new ActivationBarcodeFactory2(appModule, eventBusProvider, pDFActivationBarcodeInteractorProvider, mainThreadExecutorProvider, appConfigRepositoryProvider);
+//pending     this.activationBarcodeViewProvider = new ActivationBarcodeFactory2(appModule, eventBusProvider, pDFActivationBarcodeInteractorProvider, mainThreadExecutorProvider, appConfigRepositoryProvider);
     this.gymPartnerApiProvider = GymPartnerServiceFactory.create(appModule, serviceGeneratorProvider);
-    this.rewardServiceProvider = GymPartnerOtpFactory.create(appModule, requestExecutorProvider, gymPartnerApiProvider, homeCardDataSourceProvider, homeCardSectionProvider, userProfileStoreProvider, bearerAuthorizationProvider, vitalityStatusStoreProvider);
-    this.otpPresenterOtp2Provider = OtpFactory2.create(appModule, rewardServiceProvider, eventBusProvider, networkMonitorProvider, homeCardDataSourceProvider);
-    this.otpContractProvider = OtpSessionFactory.create(appModule, eventBusProvider, mainThreadExecutorProvider, otpPresenterOtp2Provider);
-    this.voucherDataSourceProvider = new GymPartnerVoucherFactory(appModule, eventBusProvider, networkMonitorProvider, homeCardDataSourceProvider, rewardServiceProvider);
-    this.voucherPresenterProvider = () -> DisplayVoucherFactory.provideDisplayVoucher(appModule, eventBusProvider.get(), mainThreadExecutorProvider.get(), voucherDataSourceProvider.get(), homeCardDataSourceProvider.get());
+//pending     this.rewardServiceProvider = GymPartnerOtpFactory.create(appModule, requestExecutorProvider, gymPartnerApiProvider, homeCardDataSourceProvider, homeCardSectionProvider, userProfileStoreProvider, bearerAuthorizationProvider, vitalityStatusStoreProvider);
+//pending     this.otpPresenterOtp2Provider = OtpFactory2.create(appModule, rewardServiceProvider, eventBusProvider, networkMonitorProvider, homeCardDataSourceProvider);
+//pending     this.otpContractProvider = OtpSessionFactory.create(appModule, eventBusProvider, mainThreadExecutorProvider, otpPresenterOtp2Provider);
+//pending     this.voucherDataSourceProvider = new GymPartnerVoucherFactory(appModule, eventBusProvider, networkMonitorProvider, homeCardDataSourceProvider, rewardServiceProvider);
+//pending     this.voucherPresenterProvider = () -> DisplayVoucherFactory.provideDisplayVoucher(appModule, eventBusProvider.get(), mainThreadExecutorProvider.get(), voucherDataSourceProvider.get(), homeCardDataSourceProvider.get());
     this.vitalityNutritionAssessmentCardContractProvider = () -> HomeNavigationFactory2.provideHomeNavigation(appModule, cardRepositoryProvider.get());
     this.termsAndConditionsInteractorTermsAndConditions6Provider = TermsAndConditionsFactory6.create(fileManagerProvider, eventBusProvider, appConfigRepositoryProvider);
-    this.termsAndConditionsWithoutButtonPresenterTermsAndConditionsProvider = ProvideTermsAndConditionsFactory.create(appModule, mainThreadExecutorProvider, termsAndConditionsInteractorTermsAndConditions6Provider, termsAndConditionsNavigatorProvider, eventBusProvider);
+//pending     this.termsAndConditionsWithoutButtonPresenterTermsAndConditionsProvider = ProvideTermsAndConditionsFactory.create(appModule, mainThreadExecutorProvider, termsAndConditionsInteractorTermsAndConditions6Provider, termsAndConditionsNavigatorProvider, eventBusProvider);
     this.resendInsurerCodeServiceProvider = new ResendInsurerCodeServiceFactory(requestExecutorProvider, userProfileStoreProvider, basicAuthorizationProvider, serviceGeneratorProvider);
     this.resendInsurerCodeInteractorProvider = ResendInsurerCodeFactory.create(appModule, appPreferencesProvider, eventBusProvider, resendInsurerCodeServiceProvider, qaskEnvironmentConfiguratorProvider);
-    this.resendInsurerCodePresenterProvider = () -> ResendCodeModelFactory.provideResendInsurerCodePresenter(appModule, resendInsurerCodeInteractorProvider.get(), contextProvider.get());
-    this.resendInsurerCodeViewProvider = InsurerCodeResendFactory.create(appModule, eventBusProvider, resendInsurerCodeInteractorProvider, mainThreadExecutorProvider);
+//pending     this.resendInsurerCodePresenterProvider = () -> ResendCodeModelFactory.provideResendInsurerCodePresenter(appModule, resendInsurerCodeInteractorProvider.get(), contextProvider.get());
+//pending     this.resendInsurerCodeViewProvider = InsurerCodeResendFactory.create(appModule, eventBusProvider, resendInsurerCodeInteractorProvider, mainThreadExecutorProvider);
     this.deviceApiProvider = WellnessDevicesLandingFactory.create(appModule, serviceGeneratorProvider);
     this.deviceListLoaderProvider = DeviceListLoaderFactory.create(requestExecutorProvider, userProfileStoreProvider, deviceApiProvider, bearerAuthorizationProvider);
     this.potentialPointsApiProvider = PointsMonitorServiceFactory.create(appModule, serviceGeneratorProvider);
-    this.potentialPointsLoaderProvider = PointsMonitorFactory7.create(appModule, requestExecutorProvider, userProfileStoreProvider, potentialPointsApiProvider, bearerAuthorizationProvider);
-    this.wellnessDevicesLandingViewProvider = ProvideLandingFactory.create(appModule, deviceListLoaderProvider, potentialPointsLoaderProvider, fileManagerProvider, eventBusProvider, networkMonitorProvider, landingPolicyProvider, appConfigRepositoryProvider, appPreferencesProvider);
+//pending     this.potentialPointsLoaderProvider = PointsMonitorFactory7.create(appModule, requestExecutorProvider, userProfileStoreProvider, potentialPointsApiProvider, bearerAuthorizationProvider);
+//pending     this.wellnessDevicesLandingViewProvider = ProvideLandingFactory.create(appModule, deviceListLoaderProvider, potentialPointsLoaderProvider, fileManagerProvider, eventBusProvider, networkMonitorProvider, landingPolicyProvider, appConfigRepositoryProvider, appPreferencesProvider);
     this.goalProgressServiceProvider = BenefitsDetailFactory.create(appModule, serviceGeneratorProvider);
     this.goalProgressPresenterProvider = () -> ProvideRewardsRedeemPresenterFactory.provideRewardsRedeemPresenter(appModule, requestExecutorProvider.get(), goalProgressServiceProvider.get(), userProfileStoreProvider.get(), bearerAuthorizationProvider.get());
     this.policyCashbackLandingModelProvider = PolicyCashbackLandingFactory.create(appModule, fileManagerProvider, eventBusProvider, networkMonitorProvider, appConfigRepositoryProvider);
-    this.policyCashbackLandingViewProvider = PolicyCashbackLandingFactory2.create(appModule, mainThreadExecutorProvider, policyCashbackLandingModelProvider);
-    this.rewardsDataSourceProvider = () -> new RewardsDataSource(MISSING_RewardServiceProvider.get(), ((SessionManager) userProfileStoreProvider.get()), bearerAuthorizationProvider.get(), requestExecutorProvider.get());
+//pending     this.policyCashbackLandingViewProvider = PolicyCashbackLandingFactory2.create(appModule, mainThreadExecutorProvider, policyCashbackLandingModelProvider);
+//pending     this.rewardsDataSourceProvider = () -> new RewardsDataSource(MISSING_RewardServiceProvider.get(), ((SessionManager) userProfileStoreProvider.get()), bearerAuthorizationProvider.get(), requestExecutorProvider.get());
     this.partnerRepository2Provider = () -> new com.taldeza.va.partnerjourney.repository.PartnerRepository(dataStoreProvider.get());
-    this.participatingPartnersInteractorProvider = ParticipatingPartnersInteractorFactory.create(rewardsDataSourceProvider, partnerRepository2Provider, eventBusProvider);
-    this.participatingPartnersPresenterProvider = ParticipatingPartnersPresenterFactory.create(participatingPartnersInteractorProvider, eventBusProvider, mainThreadExecutorProvider);
+//pending     this.participatingPartnersInteractorProvider = ParticipatingPartnersInteractorFactory.create(rewardsDataSourceProvider, partnerRepository2Provider, eventBusProvider);
+//pending     this.participatingPartnersPresenterProvider = ParticipatingPartnersPresenterFactory.create(participatingPartnersInteractorProvider, eventBusProvider, mainThreadExecutorProvider);
     this.rewardRepository2Provider = RewardRepositoryFactory.create(dataStoreProvider);
-    this.awardedRewardsGroupingProvider = AwardedRewardsGroupingFactory.create(rewardsDataSourceProvider, rewardRepository2Provider, eventBusProvider);
-    this.awardedRewardsPresenterProvider = AwardedRewardsPresenterFactory.create(awardedRewardsGroupingProvider, eventBusProvider, mainThreadExecutorProvider);
-    this.processEventsInteractorProvider = ProcessEventsInteractorFactory.create(requestExecutorProvider, processEventsApiProvider, userProfileStoreProvider, bearerAuthorizationProvider);
-    this.rewardSelectionPresenterProvider = RewardSelectionPresenterFactory.create(rewardsDataSourceProvider, rewardRepository2Provider, partnerRepository2Provider, eventBusProvider, disabledFeatureFlagsProvider, processEventsInteractorProvider);
-    this.rewardSelectionPresenter2Provider = com.taldeza.va.activerewards.rewards.presentation.RewardSelectionPresenterFactory.create(rewardSelectionPresenterProvider, eventBusProvider, mainThreadExecutorProvider);
-    this.rewardRedemptionPresenterProvider = RewardRedemptionPresenterFactory.create(rewardSelectionPresenterProvider, mainThreadExecutorProvider, eventBusProvider);
-    this.wheelSpinPresenterProvider = WheelSpinPresenterFactory.create(rewardSelectionPresenterProvider, eventBusProvider, mainThreadExecutorProvider);
-    this.rewardWheelPresenterProvider = RewardsListPresenterFactory.create(rewardSelectionPresenterProvider, eventBusProvider, mainThreadExecutorProvider);
-    this.rewardStatusPresenterProvider = RewardStatusPresenterFactory.create(rewardSelectionPresenterProvider, eventBusProvider, mainThreadExecutorProvider);
-    this.bonusGiftCardPresenterProvider = () -> new BonusGiftCardPresenter(rewardSelectionPresenterProvider.get(), eventBusProvider.get(), mainThreadExecutorProvider.get());
-    this.rewardsListPresenterProvider = () -> new RewardsListPresenter(rewardSelectionPresenterProvider.get(), eventBusProvider.get(), mainThreadExecutorProvider.get());
+//pending     this.awardedRewardsGroupingProvider = AwardedRewardsGroupingFactory.create(rewardsDataSourceProvider, rewardRepository2Provider, eventBusProvider);
+//pending     this.awardedRewardsPresenterProvider = AwardedRewardsPresenterFactory.create(awardedRewardsGroupingProvider, eventBusProvider, mainThreadExecutorProvider);
+//pending     this.processEventsInteractorProvider = ProcessEventsInteractorFactory.create(requestExecutorProvider, processEventsApiProvider, userProfileStoreProvider, bearerAuthorizationProvider);
+//pending     this.rewardSelectionPresenterProvider = RewardSelectionPresenterFactory.create(rewardsDataSourceProvider, rewardRepository2Provider, partnerRepository2Provider, eventBusProvider, disabledFeatureFlagsProvider, processEventsInteractorProvider);
+//pending     this.rewardSelectionPresenter2Provider = com.taldeza.va.activerewards.rewards.presentation.RewardSelectionPresenterFactory.create(rewardSelectionPresenterProvider, eventBusProvider, mainThreadExecutorProvider);
+//pending     this.rewardRedemptionPresenterProvider = RewardRedemptionPresenterFactory.create(rewardSelectionPresenterProvider, mainThreadExecutorProvider, eventBusProvider);
+//pending     this.wheelSpinPresenterProvider = WheelSpinPresenterFactory.create(rewardSelectionPresenterProvider, eventBusProvider, mainThreadExecutorProvider);
+//pending     this.rewardWheelPresenterProvider = RewardsListPresenterFactory.create(rewardSelectionPresenterProvider, eventBusProvider, mainThreadExecutorProvider);
+//pending     this.rewardStatusPresenterProvider = RewardStatusPresenterFactory.create(rewardSelectionPresenterProvider, eventBusProvider, mainThreadExecutorProvider);
+//pending     this.bonusGiftCardPresenterProvider = () -> new BonusGiftCardPresenter(rewardSelectionPresenterProvider.get(), eventBusProvider.get(), mainThreadExecutorProvider.get());
+//pending     this.rewardsListPresenterProvider = () -> new RewardsListPresenter(rewardSelectionPresenterProvider.get(), eventBusProvider.get(), mainThreadExecutorProvider.get());
     this.appLauncherProvider = () -> new AppLauncher(contextProvider.get());
-    this.rewardVoucherPresenterProvider = RewardVoucherPresenterFactory.create(appLauncherProvider, rewardSelectionPresenterProvider, eventBusProvider, mainThreadExecutorProvider);
+//pending     this.rewardVoucherPresenterProvider = RewardVoucherPresenterFactory.create(appLauncherProvider, rewardSelectionPresenterProvider, eventBusProvider, mainThreadExecutorProvider);
     this.changePasswordRemoteSourceProvider = ChangePasswordRemoteSource_Factory.create(requestExecutorProvider, basicAuthorizationProvider, serviceGeneratorProvider);
-    this.changePasswordCallbackProvider = SettingsFactory.create(appModule, userProfileStoreProvider, changePasswordRemoteSourceProvider, eventBusProvider, bearerAuthorizationProvider);
+//pending     this.changePasswordCallbackProvider = SettingsFactory.create(appModule, userProfileStoreProvider, changePasswordRemoteSourceProvider, eventBusProvider, bearerAuthorizationProvider);
     this.preferenceUpdateCallbackProvider = PreferenceUpdateCallbackFactory.create(requestExecutorProvider, partyServiceProvider, userProfileStoreProvider, eventBusProvider, bearerAuthorizationProvider);
     this.personalDetailsRepositoryProvider = PersonalDetailsRepositoryFactory.create(requestExecutorProvider, basicAuthorizationProvider, serviceGeneratorProvider, userProfileStoreProvider, bearerAuthorizationProvider);
     this.preferenceUseCaseProvider = PreferencesPresenterFactory.create(requestExecutorProvider, partyServiceProvider, userProfileStoreProvider, eventBusProvider, bearerAuthorizationProvider);
@@ -1210,11 +1210,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.deviceBenefitApiProvider = ResolveRewardsBenefitFactory.create(appModule, serviceGeneratorProvider);
     this.deviceBenefitPresenterProvider = () -> HelperFactory.provideHelper(appModule, requestExecutorProvider.get(), deviceBenefitApiProvider.get(), userProfileStoreProvider.get(), bearerAuthorizationProvider.get());
     this.purchaseRegistrationServiceProvider = BenefitsFactory.create(appModule, serviceGeneratorProvider);
-    this.cashbackPurchasePresenterProvider = ProvideRewardsDetailsPresenterFactory.create(appModule, requestExecutorProvider, purchaseRegistrationServiceProvider, userProfileStoreProvider, bearerAuthorizationProvider, benefitRepositoryProvider);
+//pending     this.cashbackPurchasePresenterProvider = ProvideRewardsDetailsPresenterFactory.create(appModule, requestExecutorProvider, purchaseRegistrationServiceProvider, userProfileStoreProvider, bearerAuthorizationProvider, benefitRepositoryProvider);
     this.vitalityAgeApiProvider = HealthDetailFactory.create(appModule, serviceGeneratorProvider);
     this.vitalityAgePresenterSnvInteractorProvider = SnvInteractorFactory.create(appModule, requestExecutorProvider, userProfileStoreProvider, vitalityAgeApiProvider, bearerAuthorizationProvider, disabledFeatureFlagsProvider, eventBusProvider, vitalityAgeStoreProvider);
-    this.partnerManagerProvider = PartnerManagerFactory.create(MISSING_PartnerApiProvider, requestExecutorProvider, partnerRepository2Provider, bearerAuthorizationProvider, eventBusProvider, mainThreadExecutorProvider, userProfileStoreProvider, resourceSourceProvider);
-    this.healthServicesPresenterProvider = () -> new HealthServicesPresenter(partnerRepository2Provider.get(), partnerManagerProvider.get(), cmsImageLoaderProvider.get(), eventBusProvider.get());
+//pending     this.partnerManagerProvider = PartnerManagerFactory.create(MISSING_PartnerApiProvider, requestExecutorProvider, partnerRepository2Provider, bearerAuthorizationProvider, eventBusProvider, mainThreadExecutorProvider, userProfileStoreProvider, resourceSourceProvider);
+//pending     this.healthServicesPresenterProvider = () -> new HealthServicesPresenter(partnerRepository2Provider.get(), partnerManagerProvider.get(), cmsImageLoaderProvider.get(), eventBusProvider.get());
     this.proofFileManagerProvider = () -> new ProofFileManager(contextProvider.get());
   }
 
@@ -1239,136 +1239,136 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     GlideClientInjector.setHttpClient(instance, okHttpClientProvider.get());
   }
 
-  @Override
-  public void injectNonSmokersOnboardingItem(NonSmokersDeclarationOnboardingBaseActivity instance) {
-    injectBaseActivityMembers(instance);
-    injectNonSmokersDeclarationOnboardingBaseActivityMembers(instance);
-  }
+//pending   @Override
+//pending   public void injectNonSmokersOnboardingItem(NonSmokersDeclarationOnboardingBaseActivity instance) {
+//pending     injectBaseActivityMembers(instance);
+//pending     injectNonSmokersDeclarationOnboardingBaseActivityMembers(instance);
+//pending   }
 
-  @Override
-  public void injectNonSmokersDeclarationOnboardingActivity(NonSmokersDeclarationOnboardingActivity instance) {
-    injectBaseActivityMembers(instance);
-    injectNonSmokersDeclarationOnboardingBaseActivityMembers(instance);
-    NonSmokersDeclarationOnboardingActivityInjector.injectTexts(instance, nonSmokersDeclarationTextsProvider.get());
-  }
+//pending   @Override
+//pending   public void injectNonSmokersDeclarationOnboardingActivity(NonSmokersDeclarationOnboardingActivity instance) {
+//pending     injectBaseActivityMembers(instance);
+//pending     injectNonSmokersDeclarationOnboardingBaseActivityMembers(instance);
+//pending     NonSmokersDeclarationOnboardingActivityInjector.injectTexts(instance, nonSmokersDeclarationTextsProvider.get());
+//pending   }
 
-  @Override
-  public void injectNonSmokersDeclareActivity(NonSmokersDeclareActivity instance) {
-    injectBaseActivityMembers(instance);
-    injectTermsBaseActivityMembers(instance);
-    NonSmokersDeclareActivityInjector.injectPresenter(instance, eventBusProvider.get());
-    NonSmokersDeclareActivityInjector.injectTermsPresenter(instance, termsAndConditionsContractTermsPresenterProvider.get());
-  }
+//pending   @Override
+//pending   public void injectNonSmokersDeclareActivity(NonSmokersDeclareActivity instance) {
+//pending     injectBaseActivityMembers(instance);
+//pending     injectTermsBaseActivityMembers(instance);
+//pending     NonSmokersDeclareActivityInjector.injectPresenter(instance, eventBusProvider.get());
+//pending     NonSmokersDeclareActivityInjector.injectTermsPresenter(instance, termsAndConditionsContractTermsPresenterProvider.get());
+//pending   }
 
-  @Override
-  public void injectNonSmokersPrivacyPolicyActivity(NonSmokersPrivacyPolicyActivity instance) {
-    injectBaseActivityMembers(instance);
-    injectTermsBaseActivityMembers(instance);
-    NonSmokersPrivacyPolicyActivityInjector.injectPresenter(instance, eventBusProvider.get());
-    NonSmokersPrivacyPolicyActivityInjector.injectTermsPresenter(instance, termsAndConditionsContractTermsPresenterProvider.get());
-  }
+//pending   @Override
+//pending   public void injectNonSmokersPrivacyPolicyActivity(NonSmokersPrivacyPolicyActivity instance) {
+//pending     injectBaseActivityMembers(instance);
+//pending     injectTermsBaseActivityMembers(instance);
+//pending     NonSmokersPrivacyPolicyActivityInjector.injectPresenter(instance, eventBusProvider.get());
+//pending     NonSmokersPrivacyPolicyActivityInjector.injectTermsPresenter(instance, termsAndConditionsContractTermsPresenterProvider.get());
+//pending   }
 
-  @Override
-  public void injectPrivacyStatementActivity(PrivacyStatementActivity instance) {
-    injectBaseActivityMembers(instance);
-    injectTermsBaseActivityMembers(instance);
-    injectBaseTermsActivityMembers(instance);
-    PrivacyStatementActivityInjector.injectTermsPresenter(instance, termsAndConditionsWithoutButtonPresenterProvider.get());
-    PrivacyStatementActivityInjector.injectAppConfigRepository(instance, appConfigRepositoryProvider.get());
-  }
+//pending   @Override
+//pending   public void injectPrivacyStatementActivity(PrivacyStatementActivity instance) {
+//pending     injectBaseActivityMembers(instance);
+//pending     injectTermsBaseActivityMembers(instance);
+//pending     injectBaseTermsActivityMembers(instance);
+//pending     PrivacyStatementActivityInjector.injectTermsPresenter(instance, termsAndConditionsWithoutButtonPresenterProvider.get());
+//pending     PrivacyStatementActivityInjector.injectAppConfigRepository(instance, appConfigRepositoryProvider.get());
+//pending   }
 
-  @Override
-  public void injectSnvItem(OnboardingBaseActivity instance) {
-    // OnboardingBaseActivity is not written yet; its members are set here once it is.
-  }
+//pending   @Override
+//pending   public void injectSnvItem(OnboardingBaseActivity instance) {
+//pending     // OnboardingBaseActivity is not written yet; its members are set here once it is.
+//pending   }
 
-  @Override
-  public void injectSnvLandingItem(LandingActivityBase instance) {
-    injectBaseActivityMembers(instance);
-    LandingActivityInjector.injectRepository(instance, appConfigRepositoryProvider.get());
-    LandingActivityInjector.injectSettings(instance, disabledFeatureFlagsProvider.get());
-    LandingActivityInjector.injectPresenter(instance, landingPresenterProvider.get());
-  }
+//pending   @Override
+//pending   public void injectSnvLandingItem(LandingActivityBase instance) {
+//pending     injectBaseActivityMembers(instance);
+//pending     LandingActivityInjector.injectRepository(instance, appConfigRepositoryProvider.get());
+//pending     LandingActivityInjector.injectSettings(instance, disabledFeatureFlagsProvider.get());
+//pending     LandingActivityInjector.injectPresenter(instance, landingPresenterProvider.get());
+//pending   }
 
-  @Override
-  public void injectSnvParticipatingPartnersActivity(SnvParticipatingPartnersActivity instance) {
-    injectBaseActivityMembers(instance);
-    PartnersActivityInjector.setPresenter(instance, partnerViewProvider.get());
-    PartnersActivityInjector.setAppConfigRepository(instance, appConfigRepositoryProvider.get());
-  }
+//pending   @Override
+//pending   public void injectSnvParticipatingPartnersActivity(SnvParticipatingPartnersActivity instance) {
+//pending     injectBaseActivityMembers(instance);
+//pending     PartnersActivityInjector.setPresenter(instance, partnerViewProvider.get());
+//pending     PartnersActivityInjector.setAppConfigRepository(instance, appConfigRepositoryProvider.get());
+//pending   }
 
-  @Override
-  public void injectSnvConfirmDetailItem(SNVDataConfirmedActivity2 instance) {
-    injectBaseActivityMembers(instance);
-    SNVDataConfirmedInjector.setConfirmationInteractor(instance, landingInteractorProvider.get());
-  }
+//pending   @Override
+//pending   public void injectSnvConfirmDetailItem(SNVDataConfirmedActivity2 instance) {
+//pending     injectBaseActivityMembers(instance);
+//pending     SNVDataConfirmedInjector.setConfirmationInteractor(instance, landingInteractorProvider.get());
+//pending   }
 
-  @Override
-  public void injectSnvLearnMoreItem(SnvLearnMoreBaseActivity instance) {
-    // SnvLearnMoreBaseActivity is not written yet; its members are set here once it is.
-  }
+//pending   @Override
+//pending   public void injectSnvLearnMoreItem(SnvLearnMoreBaseActivity instance) {
+//pending     // SnvLearnMoreBaseActivity is not written yet; its members are set here once it is.
+//pending   }
 
-  @Override
-  public void injectHealthActionsActivity(HealthActionsActivity instance) {
-    // HealthActionsActivity is not written yet; its members are set here once it is.
-  }
+//pending   @Override
+//pending   public void injectHealthActionsActivity(HealthActionsActivity instance) {
+//pending     // HealthActionsActivity is not written yet; its members are set here once it is.
+//pending   }
 
-  @Override
-  public void injectScreeningsActivity(ScreeningsActivity instance) {
-    // ScreeningsActivity is not written yet; its members are set here once it is.
-  }
+//pending   @Override
+//pending   public void injectScreeningsActivity(ScreeningsActivity instance) {
+//pending     // ScreeningsActivity is not written yet; its members are set here once it is.
+//pending   }
 
-  @Override
-  public void injectSNVLearnMoreDetailActivity(SNVLearnMoreDetailActivity instance) {
-    injectBaseActivityMembers(instance);
-    SNVLearnMoreDetailActivityInjector.injectPresenter(instance, learnMoreDetailViewProvider.get());
-  }
+//pending   @Override
+//pending   public void injectSNVLearnMoreDetailActivity(SNVLearnMoreDetailActivity instance) {
+//pending     injectBaseActivityMembers(instance);
+//pending     SNVLearnMoreDetailActivityInjector.injectPresenter(instance, learnMoreDetailViewProvider.get());
+//pending   }
 
-  @Override
-  public void injectSnvConfirmItem(ConfirmAndSubmitActivity2 instance) {
-    injectBaseActivityMembers(instance);
-    ConfirmAndSubmitActivityInjector.injectPresenter(instance, onboardingViewProvider.get());
-  }
+//pending   @Override
+//pending   public void injectSnvConfirmItem(ConfirmAndSubmitActivity2 instance) {
+//pending     injectBaseActivityMembers(instance);
+//pending     ConfirmAndSubmitActivityInjector.injectPresenter(instance, onboardingViewProvider.get());
+//pending   }
 
-  @Override
-  public void injectSNVSummaryActivity(SNVSummaryActivity instance) {
-    injectBaseActivityMembers(instance);
-    SNVSummaryInjector.setSummaryInteractor(instance, MISSING_OnboardingContentProvider.get());
-    SNVSummaryInjector.setSummaryView(instance, onboardingSummaryViewProvider.get());
-    SNVSummaryInjector.setSummaryPresenter(instance, eventBusProvider.get());
-  }
+//pending   @Override
+//pending   public void injectSNVSummaryActivity(SNVSummaryActivity instance) {
+//pending     injectBaseActivityMembers(instance);
+//pending     SNVSummaryInjector.setSummaryInteractor(instance, MISSING_OnboardingContentProvider.get());
+//pending     SNVSummaryInjector.setSummaryView(instance, onboardingSummaryViewProvider.get());
+//pending     SNVSummaryInjector.setSummaryPresenter(instance, eventBusProvider.get());
+//pending   }
 
-  @Override
-  public void injectSNVPrivacyPolicyActivity(SNVPrivacyPolicyActivity instance) {
-    injectBaseActivityMembers(instance);
-    injectTermsBaseActivityMembers(instance);
-    SNVPrivacyPolicyInjector.setPresenter(instance, eventBusProvider.get());
-    SNVPrivacyPolicyInjector.setPolicyRepository(instance, confirmAndSubmitViewProvider.get());
-  }
+//pending   @Override
+//pending   public void injectSNVPrivacyPolicyActivity(SNVPrivacyPolicyActivity instance) {
+//pending     injectBaseActivityMembers(instance);
+//pending     injectTermsBaseActivityMembers(instance);
+//pending     SNVPrivacyPolicyInjector.setPresenter(instance, eventBusProvider.get());
+//pending     SNVPrivacyPolicyInjector.setPolicyRepository(instance, confirmAndSubmitViewProvider.get());
+//pending   }
 
-  @Override
-  public void injectSNVProofItemDetailActivity(SNVProofItemDetailActivity instance) {
-    // SNVProofItemDetailActivity is not written yet; its members are set here once it is.
-  }
+//pending   @Override
+//pending   public void injectSNVProofItemDetailActivity(SNVProofItemDetailActivity instance) {
+//pending     // SNVProofItemDetailActivity is not written yet; its members are set here once it is.
+//pending   }
 
-  @Override
-  public void injectSnvSummaryItem(SNVProofCaptureActivity instance) {
-    injectBaseActivityMembers(instance);
-    SNVProofCaptureInjector.setProofRepository(instance, onboardingDelegateApiProvider.get());
-    SNVProofCaptureInjector.setCameraGalleryInvoker(instance, cameraGalleryInvokerProvider.get());
-  }
+//pending   @Override
+//pending   public void injectSnvSummaryItem(SNVProofCaptureActivity instance) {
+//pending     injectBaseActivityMembers(instance);
+//pending     SNVProofCaptureInjector.setProofRepository(instance, onboardingDelegateApiProvider.get());
+//pending     SNVProofCaptureInjector.setCameraGalleryInvoker(instance, cameraGalleryInvokerProvider.get());
+//pending   }
 
-  @Override
-  public void injectSNVHistoryActivity(SNVHistoryActivity instance) {
-    injectBaseActivityMembers(instance);
-    SNVHistoryActivityInjector.injectAppConfigRepository(instance, appConfigRepositoryProvider.get());
-    SNVHistoryActivityInjector.injectPresenter(instance, MISSING_SNVHistoryPresenterProvider.get());
-  }
+//pending   @Override
+//pending   public void injectSNVHistoryActivity(SNVHistoryActivity instance) {
+//pending     injectBaseActivityMembers(instance);
+//pending     SNVHistoryActivityInjector.injectAppConfigRepository(instance, appConfigRepositoryProvider.get());
+//pending     SNVHistoryActivityInjector.injectPresenter(instance, MISSING_SNVHistoryPresenterProvider.get());
+//pending   }
 
-  @Override
-  public void injectSNVHistoryDetailActivity(SNVHistoryDetailActivity instance) {
-    // SNVHistoryDetailActivity is not written yet; its members are set here once it is.
-  }
+//pending   @Override
+//pending   public void injectSNVHistoryDetailActivity(SNVHistoryDetailActivity instance) {
+//pending     // SNVHistoryDetailActivity is not written yet; its members are set here once it is.
+//pending   }
 
   @Override
   public void injectAppNotificationFactory(AppNotificationFactory instance) {
@@ -1390,35 +1390,35 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     MyHealthOnboardingInjector.setAppConfigRepository(instance, appConfigRepositoryProvider.get());
   }
 
-  @Override
-  public void injectLoginItem(LoginFragment instance) {
-    injectBaseFragment2Members(instance);
-    injectBaseLoginFragmentMembers(instance);
-  }
+//pending   @Override
+//pending   public void injectLoginItem(LoginFragment instance) {
+//pending     injectBaseFragment2Members(instance);
+//pending     injectBaseLoginFragmentMembers(instance);
+//pending   }
 
-  @Override
-  public void injectLoginFormScreen(BaseLoginFragment instance) {
-    injectBaseFragment2Members(instance);
-    injectBaseLoginFragmentMembers(instance);
-  }
+//pending   @Override
+//pending   public void injectLoginFormScreen(BaseLoginFragment instance) {
+//pending     injectBaseFragment2Members(instance);
+//pending     injectBaseLoginFragmentMembers(instance);
+//pending   }
 
-  @Override
-  public void injectMyHealthLandingItem(MyHealthLandingBaseFragment instance) {
-    MyHealthLandingInjector.injectAppConfigRepository(instance, appConfigRepositoryProvider.get());
-    MyHealthLandingInjector.injectTracker(instance, eventBusProvider.get());
-    MyHealthLandingInjector.injectPresenter(instance, myHealthLandingPresenterProvider.get());
-    MyHealthLandingInjector.injectNavigator(instance, activityNavigatorProvider.get());
-  }
+//pending   @Override
+//pending   public void injectMyHealthLandingItem(MyHealthLandingBaseFragment instance) {
+//pending     MyHealthLandingInjector.injectAppConfigRepository(instance, appConfigRepositoryProvider.get());
+//pending     MyHealthLandingInjector.injectTracker(instance, eventBusProvider.get());
+//pending     MyHealthLandingInjector.injectPresenter(instance, myHealthLandingPresenterProvider.get());
+//pending     MyHealthLandingInjector.injectNavigator(instance, activityNavigatorProvider.get());
+//pending   }
 
-  @Override
-  public void injectPartnerCard(PartnerCard instance) {
+//pending   @Override
+//pending   public void injectPartnerCard(PartnerCard instance) {
 
-  }
+//pending   }
 
-  @Override
-  public void injectVhcLandingItem(VhcLandingScreen instance) {
-    // VhcLandingScreen is not written yet; its members are set here once it is.
-  }
+//pending   @Override
+//pending   public void injectVhcLandingItem(VhcLandingScreen instance) {
+//pending     // VhcLandingScreen is not written yet; its members are set here once it is.
+//pending   }
 
   @Override
   public void injectVhcItem(HealthCarePdfActivity instance) {
@@ -1439,10 +1439,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     injectBaseActivityMembers(instance);
   }
 
-  @Override
-  public void injectMyHealthMoreTipsActivity(MyHealthMoreTipsActivity instance) {
-    // MyHealthMoreTipsActivity is not written yet; its members are set here once it is.
-  }
+//pending   @Override
+//pending   public void injectMyHealthMoreTipsActivity(MyHealthMoreTipsActivity instance) {
+//pending     // MyHealthMoreTipsActivity is not written yet; its members are set here once it is.
+//pending   }
 
   @Override
   public void injectMyHealthTipsMoreResultsActivity(MyHealthTipsMoreResultsActivity instance) {
@@ -1464,10 +1464,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     MyHealthTipDetailInjector.setAppConfigRepository(instance, appConfigRepositoryProvider.get());
   }
 
-  @Override
-  public void injectVhcLearnMoreItem(VhcLearnMoreBaseActivity instance) {
-    // VhcLearnMoreBaseActivity is not written yet; its members are set here once it is.
-  }
+//pending   @Override
+//pending   public void injectVhcLearnMoreItem(VhcLearnMoreBaseActivity instance) {
+//pending     // VhcLearnMoreBaseActivity is not written yet; its members are set here once it is.
+//pending   }
 
   @Override
   public void injectVhcLearnMoreDetailItem(LearnMoreDetailActivity instance) {
@@ -1490,43 +1490,43 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     MyHealthAttributeDetailInjector.injectPresenter(instance, healthAttributeDetailsContractProvider.get());
   }
 
-  @Override
-  public void injectVNALearnMoreActivity(VNALearnMoreActivity instance) {
-    injectBaseActivityMembers(instance);
-    VNALearnMoreInjector.injectPresenter(instance, nutritionBaseProvider.get());
-  }
+//pending   @Override
+//pending   public void injectVNALearnMoreActivity(VNALearnMoreActivity instance) {
+//pending     injectBaseActivityMembers(instance);
+//pending     VNALearnMoreInjector.injectPresenter(instance, nutritionBaseProvider.get());
+//pending   }
 
-  @Override
-  public void injectVNALandingActivity(VNALandingActivity instance) {
-    VNALandingActivityInjector.setRepository(instance, appPreferencesProvider.get());
-    VNALandingActivityInjector.setPresenter(instance, questionnaireControllerProvider.get());
-  }
+//pending   @Override
+//pending   public void injectVNALandingActivity(VNALandingActivity instance) {
+//pending     VNALandingActivityInjector.setRepository(instance, appPreferencesProvider.get());
+//pending     VNALandingActivityInjector.setPresenter(instance, questionnaireControllerProvider.get());
+//pending   }
 
-  @Override
-  public void injectMWBQuestionnaireCompletedActivity(MWBQuestionnaireCompletedActivity instance) {
-    MWBQuestionnaireCompletedActivityInjector.injectUserState(instance, appPreferencesProvider.get());
-    MWBQuestionnaireCompletedActivityInjector.injectSummaryModel(instance, questionnaireSelectionProvider.get());
-  }
+//pending   @Override
+//pending   public void injectMWBQuestionnaireCompletedActivity(MWBQuestionnaireCompletedActivity instance) {
+//pending     MWBQuestionnaireCompletedActivityInjector.injectUserState(instance, appPreferencesProvider.get());
+//pending     MWBQuestionnaireCompletedActivityInjector.injectSummaryModel(instance, questionnaireSelectionProvider.get());
+//pending   }
 
-  @Override
-  public void injectVNAQuestionnaireCompletedActivity(VNAQuestionnaireCompletedActivity instance) {
-    VNAQuestionnaireCompletedActivityInjector.injectCompletionManager(instance, appPreferencesProvider.get());
-    VNAQuestionnaireCompletedActivityInjector.injectCompletionRecorder(instance, questionnaireSelectionEntityProvider.get());
-  }
+//pending   @Override
+//pending   public void injectVNAQuestionnaireCompletedActivity(VNAQuestionnaireCompletedActivity instance) {
+//pending     VNAQuestionnaireCompletedActivityInjector.injectCompletionManager(instance, appPreferencesProvider.get());
+//pending     VNAQuestionnaireCompletedActivityInjector.injectCompletionRecorder(instance, questionnaireSelectionEntityProvider.get());
+//pending   }
 
-  @Override
-  public void injectMwbLearnMoreItem(BaseMwbLearnMoreActivity instance) {
-    injectBaseActivityMembers(instance);
-    BaseLearnMoreActivityInjector.setContent(instance, mWBLearnMoreItemsProvider.get());
-    BaseLearnMoreActivityInjector.setLearnMoreComponent(instance, disabledFeatureFlagsProvider.get());
-  }
+//pending   @Override
+//pending   public void injectMwbLearnMoreItem(BaseMwbLearnMoreActivity instance) {
+//pending     injectBaseActivityMembers(instance);
+//pending     BaseLearnMoreActivityInjector.setContent(instance, mWBLearnMoreItemsProvider.get());
+//pending     BaseLearnMoreActivityInjector.setLearnMoreComponent(instance, disabledFeatureFlagsProvider.get());
+//pending   }
 
-  @Override
-  public void injectVNAResultsLearnMoreActivity(VNAResultsLearnMoreActivity instance) {
-    injectBaseActivityMembers(instance);
-    LearnMoreActivityInjector.setRepository(instance, appConfigRepositoryProvider.get());
-    LearnMoreActivityInjector.setPresenter(instance, nutritionScoreViewProvider.get());
-  }
+//pending   @Override
+//pending   public void injectVNAResultsLearnMoreActivity(VNAResultsLearnMoreActivity instance) {
+//pending     injectBaseActivityMembers(instance);
+//pending     LearnMoreActivityInjector.setRepository(instance, appConfigRepositoryProvider.get());
+//pending     LearnMoreActivityInjector.setPresenter(instance, nutritionScoreViewProvider.get());
+//pending   }
 
   @Override
   public void injectMyHealthVNAProfileActivity(MyHealthVNAProfileActivity instance) {
@@ -1546,20 +1546,20 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     MyHealthMWBSocialActivityInjector.setPresenter(instance, mwbDetailsContractProvider.get());
   }
 
-  @Override
-  public void injectBaseStressorLearnMoreActivity(BaseStressorLearnMoreActivity instance) {
-    injectBaseActivityMembers(instance);
-    BaseStressorLearnMoreActivityInjector.setPresenter(instance, learnMoreScreenProvider.get());
-    BaseStressorLearnMoreActivityInjector.setAppConfig(instance, appConfigRepositoryProvider.get());
-    BaseStressorLearnMoreActivityInjector.setContentProvider(instance, mWBLearnMoreItemsProvider.get());
-  }
+//pending   @Override
+//pending   public void injectBaseStressorLearnMoreActivity(BaseStressorLearnMoreActivity instance) {
+//pending     injectBaseActivityMembers(instance);
+//pending     BaseStressorLearnMoreActivityInjector.setPresenter(instance, learnMoreScreenProvider.get());
+//pending     BaseStressorLearnMoreActivityInjector.setAppConfig(instance, appConfigRepositoryProvider.get());
+//pending     BaseStressorLearnMoreActivityInjector.setContentProvider(instance, mWBLearnMoreItemsProvider.get());
+//pending   }
 
-  @Override
-  public void injectDynamicLearnMoreActivity(DynamicLearnMoreActivity instance) {
-    injectBaseActivityMembers(instance);
-    DynamicLearnMoreActivityInjector.setContent(instance, MISSING_DynamicLearnMoreContentProvider.get());
-    DynamicLearnMoreActivityInjector.setAppConfig(instance, appConfigRepositoryProvider.get());
-  }
+//pending   @Override
+//pending   public void injectDynamicLearnMoreActivity(DynamicLearnMoreActivity instance) {
+//pending     injectBaseActivityMembers(instance);
+//pending     DynamicLearnMoreActivityInjector.setContent(instance, MISSING_DynamicLearnMoreContentProvider.get());
+//pending     DynamicLearnMoreActivityInjector.setAppConfig(instance, appConfigRepositoryProvider.get());
+//pending   }
 
   @Override
   public void injectMwbDetailsItem(AbstractMwbDetailsActivity instance) {
@@ -1567,37 +1567,37 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     MwbDetailsInjector.setVitalityAgePresenter(instance, mwbVitalityAgeContractProvider.get());
   }
 
-  @Override
-  public void injectMyHealthMwbScreen(MyHealthMwbScreen instance) {
-    // MyHealthMwbScreen is not written yet; its members are set here once it is.
-  }
+//pending   @Override
+//pending   public void injectMyHealthMwbScreen(MyHealthMwbScreen instance) {
+//pending     // MyHealthMwbScreen is not written yet; its members are set here once it is.
+//pending   }
 
-  @Override
-  public void inject(GoogleFitService instance) {
-    GoogleFitServiceInjector.injectUser(instance, appPreferencesProvider.get());
-    GoogleFitServiceInjector.injectListener(instance, eventBusProvider.get());
-  }
+//pending   @Override
+//pending   public void inject(GoogleFitService instance) {
+//pending     GoogleFitServiceInjector.injectUser(instance, appPreferencesProvider.get());
+//pending     GoogleFitServiceInjector.injectListener(instance, eventBusProvider.get());
+//pending   }
 
-  @Override
-  public void injectSamsungHealthItem(SamsungHealthDataProvider instance) {
-    SamsungHealthDataProviderInjector.injectAppState(instance, appPreferencesProvider.get());
-    SamsungHealthDataProviderInjector.injectEventBus(instance, eventBusProvider.get());
-  }
+//pending   @Override
+//pending   public void injectSamsungHealthItem(SamsungHealthDataProvider instance) {
+//pending     SamsungHealthDataProviderInjector.injectAppState(instance, appPreferencesProvider.get());
+//pending     SamsungHealthDataProviderInjector.injectEventBus(instance, eventBusProvider.get());
+//pending   }
 
-  @Override
-  public void injectMWBLandingActivity(MWBLandingActivity instance) {
-    MWBLandingActivityInjector.injectSession(instance, appPreferencesProvider.get());
-    MWBLandingActivityInjector.injectLandingPresenter(instance, landingContractProvider.get());
-    MWBLandingActivityInjector.injectContentPresenter(instance, questionnaireControllerQuestionnaire2Provider.get());
-  }
+//pending   @Override
+//pending   public void injectMWBLandingActivity(MWBLandingActivity instance) {
+//pending     MWBLandingActivityInjector.injectSession(instance, appPreferencesProvider.get());
+//pending     MWBLandingActivityInjector.injectLandingPresenter(instance, landingContractProvider.get());
+//pending     MWBLandingActivityInjector.injectContentPresenter(instance, questionnaireControllerQuestionnaire2Provider.get());
+//pending   }
 
-  @Override
-  public void injectMWBLearnMoreMenuActivity(MWBLearnMoreMenuActivity instance) {
-    injectBaseActivityMembers(instance);
-    MWBLearnMoreMenuInjector.setPresenter(instance, articleViewProvider.get());
-    MWBLearnMoreMenuInjector.setAppConfigRepository(instance, appConfigRepositoryProvider.get());
-    MWBLearnMoreMenuInjector.setMwbContent(instance, mWBLearnMoreItemsProvider.get());
-  }
+//pending   @Override
+//pending   public void injectMWBLearnMoreMenuActivity(MWBLearnMoreMenuActivity instance) {
+//pending     injectBaseActivityMembers(instance);
+//pending     MWBLearnMoreMenuInjector.setPresenter(instance, articleViewProvider.get());
+//pending     MWBLearnMoreMenuInjector.setAppConfigRepository(instance, appConfigRepositoryProvider.get());
+//pending     MWBLearnMoreMenuInjector.setMwbContent(instance, mWBLearnMoreItemsProvider.get());
+//pending   }
 
   @Override
   public void injectVHCMeasurementsConfirmedActivity(VHCMeasurementsConfirmedActivity instance) {
@@ -1617,19 +1617,19 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     MWBOnBoardingInjector.setContent(instance, mWBLearnMoreItemsProvider.get());
   }
 
-  @Override
-  public void injectFeedbackItem(FeedbackFragment instance) {
-    FeedbackFragmentInjector.setPreferences(instance, appPreferencesProvider.get());
-    FeedbackFragmentInjector.setEventBus(instance, eventBusProvider.get());
-    FeedbackFragmentInjector.setPresenter(instance, feedbackPresenterProvider.get());
-    FeedbackFragmentInjector.setNavigator(instance, activityNavigatorProvider.get());
-  }
+//pending   @Override
+//pending   public void injectFeedbackItem(FeedbackFragment instance) {
+//pending     FeedbackFragmentInjector.setPreferences(instance, appPreferencesProvider.get());
+//pending     FeedbackFragmentInjector.setEventBus(instance, eventBusProvider.get());
+//pending     FeedbackFragmentInjector.setPresenter(instance, feedbackPresenterProvider.get());
+//pending     FeedbackFragmentInjector.setNavigator(instance, activityNavigatorProvider.get());
+//pending   }
 
-  @Override
-  public void injectFeedbackRowItem(FeedbackHostActivity instance) {
-    injectBaseActivityMembers(instance);
-    FeedbackHostInjector.injectAppConfig(instance, appConfigRepositoryProvider.get());
-  }
+//pending   @Override
+//pending   public void injectFeedbackRowItem(FeedbackHostActivity instance) {
+//pending     injectBaseActivityMembers(instance);
+//pending     FeedbackHostInjector.injectAppConfig(instance, appConfigRepositoryProvider.get());
+//pending   }
 
   @Override
   public void injectFeedbackAddProofActivity(FeedbackAddProofActivity instance) {
@@ -1638,38 +1638,38 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     FeedbackAddProofInjector.setCameraGalleryInvoker(instance, cameraGalleryInvokerProvider.get());
   }
 
-  @Override
-  public void injectProfileItem(BaseProfileFragment instance) {
+//pending   @Override
+//pending   public void injectProfileItem(BaseProfileFragment instance) {
 
-  }
+//pending   }
 
-  @Override
-  public void injectProfileDetailItem(PersonalDetailsActivity2 instance) {
-    injectBaseActivityMembers(instance);
-    PersonalDetailsInjector.injectAppConfig(instance, appConfigRepositoryProvider.get());
-  }
+//pending   @Override
+//pending   public void injectProfileDetailItem(PersonalDetailsActivity2 instance) {
+//pending     injectBaseActivityMembers(instance);
+//pending     PersonalDetailsInjector.injectAppConfig(instance, appConfigRepositoryProvider.get());
+//pending   }
 
-  @Override
-  public void injectProfilePageItem(BasePersonalDetailsFragment instance) {
+//pending   @Override
+//pending   public void injectProfilePageItem(BasePersonalDetailsFragment instance) {
 
-  }
+//pending   }
 
-  @Override
-  public void injectProfileListItem(ProfileScreenPresenter instance) {
-    // ProfileScreenPresenter is not written yet; its members are set here once it is.
-  }
+//pending   @Override
+//pending   public void injectProfileListItem(ProfileScreenPresenter instance) {
+//pending     // ProfileScreenPresenter is not written yet; its members are set here once it is.
+//pending   }
 
-  @Override
-  public void injectSettingsItem(SettingsActivity2 instance) {
-    injectBaseActivityMembers(instance);
-    SettingsActivityInjector.injectAppConfigRepository(instance, appConfigRepositoryProvider.get());
-  }
+//pending   @Override
+//pending   public void injectSettingsItem(SettingsActivity2 instance) {
+//pending     injectBaseActivityMembers(instance);
+//pending     SettingsActivityInjector.injectAppConfigRepository(instance, appConfigRepositoryProvider.get());
+//pending   }
 
-  @Override
-  public void injectSettingsFragment(AbstractSettingsFragment instance) {
-    injectBaseFragment2Members(instance);
-    AbstractSettingsFragmentInjector.injectLoginInteractor(instance, loginInteractorProvider.get());
-  }
+//pending   @Override
+//pending   public void injectSettingsFragment(AbstractSettingsFragment instance) {
+//pending     injectBaseFragment2Members(instance);
+//pending     AbstractSettingsFragmentInjector.injectLoginInteractor(instance, loginInteractorProvider.get());
+//pending   }
 
   @Override
   public void injectTermAndConditionsWithoutAgreeButtonBarActivity(TermAndConditionsWithoutAgreeButtonBarActivity instance) {
@@ -1677,48 +1677,48 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     injectTermsBaseActivityMembers(instance);
   }
 
-  @Override
-  public void injectForgotPasswordActivity(ForgotPasswordActivity instance) {
-    injectBaseActivityMembers(instance);
-    ForgotPasswordActivityInjector.injectPresenter(instance, forgotPasswordPresenterProvider.get());
-    ForgotPasswordActivityInjector.injectEventBus(instance, eventBusProvider.get());
-  }
+//pending   @Override
+//pending   public void injectForgotPasswordActivity(ForgotPasswordActivity instance) {
+//pending     injectBaseActivityMembers(instance);
+//pending     ForgotPasswordActivityInjector.injectPresenter(instance, forgotPasswordPresenterProvider.get());
+//pending     ForgotPasswordActivityInjector.injectEventBus(instance, eventBusProvider.get());
+//pending   }
 
-  @Override
-  public void injectHelpActivity(HelpActivity instance) {
-    injectBaseActivityMembers(instance);
-    HelpActivityInjector.injectHelpPresenter(instance, helpContractProvider.get());
-  }
+//pending   @Override
+//pending   public void injectHelpActivity(HelpActivity instance) {
+//pending     injectBaseActivityMembers(instance);
+//pending     HelpActivityInjector.injectHelpPresenter(instance, helpContractProvider.get());
+//pending   }
 
-  @Override
-  public void injectHelpItem(HelpScreen instance) {
-    // HelpScreen is not written yet; its members are set here once it is.
-  }
+//pending   @Override
+//pending   public void injectHelpItem(HelpScreen instance) {
+//pending     // HelpScreen is not written yet; its members are set here once it is.
+//pending   }
 
-  @Override
-  public void injectPermissionActivity(PermissionActivity instance) {
-    injectBaseActivityMembers(instance);
-    PermissionActivityInjector.injectAppState(instance, appPreferencesProvider.get());
-    PermissionActivityInjector.injectPushSettings(instance, inAppPreferencesProvider.get());
-    PermissionActivityInjector.injectPresenter(instance, permissionPresenterProvider.get());
-  }
+//pending   @Override
+//pending   public void injectPermissionActivity(PermissionActivity instance) {
+//pending     injectBaseActivityMembers(instance);
+//pending     PermissionActivityInjector.injectAppState(instance, appPreferencesProvider.get());
+//pending     PermissionActivityInjector.injectPushSettings(instance, inAppPreferencesProvider.get());
+//pending     PermissionActivityInjector.injectPresenter(instance, permissionPresenterProvider.get());
+//pending   }
 
-  @Override
-  public void inject(BaseFragment2 instance) {
-    injectBaseFragment2Members(instance);
-  }
+//pending   @Override
+//pending   public void inject(BaseFragment2 instance) {
+//pending     injectBaseFragment2Members(instance);
+//pending   }
 
   @Override
   public void injectBaseDialogItem(BaseActivity instance) {
     injectBaseActivityMembers(instance);
   }
 
-  @Override
-  public void injectVitalityStatusLandingItem(VitalityStatusLandingScreen instance) {
-    injectBaseActivityMembers(instance);
-    VitalityStatusLandingInjector.injectPresenter(instance, vitalityStatusLandingContractProvider.get());
-    VitalityStatusLandingInjector.injectStatusText(instance, statusTextProviderProvider.get());
-  }
+//pending   @Override
+//pending   public void injectVitalityStatusLandingItem(VitalityStatusLandingScreen instance) {
+//pending     injectBaseActivityMembers(instance);
+//pending     VitalityStatusLandingInjector.injectPresenter(instance, vitalityStatusLandingContractProvider.get());
+//pending     VitalityStatusLandingInjector.injectStatusText(instance, statusTextProviderProvider.get());
+//pending   }
 
   @Override
   public void injectVitalityStatusLevelIncreasedActivity(VitalityStatusLevelIncreasedActivity instance) {
@@ -1727,12 +1727,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     VitalityStatusLevelIncreasedInjector.injectImageLoader(instance, cmsImageLoaderProvider.get());
   }
 
-  @Override
-  public void injectLegalTermsItem(BaseTermsActivity instance) {
-    injectBaseActivityMembers(instance);
-    injectTermsBaseActivityMembers(instance);
-    injectBaseTermsActivityMembers(instance);
-  }
+//pending   @Override
+//pending   public void injectLegalTermsItem(BaseTermsActivity instance) {
+//pending     injectBaseActivityMembers(instance);
+//pending     injectTermsBaseActivityMembers(instance);
+//pending     injectBaseTermsActivityMembers(instance);
+//pending   }
 
   @Override
   public void injectTermsItem(TermsAndConditionsActivity instance) {
@@ -1747,23 +1747,23 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     VitalityStatusLevelDetailInjector.injectImageLoader(instance, cmsImageLoaderProvider.get());
   }
 
-  @Override
-  public void injectLegalTermsScreen(LegalTermsScreen instance) {
-    // LegalTermsScreen is not written yet; its members are set here once it is.
-  }
+//pending   @Override
+//pending   public void injectLegalTermsScreen(LegalTermsScreen instance) {
+//pending     // LegalTermsScreen is not written yet; its members are set here once it is.
+//pending   }
 
-  @Override
-  public void injectEventsFeedItem(EventsFeedFragment instance) {
-    EventsFeedFragmentInjector.injectEventBus(instance, eventBusProvider.get());
-    EventsFeedFragmentInjector.injectCategoryRepository(instance, eventsFeedItemsProviderProvider.get());
-    EventsFeedFragmentInjector.injectFormatter(instance, pmFilterIconMapperProvider.get());
-    EventsFeedFragmentInjector.injectPresenter(instance, eventsFeedViewProvider.get());
-  }
+//pending   @Override
+//pending   public void injectEventsFeedItem(EventsFeedFragment instance) {
+//pending     EventsFeedFragmentInjector.injectEventBus(instance, eventBusProvider.get());
+//pending     EventsFeedFragmentInjector.injectCategoryRepository(instance, eventsFeedItemsProviderProvider.get());
+//pending     EventsFeedFragmentInjector.injectFormatter(instance, pmFilterIconMapperProvider.get());
+//pending     EventsFeedFragmentInjector.injectPresenter(instance, eventsFeedViewProvider.get());
+//pending   }
 
-  @Override
-  public void injectEventsFeedDetailItem(EventsFeedDetailFragment instance) {
-    // EventsFeedDetailFragment is not written yet; its members are set here once it is.
-  }
+//pending   @Override
+//pending   public void injectEventsFeedDetailItem(EventsFeedDetailFragment instance) {
+//pending     // EventsFeedDetailFragment is not written yet; its members are set here once it is.
+//pending   }
 
   @Override
   public void injectVitalityStatusOnboarding(VitalityStatusOnboarding instance) {
@@ -1780,12 +1780,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     VitalityStatusEarningPointsInjector.setActivityNavigator(instance, activityNavigatorProvider.get());
   }
 
-  @Override
-  public void injectEarningPointsItem(StatusPointsBaseActivity instance) {
-    injectBaseActivityMembers(instance);
-    StatusPointsActivityInjector.setPresenter(instance, pointsPresenterProvider.get());
-    StatusPointsActivityInjector.setPointsMonitor(instance, pointsFormatterProvider.get());
-  }
+//pending   @Override
+//pending   public void injectEarningPointsItem(StatusPointsBaseActivity instance) {
+//pending     injectBaseActivityMembers(instance);
+//pending     StatusPointsActivityInjector.setPresenter(instance, pointsPresenterProvider.get());
+//pending     StatusPointsActivityInjector.setPointsMonitor(instance, pointsFormatterProvider.get());
+//pending   }
 
   @Override
   public void injectActiveRewardsItem(ActiveRewardsLearnMoreActivity2 instance) {
@@ -1799,53 +1799,53 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     GoalHistoryPresenterInjector.bindPresenter(instance, goalHistoryViewProvider.get());
   }
 
-  @Override
-  public void injectDetailedScreenItem(HistoryDetailsBaseActivity instance) {
-    injectBaseActivityMembers(instance);
-    HistoryDetailsInjector.setPresenter(instance, historyDetailsPresenterProvider.get());
-    HistoryDetailsInjector.setPointsMonitor(instance, pointsFormatterProvider.get());
-  }
+//pending   @Override
+//pending   public void injectDetailedScreenItem(HistoryDetailsBaseActivity instance) {
+//pending     injectBaseActivityMembers(instance);
+//pending     HistoryDetailsInjector.setPresenter(instance, historyDetailsPresenterProvider.get());
+//pending     HistoryDetailsInjector.setPointsMonitor(instance, pointsFormatterProvider.get());
+//pending   }
 
   @Override
   public void inject(LoadingIndicatorDialogFragment instance) {
     LoadingIndicatorInjector.injectAppConfigRepository(instance, appConfigRepositoryProvider.get());
   }
 
-  @Override
-  public void injectActiveRewardsCard(ActiveRewardsCard instance) {
-    instance.setRemoteConfigRepository(homeScreenVersionPreferenceProvider.get());
-    instance.setRepository(cardSourceProvider.get());
-    instance.setInsurerConfigurationRepository(disabledFeatureFlagsProvider.get());
-  }
+//pending   @Override
+//pending   public void injectActiveRewardsCard(ActiveRewardsCard instance) {
+//pending     instance.setRemoteConfigRepository(homeScreenVersionPreferenceProvider.get());
+//pending     instance.setRepository(cardSourceProvider.get());
+//pending     instance.setInsurerConfigurationRepository(disabledFeatureFlagsProvider.get());
+//pending   }
 
-  @Override
-  public void injectBaseEarnRewardsCard(BaseEarnRewardsCard instance) {
+//pending   @Override
+//pending   public void injectBaseEarnRewardsCard(BaseEarnRewardsCard instance) {
 
-  }
+//pending   }
 
-  @Override
-  public void injectBaseVoucherCard(BaseVoucherCard instance) {
+//pending   @Override
+//pending   public void injectBaseVoucherCard(BaseVoucherCard instance) {
 
-  }
+//pending   }
 
-  @Override
-  public void injectGymPartnerCard(GymPartnerCard instance) {
-    instance.setGymPartnerRepository(homeCardDataSourceProvider.get());
-    instance.setVitalityStatusRepository(vitalityStatusStoreProvider.get());
-    instance.setGymPartnerCardRepository(homeCardSectionProvider.get());
-  }
+//pending   @Override
+//pending   public void injectGymPartnerCard(GymPartnerCard instance) {
+//pending     instance.setGymPartnerRepository(homeCardDataSourceProvider.get());
+//pending     instance.setVitalityStatusRepository(vitalityStatusStoreProvider.get());
+//pending     instance.setGymPartnerCardRepository(homeCardSectionProvider.get());
+//pending   }
 
-  @Override
-  public void injectInsurerRewardsCard(InsurerRewardsCard instance) {
-    instance.setRepository(homeCardObserverProvider.get());
-  }
+//pending   @Override
+//pending   public void injectInsurerRewardsCard(InsurerRewardsCard instance) {
+//pending     instance.setRepository(homeCardObserverProvider.get());
+//pending   }
 
-  @Override
-  public void injectActiveRewardsOnboardingActivity(ActiveRewardsOnboardingActivity instance) {
-    injectBaseActivityMembers(instance);
-    com.taldeza.va.activerewards.onboarding.OnboardingInjector.injectPresenter(instance, MISSING_ObjectProvider.get());
-    com.taldeza.va.activerewards.onboarding.OnboardingInjector.injectView(instance, eventBusProvider.get());
-  }
+//pending   @Override
+//pending   public void injectActiveRewardsOnboardingActivity(ActiveRewardsOnboardingActivity instance) {
+//pending     injectBaseActivityMembers(instance);
+//pending     com.taldeza.va.activerewards.onboarding.OnboardingInjector.injectPresenter(instance, MISSING_ObjectProvider.get());
+//pending     com.taldeza.va.activerewards.onboarding.OnboardingInjector.injectView(instance, eventBusProvider.get());
+//pending   }
 
   @Override
   public void injectActiveRewardsMedicallyFitAgreementActivity(ActiveRewardsMedicallyFitAgreementActivity instance) {
@@ -1853,57 +1853,57 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     injectTermsBaseActivityMembers(instance);
   }
 
-  @Override
-  public void injectVitalityNumberActivity(VitalityNumberActivity instance) {
-    injectBaseActivityMembers(instance);
-    VitalityNumberActivityInjector.injectAppConfigRepository(instance, appConfigRepositoryProvider.get());
-  }
+//pending   @Override
+//pending   public void injectVitalityNumberActivity(VitalityNumberActivity instance) {
+//pending     injectBaseActivityMembers(instance);
+//pending     VitalityNumberActivityInjector.injectAppConfigRepository(instance, appConfigRepositoryProvider.get());
+//pending   }
 
-  @Override
-  public void injectMembershipPassItem(MembershipPassBaseActivity instance) {
-    injectBaseActivityMembers(instance);
-    MembershipPassRepositoryInjector.injectAppConfigRepository(instance, appConfigRepositoryProvider.get());
-  }
+//pending   @Override
+//pending   public void injectMembershipPassItem(MembershipPassBaseActivity instance) {
+//pending     injectBaseActivityMembers(instance);
+//pending     MembershipPassRepositoryInjector.injectAppConfigRepository(instance, appConfigRepositoryProvider.get());
+//pending   }
 
-  @Override
-  public void injectMembershipPassHelpActivity(MembershipPassHelpActivity instance) {
-    // MembershipPassHelpActivity is not written yet; its members are set here once it is.
-  }
+//pending   @Override
+//pending   public void injectMembershipPassHelpActivity(MembershipPassHelpActivity instance) {
+//pending     // MembershipPassHelpActivity is not written yet; its members are set here once it is.
+//pending   }
 
-  @Override
-  public void injectMembershipPassDetailItem(MembershipPassFragment instance) {
-    // MembershipPassFragment is not written yet; its members are set here once it is.
-  }
+//pending   @Override
+//pending   public void injectMembershipPassDetailItem(MembershipPassFragment instance) {
+//pending     // MembershipPassFragment is not written yet; its members are set here once it is.
+//pending   }
 
-  @Override
-  public void injectRegisterActivity(RegisterActivity instance) {
+//pending   @Override
+//pending   public void injectRegisterActivity(RegisterActivity instance) {
 
-  }
+//pending   }
 
-  @Override
-  public void injectLoginActivity(LoginActivity instance) {
-    injectBaseActivityMembers(instance);
-  }
+//pending   @Override
+//pending   public void injectLoginActivity(LoginActivity instance) {
+//pending     injectBaseActivityMembers(instance);
+//pending   }
 
-  @Override
-  public void injectCreateLoginDetailsActivity(CreateLoginDetailsActivity instance) {
-    injectBaseActivityMembers(instance);
-    CreateLoginDetailsInjector.injectLoginHelper(instance, appPreferencesProvider.get());
-    CreateLoginDetailsInjector.injectPresenter(instance, createLoginDetailsPresenterProvider.get());
-  }
+//pending   @Override
+//pending   public void injectCreateLoginDetailsActivity(CreateLoginDetailsActivity instance) {
+//pending     injectBaseActivityMembers(instance);
+//pending     CreateLoginDetailsInjector.injectLoginHelper(instance, appPreferencesProvider.get());
+//pending     CreateLoginDetailsInjector.injectPresenter(instance, createLoginDetailsPresenterProvider.get());
+//pending   }
 
-  @Override
-  public void injectIdentificationActivity(IdentificationActivity instance) {
-    injectBaseActivityMembers(instance);
-    IdentificationActivityInjector.setPresenter(instance, identificationPresenterProvider.get());
-    IdentificationActivityInjector.setAccountStore(instance, appPreferencesProvider.get());
-  }
+//pending   @Override
+//pending   public void injectIdentificationActivity(IdentificationActivity instance) {
+//pending     injectBaseActivityMembers(instance);
+//pending     IdentificationActivityInjector.setPresenter(instance, identificationPresenterProvider.get());
+//pending     IdentificationActivityInjector.setAccountStore(instance, appPreferencesProvider.get());
+//pending   }
 
-  @Override
-  public void injectOTPActivity(OTPActivity instance) {
-    injectBaseActivityMembers(instance);
-    OtpActivityInjector.injectPresenter(instance, otpPresenterProvider.get());
-  }
+//pending   @Override
+//pending   public void injectOTPActivity(OTPActivity instance) {
+//pending     injectBaseActivityMembers(instance);
+//pending     OtpActivityInjector.injectPresenter(instance, otpPresenterProvider.get());
+//pending   }
 
   @Override
   public void injectLoginRestrictionWebViewActivity(LoginRestrictionWebViewActivity instance) {
@@ -1911,183 +1911,183 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     LoginRestrictionWebViewActivity_MembersInjector.injectWebPresenter(instance, fieldValidationPresenterProvider.get());
   }
 
-  @Override
-  public void injectLoginRestrictionScreen(LoginRestrictionBaseActivity instance) {
-    injectBaseActivityMembers(instance);
-    LoginRestrictionBaseActivity_MembersInjector.injectAppConfigRepository(instance, appConfigRepositoryProvider.get());
-    LoginRestrictionBaseActivity_MembersInjector.injectUserSession(instance, userProfileStoreProvider.get());
-    LoginRestrictionBaseActivity_MembersInjector.injectPresenter(instance, dateEntryPresenterProvider.get());
-  }
+//pending   @Override
+//pending   public void injectLoginRestrictionScreen(LoginRestrictionBaseActivity instance) {
+//pending     injectBaseActivityMembers(instance);
+//pending     LoginRestrictionBaseActivity_MembersInjector.injectAppConfigRepository(instance, appConfigRepositoryProvider.get());
+//pending     LoginRestrictionBaseActivity_MembersInjector.injectUserSession(instance, userProfileStoreProvider.get());
+//pending     LoginRestrictionBaseActivity_MembersInjector.injectPresenter(instance, dateEntryPresenterProvider.get());
+//pending   }
 
-  @Override
-  public void injectPointsItem(MonthPointsFragment instance) {
-    PointsMonitorInjector.injectEventBus(instance, eventBusProvider.get());
-    PointsMonitorInjector.injectIconMapper(instance, MISSING_ObjectProvider.get());
-    PointsMonitorInjector.injectFeatureFlags(instance, disabledFeatureFlagsProvider.get());
-    PointsMonitorInjector.injectInsurerConfiguration(instance, insurerConfigurationProvider.get());
-    PointsMonitorInjector.injectRepository(instance, pointsRecordRepositoryProvider.get());
-  }
+//pending   @Override
+//pending   public void injectPointsItem(MonthPointsFragment instance) {
+//pending     PointsMonitorInjector.injectEventBus(instance, eventBusProvider.get());
+//pending     PointsMonitorInjector.injectIconMapper(instance, MISSING_ObjectProvider.get());
+//pending     PointsMonitorInjector.injectFeatureFlags(instance, disabledFeatureFlagsProvider.get());
+//pending     PointsMonitorInjector.injectInsurerConfiguration(instance, insurerConfigurationProvider.get());
+//pending     PointsMonitorInjector.injectRepository(instance, pointsRecordRepositoryProvider.get());
+//pending   }
 
-  @Override
-  public void injectPointsTabItem(PointsMonitorFragment2 instance) {
-    PointsMonitorInjector2.injectFilterSource(instance, pointsEntryListProviderProvider.get());
-    PointsMonitorInjector2.injectAppSettings(instance, appPreferencesProvider.get());
-    PointsMonitorInjector2.injectEventBus(instance, eventBusProvider.get());
-    PointsMonitorInjector2.injectCategoryLabels(instance, MISSING_ObjectProvider.get());
-    PointsMonitorInjector2.injectDateProvider(instance, disabledFeatureFlagsProvider.get());
-    PointsMonitorInjector2.injectPresenter(instance, pointsMonitorContractProvider.get());
-  }
+//pending   @Override
+//pending   public void injectPointsTabItem(PointsMonitorFragment2 instance) {
+//pending     PointsMonitorInjector2.injectFilterSource(instance, pointsEntryListProviderProvider.get());
+//pending     PointsMonitorInjector2.injectAppSettings(instance, appPreferencesProvider.get());
+//pending     PointsMonitorInjector2.injectEventBus(instance, eventBusProvider.get());
+//pending     PointsMonitorInjector2.injectCategoryLabels(instance, MISSING_ObjectProvider.get());
+//pending     PointsMonitorInjector2.injectDateProvider(instance, disabledFeatureFlagsProvider.get());
+//pending     PointsMonitorInjector2.injectPresenter(instance, pointsMonitorContractProvider.get());
+//pending   }
 
-  @Override
-  public void injectPointsDetailItem(BaseDetailActivity instance) {
-    injectBaseActivityMembers(instance);
-    PointsMonitorInjector.injectEntryLookup(instance, pointsEntryLookupProvider.get());
-  }
+//pending   @Override
+//pending   public void injectPointsDetailItem(BaseDetailActivity instance) {
+//pending     injectBaseActivityMembers(instance);
+//pending     PointsMonitorInjector.injectEntryLookup(instance, pointsEntryLookupProvider.get());
+//pending   }
 
-  @Override
-  public void injectProfileActivity(ProfileActivity instance) {
-    injectBaseActivityMembers(instance);
-    ProfileActivityMembersInjector.injectAppConfigRepository(instance, appConfigRepositoryProvider.get());
-    ProfileActivityMembersInjector.injectPreferences(instance, eventBusProvider.get());
-    ProfileActivityMembersInjector.injectInAppNotifications(instance, inAppPreferencesProvider.get());
-  }
+//pending   @Override
+//pending   public void injectProfileActivity(ProfileActivity instance) {
+//pending     injectBaseActivityMembers(instance);
+//pending     ProfileActivityMembersInjector.injectAppConfigRepository(instance, appConfigRepositoryProvider.get());
+//pending     ProfileActivityMembersInjector.injectPreferences(instance, eventBusProvider.get());
+//pending     ProfileActivityMembersInjector.injectInAppNotifications(instance, inAppPreferencesProvider.get());
+//pending   }
 
-  @Override
-  public void injectPointsMonitorActivity(PointsMonitorActivity instance) {
-    injectBaseActivityMembers(instance);
-    PointsMonitorActivityInjector.injectRepository(instance, appConfigRepositoryProvider.get());
-  }
+//pending   @Override
+//pending   public void injectPointsMonitorActivity(PointsMonitorActivity instance) {
+//pending     injectBaseActivityMembers(instance);
+//pending     PointsMonitorActivityInjector.injectRepository(instance, appConfigRepositoryProvider.get());
+//pending   }
 
-  @Override
-  public void injectActivationBarCodeCard(ActivationBarCodeCard instance) {
-    instance.setRepository(activationBarcodeCardContractProvider.get());
-  }
+//pending   @Override
+//pending   public void injectActivationBarCodeCard(ActivationBarCodeCard instance) {
+//pending     instance.setRepository(activationBarcodeCardContractProvider.get());
+//pending   }
 
-  @Override
-  public void injectCommonHomeFeatureCard(CommonHomeFeatureCard instance) {
+//pending   @Override
+//pending   public void injectCommonHomeFeatureCard(CommonHomeFeatureCard instance) {
 
-  }
+//pending   }
 
-  @Override
-  public void injectNotImplementedFeatureCard(NotImplementedFeatureCard instance) {
+//pending   @Override
+//pending   public void injectNotImplementedFeatureCard(NotImplementedFeatureCard instance) {
 
-  }
+//pending   }
 
-  @Override
-  public void injectBaseRewardChoiceCard(BaseRewardChoiceCard instance) {
+//pending   @Override
+//pending   public void injectBaseRewardChoiceCard(BaseRewardChoiceCard instance) {
 
-  }
+//pending   }
 
-  @Override
-  public void injectHomeV2Item(HomeV2Fragment instance) {
-    BaseHomeFragmentInjector.setDataRepository(instance, cmsImageLoaderProvider.get());
-    BaseHomeFragmentInjector.setAnalyticsTracker(instance, statusTextProviderProvider.get());
-    BaseHomeFragmentInjector.setSessionManager(instance, appPreferencesProvider.get());
-    BaseHomeFragmentInjector.setResourceProvider(instance, eventBusProvider.get());
-    BaseHomeFragmentInjector.setHappyMomentTracker(instance, ratingsPromptStateProvider.get());
-    BaseHomeFragmentInjector.setPushNotificationRegistrar(instance, inAppPreferencesProvider.get());
-    BaseHomeFragmentInjector.setCardLayoutProvider(instance, disabledFeatureFlagsProvider.get());
-    BaseHomeFragmentInjector.setHomeDataProvider(instance, userProfileStoreProvider.get());
-    BaseHomeFragmentInjector.setPresenter(instance, homeViewProvider.get());
-    BaseHomeFragmentInjector.setRatingsPrompt(instance, ratingsPromptSingletonProvider.get());
-    BaseHomeFragmentInjector.setCardSectionsPresenter(instance, homeScreenVersionPreferenceProvider.get());
-  }
+//pending   @Override
+//pending   public void injectHomeV2Item(HomeV2Fragment instance) {
+//pending     BaseHomeFragmentInjector.setDataRepository(instance, cmsImageLoaderProvider.get());
+//pending     BaseHomeFragmentInjector.setAnalyticsTracker(instance, statusTextProviderProvider.get());
+//pending     BaseHomeFragmentInjector.setSessionManager(instance, appPreferencesProvider.get());
+//pending     BaseHomeFragmentInjector.setResourceProvider(instance, eventBusProvider.get());
+//pending     BaseHomeFragmentInjector.setHappyMomentTracker(instance, ratingsPromptStateProvider.get());
+//pending     BaseHomeFragmentInjector.setPushNotificationRegistrar(instance, inAppPreferencesProvider.get());
+//pending     BaseHomeFragmentInjector.setCardLayoutProvider(instance, disabledFeatureFlagsProvider.get());
+//pending     BaseHomeFragmentInjector.setHomeDataProvider(instance, userProfileStoreProvider.get());
+//pending     BaseHomeFragmentInjector.setPresenter(instance, homeViewProvider.get());
+//pending     BaseHomeFragmentInjector.setRatingsPrompt(instance, ratingsPromptSingletonProvider.get());
+//pending     BaseHomeFragmentInjector.setCardSectionsPresenter(instance, homeScreenVersionPreferenceProvider.get());
+//pending   }
 
-  @Override
-  public void injectHomeScreen(BaseNavigationActivity instance) {
-    injectBaseActivityMembers(instance);
-    HomeFragmentInjector.setAppConfig(instance, appConfigRepositoryProvider.get());
-    HomeFragmentInjector.setSessionManager(instance, appPreferencesProvider.get());
-    HomeFragmentInjector.setResourceProvider(instance, eventBusProvider.get());
-    HomeFragmentInjector.setPushNotificationRegistrar(instance, inAppPreferencesProvider.get());
-    HomeFragmentInjector.setHomeDataProvider(instance, userProfileStoreProvider.get());
-    HomeFragmentInjector.setProfileProvider(instance, profilePhotoManagerProvider.get());
-    HomeFragmentInjector.setRewardsProvider(instance, remoteConfigManagerProvider.get());
-    HomeFragmentInjector.setCardRenderer(instance, homeScreenVersionPreferenceProvider.get());
-  }
+//pending   @Override
+//pending   public void injectHomeScreen(BaseNavigationActivity instance) {
+//pending     injectBaseActivityMembers(instance);
+//pending     HomeFragmentInjector.setAppConfig(instance, appConfigRepositoryProvider.get());
+//pending     HomeFragmentInjector.setSessionManager(instance, appPreferencesProvider.get());
+//pending     HomeFragmentInjector.setResourceProvider(instance, eventBusProvider.get());
+//pending     HomeFragmentInjector.setPushNotificationRegistrar(instance, inAppPreferencesProvider.get());
+//pending     HomeFragmentInjector.setHomeDataProvider(instance, userProfileStoreProvider.get());
+//pending     HomeFragmentInjector.setProfileProvider(instance, profilePhotoManagerProvider.get());
+//pending     HomeFragmentInjector.setRewardsProvider(instance, remoteConfigManagerProvider.get());
+//pending     HomeFragmentInjector.setCardRenderer(instance, homeScreenVersionPreferenceProvider.get());
+//pending   }
 
-  @Override
-  public void injectEarnGiftCard(EarnGiftCard instance) {
+//pending   @Override
+//pending   public void injectEarnGiftCard(EarnGiftCard instance) {
 
-  }
+//pending   }
 
-  @Override
-  public void injectEmployerRewardCard(EmployerRewardCard instance) {
+//pending   @Override
+//pending   public void injectEmployerRewardCard(EmployerRewardCard instance) {
 
-  }
+//pending   }
 
-  @Override
-  public void injectSearchScreen(SearchScreen instance) {
-    // SearchScreen is not written yet; its members are set here once it is.
-  }
+//pending   @Override
+//pending   public void injectSearchScreen(SearchScreen instance) {
+//pending     // SearchScreen is not written yet; its members are set here once it is.
+//pending   }
 
-  @Override
-  public void injectNSDCard(NSDCard instance) {
+//pending   @Override
+//pending   public void injectNSDCard(NSDCard instance) {
 
-  }
+//pending   }
 
-  @Override
-  public void injectWellnessDevicesCard(WellnessDevicesCard instance) {
+//pending   @Override
+//pending   public void injectWellnessDevicesCard(WellnessDevicesCard instance) {
 
-  }
+//pending   }
 
-  @Override
-  public void injectWellnessDevicesInfoActivity(WellnessDevicesInfoActivity instance) {
-    // WellnessDevicesInfoActivity is not written yet; its members are set here once it is.
-  }
+//pending   @Override
+//pending   public void injectWellnessDevicesInfoActivity(WellnessDevicesInfoActivity instance) {
+//pending     // WellnessDevicesInfoActivity is not written yet; its members are set here once it is.
+//pending   }
 
-  @Override
-  public void injectWellnessDevicesLandingActivity(WellnessDevicesLandingActivity instance) {
-    // WellnessDevicesLandingActivity is not written yet; its members are set here once it is.
-  }
+//pending   @Override
+//pending   public void injectWellnessDevicesLandingActivity(WellnessDevicesLandingActivity instance) {
+//pending     // WellnessDevicesLandingActivity is not written yet; its members are set here once it is.
+//pending   }
 
-  @Override
-  public void injectWellnessDevicesPointsActivity(WellnessDevicesPointsActivity instance) {
-    injectBaseActivityMembers(instance);
-    WellnessDevicesPointsActivityInjector.injectPresenter(instance, pointsMonitorPresenterProvider.get());
-  }
+//pending   @Override
+//pending   public void injectWellnessDevicesPointsActivity(WellnessDevicesPointsActivity instance) {
+//pending     injectBaseActivityMembers(instance);
+//pending     WellnessDevicesPointsActivityInjector.injectPresenter(instance, pointsMonitorPresenterProvider.get());
+//pending   }
 
-  @Override
-  public void injectWellnessDevicesWebActivity(WellnessDevicesWebActivity instance) {
+//pending   @Override
+//pending   public void injectWellnessDevicesWebActivity(WellnessDevicesWebActivity instance) {
 
-  }
+//pending   }
 
-  @Override
-  public void injectDeviceCashbackCard(DeviceCashbackCard instance) {
+//pending   @Override
+//pending   public void injectDeviceCashbackCard(DeviceCashbackCard instance) {
 
-  }
+//pending   }
 
-  @Override
-  public void injectCashbackEarnedItem(CashbackEarnedActivity instance) {
-    injectBaseActivityMembers(instance);
-    CashbackEarnedActivityInjector.setEventBus(instance, eventBusProvider.get());
-    CashbackEarnedActivityInjector.setPresenter(instance, benefitGoalsPresenterProvider.get());
-    CashbackEarnedActivityInjector.setRequestProvider(instance, goalRepositoryProvider.get());
-  }
+//pending   @Override
+//pending   public void injectCashbackEarnedItem(CashbackEarnedActivity instance) {
+//pending     injectBaseActivityMembers(instance);
+//pending     CashbackEarnedActivityInjector.setEventBus(instance, eventBusProvider.get());
+//pending     CashbackEarnedActivityInjector.setPresenter(instance, benefitGoalsPresenterProvider.get());
+//pending     CashbackEarnedActivityInjector.setRequestProvider(instance, goalRepositoryProvider.get());
+//pending   }
 
-  @Override
-  public void injectSplashItem(SplashScreenActivity instance) {
-    SplashScreenInjector.injectNavigator(instance, secureStringStoreProvider.get());
-    SplashScreenInjector.injectSessionManager(instance, autoSyncSHealthPresenterProvider.get());
-    SplashScreenInjector.injectEventBus(instance, eventBusProvider.get());
-    SplashScreenInjector.injectAppConfigService(instance, appConfigProvider.get());
-    SplashScreenInjector.injectPresenter(instance, languageSplashScreenPresenterProvider.get());
-    SplashScreenInjector.injectAnalytics(instance, analyticsTrackerProvider.get());
-  }
+//pending   @Override
+//pending   public void injectSplashItem(SplashScreenActivity instance) {
+//pending     SplashScreenInjector.injectNavigator(instance, secureStringStoreProvider.get());
+//pending     SplashScreenInjector.injectSessionManager(instance, autoSyncSHealthPresenterProvider.get());
+//pending     SplashScreenInjector.injectEventBus(instance, eventBusProvider.get());
+//pending     SplashScreenInjector.injectAppConfigService(instance, appConfigProvider.get());
+//pending     SplashScreenInjector.injectPresenter(instance, languageSplashScreenPresenterProvider.get());
+//pending     SplashScreenInjector.injectAnalytics(instance, analyticsTrackerProvider.get());
+//pending   }
 
-  @Override
-  public void injectDcPreviousCashbackActivity(DcPreviousCashbackActivity instance) {
-    injectBaseActivityMembers(instance);
-    DcPreviousCashbackInjector.injectEventBus(instance, eventBusProvider.get());
-    DcPreviousCashbackInjector.injectPresenter(instance, benefitGoalsPresenterProvider.get());
-    DcPreviousCashbackInjector.injectPresenterProvider(instance, goalRepositoryProvider.get());
-  }
+//pending   @Override
+//pending   public void injectDcPreviousCashbackActivity(DcPreviousCashbackActivity instance) {
+//pending     injectBaseActivityMembers(instance);
+//pending     DcPreviousCashbackInjector.injectEventBus(instance, eventBusProvider.get());
+//pending     DcPreviousCashbackInjector.injectPresenter(instance, benefitGoalsPresenterProvider.get());
+//pending     DcPreviousCashbackInjector.injectPresenterProvider(instance, goalRepositoryProvider.get());
+//pending   }
 
-  @Override
-  public void injectDeviceCashbackDeviceActivity(DeviceCashbackDeviceActivity instance) {
-    injectBaseActivityMembers(instance);
-    DeviceCashbackDeviceInjector.setRepository(instance, goalRepositoryProvider.get());
-  }
+//pending   @Override
+//pending   public void injectDeviceCashbackDeviceActivity(DeviceCashbackDeviceActivity instance) {
+//pending     injectBaseActivityMembers(instance);
+//pending     DeviceCashbackDeviceInjector.setRepository(instance, goalRepositoryProvider.get());
+//pending   }
 
   @Override
   public void injectLaunchActivity(LaunchActivity instance) {
@@ -2095,60 +2095,60 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     LaunchInjector.setPresenter(instance, activityNavigatorProvider.get());
   }
 
-  @Override
-  public void injectSNVCard(SNVCard instance) {
+//pending   @Override
+//pending   public void injectSNVCard(SNVCard instance) {
 
-  }
+//pending   }
 
-  @Override
-  public void injectMWBCard(MWBCard instance) {
+//pending   @Override
+//pending   public void injectMWBCard(MWBCard instance) {
 
-  }
+//pending   }
 
-  @Override
-  public void injectVHCCard(VHCCard instance) {
+//pending   @Override
+//pending   public void injectVHCCard(VHCCard instance) {
 
-  }
+//pending   }
 
-  @Override
-  public void injectVHRCard(VHRCard instance) {
+//pending   @Override
+//pending   public void injectVHRCard(VHRCard instance) {
 
-  }
+//pending   }
 
-  @Override
-  public void injectOFECard(OFECard instance) {
+//pending   @Override
+//pending   public void injectOFECard(OFECard instance) {
 
-  }
+//pending   }
 
-  @Override
-  public void injectVNACard(VNACard instance) {
+//pending   @Override
+//pending   public void injectVNACard(VNACard instance) {
 
-  }
+//pending   }
 
-  @Override
-  public void injectDCLinkDeviceConfirmationActivity(DCLinkDeviceConfirmationActivity instance) {
-    injectBaseActivityMembers(instance);
-    DCLinkDeviceConfirmationInjector.injectFeatureFlags(instance, disabledFeatureFlagsProvider.get());
-  }
+//pending   @Override
+//pending   public void injectDCLinkDeviceConfirmationActivity(DCLinkDeviceConfirmationActivity instance) {
+//pending     injectBaseActivityMembers(instance);
+//pending     DCLinkDeviceConfirmationInjector.injectFeatureFlags(instance, disabledFeatureFlagsProvider.get());
+//pending   }
 
-  @Override
-  public void injectDeviceCashbackLearnmoreListActivity(DeviceCashbackLearnmoreListActivity instance) {
-    injectBaseActivityMembers(instance);
-    DeviceCashbackLearnmoreListInjector.injectNavigator(instance, activityNavigatorProvider.get());
-  }
+//pending   @Override
+//pending   public void injectDeviceCashbackLearnmoreListActivity(DeviceCashbackLearnmoreListActivity instance) {
+//pending     injectBaseActivityMembers(instance);
+//pending     DeviceCashbackLearnmoreListInjector.injectNavigator(instance, activityNavigatorProvider.get());
+//pending   }
 
-  @Override
-  public void injectDCPurchaseDetailActivity(DCPurchaseDetailActivity instance) {
-    injectBaseActivityMembers(instance);
-    DCPurchaseDetailActivityInjector.setSubmitter(instance, benefitRepositoryProvider.get());
-    DCPurchaseDetailActivityInjector.setPurchaseDetails(instance, goalRepositoryProvider.get());
-  }
+//pending   @Override
+//pending   public void injectDCPurchaseDetailActivity(DCPurchaseDetailActivity instance) {
+//pending     injectBaseActivityMembers(instance);
+//pending     DCPurchaseDetailActivityInjector.setSubmitter(instance, benefitRepositoryProvider.get());
+//pending     DCPurchaseDetailActivityInjector.setPurchaseDetails(instance, goalRepositoryProvider.get());
+//pending   }
 
-  @Override
-  public void injectQualifyingDevicesActivity(QualifyingDevicesActivity instance) {
-    injectBaseActivityMembers(instance);
-    QualifyingDevicesActivityInjector.setDeviceDetails(instance, goalRepositoryProvider.get());
-  }
+//pending   @Override
+//pending   public void injectQualifyingDevicesActivity(QualifyingDevicesActivity instance) {
+//pending     injectBaseActivityMembers(instance);
+//pending     QualifyingDevicesActivityInjector.setDeviceDetails(instance, goalRepositoryProvider.get());
+//pending   }
 
   @Override
   public void injectPDFActivationBarcodeActivity(PDFActivationBarcodeActivity instance) {
@@ -2156,75 +2156,75 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     PresenterInjector.setPresenter(instance, activationBarcodeViewProvider.get());
   }
 
-  @Override
-  public void injectGymPartnerOTPActivity(GymPartnerOTPActivity instance) {
-    injectBaseActivityMembers(instance);
-    com.taldeza.va.gympartner.otp.PresenterInjector.injectPresenter(instance, otpContractProvider.get());
-  }
+//pending   @Override
+//pending   public void injectGymPartnerOTPActivity(GymPartnerOTPActivity instance) {
+//pending     injectBaseActivityMembers(instance);
+//pending     com.taldeza.va.gympartner.otp.PresenterInjector.injectPresenter(instance, otpContractProvider.get());
+//pending   }
 
-  @Override
-  public void injectGymPartnerDisplayVoucherActivity(GymPartnerDisplayVoucherActivity instance) {
-    injectBaseActivityMembers(instance);
-    GymPartnerDisplayVoucherActivityInjector.injectPresenter(instance, voucherPresenterProvider.get());
-  }
+//pending   @Override
+//pending   public void injectGymPartnerDisplayVoucherActivity(GymPartnerDisplayVoucherActivity instance) {
+//pending     injectBaseActivityMembers(instance);
+//pending     GymPartnerDisplayVoucherActivityInjector.injectPresenter(instance, voucherPresenterProvider.get());
+//pending   }
 
-  @Override
-  public void injectVNAOnboardingActivity(VNAOnboardingActivity instance) {
-    injectBaseActivityMembers(instance);
-    OnboardingActivityInjector.injectPresenter(instance, nutritionBaseProvider.get());
-    OnboardingActivityInjector.injectHomeSummary(instance, vitalityNutritionAssessmentCardContractProvider.get());
-  }
+//pending   @Override
+//pending   public void injectVNAOnboardingActivity(VNAOnboardingActivity instance) {
+//pending     injectBaseActivityMembers(instance);
+//pending     OnboardingActivityInjector.injectPresenter(instance, nutritionBaseProvider.get());
+//pending     OnboardingActivityInjector.injectHomeSummary(instance, vitalityNutritionAssessmentCardContractProvider.get());
+//pending   }
 
-  @Override
-  public void injectVNAHelpActivity(VNAHelpActivity instance) {
-    // VNAHelpActivity is not written yet; its members are set here once it is.
-  }
+//pending   @Override
+//pending   public void injectVNAHelpActivity(VNAHelpActivity instance) {
+//pending     // VNAHelpActivity is not written yet; its members are set here once it is.
+//pending   }
 
-  @Override
-  public void injectVNADisclaimerActivity(VNADisclaimerActivity instance) {
-    injectBaseActivityMembers(instance);
-    injectTermsBaseActivityMembers(instance);
-    injectBaseTermsActivityMembers(instance);
-    VNADisclaimerActivityInjector.injectPresenter(instance, termsAndConditionsWithoutButtonPresenterTermsAndConditionsProvider.get());
-  }
+//pending   @Override
+//pending   public void injectVNADisclaimerActivity(VNADisclaimerActivity instance) {
+//pending     injectBaseActivityMembers(instance);
+//pending     injectTermsBaseActivityMembers(instance);
+//pending     injectBaseTermsActivityMembers(instance);
+//pending     VNADisclaimerActivityInjector.injectPresenter(instance, termsAndConditionsWithoutButtonPresenterTermsAndConditionsProvider.get());
+//pending   }
 
-  @Override
-  public void injectResendInsurerCodeActivity(ResendInsurerCodeActivity instance) {
-    injectBaseActivityMembers(instance);
-    ResendInsurerCodeInjector.injectListPresenter(instance, resendInsurerCodePresenterProvider.get());
-    ResendInsurerCodeInjector.injectEventBus(instance, eventBusProvider.get());
-    ResendInsurerCodeInjector.injectPresenter(instance, resendInsurerCodeViewProvider.get());
-  }
+//pending   @Override
+//pending   public void injectResendInsurerCodeActivity(ResendInsurerCodeActivity instance) {
+//pending     injectBaseActivityMembers(instance);
+//pending     ResendInsurerCodeInjector.injectListPresenter(instance, resendInsurerCodePresenterProvider.get());
+//pending     ResendInsurerCodeInjector.injectEventBus(instance, eventBusProvider.get());
+//pending     ResendInsurerCodeInjector.injectPresenter(instance, resendInsurerCodeViewProvider.get());
+//pending   }
 
-  @Override
-  public void injectEventsFeedActivity(EventsFeedActivity instance) {
-    injectBaseActivityMembers(instance);
-    EventsFeedActivityInjector.injectAppConfigRepository(instance, appConfigRepositoryProvider.get());
-  }
+//pending   @Override
+//pending   public void injectEventsFeedActivity(EventsFeedActivity instance) {
+//pending     injectBaseActivityMembers(instance);
+//pending     EventsFeedActivityInjector.injectAppConfigRepository(instance, appConfigRepositoryProvider.get());
+//pending   }
 
-  @Override
-  public void injectHowToTrackYourCashbackActivity(HowToTrackYourCashbackActivity instance) {
-    injectBaseActivityMembers(instance);
-    HowToTrackCashbackInjector.setTracker(instance, appPreferencesProvider.get());
-    HowToTrackCashbackInjector.setEventBus(instance, eventBusProvider.get());
-    HowToTrackCashbackInjector.setLandingManager(instance, wellnessDevicesLandingViewProvider.get());
-    HowToTrackCashbackInjector.setDeviceLinker(instance, linkingRepositoryProvider.get());
-  }
+//pending   @Override
+//pending   public void injectHowToTrackYourCashbackActivity(HowToTrackYourCashbackActivity instance) {
+//pending     injectBaseActivityMembers(instance);
+//pending     HowToTrackCashbackInjector.setTracker(instance, appPreferencesProvider.get());
+//pending     HowToTrackCashbackInjector.setEventBus(instance, eventBusProvider.get());
+//pending     HowToTrackCashbackInjector.setLandingManager(instance, wellnessDevicesLandingViewProvider.get());
+//pending     HowToTrackCashbackInjector.setDeviceLinker(instance, linkingRepositoryProvider.get());
+//pending   }
 
-  @Override
-  public void injectDcCashbackEarnedDetailsActivity(DcCashbackEarnedDetailsActivity instance) {
-    injectBaseActivityMembers(instance);
-    CashbackEarnedDetailsActivityInjector.setRequestProvider(instance, goalRepositoryProvider.get());
-    CashbackEarnedDetailsActivityInjector.setResourceProvider(instance, appPreferencesProvider.get());
-    CashbackEarnedDetailsActivityInjector.setPresenter(instance, goalProgressPresenterProvider.get());
-  }
+//pending   @Override
+//pending   public void injectDcCashbackEarnedDetailsActivity(DcCashbackEarnedDetailsActivity instance) {
+//pending     injectBaseActivityMembers(instance);
+//pending     CashbackEarnedDetailsActivityInjector.setRequestProvider(instance, goalRepositoryProvider.get());
+//pending     CashbackEarnedDetailsActivityInjector.setResourceProvider(instance, appPreferencesProvider.get());
+//pending     CashbackEarnedDetailsActivityInjector.setPresenter(instance, goalProgressPresenterProvider.get());
+//pending   }
 
-  @Override
-  public void injectPolicyCashbackItem(PolicyCashbackLandingBaseActivity instance) {
-    injectBaseActivityMembers(instance);
-    PolicyCashbackLandingInjector.setPresenter(instance, policyCashbackLandingViewProvider.get());
-    PolicyCashbackLandingInjector.setAppConfig(instance, appConfigRepositoryProvider.get());
-  }
+//pending   @Override
+//pending   public void injectPolicyCashbackItem(PolicyCashbackLandingBaseActivity instance) {
+//pending     injectBaseActivityMembers(instance);
+//pending     PolicyCashbackLandingInjector.setPresenter(instance, policyCashbackLandingViewProvider.get());
+//pending     PolicyCashbackLandingInjector.setAppConfig(instance, appConfigRepositoryProvider.get());
+//pending   }
 
   @Override
   public ActivityInjector createActivityInjector(RewardsModule rewardsModule) {
@@ -2286,10 +2286,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     return new VnaQuestionnaireInjectorImpl(this, Preconditions.checkNotNull(vnaQuestionnaireModule));
   }
 
-  void injectBaseWheelSpinActivityMembers(BaseWheelSpinActivity instance) {
-    ActiveRewardsInjector.injectPresenter(instance, root.wheelSpinPresenterProvider.get());
-    ActiveRewardsInjector.injectDependency(instance, root.appPreferencesProvider.get());
-  }
+//pending   void injectBaseWheelSpinActivityMembers(BaseWheelSpinActivity instance) {
+//pending     ActiveRewardsInjector.injectPresenter(instance, root.wheelSpinPresenterProvider.get());
+//pending     ActiveRewardsInjector.injectDependency(instance, root.appPreferencesProvider.get());
+//pending   }
 
   void injectBaseActivityMembers(BaseActivity instance) {
     BaseActivityInjector.setNavigationHelper(instance, crashReporterProvider.get());
@@ -2301,24 +2301,24 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     BaseActivityInjector.setAnalyticsTracker(instance, analyticsTrackerProvider.get());
   }
 
-  void injectBaseFragment2Members(BaseFragment2 instance) {
-    BaseFragment2Injector.setAnalytics(instance, analyticsTrackerProvider.get());
-    BaseFragment2Injector.setPresenter(instance, activityNavigatorProvider.get());
-  }
+//pending   void injectBaseFragment2Members(BaseFragment2 instance) {
+//pending     BaseFragment2Injector.setAnalytics(instance, analyticsTrackerProvider.get());
+//pending     BaseFragment2Injector.setPresenter(instance, activityNavigatorProvider.get());
+//pending   }
 
-  void injectBaseLoginFragmentMembers(BaseLoginFragment instance) {
-    LoginFragmentInjector.injectPresenter(instance, loginPresenterProvider.get());
-    LoginFragmentInjector.injectNavigator(instance, activityNavigatorProvider.get());
-  }
+//pending   void injectBaseLoginFragmentMembers(BaseLoginFragment instance) {
+//pending     LoginFragmentInjector.injectPresenter(instance, loginPresenterProvider.get());
+//pending     LoginFragmentInjector.injectNavigator(instance, activityNavigatorProvider.get());
+//pending   }
 
-  void injectNonSmokersDeclarationOnboardingBaseActivityMembers(NonSmokersDeclarationOnboardingBaseActivity instance) {
-    NonSmokersDeclarationOnboardingInjector.injectTexts(instance, nonSmokersDeclarationTextsProvider.get());
-    NonSmokersDeclarationOnboardingInjector.injectDataSource(instance, activityNavigatorProvider.get());
-  }
+//pending   void injectNonSmokersDeclarationOnboardingBaseActivityMembers(NonSmokersDeclarationOnboardingBaseActivity instance) {
+//pending     NonSmokersDeclarationOnboardingInjector.injectTexts(instance, nonSmokersDeclarationTextsProvider.get());
+//pending     NonSmokersDeclarationOnboardingInjector.injectDataSource(instance, activityNavigatorProvider.get());
+//pending   }
 
-  void injectBaseTermsActivityMembers(BaseTermsActivity instance) {
-    TermsActivityInjector.setTracker(instance, eventBusProvider.get());
-  }
+//pending   void injectBaseTermsActivityMembers(BaseTermsActivity instance) {
+//pending     TermsActivityInjector.setTracker(instance, eventBusProvider.get());
+//pending   }
 
   void injectTermsBaseActivityMembers(TermsBaseActivity instance) {
     TermsAndConditionsInjector.setAppConfigRepository(instance, appConfigRepositoryProvider.get());

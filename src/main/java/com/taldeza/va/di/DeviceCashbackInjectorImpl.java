@@ -1,26 +1,26 @@
 package com.taldeza.va.di;
 
-import com.taldeza.va.devicecashback.addproof.DeviceCashbackAddProofActivity;
-import com.taldeza.va.devicecashback.addproof.DeviceCashbackAddProofInjector;
-import com.taldeza.va.devicecashback.addproof.DeviceCashbackProofItemDetailActivity;
-import com.taldeza.va.devicecashback.di.DataInteractorFactory;
+//pending import com.taldeza.va.devicecashback.addproof.DeviceCashbackAddProofActivity;
+//pending import com.taldeza.va.devicecashback.addproof.DeviceCashbackAddProofInjector;
+//pending import com.taldeza.va.devicecashback.addproof.DeviceCashbackProofItemDetailActivity;
+//pending import com.taldeza.va.devicecashback.di.DataInteractorFactory;
 import com.taldeza.va.devicecashback.di.DeviceCashbackInjector;
 import com.taldeza.va.devicecashback.di.DeviceCashbackModule;
-import com.taldeza.va.devicecashback.di.LandingInteractorFactory;
+//pending import com.taldeza.va.devicecashback.di.LandingInteractorFactory;
 import com.taldeza.va.devicecashback.di.ProofPresenterFactory;
 import com.taldeza.va.devicecashback.di.TermsInteractorFactory;
-import com.taldeza.va.devicecashback.landing.DeviceCashbackLandingActivity;
-import com.taldeza.va.devicecashback.landing.DeviceCashbackLandingInjector;
-import com.taldeza.va.devicecashback.landing.DeviceCashbackLandingNavigatorInjector;
-import com.taldeza.va.devicecashback.purchase.view.web.BYODPurchaseWebActivity;
-import com.taldeza.va.devicecashback.summary.DeviceCashbackSummaryActivity;
-import com.taldeza.va.devicecashback.summary.DeviceCashbackSummaryInjector;
-import com.taldeza.va.devicecashback.termsandconditions.view.ConsentActivityInjector;
-import com.taldeza.va.devicecashback.termsandconditions.view.GenericTermsAndConditionsConsentActivity;
-import com.taldeza.va.submission.UploadSubmitter;
+//pending import com.taldeza.va.devicecashback.landing.DeviceCashbackLandingActivity;
+//pending import com.taldeza.va.devicecashback.landing.DeviceCashbackLandingInjector;
+//pending import com.taldeza.va.devicecashback.landing.DeviceCashbackLandingNavigatorInjector;
+//pending import com.taldeza.va.devicecashback.purchase.view.web.BYODPurchaseWebActivity;
+//pending import com.taldeza.va.devicecashback.summary.DeviceCashbackSummaryActivity;
+//pending import com.taldeza.va.devicecashback.summary.DeviceCashbackSummaryInjector;
+//pending import com.taldeza.va.devicecashback.termsandconditions.view.ConsentActivityInjector;
+//pending import com.taldeza.va.devicecashback.termsandconditions.view.GenericTermsAndConditionsConsentActivity;
+//pending import com.taldeza.va.submission.UploadSubmitter;
 import com.taldeza.va.termsacceptance.TermsContract;
 import com.taldeza.va.termsandconditions.TermsAndConditionsInteractor;
-import com.taldeza.va.wellnessdevices.linking.LinkingView;
+//pending import com.taldeza.va.wellnessdevices.linking.LinkingView;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
@@ -35,8 +35,8 @@ final class DeviceCashbackInjectorImpl implements DeviceCashbackInjector {
 
   Provider<TermsAndConditionsInteractor> termsAndConditionsInteractorProvider;
   Provider<TermsContract> termsContractProvider;
-  Provider<LinkingView> linkingViewProvider;
-  Provider<UploadSubmitter> uploadSubmitterProvider;
+//pending   Provider<LinkingView> linkingViewProvider;
+//pending   Provider<UploadSubmitter> uploadSubmitterProvider;
 
   DeviceCashbackInjectorImpl(DaggerApplicationComponent root, DeviceCashbackModule module) {
     this.root = root;
@@ -48,56 +48,56 @@ final class DeviceCashbackInjectorImpl implements DeviceCashbackInjector {
   private void initialize() {
     this.termsAndConditionsInteractorProvider = TermsInteractorFactory.create(root.fileManagerProvider, root.eventBusProvider, root.appConfigRepositoryProvider);
     this.termsContractProvider = ProofPresenterFactory.create(module, root.mainThreadExecutorProvider, termsAndConditionsInteractorProvider);
-    this.linkingViewProvider = LandingInteractorFactory.create(module, root.eventBusProvider, root.networkMonitorProvider, root.wellnessDeviceRepositoryProvider, root.requestSenderProvider, root.linkingRepositoryProvider, root.samsungHealthDataProviderProvider, root.deviceRepositoryProvider, root.processEventsManagerProvider, root.measureRepositoryProvider, root.googleFitServiceProvider);
-    this.uploadSubmitterProvider = DataInteractorFactory.create(module, root.cashbackPurchasePresenterProvider, root.fileManagerProvider, root.benefitRepositoryProvider);
+//pending     this.linkingViewProvider = LandingInteractorFactory.create(module, root.eventBusProvider, root.networkMonitorProvider, root.wellnessDeviceRepositoryProvider, root.requestSenderProvider, root.linkingRepositoryProvider, root.samsungHealthDataProviderProvider, root.deviceRepositoryProvider, root.processEventsManagerProvider, root.measureRepositoryProvider, root.googleFitServiceProvider);
+//pending     this.uploadSubmitterProvider = DataInteractorFactory.create(module, root.cashbackPurchasePresenterProvider, root.fileManagerProvider, root.benefitRepositoryProvider);
   }
 
-  @Override
-  public void injectTermsAndConditions(GenericTermsAndConditionsConsentActivity instance) {
-    root.injectBaseActivityMembers(instance);
-    root.injectTermsBaseActivityMembers(instance);
-    ConsentActivityInjector.setViewModel(instance, root.eventBusProvider.get());
-    ConsentActivityInjector.setPresenter(instance, termsContractProvider.get());
-  }
+//pending   @Override
+//pending   public void injectTermsAndConditions(GenericTermsAndConditionsConsentActivity instance) {
+//pending     root.injectBaseActivityMembers(instance);
+//pending     root.injectTermsBaseActivityMembers(instance);
+//pending     ConsentActivityInjector.setViewModel(instance, root.eventBusProvider.get());
+//pending     ConsentActivityInjector.setPresenter(instance, termsContractProvider.get());
+//pending   }
 
-  @Override
-  public void injectProofItemDetail(DeviceCashbackProofItemDetailActivity instance) {
-    // DeviceCashbackProofItemDetailActivity is not written yet; its members are set here once it is.
-  }
+//pending   @Override
+//pending   public void injectProofItemDetail(DeviceCashbackProofItemDetailActivity instance) {
+//pending     // DeviceCashbackProofItemDetailActivity is not written yet; its members are set here once it is.
+//pending   }
 
-  @Override
-  public void injectLanding(DeviceCashbackLandingActivity instance) {
-    root.injectBaseActivityMembers(instance);
-    DeviceCashbackLandingInjector.injectHomeCashbackNavigator(instance, root.deviceCashbackCardModelProvider.get());
-    DeviceCashbackLandingInjector.injectLandingPresenter(instance, root.landingPolicyProvider.get());
-    DeviceCashbackLandingInjector.injectAppSession(instance, root.appPreferencesProvider.get());
-    DeviceCashbackLandingInjector.injectConfigurationStore(instance, root.eventBusProvider.get());
-    DeviceCashbackLandingInjector.injectCashbackRepository(instance, root.deviceBenefitPresenterProvider.get());
-    DeviceCashbackLandingInjector.injectDeviceLinkingHandler(instance, linkingViewProvider.get());
-    DeviceCashbackLandingInjector.injectCashbackService(instance, root.goalRepositoryProvider.get());
-    DeviceCashbackLandingInjector.injectSamsungHealthAccess(instance, root.samsungHealthDataProviderProvider.get());
-    DeviceCashbackLandingInjector.injectLandingHelper(instance, root.wellnessDevicesLandingViewProvider.get());
-    DeviceCashbackLandingNavigatorInjector.injectAppNavigator(instance, root.userProfileStoreProvider.get());
-  }
+//pending   @Override
+//pending   public void injectLanding(DeviceCashbackLandingActivity instance) {
+//pending     root.injectBaseActivityMembers(instance);
+//pending     DeviceCashbackLandingInjector.injectHomeCashbackNavigator(instance, root.deviceCashbackCardModelProvider.get());
+//pending     DeviceCashbackLandingInjector.injectLandingPresenter(instance, root.landingPolicyProvider.get());
+//pending     DeviceCashbackLandingInjector.injectAppSession(instance, root.appPreferencesProvider.get());
+//pending     DeviceCashbackLandingInjector.injectConfigurationStore(instance, root.eventBusProvider.get());
+//pending     DeviceCashbackLandingInjector.injectCashbackRepository(instance, root.deviceBenefitPresenterProvider.get());
+//pending     DeviceCashbackLandingInjector.injectDeviceLinkingHandler(instance, linkingViewProvider.get());
+//pending     DeviceCashbackLandingInjector.injectCashbackService(instance, root.goalRepositoryProvider.get());
+//pending     DeviceCashbackLandingInjector.injectSamsungHealthAccess(instance, root.samsungHealthDataProviderProvider.get());
+//pending     DeviceCashbackLandingInjector.injectLandingHelper(instance, root.wellnessDevicesLandingViewProvider.get());
+//pending     DeviceCashbackLandingNavigatorInjector.injectAppNavigator(instance, root.userProfileStoreProvider.get());
+//pending   }
 
-  @Override
-  public void injectSummary(DeviceCashbackSummaryActivity instance) {
-    root.injectBaseActivityMembers(instance);
-    DeviceCashbackSummaryInjector.injectCashbackData(instance, root.benefitRepositoryProvider.get());
-    DeviceCashbackSummaryInjector.injectSubmitter(instance, uploadSubmitterProvider.get());
-    DeviceCashbackSummaryInjector.injectEventBus(instance, root.eventBusProvider.get());
-    DeviceCashbackSummaryInjector.injectFeatureFlags(instance, root.disabledFeatureFlagsProvider.get());
-    DeviceCashbackSummaryInjector.injectHelper(instance, root.vitalityAgePresenterSnvInteractorProvider.get());
-  }
+//pending   @Override
+//pending   public void injectSummary(DeviceCashbackSummaryActivity instance) {
+//pending     root.injectBaseActivityMembers(instance);
+//pending     DeviceCashbackSummaryInjector.injectCashbackData(instance, root.benefitRepositoryProvider.get());
+//pending     DeviceCashbackSummaryInjector.injectSubmitter(instance, uploadSubmitterProvider.get());
+//pending     DeviceCashbackSummaryInjector.injectEventBus(instance, root.eventBusProvider.get());
+//pending     DeviceCashbackSummaryInjector.injectFeatureFlags(instance, root.disabledFeatureFlagsProvider.get());
+//pending     DeviceCashbackSummaryInjector.injectHelper(instance, root.vitalityAgePresenterSnvInteractorProvider.get());
+//pending   }
 
-  @Override
-  public void injectAddProof(DeviceCashbackAddProofActivity instance) {
-    root.injectBaseActivityMembers(instance);
-    DeviceCashbackAddProofInjector.injectProofRepository(instance, root.benefitRepositoryProvider.get());
-  }
+//pending   @Override
+//pending   public void injectAddProof(DeviceCashbackAddProofActivity instance) {
+//pending     root.injectBaseActivityMembers(instance);
+//pending     DeviceCashbackAddProofInjector.injectProofRepository(instance, root.benefitRepositoryProvider.get());
+//pending   }
 
-  @Override
-  public void injectPurchaseWeb(BYODPurchaseWebActivity instance) {
-    root.injectBaseActivityMembers(instance);
-  }
+//pending   @Override
+//pending   public void injectPurchaseWeb(BYODPurchaseWebActivity instance) {
+//pending     root.injectBaseActivityMembers(instance);
+//pending   }
 }

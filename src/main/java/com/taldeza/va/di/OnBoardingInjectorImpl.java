@@ -3,27 +3,27 @@ package com.taldeza.va.di;
 import com.taldeza.va.injection.factories.OnBoardingInjector;
 import com.taldeza.va.injection.factories.OnBoardingModule;
 import com.taldeza.va.injection.factories.ProvideAlternateTermsAndConditionsFactory;
-import com.taldeza.va.injection.factories.ProvideContextViewFactory;
-import com.taldeza.va.injection.factories.ProvideDisclaimerPresenterFactory;
-import com.taldeza.va.injection.factories.ProvideLandingPresenterFactory;
+//pending import com.taldeza.va.injection.factories.ProvideContextViewFactory;
+//pending import com.taldeza.va.injection.factories.ProvideDisclaimerPresenterFactory;
+//pending import com.taldeza.va.injection.factories.ProvideLandingPresenterFactory;
 import com.taldeza.va.injection.factories.ProvideLandingViewFactory;
-import com.taldeza.va.injection.factories.ProvideTermsFactory;
+//pending import com.taldeza.va.injection.factories.ProvideTermsFactory;
 import com.taldeza.va.termsandconditions.TermsAndConditionsInteractor;
 import com.taldeza.va.termsandconditions.TermsAndConditionsNavigator;
-import com.taldeza.va.termsandconditions.TermsAndConditionsWithoutButtonPresenter;
-import com.taldeza.va.vhr.LearnMoreActivityInjector;
-import com.taldeza.va.vhr.OnBoardingActivityInjector;
-import com.taldeza.va.vhr.VHRLearnMoreActivity;
-import com.taldeza.va.vhr.VHROnBoardingActivity;
-import com.taldeza.va.vhr.VHRSummaryActivity;
+//pending import com.taldeza.va.termsandconditions.TermsAndConditionsWithoutButtonPresenter;
+//pending import com.taldeza.va.vhr.LearnMoreActivityInjector;
+//pending import com.taldeza.va.vhr.OnBoardingActivityInjector;
+//pending import com.taldeza.va.vhr.VHRLearnMoreActivity;
+//pending import com.taldeza.va.vhr.VHROnBoardingActivity;
+//pending import com.taldeza.va.vhr.VHRSummaryActivity;
 import com.taldeza.va.vhr.content.VHRInfoTextContract;
-import com.taldeza.va.vhr.disclaimer.VHRDisclaimerActivity;
-import com.taldeza.va.vhr.disclaimer.VHRDisclaimerActivityInjector;
-import com.taldeza.va.vhr.landing.VHRLandingActivityInjector;
+//pending import com.taldeza.va.vhr.disclaimer.VHRDisclaimerActivity;
+//pending import com.taldeza.va.vhr.disclaimer.VHRDisclaimerActivityInjector;
+//pending import com.taldeza.va.vhr.landing.VHRLandingActivityInjector;
 import com.taldeza.va.vhr.landing.VHRLandingContract;
-import com.taldeza.va.vhr.landing.VHRLandingScreen;
-import com.taldeza.va.vhr.questions.VHRQuestionnaireActivity;
-import com.taldeza.va.vhr.questions.VHRQuestionnaireCompletedActivity;
+//pending import com.taldeza.va.vhr.landing.VHRLandingScreen;
+//pending import com.taldeza.va.vhr.questions.VHRQuestionnaireActivity;
+//pending import com.taldeza.va.vhr.questions.VHRQuestionnaireCompletedActivity;
 import com.taldeza.va.z2.questionnaire.QuestionnaireController;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
@@ -42,7 +42,7 @@ final class OnBoardingInjectorImpl implements OnBoardingInjector {
   Provider<VHRLandingContract> vHRLandingContractProvider;
   Provider<TermsAndConditionsInteractor> termsAndConditionsInteractorProvider;
   Provider<TermsAndConditionsNavigator> termsAndConditionsNavigatorProvider;
-  Provider<TermsAndConditionsWithoutButtonPresenter> termsAndConditionsWithoutButtonPresenterProvider;
+//pending   Provider<TermsAndConditionsWithoutButtonPresenter> termsAndConditionsWithoutButtonPresenterProvider;
 
   OnBoardingInjectorImpl(DaggerApplicationComponent root, OnBoardingModule module) {
     this.root = root;
@@ -52,54 +52,54 @@ final class OnBoardingInjectorImpl implements OnBoardingInjector {
 
   @SuppressWarnings({"unchecked", "rawtypes"})
   private void initialize() {
-    this.vHRInfoTextContractProvider = ProvideContextViewFactory.create(module, root.contextProvider);
-    this.questionnaireControllerProvider = ProvideLandingPresenterFactory.create(module, vHRInfoTextContractProvider, root.questionnaireServiceProvider, root.eventBusProvider, root.mainThreadExecutorProvider, root.questionnaireRepositoryProvider);
+//pending     this.vHRInfoTextContractProvider = ProvideContextViewFactory.create(module, root.contextProvider);
+//pending     this.questionnaireControllerProvider = ProvideLandingPresenterFactory.create(module, vHRInfoTextContractProvider, root.questionnaireServiceProvider, root.eventBusProvider, root.mainThreadExecutorProvider, root.questionnaireRepositoryProvider);
     this.vHRLandingContractProvider = ProvideLandingViewFactory.create(module, root.eventBusProvider, root.healthInformationPresenterProvider, root.vitalityAgeDataSourceProvider, root.appPreferencesProvider);
     this.termsAndConditionsInteractorProvider = ProvideAlternateTermsAndConditionsFactory.create(root.fileManagerProvider, root.eventBusProvider, root.appConfigRepositoryProvider);
-    this.termsAndConditionsNavigatorProvider = ProvideTermsFactory.create(root.eventBusProvider, root.processEventsManagerProvider);
-    this.termsAndConditionsWithoutButtonPresenterProvider = ProvideDisclaimerPresenterFactory.create(module, root.mainThreadExecutorProvider, termsAndConditionsInteractorProvider, termsAndConditionsNavigatorProvider, root.eventBusProvider);
+//pending     this.termsAndConditionsNavigatorProvider = ProvideTermsFactory.create(root.eventBusProvider, root.processEventsManagerProvider);
+//pending     this.termsAndConditionsWithoutButtonPresenterProvider = ProvideDisclaimerPresenterFactory.create(module, root.mainThreadExecutorProvider, termsAndConditionsInteractorProvider, termsAndConditionsNavigatorProvider, root.eventBusProvider);
   }
 
-  @Override
-  public void injectLearnMore(VHRLearnMoreActivity instance) {
-    root.injectBaseActivityMembers(instance);
-    LearnMoreActivityInjector.injectAppConfigRepository(instance, root.appConfigRepositoryProvider.get());
-    LearnMoreActivityInjector.injectPresenter(instance, vHRInfoTextContractProvider.get());
-  }
+//pending   @Override
+//pending   public void injectLearnMore(VHRLearnMoreActivity instance) {
+//pending     root.injectBaseActivityMembers(instance);
+//pending     LearnMoreActivityInjector.injectAppConfigRepository(instance, root.appConfigRepositoryProvider.get());
+//pending     LearnMoreActivityInjector.injectPresenter(instance, vHRInfoTextContractProvider.get());
+//pending   }
 
-  @Override
-  public void injectOnBoarding(VHROnBoardingActivity instance) {
-    root.injectBaseActivityMembers(instance);
-    OnBoardingActivityInjector.injectPresenter(instance, vHRInfoTextContractProvider.get());
-    OnBoardingActivityInjector.injectEligibilityChecker(instance, root.disabledFeatureFlagsProvider.get());
-  }
+//pending   @Override
+//pending   public void injectOnBoarding(VHROnBoardingActivity instance) {
+//pending     root.injectBaseActivityMembers(instance);
+//pending     OnBoardingActivityInjector.injectPresenter(instance, vHRInfoTextContractProvider.get());
+//pending     OnBoardingActivityInjector.injectEligibilityChecker(instance, root.disabledFeatureFlagsProvider.get());
+//pending   }
 
-  @Override
-  public void injectQuestionnaire(VHRQuestionnaireActivity instance) {
+//pending   @Override
+//pending   public void injectQuestionnaire(VHRQuestionnaireActivity instance) {
 
-  }
+//pending   }
 
-  @Override
-  public void injectQuestionnaireCompleted(VHRQuestionnaireCompletedActivity instance) {
+//pending   @Override
+//pending   public void injectQuestionnaireCompleted(VHRQuestionnaireCompletedActivity instance) {
 
-  }
+//pending   }
 
-  @Override
-  public void injectLandingView(VHRLandingScreen instance) {
-    VHRLandingActivityInjector.setController(instance, questionnaireControllerProvider.get());
-    VHRLandingActivityInjector.setContract(instance, vHRLandingContractProvider.get());
-  }
+//pending   @Override
+//pending   public void injectLandingView(VHRLandingScreen instance) {
+//pending     VHRLandingActivityInjector.setController(instance, questionnaireControllerProvider.get());
+//pending     VHRLandingActivityInjector.setContract(instance, vHRLandingContractProvider.get());
+//pending   }
 
-  @Override
-  public void injectDisclaimer(VHRDisclaimerActivity instance) {
-    root.injectBaseActivityMembers(instance);
-    root.injectTermsBaseActivityMembers(instance);
-    root.injectBaseTermsActivityMembers(instance);
-    VHRDisclaimerActivityInjector.setPresenter(instance, termsAndConditionsWithoutButtonPresenterProvider.get());
-  }
+//pending   @Override
+//pending   public void injectDisclaimer(VHRDisclaimerActivity instance) {
+//pending     root.injectBaseActivityMembers(instance);
+//pending     root.injectTermsBaseActivityMembers(instance);
+//pending     root.injectBaseTermsActivityMembers(instance);
+//pending     VHRDisclaimerActivityInjector.setPresenter(instance, termsAndConditionsWithoutButtonPresenterProvider.get());
+//pending   }
 
-  @Override
-  public void injectSummary(VHRSummaryActivity instance) {
-    // VHRSummaryActivity is not written yet; its members are set here once it is.
-  }
+//pending   @Override
+//pending   public void injectSummary(VHRSummaryActivity instance) {
+//pending     // VHRSummaryActivity is not written yet; its members are set here once it is.
+//pending   }
 }

@@ -3,13 +3,13 @@ package com.taldeza.va.di;
 import com.taldeza.va.injection.partnerjourney.PartnerJourneyInjector;
 import com.taldeza.va.injection.partnerjourney.PartnerJourneyModule;
 import com.taldeza.va.injection.partnerjourney.TermsAndConditionsUseCaseFactory;
-import com.taldeza.va.injection.partnerjourney.TermsPresenterFactory;
-import com.taldeza.va.partnerjourney.HealthServicesActivity;
-import com.taldeza.va.partnerjourney.HealthServicesActivityInjector;
-import com.taldeza.va.partnerjourney.PartnerDetailsActivity;
-import com.taldeza.va.partnerjourney.PartnerTermsAndConditionsActivity;
-import com.taldeza.va.partnerjourney.PartnerTermsAndConditionsActivityInjector;
-import com.taldeza.va.partnerjourney.PartnerTermsPresenter;
+//pending import com.taldeza.va.injection.partnerjourney.TermsPresenterFactory;
+//pending import com.taldeza.va.partnerjourney.HealthServicesActivity;
+//pending import com.taldeza.va.partnerjourney.HealthServicesActivityInjector;
+//pending import com.taldeza.va.partnerjourney.PartnerDetailsActivity;
+//pending import com.taldeza.va.partnerjourney.PartnerTermsAndConditionsActivity;
+//pending import com.taldeza.va.partnerjourney.PartnerTermsAndConditionsActivityInjector;
+//pending import com.taldeza.va.partnerjourney.PartnerTermsPresenter;
 import com.taldeza.va.termsandconditions.TermsAndConditionsInteractor;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
@@ -24,7 +24,7 @@ final class PartnerJourneyInjectorImpl implements PartnerJourneyInjector {
   private final PartnerJourneyModule module;
 
   Provider<TermsAndConditionsInteractor> termsAndConditionsInteractorProvider;
-  Provider<PartnerTermsPresenter> partnerTermsPresenterProvider;
+//pending   Provider<PartnerTermsPresenter> partnerTermsPresenterProvider;
 
   PartnerJourneyInjectorImpl(DaggerApplicationComponent root, PartnerJourneyModule module) {
     this.root = root;
@@ -35,24 +35,24 @@ final class PartnerJourneyInjectorImpl implements PartnerJourneyInjector {
   @SuppressWarnings({"unchecked", "rawtypes"})
   private void initialize() {
     this.termsAndConditionsInteractorProvider = TermsAndConditionsUseCaseFactory.create(root.fileManagerProvider, root.eventBusProvider, root.appConfigRepositoryProvider);
-    this.partnerTermsPresenterProvider = TermsPresenterFactory.create(module, root.mainThreadExecutorProvider, termsAndConditionsInteractorProvider, root.termsAndConditionsNavigatorTermsAndConditionsAltProvider, root.eventBusProvider);
+//pending     this.partnerTermsPresenterProvider = TermsPresenterFactory.create(module, root.mainThreadExecutorProvider, termsAndConditionsInteractorProvider, root.termsAndConditionsNavigatorTermsAndConditionsAltProvider, root.eventBusProvider);
   }
 
-  @Override
-  public void injectTermsAndConditions(PartnerTermsAndConditionsActivity instance) {
-    root.injectBaseActivityMembers(instance);
-    root.injectTermsBaseActivityMembers(instance);
-    root.injectBaseTermsActivityMembers(instance);
-    PartnerTermsAndConditionsActivityInjector.injectPresenter(instance, partnerTermsPresenterProvider.get());
-  }
+//pending   @Override
+//pending   public void injectTermsAndConditions(PartnerTermsAndConditionsActivity instance) {
+//pending     root.injectBaseActivityMembers(instance);
+//pending     root.injectTermsBaseActivityMembers(instance);
+//pending     root.injectBaseTermsActivityMembers(instance);
+//pending     PartnerTermsAndConditionsActivityInjector.injectPresenter(instance, partnerTermsPresenterProvider.get());
+//pending   }
 
-  @Override
-  public void injectPartnerActivity(HealthServicesActivity instance) {
-    HealthServicesActivityInjector.injectPresenter(instance, root.healthServicesPresenterProvider.get());
-  }
+//pending   @Override
+//pending   public void injectPartnerActivity(HealthServicesActivity instance) {
+//pending     HealthServicesActivityInjector.injectPresenter(instance, root.healthServicesPresenterProvider.get());
+//pending   }
 
-  @Override
-  public void injectPartnerDetails(PartnerDetailsActivity instance) {
+//pending   @Override
+//pending   public void injectPartnerDetails(PartnerDetailsActivity instance) {
 
-  }
+//pending   }
 }

@@ -1,21 +1,21 @@
 package com.taldeza.va.di;
 
-import com.taldeza.va.di.questionnaire.ProvideMwbPresenterFactory;
-import com.taldeza.va.di.questionnaire.ProvideQuestionnaireFactory;
-import com.taldeza.va.di.questionnaire.ProvideQuestionnaireServiceFactory;
+//pending import com.taldeza.va.di.questionnaire.ProvideMwbPresenterFactory;
+//pending import com.taldeza.va.di.questionnaire.ProvideQuestionnaireFactory;
+//pending import com.taldeza.va.di.questionnaire.ProvideQuestionnaireServiceFactory;
 import com.taldeza.va.di.questionnaire.ProvideQuestionnaireServiceHandlerFactory;
 import com.taldeza.va.di.questionnaire.ProvideQuestionnaireServiceImplFactory;
-import com.taldeza.va.di.questionnaire.ProvideQuestionsPresenterFactory;
-import com.taldeza.va.di.questionnaire.ProvideTermsAndConditionsFactory;
+//pending import com.taldeza.va.di.questionnaire.ProvideQuestionsPresenterFactory;
+//pending import com.taldeza.va.di.questionnaire.ProvideTermsAndConditionsFactory;
 import com.taldeza.va.di.questionnaire.ProvideTermsAndConditionsRepositoryFactory;
 import com.taldeza.va.di.questionnaire.QuestionnaireInjector;
 import com.taldeza.va.di.questionnaire.QuestionnaireModule;
-import com.taldeza.va.mwb.MWBActivityInjector;
-import com.taldeza.va.mwb.MWBBaseActivity;
-import com.taldeza.va.mwb.MWBPresenter;
-import com.taldeza.va.mwb.questions.MWBQuestionnaireActivity;
-import com.taldeza.va.mwb.questions.MWBQuestionnaireActivityInjector;
-import com.taldeza.va.questionnaire.state.QuestionnaireNavigator;
+//pending import com.taldeza.va.mwb.MWBActivityInjector;
+//pending import com.taldeza.va.mwb.MWBBaseActivity;
+//pending import com.taldeza.va.mwb.MWBPresenter;
+//pending import com.taldeza.va.mwb.questions.MWBQuestionnaireActivity;
+//pending import com.taldeza.va.mwb.questions.MWBQuestionnaireActivityInjector;
+//pending import com.taldeza.va.questionnaire.state.QuestionnaireNavigator;
 import com.taldeza.va.shared.questionnaire.service.QuestionnaireApi2;
 import com.taldeza.va.shared.questionnaire.service.QuestionnaireRepository;
 import com.taldeza.va.shared.questionnaire.service.QuestionnaireService2;
@@ -34,14 +34,14 @@ final class QuestionnaireInjectorImpl implements QuestionnaireInjector {
 
   private final QuestionnaireModule module;
 
-  Provider<QuestionnaireNavigator> questionnaireNavigatorProvider;
+//pending   Provider<QuestionnaireNavigator> questionnaireNavigatorProvider;
   Provider<QuestionnaireApi2> questionnaireApi2Provider;
   Provider<QuestionnaireRepository> questionnaireRepositoryProvider;
   Provider<QuestionnaireService2> questionnaireService2Provider;
   Provider<QuestionnairePresenter> questionnairePresenterProvider;
   Provider<TermsAndConditionsInteractor> termsAndConditionsInteractorProvider;
   Provider<TermsAndConditionsNavigator> termsAndConditionsNavigatorProvider;
-  Provider<MWBPresenter> mWBPresenterProvider;
+//pending   Provider<MWBPresenter> mWBPresenterProvider;
 
   QuestionnaireInjectorImpl(DaggerApplicationComponent root, QuestionnaireModule module) {
     this.root = root;
@@ -51,26 +51,26 @@ final class QuestionnaireInjectorImpl implements QuestionnaireInjector {
 
   @SuppressWarnings({"unchecked", "rawtypes"})
   private void initialize() {
-    this.questionnaireNavigatorProvider = ProvideQuestionnaireFactory.create(module, root.questionnaireRepositoryProvider, root.questionMapperProvider);
+//pending     this.questionnaireNavigatorProvider = ProvideQuestionnaireFactory.create(module, root.questionnaireRepositoryProvider, root.questionMapperProvider);
     this.questionnaireApi2Provider = ProvideQuestionnaireServiceHandlerFactory.create(module, root.serviceGeneratorProvider);
     this.questionnaireRepositoryProvider = ProvideQuestionnaireServiceImplFactory.create(module, root.bearerAuthorizationProvider, questionnaireApi2Provider, root.requestExecutorProvider, (Provider) root.userProfileStoreProvider);
-    this.questionnaireService2Provider = ProvideQuestionnaireServiceFactory.create(module, questionnaireNavigatorProvider, questionnaireRepositoryProvider, root.eventBusProvider, root.vitalityAgeStoreProvider);
-    this.questionnairePresenterProvider = ProvideQuestionsPresenterFactory.create(module, questionnaireNavigatorProvider, root.disabledFeatureFlagsProvider, questionnaireService2Provider, root.eventBusProvider, root.mainThreadExecutorProvider);
+//pending     this.questionnaireService2Provider = ProvideQuestionnaireServiceFactory.create(module, questionnaireNavigatorProvider, questionnaireRepositoryProvider, root.eventBusProvider, root.vitalityAgeStoreProvider);
+//pending     this.questionnairePresenterProvider = ProvideQuestionsPresenterFactory.create(module, questionnaireNavigatorProvider, root.disabledFeatureFlagsProvider, questionnaireService2Provider, root.eventBusProvider, root.mainThreadExecutorProvider);
     this.termsAndConditionsInteractorProvider = ProvideTermsAndConditionsRepositoryFactory.create(root.fileManagerProvider, root.eventBusProvider, root.appConfigRepositoryProvider);
-    this.termsAndConditionsNavigatorProvider = ProvideTermsAndConditionsFactory.create(root.eventBusProvider, root.processEventsManagerProvider);
-    this.mWBPresenterProvider = ProvideMwbPresenterFactory.create(module, root.mainThreadExecutorProvider, termsAndConditionsInteractorProvider, termsAndConditionsNavigatorProvider, root.eventBusProvider, questionnaireService2Provider);
+//pending     this.termsAndConditionsNavigatorProvider = ProvideTermsAndConditionsFactory.create(root.eventBusProvider, root.processEventsManagerProvider);
+//pending     this.mWBPresenterProvider = ProvideMwbPresenterFactory.create(module, root.mainThreadExecutorProvider, termsAndConditionsInteractorProvider, termsAndConditionsNavigatorProvider, root.eventBusProvider, questionnaireService2Provider);
   }
 
-  @Override
-  public void inject(MWBQuestionnaireActivity instance) {
-    MWBQuestionnaireActivityInjector.injectPresenter(instance, questionnairePresenterProvider.get());
-  }
+//pending   @Override
+//pending   public void inject(MWBQuestionnaireActivity instance) {
+//pending     MWBQuestionnaireActivityInjector.injectPresenter(instance, questionnairePresenterProvider.get());
+//pending   }
 
-  @Override
-  public void injectBaseActivity(MWBBaseActivity instance) {
-    root.injectBaseActivityMembers(instance);
-    root.injectTermsBaseActivityMembers(instance);
-    MWBActivityInjector.setPresenter(instance, mWBPresenterProvider.get());
-    MWBActivityInjector.setNavigator(instance, root.eventBusProvider.get());
-  }
+//pending   @Override
+//pending   public void injectBaseActivity(MWBBaseActivity instance) {
+//pending     root.injectBaseActivityMembers(instance);
+//pending     root.injectTermsBaseActivityMembers(instance);
+//pending     MWBActivityInjector.setPresenter(instance, mWBPresenterProvider.get());
+//pending     MWBActivityInjector.setNavigator(instance, root.eventBusProvider.get());
+//pending   }
 }

@@ -1,20 +1,20 @@
 package com.taldeza.va.di;
 
 import com.taldeza.va.injection.modules.QuestionnaireApiFactory;
-import com.taldeza.va.injection.modules.QuestionnaireDataSourceFactory;
+//pending import com.taldeza.va.injection.modules.QuestionnaireDataSourceFactory;
 import com.taldeza.va.injection.modules.QuestionnaireRepositoryFactory;
-import com.taldeza.va.injection.modules.QuestionnaireServiceFactory;
+//pending import com.taldeza.va.injection.modules.QuestionnaireServiceFactory;
 import com.taldeza.va.injection.modules.VnaQuestionnaireInjector;
 import com.taldeza.va.injection.modules.VnaQuestionnaireModule;
-import com.taldeza.va.injection.modules.VnaQuestionnairePresenterFactory;
-import com.taldeza.va.questionnaire.state.QuestionnaireNavigator;
+//pending import com.taldeza.va.injection.modules.VnaQuestionnairePresenterFactory;
+//pending import com.taldeza.va.questionnaire.state.QuestionnaireNavigator;
 import com.taldeza.va.shared.questionnaire.service.QuestionnaireApi2;
 import com.taldeza.va.shared.questionnaire.service.QuestionnaireRepository;
 import com.taldeza.va.shared.questionnaire.service.QuestionnaireService2;
 import com.taldeza.va.vhr.questionnaire.presenter.QuestionnairePresenter;
-import com.taldeza.va.vna.VNAQuestionnaireActivity;
-import com.taldeza.va.vna.VNAQuestionnaireActivityInjector;
-import com.taldeza.va.vna.VnaQuestionnaireScreen;
+//pending import com.taldeza.va.vna.VNAQuestionnaireActivity;
+//pending import com.taldeza.va.vna.VNAQuestionnaireActivityInjector;
+//pending import com.taldeza.va.vna.VnaQuestionnaireScreen;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
@@ -27,7 +27,7 @@ final class VnaQuestionnaireInjectorImpl implements VnaQuestionnaireInjector {
 
   private final VnaQuestionnaireModule module;
 
-  Provider<QuestionnaireNavigator> questionnaireNavigatorProvider;
+//pending   Provider<QuestionnaireNavigator> questionnaireNavigatorProvider;
   Provider<QuestionnaireApi2> questionnaireApi2Provider;
   Provider<QuestionnaireRepository> questionnaireRepositoryProvider;
   Provider<QuestionnaireService2> questionnaireService2Provider;
@@ -41,20 +41,20 @@ final class VnaQuestionnaireInjectorImpl implements VnaQuestionnaireInjector {
 
   @SuppressWarnings({"unchecked", "rawtypes"})
   private void initialize() {
-    this.questionnaireNavigatorProvider = QuestionnaireDataSourceFactory.create(module, root.MISSING_QuestionnaireRepositoryProvider, root.questionMapperProvider);
+//pending     this.questionnaireNavigatorProvider = QuestionnaireDataSourceFactory.create(module, root.MISSING_QuestionnaireRepositoryProvider, root.questionMapperProvider);
     this.questionnaireApi2Provider = QuestionnaireApiFactory.create(module, root.serviceGeneratorProvider);
     this.questionnaireRepositoryProvider = QuestionnaireRepositoryFactory.create(module, root.bearerAuthorizationProvider, questionnaireApi2Provider, root.requestExecutorProvider, root.userProfileStoreProvider);
-    this.questionnaireService2Provider = QuestionnaireServiceFactory.create(module, questionnaireNavigatorProvider, questionnaireRepositoryProvider, root.eventBusProvider);
-    this.questionnairePresenterProvider = VnaQuestionnairePresenterFactory.create(module, questionnaireNavigatorProvider, root.disabledFeatureFlagsProvider, questionnaireService2Provider, root.eventBusProvider, root.mainThreadExecutorProvider);
+//pending     this.questionnaireService2Provider = QuestionnaireServiceFactory.create(module, questionnaireNavigatorProvider, questionnaireRepositoryProvider, root.eventBusProvider);
+//pending     this.questionnairePresenterProvider = VnaQuestionnairePresenterFactory.create(module, questionnaireNavigatorProvider, root.disabledFeatureFlagsProvider, questionnaireService2Provider, root.eventBusProvider, root.mainThreadExecutorProvider);
   }
 
-  @Override
-  public void injectVnaQuestionnaireScreen(VnaQuestionnaireScreen instance) {
-    // VnaQuestionnaireScreen is not written yet; its members are set here once it is.
-  }
+//pending   @Override
+//pending   public void injectVnaQuestionnaireScreen(VnaQuestionnaireScreen instance) {
+//pending     // VnaQuestionnaireScreen is not written yet; its members are set here once it is.
+//pending   }
 
-  @Override
-  public void injectVnaQuestionnaireActivity(VNAQuestionnaireActivity instance) {
-    VNAQuestionnaireActivityInjector.injectPresenter(instance, questionnairePresenterProvider.get());
-  }
+//pending   @Override
+//pending   public void injectVnaQuestionnaireActivity(VNAQuestionnaireActivity instance) {
+//pending     VNAQuestionnaireActivityInjector.injectPresenter(instance, questionnairePresenterProvider.get());
+//pending   }
 }

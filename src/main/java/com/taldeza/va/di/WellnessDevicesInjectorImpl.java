@@ -1,11 +1,11 @@
 package com.taldeza.va.di;
 
-import com.taldeza.va.wellnessdevices.linking.BaseDeviceActivity;
-import com.taldeza.va.wellnessdevices.linking.SHealthDeviceDetailsActivity;
-import com.taldeza.va.wellnessdevices.linking.SHealthDeviceDetailsActivityInjector;
+//pending import com.taldeza.va.wellnessdevices.linking.BaseDeviceActivity;
+//pending import com.taldeza.va.wellnessdevices.linking.SHealthDeviceDetailsActivity;
+//pending import com.taldeza.va.wellnessdevices.linking.SHealthDeviceDetailsActivityInjector;
 import com.taldeza.va.wellnessdevices.linking.injection.WellnessDevicesInjector;
 import com.taldeza.va.wellnessdevices.linking.injection.WellnessDevicesLinkingModule;
-import com.taldeza.va.wellnessdevices.linking.privacypolicy.WellnessDevicesPrivacyPolicyActivity;
+//pending import com.taldeza.va.wellnessdevices.linking.privacypolicy.WellnessDevicesPrivacyPolicyActivity;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
@@ -23,19 +23,19 @@ final class WellnessDevicesInjectorImpl implements WellnessDevicesInjector {
     this.module = module;
   }
 
-  @Override
-  public void injectLinkingScreen(BaseDeviceActivity instance) {
-    // BaseDeviceActivity is not written yet; its members are set here once it is.
-  }
+//pending   @Override
+//pending   public void injectLinkingScreen(BaseDeviceActivity instance) {
+//pending     // BaseDeviceActivity is not written yet; its members are set here once it is.
+//pending   }
 
-  @Override
-  public void injectPrivacyPolicyActivity(WellnessDevicesPrivacyPolicyActivity instance) {
-    // WellnessDevicesPrivacyPolicyActivity is not written yet; its members are set here once it is.
-  }
+//pending   @Override
+//pending   public void injectPrivacyPolicyActivity(WellnessDevicesPrivacyPolicyActivity instance) {
+//pending     // WellnessDevicesPrivacyPolicyActivity is not written yet; its members are set here once it is.
+//pending   }
 
-  @Override
-  public void injectDeviceDetailsActivity(SHealthDeviceDetailsActivity instance) {
-    SHealthDeviceDetailsActivityInjector.setPresenter(instance, root.sHealthConnectionHandlerProvider.get());
-    SHealthDeviceDetailsActivityInjector.setSamsungHealthDataProvider(instance, root.samsungHealthDataProviderProvider.get());
-  }
+//pending   @Override
+//pending   public void injectDeviceDetailsActivity(SHealthDeviceDetailsActivity instance) {
+//pending     SHealthDeviceDetailsActivityInjector.setPresenter(instance, root.sHealthConnectionHandlerProvider.get());
+//pending     SHealthDeviceDetailsActivityInjector.setSamsungHealthDataProvider(instance, root.samsungHealthDataProviderProvider.get());
+//pending   }
 }

@@ -50,7 +50,7 @@ class AutoSyncGoogleFitHandler(private val eventDispatcher: EventBus,
     fun onGoogleFitActivityEvent(event: GoogleFitSyncResult?) {
         if (event != null) {
             if (event.isSuccess()) {
-                if (event.hasData()) {
+                if (!event.isEmpty()) {
                     deviceSpecificPreferences.setSavedId(lastSyncTime.toString())
                 } else autoSyncGoogleFitInteractor.setLoading(false)
             }

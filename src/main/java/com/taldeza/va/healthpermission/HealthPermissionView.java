@@ -12,7 +12,7 @@ public interface HealthPermissionView {
         boolean isConnected();
         void requestPermissions(HealthResultHolder.ResultListener<HealthPermissionManager.PermissionResult> permissionResultListener);
         void onConnectionError(HealthConnectionErrorResult error);
-        void showProgress();
+        void updateUi();
         void hideProgress();
         void setRefreshing(boolean refreshing);
         boolean isFinishing();

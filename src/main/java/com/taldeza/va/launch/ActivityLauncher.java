@@ -171,10 +171,10 @@ public class ActivityLauncher {
     public void openOverviewScreen(Activity from) { open(from, "home.HomeActivity", false); }
     public void openPairScreen(Activity from, String firstValue, String secondValue) { open(from, "home.HomeActivity", false, "firstValue", firstValue, "secondValue", secondValue); }
     public void openPanelScreen(Activity from) { open(from, "home.HomeActivity", false); }
-    public void openPartnerLongScreen(Activity from, Object partnerType, long id) { open(from, "partnerjourney.PartnerDetailsActivity", false, "partnerType", partnerType, "id", id); }
+    public void openPartnerLongScreen(Activity from, Object partnerType, long id) { open(from, "partnerjourney.PartnerDetailsActivity", false, "EXTRA_PARTNER_TYPE", ((Enum<?>) partnerType).name(), "PARTNER_NAME", id); }
     public void openPartnerScreen(Activity from, Object partnerSnapshot) { open(from, "partnerjourney.PartnerDetailsActivity", false, "partnerSnapshot", partnerSnapshot); }
-    public void openPartnerScreenWithType(Activity from, Object value1) { open(from, "partnerjourney.PartnerListActivity", false, "value1", value1); }
-    public void openPartnerTypeScreen(Activity from, Object partnerType) { open(from, "partnerjourney.PartnerListActivity", false, "partnerType", partnerType); }
+    public void openPartnerScreenWithType(Activity from, Object value1) { open(from, "partnerjourney.PartnerListActivity", false, "EXTRA_PARTNER_TYPE", ((Enum<?>) value1).name()); }
+    public void openPartnerTypeScreen(Activity from, Object partnerType) { open(from, "partnerjourney.PartnerListActivity", false, "EXTRA_PARTNER_TYPE", ((Enum<?>) partnerType).name()); }
     public void openPdf(Activity from, String value1, int value2) { open(from, "vhc.PDFActivity", false, "FILE_NAME", value1, "TITLE", value2); }
     public void openPickerForResult(Activity from, int value1) { open(from, "home.HomeActivity", false, "value1", value1); }
     public void openPointsIntro(Activity from) { open(from, "vitalitystatus.onboarding.VitalityStatusOnboarding", false); }
@@ -319,6 +319,15 @@ public class ActivityLauncher {
     public void openPolicyCashback(Activity from) { open(from, "policycashback.landing.PolicyCashbackLandingActivity", false); }
     public void openActiveRewardsLanding(Activity from) { open(from, "activerewards.landing.ActiveRewardsLandingActivity", false); }
     public void openParticipatingPartnerDetail(Activity from, long partnerId) { open(from, "activerewards.participatingpartners.ParticipatingPartnerDetailActivity", false, "ParticipatingPartnerId", partnerId); }
+    /** The partner site with single sign-on: the screen reads its values from the "WebExtra" bundle. */
+    public void openPartnerWebsite(Activity from, String partnerName, String partnerLink, String accessToken, boolean navigateEnabled) {
+        Bundle extra = new Bundle();
+        extra.putString("PartnerName", partnerName);
+        extra.putString("PartnerLink", partnerLink);
+        extra.putString("MobileAccess", accessToken);
+        extra.putBoolean("IsNavigateEnabled", navigateEnabled);
+        from.startActivity(intent(from, "partnerjourney.MobileSSOActivity").putExtra("WebExtra", extra));
+    }
     public void openPartnerTerms(Activity from, String articleKey) { open(from, "partnerjourney.PartnerTermsAndConditionsActivity", false, "TERMS_AND_CONDITIONS_ARTICLE_ID", articleKey); }
     public void openWheelSpin(Activity from, long rewardUniqueId) { open(from, "activerewards.rewards.WheelSpinActivity", false, "REWARD_UNIQUE_ID", rewardUniqueId); }
     public void openChooseReward(Activity from, long rewardUniqueId) { open(from, "activerewards.rewards.ChooseRewardActivity", false, "REWARD_UNIQUE_ID", rewardUniqueId); }

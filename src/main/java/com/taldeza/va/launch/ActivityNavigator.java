@@ -4,11 +4,11 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.taldeza.va.TaldeZaApplication;
-import com.taldeza.va.activerewards.ActiveRewardsData.ActiveRewardsEventItem;
-import com.taldeza.va.activerewards.ActiveRewardsData.GoalProgress;
+//pending import com.taldeza.va.activerewards.ActiveRewardsData.ActiveRewardsEventItem;
+//pending import com.taldeza.va.activerewards.ActiveRewardsData.GoalProgress;
 import com.taldeza.va.activerewards.rewards.model.RewardSelectionGroup;
 import com.taldeza.va.myhealth.vitalityageprofile.BaseMyHealthVitalityAgeProfileActivity;
-import com.taldeza.va.partnerjourney.PartnerType;
+//pending import com.taldeza.va.partnerjourney.PartnerType;
 import com.taldeza.va.snv.partners.model.PartnerSnapshot;
 import com.taldeza.va.wellnessdevices.model.DeviceDetailParcel;
 
@@ -98,7 +98,7 @@ public interface ActivityNavigator {
      */
     void openLandingScreen(Activity activity);
 
-    void openSnvPartnerListPageScreen(Activity activity, PartnerType partnerType);
+//pending     void openSnvPartnerListPageScreen(Activity activity, PartnerType partnerType);
 
     void openSomethingFailedRetryActivityScreen(Activity activity);
 
@@ -156,7 +156,7 @@ public interface ActivityNavigator {
 
     void openVhcResultsInputActivityScreen(Activity activity);
 
-    void openViewEnablingAchievedBeneficiaryActivityScreen(Activity activity, ActiveRewardsEventItem item);
+//pending     void openViewEnablingAchievedBeneficiaryActivityScreen(Activity activity, ActiveRewardsEventItem item);
 
     void openVhcCompleteScreeningScreen(Activity activity);
 
@@ -244,7 +244,7 @@ public interface ActivityNavigator {
 
     void openNewHealthEventHealthCheckActivityScreen(Activity activity, long id);
 
-    void openLifeInsuranceYesScreen(Activity activity, GoalProgress goalProgress);
+//pending     void openLifeInsuranceYesScreen(Activity activity, GoalProgress goalProgress);
 
     /**
      * requestCodeToExpect is the request code the caller matches when this screen returns a
@@ -279,7 +279,7 @@ public interface ActivityNavigator {
 
     void openAvailableDevice(Activity activity);
 
-    void openLCSnvPartnerListPageScreen(Activity activity, PartnerType partnerType);
+//pending     void openLCSnvPartnerListPageScreen(Activity activity, PartnerType partnerType);
 
     void openGoogleFitSource(Activity activity, long id);
 
@@ -354,7 +354,7 @@ public interface ActivityNavigator {
      */
     void openApplePermission(Activity activity, String localCodeIso, int requestCodeToExpect);
 
-    void openContactCentreByPhoneActivityScreen(Activity activity, PartnerType partnerType, long id);
+//pending     void openContactCentreByPhoneActivityScreen(Activity activity, PartnerType partnerType, long id);
 
     void openAppleMonitoredConditions(Activity activity);
 

@@ -15,7 +15,7 @@ import com.taldeza.va.base.utils.ViewUtils;
 import com.taldeza.va.di.ApplicationComponent;
 import com.taldeza.va.partnerjourney.model.Partner;
 import com.taldeza.va.partnerjourney.model.PartnerGroup;
-import com.taldeza.va.partnerjourney.viewholder.PartnerGroupViewHolderFactory;
+import com.taldeza.va.partnerjourney.viewholder.PartnerGroupViewHolder.PartnerGroupViewHolderFactory;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,7 +60,7 @@ public class HealthServicesActivity
     protected void injectComponent(ApplicationComponent coreComponent) {
         // Injection goes through the VoucherNavigator component; the ApplicationComponent argument
         // is not used.
-        VoucherNavigator.getComponent().inject(this);
+        navigator.getPartnerJourneyInjector().injectPartnerActivity(this);
     }
 
     /**
@@ -73,7 +73,7 @@ public class HealthServicesActivity
     }
 
     @Override
-    protected HealthServicesView getView() {
+    protected HealthServicesPresenter.HealthServicesView getView() {
         return this;
     }
 
@@ -88,7 +88,7 @@ public class HealthServicesActivity
 
     @Override
     public void openPartnerDetails(Partner partner) {
-        VoucherNavigator.navigateToPartnerDetails(this, getPartnerType(), partner.getId());
+        navigator.openPartnerLongScreen(this, getPartnerType(), partner.i());
     }
 
     /**
@@ -170,11 +170,11 @@ public class HealthServicesActivity
         // Offline partners open a separate static screen built only from the Partner fields passed
         // as extras below.
         Intent intent = new Intent(HealthServicesActivity.this, PartnerDetailsOfflineActivity.class);
-        intent.putExtra(PartnerDetailsOfflineActivity.TITLE_EXTRA, partner.getName());
-        intent.putExtra(PartnerDetailsOfflineActivity.DESCRIPTION_EXTRA, partner.getSubtitle());
-        intent.putExtra(PartnerDetailsOfflineActivity.PARTNER_TYPE_EXTRA, partner.getId());
-        intent.putExtra(PartnerDetailsOfflineActivity.LONG_DESCRIPTION_EXTRA, partner.getDescription());
-        intent.putExtra(PartnerDetailsOfflineActivity.CATEGORY_TYPE_EXTRA, partner.getType());
+        intent.putExtra(PartnerDetailsOfflineActivity.TITLE_EXTRA, partner.f0());
+        intent.putExtra(PartnerDetailsOfflineActivity.DESCRIPTION_EXTRA, partner.xc());
+        intent.putExtra(PartnerDetailsOfflineActivity.PARTNER_TYPE_EXTRA, partner.i());
+        intent.putExtra(PartnerDetailsOfflineActivity.LONG_DESCRIPTION_EXTRA, partner.da());
+        intent.putExtra(PartnerDetailsOfflineActivity.CATEGORY_TYPE_EXTRA, partner.b2());
         startActivity(intent);
     }
 

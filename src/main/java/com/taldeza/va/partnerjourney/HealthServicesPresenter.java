@@ -74,7 +74,7 @@ public class HealthServicesPresenter
     }
 
     @Override
-    public void detachView() {
+    public void stop() {
         // Results must not arrive after detach, since every handler dereferences view.
         this.view = null;
     }
@@ -84,13 +84,13 @@ public class HealthServicesPresenter
     }
 
     @Override
-    public void onVisibilityChanged(boolean isVisibleToUser) {
+    public void init(boolean isVisibleToUser) {
         // Reloads on every visibility change, whether the screen is shown or hidden.
         loadServices();
     }
 
     @Override
-    public void subscribe() {
+    public void start() {
         eventBus.subscribe(PartnerListResult.class, resultListener);
     }
 
@@ -113,7 +113,7 @@ public class HealthServicesPresenter
     }
 
     @Override
-    public void unsubscribe(boolean visible) {
+    public void pause(boolean visible) {
         // Removes the listener whatever the visible flag says.
         eventBus.unsubscribe(PartnerListResult.class, resultListener);
     }

@@ -140,7 +140,7 @@ public class MobileSSOActivity extends BaseActivity {
          */
         private boolean handleUrl(String urlString) {
             if (navigateEnabled) {
-                if (urlString.contains("getActivationBarcode")) navigationCoordinator.navigateToActivationBarcode(MobileSSOActivity.this);
+                if (urlString.contains("getActivationBarcode")) navigator.openActivationBarcode(MobileSSOActivity.this);
             }
             else if (!urlString.equals(partnerLink))
                 jsBridge.openUrl(urlString);

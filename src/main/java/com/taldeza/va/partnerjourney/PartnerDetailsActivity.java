@@ -9,7 +9,7 @@ public class PartnerDetailsActivity extends PartnerDetailsBaseActivity {
     @Override
     protected void injectComponent(ApplicationComponent applicationComponent) {
         // Injects through the partner journey component and ignores the component passed in.
-        navigationCoordinator.getPartnerJourneyComponent().inject(this);
+        navigator.getPartnerJourneyInjector().injectPartnerDetails(this);
     }
 
     @Override
@@ -21,7 +21,7 @@ public class PartnerDetailsActivity extends PartnerDetailsBaseActivity {
     protected void openPartnerWebsite(String partnerName, String partnerLink) {
         super.openPartnerWebsite(partnerName, partnerLink);
         // Navigates to the partner site after the base handling, passing the partner id as well.
-        navigationCoordinator.navigateToPartnerWebsite(this, partnerName, partnerId, partnerLink, false);
+        navigator.navigateToPartnerWebsite(this, partnerName, partnerId, partnerLink, false);
     }
 
     @Override

@@ -34,8 +34,8 @@ public class PartnerDetailsPresenter
                     // The name comes from the local lookup by partnerId, not from the event, so
                     // loadPartnerDetails must have run first.
                     String name = partnerLookup.getPartnerName(partnerId);
-                    String description = event.partner.getTitle();
-                    String url = event.partner.getServiceProvider();
+                    String description = event.partner.getCodeValue();
+                    String url = event.partner.getLabelValue();
                     view.showDetails(name, description, url);
                     break;
             }
@@ -54,7 +54,7 @@ public class PartnerDetailsPresenter
                     view.showConnectionError();
                     break;
                 case SUCCESSFUL:
-                    String serviceProvider = partnerLookup.findPartner(partnerId).getServiceProvider();
+                    String serviceProvider = partnerLookup.findCategory(partnerId).getLabelValue();
                     // An empty service provider is treated as an error rather than shown.
                     if (!serviceProvider.isEmpty()) {
                         view.showServiceProvider(serviceProvider, repository.getMembershipName());
@@ -83,7 +83,7 @@ public class PartnerDetailsPresenter
     }
 
     @Override
-    public void detachView() {
+    public void stop() {
 
     }
 
@@ -97,7 +97,7 @@ public class PartnerDetailsPresenter
     }
 
     @Override
-    public void onVisibilityChanged(boolean visible) {
+    public void init(boolean visible) {
         // Only becoming visible triggers a refresh; hiding does nothing.
         if (!visible) {
             return;
@@ -106,7 +106,7 @@ public class PartnerDetailsPresenter
     }
 
     @Override
-    public void subscribe() {
+    public void start() {
         eventBus.subscribe(PartnerSaveResult.class, detailsListener);
         eventBus.subscribe(PartnerDetailResult.class, servicesListener);
     }
@@ -123,7 +123,7 @@ public class PartnerDetailsPresenter
     }
 
     @Override
-    public void unsubscribe(boolean visible) {
+    public void pause(boolean visible) {
         // Removes both listeners that subscribe added, so no results reach this presenter
         // afterwards.
         eventBus.unsubscribe(PartnerSaveResult.class, detailsListener);

@@ -3,13 +3,13 @@ package com.taldeza.va.partnerjourney;
 public class PartnerListActivity extends HealthServicesActivity {
 
     @Override
-    public void openPartnerDetails(PartnerListContract.Partner partner) {
+    public void openPartnerDetails(com.taldeza.va.partnerjourney.model.Partner partner) {
         // These two ids navigate by id alone. Every other partner opens details with the current
         // partner type.
-        if (partner.getId() == 224 || partner.getId() == 116) {
-            navigationCoordinator.navigateToPartnerWithId(this, partner.getId());
+        if (partner.i() == 224 || partner.i() == 116) {
+            navigator.openParticipatingPartnerDetail(this, partner.i());
         } else {
-            navigationCoordinator.navigateToPartnerDetails(this, getPartnerType(), partner.getId());
+            navigator.openPartnerLongScreen(this, getPartnerType(), partner.i());
         }
     }
 }

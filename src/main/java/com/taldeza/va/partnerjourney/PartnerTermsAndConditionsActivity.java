@@ -61,6 +61,6 @@ public class PartnerTermsAndConditionsActivity extends BaseTermsActivity {
         // Base injection runs first, then the partner journey component fills this class's own
         // fields.
         super.injectComponent(applicationComponent);
-        navigationCoordinator.getPartnerJourneyComponent().inject(this);
+        navigator.getPartnerJourneyInjector().injectTermsAndConditions(this);
     }
 }

@@ -19,17 +19,17 @@ public class AndroidLocalizedStrings extends UnitsOfMeasureFormatter implements 
 
     @Override
     public String getPointsHeader(int count) {
-        return getQuantityString2(R.plurals.ofe_claim_points_header_1365, count);
+        return context.getResources().getQuantityString(R.plurals.ofe_claim_points_header_1365, count, count);
     }
 
     @Override
     public String getEventDate() {
-        return getString4(R.string.ofe_claim_points_event_date_1373);
+        return getString(R.string.ofe_claim_points_event_date_1373);
     }
 
     @Override
     public String getPointsIndication() {
-        return getString4(R.string.Status_points_indication_message_up_to_828);
+        return getString(R.string.Status_points_indication_message_up_to_828);
     }
 
     @Override
@@ -41,94 +41,94 @@ public class AndroidLocalizedStrings extends UnitsOfMeasureFormatter implements 
     @Override
     public String getDefaultPointsHeader() {
         // Always uses a count of 2, so the header takes the locale's plural form for two.
-        return getQuantityString2(R.plurals.ofe_claim_points_header_1365, 2);
+        return context.getResources().getQuantityString(R.plurals.ofe_claim_points_header_1365, 2, 2);
     }
 
     @Override
     public String getFinishTime() {
-        return getString4(R.string.ofe_claim_points_finish_time_1372);
+        return getString(R.string.ofe_claim_points_finish_time_1372);
     }
 
     @Override
     public String getLearnMoreSection1Content() {
-        return getString4(R.string.ofe_learn_more_description_1350);
+        return getString(R.string.ofe_learn_more_description_1350);
     }
 
     @Override
     public String getLearnMoreSection2Content() {
-        return getString4(R.string.ofe_learn_more_description_1352);
+        return getString(R.string.ofe_learn_more_description_1352);
     }
 
     @Override
     public String getLearnMoreSection2Title() {
-        return getString4(R.string.ofe_learn_more_header_1351);
+        return getString(R.string.ofe_learn_more_header_1351);
     }
 
     @Override
     public String getRaceNumber() {
-        return getString4(R.string.ofe_claim_points_race_number_1374);
+        return getString(R.string.ofe_claim_points_race_number_1374);
     }
 
     @Override
     public String getLearnMoreContent() {
-        return getString4(R.string.ofe_learn_more_description_1349);
+        return getString(R.string.ofe_learn_more_description_1349);
     }
 
     @Override
     public String getLearnMoreSection1Title() {
         // Same resource as getOnboardingSection2Title, so changing that string changes both.
-        return getString4(R.string.ofe_onboarding_heading_1340);
+        return getString(R.string.ofe_onboarding_heading_1340);
     }
 
     @Override
     public String getLearnMoreTitle() {
-        return getString4(R.string.ofe_learn_more_header_1348);
+        return getString(R.string.ofe_learn_more_header_1348);
     }
 
     @Override
     public String getProofTitle() {
-        return getString4(R.string.ofe_proof_title_1379);
+        return getString(R.string.ofe_proof_title_1379);
     }
 
     @Override
     public String getEventName() {
-        return getString4(R.string.ofe_claim_points_event_name_1356);
+        return getString(R.string.ofe_claim_points_event_name_1356);
     }
 
     @Override
     public String getOnboardingTitle() {
-        return getString4(R.string.ofe_heading_title_1335);
+        return getString(R.string.ofe_heading_title_1335);
     }
 
     @Override
     public String getDistance() {
-        return getString4(R.string.ofe_claim_points_distance_1371);
+        return getString(R.string.ofe_claim_points_distance_1371);
     }
 
     @Override
     public String getPlaceholder() {
-        return getString4(R.string.ofe_claim_points_placeholder_1366);
+        return getString(R.string.ofe_claim_points_placeholder_1366);
     }
 
     @Override
     public String getOnboardingSection1Content() {
-        return getString4(R.string.ofe_onboarding_description_1339);
+        return getString(R.string.ofe_onboarding_description_1339);
     }
 
     @Override
     public String getOnboardingSection2Content() {
-        return getString4(R.string.ofe_onboarding_description_1341);
+        return getString(R.string.ofe_onboarding_description_1341);
     }
 
     @Override
     public String getOnboardingSection2Title() {
         // Same resource as getLearnMoreSection1Title, so changing that string changes both.
-        return getString4(R.string.ofe_onboarding_heading_1340);
+        return getString(R.string.ofe_onboarding_heading_1340);
     }
 
     @Override
     public String getOnboardingSection1Title() {
-        return getString4(R.string.ofe_onboarding_header_1338);
+        return getString(R.string.ofe_onboarding_header_1338);
     }
 
     @Override

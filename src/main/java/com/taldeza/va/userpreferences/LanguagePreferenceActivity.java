@@ -56,18 +56,18 @@ public class LanguagePreferenceActivity extends BaseActivity implements Language
     }
 
     @Override
-    public void showSavingIndicator() {
-        dismiss();
+    public void showAuthenticationError() {
+        showGenericError();
     }
 
     @Override
-    public void hideSavingIndicator() {
+    public void onLanguageUpdated() {
         androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this)
                 .sendBroadcast(new Intent(RECREATE_ACTIVITY_ACTION));
     }
 
     @Override
-    public void showErrorMessage(String errorMessage) {
+    public void applyLocale(String errorMessage) {
         // Restores the session locale as the default only when a session exists and the spinner is
         // shown.
         if (session != null && session.isSpinnerShown()) {
@@ -76,7 +76,7 @@ public class LanguagePreferenceActivity extends BaseActivity implements Language
     }
 
     @Override
-    public void showEmptyState() {
+    public void showNoLanguageSelected() {
         // The first argument and the show() tag are the same string, so both must be changed
         // together.
         AlertDialogFragment alertDialogFragment = AlertDialogFragment.newInstance(
@@ -91,7 +91,7 @@ public class LanguagePreferenceActivity extends BaseActivity implements Language
     }
 
     @Override
-    public void showMessage(String message) {
+    public void applyLegacyLocale(String message) {
         if (session != null && session.isSpinnerShown()) {
             Locale.setDefault(session.getLocale());
         }
@@ -101,7 +101,7 @@ public class LanguagePreferenceActivity extends BaseActivity implements Language
         super.onConfigurationChanged(newConfig);
     }
     @Override
-    public void dismiss() {
+    public void showGenericError() {
         AlertDialogFragment alertDialogFragment = AlertDialogFragment.newInstance(
                 "GENERIC_CONFIG_REQUEST_ERROR_MESSAGE",
                 getString(R.string.error_unable_to_load_title_503),
@@ -120,7 +120,7 @@ public class LanguagePreferenceActivity extends BaseActivity implements Language
         super.onCreate(savedInstanceState);
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_language_preference);
-        navigator.getAppComponent().inject(this);
+        navigator.getUserPreferencesInjector().injectLanguagePreference(this);
 
         // Color.parseColor throws IllegalArgumentException on a malformed colour string, so a bad
         // config value fails here.
@@ -131,7 +131,7 @@ public class LanguagePreferenceActivity extends BaseActivity implements Language
 
         setupRecyclerView();
         setToolbarColor(primaryColor);
-        applyStatusBarColor(accentColor);
+        setStatusBarColor2(accentColor);
         languagePresenter.setView(this);
     }
 

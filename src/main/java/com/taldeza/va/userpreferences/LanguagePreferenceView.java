@@ -8,15 +8,15 @@ import com.taldeza.va.base.Presenter;
  */
 public interface LanguagePreferenceView extends Presenter.ActionListener {
 
-    void showEmptyState();
+    void showNoLanguageSelected();
 
-    void showErrorMessage(String message);
+    void applyLocale(String message);
 
-    void showSavingIndicator();
+    void showAuthenticationError();
 
-    void showMessage(String message);
+    void applyLegacyLocale(String message);
 
-    void hideSavingIndicator();
+    void onLanguageUpdated();
 
-    void dismiss();
+    void showGenericError();
 }

@@ -51,6 +51,6 @@ public class PrivacyStatementActivity extends BaseTermsActivity {
         this.primaryColor = Color.parseColor(appConfig.getInsurerColour());
         this.accentColor = Color.parseColor(appConfig.getInsurerColourHex());
         setToolbarColor(primaryColor);
-        applyStatusBarColor(accentColor);
+        setStatusBarColor2(accentColor);
     }
 }

@@ -48,10 +48,6 @@ public abstract class BaseWheelSpinActivity extends PresentedActivity<WheelSpinP
         return this;
     }
 
-    protected WheelSpinPresenter getPresenter() {
-        return presenter;
-    }
-
     @Override
     protected void initViews(Bundle savedInstanceState) {
         setContentView(R.layout.activity_wheel_spin);

@@ -24,23 +24,23 @@ public class BenefitRecord {
     }
 
     public BenefitRecord(FeatureContainer container) {
-        if (container.getFeature() != null) {
-            goal = new Goal(container.getFeature());
+        if (container.reference != null) {
+            goal = new Goal(container.reference);
         }
-        if (container.getGroup() != null) {
-            benefit = new Benefit(container.getGroup());
+        if (container.group != null) {
+            benefit = new Benefit(container.group);
         }
         // rewards stays null, not empty, when the container has no items, so callers must check
         // for null.
-        if (container.getItems() != null && !container.getItems().isEmpty()) {
+        if (container.items != null && !container.items.isEmpty()) {
             rewards = new ArrayList<>();
-            for (Detail item : container.getItems()) {
+            for (Detail item : container.items) {
                 rewards.add(new Reward(item));
             }
         }
 
-        if (container.getCounter() != null) {
-            status = new Status(container.getCounter());
+        if (container.count != null) {
+            status = new Status(container.count);
         }
     }
 
@@ -52,11 +52,11 @@ public class BenefitRecord {
          * details stays null when the reference has no detail.
          */
         public Goal(FeatureReference featureReference) {
-            benefitId = featureReference.getBenefitId();
-            if (featureReference.getDetail() != null) {
+            benefitId = featureReference.featureId;
+            if (featureReference.detail != null) {
                 details = new Reference();
-                details.type = featureReference.getDetail().getType();
-                details.name = featureReference.getDetail().getName();
+                details.type = featureReference.detail.code;
+                details.name = featureReference.detail.label;
             }
         }
     }
@@ -70,13 +70,13 @@ public class BenefitRecord {
          * attributes stays null when the group has no items or an empty list.
          */
         public Benefit(Group group) {
-            label = group.getHeading();
-            if (group.getSection() != null) {
-                product = new Product(group.getSection());
+            label = group.heading;
+            if (group.section != null) {
+                product = new Product(group.section);
             }
-            if (group.getItems() != null && !group.getItems().isEmpty()) {
+            if (group.items != null && !group.items.isEmpty()) {
                 attributes = new ArrayList<>();
-                for (PointsMetadataCache metadata : group.getItems()) {
+                for (PointsMetadataCache metadata : group.items) {
                     attributes.add(new Attribute(metadata));
                 }
             }
@@ -93,10 +93,10 @@ public class BenefitRecord {
         private List<Attribute> extraAttributes;
 
         public Product(Section section) {
-            this.name = section.getName();
-            if (section.getPrimaryItems() != null && !section.getPrimaryItems().isEmpty()) {
+            this.name = section.title;
+            if (section.primaryItems != null && !section.primaryItems.isEmpty()) {
                 this.attributes = new ArrayList<>();
-                for (PointsMetadataCache metadata : section.getPrimaryItems()) {
+                for (PointsMetadataCache metadata : section.primaryItems) {
                     attributes.add(new Attribute(metadata));
                 }
             }
@@ -140,8 +140,8 @@ public class BenefitRecord {
         public int quantity;
 
         public Reward(Detail item) {
-            this.code = item.getCode();
-            this.quantity = item.getQuantity();
+            this.code = item.name;
+            this.quantity = item.value;
         }
     }
 
@@ -152,7 +152,7 @@ public class BenefitRecord {
          * Copies only the counter's value.
          */
         public Status(Counter item) {
-            this.value = item.getValue();
+            this.value = item.value;
         }
     }
 }

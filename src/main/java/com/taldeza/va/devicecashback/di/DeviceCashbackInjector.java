@@ -1,26 +1,26 @@
 package com.taldeza.va.devicecashback.di;
 
-import com.taldeza.va.devicecashback.addproof.DeviceCashbackAddProofActivity;
-import com.taldeza.va.devicecashback.addproof.DeviceCashbackProofItemDetailActivity;
-import com.taldeza.va.devicecashback.landing.DeviceCashbackLandingActivity;
-import com.taldeza.va.devicecashback.purchase.view.web.BYODPurchaseWebActivity;
-import com.taldeza.va.devicecashback.summary.DeviceCashbackSummaryActivity;
-import com.taldeza.va.devicecashback.termsandconditions.view.GenericTermsAndConditionsConsentActivity;
+//pending import com.taldeza.va.devicecashback.addproof.DeviceCashbackAddProofActivity;
+//pending import com.taldeza.va.devicecashback.addproof.DeviceCashbackProofItemDetailActivity;
+//pending import com.taldeza.va.devicecashback.landing.DeviceCashbackLandingActivity;
+//pending import com.taldeza.va.devicecashback.purchase.view.web.BYODPurchaseWebActivity;
+//pending import com.taldeza.va.devicecashback.summary.DeviceCashbackSummaryActivity;
+//pending import com.taldeza.va.devicecashback.termsandconditions.view.GenericTermsAndConditionsConsentActivity;
 
 /**
  * One member-injection entry point per activity type. Each method only fills the instance it is
  * given, so it has to run before that activity reads any injected field.
  */
 public interface DeviceCashbackInjector {
-    void injectTermsAndConditions(GenericTermsAndConditionsConsentActivity genericTermsAndConditionsConsentActivity);
+//pending     void injectTermsAndConditions(GenericTermsAndConditionsConsentActivity genericTermsAndConditionsConsentActivity);
 
-    void injectProofItemDetail(DeviceCashbackProofItemDetailActivity deviceCashbackProofItemDetailActivity);
+//pending     void injectProofItemDetail(DeviceCashbackProofItemDetailActivity deviceCashbackProofItemDetailActivity);
 
-    void injectLanding(DeviceCashbackLandingActivity deviceCashbackLandingActivity);
+//pending     void injectLanding(DeviceCashbackLandingActivity deviceCashbackLandingActivity);
 
-    void injectSummary(DeviceCashbackSummaryActivity deviceCashbackSummaryActivity);
+//pending     void injectSummary(DeviceCashbackSummaryActivity deviceCashbackSummaryActivity);
 
-    void injectAddProof(DeviceCashbackAddProofActivity deviceCashbackAddProofActivity);
+//pending     void injectAddProof(DeviceCashbackAddProofActivity deviceCashbackAddProofActivity);
 
-    void injectPurchaseWeb(BYODPurchaseWebActivity byodPurchaseWebActivity);
+//pending     void injectPurchaseWeb(BYODPurchaseWebActivity byodPurchaseWebActivity);
 }

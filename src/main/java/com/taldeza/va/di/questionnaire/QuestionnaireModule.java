@@ -1,6 +1,6 @@
 package com.taldeza.va.di.questionnaire;
 
-import com.taldeza.va.ProcessEventsManager;
+//pending import com.taldeza.va.ProcessEventsManager;
 import com.taldeza.va.DisabledFeatureFlags;
 import com.taldeza.va.MainThreadExecutor;
 import com.taldeza.va.SessionManager;
@@ -8,20 +8,20 @@ import com.taldeza.va.api.FileManager;
 import com.taldeza.va.appconfig.AppConfigRepository;
 import com.taldeza.va.auth.BearerAuthorization;
 import com.taldeza.va.base.events.EventBus;
-import com.taldeza.va.mwb.MWBPresenter;
-import com.taldeza.va.mwb.MWBPresenterImpl;
-import com.taldeza.va.mwb.questionnaire.MwbQuestionnaireService;
-import com.taldeza.va.mwb.questions.MWBQuestionnairePresenter;
-import com.taldeza.va.questionnaire.state.QuestionnaireNavigator;
-import com.taldeza.va.questionnaire.state.QuestionnaireNavigatorImpl;
+//pending import com.taldeza.va.mwb.MWBPresenter;
+//pending import com.taldeza.va.mwb.MWBPresenterImpl;
+//pending import com.taldeza.va.mwb.questionnaire.MwbQuestionnaireService;
+//pending import com.taldeza.va.mwb.questions.MWBQuestionnairePresenter;
+//pending import com.taldeza.va.questionnaire.state.QuestionnaireNavigator;
+//pending import com.taldeza.va.questionnaire.state.QuestionnaireNavigatorImpl;
 import com.taldeza.va.questionnaire.state.QuestionnaireRepository;
-import com.taldeza.va.questionnaire.types.QuestionMapper;
+//pending import com.taldeza.va.questionnaire.types.QuestionMapper;
 import com.taldeza.va.requests.RequestExecutor;
 import com.taldeza.va.requests.ServiceGenerator;
 import com.taldeza.va.shared.questionnaire.service.QuestionnaireApi2;
 import com.taldeza.va.shared.questionnaire.service.QuestionnaireService2;
 import com.taldeza.va.termsandconditions.TermsAndConditionsConfigImpl;
-import com.taldeza.va.termsandconditions.TermsAndConditionsImpl;
+//pending import com.taldeza.va.termsandconditions.TermsAndConditionsImpl;
 import com.taldeza.va.termsandconditions.TermsAndConditionsInteractor;
 import com.taldeza.va.termsandconditions.TermsAndConditionsNavigator;
 import com.taldeza.va.vhr.questionnaire.presenter.QuestionnairePresenter;
@@ -36,13 +36,13 @@ public class QuestionnaireModule {
         return serviceLocator.create(QuestionnaireApi2.class);
     }
 
-    /**
-     * Each call builds a new MwbQuestionnaireService, which callers see only as
-     * QuestionnaireService2.
-     */
-    QuestionnaireService2 provideQuestionnaireService(QuestionnaireNavigator questionnaire, com.taldeza.va.shared.questionnaire.service.QuestionnaireRepository serviceImpl, EventBus context, VitalityAgeStore questions) {
-        return new MwbQuestionnaireService(questionnaire, serviceImpl, context, questions);
-    }
+//pending     /**
+//pending      * Each call builds a new MwbQuestionnaireService, which callers see only as
+//pending      * QuestionnaireService2.
+//pending      */
+//pending     QuestionnaireService2 provideQuestionnaireService(QuestionnaireNavigator questionnaire, com.taldeza.va.shared.questionnaire.service.QuestionnaireRepository serviceImpl, EventBus context, VitalityAgeStore questions) {
+//pending         return new MwbQuestionnaireService(questionnaire, serviceImpl, context, questions);
+//pending     }
 
     /**
      * This type is written out in full because the simple name QuestionnaireRepository is already
@@ -52,10 +52,10 @@ public class QuestionnaireModule {
         return new com.taldeza.va.shared.questionnaire.service.QuestionnaireRepository(connection, handler, serviceLocator, preferences);
     }
 
-    QuestionnaireNavigator provideQuestionnaire(QuestionnaireRepository factory, QuestionMapper type) {
-        // The third argument is fixed to true for every navigator this module builds.
-        return new QuestionnaireNavigatorImpl(factory, type, true);
-    }
+//pending     QuestionnaireNavigator provideQuestionnaire(QuestionnaireRepository factory, QuestionMapper type) {
+//pending         // The third argument is fixed to true for every navigator this module builds.
+//pending         return new QuestionnaireNavigatorImpl(factory, type, true);
+//pending     }
 
     static TermsAndConditionsInteractor provideTermsAndConditionsRepository(FileManager session, EventBus context, AppConfigRepository repository) {
         // Both ids are read from the config repository once, when the interactor is built, not on
@@ -63,17 +63,17 @@ public class QuestionnaireModule {
         return new TermsAndConditionsConfigImpl(session, context, repository.getTermsAndConditionsContentId(), repository.getTermsAndConditionsArticleId());
     }
 
-    static TermsAndConditionsNavigator provideTermsAndConditions(EventBus context, ProcessEventsManager dependency) {
-        // Both arrays are allocated anew on each call, so no two navigators share them. The second
-        // array is always empty.
-        return new TermsAndConditionsImpl(context, dependency, new long[]{177L}, new long[]{});
-    }
+//pending     static TermsAndConditionsNavigator provideTermsAndConditions(EventBus context, ProcessEventsManager dependency) {
+//pending         // Both arrays are allocated anew on each call, so no two navigators share them. The second
+//pending         // array is always empty.
+//pending         return new TermsAndConditionsImpl(context, dependency, new long[]{177L}, new long[]{});
+//pending     }
 
-    QuestionnairePresenter provideQuestionsPresenter(QuestionnaireNavigator questionnaire, DisabledFeatureFlags data, QuestionnaireService2 service, EventBus context, MainThreadExecutor state) {
-        return new MWBQuestionnairePresenter(questionnaire, data, service, context, state);
-    }
+//pending     QuestionnairePresenter provideQuestionsPresenter(QuestionnaireNavigator questionnaire, DisabledFeatureFlags data, QuestionnaireService2 service, EventBus context, MainThreadExecutor state) {
+//pending         return new MWBQuestionnairePresenter(questionnaire, data, service, context, state);
+//pending     }
 
-    MWBPresenter provideMwbPresenter(MainThreadExecutor state, TermsAndConditionsInteractor terms, TermsAndConditionsNavigator termsAndConditions, EventBus context, QuestionnaireService2 service) {
-        return new MWBPresenterImpl(state, terms, termsAndConditions, context, service);
-    }
+//pending     MWBPresenter provideMwbPresenter(MainThreadExecutor state, TermsAndConditionsInteractor terms, TermsAndConditionsNavigator termsAndConditions, EventBus context, QuestionnaireService2 service) {
+//pending         return new MWBPresenterImpl(state, terms, termsAndConditions, context, service);
+//pending     }
 }

@@ -1,7 +1,7 @@
 package com.taldeza.va.googlefit.dataaccess;
 
 import com.google.android.gms.fitness.data.DataType;
-import com.taldeza.va.devices.data.model.DeviceDetail;
+import com.taldeza.va.persistence.models.wellnessdevices.DeviceDetail;
 import com.taldeza.va.wellnessdevices.landing.model.DeviceListResponse;
 
 /**

@@ -1,13 +1,13 @@
 package com.taldeza.va.injection.disclaimer;
 
-import com.taldeza.va.myhealth.disclaimer.MyHealthVHRDisclaimerActivity;
-import com.taldeza.va.myhealth.disclaimer.MyHealthVNADisclaimerActivity;
+//pending import com.taldeza.va.myhealth.disclaimer.MyHealthVHRDisclaimerActivity;
+//pending import com.taldeza.va.myhealth.disclaimer.MyHealthVNADisclaimerActivity;
 
 /**
  * One injection entry point per disclaimer screen, with VNA and VHR kept separate.
  */
 public interface DisclaimerInjector {
-    void injectVnaDisclaimer(MyHealthVNADisclaimerActivity myHealthVNADisclaimerActivity);
+//pending     void injectVnaDisclaimer(MyHealthVNADisclaimerActivity myHealthVNADisclaimerActivity);
 
-    void injectVhrDisclaimer(MyHealthVHRDisclaimerActivity myHealthVHRDisclaimerActivity);
+//pending     void injectVhrDisclaimer(MyHealthVHRDisclaimerActivity myHealthVHRDisclaimerActivity);
 }

@@ -1,29 +1,29 @@
 package com.taldeza.va.injection.factories;
 
-import com.taldeza.va.vhr.VHRLearnMoreActivity;
-import com.taldeza.va.vhr.VHROnBoardingActivity;
-import com.taldeza.va.vhr.VHRSummaryActivity;
-import com.taldeza.va.vhr.disclaimer.VHRDisclaimerActivity;
-import com.taldeza.va.vhr.landing.VHRLandingScreen;
-import com.taldeza.va.vhr.questions.VHRQuestionnaireActivity;
-import com.taldeza.va.vhr.questions.VHRQuestionnaireCompletedActivity;
+//pending import com.taldeza.va.vhr.VHRLearnMoreActivity;
+//pending import com.taldeza.va.vhr.VHROnBoardingActivity;
+//pending import com.taldeza.va.vhr.VHRSummaryActivity;
+//pending import com.taldeza.va.vhr.disclaimer.VHRDisclaimerActivity;
+//pending import com.taldeza.va.vhr.landing.VHRLandingScreen;
+//pending import com.taldeza.va.vhr.questions.VHRQuestionnaireActivity;
+//pending import com.taldeza.va.vhr.questions.VHRQuestionnaireCompletedActivity;
 
 /**
  * One injection method per screen type. Every parameter is named onBoardingActivity whatever its
  * type, so go by the declared type, not the name.
  */
 public interface OnBoardingInjector {
-    void injectLearnMore(VHRLearnMoreActivity onBoardingActivity);
+//pending     void injectLearnMore(VHRLearnMoreActivity onBoardingActivity);
 
-    void injectOnBoarding(VHROnBoardingActivity onBoardingActivity);
+//pending     void injectOnBoarding(VHROnBoardingActivity onBoardingActivity);
 
-    void injectQuestionnaire(VHRQuestionnaireActivity onBoardingActivity);
+//pending     void injectQuestionnaire(VHRQuestionnaireActivity onBoardingActivity);
 
-    void injectQuestionnaireCompleted(VHRQuestionnaireCompletedActivity onBoardingActivity);
+//pending     void injectQuestionnaireCompleted(VHRQuestionnaireCompletedActivity onBoardingActivity);
 
-    void injectLandingView(VHRLandingScreen onBoardingActivity);
+//pending     void injectLandingView(VHRLandingScreen onBoardingActivity);
 
-    void injectDisclaimer(VHRDisclaimerActivity onBoardingActivity);
+//pending     void injectDisclaimer(VHRDisclaimerActivity onBoardingActivity);
 
-    void injectSummary(VHRSummaryActivity onBoardingActivity);
+//pending     void injectSummary(VHRSummaryActivity onBoardingActivity);
 }

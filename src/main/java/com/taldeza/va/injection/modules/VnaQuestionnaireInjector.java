@@ -1,14 +1,14 @@
 package com.taldeza.va.injection.modules;
 
-import com.taldeza.va.vna.VNAQuestionnaireActivity;
-import com.taldeza.va.vna.VnaQuestionnaireScreen;
+//pending import com.taldeza.va.vna.VNAQuestionnaireActivity;
+//pending import com.taldeza.va.vna.VnaQuestionnaireScreen;
 
 /**
  * Injection targets for the VNA questionnaire screen and activity, with one method per receiving
  * type.
  */
 public interface VnaQuestionnaireInjector {
-	void injectVnaQuestionnaireScreen(VnaQuestionnaireScreen vnaQuestionnaireScreen);
+//pending 	void injectVnaQuestionnaireScreen(VnaQuestionnaireScreen vnaQuestionnaireScreen);
 
-	void injectVnaQuestionnaireActivity(VNAQuestionnaireActivity vnaQuestionnaireActivity);
+//pending 	void injectVnaQuestionnaireActivity(VNAQuestionnaireActivity vnaQuestionnaireActivity);
 }

@@ -1,16 +1,16 @@
 package com.taldeza.va.injection.partnerjourney;
 
-import com.taldeza.va.partnerjourney.HealthServicesActivity;
-import com.taldeza.va.partnerjourney.PartnerDetailsActivity;
-import com.taldeza.va.partnerjourney.PartnerTermsAndConditionsActivity;
+//pending import com.taldeza.va.partnerjourney.HealthServicesActivity;
+//pending import com.taldeza.va.partnerjourney.PartnerDetailsActivity;
+//pending import com.taldeza.va.partnerjourney.PartnerTermsAndConditionsActivity;
 
 /**
  * Injection entry points for the partner journey screens. Each screen type needs its own method,
  * because the parameter type decides what gets injected.
  */
 public interface PartnerJourneyInjector {
-    void injectTermsAndConditions(PartnerTermsAndConditionsActivity partnerTermsAndConditionsActivity);
-    void injectPartnerActivity(HealthServicesActivity healthServicesActivity);
+//pending     void injectTermsAndConditions(PartnerTermsAndConditionsActivity partnerTermsAndConditionsActivity);
+//pending     void injectPartnerActivity(HealthServicesActivity healthServicesActivity);
 
-    void injectPartnerDetails(PartnerDetailsActivity detailsActivity);
+//pending     void injectPartnerDetails(PartnerDetailsActivity detailsActivity);
 }

@@ -1,18 +1,18 @@
 package com.taldeza.va.injection.rewards;
 
 import com.taldeza.va.MainThreadExecutor;
-import com.taldeza.va.activerewards.ProcessEventsInteractor;
+//pending import com.taldeza.va.activerewards.ProcessEventsInteractor;
 import com.taldeza.va.activerewards.participatingpartners.presenter.ParticipatingPartnerDetailPresenter;
 import com.taldeza.va.activerewards.participatingpartners.presenter.ParticipatingPartnerDetailPresenterImpl;
-import com.taldeza.va.activerewards.rewards.presentation.PartnerEmailPresenter;
+//pending import com.taldeza.va.activerewards.rewards.presentation.PartnerEmailPresenter;
 import com.taldeza.va.activerewards.rewards.presentation.PartnerEmailView;
 import com.taldeza.va.activerewards.rewards.presentation.RewardDetailsView;
-import com.taldeza.va.activerewards.rewards.presentation.RewardsListPresenter2;
+//pending import com.taldeza.va.activerewards.rewards.presentation.RewardsListPresenter2;
 import com.taldeza.va.activerewards.rewards.presentation.RewardsListView;
-import com.taldeza.va.activerewards.rewards.presentation.RewardsTermsPresenter;
+//pending import com.taldeza.va.activerewards.rewards.presentation.RewardsTermsPresenter;
 import com.taldeza.va.activerewards.rewards.presentation.RewardsView;
-import com.taldeza.va.activerewards.rewards.presentation.detail.RewardDetailPresenter;
-import com.taldeza.va.activerewards.rewards.presenter.RewardSelectionPresenter;
+//pending import com.taldeza.va.activerewards.rewards.presentation.detail.RewardDetailPresenter;
+//pending import com.taldeza.va.activerewards.rewards.presenter.RewardSelectionPresenter;
 import com.taldeza.va.activerewards.rewards.service.RewardService;
 import com.taldeza.va.appconfig.AppConfigRepository;
 import com.taldeza.va.api.FileManager;
@@ -21,7 +21,7 @@ import com.taldeza.va.base.events.EventBus;
 import com.taldeza.va.partnerjourney.repository.PartnerRepository;
 import com.taldeza.va.requests.ServiceGenerator;
 import com.taldeza.va.termsandconditions.TermsAndConditionsConfigImpl;
-import com.taldeza.va.termsandconditions.TermsAndConditionsImpl;
+//pending import com.taldeza.va.termsandconditions.TermsAndConditionsImpl;
 import com.taldeza.va.termsandconditions.TermsAndConditionsInteractor;
 import com.taldeza.va.termsandconditions.TermsAndConditionsNavigator;
 
@@ -31,18 +31,18 @@ import com.taldeza.va.termsandconditions.TermsAndConditionsNavigator;
  */
 public class RewardsModule {
 
-    /**
-     * Every call builds a new navigator with newly allocated single-element id arrays, so no two
-     * navigators share the same array objects.
-     */
-    static TermsAndConditionsNavigator provideTermsAndConditions(EventBus bus, ProcessEventsInteractor interactor) {
-      return new TermsAndConditionsImpl(
-          bus,
-          interactor,
-          new long[] { 207L },
-          new long[] { 208L }
-      );
-    }
+//pending     /**
+//pending      * Every call builds a new navigator with newly allocated single-element id arrays, so no two
+//pending      * navigators share the same array objects.
+//pending      */
+//pending     static TermsAndConditionsNavigator provideTermsAndConditions(EventBus bus, ProcessEventsInteractor interactor) {
+//pending       return new TermsAndConditionsImpl(
+//pending           bus,
+//pending           interactor,
+//pending           new long[] { 207L },
+//pending           new long[] { 208L }
+//pending       );
+//pending     }
 
     static TermsAndConditionsInteractor provideTermsRepository(FileManager fileManager, EventBus bus, AppConfigRepository appConfigRepository) {
         // Both terms settings are read from the repository on each call, and the primary setting
@@ -50,51 +50,51 @@ public class RewardsModule {
         return new TermsAndConditionsConfigImpl(fileManager, bus, appConfigRepository.getPrimaryTermsSetting(), appConfigRepository.getSecondaryTermsSetting());
     }
 
-    static RewardsView provideRewardsInteractor(
-            MainThreadExecutor executor,
-            TermsAndConditionsInteractor termsConfigGateway,
-            EventBus bus,
-            TermsAndConditionsNavigator termsAndConditionsNavigator,
-            RewardSelectionPresenter presenter) {
+//pending     static RewardsView provideRewardsInteractor(
+//pending             MainThreadExecutor executor,
+//pending             TermsAndConditionsInteractor termsConfigGateway,
+//pending             EventBus bus,
+//pending             TermsAndConditionsNavigator termsAndConditionsNavigator,
+//pending             RewardSelectionPresenter presenter) {
 
-        // The presenter is registered as the gateway's callback before it is returned, so it is
-        // already wired when first handed out.
-        RewardsTermsPresenter interactor = new RewardsTermsPresenter(executor, termsConfigGateway, bus, termsAndConditionsNavigator, presenter);
-        termsConfigGateway.setCallback(interactor);
-        return interactor;
-    }
+//pending         // The presenter is registered as the gateway's callback before it is returned, so it is
+//pending         // already wired when first handed out.
+//pending         RewardsTermsPresenter interactor = new RewardsTermsPresenter(executor, termsConfigGateway, bus, termsAndConditionsNavigator, presenter);
+//pending         termsConfigGateway.setCallback(interactor);
+//pending         return interactor;
+//pending     }
 
     static PartnerRepository providePartnerJourneyManager(DataStore dataStore) {
         return new PartnerRepository(dataStore);
     }
 
-    static PartnerEmailView provideRewardsController(
-            MainThreadExecutor executor,
-            TermsAndConditionsInteractor termsConfigGateway,
-            EventBus bus,
-            TermsAndConditionsNavigator termsAndConditionsNavigator,
-            RewardSelectionPresenter presenter) {
-        PartnerEmailPresenter interactor = new PartnerEmailPresenter(executor, termsConfigGateway, bus, termsAndConditionsNavigator, presenter);
-        // provideRewardsInteractor also calls setCallback on the gateway it receives. If both
-        // methods are given the same gateway instance, each call targets that same object.
-        termsConfigGateway.setCallback(interactor);
-        return interactor;
-    }
+//pending     static PartnerEmailView provideRewardsController(
+//pending             MainThreadExecutor executor,
+//pending             TermsAndConditionsInteractor termsConfigGateway,
+//pending             EventBus bus,
+//pending             TermsAndConditionsNavigator termsAndConditionsNavigator,
+//pending             RewardSelectionPresenter presenter) {
+//pending         PartnerEmailPresenter interactor = new PartnerEmailPresenter(executor, termsConfigGateway, bus, termsAndConditionsNavigator, presenter);
+//pending         // provideRewardsInteractor also calls setCallback on the gateway it receives. If both
+//pending         // methods are given the same gateway instance, each call targets that same object.
+//pending         termsConfigGateway.setCallback(interactor);
+//pending         return interactor;
+//pending     }
 
-    /**
-     * This is an instance method, so it can only be reached through a RewardsModule object.
-     */
-    RewardsListView provideRewardsRepository(RewardSelectionPresenter rewardSelectionPresenter, EventBus eventBus, MainThreadExecutor mainThreadExecutor) {
-        return new RewardsListPresenter2(rewardSelectionPresenter, eventBus, mainThreadExecutor);
-    }
+//pending     /**
+//pending      * This is an instance method, so it can only be reached through a RewardsModule object.
+//pending      */
+//pending     RewardsListView provideRewardsRepository(RewardSelectionPresenter rewardSelectionPresenter, EventBus eventBus, MainThreadExecutor mainThreadExecutor) {
+//pending         return new RewardsListPresenter2(rewardSelectionPresenter, eventBus, mainThreadExecutor);
+//pending     }
 
     ParticipatingPartnerDetailPresenter provideParticipatingPartnersInteractor(PartnerRepository partnerJourneyManager) {
         return new ParticipatingPartnerDetailPresenterImpl(partnerJourneyManager);
     }
 
-    RewardDetailsView provideRewardsGateway(RewardSelectionPresenter rewardsStore) {
-        return new RewardDetailPresenter(rewardsStore);
-    }
+//pending     RewardDetailsView provideRewardsGateway(RewardSelectionPresenter rewardsStore) {
+//pending         return new RewardDetailPresenter(rewardsStore);
+//pending     }
 
     /**
      * The service is whatever the generator builds for the RewardService interface. Nothing here

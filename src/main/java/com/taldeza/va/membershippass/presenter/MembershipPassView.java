@@ -22,4 +22,9 @@ public interface MembershipPassView extends Presenter<MembershipPassView.Display
     }
 
     long getPartyId();
+
+    void onStop(boolean isFinishing);
+
+    /** No pass to show. */
+    void onEmpty();
 }

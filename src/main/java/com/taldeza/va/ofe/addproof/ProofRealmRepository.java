@@ -99,7 +99,7 @@ public class ProofRealmRepository implements ProofRepository {
                 proofs -> {
                     List<OFEPresentableProof> presentableProofs = new ArrayList<>();
                     for (OFEProof proof : proofs) {
-                        presentableProofs.add(new OFEPresentableProof(proof.getUuid(), proof.getTitle()));
+                        presentableProofs.add(new OFEPresentableProof(proof.getType(), proof.getTitle()));
                     }
                     return presentableProofs;
                 }

@@ -56,7 +56,7 @@ public class CapturedFieldAdapter extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new FieldViewHolder(
-                presenter.createItemView(parent, viewType));
+                presenter.inflateView(parent, viewType));
     }
 
     /**
@@ -103,8 +103,8 @@ public class CapturedFieldAdapter extends RecyclerView.Adapter<RecyclerView.View
                             String.format(DateUtils.defaultLocale(), "%02d", second);
                     valueText.setText(time);
                     field.value = time;
-                    presenter.onValuesChanged();
-                    presenter.onFieldUpdated(field.type, field.value);
+                    presenter.updateSubmitButton();
+                    presenter.setCapturedValue(field.type, field.value);
                 }
             };
 
@@ -128,8 +128,8 @@ public class CapturedFieldAdapter extends RecyclerView.Adapter<RecyclerView.View
                     field.value = sdf.format(myCalendar.getTime());
 
                     // field.value is set before the presenter is told, so it reads the new value.
-                    presenter.onValuesChanged();
-                    presenter.onFieldUpdated(field.type, field.value);
+                    presenter.updateSubmitButton();
+                    presenter.setCapturedValue(field.type, field.value);
                 }
             };
 
@@ -138,10 +138,10 @@ public class CapturedFieldAdapter extends RecyclerView.Adapter<RecyclerView.View
             wrapper.setOnClickListener(view -> {
                 switch (field.type) {
                     case EVENT_TYPE:
-                        presenter.showEventTypePicker();
+                        presenter.openEventTypeSelection();
                         break;
                     case DISTANCE:
-                        presenter.showDistancePicker();
+                        presenter.openFeatureSelection();
                         break;
                     case FINISH_TIME:
                         presenter.showTimePicker(timeSetListener);
@@ -188,8 +188,8 @@ public class CapturedFieldAdapter extends RecyclerView.Adapter<RecyclerView.View
         @Override
         public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             this.field.value = charSequence.toString();
-            presenter.onValuesChanged();
-            presenter.onFieldUpdated(field.type, field.value);
+            presenter.updateSubmitButton();
+            presenter.setCapturedValue(field.type, field.value);
         }
     }
 }

@@ -217,12 +217,12 @@ public class ClaimPointsPresenterImpl implements ClaimPointsPresenter {
     }
 
     @Override
-    public void onStart() {
+    public void start() {
 
     }
 
     @Override
-    public void onStop() {
+    public void stop() {
 
     }
 
@@ -232,7 +232,7 @@ public class ClaimPointsPresenterImpl implements ClaimPointsPresenter {
     }
 
     @Override
-    public void clearCapturedValues(boolean shouldClear) {
+    public void init(boolean shouldClear) {
         // Clears every captured value whatever the flag is.
         capturedValues.clear();
     }
@@ -293,7 +293,7 @@ public class ClaimPointsPresenterImpl implements ClaimPointsPresenter {
     }
 
     @Override
-    public void setLoading(boolean loading) {
+    public void pause(boolean loading) {
 
     }
 

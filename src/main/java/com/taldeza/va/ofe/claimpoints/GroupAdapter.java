@@ -52,9 +52,9 @@ public class GroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         // HeaderViewHolder, and any other layout gets a GroupViewHolder.
         return viewType != R.layout.ofe_claim_points_header ?
                 new GroupViewHolder(
-                        presenter.createItemView(parent, viewType)) :
+                        presenter.inflateView(parent, viewType)) :
                 new HeaderViewHolder(
-                        presenter.createItemView(parent, viewType));
+                        presenter.inflateView(parent, viewType));
     }
 
     @Override

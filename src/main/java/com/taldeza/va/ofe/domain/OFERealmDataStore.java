@@ -17,7 +17,7 @@ import com.taldeza.va.ofe.model.OFEPresentableCapturedGroup;
 import com.taldeza.va.pointsevents.api.OfeFeatureResponse;
 import com.taldeza.va.data.eventtype.EventCategory;
 import com.taldeza.va.data.eventtype.EventFeature;
-import com.taldeza.va.pointsevents.eventtype.EventOption;
+import com.taldeza.va.data.eventtype.EventOption;
 import com.taldeza.va.data.eventtype.EventSection;
 
 import io.realm.Sort;
@@ -143,7 +143,7 @@ public class OFERealmDataStore implements OFEDataStore {
         realm.deleteAll(OFEEventDetail.class);
         realm.deleteAll(OFESelectionGroup.class);
         realm.deleteAll(OFESelectionOption.class);
-        return realmLoader.parseAndSave(response.ofeFeatureResponse.eventTypes, OFEEventTypeses::new);
+        return realmLoader.parseAndSave(response.ofeFeatureResponse.ofeEventTypes, OFEEventTypeses::new);
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.taldeza.va.ofe.model.OFEPresentableCapturedGroup;
 import com.taldeza.va.ofe.model.OFEPresentableProof;
 import com.taldeza.va.data.eventtype.EventCategory;
 import com.taldeza.va.data.eventtype.EventFeature;
-import com.taldeza.va.pointsevents.eventtype.EventOption;
+import com.taldeza.va.data.eventtype.EventOption;
 
 import java.util.List;
 

@@ -19,7 +19,7 @@ import com.taldeza.va.pointsevents.api.PointsEventsResponse;
 import com.taldeza.va.pointsevents.api.PointsEventsView;
 import com.taldeza.va.data.eventtype.EventCategory;
 import com.taldeza.va.data.eventtype.EventFeature;
-import com.taldeza.va.pointsevents.eventtype.EventOption;
+import com.taldeza.va.data.eventtype.EventOption;
 import com.taldeza.va.text.LocalizedStrings;
 import com.taldeza.va.requests.ResponseCallback;
 import com.taldeza.va.support.AppLog;

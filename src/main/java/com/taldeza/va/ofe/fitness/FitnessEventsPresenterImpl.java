@@ -47,14 +47,14 @@ public class FitnessEventsPresenterImpl<UI extends FitnessEventsPresenter.Fitnes
     }
 
     @Override
-    public void onUserInterfaceCreated() {
-        super.onUserInterfaceCreated();
+    public void start() {
+        super.start();
         loadEvents();
     }
 
 
     @Override
-    public void setUserInterface(UI theView) {
+    public void attachView(UI theView) {
         this.view = theView;
     }
 }

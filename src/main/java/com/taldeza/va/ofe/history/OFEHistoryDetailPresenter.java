@@ -62,7 +62,7 @@ public class OFEHistoryDetailPresenter implements OFEHistoryInteractor {
         public void onEvent(ImageSource data) {
             // Images are appended in download order, which follows the order of their ids in the
             // summaries.
-            loadedPages.add(data.getImage());
+            loadedPages.add(data.getUri());
             ++pageIndex;
             // This relies on buildEventFields having reset pageIndex to 0. With 3 ids, ids 1 and 2
             // are requested here, and the third arrival publishes.
@@ -93,7 +93,7 @@ public class OFEHistoryDetailPresenter implements OFEHistoryInteractor {
     }
 
     private OFEPresentableCapturedGroup buildEventGroup() {
-        String header = resourceProvider.getEventDetailsTitle();
+        String header = resourceProvider.getDefaultPointsHeader();
         OFEPresentableCapturedGroup group = new OFEPresentableCapturedGroup(header, buildEventFields(), getPeriodId());
         return group;
     }
@@ -111,50 +111,50 @@ public class OFEHistoryDetailPresenter implements OFEHistoryInteractor {
     private void publishProofs(List<String> pageIds) {
         listener.hideLoading();
         proofModel = new OFEPresentableLinksProof(proofType, pageIds);
-        proofModel.setTitle(resourceProvider.getProofTitle());
-        listener.showProof(proofModel);
+        proofModel.setProofTitle(resourceProvider.getProofTitle());
+        listener.onSummaryLoaded(proofModel);
     }
 
     private OFEPresentableCapturedField createEventDateField(String eventDate) {
         // Callers only run inside a historyEvent != null check, so the null branch is not reached
         // from this class.
         return historyEvent != null ? new OFEPresentableCapturedField(eventDate
-                , resourceProvider.getEventDateLabel(), OFEPresentableCapturedField.Type.EVENT_DATE) : null;
+                , resourceProvider.getEventDate(), OFEPresentableCapturedField.Type.EVENT_DATE) : null;
     }
 
     private OFEPresentableCapturedField createDistanceField() {
         // This reads the distance field, so the 203 summary must be parsed before this is called.
         return historyEvent != null ? new OFEPresentableCapturedField(
-                domainService.formatDistance(distance), resourceProvider.getDistanceLabel(), OFEPresentableCapturedField.Type.DISTANCE,
+                domainService.getFieldValue(distance), resourceProvider.getDistance(), OFEPresentableCapturedField.Type.DISTANCE,
                 distance) : null;
     }
 
     private OFEPresentableCapturedField createEventNameField(String eventName) {
         return historyEvent != null ? new OFEPresentableCapturedField(eventName,
-                resourceProvider.getEventNameLabel(),
+                resourceProvider.getEventName(),
                 OFEPresentableCapturedField.Type.EVENT_NAME
         ) : null;
     }
 
     private OFEPresentableCapturedField createEventTypeField() {
-        return historyEvent != null ? new OFEPresentableCapturedField(historyEvent.getEventTypeName(), resourceProvider.getEventTypeLabel()
+        return historyEvent != null ? new OFEPresentableCapturedField(historyEvent.getNote(), resourceProvider.getPlaceholder()
                 , OFEPresentableCapturedField.Type.EVENT_TYPE,
-                historyEvent.getEventTypeKey()) : null;
+                historyEvent.getRank()) : null;
     }
 
     private OFEPresentableCapturedField createFinishTimeField(String finishTime) {
         return historyEvent != null ? new OFEPresentableCapturedField(finishTime
-                , resourceProvider.getFinishTimeLabel(), OFEPresentableCapturedField.Type.FINISH_TIME) : null;
+                , resourceProvider.getFinishTime(), OFEPresentableCapturedField.Type.FINISH_TIME) : null;
     }
 
     private OFEPresentableCapturedField createNameField(HistorySummary historySummary) {
-        return historyEvent != null ? new OFEPresentableCapturedField(historySummary.getValue(),
-                historySummary.getLabel(), OFEPresentableCapturedField.Type.EVENT_NAME) : null;
+        return historyEvent != null ? new OFEPresentableCapturedField(historySummary.getDescription(),
+                historySummary.getTitle(), OFEPresentableCapturedField.Type.EVENT_NAME) : null;
     }
 
     private OFEPresentableCapturedField createRaceNumberField(String raceNumber) {
         return historyEvent != null ? new OFEPresentableCapturedField(raceNumber
-                , resourceProvider.getRaceNumberLabel(), OFEPresentableCapturedField.Type.RACE_NUMBER) : null;
+                , resourceProvider.getRaceNumber(), OFEPresentableCapturedField.Type.RACE_NUMBER) : null;
     }
 
     private void refreshView() {
@@ -177,33 +177,33 @@ public class OFEHistoryDetailPresenter implements OFEHistoryInteractor {
         pageCount = 0;
         List<OFEPresentableCapturedField> fields = new java.util.ArrayList<>();
         if (historyEvent != null) {
-            long epoch = new DateTime(historyEvent.getSubmissionDate()).getMillis();
+            long epoch = new DateTime(historyEvent.getLabel()).getMillis();
             // getTitle returns "" until this runs.
-            setDescription(listener.formatTitleDate(epoch));
+            setDescription(listener.formatDateTime(epoch));
             // The event type is always the first field and the event date always the last. Summary
             // fields keep their order in between.
             fields.add(createEventTypeField());
             // Type keys: 203 distance, 206 finish time, 202 web link proof, 167 proof image id
-            for (HistorySummary summary : historyEvent.getSummaries()) {
-                if (summary.getTypeKey() == 203) {
+            for (HistorySummary summary : historyEvent.getItems()) {
+                if (summary.getTotal() == 203) {
                     // This throws NumberFormatException if the value is not an integer.
-                    distance = Integer.parseInt(summary.getValue());
+                    distance = Integer.parseInt(summary.getDescription());
                     fields.add(createDistanceField());
                 }
 
-                if (summary.getTypeKey() == 206) {
-                    fields.add(createFinishTimeField(summary.getValue()));
+                if (summary.getTotal() == 206) {
+                    fields.add(createFinishTimeField(summary.getDescription()));
                 }
 
-                if (summary.getTypeKey() == 202) {
+                if (summary.getTotal() == 202) {
                     // If any 167 summary is also present, proofType is overwritten with IMAGE
                     // after the loop.
                     proofType = OFEPresentableProof.ProofType.WEB_LINK;
-                    setWebLink(summary.getValue());
+                    setWebLink(summary.getDescription());
                 }
 
-                if (summary.getTypeKey() == 167) {
-                    pageIds.add(summary.getValue());
+                if (summary.getTotal() == 167) {
+                    pageIds.add(summary.getDescription());
                     pageCount++;
                 }
             }
@@ -221,8 +221,8 @@ public class OFEHistoryDetailPresenter implements OFEHistoryInteractor {
                 pageLoader.download(Integer.parseInt(pageIds.get(pageIndex)));
             }
 
-            long epochDate = new DateTime(historyEvent.getEventDate()).getMillis();
-            fields.add(createEventDateField(listener.formatEventDate(epochDate)));
+            long epochDate = new DateTime(historyEvent.getCode()).getMillis();
+            fields.add(createEventDateField(listener.formatDate(epochDate)));
         }
         return fields;
     }
@@ -231,17 +231,17 @@ public class OFEHistoryDetailPresenter implements OFEHistoryInteractor {
         List<OFEPresentableCapturedField> fields = new java.util.ArrayList<>();
         if (historyEvent != null) {
             // Type keys: 205 event name, 208 named field, 204 race number
-            for (HistorySummary summary : historyEvent.getSummaries()) {
-                if (summary.getTypeKey() == 205) {
-                    fields.add(createEventNameField(summary.getValue()));
+            for (HistorySummary summary : historyEvent.getItems()) {
+                if (summary.getTotal() == 205) {
+                    fields.add(createEventNameField(summary.getDescription()));
                 }
 
-                if (summary.getTypeKey() == 208) {
+                if (summary.getTotal() == 208) {
                     fields.add(createNameField(summary));
                 }
 
-                if (summary.getTypeKey() == 204) {
-                    fields.add(createRaceNumberField(summary.getValue()));
+                if (summary.getTotal() == 204) {
+                    fields.add(createRaceNumberField(summary.getDescription()));
                 }
             }
         }
@@ -255,7 +255,7 @@ public class OFEHistoryDetailPresenter implements OFEHistoryInteractor {
 
     public void loadEvent() {
         // This must run after periodId is set, because it looks the event up by getPeriodId().
-        historyEvent = domainService.getHistoryEvent(getPeriodId());
+        historyEvent = domainService.getHistoryItem(getPeriodId());
     }
 
     @Override
@@ -273,7 +273,7 @@ public class OFEHistoryDetailPresenter implements OFEHistoryInteractor {
     }
 
     @Override
-    public void setUserInterface(OFEHistoryCallback listener) {
+    public void attachView(OFEHistoryCallback listener) {
         this.listener = listener;
     }
 
@@ -336,7 +336,7 @@ public class OFEHistoryDetailPresenter implements OFEHistoryInteractor {
 
     @Override
     public int getPointsProgress(int fieldId) {
-        return rules.getPointsProgress(fieldId);
+        return rules.getFieldNumericValue(fieldId);
     }
 
     @Override
@@ -350,12 +350,12 @@ public class OFEHistoryDetailPresenter implements OFEHistoryInteractor {
     }
 
     @Override
-    public void onStop(boolean isOrientationChanged) {
+    public void onCancel(boolean isOrientationChanged) {
         unsubscribeEvents();
     }
 
     @Override
-    public void onDestroy() {
+    public void onStop() {
 
     }
 

@@ -75,12 +75,12 @@ public class OFEHistoryPresenter implements OFEHistoryView {
     }
 
     @Override
-    public void setUserInterface(ViewCallbacks userInterface) {
+    public void attachView(ViewCallbacks userInterface) {
         view = userInterface;
     }
 
     @Override
-    public void onStop(boolean isOrientationChanged) {
+    public void onCancel(boolean isOrientationChanged) {
         // Results that arrive after onStop are not delivered to this presenter.
         eventBus.unsubscribe(OFEHistoryEvent.class, historyEventSubscriber);
         eventBus.unsubscribe(AgreementPeriodEvent.class, agreementPeriodSubscriber);
@@ -92,7 +92,7 @@ public class OFEHistoryPresenter implements OFEHistoryView {
     }
 
     @Override
-    public void onDestroy() {
+    public void onStop() {
 
     }
 

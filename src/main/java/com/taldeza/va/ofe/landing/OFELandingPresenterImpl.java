@@ -1,6 +1,6 @@
 package com.taldeza.va.ofe.landing;
 
-import com.taldeza.va.OFEEventExternalReferenceRealmInterface;
+import com.taldeza.va.MainThreadExecutor;
 import com.taldeza.va.base.events.EventBus;
 import com.taldeza.va.base.events.EventListener;
 import com.taldeza.va.ofe.domain.OFEFitnessEvent;
@@ -30,11 +30,11 @@ public class OFELandingPresenterImpl implements OFELandingPresenter {
     private EventListener<OFEHistoryEvent> historyListener;
     private EventListener<AgreementPeriodEvent> agreementListener;
     private OFELandingPresenter.View2 view;
-    private OFEEventExternalReferenceRealmInterface loader;
+    private MainThreadExecutor loader;
 
     public OFELandingPresenterImpl(
             EventBus eventBus,
-            OFEEventExternalReferenceRealmInterface loader,
+            MainThreadExecutor loader,
             OFEService eventsUseCase) {
         this.eventBus = eventBus;
         this.loader = loader;
@@ -98,14 +98,14 @@ public class OFELandingPresenterImpl implements OFELandingPresenter {
     }
 
     @Override
-    public void subscribe() {
+    public void start() {
         eventBus.register(OFEFitnessEvent.class, fitnessListener);
         eventBus.register(OFEHistoryEvent.class, historyListener);
         eventBus.register(AgreementPeriodEvent.class, agreementListener);
     }
 
     @Override
-    public void unsubscribe(boolean viewChanged) {
+    public void pause(boolean viewChanged) {
         // The loader is cancelled whatever viewChanged is.
         loader.cancel();
         eventBus.unregister(OFEFitnessEvent.class, fitnessListener);
@@ -167,13 +167,13 @@ public class OFELandingPresenterImpl implements OFELandingPresenter {
     }
 
     @Override
-    public void onRetry(){
+    public void stop(){
         // Only clears captured proofs and does not start a fetch.
         eventsUseCase.clearCapturedProofs();
     }
 
     @Override
-    public void onRefresh(boolean fetchFromNetwork) {
+    public void init(boolean fetchFromNetwork) {
         view.showLoading();
         eventsUseCase.clearCapturedProofs();
         eventsUseCase.syncEvents();

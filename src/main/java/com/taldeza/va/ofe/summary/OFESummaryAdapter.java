@@ -229,13 +229,13 @@ public class OFESummaryAdapter extends RecyclerView.Adapter {
         }
 
         public void bindField(OFEPresentableCapturedField field, OFEPresentableCapturedGroup.Type type, int position) {
-            nameView.setText(field.label);
-            hintView.setText(field.hint);
+            nameView.setText(field.value);
+            hintView.setText(field.title);
             // Only DISTANCE fields show a value, formatted by the host. Visibility is set in both
             // branches so a recycled row does not keep the previous field's state.
             if (field.type == OFEPresentableCapturedField.Type.DISTANCE) {
                 pointsView.setVisibility(View.VISIBLE);
-                pointsView.setText(host.formatDistance(field.value));
+                pointsView.setText(host.formatDistance(field.distance));
             } else {
                 pointsView.setVisibility(View.GONE);
             }

@@ -39,15 +39,15 @@ public class OFESummaryPresenterImpl implements OFESummaryPresenter {
     }
 
     @Override
-    public void onSessionEnded() {
+    public void stop() {
     }
 
     @Override
-    public void onVisibilityChanged(boolean isVisible) {
+    public void init(boolean isVisible) {
     }
 
     @Override
-    public void startListening() {
+    public void start() {
         eventBus.subscribe(OFEFitnessEvent.class, fitnessListener);
     }
 
@@ -69,7 +69,7 @@ public class OFESummaryPresenterImpl implements OFESummaryPresenter {
     }
 
     @Override
-    public void stopListening(boolean isChangingConfigurations) {
+    public void pause(boolean isChangingConfigurations) {
         eventBus.unsubscribe(OFEFitnessEvent.class, fitnessListener);
     }
 

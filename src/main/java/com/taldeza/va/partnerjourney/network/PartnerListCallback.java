@@ -37,7 +37,7 @@ class PartnerListCallback extends PartnerManager.ResultCallback<ProductFeatureGr
                 continue;
             }
             PartnerGroup partnerGroup = new PartnerGroup(type.typeKey, partnerManager.isFilterApplicable(type) ? group.name : "");
-            for (ProductFeatureGroupsResponse.PartnerProductFeature partnerProdFeature : group.productFeatures) {
+            for (ProductFeatureGroupsResponse.PartnerProductFeature partnerProdFeature : group.partnerProductFeatures) {
                 Partner partner = partnerManager.toPartner(partnerProdFeature, type);
                 // The partner with id 223 is never listed
                 if (partner.i() != 223) {

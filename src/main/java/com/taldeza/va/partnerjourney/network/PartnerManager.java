@@ -139,8 +139,8 @@ public class PartnerManager {
     protected Partner toPartner(ProductFeatureGroupsResponse.PartnerProductFeature feature, PartnerType type) {
         String name;
         boolean isCorporate = type == PartnerType.CORPORATE || type == PartnerType.EMPLOYER_REWARDS;
-        name = isCorporate ? feature.corporateName : feature.name;
-        return new Partner(type.typeKey, feature.key, name, feature.subtitle, feature.description, feature.logoUrl);
+        name = isCorporate ? feature.heading : feature.name;
+        return new Partner(type.typeKey, feature.typeKey, name, feature.description, feature.longDescription, feature.logoFileName);
     }
 
     /**

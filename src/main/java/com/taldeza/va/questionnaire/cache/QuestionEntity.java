@@ -138,7 +138,7 @@ public class QuestionEntity extends RealmObject implements DataModel {
                 for (AnswerValue answerValue : getAnswerValues()) {
                     // Matching is exact and case-sensitive; Objects.equals also tolerates a null
                     // answer value.
-                    if (Objects.equals(value.getSecondary(), answerValue.getValue())) {
+                    if (Objects.equals(value.getSecondary(), answerValue.f())) {
                         return true;
                     }
                 }
@@ -236,7 +236,7 @@ public class QuestionEntity extends RealmObject implements DataModel {
         return ranges;
     }
 
-    public RealmList getDetails() {
+    public RealmList<QuestionDetail> getDetails() {
         return details;
     }
 

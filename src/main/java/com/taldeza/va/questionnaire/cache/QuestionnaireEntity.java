@@ -89,7 +89,7 @@ public class QuestionnaireEntity extends RealmObject implements DataModel, Refre
 
     @Override
     public void refresh() {
-        getValues().o();
+        getValues().clear();
     }
 
     /**

@@ -16,6 +16,14 @@ public class FreeTextQuestion extends Question {
         return new FreeTextQuestion(questionId, order, caption, subtitle, text, hint, weight, maxLength);
     }
 
+    /**
+     * The limit is kept as the display flags the constructor passes up.
+     */
+    @Override
+    public int getMaxLength() {
+        return getDisplayFlags();
+    }
+
     public String getText2() {
         return text2;
     }

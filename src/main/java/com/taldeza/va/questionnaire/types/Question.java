@@ -1,5 +1,6 @@
 package com.taldeza.va.questionnaire.types;
 
+import com.taldeza.va.answers.Answer;
 import com.taldeza.va.questionnaire.dependencies.ConditionGroup;
 import com.taldeza.va.questionnaire.state.AnswerSet;
 import com.taldeza.va.questionnaire.state.QuestionnaireDependencyHolder;
@@ -141,6 +142,22 @@ public abstract class Question implements QuestionnaireDependencyHolder {
 
     public boolean isReadOnly() {
         return readOnly;
+    }
+
+    /**
+     * The answer as the validation rules read it: the first value, with the unit as its feedback
+     * key. Null when nothing is answered.
+     */
+    public Answer getAnswer() {
+        AnswerSet answer = buildAnswer();
+        return answer == null ? null : new Answer(answer.getFirstValue(), answer.getFirstValue(), answer.getSecondary());
+    }
+
+    /**
+     * Zero means no length limit; free-text questions carry theirs.
+     */
+    public int getMaxLength() {
+        return 0;
     }
 
     public void setValueIndexes(List<Integer> indexes) {

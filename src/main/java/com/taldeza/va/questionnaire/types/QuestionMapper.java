@@ -55,8 +55,8 @@ public class QuestionMapper implements DataStore.ListMapper<QuestionEntity, Ques
     }
 
     private Question createCheckbox(QuestionEntity entity) {
-        return new SingleCheckboxQuestion(entity.getId(), entity.getTypeKey(), entity.getParentId(), entity.getCaption(),
-                entity.getSubtitle(), entity.getText(), entity.getWeight(), entity.getTypeCode());
+        return new SingleCheckboxQuestion(entity.getOrdinal(), entity.getVersion(), entity.getAnswerOrMinusOne(), entity.getTitle(),
+                entity.getSubtitle(), entity.getText(), entity.getPosition(), entity.getCode());
     }
 
     /**
@@ -77,21 +77,21 @@ public class QuestionMapper implements DataStore.ListMapper<QuestionEntity, Ques
     }
 
     private Question createSingleSelect(QuestionEntity entity) {
-        SelectableQuestion item = new SingleSelectOptionQuestion(entity.getId(), entity.getTypeKey(), entity.getParentId(), entity.getCaption(),
-                entity.getSubtitle(), entity.getText(), entity.getWeight(), entity.getTypeCode());
-        if (entity.getOptions() != null) {
-            for (QuestionDetail detail : entity.getOptions()) {
-                item.createOption(detail.getKey(), detail.getValue(), detail.getDescription(), detail.getSortOrder());
+        SelectableQuestion item = new SingleSelectOptionQuestion(entity.getOrdinal(), entity.getVersion(), entity.getAnswerOrMinusOne(), entity.getTitle(),
+                entity.getSubtitle(), entity.getText(), entity.getPosition(), entity.getCode());
+        if (entity.getDetails() != null) {
+            for (QuestionDetail detail : entity.getDetails()) {
+                item.createOption(detail.o(), detail.p0(), detail.f(), detail.w0());
             }
         }
         return item;
     }
 
     private Question createYesNo(QuestionEntity entity) {
-        return new YesNoQuestion(entity.getId(), entity.getTypeKey(), entity.getParentId(), entity.getCaption(),
-                entity.getSubtitle(), entity.getText(), entity.getWeight(),
+        return new YesNoQuestion(entity.getOrdinal(), entity.getVersion(), entity.getAnswerOrMinusOne(), entity.getTitle(),
+                entity.getSubtitle(), entity.getText(), entity.getPosition(),
                 getPositiveLabel(entity, "PositiveResponse"), getNegativeLabel(entity, "NegativeResponse"),
-                getPositiveValue(entity), getNegativeValue(entity), entity.getTypeCode());
+                getPositiveValue(entity), getNegativeValue(entity), entity.getCode());
     }
 
     /**
@@ -125,8 +125,8 @@ public class QuestionMapper implements DataStore.ListMapper<QuestionEntity, Ques
             return;
         }
         List<Integer> ids = new ArrayList<>();
-        for (RangeEntity ref : entity.getChildQuestions()) {
-            int id = ref.getChildId();
+        for (RangeEntity ref : entity.getRanges()) {
+            int id = ref.getLowerBound();
             ids.add(id);
             pendingIds.add(id);
         }
@@ -138,14 +138,14 @@ public class QuestionMapper implements DataStore.ListMapper<QuestionEntity, Ques
      * none.
      */
     private void applyDefaultAnswer(Question question, QuestionEntity entity) {
-        if (question != null && entity.getCondition() != null) {
-            question.withDependency(ConditionFactory.parse(entity.getCondition()));
+        if (question != null && entity.getReference() != null) {
+            question.withDependency(ConditionFactory.parse(entity.getReference()));
         }
     }
 
     private Question createNumericQuestion(QuestionEntity entity) {
-        return new DateQuestion((int) entity.getId(), entity.getTypeKey(), entity.getParentId(), entity.getCaption(),
-                entity.getSubtitle(), entity.getText(), entity.getWeight(), entity.getTypeCode());
+        return new DateQuestion((int) entity.getOrdinal(), entity.getVersion(), entity.getAnswerOrMinusOne(), entity.getTitle(),
+                entity.getSubtitle(), entity.getText(), entity.getPosition(), entity.getCode());
     }
 
     private Question createForSubtype10(int ordinal, QuestionEntity entity) {
@@ -157,15 +157,15 @@ public class QuestionMapper implements DataStore.ListMapper<QuestionEntity, Ques
     }
 
     private Question createBasicQuestion(QuestionEntity entity) {
-        return new LabelQuestion(entity.getId(), entity.getTypeKey(), entity.getParentId(),
-                entity.getCaption(), entity.getSubtitle(), entity.getText(), entity.getWeight(), entity.getTypeCode());
+        return new LabelQuestion(entity.getOrdinal(), entity.getVersion(), entity.getAnswerOrMinusOne(),
+                entity.getTitle(), entity.getSubtitle(), entity.getText(), entity.getPosition(), entity.getCode());
     }
 
     private Question createTextQuestion(QuestionEntity entity) {
         // A missing max length falls back to 255 characters.
-        int limit = entity.getMaxLength() == null ? 255 : entity.getMaxLength();
-        return FreeTextQuestion.create(entity.getId(), entity.getTypeKey(), entity.getCaption(), entity.getSubtitle(),
-                entity.getText(), null, entity.getWeight(), limit);
+        int limit = entity.getSequence() == null ? 255 : entity.getSequence();
+        return FreeTextQuestion.create(entity.getOrdinal(), entity.getVersion(), entity.getTitle(), entity.getSubtitle(),
+                entity.getText(), null, entity.getPosition(), limit);
     }
 
     // With valid settings the response is picked by position instead of by key
@@ -179,11 +179,11 @@ public class QuestionMapper implements DataStore.ListMapper<QuestionEntity, Ques
                 // positive side.
                 int index = collection.size() - 1;
                 if (index > 1) {
-                    return collection.get(index).getKey();
+                    return collection.get(index).o();
                 }
-                return collection.get(Math.min(1, collection.size() - 1)).getKey();
+                return collection.get(Math.min(1, collection.size() - 1)).o();
             }
-            return collection.get(0).getKey();
+            return collection.get(0).o();
         }
         return defaultValue;
     }
@@ -192,11 +192,11 @@ public class QuestionMapper implements DataStore.ListMapper<QuestionEntity, Ques
      * Same body as getPositiveLabel; only the default passed in decides which side is picked.
      */
     private String getNegativeLabel(QuestionEntity entity, String defaultValue) {
-        return selectResponseLabel(entity.getOptions(), defaultValue);
+        return selectResponseLabel(entity.getDetails(), defaultValue);
     }
 
     private String getNegativeValue(QuestionEntity entity) {
-        return selectResponseValue(entity.getOptions(), "NegativeResponse", "No");
+        return selectResponseValue(entity.getDetails(), "NegativeResponse", "No");
     }
 
     /**
@@ -220,8 +220,8 @@ public class QuestionMapper implements DataStore.ListMapper<QuestionEntity, Ques
     private String selectResponseValue(RealmList<QuestionDetail> collection, String key, String defaultValue) {
         if (settings == null || !settings.isValid()) {
             for (QuestionDetail answer : collection) {
-                if (key.equals(answer.getKey())) {
-                    return answer.getValue();
+                if (key.equals(answer.o())) {
+                    return answer.p0();
                 }
             }
             return defaultValue;
@@ -230,24 +230,24 @@ public class QuestionMapper implements DataStore.ListMapper<QuestionEntity, Ques
         if (defaultValue.equalsIgnoreCase("No")) {
             int index = collection.size() - 1;
             if (index > 1) {
-                return collection.get(index).getValue();
+                return collection.get(index).p0();
             }
-            return collection.get(Math.min(1, collection.size() - 1)).getValue();
+            return collection.get(Math.min(1, collection.size() - 1)).p0();
         } else {
-            return collection.get(0).getValue();
+            return collection.get(0).p0();
         }
     }
 
     private String getPositiveLabel(QuestionEntity entity, String defaultValue) {
-        return selectResponseLabel(entity.getOptions(), defaultValue);
+        return selectResponseLabel(entity.getDetails(), defaultValue);
     }
 
     private String getPositiveValue(QuestionEntity entity) {
-        return selectResponseValue(entity.getOptions(), "PositiveResponse", "Yes");
+        return selectResponseValue(entity.getDetails(), "PositiveResponse", "Yes");
     }
 
     private boolean hasChildQuestions(QuestionEntity entity) {
-        return entity.getChildQuestions() != null && !entity.getChildQuestions().isEmpty();
+        return entity.getRanges() != null && !entity.getRanges().isEmpty();
     }
 
     private Question createGroupQuestion(QuestionEntity entity) {
@@ -257,16 +257,16 @@ public class QuestionMapper implements DataStore.ListMapper<QuestionEntity, Ques
     }
 
     private Question createCompositeQuestion(QuestionEntity entity) {
-        return LabelWithAssociationsQuestion.create(entity.getId(), (int) entity.getTypeKey(), entity.getParentId(),
-                entity.getCaption(), entity.getSubtitle(), entity.getText(), null, entity.getWeight(), entity.getTypeCode());
+        return LabelWithAssociationsQuestion.create(entity.getOrdinal(), (int) entity.getVersion(), entity.getAnswerOrMinusOne(),
+                entity.getTitle(), entity.getSubtitle(), entity.getText(), null, entity.getPosition(), entity.getCode());
     }
 
     private Question createMultiSelect(QuestionEntity entity) {
-        SelectableQuestion selectableQuestion = new MultiSelectQuestion(entity.getId(), entity.getTypeKey(),
-                entity.getParentId(), entity.getCaption(), entity.getSubtitle(), entity.getText(), entity.getWeight(), entity.getTypeCode());
-        if (entity.getOptions() != null) {
-            for (QuestionDetail detail : entity.getOptions()) {
-                selectableQuestion.createOption(detail.getKey(), detail.getValue(), detail.getDescription(), detail.getSortOrder());
+        SelectableQuestion selectableQuestion = new MultiSelectQuestion(entity.getOrdinal(), entity.getVersion(),
+                entity.getAnswerOrMinusOne(), entity.getTitle(), entity.getSubtitle(), entity.getText(), entity.getPosition(), entity.getCode());
+        if (entity.getDetails() != null) {
+            for (QuestionDetail detail : entity.getDetails()) {
+                selectableQuestion.createOption(detail.o(), detail.p0(), detail.f(), detail.w0());
             }
         }
         return selectableQuestion;
@@ -289,12 +289,12 @@ public class QuestionMapper implements DataStore.ListMapper<QuestionEntity, Ques
     }
 
     private Question createMeasurement(QuestionEntity entity) {
-        InputValueQuestion input = InputValueQuestion.create(entity.getId(), (int) entity.getTypeKey(),
-                entity.getParentId(), entity.getCaption(), entity.getSubtitle(), entity.getText(), null, entity.getWeight(), entity.getTypeCode());
+        InputValueQuestion input = InputValueQuestion.create(entity.getOrdinal(), (int) entity.getVersion(),
+                entity.getAnswerOrMinusOne(), entity.getTitle(), entity.getSubtitle(), entity.getText(), null, entity.getPosition(), entity.getCode());
         // Entities without units give a measurement question with no entries.
-        if (entity.getUnits() != null) {
-            for (AnswerValue value : entity.getUnits()) {
-                UnitsOfMeasure units = UnitsOfMeasure.fromKey(value.getUnitKey());
+        if (entity.getAnswerValues() != null) {
+            for (AnswerValue value : entity.getAnswerValues()) {
+                UnitsOfMeasure units = UnitsOfMeasure.fromKey(value.f());
                 input.addEntry(units, formatter.getUnitLabel(units), formatter.getUnitSymbol(units), formatter);
             }
         }
@@ -339,10 +339,10 @@ public class QuestionMapper implements DataStore.ListMapper<QuestionEntity, Ques
 
     Question createQuestion(QuestionEntity entity) {
         Question question;
-        int type = (int) entity.getTypeKey();
+        int type = (int) entity.getVersion();
         // The input type is read for every entity, even ones the type switch rejects, so it must
         // be non-null.
-        int subtype = (int) entity.getInputType().getTypeKey();
+        int subtype = (int) entity.getAnswerEntity().getOrdinal();
         // Types 1, 6 and 14 build a measurement only when the subtype is 1; types 7 and 10
         // likewise need subtypes 10 and 2. A known type with the wrong subtype leaves question
         // null, and the null-checked steps below then do nothing.
@@ -374,7 +374,7 @@ public class QuestionMapper implements DataStore.ListMapper<QuestionEntity, Ques
             case 2:
                 // Type 2 is built only for the type codes height or weight, matched
                 // case-insensitively.
-                if (!StringUtils.isNullOrEmpty(entity.getTypeCode()) && (entity.getTypeCode().equalsIgnoreCase("height") || entity.getTypeCode().equalsIgnoreCase("weight"))) {
+                if (!StringUtils.isNullOrEmpty(entity.getCode()) && (entity.getCode().equalsIgnoreCase("height") || entity.getCode().equalsIgnoreCase("weight"))) {
                     question = createForSubtype1(subtype, entity);
                 }
                 else { return null; }

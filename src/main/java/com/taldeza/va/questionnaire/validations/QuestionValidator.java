@@ -5,7 +5,7 @@ import com.taldeza.va.answers.AnswerContext;
 import com.taldeza.va.support.MeasurementValidator;
 import com.taldeza.va.base.utils.NumberUtils2;
 import com.taldeza.va.base.utils.StringUtils;
-import com.taldeza.va.questionnaire.types.ChoiceQuestion;
+import com.taldeza.va.questionnaire.types.LabelWithAssociationsQuestion;
 import com.taldeza.va.questionnaire.types.OptionListQuestion;
 import com.taldeza.va.questionnaire.types.Question;
 import com.taldeza.va.questionnaire.types.SectionDescriptionQuestion;
@@ -27,9 +27,9 @@ public abstract class QuestionValidator {
      * Validates against the rules of the selected option's key, not the question's own key.
      * Returns null when no option key matches the selection.
      */
-    private ValidationResult validateChoice(ChoiceQuestion question) {
-        for (int i : question.getOptionTypeKeys()) {
-            if (i == question.getSelectedTypeKey()) {
+    private ValidationResult validateChoice(LabelWithAssociationsQuestion question) {
+        for (int i : question.getValueIndexes()) {
+            if (i == question.getSelectedIndex()) {
                 return validateQuestion(question, i);
             }
         }
@@ -51,21 +51,21 @@ public abstract class QuestionValidator {
     public ValidationResult validate(Question question) {
 
         // A section description with type key -1 has nothing to answer, so it always passes.
-        if (((question.getTypeKey() == -1) && question instanceof SectionDescriptionQuestion)) {
+        if (((question.getQuestionId() == -1) && question instanceof SectionDescriptionQuestion)) {
             return new ValidationResult(true);
         }
 
         // A choice question whose option keys are null falls through to the generic path.
-        if ((question instanceof ChoiceQuestion) && (question.getOptionTypeKeys() != null)) {
-            return validateChoice((ChoiceQuestion) question);
+        if ((question instanceof LabelWithAssociationsQuestion) && (question.getValueIndexes() != null)) {
+            return validateChoice((LabelWithAssociationsQuestion) question);
         } else {
-            MeasurementValidator.validate(question.getAnswer());
+            MeasurementValidator.isValidValue(question.buildAnswer());
 
             /**
              * Diastolic Blood Pressure must be lower than Systolic Blood Pressure
              * */
-            if ((int) question.getTypeKey() == 73) {
-                return validateDiastolic(question, question.getTypeKey());
+            if ((int) question.getQuestionId() == 73) {
+                return validateDiastolic(question, question.getQuestionId());
             }
 
             /**
@@ -73,11 +73,11 @@ public abstract class QuestionValidator {
              * Summary: Sum of time in hours of whatever the user has
              * entered across the 3 questions cannot exceed 24.
              * */
-            if ((int) question.getTypeKey() == 116 || (int) question.getTypeKey() == 117 || (int) question.getTypeKey() == 118) {
-                return validateSittingDuration(question, question.getTypeKey());
+            if ((int) question.getQuestionId() == 116 || (int) question.getQuestionId() == 117 || (int) question.getQuestionId() == 118) {
+                return validateSittingDuration(question, question.getQuestionId());
             }
 
-            return validateQuestion(question, question.getTypeKey());
+            return validateQuestion(question, question.getQuestionId());
         }
     }
 
@@ -106,7 +106,7 @@ public abstract class QuestionValidator {
             boolean isDiastolicHigher = NumberUtils2.isGreaterThan(StringUtils.toNumber(bloodPressureDiastolicAnswerValue), StringUtils.toNumber(bloodPressureSystolicAnswerValue));
             return new ValidationResult(isDiastolicHigher, ValidationResult.QuestionType.DIASTOLIC_HIGHER);
         } else {
-            return validateQuestion(question, question.getTypeKey());
+            return validateQuestion(question, question.getQuestionId());
         }
     }
 
@@ -126,13 +126,13 @@ public abstract class QuestionValidator {
 
         // For a choice question, validity becomes whether the option keyed questionId is selected.
         // That option's value is put on the answer so the rules check it.
-        if (question instanceof ChoiceQuestion) {
-            ChoiceQuestion choiceQuestion = (ChoiceQuestion) question;
+        if (question instanceof LabelWithAssociationsQuestion) {
+            LabelWithAssociationsQuestion choiceQuestion = (LabelWithAssociationsQuestion) question;
             for (OptionListQuestion.Option option : choiceQuestion.getOptions()) {
-                int key = option.key;
+                int key = option.index;
                 if (key == questionId) {
                     String optionValue = option.value;
-                    result = choiceQuestion.isOptionSelected(key);
+                    result = choiceQuestion.hasAssociationAt(key);
                     answer.setValue(optionValue);
                     break;
                 }
@@ -218,7 +218,7 @@ public abstract class QuestionValidator {
             boolean isMoreThan24Hrs = NumberUtils2.isAtMost(24.0, totalHours);
             return new ValidationResult(isMoreThan24Hrs, ValidationResult.QuestionType.SITTING_LONGER);
         } else {
-            return validateQuestion(question, question.getTypeKey());
+            return validateQuestion(question, question.getQuestionId());
         }
     }
 }

@@ -40,10 +40,10 @@ public class SHealthConnectionHandler {
                 settings.setStepsReadAllowed(isStepsReadAllowed);
                 if (!isExerciseReadAllowed && !isStepsReadAllowed) {
                     // Tracker is on but no read permission is granted: turn it off
-                    if (view.isTrackerTurnedOn()) {
-                        view.setTrackerTurnedOn(false);
-                        view.onTrackerDisconnected();
-                        view.refreshTrackerState();
+                    if (view.isConnected()) {
+                        view.setRefreshing(false);
+                        view.hideProgress();
+                        view.updateUi();
 
                         // "Not Synced" is the marker stored when neither sync time applies.
                         settings.setSyncStartTime("Not Synced");
@@ -56,10 +56,10 @@ public class SHealthConnectionHandler {
                         settings.setSyncStartTime(String.valueOf(DateUtils.currentTimeMillis()));
                     }
                     // Tracker is off but a read permission is granted: turn it on
-                    if (!view.isTrackerTurnedOn()) {
-                        view.setTrackerTurnedOn(true);
-                        view.onTrackerConnected();
-                        view.refreshTrackerState();
+                    if (!view.isConnected()) {
+                        view.setRefreshing(true);
+                        view.onPermissionsUpdated();
+                        view.updateUi();
 
                     }
                 }

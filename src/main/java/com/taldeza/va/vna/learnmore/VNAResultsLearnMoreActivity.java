@@ -80,7 +80,7 @@ public class VNAResultsLearnMoreActivity extends LearnMoreBaseActivity {
         setUpRecyclerView();
         populateContent();
         setToolbarColor(getPrimaryColor());
-        applyStatusBarColor(getSecondaryColor());
+        setStatusBarColor2(getSecondaryColor());
 
         View v = findViewById(R.id.scrollview);
         ViewUtils.setUpViewGroup((ViewGroup) v);

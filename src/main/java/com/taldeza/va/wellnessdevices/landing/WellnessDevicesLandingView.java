@@ -1,6 +1,7 @@
 package com.taldeza.va.wellnessdevices.landing;
 
-import com.taldeza.va.wellnessdevices.pointsmonitor.PointsMonitor;
+import com.taldeza.va.wellnessdevices.landing.fetch.DeviceListStringRequest;
+import com.taldeza.va.wellnessdevices.pointsmonitor.result.PotentialPointsResult;
 
 public interface WellnessDevicesLandingView {
     void setCallback(WellnessDevicesLandingCallback callback);
@@ -11,9 +12,9 @@ public interface WellnessDevicesLandingView {
      * Receives the grant results array from the permission request.
      */
     void onPermissionResult(int[] grantResults);
-    PointsMonitor.PotentialPointsResult getPointsMonitorListener();
+    PotentialPointsResult getPointsMonitorListener();
     void showDeviceList();
-    DeviceList.DeviceListStringRequest getDeviceListener();
+    DeviceListStringRequest getDeviceListener();
 
     /**
      * Lets the landing screen ask for another attempt.

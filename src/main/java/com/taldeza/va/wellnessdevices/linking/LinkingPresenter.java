@@ -13,7 +13,6 @@ import com.taldeza.va.wellnessdevices.landing.fetch.DeviceListRequest;
 import com.taldeza.va.wellnessdevices.landing.model.DeviceListResponse;
 import com.taldeza.va.wellnessdevices.linking.delink.DelinkPresenter;
 import com.taldeza.va.wellnessdevices.linking.model.LinkingResult;
-import com.taldeza.va.wellnessdevices.linking.sync.LinkingStateRepository;
 import com.taldeza.va.wellnessdevices.model.DeviceDetailParcel;
 import com.taldeza.va.wellnessdevices.model.DeviceDetailView;
 import com.taldeza.va.wellnessdevices.model.DeviceLink;
@@ -28,7 +27,7 @@ import java.util.Set;
  */
 public class LinkingPresenter implements LinkingView2 {
     private final LinkingView linkingInteractor;
-    private final LinkingStateRepository linkingResultsRepository;
+    private final com.taldeza.va.wellnessdevices.linking.presenter.LinkingView linkingResultsRepository;
     private final DelinkPresenter deviceRepository;
     private final EventBus eventBus;
     private final MainThreadExecutor taskRunner;
@@ -43,7 +42,7 @@ public class LinkingPresenter implements LinkingView2 {
     private AppPreferences syncSettings;
 
 
-    public LinkingPresenter(LinkingView linkingInteractor, LinkingStateRepository linkingResultsRepository, DelinkPresenter deviceRepository,
+    public LinkingPresenter(LinkingView linkingInteractor, com.taldeza.va.wellnessdevices.linking.presenter.LinkingView linkingResultsRepository, DelinkPresenter deviceRepository,
                      EventBus eventBus, MainThreadExecutor taskRunner, DisabledFeatureFlags fitnessSync, AppPreferences syncSettings) {
         this.linkingInteractor = linkingInteractor;
         this.linkingResultsRepository = linkingResultsRepository;
@@ -82,8 +81,8 @@ public class LinkingPresenter implements LinkingView2 {
             awaitingSync = false;
             DeviceListResponse response = request.getData();
             for (DeviceListResponse.MarketPartner listEntry : response.markets) {
-                if (device.getName().equals(listEntry.partner.name)) {
-                    device.setDescription(new DeviceLink(listEntry.partner.link));
+                if (device.getName().equals(listEntry.partner.device)) {
+                    device.setDescription(listEntry.partner.lastSync);
                 }
             }
         }
@@ -218,7 +217,7 @@ public class LinkingPresenter implements LinkingView2 {
     }
 
     @Override
-    public void onPause(boolean finishing) {
+    public void pause(boolean finishing) {
         active = false;
         // A cancelled redirect or success stays in the interactor and is replayed by onResume.
         // Errors are not stored, so they are not replayed.
@@ -247,13 +246,12 @@ public class LinkingPresenter implements LinkingView2 {
         this.linkingResultsRepository.startLinking();
     }
 
-    @Override
     public void onVisibilityChanged(boolean visible) {
 
     }
 
     @Override
-    public void setPresenterView(LinkingViewCallbacks presenterView) {
+    public void attachView(LinkingViewCallbacks presenterView) {
         this.presenterView = presenterView;
     }
 

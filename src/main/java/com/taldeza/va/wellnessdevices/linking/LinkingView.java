@@ -1,6 +1,6 @@
 package com.taldeza.va.wellnessdevices.linking;
 
-import com.taldeza.va.wellnessdevices.linking.status.DeviceInfo;
+import com.taldeza.va.wellnessdevices.linking.model.LinkingResult;
 import com.taldeza.va.wellnessdevices.model.DeviceDetailParcel;
 import com.taldeza.va.wellnessdevices.model.DeviceDetailView;
 import com.taldeza.va.wellnessdevices.model.DeviceSummary;
@@ -10,7 +10,8 @@ import java.util.Set;
 public interface LinkingView {
     void setLoading(boolean loading);
 
-    void refresh();
+    default void refresh() {
+    }
 
     /**
      * Looks up a device by its display name.
@@ -33,7 +34,7 @@ public interface LinkingView {
 
     void onDeviceLinked(DeviceDetailParcel deviceDetailParcelable);
 
-    DeviceInfo getDeviceInfo();
+    LinkingResult getDeviceInfo();
 
     void removeDevice(DeviceDetailParcel deviceDetailParcelable);
 

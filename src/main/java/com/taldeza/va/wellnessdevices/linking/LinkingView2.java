@@ -46,6 +46,11 @@ public interface LinkingView2 extends Presenter<LinkingView2.LinkingViewCallback
 
     boolean isSyncEnabled();
 
+    /** Reloads the state worked out from the current device. */
+    default void refresh() {
+        setDevice(getDevice());
+    }
+
     DeviceDetailParcel getDevice();
 
     void syncData(boolean isChecked);

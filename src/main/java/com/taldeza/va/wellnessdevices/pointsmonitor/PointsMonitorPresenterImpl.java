@@ -27,12 +27,10 @@ public class PointsMonitorPresenterImpl implements PointsMonitorPresenter{
         return itemSource.getPointsItems(baseKey);
     }
 
-    @Override
     public void onLoadStarted() {
 
     }
 
-    @Override
     public void onLoadComplete() {
 
     }
@@ -51,12 +49,10 @@ public class PointsMonitorPresenterImpl implements PointsMonitorPresenter{
         return formatter;
     }
 
-    @Override
     public void onCancelRequested(boolean fromUser) {
         cancelable.cancel();
     }
 
-    @Override
     public void onVisibilityChanged(boolean visible) {
 
     }

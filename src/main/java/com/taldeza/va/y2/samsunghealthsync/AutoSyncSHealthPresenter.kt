@@ -50,10 +50,10 @@ class AutoSyncSHealthPresenter(
      */
     private fun handleConnectionEvent(flags: LinkingFlags?) {
         flags?.let {
-            if (flags.isLinked && !flags.active) {
-                autoSyncSHealthInteractor.updateUi()
+            if (flags.linked && !flags.active) {
+                autoSyncSHealthInteractor.refresh()
                 updateUi()
-            } else if (flags.isLinked && flags.active) {
+            } else if (flags.linked && flags.active) {
                 deviceSpecificPreferences.setLastRefreshId(lastSyncTime.toString())
             }
         }
@@ -78,7 +78,7 @@ class AutoSyncSHealthPresenter(
      * callbacks arrive here.
      */
     init {
-        samsungConnectionHandler.permissionRequested = false
+        samsungConnectionHandler.setPermissionRequested(false)
         samsungConnectionHandler.setView(this)
     }
 

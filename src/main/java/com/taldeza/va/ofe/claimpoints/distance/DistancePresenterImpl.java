@@ -1,7 +1,7 @@
 package com.taldeza.va.ofe.claimpoints.distance;
 
 import com.taldeza.va.data.eventtype.EventFeature;
-import com.taldeza.va.data.eventtype.EventFeatureOption;
+import com.taldeza.va.data.eventtype.EventOption;
 import com.taldeza.va.ofe.domain.OFEService;
 import com.taldeza.va.ofe.model.OFEPresentableCard;
 import com.taldeza.va.ofe.model.OFEPresentableSectionMap;
@@ -32,27 +32,27 @@ public class DistancePresenterImpl implements DistancePresenter {
     }
 
     @Override
-    public void onVisibilityChanged(boolean b) {
+    public void init(boolean b) {
     }
 
     @Override
-    public void onUserInterfaceCreated() {
+    public void start() {
     }
 
     @Override
-    public void setUserInterface(DistanceView distanceView) {
+    public void attachView(DistanceView distanceView) {
     }
 
     @Override
-    public void onUserInterfaceResumed() {
+    public void stop() {
     }
 
     @Override
-    public void onUserInterfaceDestroyed(boolean b) {
+    public void pause(boolean b) {
     }
 
-    private List<EventFeatureOption> loadSortedDistances(int featureCount) {
-        List<EventFeatureOption> distances = domainPresenter.getFieldsForGroup(eventType, featureCount);
+    private List<EventOption> loadSortedDistances(int featureCount) {
+        List<EventOption> distances = domainPresenter.getFieldsForGroup(eventType, featureCount);
 
         if (distances != null && distances.size() > 0) {
             // The service's list is sorted in place, ascending by sort key.
@@ -99,13 +99,13 @@ public class DistancePresenterImpl implements DistancePresenter {
      */
     private List<OFEPresentableCard> toDistanceModels(int feature) {
         List<OFEPresentableCard> distances = new ArrayList<>();
-        List<EventFeatureOption> types = loadSortedDistancesByType(feature);
+        List<EventOption> types = loadSortedDistancesByType(feature);
 
         if (types != null) {
             String label;
             int key;
             int kind;
-            for (EventFeatureOption eventDistance : types) {
+            for (EventOption eventDistance : types) {
                 label = eventDistance.getName();
                 key = eventDistance.getSortKey();
                 kind = eventDistance.getKind();
@@ -121,8 +121,8 @@ public class DistancePresenterImpl implements DistancePresenter {
         features = domainPresenter.getEventGroups(eventType);
     }
 
-    private List<EventFeatureOption> loadSortedDistancesByType(int featureCount) {
-        List<EventFeatureOption> distances = domainPresenter.getFieldsByCode(eventType, featureCount);
+    private List<EventOption> loadSortedDistancesByType(int featureCount) {
+        List<EventOption> distances = domainPresenter.getFieldsByCode(eventType, featureCount);
 
         if (distances != null && distances.size() > 0) {
             Collections.sort(distances, (distance1, distance2) -> distance1.getSortKey() - distance2.getSortKey());
@@ -133,12 +133,12 @@ public class DistancePresenterImpl implements DistancePresenter {
 
     private List<OFEPresentableCard> toDefaultDistanceModels(int feature) {
         List<OFEPresentableCard> distances = new ArrayList<>();
-        List<EventFeatureOption> types = loadSortedDistances(feature);
+        List<EventOption> types = loadSortedDistances(feature);
 
         if (types != null) {
             String label;
             int key;
-            for (EventFeatureOption eventDistance : types) {
+            for (EventOption eventDistance : types) {
                 label = eventDistance.getName();
                 key = eventDistance.getSortKey();
 

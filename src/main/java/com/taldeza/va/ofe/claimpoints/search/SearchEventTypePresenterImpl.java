@@ -50,15 +50,15 @@ public class SearchEventTypePresenterImpl<UI extends SearchEventTypePresenter.Se
     }
 
     @Override
-    public void onViewAppeared() {
-        super.onViewAppeared();
+    public void start() {
+        super.start();
         // Called on every appearance, after the names were shown in onViewCreated.
         view.showEmptyState();
     }
 
     @Override
-    public void onPlayServicesChecked(boolean playServicesAvailable) {
-        super.onPlayServicesChecked(playServicesAvailable);
+    public void pause(boolean playServicesAvailable) {
+        super.pause(playServicesAvailable);
     }
 
     @Override

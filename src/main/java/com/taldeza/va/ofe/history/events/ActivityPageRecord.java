@@ -2,7 +2,7 @@ package com.taldeza.va.ofe.history.events;
 
 import com.taldeza.va.base.database.DataModel;
 import com.taldeza.va.eventsfeed.data.remote.response.EventMetaData;
-import com.taldeza.va.pointsevents.api.entry.PointsEntry;
+import com.taldeza.va.activity.status.ActivityStatus;
 import com.taldeza.va.snv.landing.remote.PointsResponse;
 
 import io.realm.RealmList;
@@ -44,7 +44,7 @@ public class ActivityPageRecord extends RealmObject implements DataModel, w1 {
         }
     }
 
-    public ActivityPageRecord(PointsEntry entry) {
+    public ActivityPageRecord(ActivityStatus entry) {
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }

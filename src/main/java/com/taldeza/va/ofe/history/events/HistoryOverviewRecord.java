@@ -4,7 +4,7 @@ import com.taldeza.va.base.database.DataModel;
 import com.taldeza.va.eventsfeed.data.remote.response.AssociatedEventDetail;
 import com.taldeza.va.eventsfeed.data.remote.response.EventMetaData;
 import com.taldeza.va.pointsevents.api.PointsEventsResponse;
-import com.taldeza.va.pointsevents.api.entry.PointsEntry;
+import com.taldeza.va.activity.status.ActivityStatus;
 import com.taldeza.va.datetime.DateTime;
 import com.taldeza.va.vhc.pointsevents.PotentialPointsResponse;
 
@@ -111,7 +111,7 @@ public class HistoryOverviewRecord extends RealmObject implements DataModel, y1 
         }
 
         if (event.getPointsEntries() != null && !event.getPointsEntries().isEmpty()) {
-            for (PointsEntry entry : event.getPointsEntries()) {
+            for (ActivityStatus entry : event.getPointsEntries()) {
                 D9().add(new ActivityPageRecord(entry));
             }
         }
@@ -123,10 +123,10 @@ public class HistoryOverviewRecord extends RealmObject implements DataModel, y1 
         U(event.getDateLogged());
         D(event.getEventSourceCode());
         F(event.getEventSourceKey());
-        A(event.getId());
+        A(event.getTypeKey());
         O9(event.getReportedBy());
         b(event.getTypeCode());
-        h(event.getTypeKey());
+        h(event.getId());
         e(event.getTypeName());
         // Parsed from the same activity date passed to Q3() above, so key and timestamp describe
         // one instant.

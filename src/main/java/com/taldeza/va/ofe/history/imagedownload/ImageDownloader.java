@@ -60,6 +60,14 @@ public class ImageDownloader implements FileStorage.FileDownloadListener {
         return  builder.toString();
     }
 
+    /**
+     * Starts a new run of count downloads.
+     */
+    public void setImageCount(int count) {
+        callCount = 0;
+        pending.clear();
+    }
+
     public boolean isCached(String url){
         File file = new File(imagePath(url));
         if(file.exists()){

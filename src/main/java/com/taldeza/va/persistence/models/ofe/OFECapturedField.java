@@ -6,7 +6,8 @@ import com.taldeza.va.ofe.model.OFEPresentableCapturedField;
 import io.realm.RealmObject;
 
 /**
- * A stored captured OFE field. Its type is kept by name, as the store holds no enums.
+ * A stored captured OFE field: label is its shown value, hint its title, index the chosen option
+ * key. Its type is kept by name, as the store holds no enums.
  */
 public class OFECapturedField extends RealmObject implements DataModel {
     private int code;
@@ -20,10 +21,10 @@ public class OFECapturedField extends RealmObject implements DataModel {
 
     public OFECapturedField(OFEPresentableCapturedField field) {
         code = field.code;
-        label = field.label;
-        hint = field.hint;
+        label = field.value;
+        hint = field.title;
         fieldType = field.type.name();
-        index = field.index;
+        index = field.distance;
     }
 
     public int getCode() {

@@ -28,6 +28,10 @@ public class OFEProof extends RealmObject implements DataModel {
         return id;
     }
 
+    public OFEPresentableProof.ProofType getType() {
+        return typeCode == OFEPresentableProof.ProofType.WEB_LINK.getCode() ? OFEPresentableProof.ProofType.WEB_LINK : OFEPresentableProof.ProofType.IMAGE;
+    }
+
     public String getTitle() {
         return title;
     }

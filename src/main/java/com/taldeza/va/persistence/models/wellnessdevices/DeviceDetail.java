@@ -2,6 +2,8 @@ package com.taldeza.va.persistence.models.wellnessdevices;
 
 import com.taldeza.va.base.database.DataModel;
 
+import com.taldeza.va.wellnessdevices.landing.model.DeviceListResponse;
+
 import io.realm.RealmObject;
 
 /**
@@ -15,6 +17,17 @@ public class DeviceDetail extends RealmObject implements DataModel {
     private String uiModel;
     private String wdaData;
     private String serverData;
+
+    public DeviceDetail() {
+    }
+
+    /** Built-in help for a health platform: about and steps-to-link content ids, website. */
+    public DeviceDetail(String device, DeviceListResponse.PartnerAssets assets) {
+        this.device = device;
+        this.heading = assets.aboutContentId;
+        this.subheading = assets.stepsContentId;
+        this.footer = assets.websiteUrl;
+    }
 
     public String getHeading() {
         return heading;

@@ -35,13 +35,13 @@ class CheckboxQuestionHolder extends QuestionViewHolder {
      */
     private void onCheckboxClick(SingleCheckboxQuestion question, View view) {
         question.setChecked(!question.isChecked());
-        presenter.submitAnswer(question);
+        listener.submitAnswer(question);
         clearPrePopulation();
         syncCheckbox(question);
-        if (presenter.canContinue()) {
+        if (listener.canContinue()) {
             if (question.isChecked()) {
                 question.setReadOnly(false);
-                presenter.handleSelection(this, question);
+                listener.handleSelection(this, question);
             }
         }
     }

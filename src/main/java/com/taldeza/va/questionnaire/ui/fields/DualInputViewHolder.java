@@ -179,8 +179,8 @@ public class DualInputViewHolder extends InputValueViewHolder {
             // and secondary ranges. Without ranges, one field accepts a decimal point.
             if (entry.hasRanges()) {
                 secondInputLayout.setVisibility(View.VISIBLE);
-                inputLayout.setHint(entry.getPrimaryRange().getFormatText());
-                secondInputLayout.setHint(entry.getSecondaryRange().getFormatText());
+                inputLayout.setHint(entry.getPrimaryRange().getText());
+                secondInputLayout.setHint(entry.getSecondaryRange().getText());
                 inputEditText.setRawInputType(InputType.TYPE_CLASS_NUMBER);
                 secondInput.setRawInputType(InputType.TYPE_CLASS_NUMBER);
             } else {

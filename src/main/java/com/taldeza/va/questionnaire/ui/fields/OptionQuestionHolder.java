@@ -44,13 +44,13 @@ abstract class OptionQuestionHolder extends QuestionViewHolder {
     private void onOptionChanged(SelectableQuestion question, SelectableQuestion.SelectOption modifiedOption, boolean isChecked) {
         if (canChangeOption(modifiedOption, isChecked)) {
             question.onReset();
-            presenter.submitAnswer(question);
+            listener.submitAnswer(question);
             clearPrePopulation();
             // Rebuilding gives every row a fresh bind and listener, so rows that the reset changed
             // are redrawn too.
             bindAdapter(question);
         }
-        if (presenter.canContinue()) {
+        if (listener.canContinue()) {
             onQuestionChanged(question);
         }
     }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.taldeza.tawVitality.R;
-import com.taldeza.va.assessment.input.holders.BasicInputValueViewHolder;
+import com.taldeza.va.questionnaire.view.units.FootInchFieldViewHolder;
 import com.taldeza.va.questionnaire.types.LabelWithAssociationsQuestion;
 import com.taldeza.va.questionnaire.types.Question;
 import com.taldeza.va.questionnaire.types.QuestionFieldType;
@@ -93,7 +93,7 @@ public class QuestionAdapter extends RecyclerView.Adapter<QuestionViewHolder> {
             case FREE_TEXT:
                 return new FreeTextViewHolder(view, callback);
             case BASIC_INPUT_VALUE:
-                return new BasicInputValueViewHolder(view, callback);
+                return new FootInchFieldViewHolder(view, callback);
             case INPUT_VALUE_WITH_UNIT:
                 return new UnitSpinnerViewHolder(view, callback);
             case SINGLE_SELECT_OPTION:

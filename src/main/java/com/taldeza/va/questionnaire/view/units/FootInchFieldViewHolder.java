@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.taldeza.tawVitality.R;
 import com.taldeza.va.UnitsOfMeasure;
-import com.taldeza.va.base.utils.FormatUtils;
+import com.taldeza.va.base.utils.NumberUtils2;
 import com.taldeza.va.base.utils.NumberUtils;
 import com.taldeza.va.base.utils.StringUtils;
 import com.taldeza.va.questionnaire.types.InputValueQuestion;
@@ -26,36 +26,36 @@ public class FootInchFieldViewHolder extends DualInputViewHolder {
     protected void onInputChanged(InputValueQuestion question) {
         // An empty value clears the first field's error and skips all validation.
         if (StringUtils.isEmpty(question.getValue())) {
-            firstInputLayout.setError(null);
+            inputLayout.setError(null);
             return;
         }
         // Per-day and per-week units are checked first. The entries list is tested for emptiness
         // before get(0) is read.
         if (!question.getEntries().isEmpty() && (question.getEntries().get(0).getUnits() == UnitsOfMeasure.PER_DAY || question.getEntries().get(0).getUnits() == UnitsOfMeasure.PER_WEEK)) {
-            firstInputLayout.setError(buildErrorMessage(presenter.validateAnswer(question), true));
+            inputLayout.setError(getErrorMessage(listener.validateAnswer(question), true));
         } else if (question.getFlags() == 8192 || question.getFlags() == 12290) {
-            firstInputLayout.setError(buildErrorMessage(presenter.validateAnswer(question), false));
-        } else if (question.getQuestionType() == 2 &&
-                (question.getSelectedEntry() != null && isOutOfRange(question.getSelectedEntry())
-                        || question.getSelectedEntry() == null && question.getEntries().size() > 0 && isOutOfRange(question.getEntries().get(0)))) {
-            firstInputLayout.setError(buildErrorMessage(presenter.validateAnswer(question), false));
+            inputLayout.setError(getErrorMessage(listener.validateAnswer(question), false));
+        } else if (question.getParentId() == 2 &&
+                (question.getSelectedEntry() != null && isValueUnit(question.getSelectedEntry())
+                        || question.getSelectedEntry() == null && question.getEntries().size() > 0 && isValueUnit(question.getEntries().get(0)))) {
+            inputLayout.setError(getErrorMessage(listener.validateAnswer(question), false));
         } else if (!isSplitInput() && (question.getEntries().isEmpty() || (question.getEntries().get(0).getUnits() != UnitsOfMeasure.PER_DAY && question.getEntries().get(0).getUnits() != UnitsOfMeasure.PER_WEEK))) {
-            firstInputLayout.setError(buildErrorMessage(presenter.validateAnswer(question), true));
+            inputLayout.setError(getErrorMessage(listener.validateAnswer(question), true));
         } else {
             // For imperial answers the digits after the first "." are checked as the second part,
             // e.g. "5.13" checks 13. With no "." indexOf gives -1, so the whole string is parsed.
             if (MeasurementValidator.isImperial(question.buildAnswer())) {
-                String value = question.buildAnswer().getValueString();
+                String value = question.buildAnswer().getFirstValue();
                 int i = value.indexOf(".");
                 int rightPartAsInt = NumberUtils.toBigInteger(value.substring(i + 1)).intValue();
-                if (FormatUtils.isValidRange(rightPartAsInt)) {
+                if (NumberUtils2.isInRangeImperial(rightPartAsInt)) {
                     secondInputLayout.setError(null);
                 } else {
-                    secondInputLayout.setError(FormatUtils.applySpan(getString(R.string.error_range_180), 0, 11));
+                    secondInputLayout.setError(NumberUtils2.spanError(getStringById(R.string.error_range_180), 0, 11));
                 }
             }
             // The first field's error is refreshed even after the second field was checked.
-            firstInputLayout.setError(buildErrorMessage(presenter.validateAnswer(question), true));
+            inputLayout.setError(getErrorMessage(listener.validateAnswer(question), true));
         }
     }
 
@@ -69,7 +69,7 @@ public class FootInchFieldViewHolder extends DualInputViewHolder {
             // "5.11" puts 5 in the first field and 11 in the second. A value without "." leaves
             // the first field as it was and clears the second.
             if (split.length > 1) {
-                firstInput.setText(split[0]);
+                inputEditText.setText(split[0]);
             }
             if (split.length >= 2) {
                 secondInput.setText(split[1]);
@@ -85,18 +85,18 @@ public class FootInchFieldViewHolder extends DualInputViewHolder {
                 // For foot-inch units the first field is cleared, then refilled with the
                 // whole-number part, e.g. "5.0" gives 5. parseDouble throws if that part is not
                 // numeric.
-                firstInput.setText("");
+                inputEditText.setText("");
                 if (split.length > 1) {
                     StringBuilder builder = new StringBuilder();
                     int ftInput = (int) Double.parseDouble(split[0]);
                     builder.append(ftInput);
-                    firstInput.setText(builder.toString());
+                    inputEditText.setText(builder.toString());
                     builder.setLength(0);
                 }
                 // Both fields get a plain number keyboard, so no sign or decimal point can be
                 // typed.
-                firstInput.setInputType(InputType.TYPE_CLASS_NUMBER);
-                firstInput.setRawInputType(InputType.TYPE_CLASS_NUMBER);
+                inputEditText.setInputType(InputType.TYPE_CLASS_NUMBER);
+                inputEditText.setRawInputType(InputType.TYPE_CLASS_NUMBER);
                 secondInput.setInputType(InputType.TYPE_CLASS_NUMBER);
                 secondInput.setRawInputType(InputType.TYPE_CLASS_NUMBER);
             }

@@ -3,7 +3,7 @@ package com.taldeza.va.snv.c.a;
 import com.taldeza.va.attachments.PhotoAttachment;
 import com.taldeza.va.snv.c.b.OnboardingItem;
 import com.taldeza.va.snv.onboarding.repository.SnvDataStore;
-import com.taldeza.va.snv.e.OnboardingSection;
+import com.taldeza.va.snv.model.OnboardingSection;
 
 import java.util.ArrayList;
 import java.util.Date;

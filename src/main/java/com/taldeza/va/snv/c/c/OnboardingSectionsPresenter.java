@@ -3,8 +3,8 @@ package com.taldeza.va.snv.c.c;
 import com.taldeza.va.base.AbstractPresenter;
 import com.taldeza.va.snv.c.a.OnboardingDelegateApi;
 import com.taldeza.va.snv.c.b.OnboardingItem;
-import com.taldeza.va.snv.e.ConfirmItem;
-import com.taldeza.va.snv.e.OnboardingSection;
+import com.taldeza.va.snv.model.ConfirmItem;
+import com.taldeza.va.snv.model.OnboardingSection;
 import com.taldeza.va.snv.landing.interactor.LandingInteractor;
 
 import java.util.ArrayList;

@@ -10,7 +10,7 @@ import com.taldeza.va.base.networking.RequestResult;
 import com.taldeza.va.snv.c.a.OnboardingDelegateApi;
 import com.taldeza.va.snv.confirmandsubmit.service.ConfirmAndSubmitHelper;
 import com.taldeza.va.snv.confirmandsubmit.service.ConfirmAndSubmitService;
-import com.taldeza.va.snv.e.OnboardingSection;
+import com.taldeza.va.snv.model.OnboardingSection;
 import com.taldeza.va.snv.landing.interactor.LandingInteractor;
 
 import java.util.List;

@@ -2,7 +2,7 @@ package com.taldeza.va.snv.c.c;
 
 import com.taldeza.va.attachments.PhotoAttachment;
 import com.taldeza.va.base.Presenter;
-import com.taldeza.va.snv.e.OnboardingSection;
+import com.taldeza.va.snv.model.OnboardingSection;
 
 import java.util.List;
 

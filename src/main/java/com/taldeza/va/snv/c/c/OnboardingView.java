@@ -2,8 +2,8 @@ package com.taldeza.va.snv.c.c;
 
 import com.taldeza.va.base.Presenter;
 import com.taldeza.va.snv.c.b.OnboardingItem;
-import com.taldeza.va.snv.e.ConfirmItem;
-import com.taldeza.va.snv.e.OnboardingSection;
+import com.taldeza.va.snv.model.ConfirmItem;
+import com.taldeza.va.snv.model.OnboardingSection;
 
 import java.util.Date;
 import java.util.List;

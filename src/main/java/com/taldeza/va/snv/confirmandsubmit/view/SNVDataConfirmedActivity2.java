@@ -10,7 +10,7 @@ import com.taldeza.tawVitality.R;
 import com.taldeza.va.base.BaseActivity;
 import com.taldeza.va.base.uicomponents.OnboardingIconAnimator;
 import com.taldeza.va.di.ApplicationComponent;
-import com.taldeza.va.snv.entity.ConfirmItem;
+import com.taldeza.va.snv.model.ConfirmItem;
 import com.taldeza.va.snv.landing.interactor.LandingInteractor;
 
 import java.util.List;

@@ -23,7 +23,7 @@ import com.taldeza.va.snv.confirmandsubmit.viewholder.ProofItemsTable;
 import com.taldeza.va.snv.confirmandsubmit.viewholder.SNVSummaryAdapter;
 import com.taldeza.va.snv.content.ObservableSummaryModel;
 import com.taldeza.va.snv.content.OnboardingContent;
-import com.taldeza.va.snv.entity.OnboardingSection;
+import com.taldeza.va.snv.model.OnboardingSection;
 import com.taldeza.va.snv.c.c.OnboardingSummaryView;
 
 import java.util.List;

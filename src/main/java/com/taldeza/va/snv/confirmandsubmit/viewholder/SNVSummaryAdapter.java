@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.taldeza.tawVitality.R;
 import com.taldeza.va.snv.c.b.OnboardingKeyValue;
-import com.taldeza.va.snv.entity.OnboardingSection;
+import com.taldeza.va.snv.model.OnboardingSection;
 import com.taldeza.va.support.DateUtils;
 import com.taldeza.va.utilities.date.formatting.SdfStringFormat;
 

@@ -5,7 +5,7 @@ import com.taldeza.va.base.database.DataStore;
 import com.taldeza.va.devicedata.IdentifiedEntity;
 import com.taldeza.va.devicedata.RenewalPeriod;
 import com.taldeza.va.devicedata.ScoredItem;
-import com.taldeza.va.snv.dto.OnboardingSection;
+import com.taldeza.va.snv.model.OnboardingSection;
 import com.taldeza.va.snv.c.b.OnboardingItem;
 import com.taldeza.va.support.AppLog;
 import com.taldeza.va.datetime.DateFormatter;

@@ -1,7 +1,7 @@
 package com.taldeza.va.snv.onboarding.repository;
 
 import com.taldeza.va.attachments.PhotoAttachment;
-import com.taldeza.va.snv.dto.OnboardingSection;
+import com.taldeza.va.snv.model.OnboardingSection;
 import com.taldeza.va.snv.c.b.OnboardingItem;
 
 import java.util.Date;

@@ -17,4 +17,7 @@ public interface LandingPolicy {
     boolean hasDevices(DeviceListResponse response);
 
     boolean isValidDeviceMap(Map<String, int[]> deviceRequest);
+
+    /** Keeps the points of each event type and the event types of each device for the detail screens. */
+    void savePotentialPoints(Map<String, int[]> deviceRequest, PotentialPoints points);
 }

@@ -7,7 +7,6 @@ import com.taldeza.va.requests.ResponseCallback;
 import com.taldeza.va.wellnessdevices.landing.model.DeviceListResponse;
 import com.taldeza.va.wellnessdevices.linking.LinkingView;
 import com.taldeza.va.wellnessdevices.linking.model.LinkingResult;
-import com.taldeza.va.wellnessdevices.linking.service.DeviceListService;
 import com.taldeza.va.wellnessdevices.model.DeviceDetailParcel;
 import com.taldeza.va.wellnessdevices.model.DeviceLink;
 
@@ -17,14 +16,14 @@ import com.taldeza.va.wellnessdevices.model.DeviceLink;
  */
 public class DelinkPresenter implements ResponseCallback<DeviceListResponse> {
     private final LinkingView linkingService;
-    private final DeviceListService dataSource;
+    private final com.taldeza.va.wellnessdevices.linking.presenter.LinkingView dataSource;
     private final EventBus view;
     private DeviceDetailParcel selectedDevice;
     private final NetworkMonitor connectivity;
 
 
     public DelinkPresenter(LinkingView linkingService,
-                           DeviceListService dataSource,
+                           com.taldeza.va.wellnessdevices.linking.presenter.LinkingView dataSource,
                            EventBus eventBus, NetworkMonitor connectivity) {
         this.linkingService = linkingService;
         this.dataSource = dataSource;
@@ -51,8 +50,8 @@ public class DelinkPresenter implements ResponseCallback<DeviceListResponse> {
         for (DeviceListResponse.MarketPartner partner : result.markets) {
             // Names are compared exactly, with case. If several partners match, the last one's
             // link is kept.
-            if (selectedDevice.getName().equals(partner.partner.name)) {
-                selectedDevice.setSecondaryLink(new DeviceLink(partner.partner.link));
+            if (selectedDevice.getName().equals(partner.partner.device)) {
+                selectedDevice.setSecondaryLink(new DeviceLink(partner.partner.partnerDelink));
             }
         }
         linkingService.removeDevice(selectedDevice);

@@ -3,47 +3,47 @@ package com.taldeza.va.wellnessdevices.linking.injection;
 import com.taldeza.va.AppPreferences;
 import com.taldeza.va.DisabledFeatureFlags;
 import com.taldeza.va.MainThreadExecutor;
-import com.taldeza.va.ProcessEventsManager;
+//pending import com.taldeza.va.ProcessEventsManager;
 import com.taldeza.va.api.FileManager;
 import com.taldeza.va.appconfig.AppConfigRepository;
 import com.taldeza.va.base.events.EventBus;
 import com.taldeza.va.connectivity.NetworkMonitor;
-import com.taldeza.va.googlefit.dataaccess.GoogleFitService;
-import com.taldeza.va.samsunghealth.dataaccess.SamsungHealthDataProvider;
+//pending import com.taldeza.va.googlefit.dataaccess.GoogleFitService;
+//pending import com.taldeza.va.samsunghealth.dataaccess.SamsungHealthDataProvider;
 import com.taldeza.va.termsandconditions.TermsAndConditionsConfigImpl;
-import com.taldeza.va.termsandconditions.TermsAndConditionsImpl;
+//pending import com.taldeza.va.termsandconditions.TermsAndConditionsImpl;
 import com.taldeza.va.termsandconditions.TermsAndConditionsInteractor;
 import com.taldeza.va.termsandconditions.TermsAndConditionsNavigator;
 import com.taldeza.va.vhc.measure.MeasureRepository;
 import com.taldeza.va.wellnessdevices.DeviceRepository;
 import com.taldeza.va.wellnessdevices.landing.model.DeviceListLoader;
-import com.taldeza.va.wellnessdevices.linking.LinkingCoordinator;
-import com.taldeza.va.wellnessdevices.linking.LinkingInteractor;
-import com.taldeza.va.wellnessdevices.linking.LinkingPresenter;
-import com.taldeza.va.wellnessdevices.linking.LinkingView;
-import com.taldeza.va.wellnessdevices.linking.datasource.LinkingDataSource;
-import com.taldeza.va.wellnessdevices.linking.datasource.LinkingDataSourceImpl;
-import com.taldeza.va.wellnessdevices.linking.delink.DelinkPresenter;
-import com.taldeza.va.wellnessdevices.linking.privacypolicy.PrivacyPolicyPresenter;
+//pending import com.taldeza.va.wellnessdevices.linking.LinkingCoordinator;
+//pending import com.taldeza.va.wellnessdevices.linking.LinkingInteractor;
+//pending import com.taldeza.va.wellnessdevices.linking.LinkingPresenter;
+//pending import com.taldeza.va.wellnessdevices.linking.LinkingView;
+//pending import com.taldeza.va.wellnessdevices.linking.datasource.LinkingDataSource;
+//pending import com.taldeza.va.wellnessdevices.linking.datasource.LinkingDataSourceImpl;
+//pending import com.taldeza.va.wellnessdevices.linking.delink.DelinkPresenter;
+//pending import com.taldeza.va.wellnessdevices.linking.privacypolicy.PrivacyPolicyPresenter;
 import com.taldeza.va.wellnessdevices.linking.privacypolicy.PrivacyPolicyView;
 import com.taldeza.va.wellnessdevices.linking.repository.LinkingRepository;
 import com.taldeza.va.wellnessdevices.linking.upload.RequestSender;
-import com.taldeza.va.wellnessdevices.linking.upload.WellnessDeviceRepository;
+//pending import com.taldeza.va.wellnessdevices.linking.upload.WellnessDeviceRepository;
 
 import dagger.Module;
 import dagger.Provides;
 
 @Module
 public class WellnessDevicesLinkingModule {
-    /**
-     * This method is static, so its factory can call it without a module instance. The first array
-     * holds the single value 71 and the second is empty. Every navigator built through this
-     * binding gets exactly these arrays.
-     */
-    @Provides
-    static TermsAndConditionsNavigator provideTermsAndConditions(EventBus eventBus, ProcessEventsManager eventsManager) {
-        return new TermsAndConditionsImpl(eventBus, eventsManager, new long[]{71}, new long[]{});
-    }
+//pending     /**
+//pending      * This method is static, so its factory can call it without a module instance. The first array
+//pending      * holds the single value 71 and the second is empty. Every navigator built through this
+//pending      * binding gets exactly these arrays.
+//pending      */
+//pending     @Provides
+//pending     static TermsAndConditionsNavigator provideTermsAndConditions(EventBus eventBus, ProcessEventsManager eventsManager) {
+//pending         return new TermsAndConditionsImpl(eventBus, eventsManager, new long[]{71}, new long[]{});
+//pending     }
 
     /**
      * Both keys are read from AppConfigRepository each time this binding resolves, not when the
@@ -54,78 +54,78 @@ public class WellnessDevicesLinkingModule {
         return new TermsAndConditionsConfigImpl(fileManager, eventBus, appConfigRepository.getTermsPrimaryKey(), appConfigRepository.getTermsSecondaryKey());
     }
 
-    /**
-     * The binding is keyed on PrivacyPolicyView. Injection sites must ask for that type; asking
-     * for PrivacyPolicyPresenter finds no binding here.
-     */
-    @Provides
-    static PrivacyPolicyView provideLinkingPrivacyPolicyPresenter(MainThreadExecutor mainThreadExecutor, TermsAndConditionsInteractor repository, LinkingView linking, TermsAndConditionsNavigator navigation, EventBus eventBus) {
-        return new PrivacyPolicyPresenter(mainThreadExecutor, repository, linking, navigation, eventBus);
-    }
+//pending     /**
+//pending      * The binding is keyed on PrivacyPolicyView. Injection sites must ask for that type; asking
+//pending      * for PrivacyPolicyPresenter finds no binding here.
+//pending      */
+//pending     @Provides
+//pending     static PrivacyPolicyView provideLinkingPrivacyPolicyPresenter(MainThreadExecutor mainThreadExecutor, TermsAndConditionsInteractor repository, LinkingView linking, TermsAndConditionsNavigator navigation, EventBus eventBus) {
+//pending         return new PrivacyPolicyPresenter(mainThreadExecutor, repository, linking, navigation, eventBus);
+//pending     }
 
-    /**
-     * This is an instance method, so the component needs a module object to call it. Dagger
-     * matches each parameter by type alone. The argument order only has to follow the
-     * LinkingInteractor constructor.
-     */
-    @Provides
-    LinkingView provideLinkingSession(EventBus eventBus,
-                                      NetworkMonitor networkMonitor,
-                                      WellnessDeviceRepository linkingRepository,
-                                      RequestSender deviceRepository,
-                                      LinkingRepository linkingCoordinator,
-                                      SamsungHealthDataProvider samsungHealthInteractor,
-                                      DeviceRepository wellnesDevicesInteractor,
-                                      ProcessEventsManager eventsManager,
-                                      MeasureRepository assessmentRepository,
-                                      GoogleFitService googleFitService) {
-        return new LinkingInteractor(eventBus,
-                networkMonitor,
-                linkingRepository,
-                deviceRepository,
-                linkingCoordinator,
-                samsungHealthInteractor,
-                wellnesDevicesInteractor,
-                eventsManager,
-                assessmentRepository,
-                googleFitService);
-    }
+//pending     /**
+//pending      * This is an instance method, so the component needs a module object to call it. Dagger
+//pending      * matches each parameter by type alone. The argument order only has to follow the
+//pending      * LinkingInteractor constructor.
+//pending      */
+//pending     @Provides
+//pending     LinkingView provideLinkingSession(EventBus eventBus,
+//pending                                       NetworkMonitor networkMonitor,
+//pending                                       WellnessDeviceRepository linkingRepository,
+//pending                                       RequestSender deviceRepository,
+//pending                                       LinkingRepository linkingCoordinator,
+//pending                                       SamsungHealthDataProvider samsungHealthInteractor,
+//pending                                       DeviceRepository wellnesDevicesInteractor,
+//pending                                       ProcessEventsManager eventsManager,
+//pending                                       MeasureRepository assessmentRepository,
+//pending                                       GoogleFitService googleFitService) {
+//pending         return new LinkingInteractor(eventBus,
+//pending                 networkMonitor,
+//pending                 linkingRepository,
+//pending                 deviceRepository,
+//pending                 linkingCoordinator,
+//pending                 samsungHealthInteractor,
+//pending                 wellnesDevicesInteractor,
+//pending                 eventsManager,
+//pending                 assessmentRepository,
+//pending                 googleFitService);
+//pending     }
 
-    /**
-     * DelinkPresenter's binding also takes LinkingView and LinkingDataSource. Because both are
-     * unscoped, this presenter and its DelinkPresenter each receive separate instances of them.
-     */
-    @Provides
-    LinkingCoordinator provideLinkingCoordinator(LinkingView dataSource,
-                                                 LinkingDataSource viewPresenter,
-                                                 DelinkPresenter linkingInteractor,
-                                                 EventBus eventBus,
-                                                 MainThreadExecutor mainThreadExecutor,
-                                                 DisabledFeatureFlags disabledFeatureFlags,
-                                                 AppPreferences appPreferences) {
-        return new LinkingPresenter(dataSource, viewPresenter, linkingInteractor, eventBus, mainThreadExecutor, disabledFeatureFlags, appPreferences);
-    }
+//pending     /**
+//pending      * DelinkPresenter's binding also takes LinkingView and LinkingDataSource. Because both are
+//pending      * unscoped, this presenter and its DelinkPresenter each receive separate instances of them.
+//pending      */
+//pending     @Provides
+//pending     LinkingCoordinator provideLinkingCoordinator(LinkingView dataSource,
+//pending                                                  LinkingDataSource viewPresenter,
+//pending                                                  DelinkPresenter linkingInteractor,
+//pending                                                  EventBus eventBus,
+//pending                                                  MainThreadExecutor mainThreadExecutor,
+//pending                                                  DisabledFeatureFlags disabledFeatureFlags,
+//pending                                                  AppPreferences appPreferences) {
+//pending         return new LinkingPresenter(dataSource, viewPresenter, linkingInteractor, eventBus, mainThreadExecutor, disabledFeatureFlags, appPreferences);
+//pending     }
 
-    /**
-     * Only the three injected collaborators reach LinkingDataSourceImpl. The module adds no state
-     * of its own.
-     */
-    @Provides
-    LinkingDataSource provideLinkingDataSource(EventBus eventBus,
-                                               NetworkMonitor networkMonitor,
-                                               DeviceListLoader landingPageDataSource) {
-        return new LinkingDataSourceImpl(eventBus,
-                networkMonitor,
-                landingPageDataSource);
-    }
-    /**
-     * All four inputs are resolved by type, and they are passed to DelinkPresenter in this order.
-     */
-    @Provides
-    DelinkPresenter provideLinkingInteractor(LinkingView dataSource,
-                                               LinkingDataSource viewPresenter,
-                                               EventBus eventBus,
-                                               NetworkMonitor errorFactory) {
-        return new DelinkPresenter(dataSource, viewPresenter,eventBus, errorFactory);
-    }
+//pending     /**
+//pending      * Only the three injected collaborators reach LinkingDataSourceImpl. The module adds no state
+//pending      * of its own.
+//pending      */
+//pending     @Provides
+//pending     LinkingDataSource provideLinkingDataSource(EventBus eventBus,
+//pending                                                NetworkMonitor networkMonitor,
+//pending                                                DeviceListLoader landingPageDataSource) {
+//pending         return new LinkingDataSourceImpl(eventBus,
+//pending                 networkMonitor,
+//pending                 landingPageDataSource);
+//pending     }
+//pending     /**
+//pending      * All four inputs are resolved by type, and they are passed to DelinkPresenter in this order.
+//pending      */
+//pending     @Provides
+//pending     DelinkPresenter provideLinkingInteractor(LinkingView dataSource,
+//pending                                                LinkingDataSource viewPresenter,
+//pending                                                EventBus eventBus,
+//pending                                                NetworkMonitor errorFactory) {
+//pending         return new DelinkPresenter(dataSource, viewPresenter,eventBus, errorFactory);
+//pending     }
 }

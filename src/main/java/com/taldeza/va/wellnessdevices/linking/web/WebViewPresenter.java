@@ -14,22 +14,18 @@ public class WebViewPresenter implements WebView2 {
 
     }
 
-    @Override
     public void setLoading(boolean loading){
 
     }
 
-    @Override
     public void hideProgress(){
 
     }
 
-    @Override
     public void showSuccess(){
 
     }
 
-    @Override
     public void setLinked(boolean linked){
 
     }

@@ -1,0 +1,205 @@
+/*
+ * Stand-in backend endpoints of partners, gym partner and member extras (area 12): partners by
+ * category and their eligibility content (with the partner site, served here too), the
+ * gym-partner benefit with its one-time code (sent to the member's mobile) and the reward created
+ * for it (through RewardsArea), the membership profile behind the membership pass and the activation barcode PDF.
+ */
+package backend;
+
+import backend.BackendServer.Request;
+import backend.BackendServer.Response;
+import backend.Store.Member;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.util.HashMap;
+import java.util.Map;
+
+public class PartnersArea implements BackendServer.Area {
+    static final String PRODUCTS = "vitality-manage-vitality-products-service-1/1.0/svc/{tenantId}/";
+    /** Partners: category key, feature key, group, name, description, long description. */
+    static final Object[][] PARTNERS = {
+            {1, 101L, "Health services", "City Clinic", "Health checks at partner clinics", "<p>Book a health check with a discount.</p>"},
+            {1, 102L, "Health services", "Care Pharmacy", "Pharmacy discounts", "<p>Save on health products.</p>"},
+            {2, 201L, "Fitness", "Fit Gym", "Gym membership discount", "<p>Up to half off a gym membership.</p>"},
+            {2, 202L, "Nutrition", "Green Grocer", "Healthy food cashback", "<p>Cashback on healthy food.</p>"},
+            {3, 301L, "Rewards", "Movie House", "Movie tickets", "<p>Free tickets for reached goals.</p>"},
+            {4, 401L, "Corporate", "Your Employer", "Employer health services", "<p>Services from your employer.</p>"},
+            {5, 501L, "Employer rewards", "Your Employer", "Employer rewards", "<p>Rewards from your employer.</p>"},
+            {6, 601L, "Stop Smoking", "Quit Now", "Stop smoking programme", "<p>Support to stop smoking.</p>"},
+            {6, 602L, "Other", "Vape Shop", "Not shown to non-smokers", "<p>Hidden group.</p>"},
+            {7, 701L, "Health services", "Nuffield Health", "Health services", "<p>Health assessments.</p>"}};
+    static final long GYM_FEATURE = 2054;
+
+    private Store store;
+    private BackendServer server;
+    /** The gym-partner code last issued to each party. */
+    private final Map<Long, String> gymCodes = new HashMap<>();
+
+    @Override
+    public void register(BackendServer server) {
+        this.server = server;
+        store = server.store;
+        gymCodes.clear();
+        server.on("POST", PRODUCTS + "getPartnersByCategory/{partyId}", this::partners);
+        server.on("POST", PRODUCTS + "getEligibilityContent/{partyId}/{vitalityMembershipId}", this::eligibility);
+        server.on("GET", "partners/{key}/site", r -> Response.text("Partner site " + r.params.get("key")));
+        server.on("POST", PRODUCTS + "getBenefitAndRewardInformation/{partyId}/{vitalityMembershipId}", this::benefitInfo);
+        server.on("POST", "vitality-manage-benefit-agreement-service-1/svc/{tenantId}/createBenefit", this::createBenefit);
+        server.on("POST", "vitality-manage-rewards-service/svc/{tenantId}/processEventToCreateReward", this::createReward);
+        server.on("GET", "vitality-party-membership-services-service-v1/1.0/svc/{tenant}/getMemberProfile/{partyId}", this::memberProfile);
+        server.on("GET", "activation-barcode-service/1.0/activationBarcode", this::barcode);
+        server.on("GET", "vitality-manage-media-object-service/1.0/svc/{tenantId}/getGeneratedMediaObjectByKey/{generatedKey}", this::mediaObject);
+    }
+
+    private Member member(Request r) {
+        Member m = store.bySession(r.header("Authorization"));
+        return m != null && (!r.params.containsKey("partyId") || m.partyId == r.longParam("partyId")) ? m : null;
+    }
+
+    /** The category's partners in groups, in catalogue order; an unknown category has none. */
+    private Response partners(Request r) {
+        if (member(r) == null) return StartArea.notSignedIn(r);
+        int category = r.json().get("productFeatureCategoryTypeKey").getAsInt();
+        Map<String, JsonArray> groups = new java.util.LinkedHashMap<>();
+        for (Object[] p : PARTNERS) {
+            if ((int) p[0] != category) continue;
+            JsonObject feature = StartArea.obj("name", (String) p[3], "heading", (String) p[3], "description", (String) p[4], "longDescription", (String) p[5], "logoFileName", "");
+            feature.addProperty("typeKey", (long) p[1]);
+            groups.computeIfAbsent((String) p[2], k -> new JsonArray()).add(feature);
+        }
+        JsonArray list = new JsonArray();
+        groups.forEach((name, features) -> {
+            JsonObject group = StartArea.obj("name", name);
+            group.add("partnerProductFeatures", features);
+            list.add(group);
+        });
+        JsonObject body = new JsonObject();
+        body.add("productFeatureGroups", list);
+        return Response.json(body);
+    }
+
+    /** The partner's content and its site on this server; an unknown partner is 404. */
+    private Response eligibility(Request r) {
+        if (member(r) == null) return StartArea.notSignedIn(r);
+        long key = r.json().getAsJsonObject("productEligibilityContentIn").get("productFeatureKey").getAsLong();
+        for (Object[] p : PARTNERS) {
+            if ((long) p[1] == key) {
+                JsonObject body = new JsonObject();
+                body.add("productFeatureEligibilityContent", StartArea.obj("content", (String) p[5], "partnerURL", server.baseUrl() + "partners/" + key + "/site"));
+                return Response.json(body);
+            }
+        }
+        return Response.error(404, 40400, "No such partner");
+    }
+
+    /** A new four-digit gym code, sent to the member's mobile, and returned as the supplier's reference. */
+    private Response benefitInfo(Request r) {
+        Member m = member(r);
+        if (m == null) return StartArea.notSignedIn(r);
+        int otpContext = store.sendOtp(m);
+        String code = store.otps.get(otpContext)[1];
+        gymCodes.put(m.partyId, code);
+        JsonObject reference = StartArea.obj("typeCode", "OTP", "typeName", "One-time code", "value", code);
+        reference.addProperty("typeKey", 1);
+        JsonArray references = new JsonArray();
+        references.add(reference);
+        JsonObject supplier = new JsonObject();
+        supplier.add("references", references);
+        JsonObject product = new JsonObject();
+        product.add("supplier", supplier);
+        JsonArray products = new JsonArray();
+        products.add(product);
+        JsonObject feature = new JsonObject();
+        feature.add("product", products);
+        JsonArray features = new JsonArray();
+        features.add(feature);
+        JsonObject info = new JsonObject();
+        info.add("productFeature", features);
+        JsonObject body = new JsonObject();
+        body.add("getBenefitAndRewardInformationResponse", info);
+        return Response.json(body);
+    }
+
+    /** Accepted only with the member's current gym code as reference. */
+    private Response createBenefit(Request r) {
+        Member m = member(r);
+        if (m == null) return StartArea.notSignedIn(r);
+        String code = StartArea.find(r.json().get("referenceses"), "value");
+        if (code == null || !code.equals(gymCodes.get(m.partyId))) return Response.error(400, 40001, "Wrong code");
+        JsonObject body = new JsonObject();
+        body.addProperty("id", m.membershipId);
+        return Response.json(body);
+    }
+
+    /** Creates the reward for the member's gym visit; only after a gym code was issued. */
+    private Response createReward(Request r) {
+        Member m = member(r);
+        if (m == null) return StartArea.notSignedIn(r);
+        if (!gymCodes.containsKey(m.partyId)) return Response.error(400, 40001, "No gym benefit");
+        long id = RewardsArea.current.awardVoucher(m, gymCodes.get(m.partyId));
+        store.events.computeIfAbsent(m.partyId, k -> new java.util.ArrayList<>()).add(r.text);
+        JsonObject out = new JsonObject();
+        out.addProperty("id", id);
+        JsonArray outs = new JsonArray();
+        outs.add(out);
+        JsonObject body = new JsonObject();
+        body.add("awardedRewardIdOuts", outs);
+        return Response.json(body);
+    }
+
+    /** The member's membership: number, active status since the start of the year, current period. */
+    private Response memberProfile(Request r) {
+        Member m = member(r);
+        if (m == null) return StartArea.notSignedIn(r);
+        String from = LocalDate.now().withDayOfYear(1).toString();
+        String to = LocalDate.now().withDayOfYear(1).plusYears(1).minusDays(1).toString();
+        JsonObject state = StartArea.obj("effectiveFrom", from, "effectiveTo", to, "statusTypeCode", "Active", "statusTypeName", "Active");
+        state.addProperty("statusTypeKey", 1);
+        JsonArray states = new JsonArray();
+        states.add(state);
+        JsonObject category = StartArea.obj("typeCode", "Membership", "typeName", "Membership");
+        category.addProperty("typeKey", 1);
+        category.add("state", states);
+        JsonArray categories = new JsonArray();
+        categories.add(category);
+        JsonArray periods = new JsonArray();
+        periods.add(StartArea.obj("effectiveFrom", from, "effectiveTo", to));
+        JsonObject membership = StartArea.obj("id", Long.toString(m.membershipId));
+        membership.add("stateCategory", categories);
+        membership.add("membershipProducts", new JsonArray());
+        membership.add("currentVitalityMembershipPeriod", periods);
+        JsonArray memberships = new JsonArray();
+        memberships.add(membership);
+        JsonObject body = new JsonObject();
+        body.add("vitalityMembership", memberships);
+        return Response.json(body);
+    }
+
+    /** The member's barcode document: its key is made from the party id. */
+    private Response barcode(Request r) {
+        Member m = store.bySession(r.header("Authorization"));
+        if (m == null || !Long.toString(m.partyId).equals(r.query.get("partyId"))) return StartArea.notSignedIn(r);
+        JsonObject media = StartArea.obj("createdOn", LocalDate.now().toString(), "expiresOn", LocalDate.now().plusYears(1).toString(), "name", "activation-barcode-" + m.partyId + ".pdf");
+        media.addProperty("id", m.partyId);
+        media.addProperty("key", m.partyId * 10 + 7);
+        JsonObject body = new JsonObject();
+        body.add("mediaObject", media);
+        return Response.json(body);
+    }
+
+    /** A one-page PDF that shows the member's number; only the member's own key is served. */
+    private Response mediaObject(Request r) {
+        Member m = store.bySession(r.header("Authorization"));
+        if (m == null) return StartArea.notSignedIn(r);
+        if (r.longParam("generatedKey") != m.partyId * 10 + 7) return Response.error(404, 40400, "No such media object");
+        String text = "BT /F1 24 Tf 72 720 Td (Activation " + m.membershipId + ") Tj ET";
+        String pdf = "%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj\n2 0 obj<</Type/Pages/Kids[3 0 R]/Count 1>>endobj\n"
+                + "3 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 612 792]/Contents 4 0 R/Resources<</Font<</F1 5 0 R>>>>>>endobj\n"
+                + "4 0 obj<</Length " + text.length() + ">>stream\n" + text + "\nendstream endobj\n"
+                + "5 0 obj<</Type/Font/Subtype/Type1/BaseFont/Helvetica>>endobj\ntrailer<</Root 1 0 R>>\n%%EOF\n";
+        return new Response(200, pdf, "application/pdf");
+    }
+}

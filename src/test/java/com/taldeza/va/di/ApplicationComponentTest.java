@@ -8,6 +8,10 @@ import static org.junit.Assert.assertThrows;
 import com.taldeza.va.AppComponent;
 import com.taldeza.va.TaldeZaApplication;
 
+import backend.BackendServer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,6 +21,18 @@ import java.lang.reflect.Field;
 
 @RunWith(RobolectricTestRunner.class)
 public class ApplicationComponentTest {
+    private static BackendServer server;
+
+    // Before the application is created: its onCreate builds the API client from the server's URL.
+    @BeforeClass
+    public static void startServer() {
+        server = BackendServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
 
     static Object field(Object target, String name) throws Exception {
         for (Class<?> c = target.getClass(); c != null; c = c.getSuperclass()) {

@@ -32,7 +32,7 @@ public class BackendServer {
     /** The system property the app reads its base URL from. */
     public static final String URL_PROPERTY = "backend.url";
     /** One class per area registers that area's endpoints. */
-    private static final Area[] AREAS = {new StartArea(), new MyHealthArea(), new HomeArea(), new StatusArea(), new VhcArea(), new RewardsArea(), new ProfileArea(), new PartnersArea()};
+    private static final Area[] AREAS = {new StartArea(), new MyHealthArea(), new HomeArea(), new StatusArea(), new VhcArea(), new RewardsArea(), new ProfileArea(), new DeviceArea(), new PartnersArea(), new OfeArea(), new AssessArea()};
 
     public interface Area {
         void register(BackendServer server);
@@ -74,6 +74,7 @@ public class BackendServer {
         final int status;
         final String body;
         final String type;
+        String location;
 
         Response(int status, String body, String type) {
             this.status = status;
@@ -87,6 +88,17 @@ public class BackendServer {
 
         public static Response text(String body) {
             return new Response(200, body, "text/plain; charset=utf-8");
+        }
+
+        /** A 302 to the given address (the Location header); the app reads it as a redirect. */
+        public static Response redirect(String location) {
+            Response response = new Response(302, "", "text/plain; charset=utf-8");
+            response.location = location;
+            return response;
+        }
+
+        public static Response html(String body) {
+            return new Response(200, body, "text/html; charset=utf-8");
         }
 
         /** An error in the shape the app's ErrorParser/ErrorResponse read. */
@@ -204,6 +216,7 @@ public class BackendServer {
         }
         byte[] bytes = response.body.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", response.type);
+        if (response.location != null) exchange.getResponseHeaders().set("Location", response.location);
         exchange.sendResponseHeaders(response.status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

@@ -92,7 +92,7 @@ public class VhcArea implements BackendServer.Area {
     /** partyId → the member's health-check events, each {eventId, eventDateTime, group, readings}. */
     private final Map<Long, List<JsonObject>> events = new HashMap<>();
     /** Uploaded files: reference id → bytes. */
-    private final Map<String, byte[]> files = new HashMap<>();
+    static final Map<String, byte[]> files = new HashMap<>();
 
     @Override
     public void register(BackendServer server) {

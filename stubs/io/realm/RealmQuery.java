@@ -164,6 +164,12 @@ public class RealmQuery<E> {
         return this;
     }
 
+    /** Keeps at most the first limit objects, after the sorting asked for before. */
+    public RealmQuery<E> limit(long limit) {
+        ordering.add(list -> list.subList((int) Math.min(limit, list.size()), list.size()).clear());
+        return this;
+    }
+
     private Object first(Object o, String fieldName) {
         List<Object> values = values(o, fieldName);
         return values.isEmpty() ? null : values.get(0);

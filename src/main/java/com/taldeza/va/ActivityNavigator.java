@@ -40,7 +40,7 @@ import com.taldeza.va.launch.ActivityLauncher;
 import com.taldeza.va.login.LoginPresenter;
 import com.taldeza.va.menu.MenuItemType;
 import com.taldeza.va.myhealth.vitalityageprofile.BaseMyHealthVitalityAgeProfileActivity;
-//pending import com.taldeza.va.partnerjourney.PartnerType;
+import com.taldeza.va.partnerjourney.PartnerType;
 import com.taldeza.va.pushnotification.InAppPreferences;
 import com.taldeza.va.requests.RequestExecutor;
 import com.taldeza.va.register.interactor.RegistrationInteractor;
@@ -498,9 +498,9 @@ public class ActivityNavigator implements EventListener<RequestExecutor.SessionE
         launchFlow.openFlowScreen(activity);
     }
 
-//pending     public void openPartnerTypeScreen(Activity activity, PartnerType partnerType) {
-//pending         launchFlow.openPartnerTypeScreen(activity, partnerType);
-//pending     }
+    public void openPartnerTypeScreen(Activity activity, PartnerType partnerType) {
+        launchFlow.openPartnerTypeScreen(activity, partnerType);
+    }
 
     public void openDefaultThemeScreen(Activity activity) {
         launchFlow.openThemedScreen(activity, R.style.AppTheme);
@@ -719,9 +719,9 @@ public class ActivityNavigator implements EventListener<RequestExecutor.SessionE
         launchFlow.openEditorScreen(activity, value);
     }
 
-//pending     public void openNonSmokersScreen(Activity activity) {
-//pending         launchFlow.openPartnerScreenWithType(activity, PartnerType.NON_SMOKERS);
-//pending     }
+    public void openNonSmokersScreen(Activity activity) {
+        launchFlow.openPartnerScreenWithType(activity, PartnerType.NON_SMOKERS);
+    }
 
     public void openCodeScreen(Activity activity, int code) {
         launchFlow.openCodeScreen(activity, code);
@@ -1146,9 +1146,9 @@ public class ActivityNavigator implements EventListener<RequestExecutor.SessionE
         launchFlow.openThemedScreen(activity, R.style.AppTheme_ImproveYourHealth);
     }
 
-//pending     public void openPartnerScreenWithType(Activity activity, PartnerType partnerType) {
-//pending         launchFlow.openPartnerScreenWithType(activity, partnerType);
-//pending     }
+    public void openPartnerScreenWithType(Activity activity, PartnerType partnerType) {
+        launchFlow.openPartnerScreenWithType(activity, partnerType);
+    }
 
     public void openJourneyScreen(Activity activity) {
         launchFlow.openJourneyScreen(activity);
@@ -1172,9 +1172,9 @@ public class ActivityNavigator implements EventListener<RequestExecutor.SessionE
         launchFlow.restartApplication(application, 3);
     }
 
-//pending     public void openPartnerLongScreen(Activity activity, PartnerType partnerType, long id) {
-//pending         launchFlow.openPartnerLongScreen(activity, partnerType, id);
-//pending     }
+    public void openPartnerLongScreen(Activity activity, PartnerType partnerType, long id) {
+        launchFlow.openPartnerLongScreen(activity, partnerType, id);
+    }
 
     public void openLongIfEnabled(Activity activity, long id) {
         if (navigationState.isEnhancedItemScreenEnabled()) {
@@ -1814,13 +1814,13 @@ public class ActivityNavigator implements EventListener<RequestExecutor.SessionE
         launchFlow.openPolicyCashback(activity);
     }
 
-//pending     public void navigateToPartners(Activity activity, PartnerType partnerType) {
-//pending         launchFlow.openPartnerList(activity, partnerType.name());
-//pending     }
+    public void navigateToPartners(Activity activity, PartnerType partnerType) {
+        launchFlow.openPartnerList(activity, partnerType.name());
+    }
 
-//pending     public void openPartner(Activity activity, PartnerType partnerType) {
-//pending         launchFlow.openPartnerList(activity, partnerType.name());
-//pending     }
+    public void openPartner(Activity activity, PartnerType partnerType) {
+        launchFlow.openPartnerList(activity, partnerType.name());
+    }
 
     public void openGymPartnerDetail(Activity activity, String benefitStartDate) {
         launchFlow.openGymPartnerLanding(activity, benefitStartDate);

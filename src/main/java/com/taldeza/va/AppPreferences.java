@@ -460,6 +460,11 @@ public class AppPreferences {
         saveString(IdEncoder.encode(-9964307761626L), value);
     }
 
+    /** The last sync time of the phone's fitness platform, in epoch milliseconds, or "Not Synced". */
+    public String getSavedId() {
+        return prefs.getString(IdEncoder.encode(-9964307761626L), "Not Synced");
+    }
+
     public boolean isCameraAllowed() {
         return prefs.getBoolean(IdEncoder
                 .encode(-9122494171610L), false);
@@ -781,6 +786,11 @@ public class AppPreferences {
         saveString(IdEncoder.encode(-9504746260954L), value);
     }
 
+    /** The last sync time of the phone maker's health app, in epoch milliseconds, or "Not Synced". */
+    public String getLastRefreshId() {
+        return prefs.getString(IdEncoder.encode(-9504746260954L), "Not Synced");
+    }
+
     public String getServerUrl() {
         return this.prefs.getString(IdEncoder
                 .encode(-9805393971674L), IdEncoder.encode(-9917063121370L));
@@ -917,6 +927,11 @@ public class AppPreferences {
                 .encode(-9719494625754L), value);
     }
 
+    /** Whether the phone's fitness platform syncs (set by the device detail screen). */
+    public boolean isSubscribed() {
+        return prefs.getBoolean(IdEncoder.encode(-9719494625754L), false);
+    }
+
     public String getEnvironment() {
         return this.prefs.getString(IdEncoder
                 .encode(-15650844461530L), IdEncoder.encode(-15775398513114L));
@@ -930,6 +945,11 @@ public class AppPreferences {
     public void setShowBanner(boolean value) {
         saveBoolean(IdEncoder
                 .encode(-9225573386714L), value);
+    }
+
+    /** Whether the phone maker's health app syncs (set by the device detail screen). */
+    public boolean isShowBanner() {
+        return prefs.getBoolean(IdEncoder.encode(-9225573386714L), false);
     }
 
     /**

@@ -48,7 +48,7 @@ public abstract class BaseErrorView<UI, P extends Presenter<UI>> extends Present
     }
 
     @Override
-    public void onDialogDismissed(AlertDialogFragment.DismissedEvent event) {
+    public void onEvent(AlertDialogFragment.DismissedEvent event) {
         // Anything other than the positive button, including other dismissals, counts as negative.
         if (isButtonClicked(event, AlertDialogFragment.DismissedEvent.ClickedButtonType.Positive)) {
             onPositiveClick();

@@ -3,6 +3,8 @@ package com.taldeza.va.attachments;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.taldeza.va.api.FileManager;
+
 import com.taldeza.va.devicedata.IdentifiedEntity;
 
 /**
@@ -10,7 +12,7 @@ import com.taldeza.va.devicedata.IdentifiedEntity;
  * entity id, the file's content URI as text, and the reference the upload service gave it (null
  * until uploaded).
  */
-public class PhotoAttachment implements Parcelable {
+public class PhotoAttachment implements Parcelable, FileManager.UploadableFile {
     private final String id;
     private final String path;
     private final String reference;
@@ -56,6 +58,12 @@ public class PhotoAttachment implements Parcelable {
     }
 
     public String getPath() {
+        return path;
+    }
+
+    /** What an upload reads: the content URI text. */
+    @Override
+    public String getContent() {
         return path;
     }
 

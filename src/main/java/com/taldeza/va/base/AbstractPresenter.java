@@ -5,6 +5,7 @@ package com.taldeza.va.base;
  */
 public abstract class AbstractPresenter<UserInterface> implements Presenter<UserInterface> {
     protected UserInterface view;
+    private boolean active;
 
     @Override
     public void init(boolean firstRun) {
@@ -32,5 +33,33 @@ public abstract class AbstractPresenter<UserInterface> implements Presenter<User
 
     @Override
     public void pause(boolean isClosing) {
+    }
+
+    public void onVisibilityChanged(boolean visibleToUser) {
+    }
+
+    public void onReady() {
+    }
+
+    public void setActive(boolean active) {
+        this.active = active;
+    }
+
+    /** Whether the view is showing (between setActive(true) and setActive(false)). */
+    protected final boolean isActive() {
+        return active;
+    }
+
+    public void onStartListening() {
+    }
+
+    public void onSetActive(boolean inView) {
+    }
+
+    public void updateView() {
+    }
+
+    protected final boolean isViewAttached() {
+        return hasView();
     }
 }

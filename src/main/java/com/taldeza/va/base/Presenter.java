@@ -54,6 +54,16 @@ public interface Presenter<UI> {
     default void onStop() {
     }
 
+    default void onStop(boolean isFinishing) {
+    }
+
+    default void onPause() {
+    }
+
+    default void attach(UI view) {
+        attachView(view);
+    }
+
     interface ActionListener {
         void showLoading();
 

@@ -28,7 +28,7 @@ public class DateEntryPresenterImpl implements DateEntryPresenter {
      * otherwise the slashed pattern is used.
      */
     @Override
-    public void formatDate() {
+    public void start() {
         SimpleDateFormat uiDateFormat = DateUtils.createDateFormat(SdfStringFormat.YEAR_MONTH_DAY_SLASHED.patternForLocale());
         SimpleDateFormat networkDateFormat = DateUtils.createDateFormat(SdfStringFormat.NON_LOCALE_YEAR_MONTH_DAY_DASHED.getPattern());
         Date date;
@@ -58,17 +58,17 @@ public class DateEntryPresenterImpl implements DateEntryPresenter {
     }
 
     @Override
-    public void onViewDetached() {
+    public void stop() {
 
     }
 
     @Override
-    public void setLoading(boolean loading) {
+    public void init(boolean loading) {
 
     }
 
     @Override
-    public void setEnabled(boolean enabled) {
+    public void pause(boolean enabled) {
 
     }
 

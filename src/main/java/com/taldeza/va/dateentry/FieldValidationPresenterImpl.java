@@ -42,7 +42,7 @@ public class FieldValidationPresenterImpl implements FieldValidationPresenter {
     }
 
     @Override
-    public void onViewDetached() {
+    public void stop() {
 
     }
 
@@ -52,17 +52,17 @@ public class FieldValidationPresenterImpl implements FieldValidationPresenter {
     }
 
     @Override
-    public void setLoading(boolean loading) {
+    public void init(boolean loading) {
 
     }
 
     @Override
-    public void setEnabled(boolean enabled) {
+    public void pause(boolean enabled) {
 
     }
 
     @Override
-    public void formatDate() {
+    public void start() {
 
     }
 

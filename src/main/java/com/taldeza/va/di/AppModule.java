@@ -13,8 +13,8 @@ import com.taldeza.va.ItemListProvider;
 import com.taldeza.va.ItemListRepository;
 import com.taldeza.va.LocaleProvider;
 import com.taldeza.va.MainThreadExecutor;
-//pending import com.taldeza.va.ProcessEventsApi;
-//pending import com.taldeza.va.ProcessEventsManager;
+import com.taldeza.va.ProcessEventsApi;
+import com.taldeza.va.ProcessEventsManager;
 import com.taldeza.va.TaldeZaApplication;
 import com.taldeza.va.TaldeZaLifeCycleListener;
 import com.taldeza.va.UserProfileStore;
@@ -26,11 +26,11 @@ import com.taldeza.va.activationbarcode.download.FileSaver;
 import com.taldeza.va.activationbarcode.download.storage.InternalFileSaver;
 import com.taldeza.va.activationbarcode.interactor.PDFActivationBarcodeInteractor;
 import com.taldeza.va.activationbarcode.interactor.PDFActivationBarcodeInteractorImpl;
-//pending import com.taldeza.va.activationbarcode.presenter.ActivationBarcodePresenter;
+import com.taldeza.va.activationbarcode.presenter.ActivationBarcodePresenter;
 import com.taldeza.va.activationbarcode.presenter.ActivationBarcodeView;
 import com.taldeza.va.activationbarcode.repository.ActivationBarcodeRepository;
 import com.taldeza.va.activerewards.ActiveRewardsActivationContract;
-//pending import com.taldeza.va.activerewards.ActiveRewardsActivationPresenter;
+import com.taldeza.va.activerewards.ActiveRewardsActivationPresenter;
 import com.taldeza.va.activerewards.ActiveRewardsActivator;
 import com.taldeza.va.activerewards.ActiveRewardsService;
 import com.taldeza.va.activerewards.history.GoalHistoryPresenter;
@@ -45,7 +45,7 @@ import com.taldeza.va.activerewards.landing.repository.GoalProgressRepositoryImp
 import com.taldeza.va.activerewards.landing.service.GoalProgressApi;
 import com.taldeza.va.activerewards.landing.service.GoalProgressFetcher;
 import com.taldeza.va.activerewards.rewards.selection.RewardContext;
-//pending import com.taldeza.va.activerewards.termsandconditions.ActiveRewardsMedicallyFitAgreementPresenter;
+import com.taldeza.va.activerewards.termsandconditions.ActiveRewardsMedicallyFitAgreementPresenter;
 import com.taldeza.va.activerewards.termsandconditions.MedicallyFitAgreementView;
 import com.taldeza.va.analytics.CrashReporter;
 import com.taldeza.va.api.AssetFileLoader;
@@ -76,7 +76,7 @@ import com.taldeza.va.connectivity.NetworkMonitor;
 //pending import com.taldeza.va.datastore.VitalityDataStore;
 import com.taldeza.va.dateentry.DateEntryPresenter;
 //pending import com.taldeza.va.dateentry.DateEntryPresenterImpl;
-//pending import com.taldeza.va.di2.AutoSyncGoogleFitInteractor;
+import com.taldeza.va.di2.AutoSyncGoogleFitInteractor;
 //pending import com.taldeza.va.di2.AutoSyncGoogleFitInteractorImpl;
 import com.taldeza.va.eventsfeed.CategoryTitleProvider;
 import com.taldeza.va.eventsfeed.CategoryTitleResolver;
@@ -104,23 +104,23 @@ import com.taldeza.va.forgotpassword.ForgotPasswordPresenter;
 import com.taldeza.va.forgotpassword.ForgotPasswordRequester;
 //pending import com.taldeza.va.googlefit.dataaccess.GoogleFitService;
 import com.taldeza.va.gympartner.displayvoucher.VoucherDataSource;
-//pending import com.taldeza.va.gympartner.displayvoucher.VoucherDataSourceImpl;
+import com.taldeza.va.gympartner.displayvoucher.VoucherDataSourceImpl;
 import com.taldeza.va.gympartner.displayvoucher.VoucherPresenter;
 //pending import com.taldeza.va.gympartner.displayvoucher.VoucherPresenterImpl;
 import com.taldeza.va.gympartner.otp.OtpContract;
 import com.taldeza.va.gympartner.otp.OtpPresenter;
-//pending import com.taldeza.va.gympartner.otp.OtpPresenter2;
-//pending import com.taldeza.va.gympartner.otp.OtpPresenterImpl;
+import com.taldeza.va.gympartner.otp.OtpPresenter2;
+import com.taldeza.va.gympartner.otp.OtpPresenterImpl;
 import com.taldeza.va.gympartner.otp.service.GymPartnerApi;
-//pending import com.taldeza.va.gympartner.otp.service.RewardService;
+import com.taldeza.va.gympartner.otp.service.RewardService;
 import com.taldeza.va.healthinfo.HealthInformationApi;
 import com.taldeza.va.healthinfo.HealthInformationPresenter;
 import com.taldeza.va.healthinfo.VitalityAgeApi;
-//pending import com.taldeza.va.help.datasource.HelpDataSource;
+import com.taldeza.va.help.datasource.HelpDataSource;
 //pending import com.taldeza.va.help.datasource.RealmHelpDataSource;
-//pending import com.taldeza.va.help.interactor.HelpInteractor;
-//pending import com.taldeza.va.help.interactor.HelpInteractorImpl;
-//pending import com.taldeza.va.help.presentation.HelpContract;
+import com.taldeza.va.help.interactor.HelpInteractor;
+import com.taldeza.va.help.interactor.HelpInteractorImpl;
+import com.taldeza.va.help.presentation.HelpContract;
 //pending import com.taldeza.va.help.presentation.HelpPresenter;
 import com.taldeza.va.help.remote.HelpRemoteDataSource;
 import com.taldeza.va.home.HomeCardType;
@@ -134,7 +134,7 @@ import com.taldeza.va.home.cards.HomeCardSection;
 import com.taldeza.va.home.cards.HomeCardSectionImpl;
 import com.taldeza.va.home.cards.model.HomeCardObserver;
 import com.taldeza.va.home.cards.model.TypedHomeCard;
-//pending import com.taldeza.va.home.cards.presenter.DatedHomeCardsPresenter;
+import com.taldeza.va.home.cards.presenter.DatedHomeCardsPresenter;
 import com.taldeza.va.home.cards.presenter.HomeCardsDataSource;
 import com.taldeza.va.home.cards.presenter.HomeView;
 //pending import com.taldeza.va.home.cards.presenter.RewardsChoiceHomeCardProvider;
@@ -172,7 +172,7 @@ import com.taldeza.va.login.LoginResponseSaver;
 import com.taldeza.va.login.QaskEnvironmentConfigurator;
 import com.taldeza.va.membershippass.interactor.MembershipPassInteractor;
 import com.taldeza.va.membershippass.interactor.MembershipPassInteractorImpl;
-//pending import com.taldeza.va.membershippass.presenter.MembershipPassPresenter;
+import com.taldeza.va.membershippass.presenter.MembershipPassPresenter;
 import com.taldeza.va.membershippass.presenter.MembershipPassView;
 import com.taldeza.va.membershippass.service.MembershipPassApi;
 import com.taldeza.va.membershippass.service.MembershipPassLoader;
@@ -180,7 +180,7 @@ import com.taldeza.va.membershippass.store.MembershipPassRepository;
 import com.taldeza.va.membershippass.store.PassRepository;
 import com.taldeza.va.mwb.articles.ArticleRepository;
 import com.taldeza.va.mwb.articles.ArticleRepositoryImpl;
-//pending import com.taldeza.va.mwb.articleview.ArticlePresenter;
+import com.taldeza.va.mwb.articleview.ArticlePresenter;
 import com.taldeza.va.mwb.articleview.ArticleView;
 import com.taldeza.va.mwb.content.MWBLearnMoreItems;
 //pending import com.taldeza.va.mwb.content.MwbContent;
@@ -188,11 +188,11 @@ import com.taldeza.va.mwb.content.MWBLearnMoreItems;
 import com.taldeza.va.mwb.landing.LandingContract;
 //pending import com.taldeza.va.mwb.landing.LandingHeaderPresenter;
 import com.taldeza.va.mwb.landing.LandingPresenter;
-//pending import com.taldeza.va.mwb.learnmore.content.LearnMorePresenter;
+import com.taldeza.va.mwb.learnmore.content.LearnMorePresenter;
 import com.taldeza.va.mwb.learnmore.content.LearnMoreScreen;
 import com.taldeza.va.mwb.learnmore.loader.LearnMoreLoader;
 import com.taldeza.va.mwb.learnmore.loader.LearnMoreLoaderImpl;
-//pending import com.taldeza.va.mwb.questions.MWBQuestionnaireModule;
+import com.taldeza.va.mwb.questions.MWBQuestionnaireModule;
 import com.taldeza.va.myhealth.content.LearnMoreView;
 import com.taldeza.va.myhealth.content.LearnMoreViewModel;
 import com.taldeza.va.myhealth.healthattributes.HealthAttributeDataSource;
@@ -238,7 +238,7 @@ import com.taldeza.va.myhealthcards.landing.MyHealthLandingPresenterImpl;
 import com.taldeza.va.nonsmokersdeclaration.NonSmokersDeclarationTexts;
 //pending import com.taldeza.va.nonsmokersdeclaration.NonSmokersDeclareScreenPresenter;
 //pending import com.taldeza.va.nonsmokersdeclaration.NonSmokersTermsAcceptanceInteractor;
-//pending import com.taldeza.va.onboarding.DefaultOnboardingPresenter;
+import com.taldeza.va.onboarding.DefaultOnboardingPresenter;
 import com.taldeza.va.onboarding.LoginResponseValidator;
 import com.taldeza.va.onboarding.OnboardingContract;
 import com.taldeza.va.p2.mapping.MyHealthContentMapper;
@@ -258,7 +258,7 @@ import com.taldeza.va.pointsmonitor.PointsTitleProvider;
 import com.taldeza.va.pointsmonitor.PointsTitleResolver;
 import com.taldeza.va.policycashback.landing.PolicyCashbackLandingModel;
 import com.taldeza.va.policycashback.landing.PolicyCashbackLandingModelImpl;
-//pending import com.taldeza.va.policycashback.landing.PolicyCashbackLandingPresenter;
+import com.taldeza.va.policycashback.landing.PolicyCashbackLandingPresenter;
 import com.taldeza.va.policycashback.landing.PolicyCashbackLandingView;
 import com.taldeza.va.profile.PersonalDetailsInteractor;
 import com.taldeza.va.profile.PersonalDetailsInteractorImpl;
@@ -267,13 +267,13 @@ import com.taldeza.va.profile.PersonalDetailsInteractorImpl;
 import com.taldeza.va.profile.PersonalDetailsRepository;
 import com.taldeza.va.profile.PersonalDetailsView;
 import com.taldeza.va.profile.PersonalDetailsView2;
-//pending import com.taldeza.va.profile.ProfilePhotoManager;
+import com.taldeza.va.profile.ProfilePhotoManager;
 import com.taldeza.va.pushnotification.InAppNotificationRouter;
 import com.taldeza.va.pushnotification.InAppPreferences;
 import com.taldeza.va.questionnaire.state.QuestionnaireRepository;
 //pending import com.taldeza.va.questionnaire.state.QuestionnaireRepositoryImpl;
 import com.taldeza.va.questionnaire.state.UnitLabels;
-//pending import com.taldeza.va.questionnaire.types.QuestionMapper;
+import com.taldeza.va.questionnaire.types.QuestionMapper;
 import com.taldeza.va.ratingsprompt.RatingsPromptState;
 import com.taldeza.va.ratingsprompt.RatingsPromptStateImpl;
 import com.taldeza.va.ratingsprompt.singleton.RatingsPromptSingleton;
@@ -306,66 +306,66 @@ import com.taldeza.va.resendcode.view.ResendInsurerCodeView;
 import com.taldeza.va.resourcecache.NonSmokersDeclarationContent;
 import com.taldeza.va.resourcecache.ResourceCache;
 import com.taldeza.va.resourcecache.ResourceSource;
-//pending import com.taldeza.va.samsunghealth.dataaccess.SamsungHealthDataProvider;
-//pending import com.taldeza.va.search.HelpSearchService;
-//pending import com.taldeza.va.search.HelpSearchServiceImpl;
-//pending import com.taldeza.va.search.SearchResultsPresenter;
+import com.taldeza.va.samsunghealth.dataaccess.SamsungHealthDataProvider;
+import com.taldeza.va.search.HelpSearchService;
+import com.taldeza.va.search.HelpSearchServiceImpl;
+import com.taldeza.va.search.SearchResultsPresenter;
 //pending import com.taldeza.va.search.SearchResultsPresenterImpl;
 import com.taldeza.va.settings.ChangePasswordCallback;
 import com.taldeza.va.settings.ChangePasswordInteractor;
 import com.taldeza.va.settings.ChangePasswordRemoteSource;
 import com.taldeza.va.shared.questionnaire.service.QuestionnaireApi;
 import com.taldeza.va.shared.questionnaire.service.QuestionnaireService;
-//pending import com.taldeza.va.snv.c.a.DefaultOnboardingDelegate;
-//pending import com.taldeza.va.snv.c.a.OnboardingDelegateApi;
+import com.taldeza.va.snv.c.a.DefaultOnboardingDelegate;
+import com.taldeza.va.snv.c.a.OnboardingDelegateApi;
 //pending import com.taldeza.va.snv.c.c.ConfirmAndSubmitPresenter;
 import com.taldeza.va.snv.c.c.ConfirmAndSubmitView;
-//pending import com.taldeza.va.snv.c.c.OnboardingSectionsPresenter;
-//pending import com.taldeza.va.snv.c.c.OnboardingView;
+import com.taldeza.va.snv.c.c.OnboardingSectionsPresenter;
+import com.taldeza.va.snv.c.c.OnboardingView;
 //pending import com.taldeza.va.snv.common.data.ScreeningAndVaccinations;
-//pending import com.taldeza.va.snv.common.data.ScreeningAndVaccinationsHistoryRepository;
+import com.taldeza.va.snv.common.data.ScreeningAndVaccinationsHistoryRepository;
 import com.taldeza.va.snv.confirmandsubmit.service.ConfirmAndSubmitService;
 //pending import com.taldeza.va.snv.confirmandsubmit.service.SNVSubmitterImpl;
 //pending import com.taldeza.va.snv.feature.data.SnvDataSource;
 //pending import com.taldeza.va.snv.feature.data.SnvMembershipAccess;
 //pending import com.taldeza.va.snv.feedback.presenter.SNVHistoryDetailPresenter;
 //pending import com.taldeza.va.snv.feedback.presenter.SNVHistoryPresenter;
-//pending import com.taldeza.va.snv.history.interactor.ScreeningAndVaccinationsHistoryInteractor;
-//pending import com.taldeza.va.snv.landing.interactor.LandingInteractor;
-//pending import com.taldeza.va.snv.landing.interactor.LandingInteractorImpl;
-//pending import com.taldeza.va.snv.landing.presenter.LandingPresenterDefault;
+import com.taldeza.va.snv.history.interactor.ScreeningAndVaccinationsHistoryInteractor;
+import com.taldeza.va.snv.landing.interactor.LandingInteractor;
+import com.taldeza.va.snv.landing.interactor.LandingInteractorImpl;
+import com.taldeza.va.snv.landing.presenter.LandingPresenterDefault;
 import com.taldeza.va.snv.landing.remote.PointsApi;
-//pending import com.taldeza.va.snv.landing.remote.PointsInteractor;
-//pending import com.taldeza.va.snv.landing.repository.LandingRepository;
-//pending import com.taldeza.va.snv.landing.repository.LandingRepositoryImpl;
+import com.taldeza.va.snv.landing.remote.PointsInteractor;
+import com.taldeza.va.snv.landing.repository.LandingRepository;
+import com.taldeza.va.snv.landing.repository.LandingRepositoryImpl;
 import com.taldeza.va.snv.learnmore.contract.LearnMoreContract;
-//pending import com.taldeza.va.snv.learnmore.view.LearnMoreDetailPresenter;
+import com.taldeza.va.snv.learnmore.view.LearnMoreDetailPresenter;
 import com.taldeza.va.snv.learnmore.view.LearnMoreDetailView;
-//pending import com.taldeza.va.snv.learnmore.view.LearnMoreLandingPresenter;
-//pending import com.taldeza.va.snv.learnmore.view.LearnMoreLandingView;
+import com.taldeza.va.snv.learnmore.view.LearnMoreLandingPresenter;
+import com.taldeza.va.snv.learnmore.view.LearnMoreLandingView;
 //pending import com.taldeza.va.snv.onboarding.OnboardingContent;
-//pending import com.taldeza.va.snv.onboarding.repository.RealmSnvDataStore;
+import com.taldeza.va.snv.onboarding.repository.RealmSnvDataStore;
 import com.taldeza.va.snv.partners.fetch.PartnerFetcher;
-//pending import com.taldeza.va.snv.partners.fetch.PartnerFetcherImpl;
+import com.taldeza.va.snv.partners.fetch.PartnerFetcherImpl;
 import com.taldeza.va.snv.partners.network.PartnerApi;
-//pending import com.taldeza.va.snv.partners.network.PartnerRepository;
-//pending import com.taldeza.va.snv.partners.presentation.PartnerPresenter;
+import com.taldeza.va.snv.partners.network.PartnerRepository;
+import com.taldeza.va.snv.partners.presentation.PartnerPresenter;
 import com.taldeza.va.snv.partners.presentation.PartnerView;
 import com.taldeza.va.support.CacheCleaner;
 import com.taldeza.va.support.CmsImageLoader;
 import com.taldeza.va.termsacceptance.TermsAcceptanceNavigator;
 import com.taldeza.va.termsandconditions.CaptureLoginEventApi;
 import com.taldeza.va.termsandconditions.LoginEventCapturer;
-//pending import com.taldeza.va.termsandconditions.TermsAndConditionsBasePresenter;
+import com.taldeza.va.termsandconditions.TermsAndConditionsBasePresenter;
 import com.taldeza.va.termsandconditions.TermsAndConditionsConfigImpl;
 import com.taldeza.va.termsandconditions.TermsAndConditionsContract;
-//pending import com.taldeza.va.termsandconditions.TermsAndConditionsImpl;
+import com.taldeza.va.termsandconditions.TermsAndConditionsImpl;
 import com.taldeza.va.termsandconditions.TermsAndConditionsInteractor;
 import com.taldeza.va.termsandconditions.TermsAndConditionsNavigator;
 import com.taldeza.va.termsandconditions.TermsAndConditionsStore;
-//pending import com.taldeza.va.termsandconditions.TermsAndConditionsWithoutButtonPresenter;
+import com.taldeza.va.termsandconditions.TermsAndConditionsWithoutButtonPresenter;
 import com.taldeza.va.userpreferences.PartyService;
-//pending import com.taldeza.va.userpreferences.UserPreferencesTermsPresenter;
+import com.taldeza.va.userpreferences.UserPreferencesTermsPresenter;
 //pending import com.taldeza.va.userpreferences.ui.FingerprintContract;
 //pending import com.taldeza.va.userpreferences.ui.FingerprintPresenter;
 import com.taldeza.va.utilities.photohandler.CameraGalleryInvoker;
@@ -416,37 +416,37 @@ import com.taldeza.va.vitalitystatus.model.CappedPointsCalculator;
 import com.taldeza.va.vitalitystatus.model.EarningPointsSource;
 import com.taldeza.va.vitalitystatus.model.VitalityStatusStore;
 import com.taldeza.va.vitalitystatus.model.VitalityStatusStoreImpl;
-//pending import com.taldeza.va.vna.VNAPresenter;
-//pending import com.taldeza.va.vna.disclaimer.VNADisclaimerPresenter;
+import com.taldeza.va.vna.VNAPresenter;
+import com.taldeza.va.vna.disclaimer.VNADisclaimerPresenter;
 import com.taldeza.va.vna.nutrition.NutritionBase;
 import com.taldeza.va.vna.nutrition.NutritionScoreView;
-//pending import com.taldeza.va.vna.nutrition.NutritionScoreViewImpl;
+import com.taldeza.va.vna.nutrition.NutritionScoreViewImpl;
 import com.taldeza.va.wellnessdevices.DeviceRepository;
 import com.taldeza.va.wellnessdevices.informative.WellnessDevicesInfoInteractor;
-//pending import com.taldeza.va.wellnessdevices.informative.WellnessDevicesInfoInteractorImpl;
-//pending import com.taldeza.va.wellnessdevices.informative.WellnessDevicesInfoPresenter;
+import com.taldeza.va.wellnessdevices.informative.WellnessDevicesInfoInteractorImpl;
+import com.taldeza.va.wellnessdevices.informative.WellnessDevicesInfoPresenter;
 import com.taldeza.va.wellnessdevices.informative.WellnessDevicesInfoView;
 //pending import com.taldeza.va.wellnessdevices.landing.WellnessDevicesLandingPresenter;
-//pending import com.taldeza.va.wellnessdevices.landing.WellnessDevicesLandingRepository;
-//pending import com.taldeza.va.wellnessdevices.landing.WellnessDevicesLandingView;
+import com.taldeza.va.wellnessdevices.landing.WellnessDevicesLandingRepository;
+import com.taldeza.va.wellnessdevices.landing.WellnessDevicesLandingView;
 import com.taldeza.va.wellnessdevices.landing.model.DeviceApi;
 import com.taldeza.va.wellnessdevices.landing.model.DeviceListLoader;
 import com.taldeza.va.wellnessdevices.landing.policy.LandingPolicy;
-//pending import com.taldeza.va.wellnessdevices.landing.policy.LandingPolicyImpl;
+import com.taldeza.va.wellnessdevices.landing.policy.LandingPolicyImpl;
 import com.taldeza.va.wellnessdevices.linking.repository.LinkingRepository;
 import com.taldeza.va.wellnessdevices.linking.repository.LinkingRepositoryImpl;
 import com.taldeza.va.wellnessdevices.linking.upload.RequestSender;
 import com.taldeza.va.wellnessdevices.linking.upload.WellnessDeviceApi;
-//pending import com.taldeza.va.wellnessdevices.linking.upload.WellnessDeviceRepository;
+import com.taldeza.va.wellnessdevices.linking.upload.WellnessDeviceRepository;
 import com.taldeza.va.wellnessdevices.linking.web.WebView2;
-//pending import com.taldeza.va.wellnessdevices.linking.web.WebViewPresenter;
+import com.taldeza.va.wellnessdevices.linking.web.WebViewPresenter;
 //pending import com.taldeza.va.wellnessdevices.pointsmonitor.PointsFormatter;
 import com.taldeza.va.wellnessdevices.pointsmonitor.PointsItemProvider;
 import com.taldeza.va.wellnessdevices.pointsmonitor.PointsItemSource;
 //pending import com.taldeza.va.wellnessdevices.pointsmonitor.PointsMonitorPresenterImpl;
 import com.taldeza.va.wellnessdevices.pointsmonitor.network.PotentialPointsApi;
 import com.taldeza.va.wellnessdevices.pointsmonitor.network.PotentialPointsLoader;
-//pending import com.taldeza.va.y2.samsunghealthsync.AutoSyncSHealthInteractor;
+import com.taldeza.va.y2.samsunghealthsync.AutoSyncSHealthInteractor;
 //pending import com.taldeza.va.y2.samsunghealthsync.AutoSyncSHealthInteractorImpl;
 import com.taldeza.va.z2.questionnaire.QuestionnaireController;
 import com.taldeza.va.z2.questionnaire.QuestionnaireSelection;
@@ -487,11 +487,11 @@ public class AppModule {
         return new PDFActivationBarcodeInteractorImpl(eventBus, activationBarcodeRepository, barcodeDownloadListener);
     }
 
-//pending     ActivationBarcodeView provideActivationBarcodeLoader(EventBus eventBus, PDFActivationBarcodeInteractor pdfActivationBarcodeInteractor, MainThreadExecutor mainThreadExecutor, AppConfigRepository appConfigRepository) {
-//pending         // The constructor takes appConfigRepository before the executor, the reverse of the parameter
-//pending         // list.
-//pending         return new ActivationBarcodePresenter(eventBus, pdfActivationBarcodeInteractor, appConfigRepository, mainThreadExecutor);
-//pending     }
+    ActivationBarcodeView provideActivationBarcodeLoader(EventBus eventBus, PDFActivationBarcodeInteractor pdfActivationBarcodeInteractor, MainThreadExecutor mainThreadExecutor, AppConfigRepository appConfigRepository) {
+        // The constructor takes appConfigRepository before the executor, the reverse of the parameter
+        // list.
+        return new ActivationBarcodePresenter(eventBus, pdfActivationBarcodeInteractor, appConfigRepository, mainThreadExecutor);
+    }
 
 //pending     BarcodeDownloadListener provideBarcodeGenerator(MainThreadExecutor mainThreadExecutor, FileSaver fileSaver) {
 //pending         return new BarcodeDownloadHandler(mainThreadExecutor, fileSaver);
@@ -521,9 +521,9 @@ public class AppModule {
         return new GoalProgressFetcher(requestExecutor, userProfileStore, goalProgressApi, bearerAuthorization);
     }
 
-//pending     static ActiveRewardsActivationContract provideActiveRewardsPresenter(EventBus eventBus, ActiveRewardsActivator activeRewardsActivator, WellnessDevicesLandingView wellnessDevicesLandingView) {
-//pending         return new ActiveRewardsActivationPresenter(eventBus, activeRewardsActivator, wellnessDevicesLandingView);
-//pending     }
+    static ActiveRewardsActivationContract provideActiveRewardsPresenter(EventBus eventBus, ActiveRewardsActivator activeRewardsActivator, WellnessDevicesLandingView wellnessDevicesLandingView) {
+        return new ActiveRewardsActivationPresenter(eventBus, activeRewardsActivator, wellnessDevicesLandingView);
+    }
 
     RewardContext provideActiveRewardsRewardsRepository(DataStore dataStore) {
         return new RewardContext(dataStore);
@@ -739,11 +739,11 @@ public class AppModule {
         return new TaldeZaLifeCycleListener(appConfig, eventBus, context, appPreferences);
     }
 
-//pending     ProcessEventsApi resolveRequestHandler(ServiceGenerator serviceGenerator) {
-//pending         // Every API provider in this class follows this pattern: the service generator builds the
-//pending         // client for the given interface type.
-//pending         return serviceGenerator.create(ProcessEventsApi.class);
-//pending     }
+    ProcessEventsApi resolveRequestHandler(ServiceGenerator serviceGenerator) {
+        // Every API provider in this class follows this pattern: the service generator builds the
+        // client for the given interface type.
+        return serviceGenerator.create(ProcessEventsApi.class);
+    }
 
 //pending     VitalityDataStore provideVitalityDataStore() {
 //pending         return new VitalityDataStore(application);
@@ -822,21 +822,21 @@ public class AppModule {
 //pending         return new GoogleFitService(application);
 //pending     }
 
-//pending     VoucherDataSource provideGymPartnerDisplayVoucherInteractor(EventBus eventBus, NetworkMonitor networkMonitor, HomeCardDataSource homeCardDataSource, RewardService rewardService) {
-//pending         return new VoucherDataSourceImpl(eventBus, networkMonitor, homeCardDataSource, rewardService);
-//pending     }
+    VoucherDataSource provideGymPartnerDisplayVoucherInteractor(EventBus eventBus, NetworkMonitor networkMonitor, HomeCardDataSource homeCardDataSource, RewardService rewardService) {
+        return new VoucherDataSourceImpl(eventBus, networkMonitor, homeCardDataSource, rewardService);
+    }
 
-//pending     RewardService provideGymPartnerOtpBuilder(RequestExecutor requestExecutor, GymPartnerApi gymPartnerApi, HomeCardDataSource homeCardDataSource, HomeCardSection homeCardSection, UserProfileStore userProfileStore, BearerAuthorization bearerAuthorization, VitalityStatusStore vitalityStatusStore) {
-//pending         return new RewardService(requestExecutor, gymPartnerApi, homeCardDataSource, homeCardSection, userProfileStore, bearerAuthorization, vitalityStatusStore);
-//pending     }
+    RewardService provideGymPartnerOtpBuilder(RequestExecutor requestExecutor, GymPartnerApi gymPartnerApi, HomeCardDataSource homeCardDataSource, HomeCardSection homeCardSection, UserProfileStore userProfileStore, BearerAuthorization bearerAuthorization, VitalityStatusStore vitalityStatusStore) {
+        return new RewardService(requestExecutor, gymPartnerApi, homeCardDataSource, homeCardSection, userProfileStore, bearerAuthorization, vitalityStatusStore);
+    }
 
-//pending     OtpPresenter provideGymPartnerOtpInteractor(RewardService rewardService, EventBus eventBus, NetworkMonitor networkMonitor, HomeCardDataSource homeCardDataSource) {
-//pending         return new OtpPresenterImpl(rewardService, eventBus, networkMonitor, homeCardDataSource);
-//pending     }
+    OtpPresenter provideGymPartnerOtpInteractor(RewardService rewardService, EventBus eventBus, NetworkMonitor networkMonitor, HomeCardDataSource homeCardDataSource) {
+        return new OtpPresenterImpl(rewardService, eventBus, networkMonitor, homeCardDataSource);
+    }
 
-//pending     OtpContract provideGymPartnerOtpPresenter(EventBus eventBus, MainThreadExecutor mainThreadExecutor, OtpPresenter otpPresenter) {
-//pending         return new OtpPresenter2(eventBus, mainThreadExecutor, otpPresenter);
-//pending     }
+    OtpContract provideGymPartnerOtpPresenter(EventBus eventBus, MainThreadExecutor mainThreadExecutor, OtpPresenter otpPresenter) {
+        return new OtpPresenter2(eventBus, mainThreadExecutor, otpPresenter);
+    }
 
 //pending     VoucherPresenter provideGymPartnerVoucherPresenter(EventBus eventBus, MainThreadExecutor mainThreadExecutor, VoucherDataSource voucherDataSource, HomeCardDataSource homeCardDataSource) {
 //pending         return new VoucherPresenterImpl(eventBus, mainThreadExecutor, voucherDataSource, homeCardDataSource);
@@ -862,9 +862,9 @@ public class AppModule {
 //pending         return new RealmHelpDataSource(dataStore);
 //pending     }
 
-//pending     HelpInteractor provideHelpInteractor(HelpRemoteDataSource helpRemoteDataSource, EventBus eventBus, NetworkMonitor networkMonitor, HelpDataSource helpDataSource) {
-//pending         return new HelpInteractorImpl(helpRemoteDataSource, eventBus, networkMonitor, helpDataSource);
-//pending     }
+    HelpInteractor provideHelpInteractor(HelpRemoteDataSource helpRemoteDataSource, EventBus eventBus, NetworkMonitor networkMonitor, HelpDataSource helpDataSource) {
+        return new HelpInteractorImpl(helpRemoteDataSource, eventBus, networkMonitor, helpDataSource);
+    }
 
 //pending     HelpContract provideHelpPresenter(HelpInteractor helpInteractor, HelpSearchService helpSearchService, EventBus eventBus, HelpDataSource helpDataSource, MainThreadExecutor mainThreadExecutor) {
 //pending         return new HelpPresenter(helpInteractor, helpSearchService, eventBus, helpDataSource, mainThreadExecutor);
@@ -901,11 +901,11 @@ public class AppModule {
         return new VitalityHealthCheckCardRepository(cardRepository);
     }
 
-//pending     HomeCardsDataSource provideHomeCardController(EventBus eventBus, HomeStatusLoader homeStatusLoader, HomeCardUseCase homeCardUseCase, NetworkMonitor networkMonitor, CardRepository cardRepository, VitalityStatusStore vitalityStatusStore, RewardContext rewardContext, AppConfig appConfig, ProcessEventsManager processEventsManager) {
-//pending         // The constructor takes the event bus in fifth place, not first as in this method's
-//pending         // parameters. All the arguments have different types, so a mix-up would not compile.
-//pending         return new DatedHomeCardsPresenter(homeStatusLoader, homeCardUseCase, networkMonitor, cardRepository, eventBus, vitalityStatusStore, rewardContext, appConfig, processEventsManager);
-//pending     }
+    HomeCardsDataSource provideHomeCardController(EventBus eventBus, HomeStatusLoader homeStatusLoader, HomeCardUseCase homeCardUseCase, NetworkMonitor networkMonitor, CardRepository cardRepository, VitalityStatusStore vitalityStatusStore, RewardContext rewardContext, AppConfig appConfig, ProcessEventsManager processEventsManager) {
+        // The constructor takes the event bus in fifth place, not first as in this method's
+        // parameters. All the arguments have different types, so a mix-up would not compile.
+        return new DatedHomeCardsPresenter(homeStatusLoader, homeCardUseCase, networkMonitor, cardRepository, eventBus, vitalityStatusStore, rewardContext, appConfig, processEventsManager);
+    }
 
     HomeCardSection provideHomeCardPresenter(CardRepository cardRepository) {
         return new HomeCardSectionImpl(cardRepository);
@@ -995,13 +995,13 @@ public class AppModule {
         return new LoginInteractorImpl(loginRemoteSource, eventBus, loginResponseValidator, appPreferences, qaskEnvironmentConfigurator, cacheRefresher, userProfileStore, bearerAuthorization);
     }
 
-//pending     /**
-//pending      * The membership pass presenter combines the pass, status and home card repositories with the
-//pending      * profile photo manager.
-//pending      */
-//pending     MembershipPassView provideMembershipPassDetailPresenter(MembershipPassInteractor membershipPassInteractor, EventBus eventBus, ProfilePhotoManager profilePhotoManager, UserProfileStore userProfileStore, VitalityStatusStore vitalityStatusStore, CardRepository cardRepository, PassRepository passRepository, MainThreadExecutor mainThreadExecutor) {
-//pending         return new MembershipPassPresenter(membershipPassInteractor, eventBus, profilePhotoManager, userProfileStore, vitalityStatusStore, cardRepository, passRepository, mainThreadExecutor);
-//pending     }
+    /**
+     * The membership pass presenter combines the pass, status and home card repositories with the
+     * profile photo manager.
+     */
+    MembershipPassView provideMembershipPassDetailPresenter(MembershipPassInteractor membershipPassInteractor, EventBus eventBus, ProfilePhotoManager profilePhotoManager, UserProfileStore userProfileStore, VitalityStatusStore vitalityStatusStore, CardRepository cardRepository, PassRepository passRepository, MainThreadExecutor mainThreadExecutor) {
+        return new MembershipPassPresenter(membershipPassInteractor, eventBus, profilePhotoManager, userProfileStore, vitalityStatusStore, cardRepository, passRepository, mainThreadExecutor);
+    }
 
     MembershipPassInteractor provideMembershipPassInteractor(MembershipPassLoader membershipPassLoader, EventBus eventBus, NetworkMonitor networkMonitor, PassRepository passRepository) {
         return new MembershipPassInteractorImpl(membershipPassLoader, eventBus, networkMonitor, passRepository);
@@ -1023,9 +1023,9 @@ public class AppModule {
         return new MWBLearnMoreItems(application, disabledFeatureFlags);
     }
 
-//pending     ArticleView provideMwbContentPresenter(MainThreadExecutor mainThreadExecutor, ArticleRepository articleRepository) {
-//pending         return new ArticlePresenter(mainThreadExecutor, articleRepository);
-//pending     }
+    ArticleView provideMwbContentPresenter(MainThreadExecutor mainThreadExecutor, ArticleRepository articleRepository) {
+        return new ArticlePresenter(mainThreadExecutor, articleRepository);
+    }
 
 //pending     MwbContentRepository provideMwbContentRepository() {
 //pending         return new MwbContentRepository(application);
@@ -1047,9 +1047,9 @@ public class AppModule {
         return new LearnMoreLoaderImpl(fileManager, eventBus, networkMonitor, appConfigRepository.getTermsConfig());
     }
 
-//pending     LearnMoreScreen provideMwbLearnMorePresenter(EventBus eventBus, LearnMoreLoader learnMoreLoader, MainThreadExecutor mainThreadExecutor) {
-//pending         return new LearnMorePresenter(mainThreadExecutor, eventBus, learnMoreLoader);
-//pending     }
+    LearnMoreScreen provideMwbLearnMorePresenter(EventBus eventBus, LearnMoreLoader learnMoreLoader, MainThreadExecutor mainThreadExecutor) {
+        return new LearnMorePresenter(mainThreadExecutor, eventBus, learnMoreLoader);
+    }
 
     HealthAttributeDataSource provideHealthAttributesInteractor(HealthAttributeRepository healthAttributeRepository) {
         return new com.taldeza.va.myhealth.healthattributes.HealthAttributeRepository(healthAttributeRepository);
@@ -1152,9 +1152,9 @@ public class AppModule {
         return new NonSmokersDeclarationContent();
     }
 
-//pending     OnboardingContract provideOnboardingHandler(AppPreferences appPreferences) {
-//pending         return new DefaultOnboardingPresenter(appPreferences);
-//pending     }
+    OnboardingContract provideOnboardingHandler(AppPreferences appPreferences) {
+        return new DefaultOnboardingPresenter(appPreferences);
+    }
 
     LoginResponseValidator provideOnboardingPresenter(DataStore dataStore, AppConfigRepository appConfigRepository) {
         return new LoginResponseSaver(dataStore, appConfigRepository);
@@ -1204,9 +1204,9 @@ public class AppModule {
         return new PolicyCashbackLandingModelImpl(fileManager, eventBus, networkMonitor, appConfigRepository.getTermsConfig());
     }
 
-//pending     PolicyCashbackLandingView providePolicyCashbackView(MainThreadExecutor mainThreadExecutor, PolicyCashbackLandingModel policyCashbackLandingModel) {
-//pending         return new PolicyCashbackLandingPresenter(mainThreadExecutor, policyCashbackLandingModel);
-//pending     }
+    PolicyCashbackLandingView providePolicyCashbackView(MainThreadExecutor mainThreadExecutor, PolicyCashbackLandingModel policyCashbackLandingModel) {
+        return new PolicyCashbackLandingPresenter(mainThreadExecutor, policyCashbackLandingModel);
+    }
 
     PersonalDetailsInteractor providePersonalDetailsInteractor(PersonalDetailsRepository personalDetailsRepository, EventBus eventBus, UserProfileStore userProfileStore, ProfilePhotoUploader profilePhotoUploader, BearerAuthorization bearerAuthorization, AppPreferences appPreferences) {
         return new PersonalDetailsInteractorImpl(personalDetailsRepository, eventBus, userProfileStore, profilePhotoUploader, bearerAuthorization, appPreferences);
@@ -1216,10 +1216,10 @@ public class AppModule {
 //pending         return new PersonalDetailsInteractorPresenter(eventBus, profilePhotoManager, userProfileStore, personalDetailsInteractor, appConfigRepository, mainThreadExecutor);
 //pending     }
 
-//pending     ProfilePhotoManager provideProfileRepository(FileStorage fileStorage, EventBus eventBus, PhotoCallback photoCallback) {
-//pending         // The profile photo manager gets the application directly, not a Context parameter.
-//pending         return new ProfilePhotoManager(application, fileStorage, eventBus, photoCallback);
-//pending     }
+    ProfilePhotoManager provideProfileRepository(FileStorage fileStorage, EventBus eventBus, PhotoCallback photoCallback) {
+        // The profile photo manager gets the application directly, not a Context parameter.
+        return new ProfilePhotoManager(application, fileStorage, eventBus, photoCallback);
+    }
 
 //pending     PersonalDetailsView2 provideProfileView(EventBus eventBus, UserProfileStore userProfileStore, PersonalDetailsInteractor personalDetailsInteractor, AppPreferences appPreferences) {
 //pending         return new PersonalDetailsPresenter2(eventBus, userProfileStore, personalDetailsInteractor, appPreferences);
@@ -1243,9 +1243,9 @@ public class AppModule {
 //pending         return new QuestionnaireRepositoryImpl(dataStore, questionMapper, questionnaireResponse, 30);
 //pending     }
 
-//pending     QuestionMapper provideQuestionnaireTypes(UnitLabels unitLabels) {
-//pending         return new QuestionMapper(unitLabels);
-//pending     }
+    QuestionMapper provideQuestionnaireTypes(UnitLabels unitLabels) {
+        return new QuestionMapper(unitLabels);
+    }
 
     UnitLabels provideVhrRepository() {
         return new VHRInfoTextBase(application);
@@ -1323,9 +1323,9 @@ public class AppModule {
         return new ResourceCache(gson, application.getFilesDir(), appConfigRepository, resourceSource);
     }
 
-//pending     HelpSearchService provideSearchInteractor(EventBus eventBus, HelpRemoteDataSource helpRemoteDataSource, UserProfileStore userProfileStore, MainThreadExecutor mainThreadExecutor, HelpDataSource helpDataSource) {
-//pending         return new HelpSearchServiceImpl(eventBus, helpRemoteDataSource, userProfileStore, mainThreadExecutor, helpDataSource);
-//pending     }
+    HelpSearchService provideSearchInteractor(EventBus eventBus, HelpRemoteDataSource helpRemoteDataSource, UserProfileStore userProfileStore, MainThreadExecutor mainThreadExecutor, HelpDataSource helpDataSource) {
+        return new HelpSearchServiceImpl(eventBus, helpRemoteDataSource, userProfileStore, mainThreadExecutor, helpDataSource);
+    }
 
 //pending     SearchResultsPresenter provideSearchRepository() {
 //pending         return new SearchResultsPresenterImpl();
@@ -1343,13 +1343,13 @@ public class AppModule {
         return serviceGenerator.create(QuestionnaireApi.class);
     }
 
-//pending     ScreeningAndVaccinationsHistoryInteractor provideScreeningHistoryInteractor(ScreeningAndVaccinationsHistoryRepository screeningAndVaccinationsHistoryRepository, com.taldeza.va.snv.common.view.SNVHistoryDetailView snvHistoryDetailView) {
-//pending         return new ScreeningAndVaccinationsHistoryInteractor(screeningAndVaccinationsHistoryRepository, snvHistoryDetailView);
-//pending     }
+    ScreeningAndVaccinationsHistoryInteractor provideScreeningHistoryInteractor(ScreeningAndVaccinationsHistoryRepository screeningAndVaccinationsHistoryRepository, com.taldeza.va.snv.common.view.SNVHistoryDetailView snvHistoryDetailView) {
+        return new ScreeningAndVaccinationsHistoryInteractor(screeningAndVaccinationsHistoryRepository, snvHistoryDetailView);
+    }
 
-//pending     com.taldeza.va.snv.onboarding.repository.SnvDataStore provideSnvDataRepository(DataStore dataStore) {
-//pending         return new RealmSnvDataStore(dataStore);
-//pending     }
+    com.taldeza.va.snv.onboarding.repository.SnvDataStore provideSnvDataRepository(DataStore dataStore) {
+        return new RealmSnvDataStore(dataStore);
+    }
 
 //pending     com.taldeza.va.snv.details.store.SnvDataStore provideSnvFeedbackInteractor(FileStorage fileStorage, EventBus eventBus) {
 //pending         return new com.taldeza.va.snv.details.store.SnvDataStore(fileStorage, eventBus);
@@ -1367,62 +1367,62 @@ public class AppModule {
 //pending         return new com.taldeza.va.snv.history.detail.SNVHistoryDetailView(dataStore);
 //pending     }
 
-//pending     LandingInteractor provideSnvLandingInteractor(PointsInteractor pointsInteractor, LandingRepository landingRepository, ItemListProvider itemListProvider) {
-//pending         return new LandingInteractorImpl(pointsInteractor, landingRepository, itemListProvider);
-//pending     }
+    LandingInteractor provideSnvLandingInteractor(PointsInteractor pointsInteractor, LandingRepository landingRepository, ItemListProvider itemListProvider) {
+        return new LandingInteractorImpl(pointsInteractor, landingRepository, itemListProvider);
+    }
 
-//pending     com.taldeza.va.snv.landing.presenter.LandingPresenter provideSnvLandingPresenter(EventBus eventBus, LandingInteractor landingInteractor, OnboardingDelegateApi onboardingDelegateApi) {
-//pending         return new LandingPresenterDefault(eventBus, landingInteractor, onboardingDelegateApi);
-//pending     }
+    com.taldeza.va.snv.landing.presenter.LandingPresenter provideSnvLandingPresenter(EventBus eventBus, LandingInteractor landingInteractor, OnboardingDelegateApi onboardingDelegateApi) {
+        return new LandingPresenterDefault(eventBus, landingInteractor, onboardingDelegateApi);
+    }
 
-//pending     LandingRepository provideSnvLandingRepository(DataStore dataStore) {
-//pending         return new LandingRepositoryImpl(dataStore);
-//pending     }
+    LandingRepository provideSnvLandingRepository(DataStore dataStore) {
+        return new LandingRepositoryImpl(dataStore);
+    }
 
-//pending     PointsInteractor provideSnvLandingView(RequestExecutor requestExecutor, PointsApi pointsApi, LandingRepository landingRepository, EventBus eventBus, UserProfileStore userProfileStore, BearerAuthorization bearerAuthorization, ItemListProvider itemListProvider) {
-//pending         // The constructor takes bearerAuthorization before userProfileStore, the reverse of the
-//pending         // parameter list.
-//pending         return new PointsInteractor(requestExecutor, pointsApi, landingRepository, eventBus, bearerAuthorization, userProfileStore, itemListProvider);
-//pending     }
+    PointsInteractor provideSnvLandingView(RequestExecutor requestExecutor, PointsApi pointsApi, LandingRepository landingRepository, EventBus eventBus, UserProfileStore userProfileStore, BearerAuthorization bearerAuthorization, ItemListProvider itemListProvider) {
+        // The constructor takes bearerAuthorization before userProfileStore, the reverse of the
+        // parameter list.
+        return new PointsInteractor(requestExecutor, pointsApi, landingRepository, eventBus, bearerAuthorization, userProfileStore, itemListProvider);
+    }
 
     LearnMoreContract provideSnvLearnMoreInteractor(FileManager fileManager, EventBus eventBus, AppConfigRepository appConfigRepository) {
         return new com.taldeza.va.snv.learnmore.contract.LearnMoreInteractor(fileManager, eventBus, appConfigRepository.getTermsConfig());
     }
 
-//pending     LearnMoreLandingView provideSnvLearnMorePresenter(EventBus eventBus, LandingInteractor landingInteractor) {
-//pending         return new LearnMoreLandingPresenter(eventBus, landingInteractor);
-//pending     }
+    LearnMoreLandingView provideSnvLearnMorePresenter(EventBus eventBus, LandingInteractor landingInteractor) {
+        return new LearnMoreLandingPresenter(eventBus, landingInteractor);
+    }
 
-//pending     LearnMoreDetailView provideSnvLearnMoreView(EventBus eventBus, LearnMoreContract learnMoreContract, MainThreadExecutor mainThreadExecutor) {
-//pending         return new LearnMoreDetailPresenter(mainThreadExecutor, eventBus, learnMoreContract);
-//pending     }
+    LearnMoreDetailView provideSnvLearnMoreView(EventBus eventBus, LearnMoreContract learnMoreContract, MainThreadExecutor mainThreadExecutor) {
+        return new LearnMoreDetailPresenter(mainThreadExecutor, eventBus, learnMoreContract);
+    }
 
 //pending     SnvMembershipAccess provideSnvMembershipAccess(BearerAuthorization bearerAuthorization, EventBus eventBus, RequestExecutor requestExecutor, com.taldeza.va.snv.feature.history.SNVHistoryDetailView snvHistoryDetailView, SnvDataSource snvDataSource, UserProfileStore userProfileStore, ItemListProvider itemListProvider) {
 //pending         return new SnvMembershipAccess(bearerAuthorization, eventBus, requestExecutor, snvHistoryDetailView, snvDataSource, userProfileStore, itemListProvider);
 //pending     }
 
-//pending     OnboardingDelegateApi provideSnvOfferProvider(com.taldeza.va.snv.onboarding.repository.SnvDataStore snvDataStore) {
-//pending         return new DefaultOnboardingDelegate(snvDataStore);
-//pending     }
+    OnboardingDelegateApi provideSnvOfferProvider(com.taldeza.va.snv.onboarding.repository.SnvDataStore snvDataStore) {
+        return new DefaultOnboardingDelegate(snvDataStore);
+    }
 
 //pending     OnboardingContent provideSnvOnboardingContent(DisabledFeatureFlags disabledFeatureFlags) {
 //pending         // Screening content depends on feature flags as well as the application.
 //pending         return new OnboardingContent(application, disabledFeatureFlags);
 //pending     }
 
-//pending     PartnerFetcher provideSnvPartnersDataSource(PartnerRepository partnerRepository, LandingRepository landingRepository) {
-//pending         return new PartnerFetcherImpl(partnerRepository);
-//pending     }
+    PartnerFetcher provideSnvPartnersDataSource(PartnerRepository partnerRepository, LandingRepository landingRepository) {
+        return new PartnerFetcherImpl(partnerRepository);
+    }
 
-//pending     PartnerView provideSnvPartnersModel(EventBus eventBus, PartnerFetcher partnerFetcher, CmsImageLoader cmsImageLoader) {
-//pending         return new PartnerPresenter(eventBus, partnerFetcher, cmsImageLoader);
-//pending     }
+    PartnerView provideSnvPartnersModel(EventBus eventBus, PartnerFetcher partnerFetcher, CmsImageLoader cmsImageLoader) {
+        return new PartnerPresenter(eventBus, partnerFetcher, cmsImageLoader);
+    }
 
-//pending     PartnerRepository provideSnvPartnersPresenter(RequestExecutor requestExecutor, PartnerApi partnerApi, LandingRepository landingRepository, EventBus eventBus, UserProfileStore userProfileStore, BearerAuthorization bearerAuthorization, ItemListProvider itemListProvider) {
-//pending         // As with the points interactor, bearerAuthorization comes before userProfileStore in the
-//pending         // constructor call.
-//pending         return new PartnerRepository(requestExecutor, partnerApi, landingRepository, eventBus, bearerAuthorization, userProfileStore, itemListProvider);
-//pending     }
+    PartnerRepository provideSnvPartnersPresenter(RequestExecutor requestExecutor, PartnerApi partnerApi, LandingRepository landingRepository, EventBus eventBus, UserProfileStore userProfileStore, BearerAuthorization bearerAuthorization, ItemListProvider itemListProvider) {
+        // As with the points interactor, bearerAuthorization comes before userProfileStore in the
+        // constructor call.
+        return new PartnerRepository(requestExecutor, partnerApi, landingRepository, eventBus, bearerAuthorization, userProfileStore, itemListProvider);
+    }
 
 //pending     ConfirmAndSubmitService provideSnvSubmitter(ProcessEventsManager processEventsManager, EventBus eventBus, FileManager fileManager, com.taldeza.va.snv.onboarding.repository.SnvDataStore snvDataStore) {
 //pending         // The submitter works through the file manager and the screening store, and reports through
@@ -1430,9 +1430,9 @@ public class AppModule {
 //pending         return new SNVSubmitterImpl(processEventsManager, eventBus, fileManager, snvDataStore);
 //pending     }
 
-//pending     OnboardingView provideSnvSummaryInteractor(LandingInteractor landingInteractor, OnboardingDelegateApi onboardingDelegateApi) {
-//pending         return new OnboardingSectionsPresenter(landingInteractor, onboardingDelegateApi);
-//pending     }
+    OnboardingView provideSnvSummaryInteractor(LandingInteractor landingInteractor, OnboardingDelegateApi onboardingDelegateApi) {
+        return new OnboardingSectionsPresenter(landingInteractor, onboardingDelegateApi);
+    }
 
 //pending     ConfirmAndSubmitView provideSnvUpdatePresenter(MainThreadExecutor mainThreadExecutor, TermsAndConditionsInteractor termsAndConditionsInteractor, TermsAndConditionsNavigator termsAndConditionsNavigator, EventBus eventBus, ConfirmAndSubmitService confirmAndSubmitService) {
 //pending         // The screening terms presenter receives the submitter.
@@ -1464,13 +1464,13 @@ public class AppModule {
         return new CacheCleaner(context, countyDataStore, benefitDataStore, starDataStore, partnerDataStore, longTermDataStore, appPreferences, appConfigRepository);
     }
 
-//pending     /**
-//pending      * The view type is fixed to the active rewards agreement view, unlike the raw terms presenters
-//pending      * provided elsewhere here.
-//pending      */
-//pending     static TermsAndConditionsContract<MedicallyFitAgreementView> provideActiveRewardsTermsPresenter(MainThreadExecutor mainThreadExecutor, ActiveRewardsActivationContract activeRewardsActivationContract, TermsAndConditionsInteractor termsAndConditionsInteractor, EventBus eventBus, TermsAndConditionsNavigator termsAndConditionsNavigator) {
-//pending         return new ActiveRewardsMedicallyFitAgreementPresenter(mainThreadExecutor, activeRewardsActivationContract, termsAndConditionsInteractor, eventBus, termsAndConditionsNavigator);
-//pending     }
+    /**
+     * The view type is fixed to the active rewards agreement view, unlike the raw terms presenters
+     * provided elsewhere here.
+     */
+    static TermsAndConditionsContract<MedicallyFitAgreementView> provideActiveRewardsTermsPresenter(MainThreadExecutor mainThreadExecutor, ActiveRewardsActivationContract activeRewardsActivationContract, TermsAndConditionsInteractor termsAndConditionsInteractor, EventBus eventBus, TermsAndConditionsNavigator termsAndConditionsNavigator) {
+        return new ActiveRewardsMedicallyFitAgreementPresenter(mainThreadExecutor, activeRewardsActivationContract, termsAndConditionsInteractor, eventBus, termsAndConditionsNavigator);
+    }
 
 //pending     static TermsAndConditionsNavigator provideNonSmokersDeclarationHandler(EventBus eventBus, ProcessEventsManager processEventsManager, DisabledFeatureFlags disabledFeatureFlags) {
 //pending         return new NonSmokersTermsAcceptanceInteractor(eventBus, processEventsManager, disabledFeatureFlags);
@@ -1512,11 +1512,11 @@ public class AppModule {
         return new TermsAndConditionsConfigImpl(fileManager, eventBus, appConfigRepository.getVnaDisclaimerTerms(), appConfigRepository.getTermsConfig());
     }
 
-//pending     static TermsAndConditionsNavigator provideTermsAndConditionsNavigator(EventBus eventBus, ProcessEventsManager processEventsManager) {
-//pending         // The two id arrays are fixed per terms flow. Screening passes one id in the first array and
-//pending         // an empty second array. An empty array, never null, is passed when there are no ids.
-//pending         return new TermsAndConditionsImpl(eventBus, processEventsManager, new long[]{123L}, new long[0]);
-//pending     }
+    static TermsAndConditionsNavigator provideTermsAndConditionsNavigator(EventBus eventBus, ProcessEventsManager processEventsManager) {
+        // The two id arrays are fixed per terms flow. Screening passes one id in the first array and
+        // an empty second array. An empty array, never null, is passed when there are no ids.
+        return new TermsAndConditionsImpl(eventBus, processEventsManager, new long[]{123L}, new long[0]);
+    }
 
     static TermsAndConditionsInteractor provideTermsAndConditionsWithAppConfig(FileManager fileManager, EventBus eventBus, AppConfigRepository appConfigRepository) {
         // Active rewards terms content id. The presenter built for it registers itself as this
@@ -1524,28 +1524,28 @@ public class AppModule {
         return new TermsAndConditionsConfigImpl(fileManager, eventBus, appConfigRepository.getPrimaryTermsSetting(), appConfigRepository.getTermsConfig());
     }
 
-//pending     TermsAndConditionsContract provideTermsAndConditionsWithProfile(MainThreadExecutor mainThreadExecutor, TermsAndConditionsInteractor termsAndConditionsInteractor, TermsAndConditionsNavigator termsAndConditionsNavigator, EventBus eventBus, UserProfileStore userProfileStore) {
-//pending         // The profile terms presenter differs from the other generic terms presenters only in also
-//pending         // receiving the profile store.
-//pending         return new TermsAndConditionsBasePresenter<>(mainThreadExecutor, termsAndConditionsInteractor, termsAndConditionsNavigator, eventBus, userProfileStore);
-//pending     }
+    TermsAndConditionsContract provideTermsAndConditionsWithProfile(MainThreadExecutor mainThreadExecutor, TermsAndConditionsInteractor termsAndConditionsInteractor, TermsAndConditionsNavigator termsAndConditionsNavigator, EventBus eventBus, UserProfileStore userProfileStore) {
+        // The profile terms presenter differs from the other generic terms presenters only in also
+        // receiving the profile store.
+        return new TermsAndConditionsBasePresenter<>(mainThreadExecutor, termsAndConditionsInteractor, termsAndConditionsNavigator, eventBus, userProfileStore);
+    }
 
-//pending     static TermsAndConditionsNavigator provideTermsHandler77And78(EventBus eventBus, ProcessEventsManager processEventsManager) {
-//pending         // The two id arrays are fixed per terms flow. Active rewards passes one id in each.
-//pending         return new TermsAndConditionsImpl(eventBus, processEventsManager, new long[]{77L}, new long[]{78L});
-//pending     }
+    static TermsAndConditionsNavigator provideTermsHandler77And78(EventBus eventBus, ProcessEventsManager processEventsManager) {
+        // The two id arrays are fixed per terms flow. Active rewards passes one id in each.
+        return new TermsAndConditionsImpl(eventBus, processEventsManager, new long[]{77L}, new long[]{78L});
+    }
 
-//pending     TermsAndConditionsContract provideTermsHandlerB(MainThreadExecutor mainThreadExecutor, TermsAndConditionsInteractor termsAndConditionsInteractor, TermsAndConditionsNavigator termsAndConditionsNavigator, EventBus eventBus) {
-//pending         return new TermsAndConditionsBasePresenter<>(mainThreadExecutor, termsAndConditionsInteractor, termsAndConditionsNavigator, eventBus);
-//pending     }
+    TermsAndConditionsContract provideTermsHandlerB(MainThreadExecutor mainThreadExecutor, TermsAndConditionsInteractor termsAndConditionsInteractor, TermsAndConditionsNavigator termsAndConditionsNavigator, EventBus eventBus) {
+        return new TermsAndConditionsBasePresenter<>(mainThreadExecutor, termsAndConditionsInteractor, termsAndConditionsNavigator, eventBus);
+    }
 
     TermsAndConditionsNavigator provideTermsHandlerOther(TermsAndConditionsStore termsAndConditionsStore, EventBus eventBus, LoginEventCapturer loginEventCapturer) {
         return new TermsAcceptanceNavigator(termsAndConditionsStore, eventBus, loginEventCapturer);
     }
 
-//pending     static TermsAndConditionsContract provideTermsPresenterBasic(MainThreadExecutor mainThreadExecutor, TermsAndConditionsInteractor termsAndConditionsInteractor, TermsAndConditionsNavigator termsAndConditionsNavigator, EventBus eventBus) {
-//pending         return new TermsAndConditionsBasePresenter<>(mainThreadExecutor, termsAndConditionsInteractor, termsAndConditionsNavigator, eventBus);
-//pending     }
+    static TermsAndConditionsContract provideTermsPresenterBasic(MainThreadExecutor mainThreadExecutor, TermsAndConditionsInteractor termsAndConditionsInteractor, TermsAndConditionsNavigator termsAndConditionsNavigator, EventBus eventBus) {
+        return new TermsAndConditionsBasePresenter<>(mainThreadExecutor, termsAndConditionsInteractor, termsAndConditionsNavigator, eventBus);
+    }
 
 //pending     static TermsAndConditionsContract provideTermsPresenter(MainThreadExecutor mainThreadExecutor, TermsAndConditionsInteractor termsAndConditionsInteractor, TermsAndConditionsNavigator termsAndConditionsNavigator, EventBus eventBus, DisabledFeatureFlags disabledFeatureFlags) {
 //pending         // The flag is checked once, when the presenter is provided. A presenter already handed out
@@ -1562,16 +1562,16 @@ public class AppModule {
         return new TermsAndConditionsStore(dataStore);
     }
 
-//pending     TermsAndConditionsWithoutButtonPresenter provideUserPreferencesTermsPresenter(MainThreadExecutor mainThreadExecutor, TermsAndConditionsInteractor termsAndConditionsInteractor, TermsAndConditionsNavigator termsAndConditionsNavigator, EventBus eventBus) {
-//pending         return new UserPreferencesTermsPresenter(mainThreadExecutor, termsAndConditionsInteractor, termsAndConditionsNavigator, eventBus);
-//pending     }
+    TermsAndConditionsWithoutButtonPresenter provideUserPreferencesTermsPresenter(MainThreadExecutor mainThreadExecutor, TermsAndConditionsInteractor termsAndConditionsInteractor, TermsAndConditionsNavigator termsAndConditionsNavigator, EventBus eventBus) {
+        return new UserPreferencesTermsPresenter(mainThreadExecutor, termsAndConditionsInteractor, termsAndConditionsNavigator, eventBus);
+    }
 
-//pending     /**
-//pending      * The VNA disclaimer presenter is returned as the no-button presenter type.
-//pending      */
-//pending     TermsAndConditionsWithoutButtonPresenter provideVnaDisclaimerPresenter(MainThreadExecutor mainThreadExecutor, TermsAndConditionsInteractor termsAndConditionsInteractor, TermsAndConditionsNavigator termsAndConditionsNavigator, EventBus eventBus) {
-//pending         return new VNADisclaimerPresenter(mainThreadExecutor, termsAndConditionsInteractor, termsAndConditionsNavigator, eventBus);
-//pending     }
+    /**
+     * The VNA disclaimer presenter is returned as the no-button presenter type.
+     */
+    TermsAndConditionsWithoutButtonPresenter provideVnaDisclaimerPresenter(MainThreadExecutor mainThreadExecutor, TermsAndConditionsInteractor termsAndConditionsInteractor, TermsAndConditionsNavigator termsAndConditionsNavigator, EventBus eventBus) {
+        return new VNADisclaimerPresenter(mainThreadExecutor, termsAndConditionsInteractor, termsAndConditionsNavigator, eventBus);
+    }
 
     CaptureLoginEventApi resolveTermsHandler(ServiceGenerator serviceGenerator) {
         return serviceGenerator.create(CaptureLoginEventApi.class);
@@ -1673,9 +1673,9 @@ public class AppModule {
         return resourceCache.getBundle(localeProvider.getCurrentLocaleName()).getVnaContent();
     }
 
-//pending     NutritionScoreView provideVnaDetailsCache() {
-//pending         return new NutritionScoreViewImpl(application);
-//pending     }
+    NutritionScoreView provideVnaDetailsCache() {
+        return new NutritionScoreViewImpl(application);
+    }
 
     PotentialPointsApi providePotentialPointsApi(ServiceGenerator serviceGenerator) {
         return serviceGenerator.create(PotentialPointsApi.class);
@@ -1689,25 +1689,25 @@ public class AppModule {
 //pending         return new WellnessDevicesLandingPresenter(deviceListLoader, potentialPointsLoader, fileManager, eventBus, networkMonitor, landingPolicy, appConfigRepository, appPreferences);
 //pending     }
 
-//pending     WellnessDevicesInfoInteractor provideWellnessInformativeInteractor(FileManager fileManager, EventBus eventBus, NetworkMonitor networkMonitor, AppConfigRepository appConfigRepository) {
-//pending         return new WellnessDevicesInfoInteractorImpl(fileManager, eventBus, networkMonitor, appConfigRepository.getTermsConfig());
-//pending     }
+    WellnessDevicesInfoInteractor provideWellnessInformativeInteractor(FileManager fileManager, EventBus eventBus, NetworkMonitor networkMonitor, AppConfigRepository appConfigRepository) {
+        return new WellnessDevicesInfoInteractorImpl(fileManager, eventBus, networkMonitor, appConfigRepository.getTermsConfig());
+    }
 
-//pending     WellnessDevicesInfoView provideWellnessInformativePresenter(MainThreadExecutor mainThreadExecutor, WellnessDevicesInfoInteractor wellnessDevicesInfoInteractor) {
-//pending         return new WellnessDevicesInfoPresenter(mainThreadExecutor, wellnessDevicesInfoInteractor);
-//pending     }
+    WellnessDevicesInfoView provideWellnessInformativePresenter(MainThreadExecutor mainThreadExecutor, WellnessDevicesInfoInteractor wellnessDevicesInfoInteractor) {
+        return new WellnessDevicesInfoPresenter(mainThreadExecutor, wellnessDevicesInfoInteractor);
+    }
 
-//pending     LandingPolicy provideWellnessLandingCard(DataStore dataStore) {
-//pending         return new LandingPolicyImpl(dataStore);
-//pending     }
+    LandingPolicy provideWellnessLandingCard(DataStore dataStore) {
+        return new LandingPolicyImpl(dataStore);
+    }
 
-//pending     WellnessDevicesLandingRepository provideWellnessLandingPresenter(WellnessDevicesLandingView wellnessDevicesLandingView, EventBus eventBus, MainThreadExecutor mainThreadExecutor) {
-//pending         return new WellnessDevicesLandingRepository(wellnessDevicesLandingView, eventBus, mainThreadExecutor);
-//pending     }
+    WellnessDevicesLandingRepository provideWellnessLandingPresenter(WellnessDevicesLandingView wellnessDevicesLandingView, EventBus eventBus, MainThreadExecutor mainThreadExecutor) {
+        return new WellnessDevicesLandingRepository(wellnessDevicesLandingView, eventBus, mainThreadExecutor);
+    }
 
-//pending     WellnessDeviceRepository provideWellnessLinkingPresenter(RequestExecutor requestExecutor, UserProfileStore userProfileStore, WellnessDeviceApi wellnessDeviceApi, BearerAuthorization bearerAuthorization) {
-//pending         return new WellnessDeviceRepository(requestExecutor, userProfileStore, wellnessDeviceApi, bearerAuthorization);
-//pending     }
+    WellnessDeviceRepository provideWellnessLinkingPresenter(RequestExecutor requestExecutor, UserProfileStore userProfileStore, WellnessDeviceApi wellnessDeviceApi, BearerAuthorization bearerAuthorization) {
+        return new WellnessDeviceRepository(requestExecutor, userProfileStore, wellnessDeviceApi, bearerAuthorization);
+    }
 
     LinkingRepository provideWellnessLinkingRepository(DataStore dataStore) {
         return new LinkingRepositoryImpl(dataStore);
@@ -1717,9 +1717,9 @@ public class AppModule {
         return new RequestSender();
     }
 
-//pending     static WebView2 provideWellnessLinkingWebPresenter() {
-//pending         return new WebViewPresenter();
-//pending     }
+    static WebView2 provideWellnessLinkingWebPresenter() {
+        return new WebViewPresenter();
+    }
 
 //pending     PointsFormatter provideWellnessMonitorDataSource() {
 //pending         return new PointsFormatter(application);
@@ -1749,15 +1749,15 @@ public class AppModule {
 //pending         return new LandingHeaderPresenter(mwbContent, questionnaireService, eventBus, mainThreadExecutor, questionnaireRepository);
 //pending     }
 
-//pending     QuestionnaireSelection provideMwbQuestions(QuestionnaireRepository questionnaireRepository) {
-//pending         return new MWBQuestionnaireModule(questionnaireRepository);
-//pending     }
+    QuestionnaireSelection provideMwbQuestions(QuestionnaireRepository questionnaireRepository) {
+        return new MWBQuestionnaireModule(questionnaireRepository);
+    }
 
-//pending     QuestionnaireController provideVnaLandingPresenter(NutritionBase nutritionBase, QuestionnaireService questionnaireService, EventBus eventBus, MainThreadExecutor mainThreadExecutor, QuestionnaireRepository questionnaireRepository) {
-//pending         return new com.taldeza.va.vna.landing.LandingPresenter(nutritionBase, questionnaireService, eventBus, mainThreadExecutor, questionnaireRepository);
-//pending     }
+    QuestionnaireController provideVnaLandingPresenter(NutritionBase nutritionBase, QuestionnaireService questionnaireService, EventBus eventBus, MainThreadExecutor mainThreadExecutor, QuestionnaireRepository questionnaireRepository) {
+        return new com.taldeza.va.vna.landing.LandingPresenter(nutritionBase, questionnaireService, eventBus, mainThreadExecutor, questionnaireRepository);
+    }
 
-//pending     QuestionnaireSelection provideVnaRepository(QuestionnaireRepository questionnaireRepository) {
-//pending         return new VNAPresenter(questionnaireRepository);
-//pending     }
+    QuestionnaireSelection provideVnaRepository(QuestionnaireRepository questionnaireRepository) {
+        return new VNAPresenter(questionnaireRepository);
+    }
 }

@@ -10,7 +10,7 @@ import com.taldeza.va.activerewards.history.GoalHistoryActivity;
 //pending import com.taldeza.va.activerewards.onboarding.ActiveRewardsOnboardingActivity;
 import com.taldeza.va.activerewards.termsandconditions.ActiveRewardsMedicallyFitAgreementActivity;
 import com.taldeza.va.base.BaseActivity;
-//pending import com.taldeza.va.base.BaseFragment2;
+import com.taldeza.va.base.BaseFragment2;
 import com.taldeza.va.base.events.EventBus;
 import com.taldeza.va.base.uicomponents.LoadingIndicatorDialogFragment;
 //pending import com.taldeza.va.devicecashback.cashbackEarned.CashbackEarnedActivity;
@@ -56,7 +56,7 @@ import com.taldeza.va.feedback.FeedbackAddProofActivity;
 //pending import com.taldeza.va.googlefit.dataaccess.GoogleFitService;
 //pending import com.taldeza.va.gympartner.displayvoucher.GymPartnerDisplayVoucherActivity;
 //pending import com.taldeza.va.gympartner.otp.GymPartnerOTPActivity;
-//pending import com.taldeza.va.myhealthcards.landing.MyHealthLandingBaseFragment;
+import com.taldeza.va.myhealthcards.landing.MyHealthLandingBaseFragment;
 //pending import com.taldeza.va.help.HelpActivity;
 //pending import com.taldeza.va.help.HelpScreen;
 //pending import com.taldeza.va.home.BaseNavigationActivity;
@@ -83,7 +83,7 @@ import com.taldeza.va.feedback.FeedbackAddProofActivity;
 //pending import com.taldeza.va.home_v2.featurecards.rewards.InsurerRewardsCard;
 //pending import com.taldeza.va.home_v2.featurecards.rewards.PartnerCard;
 import com.taldeza.va.launch.LaunchActivity;
-//pending import com.taldeza.va.onboarding2.BaseTermsActivity;
+import com.taldeza.va.onboarding2.BaseTermsActivity;
 //pending import com.taldeza.va.legal.terms.LegalTermsScreen;
 //pending import com.taldeza.va.login.LoginActivity;
 //pending import com.taldeza.va.login.BaseLoginFragment;
@@ -92,7 +92,7 @@ import com.taldeza.va.launch.LaunchActivity;
 import com.taldeza.va.loginrestriction.view.LoginRestrictionWebViewActivity;
 //pending import com.taldeza.va.membershippass.MembershipPassBaseActivity;
 //pending import com.taldeza.va.membershippass.MembershipPassFragment;
-//pending import com.taldeza.va.membershippass.MembershipPassHelpActivity;
+import com.taldeza.va.membershippass.MembershipPassHelpActivity;
 //pending import com.taldeza.va.membershippass.VitalityNumberActivity;
 import com.taldeza.va.mwb.MWBOnBoardingActivity;
 //pending import com.taldeza.va.mwb.landing.MWBLandingActivity;
@@ -135,10 +135,10 @@ import com.taldeza.va.pushnotification.InAppNotificationRouter;
 //pending import com.taldeza.va.registration.identification.IdentificationActivity;
 //pending import com.taldeza.va.registration.otp.OTPActivity;
 //pending import com.taldeza.va.registration.permission.PermissionActivity;
-//pending import com.taldeza.va.resend_insurer_code.view.ResendInsurerCodeActivity;
-//pending import com.taldeza.va.samsunghealth.dataaccess.SamsungHealthDataProvider;
+import com.taldeza.va.resend_insurer_code.view.ResendInsurerCodeActivity;
+import com.taldeza.va.samsunghealth.dataaccess.SamsungHealthDataProvider;
 //pending import com.taldeza.va.search.SearchScreen;
-//pending import com.taldeza.va.settings.AbstractSettingsFragment;
+import com.taldeza.va.settings.AbstractSettingsFragment;
 //pending import com.taldeza.va.settings.SettingsActivity2;
 //pending import com.taldeza.va.snv.OnboardingBaseActivity;
 //pending import com.taldeza.va.snv.confirmandsubmit.view.ConfirmAndSubmitActivity2;
@@ -179,7 +179,7 @@ import com.taldeza.va.vitalitystatus.onboarding.VitalityStatusOnboarding;
 //pending import com.taldeza.va.vna.landing.VNALandingActivity;
 //pending import com.taldeza.va.vna.learnmore.VNAResultsLearnMoreActivity;
 //pending import com.taldeza.va.vna.onboarding.VNAOnboardingActivity;
-//pending import com.taldeza.va.wellnessdevices.informative.WellnessDevicesInfoActivity;
+import com.taldeza.va.wellnessdevices.informative.WellnessDevicesInfoActivity;
 //pending import com.taldeza.va.wellnessdevices.landing.WellnessDevicesLandingActivity;
 //pending import com.taldeza.va.wellnessdevices.linking.web.WellnessDevicesWebActivity;
 //pending import com.taldeza.va.wellnessdevices.pointsmonitor.WellnessDevicesPointsActivity;
@@ -249,7 +249,7 @@ public interface ApplicationComponent {
     void injectMyHealthOnboardingItem(BaseMyHealthOnboardingActivity object);
 //pending     void injectLoginItem(LoginFragment object);
 //pending     void injectLoginFormScreen(BaseLoginFragment object);
-//pending     void injectMyHealthLandingItem(MyHealthLandingBaseFragment object);
+    void injectMyHealthLandingItem(MyHealthLandingBaseFragment object);
 //pending     void injectPartnerCard(PartnerCard object);
 //pending     void injectVhcLandingItem(VhcLandingScreen object);
     void injectVhcItem(HealthCarePdfActivity object);
@@ -281,7 +281,7 @@ public interface ApplicationComponent {
      * it touches an injected member, or that member is still null.
      */
 //pending     void inject(GoogleFitService object);
-//pending     void injectSamsungHealthItem(SamsungHealthDataProvider object);
+    void injectSamsungHealthItem(SamsungHealthDataProvider object);
 //pending     void injectMWBLandingActivity(MWBLandingActivity object);
 //pending     void injectMWBLearnMoreMenuActivity(MWBLearnMoreMenuActivity object);
     void injectVHCMeasurementsConfirmedActivity(VHCMeasurementsConfirmedActivity object);
@@ -295,7 +295,7 @@ public interface ApplicationComponent {
 //pending     void injectProfilePageItem(BasePersonalDetailsFragment object);
 //pending     void injectProfileListItem(ProfileScreenPresenter object);
 //pending     void injectSettingsItem(SettingsActivity2 object);
-//pending     void injectSettingsFragment(AbstractSettingsFragment object);
+    void injectSettingsFragment(AbstractSettingsFragment object);
     void injectTermAndConditionsWithoutAgreeButtonBarActivity(TermAndConditionsWithoutAgreeButtonBarActivity activity);
 //pending     void injectForgotPasswordActivity(ForgotPasswordActivity activity);
 //pending     void injectHelpActivity(HelpActivity activity);
@@ -306,7 +306,7 @@ public interface ApplicationComponent {
      * members declared in these types and above. Members declared in the subclass itself stay
      * unset unless a method for its exact type is also called.
      */
-//pending     void inject(BaseFragment2 object);
+    void inject(BaseFragment2 object);
     /**
      * Calling an inject method again on the same object reassigns every injected member with
      * whatever the bindings yield at that moment. Unscoped bindings may then hand out new
@@ -315,7 +315,7 @@ public interface ApplicationComponent {
     void injectBaseDialogItem(BaseActivity object);
 //pending     void injectVitalityStatusLandingItem(VitalityStatusLandingScreen object);
     void injectVitalityStatusLevelIncreasedActivity(VitalityStatusLevelIncreasedActivity activity);
-//pending     void injectLegalTermsItem(BaseTermsActivity object);
+    void injectLegalTermsItem(BaseTermsActivity object);
     void injectTermsItem(TermsAndConditionsActivity object);
     void injectVitalityStatusLevelDetailActivity(VitalityStatusLevelDetailActivity activity);
 //pending     void injectLegalTermsScreen(LegalTermsScreen object);
@@ -342,7 +342,7 @@ public interface ApplicationComponent {
     void injectActiveRewardsMedicallyFitAgreementActivity(ActiveRewardsMedicallyFitAgreementActivity activity);
 //pending     void injectVitalityNumberActivity(VitalityNumberActivity activity);
 //pending     void injectMembershipPassItem(MembershipPassBaseActivity object);
-//pending     void injectMembershipPassHelpActivity(MembershipPassHelpActivity activity);
+    void injectMembershipPassHelpActivity(MembershipPassHelpActivity activity);
 //pending     void injectMembershipPassDetailItem(MembershipPassFragment object);
 //pending     void injectRegisterActivity(RegisterActivity registerActivity);
 //pending     void injectLoginActivity(LoginActivity loginActivity);
@@ -374,7 +374,7 @@ public interface ApplicationComponent {
 //pending     void injectSearchScreen(SearchScreen object);
 //pending     void injectNSDCard(NSDCard nsdCard);
 //pending     void injectWellnessDevicesCard(WellnessDevicesCard wellnessDevicesCard);
-//pending     void injectWellnessDevicesInfoActivity(WellnessDevicesInfoActivity wellnessDevicesInfoActivity);
+    void injectWellnessDevicesInfoActivity(WellnessDevicesInfoActivity wellnessDevicesInfoActivity);
 //pending     void injectWellnessDevicesLandingActivity(WellnessDevicesLandingActivity wellnessDevicesLandingActivity);
 //pending     void injectWellnessDevicesPointsActivity(WellnessDevicesPointsActivity wellnessDevicesPointsActivity);
 //pending     void injectWellnessDevicesWebActivity(WellnessDevicesWebActivity wellnessDevicesWebActivity);
@@ -400,7 +400,7 @@ public interface ApplicationComponent {
 //pending     void injectVNAOnboardingActivity(VNAOnboardingActivity vnaOnboardingActivity);
 //pending     void injectVNAHelpActivity(VNAHelpActivity vnaHelpActivity);
 //pending     void injectVNADisclaimerActivity(VNADisclaimerActivity vnaDisclaimerActivity);
-//pending     void injectResendInsurerCodeActivity(ResendInsurerCodeActivity resendInsurerCodeActivity);
+    void injectResendInsurerCodeActivity(ResendInsurerCodeActivity resendInsurerCodeActivity);
 //pending     void injectEventsFeedActivity(EventsFeedActivity eventsFeedActivity);
 //pending     void injectHowToTrackYourCashbackActivity(HowToTrackYourCashbackActivity howToTrackYourCashbackActivity);
 //pending     void injectDcCashbackEarnedDetailsActivity(DcCashbackEarnedDetailsActivity dcCashbackEarnedDetailsActivity);

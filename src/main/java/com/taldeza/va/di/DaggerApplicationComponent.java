@@ -13,9 +13,9 @@ import com.taldeza.va.InsurerConfiguration;
 import com.taldeza.va.ItemListProvider;
 import com.taldeza.va.LocaleProvider;
 import com.taldeza.va.MainThreadExecutor;
-//pending import com.taldeza.va.ProcessEventsApi;
-//pending import com.taldeza.va.ProcessEventsManager;
-//pending import com.taldeza.va.ProcessEventsManagerFactory;
+import com.taldeza.va.ProcessEventsApi;
+import com.taldeza.va.ProcessEventsManager;
+import com.taldeza.va.ProcessEventsManagerFactory;
 import com.taldeza.va.SessionManager;
 import com.taldeza.va.TaldeZaApplication;
 import com.taldeza.va.TaldeZaGlideModule;
@@ -31,8 +31,8 @@ import com.taldeza.va.activationbarcode.repository.ActivationBarcodeRepository;
 import com.taldeza.va.activationbarcode.repository.ActivationBarcodeRepositoryFactory;
 import com.taldeza.va.activerewards.ActiveRewardsLearnMoreActivity2;
 import com.taldeza.va.activerewards.ActiveRewardsLearnMoreInjector;
-//pending import com.taldeza.va.activerewards.ProcessEventsInteractor;
-//pending import com.taldeza.va.activerewards.ProcessEventsInteractorFactory;
+import com.taldeza.va.activerewards.ProcessEventsInteractor;
+import com.taldeza.va.activerewards.ProcessEventsInteractorFactory;
 import com.taldeza.va.activerewards.history.GoalHistoryActivity;
 import com.taldeza.va.activerewards.history.GoalHistoryPresenter;
 import com.taldeza.va.activerewards.history.GoalHistoryPresenterInjector;
@@ -45,35 +45,35 @@ import com.taldeza.va.activerewards.landing.repository.GoalProgressRepository;
 import com.taldeza.va.activerewards.landing.service.GoalProgressApi;
 import com.taldeza.va.activerewards.landing.service.GoalProgressFetcher;
 //pending import com.taldeza.va.activerewards.onboarding.ActiveRewardsOnboardingActivity;
-//pending import com.taldeza.va.activerewards.participatingpartners.ParticipatingPartnersInteractor;
-//pending import com.taldeza.va.activerewards.participatingpartners.ParticipatingPartnersInteractorFactory;
-//pending import com.taldeza.va.activerewards.participatingpartners.presenter.ParticipatingPartnersPresenter;
-//pending import com.taldeza.va.activerewards.participatingpartners.presenter.ParticipatingPartnersPresenterFactory;
+import com.taldeza.va.activerewards.participatingpartners.ParticipatingPartnersInteractor;
+import com.taldeza.va.activerewards.participatingpartners.ParticipatingPartnersInteractorFactory;
+import com.taldeza.va.activerewards.participatingpartners.presenter.ParticipatingPartnersPresenter;
+import com.taldeza.va.activerewards.participatingpartners.presenter.ParticipatingPartnersPresenterFactory;
 //pending import com.taldeza.va.activerewards.rewards.ActiveRewardsInjector;
 //pending import com.taldeza.va.activerewards.rewards.BaseWheelSpinActivity;
-//pending import com.taldeza.va.activerewards.rewards.awarded2.AwardedRewardsGrouping;
-//pending import com.taldeza.va.activerewards.rewards.awarded2.AwardedRewardsGroupingFactory;
-//pending import com.taldeza.va.activerewards.rewards.awarded2.AwardedRewardsPresenter;
-//pending import com.taldeza.va.activerewards.rewards.awarded2.AwardedRewardsPresenterFactory;
-//pending import com.taldeza.va.activerewards.rewards.presentation.BonusGiftCardPresenter;
-//pending import com.taldeza.va.activerewards.rewards.presentation.RewardRedemptionPresenter;
-//pending import com.taldeza.va.activerewards.rewards.presentation.RewardRedemptionPresenterFactory;
-//pending import com.taldeza.va.activerewards.rewards.presentation.RewardSelectionPresenter2;
-//pending import com.taldeza.va.activerewards.rewards.presentation.RewardStatusPresenter;
-//pending import com.taldeza.va.activerewards.rewards.presentation.RewardStatusPresenterFactory;
-//pending import com.taldeza.va.activerewards.rewards.presentation.RewardVoucherPresenter;
-//pending import com.taldeza.va.activerewards.rewards.presentation.RewardVoucherPresenterFactory;
-//pending import com.taldeza.va.activerewards.rewards.presentation.RewardWheelPresenter;
-//pending import com.taldeza.va.activerewards.rewards.presentation.RewardsListPresenter;
-//pending import com.taldeza.va.activerewards.rewards.presentation.RewardsListPresenterFactory;
-//pending import com.taldeza.va.activerewards.rewards.presentation.WheelSpinPresenter;
-//pending import com.taldeza.va.activerewards.rewards.presentation.WheelSpinPresenterFactory;
-//pending import com.taldeza.va.activerewards.rewards.presenter.RewardSelectionPresenter;
-//pending import com.taldeza.va.activerewards.rewards.presenter.RewardSelectionPresenterFactory;
+import com.taldeza.va.activerewards.rewards.awarded2.AwardedRewardsGrouping;
+import com.taldeza.va.activerewards.rewards.awarded2.AwardedRewardsGroupingFactory;
+import com.taldeza.va.activerewards.rewards.awarded2.AwardedRewardsPresenter;
+import com.taldeza.va.activerewards.rewards.awarded2.AwardedRewardsPresenterFactory;
+import com.taldeza.va.activerewards.rewards.presentation.BonusGiftCardPresenter;
+import com.taldeza.va.activerewards.rewards.presentation.RewardRedemptionPresenter;
+import com.taldeza.va.activerewards.rewards.presentation.RewardRedemptionPresenterFactory;
+import com.taldeza.va.activerewards.rewards.presentation.RewardSelectionPresenter2;
+import com.taldeza.va.activerewards.rewards.presentation.RewardStatusPresenter;
+import com.taldeza.va.activerewards.rewards.presentation.RewardStatusPresenterFactory;
+import com.taldeza.va.activerewards.rewards.presentation.RewardVoucherPresenter;
+import com.taldeza.va.activerewards.rewards.presentation.RewardVoucherPresenterFactory;
+import com.taldeza.va.activerewards.rewards.presentation.RewardWheelPresenter;
+import com.taldeza.va.activerewards.rewards.presentation.RewardsListPresenter;
+import com.taldeza.va.activerewards.rewards.presentation.RewardsListPresenterFactory;
+import com.taldeza.va.activerewards.rewards.presentation.WheelSpinPresenter;
+import com.taldeza.va.activerewards.rewards.presentation.WheelSpinPresenterFactory;
+import com.taldeza.va.activerewards.rewards.presenter.RewardSelectionPresenter;
+import com.taldeza.va.activerewards.rewards.presenter.RewardSelectionPresenterFactory;
 import com.taldeza.va.activerewards.rewards.selection.RewardContext;
 import com.taldeza.va.activerewards.rewards.selection.RewardRepository2;
 import com.taldeza.va.activerewards.rewards.selection.RewardRepositoryFactory;
-//pending import com.taldeza.va.activerewards.rewards.service.RewardsDataSource;
+import com.taldeza.va.activerewards.rewards.service.RewardsDataSource;
 import com.taldeza.va.activerewards.termsandconditions.ActiveRewardsMedicallyFitAgreementActivity;
 import com.taldeza.va.analytics.AnalyticsTracker;
 import com.taldeza.va.analytics.AnalyticsTrackerImpl;
@@ -93,8 +93,8 @@ import com.taldeza.va.b3.providers.MediaProviderFactory;
 import com.taldeza.va.b3.providers.RemoteConfigManager;
 import com.taldeza.va.base.BaseActivity;
 import com.taldeza.va.base.BaseActivityInjector;
-//pending import com.taldeza.va.base.BaseFragment2;
-//pending import com.taldeza.va.base.BaseFragment2Injector;
+import com.taldeza.va.base.BaseFragment2;
+import com.taldeza.va.base.BaseFragment2Injector;
 import com.taldeza.va.base.Cancellable;
 import com.taldeza.va.base.RunnableExecutor;
 import com.taldeza.va.base.database.DataStore;
@@ -180,7 +180,7 @@ import com.taldeza.va.gympartner.displayvoucher.VoucherPresenter;
 //pending import com.taldeza.va.gympartner.otp.GymPartnerOTPActivity;
 import com.taldeza.va.gympartner.otp.OtpContract;
 import com.taldeza.va.gympartner.otp.service.GymPartnerApi;
-//pending import com.taldeza.va.gympartner.otp.service.RewardService;
+import com.taldeza.va.gympartner.otp.service.RewardService;
 import com.taldeza.va.healthinfo.HealthInformationApi;
 import com.taldeza.va.healthinfo.HealthInformationPresenter;
 import com.taldeza.va.healthinfo.HealthInformationPresenterFactory;
@@ -188,9 +188,9 @@ import com.taldeza.va.healthinfo.VitalityAgeApi;
 //pending import com.taldeza.va.help.HelpActivity;
 //pending import com.taldeza.va.help.HelpActivityInjector;
 //pending import com.taldeza.va.help.HelpScreen;
-//pending import com.taldeza.va.help.datasource.HelpDataSource;
-//pending import com.taldeza.va.help.interactor.HelpInteractor;
-//pending import com.taldeza.va.help.presentation.HelpContract;
+import com.taldeza.va.help.datasource.HelpDataSource;
+import com.taldeza.va.help.interactor.HelpInteractor;
+import com.taldeza.va.help.presentation.HelpContract;
 import com.taldeza.va.help.remote.HelpRemoteDataSource;
 //pending import com.taldeza.va.home.BaseHomeFragmentInjector;
 //pending import com.taldeza.va.home.BaseNavigationActivity;
@@ -266,7 +266,7 @@ import com.taldeza.va.loginrestriction.view.LoginRestrictionWebViewActivity;
 import com.taldeza.va.loginrestriction.view.LoginRestrictionWebViewActivity_MembersInjector;
 //pending import com.taldeza.va.membershippass.MembershipPassBaseActivity;
 //pending import com.taldeza.va.membershippass.MembershipPassFragment;
-//pending import com.taldeza.va.membershippass.MembershipPassHelpActivity;
+import com.taldeza.va.membershippass.MembershipPassHelpActivity;
 //pending import com.taldeza.va.membershippass.MembershipPassRepositoryInjector;
 //pending import com.taldeza.va.membershippass.VitalityNumberActivity;
 //pending import com.taldeza.va.membershippass.VitalityNumberActivityInjector;
@@ -334,8 +334,8 @@ import com.taldeza.va.myhealth.vnadetails.MyHealthVNAProfileActivityInjector;
 import com.taldeza.va.myhealth.vnadetails.VnaDataSource;
 import com.taldeza.va.myhealth.vnadetails.VnaDetailsContract;
 import com.taldeza.va.myhealthcards.landing.MyHealthCardSource;
-//pending import com.taldeza.va.myhealthcards.landing.MyHealthLandingBaseFragment;
-//pending import com.taldeza.va.myhealthcards.landing.MyHealthLandingInjector;
+import com.taldeza.va.myhealthcards.landing.MyHealthLandingBaseFragment;
+import com.taldeza.va.myhealthcards.landing.MyHealthLandingInjector;
 import com.taldeza.va.myhealthcards.landing.MyHealthLandingPresenter;
 import com.taldeza.va.nonsmokersdeclaration.NonSmokersDeclarationTexts;
 //pending import com.taldeza.va.nonsmokersdeclaration.NonSmokersDeclareActivity;
@@ -348,12 +348,12 @@ import com.taldeza.va.nonsmokersdeclaration.NonSmokersDeclarationTexts;
 //pending import com.taldeza.va.nonsmokersdeclaration.onboarding.NonSmokersDeclarationOnboardingInjector;
 import com.taldeza.va.ofe.addproof.ProofFileManager;
 import com.taldeza.va.onboarding.LoginResponseValidator;
-//pending import com.taldeza.va.onboarding2.BaseTermsActivity;
-//pending import com.taldeza.va.onboarding2.TermsActivityInjector;
+import com.taldeza.va.onboarding2.BaseTermsActivity;
+import com.taldeza.va.onboarding2.TermsActivityInjector;
 import com.taldeza.va.p2.mapping.MyHealthContentMapper;
-//pending import com.taldeza.va.partnerjourney.HealthServicesPresenter;
-//pending import com.taldeza.va.partnerjourney.network.PartnerManager;
-//pending import com.taldeza.va.partnerjourney.network.PartnerManagerFactory;
+import com.taldeza.va.partnerjourney.HealthServicesPresenter;
+import com.taldeza.va.partnerjourney.network.PartnerManager;
+import com.taldeza.va.partnerjourney.network.PartnerManagerFactory;
 //pending import com.taldeza.va.pointsmonitor.BaseDetailActivity;
 //pending import com.taldeza.va.pointsmonitor.MonthPointsFragment;
 import com.taldeza.va.pointsmonitor.PointsEntryListProvider;
@@ -382,7 +382,7 @@ import com.taldeza.va.profile.PersonalDetailsRepository;
 import com.taldeza.va.profile.PersonalDetailsRepositoryFactory;
 //pending import com.taldeza.va.profile.ProfileActivity;
 //pending import com.taldeza.va.profile.ProfileActivityMembersInjector;
-//pending import com.taldeza.va.profile.ProfilePhotoManager;
+import com.taldeza.va.profile.ProfilePhotoManager;
 //pending import com.taldeza.va.profile.ProfileScreenPresenter;
 import com.taldeza.va.pushnotification.AppNotificationFactory;
 import com.taldeza.va.pushnotification.AppNotificationFactoryInjector;
@@ -391,7 +391,7 @@ import com.taldeza.va.pushnotification.InAppNotificationRouterInjector;
 import com.taldeza.va.pushnotification.InAppPreferences;
 import com.taldeza.va.questionnaire.state.QuestionnaireRepository;
 import com.taldeza.va.questionnaire.state.UnitLabels;
-//pending import com.taldeza.va.questionnaire.types.QuestionMapper;
+import com.taldeza.va.questionnaire.types.QuestionMapper;
 import com.taldeza.va.ratingsprompt.RatingsPromptState;
 import com.taldeza.va.ratingsprompt.singleton.RatingsPromptSingleton;
 import com.taldeza.va.register.interactor.RegistrationInteractor;
@@ -417,22 +417,22 @@ import com.taldeza.va.registration.permission.PermissionPresenter;
 import com.taldeza.va.requests.RequestExecutor;
 import com.taldeza.va.requests.ServiceGenerator;
 import com.taldeza.va.resend_insurer_code.interactor.ResendInsurerCodeInteractor;
-//pending import com.taldeza.va.resend_insurer_code.view.ResendInsurerCodeActivity;
-//pending import com.taldeza.va.resend_insurer_code.view.ResendInsurerCodeInjector;
+import com.taldeza.va.resend_insurer_code.view.ResendInsurerCodeActivity;
+import com.taldeza.va.resend_insurer_code.view.ResendInsurerCodeInjector;
 import com.taldeza.va.resendcode.api.ResendInsurerCodeService;
 import com.taldeza.va.resendcode.api.ResendInsurerCodeServiceFactory;
 import com.taldeza.va.resendcode.view.ResendInsurerCodePresenter;
 import com.taldeza.va.resendcode.view.ResendInsurerCodeView;
 import com.taldeza.va.resourcecache.ResourceCache;
 import com.taldeza.va.resourcecache.ResourceSource;
-//pending import com.taldeza.va.samsunghealth.connection.SHealthConnectionHandler;
-//pending import com.taldeza.va.samsunghealth.connection.SHealthConnectionHandlerFactory;
-//pending import com.taldeza.va.samsunghealth.dataaccess.SamsungHealthDataProvider;
-//pending import com.taldeza.va.samsunghealth.dataaccess.SamsungHealthDataProviderInjector;
-//pending import com.taldeza.va.search.HelpSearchService;
+import com.taldeza.va.samsunghealth.connection.SHealthConnectionHandler;
+import com.taldeza.va.samsunghealth.connection.SHealthConnectionHandlerFactory;
+import com.taldeza.va.samsunghealth.dataaccess.SamsungHealthDataProvider;
+import com.taldeza.va.samsunghealth.dataaccess.SamsungHealthDataProviderInjector;
+import com.taldeza.va.search.HelpSearchService;
 //pending import com.taldeza.va.search.SearchScreen;
-//pending import com.taldeza.va.settings.AbstractSettingsFragment;
-//pending import com.taldeza.va.settings.AbstractSettingsFragmentInjector;
+import com.taldeza.va.settings.AbstractSettingsFragment;
+import com.taldeza.va.settings.AbstractSettingsFragmentInjector;
 import com.taldeza.va.settings.ChangePasswordCallback;
 import com.taldeza.va.settings.ChangePasswordRemoteSource;
 import com.taldeza.va.settings.ChangePasswordRemoteSource_Factory;
@@ -441,11 +441,11 @@ import com.taldeza.va.settings.ChangePasswordRemoteSource_Factory;
 import com.taldeza.va.shared.questionnaire.service.QuestionnaireApi;
 import com.taldeza.va.shared.questionnaire.service.QuestionnaireService;
 //pending import com.taldeza.va.snv.OnboardingBaseActivity;
-//pending import com.taldeza.va.snv.c.a.OnboardingDelegateApi;
+import com.taldeza.va.snv.c.a.OnboardingDelegateApi;
 import com.taldeza.va.snv.c.c.ConfirmAndSubmitView;
-//pending import com.taldeza.va.snv.c.c.OnboardingSummaryPresenter;
-//pending import com.taldeza.va.snv.c.c.OnboardingSummaryView;
-//pending import com.taldeza.va.snv.c.c.OnboardingView;
+import com.taldeza.va.snv.c.c.OnboardingSummaryPresenter;
+import com.taldeza.va.snv.c.c.OnboardingSummaryView;
+import com.taldeza.va.snv.c.c.OnboardingView;
 import com.taldeza.va.snv.confirmandsubmit.service.ConfirmAndSubmitService;
 //pending import com.taldeza.va.snv.confirmandsubmit.view.ConfirmAndSubmitActivity2;
 //pending import com.taldeza.va.snv.confirmandsubmit.view.ConfirmAndSubmitActivityInjector;
@@ -458,37 +458,37 @@ import com.taldeza.va.snv.confirmandsubmit.service.ConfirmAndSubmitService;
 //pending import com.taldeza.va.snv.confirmandsubmit.view.SNVProofItemDetailActivity;
 //pending import com.taldeza.va.snv.confirmandsubmit.view.SNVSummaryActivity;
 //pending import com.taldeza.va.snv.confirmandsubmit.view.SNVSummaryInjector;
-//pending import com.taldeza.va.snv.history.interactor.ScreeningAndVaccinationsHistoryInteractor;
+import com.taldeza.va.snv.history.interactor.ScreeningAndVaccinationsHistoryInteractor;
 //pending import com.taldeza.va.snv.history.views.SNVHistoryActivity;
 //pending import com.taldeza.va.snv.history.views.SNVHistoryActivityInjector;
 //pending import com.taldeza.va.snv.history.views.SNVHistoryDetailActivity;
 //pending import com.taldeza.va.snv.landing.LandingActivityBase;
 //pending import com.taldeza.va.snv.landing.LandingActivityInjector;
 //pending import com.taldeza.va.snv.landing.healthactions.HealthActionsActivity;
-//pending import com.taldeza.va.snv.landing.interactor.LandingInteractor;
+import com.taldeza.va.snv.landing.interactor.LandingInteractor;
 import com.taldeza.va.snv.landing.presenter.LandingPresenter;
 import com.taldeza.va.snv.landing.remote.PointsApi;
-//pending import com.taldeza.va.snv.landing.remote.PointsInteractor;
-//pending import com.taldeza.va.snv.landing.repository.LandingRepository;
+import com.taldeza.va.snv.landing.remote.PointsInteractor;
+import com.taldeza.va.snv.landing.repository.LandingRepository;
 //pending import com.taldeza.va.snv.learnmore.SNVLearnMoreDetailActivity;
 //pending import com.taldeza.va.snv.learnmore.SNVLearnMoreDetailActivityInjector;
 //pending import com.taldeza.va.snv.learnmore.ScreeningsActivity;
 //pending import com.taldeza.va.snv.learnmore.SnvLearnMoreBaseActivity;
 import com.taldeza.va.snv.learnmore.contract.LearnMoreContract;
 import com.taldeza.va.snv.learnmore.view.LearnMoreDetailView;
-//pending import com.taldeza.va.snv.onboarding.repository.SnvDataStore;
+import com.taldeza.va.snv.onboarding.repository.SnvDataStore;
 //pending import com.taldeza.va.snv.partners.PartnersActivityInjector;
 //pending import com.taldeza.va.snv.partners.SnvParticipatingPartnersActivity;
 import com.taldeza.va.snv.partners.fetch.PartnerFetcher;
 import com.taldeza.va.snv.partners.network.PartnerApi;
-//pending import com.taldeza.va.snv.partners.network.PartnerRepository;
+import com.taldeza.va.snv.partners.network.PartnerRepository;
 import com.taldeza.va.snv.partners.presentation.PartnerView;
-//pending import com.taldeza.va.splashscreen.LanguageSplashScreenPresenter;
+import com.taldeza.va.splashscreen.LanguageSplashScreenPresenter;
 import com.taldeza.va.splashscreen.SplashPresenter;
 import com.taldeza.va.splashscreen.SplashPresenterImpl;
 //pending import com.taldeza.va.splashscreen.SplashScreenActivity;
 //pending import com.taldeza.va.splashscreen.SplashScreenInjector;
-//pending import com.taldeza.va.splashscreen.SplashScreenPresenterFactory;
+import com.taldeza.va.splashscreen.SplashScreenPresenterFactory;
 import com.taldeza.va.support.AppLauncher;
 import com.taldeza.va.support.CacheCleaner;
 import com.taldeza.va.support.CmsImageLoader;
@@ -501,7 +501,7 @@ import com.taldeza.va.termsandconditions.TermsAndConditionsInjector;
 import com.taldeza.va.termsandconditions.TermsAndConditionsInteractor;
 import com.taldeza.va.termsandconditions.TermsAndConditionsNavigator;
 import com.taldeza.va.termsandconditions.TermsAndConditionsStore;
-//pending import com.taldeza.va.termsandconditions.TermsAndConditionsWithoutButtonPresenter;
+import com.taldeza.va.termsandconditions.TermsAndConditionsWithoutButtonPresenter;
 import com.taldeza.va.termsandconditions.TermsBaseActivity;
 import com.taldeza.va.userpreferences.PartyService;
 import com.taldeza.va.userpreferences.PreferenceUpdateCallback;
@@ -573,9 +573,9 @@ import com.taldeza.va.vna.nutrition.NutritionScoreView;
 //pending import com.taldeza.va.vna.onboarding.VNAOnboardingActivity;
 import com.taldeza.va.wellnessdevices.DeviceRepository;
 import com.taldeza.va.wellnessdevices.RealmDeviceRepository;
-//pending import com.taldeza.va.wellnessdevices.informative.WellnessDevicesInfoActivity;
+import com.taldeza.va.wellnessdevices.informative.WellnessDevicesInfoActivity;
 //pending import com.taldeza.va.wellnessdevices.landing.WellnessDevicesLandingActivity;
-//pending import com.taldeza.va.wellnessdevices.landing.WellnessDevicesLandingView;
+import com.taldeza.va.wellnessdevices.landing.WellnessDevicesLandingView;
 import com.taldeza.va.wellnessdevices.landing.model.DeviceApi;
 import com.taldeza.va.wellnessdevices.landing.model.DeviceListLoader;
 import com.taldeza.va.wellnessdevices.landing.model.DeviceListLoaderFactory;
@@ -585,7 +585,7 @@ import com.taldeza.va.wellnessdevices.linking.injection.WellnessDevicesLinkingMo
 import com.taldeza.va.wellnessdevices.linking.repository.LinkingRepository;
 import com.taldeza.va.wellnessdevices.linking.upload.RequestSender;
 import com.taldeza.va.wellnessdevices.linking.upload.WellnessDeviceApi;
-//pending import com.taldeza.va.wellnessdevices.linking.upload.WellnessDeviceRepository;
+import com.taldeza.va.wellnessdevices.linking.upload.WellnessDeviceRepository;
 //pending import com.taldeza.va.wellnessdevices.linking.web.WellnessDevicesWebActivity;
 //pending import com.taldeza.va.wellnessdevices.pointsmonitor.PointsFormatter;
 import com.taldeza.va.wellnessdevices.pointsmonitor.PointsItemSource;
@@ -594,7 +594,7 @@ import com.taldeza.va.wellnessdevices.pointsmonitor.PointsItemSource;
 //pending import com.taldeza.va.wellnessdevices.pointsmonitor.WellnessDevicesPointsActivityInjector;
 import com.taldeza.va.wellnessdevices.pointsmonitor.network.PotentialPointsApi;
 import com.taldeza.va.wellnessdevices.pointsmonitor.network.PotentialPointsLoader;
-//pending import com.taldeza.va.y2.samsunghealthsync.AutoSyncSHealthInteractor;
+import com.taldeza.va.y2.samsunghealthsync.AutoSyncSHealthInteractor;
 //pending import com.taldeza.va.y2.samsunghealthsync.AutoSyncSHealthPresenter;
 import com.taldeza.va.z2.questionnaire.QuestionnaireController;
 import com.taldeza.va.z2.questionnaire.QuestionnaireSelection;
@@ -667,30 +667,30 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   Provider<TermsAndConditionsNavigator> termsAndConditionsNavigatorProvider;
   Provider<TermsAndConditionsContract> termsAndConditionsContractProvider;
   Provider<TermsAndConditionsInteractor> termsAndConditionsInteractorTermsAndConditions3Provider;
-//pending   Provider<ProcessEventsApi> processEventsApiProvider;
-//pending   Provider<ProcessEventsManager> processEventsManagerProvider;
+  Provider<ProcessEventsApi> processEventsApiProvider;
+  Provider<ProcessEventsManager> processEventsManagerProvider;
   Provider<TermsAndConditionsNavigator> termsAndConditionsNavigatorTermsAndConditionsAltProvider;
   Provider<TermsAndConditionsContract> termsAndConditionsContractTermsPresenterProvider;
   Provider<TermsAndConditionsInteractor> termsAndConditionsInteractorTermsAndConditionsProvider;
-//pending   Provider<TermsAndConditionsWithoutButtonPresenter> termsAndConditionsWithoutButtonPresenterProvider;
+  Provider<TermsAndConditionsWithoutButtonPresenter> termsAndConditionsWithoutButtonPresenterProvider;
   Provider<PointsApi> pointsApiProvider;
-//pending   Provider<LandingRepository> landingRepositoryProvider;
+  Provider<LandingRepository> landingRepositoryProvider;
   Provider<ItemListProvider> itemListProviderProvider;
-//pending   Provider<PointsInteractor> pointsInteractorProvider;
-//pending   Provider<LandingInteractor> landingInteractorProvider;
-//pending   Provider<SnvDataStore> snvDataStoreProvider;
-//pending   Provider<OnboardingDelegateApi> onboardingDelegateApiProvider;
+  Provider<PointsInteractor> pointsInteractorProvider;
+  Provider<LandingInteractor> landingInteractorProvider;
+  Provider<SnvDataStore> snvDataStoreProvider;
+  Provider<OnboardingDelegateApi> onboardingDelegateApiProvider;
   Provider<LandingPresenter> landingPresenterProvider;
   Provider<PartnerApi> partnerApiProvider;
-//pending   Provider<PartnerRepository> partnerRepositoryProvider;
+  Provider<PartnerRepository> partnerRepositoryProvider;
   Provider<PartnerFetcher> partnerFetcherProvider;
   Provider<CmsImageLoader> cmsImageLoaderProvider;
   Provider<PartnerView> partnerViewProvider;
   Provider<LearnMoreContract> learnMoreContractProvider;
   Provider<LearnMoreDetailView> learnMoreDetailViewProvider;
-//pending   Provider<OnboardingView> onboardingViewProvider;
+  Provider<OnboardingView> onboardingViewProvider;
   Provider<ConfirmAndSubmitService> confirmAndSubmitServiceProvider;
-//pending   Provider<OnboardingSummaryView> onboardingSummaryViewProvider;
+  Provider<OnboardingSummaryView> onboardingSummaryViewProvider;
   Provider<TermsAndConditionsInteractor> termsAndConditionsInteractorTermsDocumentSecondaryProvider;
   Provider<TermsAndConditionsNavigator> termsAndConditionsNavigatorTermsStoreProvider;
   Provider<ConfirmAndSubmitView> confirmAndSubmitViewProvider;
@@ -727,7 +727,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   Provider<QuestionnaireApi> questionnaireApiProvider;
   Provider<QuestionnaireService> questionnaireServiceProvider;
   Provider<UnitLabels> unitLabelsProvider;
-//pending   Provider<QuestionMapper> questionMapperProvider;
+  Provider<QuestionMapper> questionMapperProvider;
   Provider<QuestionnaireRepository> questionnaireRepositoryProvider;
   Provider<QuestionnaireController> questionnaireControllerProvider;
   Provider<QuestionnaireRepository> questionnaireRepositoryQuestionnaire3Provider;
@@ -760,10 +760,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   Provider<ForgotPasswordRequester> forgotPasswordRequesterProvider;
   Provider<ForgotPasswordPresenter> forgotPasswordPresenterProvider;
   Provider<HelpRemoteDataSource> helpRemoteDataSourceProvider;
-//pending   Provider<HelpDataSource> helpDataSourceProvider;
-//pending   Provider<HelpInteractor> helpInteractorProvider;
-//pending   Provider<HelpSearchService> helpSearchServiceProvider;
-//pending   Provider<HelpContract> helpContractProvider;
+  Provider<HelpDataSource> helpDataSourceProvider;
+  Provider<HelpInteractor> helpInteractorProvider;
+  Provider<HelpSearchService> helpSearchServiceProvider;
+  Provider<HelpContract> helpContractProvider;
   Provider<PartyService> partyServiceProvider;
   Provider<RegistrationInteractor2> registrationInteractor2Provider;
   Provider<PermissionInteractor> permissionInteractorProvider;
@@ -825,10 +825,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   Provider<HomeCardUseCase> homeCardUseCaseProvider;
   Provider<RewardContext> rewardContextProvider;
   Provider<HomeCardsDataSource> homeCardsDataSourceProvider;
-//pending   Provider<ScreeningAndVaccinationsHistoryInteractor> screeningAndVaccinationsHistoryInteractorProvider;
+  Provider<ScreeningAndVaccinationsHistoryInteractor> screeningAndVaccinationsHistoryInteractorProvider;
   Provider<HomeView> homeViewProvider;
   Provider<RatingsPromptSingleton> ratingsPromptSingletonProvider;
-//pending   Provider<ProfilePhotoManager> profilePhotoManagerProvider;
+  Provider<ProfilePhotoManager> profilePhotoManagerProvider;
   Provider<RemoteConfigManager> remoteConfigManagerProvider;
   Provider<LinkingRepository> linkingRepositoryProvider;
   Provider<PointsItemSource> pointsItemSourceProvider;
@@ -837,17 +837,17 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   Provider<BenefitGoalsPresenter> benefitGoalsPresenterProvider;
   Provider<GoalRepository> goalRepositoryProvider;
   Provider<TaldeZaApplication> taldeZaApplicationProvider;
-//pending   Provider<SamsungHealthDataProvider> samsungHealthDataProviderProvider;
-//pending   Provider<SHealthConnectionHandler> sHealthConnectionHandlerProvider;
+  Provider<SamsungHealthDataProvider> samsungHealthDataProviderProvider;
+  Provider<SHealthConnectionHandler> sHealthConnectionHandlerProvider;
   Provider<WellnessDeviceApi> wellnessDeviceApiProvider;
-//pending   Provider<WellnessDeviceRepository> wellnessDeviceRepositoryProvider;
+  Provider<WellnessDeviceRepository> wellnessDeviceRepositoryProvider;
   Provider<RequestSender> requestSenderProvider;
   Provider<DeviceRepository> deviceRepositoryProvider;
 //pending   Provider<GoogleFitService> googleFitServiceProvider;
-//pending   Provider<AutoSyncSHealthInteractor> autoSyncSHealthInteractorProvider;
+  Provider<AutoSyncSHealthInteractor> autoSyncSHealthInteractorProvider;
 //pending   Provider<AutoSyncSHealthPresenter> autoSyncSHealthPresenterProvider;
   Provider<SplashPresenter> splashPresenterProvider;
-//pending   Provider<LanguageSplashScreenPresenter> languageSplashScreenPresenterProvider;
+  Provider<LanguageSplashScreenPresenter> languageSplashScreenPresenterProvider;
 //pending   Provider<BenefitRepository> benefitRepositoryProvider;
   Provider<ActivationBarcodeRepository> activationBarcodeRepositoryProvider;
   Provider<FileSaver> fileSaverProvider;
@@ -855,14 +855,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   Provider<PDFActivationBarcodeInteractor> pDFActivationBarcodeInteractorProvider;
   Provider<ActivationBarcodeView> activationBarcodeViewProvider;
   Provider<GymPartnerApi> gymPartnerApiProvider;
-//pending   Provider<RewardService> rewardServiceProvider;
+  Provider<RewardService> rewardServiceProvider;
   Provider<com.taldeza.va.gympartner.otp.OtpPresenter> otpPresenterOtp2Provider;
   Provider<OtpContract> otpContractProvider;
   Provider<VoucherDataSource> voucherDataSourceProvider;
   Provider<VoucherPresenter> voucherPresenterProvider;
   Provider<VitalityNutritionAssessmentCardContract> vitalityNutritionAssessmentCardContractProvider;
   Provider<TermsAndConditionsInteractor> termsAndConditionsInteractorTermsAndConditions6Provider;
-//pending   Provider<TermsAndConditionsWithoutButtonPresenter> termsAndConditionsWithoutButtonPresenterTermsAndConditionsProvider;
+  Provider<TermsAndConditionsWithoutButtonPresenter> termsAndConditionsWithoutButtonPresenterTermsAndConditionsProvider;
   Provider<ResendInsurerCodeService> resendInsurerCodeServiceProvider;
   Provider<ResendInsurerCodeInteractor> resendInsurerCodeInteractorProvider;
   Provider<ResendInsurerCodePresenter> resendInsurerCodePresenterProvider;
@@ -871,29 +871,29 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   Provider<DeviceListLoader> deviceListLoaderProvider;
   Provider<PotentialPointsApi> potentialPointsApiProvider;
   Provider<PotentialPointsLoader> potentialPointsLoaderProvider;
-//pending   Provider<WellnessDevicesLandingView> wellnessDevicesLandingViewProvider;
+  Provider<WellnessDevicesLandingView> wellnessDevicesLandingViewProvider;
   Provider<GoalProgressService> goalProgressServiceProvider;
   Provider<GoalProgressPresenter> goalProgressPresenterProvider;
   Provider<PolicyCashbackLandingModel> policyCashbackLandingModelProvider;
   Provider<PolicyCashbackLandingView> policyCashbackLandingViewProvider;
-//pending   Provider<RewardsDataSource> rewardsDataSourceProvider;
+  Provider<RewardsDataSource> rewardsDataSourceProvider;
   Provider<com.taldeza.va.partnerjourney.repository.PartnerRepository> partnerRepository2Provider;
-//pending   Provider<ParticipatingPartnersInteractor> participatingPartnersInteractorProvider;
-//pending   Provider<ParticipatingPartnersPresenter> participatingPartnersPresenterProvider;
+  Provider<ParticipatingPartnersInteractor> participatingPartnersInteractorProvider;
+  Provider<ParticipatingPartnersPresenter> participatingPartnersPresenterProvider;
   Provider<RewardRepository2> rewardRepository2Provider;
-//pending   Provider<AwardedRewardsGrouping> awardedRewardsGroupingProvider;
-//pending   Provider<AwardedRewardsPresenter> awardedRewardsPresenterProvider;
-//pending   Provider<ProcessEventsInteractor> processEventsInteractorProvider;
-//pending   Provider<RewardSelectionPresenter> rewardSelectionPresenterProvider;
-//pending   Provider<RewardSelectionPresenter2> rewardSelectionPresenter2Provider;
-//pending   Provider<RewardRedemptionPresenter> rewardRedemptionPresenterProvider;
-//pending   Provider<WheelSpinPresenter> wheelSpinPresenterProvider;
-//pending   Provider<RewardWheelPresenter> rewardWheelPresenterProvider;
-//pending   Provider<RewardStatusPresenter> rewardStatusPresenterProvider;
-//pending   Provider<BonusGiftCardPresenter> bonusGiftCardPresenterProvider;
-//pending   Provider<RewardsListPresenter> rewardsListPresenterProvider;
+  Provider<AwardedRewardsGrouping> awardedRewardsGroupingProvider;
+  Provider<AwardedRewardsPresenter> awardedRewardsPresenterProvider;
+  Provider<ProcessEventsInteractor> processEventsInteractorProvider;
+  Provider<RewardSelectionPresenter> rewardSelectionPresenterProvider;
+  Provider<RewardSelectionPresenter2> rewardSelectionPresenter2Provider;
+  Provider<RewardRedemptionPresenter> rewardRedemptionPresenterProvider;
+  Provider<WheelSpinPresenter> wheelSpinPresenterProvider;
+  Provider<RewardWheelPresenter> rewardWheelPresenterProvider;
+  Provider<RewardStatusPresenter> rewardStatusPresenterProvider;
+  Provider<BonusGiftCardPresenter> bonusGiftCardPresenterProvider;
+  Provider<RewardsListPresenter> rewardsListPresenterProvider;
   Provider<AppLauncher> appLauncherProvider;
-//pending   Provider<RewardVoucherPresenter> rewardVoucherPresenterProvider;
+  Provider<RewardVoucherPresenter> rewardVoucherPresenterProvider;
   Provider<ChangePasswordRemoteSource> changePasswordRemoteSourceProvider;
   Provider<ChangePasswordCallback> changePasswordCallbackProvider;
   Provider<PreferenceUpdateCallback> preferenceUpdateCallbackProvider;
@@ -906,8 +906,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 //pending   Provider<CashbackPurchasePresenter> cashbackPurchasePresenterProvider;
   Provider<VitalityAgeApi> vitalityAgeApiProvider;
   Provider<com.taldeza.va.healthinfo.VitalityAgePresenter> vitalityAgePresenterSnvInteractorProvider;
-//pending   Provider<PartnerManager> partnerManagerProvider;
-//pending   Provider<HealthServicesPresenter> healthServicesPresenterProvider;
+  Provider<PartnerManager> partnerManagerProvider;
+  Provider<HealthServicesPresenter> healthServicesPresenterProvider;
   Provider<ProofFileManager> proofFileManagerProvider;
 
   private DaggerApplicationComponent(ActivityModule activityModule, LaunchModule launchModule,
@@ -961,7 +961,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.loginInteractorProvider = LoginInteractorFactory.create(loginRemoteSourceProvider, eventBusProvider, loginResponseValidatorProvider, appPreferencesProvider, qaskEnvironmentConfiguratorProvider, cacheRefresherProvider, userProfileStoreProvider, bearerAuthorizationProvider);
     this.mainThreadExecutorProvider = DoubleCheck.provider(SessionFactory.create());
 //pending     this.loginPresenterProvider = LoginPresenterFactory.create(eventBusProvider, loginInteractorProvider, mainThreadExecutorProvider, appPreferencesProvider, qaskEnvironmentConfiguratorProvider);
-//pending     this.landingPolicyProvider = DoubleCheck.provider(ProvideWellnessLandingFactory.create(appModule, dataStoreProvider));
+    this.landingPolicyProvider = DoubleCheck.provider(ProvideWellnessLandingFactory.create(appModule, dataStoreProvider));
     this.activityNavigatorProvider = DoubleCheck.provider(ScreenPresenterFactory.create(launchModule, termsAndConditionsStoreProvider, registrationInteractorProvider, loginPresenterProvider, disabledFeatureFlagsProvider, appPreferencesProvider, eventBusProvider, appConfigRepositoryProvider, landingPolicyProvider, inAppPreferencesProvider));
     this.analyticsTrackerProvider = DoubleCheck.provider(() -> new AnalyticsTrackerImpl(crashReporterProvider.get()));
     this.nonSmokersDeclarationTextsProvider = () -> NonSmokersDeclarationFactory.provideNonSmokersDeclaration(appModule);
@@ -972,34 +972,34 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.captureLoginEventApiProvider = TermsAndConditionsFactory2.create(appModule, serviceGeneratorProvider);
     this.loginEventCapturerProvider = () -> new LoginEventCapturer(requestExecutorProvider.get(), captureLoginEventApiProvider.get(), userProfileStoreProvider.get(), bearerAuthorizationProvider.get());
     this.termsAndConditionsNavigatorProvider = TermsAcceptanceFactory.create(appModule, termsAndConditionsStoreProvider, eventBusProvider, loginEventCapturerProvider);
-//pending     this.termsAndConditionsContractProvider = TermsAndConditionsViewFactory.create(mainThreadExecutorProvider, termsAndConditionsInteractorProvider, termsAndConditionsNavigatorProvider, eventBusProvider);
+    this.termsAndConditionsContractProvider = TermsAndConditionsViewFactory.create(mainThreadExecutorProvider, termsAndConditionsInteractorProvider, termsAndConditionsNavigatorProvider, eventBusProvider);
     this.termsAndConditionsInteractorTermsAndConditions3Provider = TermsAndConditionsFactory3.create(fileManagerProvider, eventBusProvider, appConfigRepositoryProvider, userProfileStoreProvider);
-//pending     this.processEventsApiProvider = ResolveRequestHandlerFactory.create(appModule, serviceGeneratorProvider);
-//pending     this.processEventsManagerProvider = DoubleCheck.provider(ProcessEventsManagerFactory.create(requestExecutorProvider, processEventsApiProvider, userProfileStoreProvider, bearerAuthorizationProvider));
+    this.processEventsApiProvider = ResolveRequestHandlerFactory.create(appModule, serviceGeneratorProvider);
+    this.processEventsManagerProvider = DoubleCheck.provider(ProcessEventsManagerFactory.create(requestExecutorProvider, processEventsApiProvider, userProfileStoreProvider, bearerAuthorizationProvider));
 //pending     this.termsAndConditionsNavigatorTermsAndConditionsAltProvider = TermsAndConditionsAltFactory.create(eventBusProvider, processEventsManagerProvider, disabledFeatureFlagsProvider);
 //pending     this.termsAndConditionsContractTermsPresenterProvider = TermsPresenterFactory.create(mainThreadExecutorProvider, termsAndConditionsInteractorTermsAndConditions3Provider, termsAndConditionsNavigatorTermsAndConditionsAltProvider, eventBusProvider, disabledFeatureFlagsProvider);
     this.termsAndConditionsInteractorTermsAndConditionsProvider = TermsAndConditionsFactory.create(fileManagerProvider, eventBusProvider, appConfigRepositoryProvider);
-//pending     this.termsAndConditionsWithoutButtonPresenterProvider = TermsAndConditionsPresenterFactory.create(appModule, mainThreadExecutorProvider, termsAndConditionsInteractorTermsAndConditionsProvider, termsAndConditionsNavigatorProvider, eventBusProvider);
+    this.termsAndConditionsWithoutButtonPresenterProvider = TermsAndConditionsPresenterFactory.create(appModule, mainThreadExecutorProvider, termsAndConditionsInteractorTermsAndConditionsProvider, termsAndConditionsNavigatorProvider, eventBusProvider);
     this.pointsApiProvider = SnvLandingFactory2.create(appModule, serviceGeneratorProvider);
-//pending     this.landingRepositoryProvider = SnvLandingFactory.create(appModule, dataStoreProvider);
+    this.landingRepositoryProvider = SnvLandingFactory.create(appModule, dataStoreProvider);
     this.itemListProviderProvider = BottomBarFactory.create(appModule, dataStoreProvider);
-//pending     this.pointsInteractorProvider = LandingFactory.create(appModule, requestExecutorProvider, pointsApiProvider, landingRepositoryProvider, eventBusProvider, userProfileStoreProvider, bearerAuthorizationProvider, itemListProviderProvider);
-//pending     this.landingInteractorProvider = LandingInteractorFactory.create(appModule, pointsInteractorProvider, landingRepositoryProvider, itemListProviderProvider);
-//pending     this.snvDataStoreProvider = SnvStatusFactory.create(appModule, dataStoreProvider);
-//pending     this.onboardingDelegateApiProvider = SnvModelFactory.create(appModule, snvDataStoreProvider);
-//pending     this.landingPresenterProvider = ProvideSnvLandingPresenterFactory.create(appModule, eventBusProvider, landingInteractorProvider, onboardingDelegateApiProvider);
+    this.pointsInteractorProvider = LandingFactory.create(appModule, requestExecutorProvider, pointsApiProvider, landingRepositoryProvider, eventBusProvider, userProfileStoreProvider, bearerAuthorizationProvider, itemListProviderProvider);
+    this.landingInteractorProvider = LandingInteractorFactory.create(appModule, pointsInteractorProvider, landingRepositoryProvider, itemListProviderProvider);
+    this.snvDataStoreProvider = SnvStatusFactory.create(appModule, dataStoreProvider);
+    this.onboardingDelegateApiProvider = SnvModelFactory.create(appModule, snvDataStoreProvider);
+    this.landingPresenterProvider = ProvideSnvLandingPresenterFactory.create(appModule, eventBusProvider, landingInteractorProvider, onboardingDelegateApiProvider);
     this.partnerApiProvider = PartnerServiceFactory.create(appModule, serviceGeneratorProvider);
-//pending     this.partnerRepositoryProvider = PartnerCatalogFactory.create(appModule, requestExecutorProvider, partnerApiProvider, landingRepositoryProvider, eventBusProvider, userProfileStoreProvider, bearerAuthorizationProvider, itemListProviderProvider);
-//pending     this.partnerFetcherProvider = PartnersFactory.create(appModule, partnerRepositoryProvider, landingRepositoryProvider);
+    this.partnerRepositoryProvider = PartnerCatalogFactory.create(appModule, requestExecutorProvider, partnerApiProvider, landingRepositoryProvider, eventBusProvider, userProfileStoreProvider, bearerAuthorizationProvider, itemListProviderProvider);
+    this.partnerFetcherProvider = PartnersFactory.create(appModule, partnerRepositoryProvider, landingRepositoryProvider);
     this.cmsImageLoaderProvider = DoubleCheck.provider(PartnerBenefitsFactory.create(appModule, fileApiProvider, appConfigRepositoryProvider, bearerAuthorizationProvider));
-//pending     this.partnerViewProvider = SnvPartnersFactory.create(appModule, eventBusProvider, partnerFetcherProvider, cmsImageLoaderProvider);
+    this.partnerViewProvider = SnvPartnersFactory.create(appModule, eventBusProvider, partnerFetcherProvider, cmsImageLoaderProvider);
     this.learnMoreContractProvider = LearnMoreFactory2.create(appModule, fileManagerProvider, eventBusProvider, appConfigRepositoryProvider);
-//pending     this.learnMoreDetailViewProvider = LearnMoreFactory3.create(appModule, eventBusProvider, learnMoreContractProvider, mainThreadExecutorProvider);
-//pending     this.onboardingViewProvider = SnvPresenterFactory.create(appModule, landingInteractorProvider, onboardingDelegateApiProvider);
+    this.learnMoreDetailViewProvider = LearnMoreFactory3.create(appModule, eventBusProvider, learnMoreContractProvider, mainThreadExecutorProvider);
+    this.onboardingViewProvider = SnvPresenterFactory.create(appModule, landingInteractorProvider, onboardingDelegateApiProvider);
 //pending     this.confirmAndSubmitServiceProvider = ConfirmAndSubmitServiceFactory2.create(appModule, processEventsManagerProvider, eventBusProvider, fileManagerProvider, snvDataStoreProvider);
-//pending     this.onboardingSummaryViewProvider = () -> new OnboardingSummaryPresenter(((Cancellable) mainThreadExecutorProvider.get()), landingInteractorProvider.get(), onboardingDelegateApiProvider.get(), disabledFeatureFlagsProvider.get(), confirmAndSubmitServiceProvider.get(), eventBusProvider.get());
+    this.onboardingSummaryViewProvider = () -> new OnboardingSummaryPresenter(((Cancellable) mainThreadExecutorProvider.get()), landingInteractorProvider.get(), onboardingDelegateApiProvider.get(), disabledFeatureFlagsProvider.get(), confirmAndSubmitServiceProvider.get(), eventBusProvider.get());
     this.termsAndConditionsInteractorTermsDocumentSecondaryProvider = TermsDocumentSecondaryFactory.create(fileManagerProvider, eventBusProvider, appConfigRepositoryProvider);
-//pending     this.termsAndConditionsNavigatorTermsStoreProvider = () -> TermsStoreFactory.provideTermsStore(eventBusProvider.get(), processEventsManagerProvider.get());
+    this.termsAndConditionsNavigatorTermsStoreProvider = () -> TermsStoreFactory.provideTermsStore(eventBusProvider.get(), processEventsManagerProvider.get());
 //pending     this.confirmAndSubmitViewProvider = () -> ConfirmAndSubmitServiceFactory.proxyConfirmAndSubmitService(appModule, mainThreadExecutorProvider.get(), termsAndConditionsInteractorTermsDocumentSecondaryProvider.get(), termsAndConditionsNavigatorTermsStoreProvider.get(), eventBusProvider.get(), confirmAndSubmitServiceProvider.get());
     this.cameraGalleryInvokerProvider = () -> CameraGalleryInvokerFactory.provideCameraGalleryInvoker(appModule, eventBusProvider.get());
     this.inAppNotificationRouterProvider = DoubleCheck.provider(PushNotificationFactory.create(appModule));
@@ -1034,28 +1034,28 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.questionnaireApiProvider = ProvideQuestionnaireServiceFactory.create(appModule, serviceGeneratorProvider);
     this.questionnaireServiceProvider = QuestionnaireServiceFactory.create(appModule, bearerAuthorizationProvider, questionnaireApiProvider, requestExecutorProvider, userProfileStoreProvider, eventBusProvider, resourceSourceProvider);
     this.unitLabelsProvider = ServiceFactory.create(appModule);
-//pending     this.questionMapperProvider = QuestionnaireTypeFactory.create(appModule, unitLabelsProvider);
+    this.questionMapperProvider = QuestionnaireTypeFactory.create(appModule, unitLabelsProvider);
 //pending     this.questionnaireRepositoryProvider = ProvideVnaQuestionnaireServiceFactory.create(appModule, dataStoreProvider, questionMapperProvider, MISSING_QuestionnaireResponseProvider);
-//pending     this.questionnaireControllerProvider = QuestionnaireFactory.create(appModule, nutritionBaseProvider, questionnaireServiceProvider, eventBusProvider, mainThreadExecutorProvider, questionnaireRepositoryProvider);
+    this.questionnaireControllerProvider = QuestionnaireFactory.create(appModule, nutritionBaseProvider, questionnaireServiceProvider, eventBusProvider, mainThreadExecutorProvider, questionnaireRepositoryProvider);
 //pending     this.questionnaireRepositoryQuestionnaire3Provider = QuestionnaireFactory3.create(appModule, dataStoreProvider, questionMapperProvider, MISSING_QuestionnaireResponseProvider);
-//pending     this.questionnaireSelectionProvider = EntityFactory.create(appModule, questionnaireRepositoryQuestionnaire3Provider);
-//pending     this.questionnaireSelectionEntityProvider = ProvideEntityFactory.create(appModule, questionnaireRepositoryProvider);
+    this.questionnaireSelectionProvider = EntityFactory.create(appModule, questionnaireRepositoryQuestionnaire3Provider);
+    this.questionnaireSelectionEntityProvider = ProvideEntityFactory.create(appModule, questionnaireRepositoryProvider);
     this.mWBLearnMoreItemsProvider = ProvideMwbContentFactory.create(appModule, disabledFeatureFlagsProvider);
-//pending     this.nutritionScoreViewProvider = VnaFactory.create(appModule);
+    this.nutritionScoreViewProvider = VnaFactory.create(appModule);
     this.vnaDataSourceProvider = VnaDetailsFactory.create(healthAttributeRepositoryProvider);
     this.vnaDetailsContractProvider = VnaDetailsFactory2.create(vnaDataSourceProvider);
     this.mwbDataSourceProvider = MwbDetailsFactory.create(healthAttributeRepositoryProvider);
     this.mwbSummaryContractProvider = () -> MwbSummaryFactory.provideMwbSummary(mwbDataSourceProvider.get());
     this.mwbDetailsContractProvider = () -> new MwbDetailsPresenter(mwbDataSourceProvider.get(), myHealthContentMapperProvider.get());
     this.learnMoreLoaderProvider = MwbLearnMoreFactory.create(appModule, fileManagerProvider, eventBusProvider, networkMonitorProvider, appConfigRepositoryProvider);
-//pending     this.learnMoreScreenProvider = LearnMoreFactory.create(appModule, eventBusProvider, learnMoreLoaderProvider, mainThreadExecutorProvider);
+    this.learnMoreScreenProvider = LearnMoreFactory.create(appModule, eventBusProvider, learnMoreLoaderProvider, mainThreadExecutorProvider);
     this.mwbVitalityAgeContractProvider = () -> MwbDetailsFactory2.provideMwbDetails(mwbDataSourceProvider.get());
     this.mentalWellBeingDataSourceProvider = MyWellBeingFactory.create(vitalityAgeStoreProvider, healthAttributeRepositoryProvider);
     this.landingContractProvider = ProvideMwbLandingFactory.create(appModule, eventBusProvider, healthInformationPresenterProvider, mentalWellBeingDataSourceProvider, appPreferencesProvider);
 //pending     this.mwbContentProvider = MwbContentFactory2.create(appModule);
 //pending     this.questionnaireControllerQuestionnaire2Provider = QuestionnaireFactory2.create(appModule, mwbContentProvider, questionnaireServiceProvider, eventBusProvider, mainThreadExecutorProvider, questionnaireRepositoryQuestionnaire3Provider);
     this.articleRepositoryProvider = ProvideMwbInteractorFactory.create(appModule, fileManagerProvider, eventBusProvider, networkMonitorProvider, appConfigRepositoryProvider);
-//pending     this.articleViewProvider = ProvideMwbContentPresenterFactory.create(appModule, mainThreadExecutorProvider, articleRepositoryProvider);
+    this.articleViewProvider = ProvideMwbContentPresenterFactory.create(appModule, mainThreadExecutorProvider, articleRepositoryProvider);
     this.feedbackStoreProvider = FeedbackServiceFactory.create(appModule, dataStoreProvider);
     this.feedbackEventsProvider = FeedbackFactory.create(appModule, fileManagerProvider, eventBusProvider, feedbackStoreProvider);
     this.feedbackSubmitterProvider = FeedbackSummaryFactory.create(appModule, fileManagerProvider, eventBusProvider, appConfigRepositoryProvider, feedbackEventsProvider, feedbackStoreProvider, userProfileStoreProvider);
@@ -1068,8 +1068,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 //pending     this.forgotPasswordPresenterProvider = ForgotPasswordFactory.create(forgotPasswordRequesterProvider, eventBusProvider, appPreferencesProvider);
     this.helpRemoteDataSourceProvider = HelpFactory.create(appModule, requestExecutorProvider, serviceGeneratorProvider, bearerAuthorizationProvider);
 //pending     this.helpDataSourceProvider = ProvideHelpContentRepositoryFactory.create(appModule, dataStoreProvider);
-//pending     this.helpInteractorProvider = () -> HelpInteractorFactory.provideHelpInteractor(appModule, helpRemoteDataSourceProvider.get(), eventBusProvider.get(), networkMonitorProvider.get(), helpDataSourceProvider.get());
-//pending     this.helpSearchServiceProvider = SearchFactory.create(appModule, eventBusProvider, helpRemoteDataSourceProvider, userProfileStoreProvider, mainThreadExecutorProvider, helpDataSourceProvider);
+    this.helpInteractorProvider = () -> HelpInteractorFactory.provideHelpInteractor(appModule, helpRemoteDataSourceProvider.get(), eventBusProvider.get(), networkMonitorProvider.get(), helpDataSourceProvider.get());
+    this.helpSearchServiceProvider = SearchFactory.create(appModule, eventBusProvider, helpRemoteDataSourceProvider, userProfileStoreProvider, mainThreadExecutorProvider, helpDataSourceProvider);
 //pending     this.helpContractProvider = () -> HelpPresenterFactory.provideHelpPresenter(appModule, helpInteractorProvider.get(), helpSearchServiceProvider.get(), eventBusProvider.get(), helpDataSourceProvider.get(), mainThreadExecutorProvider.get());
     this.partyServiceProvider = UserPreferencesFactory2.create(appModule, serviceGeneratorProvider);
     this.registrationInteractor2Provider = com.taldeza.va.registration.RegistrationInteractorFactory.create(requestExecutorProvider, basicAuthorizationProvider, serviceGeneratorProvider, userProfileStoreProvider, bearerAuthorizationProvider, partyServiceProvider, eventBusProvider);
@@ -1131,11 +1131,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.homeStatusLoaderProvider = () -> new HomeStatusLoader(requestExecutorProvider.get(), homeStatusApiProvider.get(), userProfileStoreProvider.get(), bearerAuthorizationProvider.get());
     this.homeCardUseCaseProvider = () -> new HomeCardUseCase();
     this.rewardContextProvider = RewardsUseCaseFactory.create(appModule, dataStoreProvider);
-//pending     this.homeCardsDataSourceProvider = () -> HomeStatusFactory.provideHomeStatus(appModule, eventBusProvider.get(), homeStatusLoaderProvider.get(), homeCardUseCaseProvider.get(), networkMonitorProvider.get(), cardRepositoryProvider.get(), vitalityStatusStoreProvider.get(), rewardContextProvider.get(), appConfigProvider.get(), processEventsManagerProvider.get());
+    this.homeCardsDataSourceProvider = () -> HomeStatusFactory.provideHomeStatus(appModule, eventBusProvider.get(), homeStatusLoaderProvider.get(), homeCardUseCaseProvider.get(), networkMonitorProvider.get(), cardRepositoryProvider.get(), vitalityStatusStoreProvider.get(), rewardContextProvider.get(), appConfigProvider.get(), processEventsManagerProvider.get());
 //pending     this.screeningAndVaccinationsHistoryInteractorProvider = ScreeningAndVaccinationsHistoryInteractorFactory.create(appModule, MISSING_ScreeningAndVaccinationsHistoryRepositoryProvider, MISSING_SNVHistoryDetailViewProvider);
 //pending     this.homeViewProvider = () -> HomeViewModelFactory.provideHomeViewModel(appModule, homeCardsDataSourceProvider.get(), eventBusProvider.get(), mainThreadExecutorProvider.get(), vitalityStatusStoreProvider.get(), screeningAndVaccinationsHistoryInteractorProvider.get(), itemListProviderProvider.get(), homeScreenVersionPreferenceProvider.get(), appPreferencesProvider.get(), inAppPreferencesProvider.get(), ratingsPromptStateProvider.get());
     this.ratingsPromptSingletonProvider = DoubleCheck.provider(RatingsPromptFactory.create(appModule));
-//pending     this.profilePhotoManagerProvider = ProfileFactory.create(appModule, fileStorageProvider, eventBusProvider, photoCallbackProvider);
+    this.profilePhotoManagerProvider = ProfileFactory.create(appModule, fileStorageProvider, eventBusProvider, photoCallbackProvider);
     this.remoteConfigManagerProvider = MediaProviderFactory.create(appPreferencesProvider);
     this.linkingRepositoryProvider = DeviceLinkingFactory.create(appModule, dataStoreProvider);
     this.pointsItemSourceProvider = PointsMonitorFactory.create(appModule, eventBusProvider, networkMonitorProvider, linkingRepositoryProvider);
@@ -1144,32 +1144,32 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.benefitGoalsPresenterProvider = ProvideKnowledgeInteractorFactory.create(appModule, requestExecutorProvider, benefitGoalsApiProvider, userProfileStoreProvider, bearerAuthorizationProvider);
     this.goalRepositoryProvider = ProviderFactory0.create(appModule, dataStoreProvider);
     this.taldeZaApplicationProvider = () -> new TaldeZaApplication();
-//pending     this.samsungHealthDataProviderProvider = DoubleCheck.provider(() -> new SamsungHealthDataProvider(taldeZaApplicationProvider.get()));
-//pending     this.sHealthConnectionHandlerProvider = new SHealthConnectionHandlerFactory(appPreferencesProvider, samsungHealthDataProviderProvider);
+    this.samsungHealthDataProviderProvider = DoubleCheck.provider(() -> new SamsungHealthDataProvider(taldeZaApplicationProvider.get()));
+    this.sHealthConnectionHandlerProvider = new SHealthConnectionHandlerFactory(appPreferencesProvider, samsungHealthDataProviderProvider);
     this.wellnessDeviceApiProvider = LinkingFactory.create(appModule, serviceGeneratorProvider);
-//pending     this.wellnessDeviceRepositoryProvider = WellnessDeviceLinkingFactory.create(appModule, requestExecutorProvider, userProfileStoreProvider, wellnessDeviceApiProvider, bearerAuthorizationProvider);
+    this.wellnessDeviceRepositoryProvider = WellnessDeviceLinkingFactory.create(appModule, requestExecutorProvider, userProfileStoreProvider, wellnessDeviceApiProvider, bearerAuthorizationProvider);
     this.requestSenderProvider = DeviceLinkingFactory2.create(appModule);
     this.deviceRepositoryProvider = () -> new RealmDeviceRepository(dataStoreProvider.get());
 //pending     this.googleFitServiceProvider = DoubleCheck.provider(GoogleFitDaoFactory.create(appModule));
 //pending     this.autoSyncSHealthInteractorProvider = ProviderFactory.create(appModule, eventBusProvider, networkMonitorProvider, wellnessDeviceRepositoryProvider, requestSenderProvider, linkingRepositoryProvider, samsungHealthDataProviderProvider, deviceRepositoryProvider, processEventsManagerProvider, measureRepositoryProvider, googleFitServiceProvider);
 //pending     this.autoSyncSHealthPresenterProvider = () -> new AutoSyncSHealthPresenter(eventBusProvider.get(), sHealthConnectionHandlerProvider.get(), autoSyncSHealthInteractorProvider.get(), appPreferencesProvider.get());
     this.splashPresenterProvider = () -> new SplashPresenterImpl(appConfigProvider.get(), appConfigRepositoryProvider.get(), fileStorageProvider.get(), eventBusProvider.get());
-//pending     this.languageSplashScreenPresenterProvider = new SplashScreenPresenterFactory(fileStorageProvider, eventBusProvider, mainThreadExecutorProvider, appConfigRepositoryProvider, splashPresenterProvider, userProfileStoreProvider, fileManagerProvider, appPreferencesProvider, localeProviderProvider);
+    this.languageSplashScreenPresenterProvider = new SplashScreenPresenterFactory(fileStorageProvider, eventBusProvider, mainThreadExecutorProvider, appConfigRepositoryProvider, splashPresenterProvider, userProfileStoreProvider, fileManagerProvider, appPreferencesProvider, localeProviderProvider);
 //pending     this.benefitRepositoryProvider = ActivityRiskFactory.create(appModule, dataStoreProvider);
     this.activationBarcodeRepositoryProvider = ActivationBarcodeRepositoryFactory.create(requestExecutorProvider, bearerAuthorizationProvider, serviceGeneratorProvider, userProfileStoreProvider);
     this.fileSaverProvider = () -> ActivationBarcodeFactory.provideActivationBarcode(appModule, contextProvider.get());
 //pending     this.barcodeDownloadListenerProvider = () -> ActivationBarcodeFactory3.provideActivationBarcode(appModule, mainThreadExecutorProvider.get(), fileSaverProvider.get());
     this.pDFActivationBarcodeInteractorProvider = () -> PdfActivationBarcodeFactory.provideActivationBarcode(appModule, eventBusProvider.get(), activationBarcodeRepositoryProvider.get(), barcodeDownloadListenerProvider.get());
-//pending     this.activationBarcodeViewProvider = new ActivationBarcodeFactory2(appModule, eventBusProvider, pDFActivationBarcodeInteractorProvider, mainThreadExecutorProvider, appConfigRepositoryProvider);
+    this.activationBarcodeViewProvider = new ActivationBarcodeFactory2(appModule, eventBusProvider, pDFActivationBarcodeInteractorProvider, mainThreadExecutorProvider, appConfigRepositoryProvider);
     this.gymPartnerApiProvider = GymPartnerServiceFactory.create(appModule, serviceGeneratorProvider);
-//pending     this.rewardServiceProvider = GymPartnerOtpFactory.create(appModule, requestExecutorProvider, gymPartnerApiProvider, homeCardDataSourceProvider, homeCardSectionProvider, userProfileStoreProvider, bearerAuthorizationProvider, vitalityStatusStoreProvider);
-//pending     this.otpPresenterOtp2Provider = OtpFactory2.create(appModule, rewardServiceProvider, eventBusProvider, networkMonitorProvider, homeCardDataSourceProvider);
-//pending     this.otpContractProvider = OtpSessionFactory.create(appModule, eventBusProvider, mainThreadExecutorProvider, otpPresenterOtp2Provider);
-//pending     this.voucherDataSourceProvider = new GymPartnerVoucherFactory(appModule, eventBusProvider, networkMonitorProvider, homeCardDataSourceProvider, rewardServiceProvider);
+    this.rewardServiceProvider = GymPartnerOtpFactory.create(appModule, requestExecutorProvider, gymPartnerApiProvider, homeCardDataSourceProvider, homeCardSectionProvider, userProfileStoreProvider, bearerAuthorizationProvider, vitalityStatusStoreProvider);
+    this.otpPresenterOtp2Provider = OtpFactory2.create(appModule, rewardServiceProvider, eventBusProvider, networkMonitorProvider, homeCardDataSourceProvider);
+    this.otpContractProvider = OtpSessionFactory.create(appModule, eventBusProvider, mainThreadExecutorProvider, otpPresenterOtp2Provider);
+    this.voucherDataSourceProvider = new GymPartnerVoucherFactory(appModule, eventBusProvider, networkMonitorProvider, homeCardDataSourceProvider, rewardServiceProvider);
 //pending     this.voucherPresenterProvider = () -> DisplayVoucherFactory.provideDisplayVoucher(appModule, eventBusProvider.get(), mainThreadExecutorProvider.get(), voucherDataSourceProvider.get(), homeCardDataSourceProvider.get());
     this.vitalityNutritionAssessmentCardContractProvider = () -> HomeNavigationFactory2.provideHomeNavigation(appModule, cardRepositoryProvider.get());
     this.termsAndConditionsInteractorTermsAndConditions6Provider = TermsAndConditionsFactory6.create(fileManagerProvider, eventBusProvider, appConfigRepositoryProvider);
-//pending     this.termsAndConditionsWithoutButtonPresenterTermsAndConditionsProvider = ProvideTermsAndConditionsFactory.create(appModule, mainThreadExecutorProvider, termsAndConditionsInteractorTermsAndConditions6Provider, termsAndConditionsNavigatorProvider, eventBusProvider);
+    this.termsAndConditionsWithoutButtonPresenterTermsAndConditionsProvider = ProvideTermsAndConditionsFactory.create(appModule, mainThreadExecutorProvider, termsAndConditionsInteractorTermsAndConditions6Provider, termsAndConditionsNavigatorProvider, eventBusProvider);
     this.resendInsurerCodeServiceProvider = new ResendInsurerCodeServiceFactory(requestExecutorProvider, userProfileStoreProvider, basicAuthorizationProvider, serviceGeneratorProvider);
     this.resendInsurerCodeInteractorProvider = ResendInsurerCodeFactory.create(appModule, appPreferencesProvider, eventBusProvider, resendInsurerCodeServiceProvider, qaskEnvironmentConfiguratorProvider);
 //pending     this.resendInsurerCodePresenterProvider = () -> ResendCodeModelFactory.provideResendInsurerCodePresenter(appModule, resendInsurerCodeInteractorProvider.get(), contextProvider.get());
@@ -1182,25 +1182,25 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.goalProgressServiceProvider = BenefitsDetailFactory.create(appModule, serviceGeneratorProvider);
     this.goalProgressPresenterProvider = () -> ProvideRewardsRedeemPresenterFactory.provideRewardsRedeemPresenter(appModule, requestExecutorProvider.get(), goalProgressServiceProvider.get(), userProfileStoreProvider.get(), bearerAuthorizationProvider.get());
     this.policyCashbackLandingModelProvider = PolicyCashbackLandingFactory.create(appModule, fileManagerProvider, eventBusProvider, networkMonitorProvider, appConfigRepositoryProvider);
-//pending     this.policyCashbackLandingViewProvider = PolicyCashbackLandingFactory2.create(appModule, mainThreadExecutorProvider, policyCashbackLandingModelProvider);
+    this.policyCashbackLandingViewProvider = PolicyCashbackLandingFactory2.create(appModule, mainThreadExecutorProvider, policyCashbackLandingModelProvider);
 //pending     this.rewardsDataSourceProvider = () -> new RewardsDataSource(MISSING_RewardServiceProvider.get(), ((SessionManager) userProfileStoreProvider.get()), bearerAuthorizationProvider.get(), requestExecutorProvider.get());
     this.partnerRepository2Provider = () -> new com.taldeza.va.partnerjourney.repository.PartnerRepository(dataStoreProvider.get());
-//pending     this.participatingPartnersInteractorProvider = ParticipatingPartnersInteractorFactory.create(rewardsDataSourceProvider, partnerRepository2Provider, eventBusProvider);
-//pending     this.participatingPartnersPresenterProvider = ParticipatingPartnersPresenterFactory.create(participatingPartnersInteractorProvider, eventBusProvider, mainThreadExecutorProvider);
+    this.participatingPartnersInteractorProvider = ParticipatingPartnersInteractorFactory.create(rewardsDataSourceProvider, partnerRepository2Provider, eventBusProvider);
+    this.participatingPartnersPresenterProvider = ParticipatingPartnersPresenterFactory.create(participatingPartnersInteractorProvider, eventBusProvider, mainThreadExecutorProvider);
     this.rewardRepository2Provider = RewardRepositoryFactory.create(dataStoreProvider);
-//pending     this.awardedRewardsGroupingProvider = AwardedRewardsGroupingFactory.create(rewardsDataSourceProvider, rewardRepository2Provider, eventBusProvider);
-//pending     this.awardedRewardsPresenterProvider = AwardedRewardsPresenterFactory.create(awardedRewardsGroupingProvider, eventBusProvider, mainThreadExecutorProvider);
-//pending     this.processEventsInteractorProvider = ProcessEventsInteractorFactory.create(requestExecutorProvider, processEventsApiProvider, userProfileStoreProvider, bearerAuthorizationProvider);
-//pending     this.rewardSelectionPresenterProvider = RewardSelectionPresenterFactory.create(rewardsDataSourceProvider, rewardRepository2Provider, partnerRepository2Provider, eventBusProvider, disabledFeatureFlagsProvider, processEventsInteractorProvider);
-//pending     this.rewardSelectionPresenter2Provider = com.taldeza.va.activerewards.rewards.presentation.RewardSelectionPresenterFactory.create(rewardSelectionPresenterProvider, eventBusProvider, mainThreadExecutorProvider);
-//pending     this.rewardRedemptionPresenterProvider = RewardRedemptionPresenterFactory.create(rewardSelectionPresenterProvider, mainThreadExecutorProvider, eventBusProvider);
-//pending     this.wheelSpinPresenterProvider = WheelSpinPresenterFactory.create(rewardSelectionPresenterProvider, eventBusProvider, mainThreadExecutorProvider);
-//pending     this.rewardWheelPresenterProvider = RewardsListPresenterFactory.create(rewardSelectionPresenterProvider, eventBusProvider, mainThreadExecutorProvider);
-//pending     this.rewardStatusPresenterProvider = RewardStatusPresenterFactory.create(rewardSelectionPresenterProvider, eventBusProvider, mainThreadExecutorProvider);
-//pending     this.bonusGiftCardPresenterProvider = () -> new BonusGiftCardPresenter(rewardSelectionPresenterProvider.get(), eventBusProvider.get(), mainThreadExecutorProvider.get());
+    this.awardedRewardsGroupingProvider = AwardedRewardsGroupingFactory.create(rewardsDataSourceProvider, rewardRepository2Provider, eventBusProvider);
+    this.awardedRewardsPresenterProvider = AwardedRewardsPresenterFactory.create(awardedRewardsGroupingProvider, eventBusProvider, mainThreadExecutorProvider);
+    this.processEventsInteractorProvider = ProcessEventsInteractorFactory.create(requestExecutorProvider, processEventsApiProvider, userProfileStoreProvider, bearerAuthorizationProvider);
+    this.rewardSelectionPresenterProvider = RewardSelectionPresenterFactory.create(rewardsDataSourceProvider, rewardRepository2Provider, partnerRepository2Provider, eventBusProvider, disabledFeatureFlagsProvider, processEventsInteractorProvider);
+    this.rewardSelectionPresenter2Provider = com.taldeza.va.activerewards.rewards.presentation.RewardSelectionPresenterFactory.create(rewardSelectionPresenterProvider, eventBusProvider, mainThreadExecutorProvider);
+    this.rewardRedemptionPresenterProvider = RewardRedemptionPresenterFactory.create(rewardSelectionPresenterProvider, mainThreadExecutorProvider, eventBusProvider);
+    this.wheelSpinPresenterProvider = WheelSpinPresenterFactory.create(rewardSelectionPresenterProvider, eventBusProvider, mainThreadExecutorProvider);
+    this.rewardWheelPresenterProvider = RewardsListPresenterFactory.create(rewardSelectionPresenterProvider, eventBusProvider, mainThreadExecutorProvider);
+    this.rewardStatusPresenterProvider = RewardStatusPresenterFactory.create(rewardSelectionPresenterProvider, eventBusProvider, mainThreadExecutorProvider);
+    this.bonusGiftCardPresenterProvider = () -> new BonusGiftCardPresenter(rewardSelectionPresenterProvider.get(), eventBusProvider.get(), mainThreadExecutorProvider.get());
 //pending     this.rewardsListPresenterProvider = () -> new RewardsListPresenter(rewardSelectionPresenterProvider.get(), eventBusProvider.get(), mainThreadExecutorProvider.get());
     this.appLauncherProvider = () -> new AppLauncher(contextProvider.get());
-//pending     this.rewardVoucherPresenterProvider = RewardVoucherPresenterFactory.create(appLauncherProvider, rewardSelectionPresenterProvider, eventBusProvider, mainThreadExecutorProvider);
+    this.rewardVoucherPresenterProvider = RewardVoucherPresenterFactory.create(appLauncherProvider, rewardSelectionPresenterProvider, eventBusProvider, mainThreadExecutorProvider);
     this.changePasswordRemoteSourceProvider = ChangePasswordRemoteSource_Factory.create(requestExecutorProvider, basicAuthorizationProvider, serviceGeneratorProvider);
 //pending     this.changePasswordCallbackProvider = SettingsFactory.create(appModule, userProfileStoreProvider, changePasswordRemoteSourceProvider, eventBusProvider, bearerAuthorizationProvider);
     this.preferenceUpdateCallbackProvider = PreferenceUpdateCallbackFactory.create(requestExecutorProvider, partyServiceProvider, userProfileStoreProvider, eventBusProvider, bearerAuthorizationProvider);
@@ -1214,7 +1214,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.vitalityAgeApiProvider = HealthDetailFactory.create(appModule, serviceGeneratorProvider);
     this.vitalityAgePresenterSnvInteractorProvider = SnvInteractorFactory.create(appModule, requestExecutorProvider, userProfileStoreProvider, vitalityAgeApiProvider, bearerAuthorizationProvider, disabledFeatureFlagsProvider, eventBusProvider, vitalityAgeStoreProvider);
 //pending     this.partnerManagerProvider = PartnerManagerFactory.create(MISSING_PartnerApiProvider, requestExecutorProvider, partnerRepository2Provider, bearerAuthorizationProvider, eventBusProvider, mainThreadExecutorProvider, userProfileStoreProvider, resourceSourceProvider);
-//pending     this.healthServicesPresenterProvider = () -> new HealthServicesPresenter(partnerRepository2Provider.get(), partnerManagerProvider.get(), cmsImageLoaderProvider.get(), eventBusProvider.get());
+    this.healthServicesPresenterProvider = () -> new HealthServicesPresenter(partnerRepository2Provider.get(), partnerManagerProvider.get(), cmsImageLoaderProvider.get(), eventBusProvider.get());
     this.proofFileManagerProvider = () -> new ProofFileManager(contextProvider.get());
   }
 
@@ -1402,13 +1402,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 //pending     injectBaseLoginFragmentMembers(instance);
 //pending   }
 
-//pending   @Override
-//pending   public void injectMyHealthLandingItem(MyHealthLandingBaseFragment instance) {
-//pending     MyHealthLandingInjector.injectAppConfigRepository(instance, appConfigRepositoryProvider.get());
-//pending     MyHealthLandingInjector.injectTracker(instance, eventBusProvider.get());
-//pending     MyHealthLandingInjector.injectPresenter(instance, myHealthLandingPresenterProvider.get());
-//pending     MyHealthLandingInjector.injectNavigator(instance, activityNavigatorProvider.get());
-//pending   }
+  @Override
+  public void injectMyHealthLandingItem(MyHealthLandingBaseFragment instance) {
+    MyHealthLandingInjector.injectAppConfigRepository(instance, appConfigRepositoryProvider.get());
+    MyHealthLandingInjector.injectTracker(instance, eventBusProvider.get());
+    MyHealthLandingInjector.injectPresenter(instance, myHealthLandingPresenterProvider.get());
+    MyHealthLandingInjector.injectNavigator(instance, activityNavigatorProvider.get());
+  }
 
 //pending   @Override
 //pending   public void injectPartnerCard(PartnerCard instance) {
@@ -1578,11 +1578,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 //pending     GoogleFitServiceInjector.injectListener(instance, eventBusProvider.get());
 //pending   }
 
-//pending   @Override
-//pending   public void injectSamsungHealthItem(SamsungHealthDataProvider instance) {
-//pending     SamsungHealthDataProviderInjector.injectAppState(instance, appPreferencesProvider.get());
-//pending     SamsungHealthDataProviderInjector.injectEventBus(instance, eventBusProvider.get());
-//pending   }
+  @Override
+  public void injectSamsungHealthItem(SamsungHealthDataProvider instance) {
+    SamsungHealthDataProviderInjector.injectAppState(instance, appPreferencesProvider.get());
+    SamsungHealthDataProviderInjector.injectEventBus(instance, eventBusProvider.get());
+  }
 
 //pending   @Override
 //pending   public void injectMWBLandingActivity(MWBLandingActivity instance) {
@@ -1665,11 +1665,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 //pending     SettingsActivityInjector.injectAppConfigRepository(instance, appConfigRepositoryProvider.get());
 //pending   }
 
-//pending   @Override
-//pending   public void injectSettingsFragment(AbstractSettingsFragment instance) {
-//pending     injectBaseFragment2Members(instance);
-//pending     AbstractSettingsFragmentInjector.injectLoginInteractor(instance, loginInteractorProvider.get());
-//pending   }
+  @Override
+  public void injectSettingsFragment(AbstractSettingsFragment instance) {
+    injectBaseFragment2Members(instance);
+    AbstractSettingsFragmentInjector.injectLoginInteractor(instance, loginInteractorProvider.get());
+  }
 
   @Override
   public void injectTermAndConditionsWithoutAgreeButtonBarActivity(TermAndConditionsWithoutAgreeButtonBarActivity instance) {
@@ -1703,10 +1703,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 //pending     PermissionActivityInjector.injectPresenter(instance, permissionPresenterProvider.get());
 //pending   }
 
-//pending   @Override
-//pending   public void inject(BaseFragment2 instance) {
-//pending     injectBaseFragment2Members(instance);
-//pending   }
+  @Override
+  public void inject(BaseFragment2 instance) {
+    injectBaseFragment2Members(instance);
+  }
 
   @Override
   public void injectBaseDialogItem(BaseActivity instance) {
@@ -1727,12 +1727,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     VitalityStatusLevelIncreasedInjector.injectImageLoader(instance, cmsImageLoaderProvider.get());
   }
 
-//pending   @Override
-//pending   public void injectLegalTermsItem(BaseTermsActivity instance) {
-//pending     injectBaseActivityMembers(instance);
-//pending     injectTermsBaseActivityMembers(instance);
-//pending     injectBaseTermsActivityMembers(instance);
-//pending   }
+  @Override
+  public void injectLegalTermsItem(BaseTermsActivity instance) {
+    injectBaseActivityMembers(instance);
+    injectTermsBaseActivityMembers(instance);
+    injectBaseTermsActivityMembers(instance);
+  }
 
   @Override
   public void injectTermsItem(TermsAndConditionsActivity instance) {
@@ -1865,10 +1865,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 //pending     MembershipPassRepositoryInjector.injectAppConfigRepository(instance, appConfigRepositoryProvider.get());
 //pending   }
 
-//pending   @Override
-//pending   public void injectMembershipPassHelpActivity(MembershipPassHelpActivity instance) {
-//pending     // MembershipPassHelpActivity is not written yet; its members are set here once it is.
-//pending   }
+  @Override
+  public void injectMembershipPassHelpActivity(MembershipPassHelpActivity instance) {
+    // MembershipPassHelpActivity is not written yet; its members are set here once it is.
+  }
 
 //pending   @Override
 //pending   public void injectMembershipPassDetailItem(MembershipPassFragment instance) {
@@ -2031,10 +2031,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
 //pending   }
 
-//pending   @Override
-//pending   public void injectWellnessDevicesInfoActivity(WellnessDevicesInfoActivity instance) {
-//pending     // WellnessDevicesInfoActivity is not written yet; its members are set here once it is.
-//pending   }
+  @Override
+  public void injectWellnessDevicesInfoActivity(WellnessDevicesInfoActivity instance) {
+    // WellnessDevicesInfoActivity is not written yet; its members are set here once it is.
+  }
 
 //pending   @Override
 //pending   public void injectWellnessDevicesLandingActivity(WellnessDevicesLandingActivity instance) {
@@ -2188,13 +2188,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 //pending     VNADisclaimerActivityInjector.injectPresenter(instance, termsAndConditionsWithoutButtonPresenterTermsAndConditionsProvider.get());
 //pending   }
 
-//pending   @Override
-//pending   public void injectResendInsurerCodeActivity(ResendInsurerCodeActivity instance) {
-//pending     injectBaseActivityMembers(instance);
-//pending     ResendInsurerCodeInjector.injectListPresenter(instance, resendInsurerCodePresenterProvider.get());
-//pending     ResendInsurerCodeInjector.injectEventBus(instance, eventBusProvider.get());
-//pending     ResendInsurerCodeInjector.injectPresenter(instance, resendInsurerCodeViewProvider.get());
-//pending   }
+  @Override
+  public void injectResendInsurerCodeActivity(ResendInsurerCodeActivity instance) {
+    injectBaseActivityMembers(instance);
+    ResendInsurerCodeInjector.injectListPresenter(instance, resendInsurerCodePresenterProvider.get());
+    ResendInsurerCodeInjector.injectEventBus(instance, eventBusProvider.get());
+    ResendInsurerCodeInjector.injectPresenter(instance, resendInsurerCodeViewProvider.get());
+  }
 
 //pending   @Override
 //pending   public void injectEventsFeedActivity(EventsFeedActivity instance) {
@@ -2301,10 +2301,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     BaseActivityInjector.setAnalyticsTracker(instance, analyticsTrackerProvider.get());
   }
 
-//pending   void injectBaseFragment2Members(BaseFragment2 instance) {
-//pending     BaseFragment2Injector.setAnalytics(instance, analyticsTrackerProvider.get());
-//pending     BaseFragment2Injector.setPresenter(instance, activityNavigatorProvider.get());
-//pending   }
+  void injectBaseFragment2Members(BaseFragment2 instance) {
+    BaseFragment2Injector.setAnalytics(instance, analyticsTrackerProvider.get());
+    BaseFragment2Injector.setPresenter(instance, activityNavigatorProvider.get());
+  }
 
 //pending   void injectBaseLoginFragmentMembers(BaseLoginFragment instance) {
 //pending     LoginFragmentInjector.injectPresenter(instance, loginPresenterProvider.get());
@@ -2316,9 +2316,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 //pending     NonSmokersDeclarationOnboardingInjector.injectDataSource(instance, activityNavigatorProvider.get());
 //pending   }
 
-//pending   void injectBaseTermsActivityMembers(BaseTermsActivity instance) {
-//pending     TermsActivityInjector.setTracker(instance, eventBusProvider.get());
-//pending   }
+  void injectBaseTermsActivityMembers(BaseTermsActivity instance) {
+    TermsActivityInjector.setTracker(instance, eventBusProvider.get());
+  }
 
   void injectTermsBaseActivityMembers(TermsBaseActivity instance) {
     TermsAndConditionsInjector.setAppConfigRepository(instance, appConfigRepositoryProvider.get());

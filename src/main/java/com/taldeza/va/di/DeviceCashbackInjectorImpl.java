@@ -20,7 +20,7 @@ import com.taldeza.va.devicecashback.di.TermsInteractorFactory;
 //pending import com.taldeza.va.submission.UploadSubmitter;
 import com.taldeza.va.termsacceptance.TermsContract;
 import com.taldeza.va.termsandconditions.TermsAndConditionsInteractor;
-//pending import com.taldeza.va.wellnessdevices.linking.LinkingView;
+import com.taldeza.va.wellnessdevices.linking.LinkingView;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
@@ -35,7 +35,7 @@ final class DeviceCashbackInjectorImpl implements DeviceCashbackInjector {
 
   Provider<TermsAndConditionsInteractor> termsAndConditionsInteractorProvider;
   Provider<TermsContract> termsContractProvider;
-//pending   Provider<LinkingView> linkingViewProvider;
+  Provider<LinkingView> linkingViewProvider;
 //pending   Provider<UploadSubmitter> uploadSubmitterProvider;
 
   DeviceCashbackInjectorImpl(DaggerApplicationComponent root, DeviceCashbackModule module) {

@@ -1,28 +1,28 @@
 package com.taldeza.va.di;
 
 import com.taldeza.va.injection.ofe.AddProofPresenterFactory;
-//pending import com.taldeza.va.injection.ofe.AddProofServiceFactory;
-//pending import com.taldeza.va.injection.ofe.ClaimPointsPresenterFactory;
-//pending import com.taldeza.va.injection.ofe.ClaimPointsSearchFactory;
+import com.taldeza.va.injection.ofe.AddProofServiceFactory;
+import com.taldeza.va.injection.ofe.ClaimPointsPresenterFactory;
+import com.taldeza.va.injection.ofe.ClaimPointsSearchFactory;
 //pending import com.taldeza.va.injection.ofe.ConfigRepositoryFactory;
-//pending import com.taldeza.va.injection.ofe.DistancePresenterFactory;
-//pending import com.taldeza.va.injection.ofe.DomainRepositoryFactory;
-//pending import com.taldeza.va.injection.ofe.DomainServiceFactory;
-//pending import com.taldeza.va.injection.ofe.FitnessDetailsPresenterFactory;
-//pending import com.taldeza.va.injection.ofe.FitnessServiceFactory;
-//pending import com.taldeza.va.injection.ofe.HistoryItemFactory;
-//pending import com.taldeza.va.injection.ofe.HistoryServiceFactory;
+import com.taldeza.va.injection.ofe.DistancePresenterFactory;
+import com.taldeza.va.injection.ofe.DomainRepositoryFactory;
+import com.taldeza.va.injection.ofe.DomainServiceFactory;
+import com.taldeza.va.injection.ofe.FitnessDetailsPresenterFactory;
+import com.taldeza.va.injection.ofe.FitnessServiceFactory;
+import com.taldeza.va.injection.ofe.HistoryItemFactory;
+import com.taldeza.va.injection.ofe.HistoryServiceFactory;
 //pending import com.taldeza.va.injection.ofe.ItemRepositoryFactory;
-//pending import com.taldeza.va.injection.ofe.LandingServiceFactory;
-//pending import com.taldeza.va.injection.ofe.OfeAnalyticsFactory;
+import com.taldeza.va.injection.ofe.LandingServiceFactory;
+import com.taldeza.va.injection.ofe.OfeAnalyticsFactory;
 import com.taldeza.va.injection.ofe.OfeHistoryPresenterFactory;
 import com.taldeza.va.injection.ofe.OfeInjector;
 import com.taldeza.va.injection.ofe.OfeModule;
 //pending import com.taldeza.va.injection.ofe.PrivacyPolicyServiceFactory;
-//pending import com.taldeza.va.injection.ofe.ProofRepositoryFactory;
-//pending import com.taldeza.va.injection.ofe.SummaryServiceFactory;
+import com.taldeza.va.injection.ofe.ProofRepositoryFactory;
+import com.taldeza.va.injection.ofe.SummaryServiceFactory;
 import com.taldeza.va.injection.ofe.TermsConfigFactory;
-//pending import com.taldeza.va.injection.ofe.TermsServiceFactory;
+import com.taldeza.va.injection.ofe.TermsServiceFactory;
 //pending import com.taldeza.va.ofe.addproof.AddProofLandingActivity;
 //pending import com.taldeza.va.ofe.addproof.AddProofLandingInjector;
 import com.taldeza.va.ofe.addproof.AddProofPresenter;
@@ -30,19 +30,19 @@ import com.taldeza.va.ofe.addproof.AddProofPresenter;
 //pending import com.taldeza.va.ofe.addproof.OFEAddProofPresenterInjector;
 //pending import com.taldeza.va.ofe.addproof.OFEAddWeblinkProofActivity;
 //pending import com.taldeza.va.ofe.addproof.OFEAddWeblinkProofInjector;
-//pending import com.taldeza.va.ofe.addproof.OFEProofItemDetailActivity;
-//pending import com.taldeza.va.ofe.addproof.OFEProofItemDetailInjector;
+import com.taldeza.va.ofe.addproof.OFEProofItemDetailActivity;
+import com.taldeza.va.ofe.addproof.OFEProofItemDetailInjector;
 import com.taldeza.va.ofe.addproof.ProofRepository;
 //pending import com.taldeza.va.ofe.claimpoints.ClaimPointsBaseActivity;
 //pending import com.taldeza.va.ofe.claimpoints.ClaimPointsInjector;
-//pending import com.taldeza.va.ofe.claimpoints.ClaimPointsPresenter;
+import com.taldeza.va.ofe.claimpoints.ClaimPointsPresenter;
 //pending import com.taldeza.va.ofe.claimpoints.distance.DistanceActivity;
 import com.taldeza.va.ofe.claimpoints.distance.DistancePresenter;
 //pending import com.taldeza.va.ofe.claimpoints.search.SearchEventTypeFragment;
 //pending import com.taldeza.va.ofe.claimpoints.search.SearchEventTypeInjector;
 import com.taldeza.va.ofe.claimpoints.search.SearchEventTypePresenter;
-//pending import com.taldeza.va.ofe.domain.OFEDataStore;
-//pending import com.taldeza.va.ofe.domain.OFEService;
+import com.taldeza.va.ofe.domain.OFEDataStore;
+import com.taldeza.va.ofe.domain.OFEService;
 //pending import com.taldeza.va.ofe.fitness.FitnessEventsActivityInjector;
 import com.taldeza.va.ofe.fitness.FitnessEventsPresenter;
 //pending import com.taldeza.va.ofe.fitness.OFEFitnessEventsActivity;
@@ -53,8 +53,8 @@ import com.taldeza.va.ofe.fitness.details.FitnessEventsDetailsPresenter;
 //pending import com.taldeza.va.ofe.history.BaseOFEHistoryActivityInjector;
 //pending import com.taldeza.va.ofe.history.OFEHistoryActivity;
 //pending import com.taldeza.va.ofe.history.OFEHistoryActivityInjector;
-//pending import com.taldeza.va.ofe.history.OFEHistoryInteractor;
-//pending import com.taldeza.va.ofe.history.OFEHistoryView;
+import com.taldeza.va.ofe.history.OFEHistoryInteractor;
+import com.taldeza.va.ofe.history.OFEHistoryView;
 import com.taldeza.va.ofe.history.imagedownload.ImageDownloader;
 //pending import com.taldeza.va.ofe.landing.OFELandingActivity;
 //pending import com.taldeza.va.ofe.landing.OFELandingFieldInjector;
@@ -68,9 +68,9 @@ import com.taldeza.va.ofe.landing.OFELandingPresenter;
 import com.taldeza.va.ofe.privacypolicy.OFEPrivacyPolicyPresenter;
 //pending import com.taldeza.va.ofe.summary.BaseOFESummaryActivity;
 //pending import com.taldeza.va.ofe.summary.BaseOFESummaryActivityInjector;
-//pending import com.taldeza.va.ofe.summary.OFESummaryPresenter;
+import com.taldeza.va.ofe.summary.OFESummaryPresenter;
 //pending import com.taldeza.va.pointsevents.api.EventsApi;
-//pending import com.taldeza.va.pointsevents.api.EventsRepository;
+import com.taldeza.va.pointsevents.api.EventsRepository;
 import com.taldeza.va.pointsevents.api.PointsEventsView;
 import com.taldeza.va.termsandconditions.TermsAndConditionsInteractor;
 import com.taldeza.va.termsandconditions.TermsAndConditionsNavigator;
@@ -91,23 +91,23 @@ final class OfeInjectorImpl implements OfeInjector {
   Provider<TermsAndConditionsInteractor> termsAndConditionsInteractorProvider;
   Provider<TermsAndConditionsNavigator> termsAndConditionsNavigatorProvider;
 //pending   Provider<EventsApi> eventsApiProvider;
-//pending   Provider<EventsRepository> eventsRepositoryProvider;
+  Provider<EventsRepository> eventsRepositoryProvider;
   Provider<ProofRepository> proofRepositoryProvider;
   Provider<PointsEventsView> pointsEventsViewProvider;
-//pending   Provider<OFEDataStore> oFEDataStoreProvider;
-//pending   Provider<OFEService> oFEServiceProvider;
+  Provider<OFEDataStore> oFEDataStoreProvider;
+  Provider<OFEService> oFEServiceProvider;
   Provider<OFEPrivacyPolicyPresenter> oFEPrivacyPolicyPresenterProvider;
   Provider<OFELandingPresenter> oFELandingPresenterProvider;
   Provider<FitnessEventsPresenter> fitnessEventsPresenterProvider;
   Provider<FitnessEventsDetailsPresenter> fitnessEventsDetailsPresenterProvider;
-//pending   Provider<OFEHistoryView> oFEHistoryViewProvider;
-//pending   Provider<OFESummaryPresenter> oFESummaryPresenterProvider;
+  Provider<OFEHistoryView> oFEHistoryViewProvider;
+  Provider<OFESummaryPresenter> oFESummaryPresenterProvider;
   Provider<DistancePresenter> distancePresenterProvider;
-//pending   Provider<ClaimPointsPresenter> claimPointsPresenterProvider;
+  Provider<ClaimPointsPresenter> claimPointsPresenterProvider;
   Provider<AddProofPresenter> addProofPresenterProvider;
   Provider<SearchEventTypePresenter> searchEventTypePresenterProvider;
   Provider<ImageDownloader> imageDownloaderProvider;
-//pending   Provider<OFEHistoryInteractor> oFEHistoryInteractorProvider;
+  Provider<OFEHistoryInteractor> oFEHistoryInteractorProvider;
 
   OfeInjectorImpl(DaggerApplicationComponent root, OfeModule module) {
     this.root = root;
@@ -117,27 +117,27 @@ final class OfeInjectorImpl implements OfeInjector {
 
   @SuppressWarnings({"unchecked", "rawtypes"})
   private void initialize() {
-//pending     this.localizedStringsProvider = OfeAnalyticsFactory.create(module);
+    this.localizedStringsProvider = OfeAnalyticsFactory.create(module);
     this.termsAndConditionsInteractorProvider = TermsConfigFactory.create(root.fileManagerProvider, root.eventBusProvider, root.appConfigRepositoryProvider);
-//pending     this.termsAndConditionsNavigatorProvider = TermsServiceFactory.create(root.eventBusProvider, root.processEventsManagerProvider);
+    this.termsAndConditionsNavigatorProvider = TermsServiceFactory.create(root.eventBusProvider, root.processEventsManagerProvider);
 //pending     this.eventsApiProvider = ItemRepositoryFactory.create(module, root.serviceGeneratorProvider);
 //pending     this.eventsRepositoryProvider = ConfigRepositoryFactory.create(module, root.requestExecutorProvider, root.bearerAuthorizationProvider, (Provider) root.userProfileStoreProvider, eventsApiProvider, root.itemListProviderProvider);
-//pending     this.proofRepositoryProvider = AddProofServiceFactory.create(module, root.dataStoreProvider);
-//pending     this.pointsEventsViewProvider = ProofRepositoryFactory.create(module, root.fileManagerProvider, proofRepositoryProvider, root.proofFileManagerProvider);
-//pending     this.oFEDataStoreProvider = DomainRepositoryFactory.create(module, root.dataStoreProvider);
-//pending     this.oFEServiceProvider = DomainServiceFactory.create(module, eventsRepositoryProvider, pointsEventsViewProvider, oFEDataStoreProvider, root.eventBusProvider, (Provider) root.userProfileStoreProvider, localizedStringsProvider);
+    this.proofRepositoryProvider = AddProofServiceFactory.create(module, root.dataStoreProvider);
+    this.pointsEventsViewProvider = ProofRepositoryFactory.create(module, root.fileManagerProvider, proofRepositoryProvider, root.proofFileManagerProvider);
+    this.oFEDataStoreProvider = DomainRepositoryFactory.create(module, root.dataStoreProvider);
+    this.oFEServiceProvider = DomainServiceFactory.create(module, eventsRepositoryProvider, pointsEventsViewProvider, oFEDataStoreProvider, root.eventBusProvider, (Provider) root.userProfileStoreProvider, localizedStringsProvider);
 //pending     this.oFEPrivacyPolicyPresenterProvider = PrivacyPolicyServiceFactory.create(module, root.mainThreadExecutorProvider, termsAndConditionsInteractorProvider, termsAndConditionsNavigatorProvider, root.eventBusProvider, oFEServiceProvider, oFEDataStoreProvider, proofRepositoryProvider);
-//pending     this.oFELandingPresenterProvider = LandingServiceFactory.create(module, root.eventBusProvider, root.mainThreadExecutorProvider, oFEServiceProvider);
-//pending     this.fitnessEventsPresenterProvider = FitnessServiceFactory.create(module, oFEServiceProvider, localizedStringsProvider);
-//pending     this.fitnessEventsDetailsPresenterProvider = FitnessDetailsPresenterFactory.create(module, oFEServiceProvider);
-//pending     this.oFEHistoryViewProvider = HistoryItemFactory.create(module, root.eventBusProvider, root.mainThreadExecutorProvider, oFEServiceProvider);
-//pending     this.oFESummaryPresenterProvider = SummaryServiceFactory.create(module, oFEServiceProvider, oFEDataStoreProvider, root.disabledFeatureFlagsProvider, root.eventBusProvider, proofRepositoryProvider);
-//pending     this.distancePresenterProvider = DistancePresenterFactory.create(module, oFEServiceProvider);
-//pending     this.claimPointsPresenterProvider = ClaimPointsPresenterFactory.create(module, oFEServiceProvider, localizedStringsProvider);
+    this.oFELandingPresenterProvider = LandingServiceFactory.create(module, root.eventBusProvider, root.mainThreadExecutorProvider, oFEServiceProvider);
+    this.fitnessEventsPresenterProvider = FitnessServiceFactory.create(module, oFEServiceProvider, localizedStringsProvider);
+    this.fitnessEventsDetailsPresenterProvider = FitnessDetailsPresenterFactory.create(module, oFEServiceProvider);
+    this.oFEHistoryViewProvider = HistoryItemFactory.create(module, root.eventBusProvider, root.mainThreadExecutorProvider, oFEServiceProvider);
+    this.oFESummaryPresenterProvider = SummaryServiceFactory.create(module, oFEServiceProvider, oFEDataStoreProvider, root.disabledFeatureFlagsProvider, root.eventBusProvider, proofRepositoryProvider);
+    this.distancePresenterProvider = DistancePresenterFactory.create(module, oFEServiceProvider);
+    this.claimPointsPresenterProvider = ClaimPointsPresenterFactory.create(module, oFEServiceProvider, localizedStringsProvider);
     this.addProofPresenterProvider = AddProofPresenterFactory.create(module, proofRepositoryProvider);
-//pending     this.searchEventTypePresenterProvider = ClaimPointsSearchFactory.create(module, oFEServiceProvider);
+    this.searchEventTypePresenterProvider = ClaimPointsSearchFactory.create(module, oFEServiceProvider);
     this.imageDownloaderProvider = OfeHistoryPresenterFactory.create(module, root.fileStorageProvider, root.eventBusProvider);
-//pending     this.oFEHistoryInteractorProvider = HistoryServiceFactory.create(module, oFEServiceProvider, localizedStringsProvider, oFEDataStoreProvider, imageDownloaderProvider, root.eventBusProvider, root.mainThreadExecutorProvider);
+    this.oFEHistoryInteractorProvider = HistoryServiceFactory.create(module, oFEServiceProvider, localizedStringsProvider, oFEDataStoreProvider, imageDownloaderProvider, root.eventBusProvider, root.mainThreadExecutorProvider);
   }
 
 //pending   @Override
@@ -207,12 +207,12 @@ final class OfeInjectorImpl implements OfeInjector {
 //pending     ClaimPointsInjector.setClock(instance, root.disabledFeatureFlagsProvider.get());
 //pending   }
 
-//pending   @Override
-//pending   public void injectProofItemDetail(OFEProofItemDetailActivity instance) {
-//pending     root.injectBaseActivityMembers(instance);
-//pending     OFEProofItemDetailInjector.injectEventBus(instance, root.eventBusProvider.get());
-//pending     OFEProofItemDetailInjector.injectPresenter(instance, addProofPresenterProvider.get());
-//pending   }
+  @Override
+  public void injectProofItemDetail(OFEProofItemDetailActivity instance) {
+    root.injectBaseActivityMembers(instance);
+    OFEProofItemDetailInjector.injectEventBus(instance, root.eventBusProvider.get());
+    OFEProofItemDetailInjector.injectPresenter(instance, addProofPresenterProvider.get());
+  }
 
 //pending   @Override
 //pending   public void injectClaimPointsSearch(SearchEventTypeFragment instance) {

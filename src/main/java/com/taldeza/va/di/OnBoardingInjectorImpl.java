@@ -3,14 +3,14 @@ package com.taldeza.va.di;
 import com.taldeza.va.injection.factories.OnBoardingInjector;
 import com.taldeza.va.injection.factories.OnBoardingModule;
 import com.taldeza.va.injection.factories.ProvideAlternateTermsAndConditionsFactory;
-//pending import com.taldeza.va.injection.factories.ProvideContextViewFactory;
-//pending import com.taldeza.va.injection.factories.ProvideDisclaimerPresenterFactory;
-//pending import com.taldeza.va.injection.factories.ProvideLandingPresenterFactory;
+import com.taldeza.va.injection.factories.ProvideContextViewFactory;
+import com.taldeza.va.injection.factories.ProvideDisclaimerPresenterFactory;
+import com.taldeza.va.injection.factories.ProvideLandingPresenterFactory;
 import com.taldeza.va.injection.factories.ProvideLandingViewFactory;
-//pending import com.taldeza.va.injection.factories.ProvideTermsFactory;
+import com.taldeza.va.injection.factories.ProvideTermsFactory;
 import com.taldeza.va.termsandconditions.TermsAndConditionsInteractor;
 import com.taldeza.va.termsandconditions.TermsAndConditionsNavigator;
-//pending import com.taldeza.va.termsandconditions.TermsAndConditionsWithoutButtonPresenter;
+import com.taldeza.va.termsandconditions.TermsAndConditionsWithoutButtonPresenter;
 //pending import com.taldeza.va.vhr.LearnMoreActivityInjector;
 //pending import com.taldeza.va.vhr.OnBoardingActivityInjector;
 //pending import com.taldeza.va.vhr.VHRLearnMoreActivity;
@@ -42,7 +42,7 @@ final class OnBoardingInjectorImpl implements OnBoardingInjector {
   Provider<VHRLandingContract> vHRLandingContractProvider;
   Provider<TermsAndConditionsInteractor> termsAndConditionsInteractorProvider;
   Provider<TermsAndConditionsNavigator> termsAndConditionsNavigatorProvider;
-//pending   Provider<TermsAndConditionsWithoutButtonPresenter> termsAndConditionsWithoutButtonPresenterProvider;
+  Provider<TermsAndConditionsWithoutButtonPresenter> termsAndConditionsWithoutButtonPresenterProvider;
 
   OnBoardingInjectorImpl(DaggerApplicationComponent root, OnBoardingModule module) {
     this.root = root;
@@ -52,12 +52,12 @@ final class OnBoardingInjectorImpl implements OnBoardingInjector {
 
   @SuppressWarnings({"unchecked", "rawtypes"})
   private void initialize() {
-//pending     this.vHRInfoTextContractProvider = ProvideContextViewFactory.create(module, root.contextProvider);
-//pending     this.questionnaireControllerProvider = ProvideLandingPresenterFactory.create(module, vHRInfoTextContractProvider, root.questionnaireServiceProvider, root.eventBusProvider, root.mainThreadExecutorProvider, root.questionnaireRepositoryProvider);
+    this.vHRInfoTextContractProvider = ProvideContextViewFactory.create(module, root.contextProvider);
+    this.questionnaireControllerProvider = ProvideLandingPresenterFactory.create(module, vHRInfoTextContractProvider, root.questionnaireServiceProvider, root.eventBusProvider, root.mainThreadExecutorProvider, root.questionnaireRepositoryProvider);
     this.vHRLandingContractProvider = ProvideLandingViewFactory.create(module, root.eventBusProvider, root.healthInformationPresenterProvider, root.vitalityAgeDataSourceProvider, root.appPreferencesProvider);
     this.termsAndConditionsInteractorProvider = ProvideAlternateTermsAndConditionsFactory.create(root.fileManagerProvider, root.eventBusProvider, root.appConfigRepositoryProvider);
-//pending     this.termsAndConditionsNavigatorProvider = ProvideTermsFactory.create(root.eventBusProvider, root.processEventsManagerProvider);
-//pending     this.termsAndConditionsWithoutButtonPresenterProvider = ProvideDisclaimerPresenterFactory.create(module, root.mainThreadExecutorProvider, termsAndConditionsInteractorProvider, termsAndConditionsNavigatorProvider, root.eventBusProvider);
+    this.termsAndConditionsNavigatorProvider = ProvideTermsFactory.create(root.eventBusProvider, root.processEventsManagerProvider);
+    this.termsAndConditionsWithoutButtonPresenterProvider = ProvideDisclaimerPresenterFactory.create(module, root.mainThreadExecutorProvider, termsAndConditionsInteractorProvider, termsAndConditionsNavigatorProvider, root.eventBusProvider);
   }
 
 //pending   @Override

@@ -3,13 +3,13 @@ package com.taldeza.va.di;
 import com.taldeza.va.injection.partnerjourney.PartnerJourneyInjector;
 import com.taldeza.va.injection.partnerjourney.PartnerJourneyModule;
 import com.taldeza.va.injection.partnerjourney.TermsAndConditionsUseCaseFactory;
-//pending import com.taldeza.va.injection.partnerjourney.TermsPresenterFactory;
+import com.taldeza.va.injection.partnerjourney.TermsPresenterFactory;
 //pending import com.taldeza.va.partnerjourney.HealthServicesActivity;
 //pending import com.taldeza.va.partnerjourney.HealthServicesActivityInjector;
 //pending import com.taldeza.va.partnerjourney.PartnerDetailsActivity;
 //pending import com.taldeza.va.partnerjourney.PartnerTermsAndConditionsActivity;
 //pending import com.taldeza.va.partnerjourney.PartnerTermsAndConditionsActivityInjector;
-//pending import com.taldeza.va.partnerjourney.PartnerTermsPresenter;
+import com.taldeza.va.partnerjourney.PartnerTermsPresenter;
 import com.taldeza.va.termsandconditions.TermsAndConditionsInteractor;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
@@ -24,7 +24,7 @@ final class PartnerJourneyInjectorImpl implements PartnerJourneyInjector {
   private final PartnerJourneyModule module;
 
   Provider<TermsAndConditionsInteractor> termsAndConditionsInteractorProvider;
-//pending   Provider<PartnerTermsPresenter> partnerTermsPresenterProvider;
+  Provider<PartnerTermsPresenter> partnerTermsPresenterProvider;
 
   PartnerJourneyInjectorImpl(DaggerApplicationComponent root, PartnerJourneyModule module) {
     this.root = root;
@@ -35,7 +35,7 @@ final class PartnerJourneyInjectorImpl implements PartnerJourneyInjector {
   @SuppressWarnings({"unchecked", "rawtypes"})
   private void initialize() {
     this.termsAndConditionsInteractorProvider = TermsAndConditionsUseCaseFactory.create(root.fileManagerProvider, root.eventBusProvider, root.appConfigRepositoryProvider);
-//pending     this.partnerTermsPresenterProvider = TermsPresenterFactory.create(module, root.mainThreadExecutorProvider, termsAndConditionsInteractorProvider, root.termsAndConditionsNavigatorTermsAndConditionsAltProvider, root.eventBusProvider);
+    this.partnerTermsPresenterProvider = TermsPresenterFactory.create(module, root.mainThreadExecutorProvider, termsAndConditionsInteractorProvider, root.termsAndConditionsNavigatorTermsAndConditionsAltProvider, root.eventBusProvider);
   }
 
 //pending   @Override

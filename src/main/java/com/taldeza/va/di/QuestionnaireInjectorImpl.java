@@ -1,12 +1,12 @@
 package com.taldeza.va.di;
 
 //pending import com.taldeza.va.di.questionnaire.ProvideMwbPresenterFactory;
-//pending import com.taldeza.va.di.questionnaire.ProvideQuestionnaireFactory;
+import com.taldeza.va.di.questionnaire.ProvideQuestionnaireFactory;
 //pending import com.taldeza.va.di.questionnaire.ProvideQuestionnaireServiceFactory;
 import com.taldeza.va.di.questionnaire.ProvideQuestionnaireServiceHandlerFactory;
 import com.taldeza.va.di.questionnaire.ProvideQuestionnaireServiceImplFactory;
 //pending import com.taldeza.va.di.questionnaire.ProvideQuestionsPresenterFactory;
-//pending import com.taldeza.va.di.questionnaire.ProvideTermsAndConditionsFactory;
+import com.taldeza.va.di.questionnaire.ProvideTermsAndConditionsFactory;
 import com.taldeza.va.di.questionnaire.ProvideTermsAndConditionsRepositoryFactory;
 import com.taldeza.va.di.questionnaire.QuestionnaireInjector;
 import com.taldeza.va.di.questionnaire.QuestionnaireModule;
@@ -15,7 +15,7 @@ import com.taldeza.va.di.questionnaire.QuestionnaireModule;
 //pending import com.taldeza.va.mwb.MWBPresenter;
 //pending import com.taldeza.va.mwb.questions.MWBQuestionnaireActivity;
 //pending import com.taldeza.va.mwb.questions.MWBQuestionnaireActivityInjector;
-//pending import com.taldeza.va.questionnaire.state.QuestionnaireNavigator;
+import com.taldeza.va.questionnaire.state.QuestionnaireNavigator;
 import com.taldeza.va.shared.questionnaire.service.QuestionnaireApi2;
 import com.taldeza.va.shared.questionnaire.service.QuestionnaireRepository;
 import com.taldeza.va.shared.questionnaire.service.QuestionnaireService2;
@@ -34,7 +34,7 @@ final class QuestionnaireInjectorImpl implements QuestionnaireInjector {
 
   private final QuestionnaireModule module;
 
-//pending   Provider<QuestionnaireNavigator> questionnaireNavigatorProvider;
+  Provider<QuestionnaireNavigator> questionnaireNavigatorProvider;
   Provider<QuestionnaireApi2> questionnaireApi2Provider;
   Provider<QuestionnaireRepository> questionnaireRepositoryProvider;
   Provider<QuestionnaireService2> questionnaireService2Provider;
@@ -51,13 +51,13 @@ final class QuestionnaireInjectorImpl implements QuestionnaireInjector {
 
   @SuppressWarnings({"unchecked", "rawtypes"})
   private void initialize() {
-//pending     this.questionnaireNavigatorProvider = ProvideQuestionnaireFactory.create(module, root.questionnaireRepositoryProvider, root.questionMapperProvider);
+    this.questionnaireNavigatorProvider = ProvideQuestionnaireFactory.create(module, root.questionnaireRepositoryProvider, root.questionMapperProvider);
     this.questionnaireApi2Provider = ProvideQuestionnaireServiceHandlerFactory.create(module, root.serviceGeneratorProvider);
     this.questionnaireRepositoryProvider = ProvideQuestionnaireServiceImplFactory.create(module, root.bearerAuthorizationProvider, questionnaireApi2Provider, root.requestExecutorProvider, (Provider) root.userProfileStoreProvider);
 //pending     this.questionnaireService2Provider = ProvideQuestionnaireServiceFactory.create(module, questionnaireNavigatorProvider, questionnaireRepositoryProvider, root.eventBusProvider, root.vitalityAgeStoreProvider);
 //pending     this.questionnairePresenterProvider = ProvideQuestionsPresenterFactory.create(module, questionnaireNavigatorProvider, root.disabledFeatureFlagsProvider, questionnaireService2Provider, root.eventBusProvider, root.mainThreadExecutorProvider);
     this.termsAndConditionsInteractorProvider = ProvideTermsAndConditionsRepositoryFactory.create(root.fileManagerProvider, root.eventBusProvider, root.appConfigRepositoryProvider);
-//pending     this.termsAndConditionsNavigatorProvider = ProvideTermsAndConditionsFactory.create(root.eventBusProvider, root.processEventsManagerProvider);
+    this.termsAndConditionsNavigatorProvider = ProvideTermsAndConditionsFactory.create(root.eventBusProvider, root.processEventsManagerProvider);
 //pending     this.mWBPresenterProvider = ProvideMwbPresenterFactory.create(module, root.mainThreadExecutorProvider, termsAndConditionsInteractorProvider, termsAndConditionsNavigatorProvider, root.eventBusProvider, questionnaireService2Provider);
   }
 

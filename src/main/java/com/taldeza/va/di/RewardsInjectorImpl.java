@@ -19,7 +19,7 @@ import com.taldeza.va.activerewards.participatingpartners.presenter.Participatin
 //pending import com.taldeza.va.activerewards.rewards.ChooseRewardActivity;
 //pending import com.taldeza.va.activerewards.rewards.ChooseRewardActivityInjector;
 //pending import com.taldeza.va.activerewards.rewards.CinemaRewardConfirmationActivity;
-//pending import com.taldeza.va.activerewards.rewards.CinemaRewardConfirmationInjector;
+import com.taldeza.va.activerewards.rewards.CinemaRewardConfirmationInjector;
 //pending import com.taldeza.va.activerewards.rewards.CinemaRewardSelectionActivity;
 //pending import com.taldeza.va.activerewards.rewards.CinemaRewardSelectionActivityInjector;
 //pending import com.taldeza.va.activerewards.rewards.PartnerEmailRealmInterface;
@@ -44,11 +44,11 @@ import com.taldeza.va.injection.rewards.ActivityInjector;
 import com.taldeza.va.injection.rewards.ParticipatingPartnersInteractorFactory;
 import com.taldeza.va.injection.rewards.PartnerJourneyManagerFactory;
 //pending import com.taldeza.va.injection.rewards.RewardsControllerFactory;
-//pending import com.taldeza.va.injection.rewards.RewardsGatewayFactory;
+import com.taldeza.va.injection.rewards.RewardsGatewayFactory;
 //pending import com.taldeza.va.injection.rewards.RewardsInteractorFactory;
 import com.taldeza.va.injection.rewards.RewardsModule;
-//pending import com.taldeza.va.injection.rewards.RewardsRepositoryFactory;
-//pending import com.taldeza.va.injection.rewards.TermsAndConditionsFactory;
+import com.taldeza.va.injection.rewards.RewardsRepositoryFactory;
+import com.taldeza.va.injection.rewards.TermsAndConditionsFactory;
 import com.taldeza.va.injection.rewards.TermsRepositoryFactory;
 import com.taldeza.va.partnerjourney.repository.PartnerRepository;
 import com.taldeza.va.termsandconditions.TermsAndConditionsInteractor;
@@ -84,10 +84,10 @@ final class RewardsInjectorImpl implements ActivityInjector {
   private void initialize() {
     this.partnerRepositoryProvider = PartnerJourneyManagerFactory.create(root.dataStoreProvider);
     this.participatingPartnerDetailPresenterProvider = ParticipatingPartnersInteractorFactory.create(module, partnerRepositoryProvider);
-//pending     this.rewardDetailsViewProvider = RewardsGatewayFactory.create(module, root.rewardSelectionPresenterProvider);
-//pending     this.rewardsListViewProvider = RewardsRepositoryFactory.create(module, root.rewardSelectionPresenterProvider, root.eventBusProvider, root.mainThreadExecutorProvider);
+    this.rewardDetailsViewProvider = RewardsGatewayFactory.create(module, root.rewardSelectionPresenterProvider);
+    this.rewardsListViewProvider = RewardsRepositoryFactory.create(module, root.rewardSelectionPresenterProvider, root.eventBusProvider, root.mainThreadExecutorProvider);
     this.termsAndConditionsInteractorProvider = TermsRepositoryFactory.create(root.fileManagerProvider, root.eventBusProvider, root.appConfigRepositoryProvider);
-//pending     this.termsAndConditionsNavigatorProvider = TermsAndConditionsFactory.create(root.eventBusProvider, root.processEventsInteractorProvider);
+    this.termsAndConditionsNavigatorProvider = TermsAndConditionsFactory.create(root.eventBusProvider, root.processEventsInteractorProvider);
 //pending     this.partnerEmailViewProvider = RewardsControllerFactory.create(root.mainThreadExecutorProvider, termsAndConditionsInteractorProvider, root.eventBusProvider, termsAndConditionsNavigatorProvider, root.rewardSelectionPresenterProvider);
 //pending     this.rewardsViewProvider = RewardsInteractorFactory.create(root.mainThreadExecutorProvider, termsAndConditionsInteractorProvider, root.eventBusProvider, termsAndConditionsNavigatorProvider, root.rewardSelectionPresenterProvider);
   }

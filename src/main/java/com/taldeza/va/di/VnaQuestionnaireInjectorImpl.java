@@ -3,11 +3,11 @@ package com.taldeza.va.di;
 import com.taldeza.va.injection.modules.QuestionnaireApiFactory;
 //pending import com.taldeza.va.injection.modules.QuestionnaireDataSourceFactory;
 import com.taldeza.va.injection.modules.QuestionnaireRepositoryFactory;
-//pending import com.taldeza.va.injection.modules.QuestionnaireServiceFactory;
+import com.taldeza.va.injection.modules.QuestionnaireServiceFactory;
 import com.taldeza.va.injection.modules.VnaQuestionnaireInjector;
 import com.taldeza.va.injection.modules.VnaQuestionnaireModule;
 //pending import com.taldeza.va.injection.modules.VnaQuestionnairePresenterFactory;
-//pending import com.taldeza.va.questionnaire.state.QuestionnaireNavigator;
+import com.taldeza.va.questionnaire.state.QuestionnaireNavigator;
 import com.taldeza.va.shared.questionnaire.service.QuestionnaireApi2;
 import com.taldeza.va.shared.questionnaire.service.QuestionnaireRepository;
 import com.taldeza.va.shared.questionnaire.service.QuestionnaireService2;
@@ -27,7 +27,7 @@ final class VnaQuestionnaireInjectorImpl implements VnaQuestionnaireInjector {
 
   private final VnaQuestionnaireModule module;
 
-//pending   Provider<QuestionnaireNavigator> questionnaireNavigatorProvider;
+  Provider<QuestionnaireNavigator> questionnaireNavigatorProvider;
   Provider<QuestionnaireApi2> questionnaireApi2Provider;
   Provider<QuestionnaireRepository> questionnaireRepositoryProvider;
   Provider<QuestionnaireService2> questionnaireService2Provider;
@@ -44,7 +44,7 @@ final class VnaQuestionnaireInjectorImpl implements VnaQuestionnaireInjector {
 //pending     this.questionnaireNavigatorProvider = QuestionnaireDataSourceFactory.create(module, root.MISSING_QuestionnaireRepositoryProvider, root.questionMapperProvider);
     this.questionnaireApi2Provider = QuestionnaireApiFactory.create(module, root.serviceGeneratorProvider);
     this.questionnaireRepositoryProvider = QuestionnaireRepositoryFactory.create(module, root.bearerAuthorizationProvider, questionnaireApi2Provider, root.requestExecutorProvider, root.userProfileStoreProvider);
-//pending     this.questionnaireService2Provider = QuestionnaireServiceFactory.create(module, questionnaireNavigatorProvider, questionnaireRepositoryProvider, root.eventBusProvider);
+    this.questionnaireService2Provider = QuestionnaireServiceFactory.create(module, questionnaireNavigatorProvider, questionnaireRepositoryProvider, root.eventBusProvider);
 //pending     this.questionnairePresenterProvider = VnaQuestionnairePresenterFactory.create(module, questionnaireNavigatorProvider, root.disabledFeatureFlagsProvider, questionnaireService2Provider, root.eventBusProvider, root.mainThreadExecutorProvider);
   }
 

@@ -313,7 +313,7 @@ public class FeedbackFragment extends BasePresenterFragment implements FeedbackP
      * selected, the last one wins. If none is selected, the earlier choice is kept.
      */
     @Override
-    public void onDismissed(EventsFeedAlertDialogFragment.DismissedEvent dismissedEvent) {
+    public void onEvent(EventsFeedAlertDialogFragment.DismissedEvent dismissedEvent) {
         if (dismissedEvent.getType().equals("FEEDBACK_TYPES")
                 && dismissedEvent.getClickedButtonType() == EventsFeedAlertDialogFragment.DismissedEvent.ClickedButtonType.Positive) {
             for (EventsFeedAlertDialogFragment.CategoryFilterItem item : dismissedEvent.getItems()) {

@@ -34,13 +34,13 @@ public class ForgotPasswordActivity extends BaseActivity implements ForgotPasswo
         emailField.setText(getIntent().getStringExtra(EXTRA_EMAIL));
         submit.setOnClickListener(v -> presenter.requestPasswordReset(emailField.getText().toString()));
         presenter.setView(this);
-        presenter.onViewCreated();
+        presenter.onViewCreated(savedInstanceState == null);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        presenter.onViewResumed();
+        presenter.onViewStarted();
     }
 
     @Override
@@ -51,7 +51,7 @@ public class ForgotPasswordActivity extends BaseActivity implements ForgotPasswo
 
     @Override
     protected void onDestroy() {
-        presenter.onViewDestroyed(isFinishing());
+        presenter.onViewDestroyed();
         super.onDestroy();
     }
 

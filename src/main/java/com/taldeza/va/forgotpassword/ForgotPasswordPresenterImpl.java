@@ -59,12 +59,12 @@ public class ForgotPasswordPresenterImpl implements ForgotPasswordPresenter {
     }
 
     @Override
-    public void onViewDestroyed(boolean finishing) {
+    public void init(boolean finishing) {
 
     }
 
     @Override
-    public void onViewResumed() {
+    public void start() {
         if (prefillEnabled && session.isRemoteConfigLoaded() && !StringUtils.isEmpty(session.getDecodedPhone())) {
             view.showPrefilledCredentials(session.getUserId(), session.getDecodedPhone());
         }
@@ -89,7 +89,7 @@ public class ForgotPasswordPresenterImpl implements ForgotPasswordPresenter {
     }
 
     @Override
-    public void onViewCreated() {
+    public void stop() {
         // nothing to do
     }
 

@@ -98,7 +98,8 @@ public class ActivityLauncher {
     public void openFilteredScreen(Activity from, Object deviceDetailParcel, int mode) { open(from, "wellnessdevices.linking.WellnessDevicesDetailsActivity", false, "deviceDetailParcel", deviceDetailParcel, "mode", mode); }
     public void openFinalScreen(Activity from) { open(from, "home.HomeActivity", false); }
     public void openFirstTimeScreen(Activity from) { open(from, "onboarding.NewOnboardingActivity", false); }
-    public void openFlaggedScreen(Activity from, String text, boolean first, boolean second) { open(from, "snv.confirmandsubmit.view.ConfirmAndSubmitActivity", false, "text", text, "first", first, "second", second); }
+    /** Screenings and vaccinations learn more; text names the screen it came from. */
+    public void openFlaggedScreen(Activity from, String text, boolean first, boolean second) { open(from, "snv.learnmore.ScreeningAndVaccinationsLearnMoreActivity", false, "text", text, "first", first, "second", second); }
     public void openFlowScreen(Activity from) { open(from, "home.HomeActivity", false); }
     public void openFooterScreen(Activity from) { open(from, "home.HomeActivity", false); }
     public void openFormScreen(Activity from) { open(from, "home.HomeActivity", false); }
@@ -153,7 +154,8 @@ public class ActivityLauncher {
     public void openLongScreenSix(Activity from, long id) { open(from, "home.HomeActivity", false, "id", id); }
     public void openLongStringScreen(Activity from, long id, String text) { open(from, "home.HomeActivity", false, "id", id, "text", text); }
     public void openLongTextsScreen(Activity from, long id, String firstName, String lastName) { open(from, "home.HomeActivity", false, "id", id, "firstName", firstName, "lastName", lastName); }
-    public void openMainScreen(Activity from) { open(from, "home.HomeActivity", true); }
+    /** Screenings and vaccinations: confirm the ones done and submit them. */
+    public void openMainScreen(Activity from) { open(from, "snv.confirmandsubmit.view.ConfirmAndSubmitActivity", false); }
     public void openMessageScreen(Activity from) { open(from, "home.HomeActivity", false); }
     public void openMultiTextScreen(Activity from, String first, String second, String third, String fourth, int mode) { open(from, "registration.otp.OTPActivity", false, "EMAIL_Address", first, "MOBILE_NUMBER", second, "REFERENCE_ID", third, "YEAR_OF_BIRTH", fourth, "CONTEXT_ID", mode); }
     public void openNamedScreen(Activity from, String userName) { open(from, "home.HomeActivity", false, "userName", userName); }
@@ -246,7 +248,8 @@ public class ActivityLauncher {
     public void openStringDetail(Activity from, String text) { from.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(text))); }
     public void openStringIntScreen(Activity from, String message, int id) { open(from, "home.HomeActivity", false, "message", message, "id", id); }
     public void openStringLongScreen(Activity from, String text, long id) { open(from, "home.HomeActivity", false, "text", text, "id", id); }
-    public void openStringScreen(Activity from, String text) { open(from, "snv.learnmore.ScreeningAndVaccinationsLearnMoreActivity", false, "text", text); }
+    /** text is HEALTH_ACTION_SCREENINGS or HEALTH_ACTION_VACCINATIONS: the member's actions of that kind. */
+    public void openStringScreen(Activity from, String text) { open(from, "snv.landing.healthactions.HealthActionsActivity", false, "text", text); }
     public void openSummaryScreen(Activity from) { open(from, "vhr.VHRLearnMoreActivity", false); }
     public void openSupportScreen(Activity from) { open(from, "home.HomeActivity", false); }
     public void openTabScreen(Activity from, int tabIndex) { open(from, "home.HomeActivity", true, "tabIndex", tabIndex); }
@@ -307,6 +310,27 @@ public class ActivityLauncher {
     public void openNonSmokersDeclaration(Activity from) { open(from, "nonsmokersdeclaration.NonSmokersDeclareActivity", false); }
     public void openScreeningsAndVaccinations(Activity from) { open(from, "snv.landing.ScreeningsAndVaccinationsOnboardingActivity", false); }
     public void openFitnessEvents(Activity from) { open(from, "ofe.landing.OFELandingActivity", false); }
+    // Organised fitness events (ofe): onboarding, event types, a claim from its form to completion, history.
+    public void openOfeOnboarding(Activity from) { open(from, "ofe.onboarding.OFEOnboardingActivity", false); }
+    public void openOfeLearnMore(Activity from) { open(from, "ofe.learnmore.OFELearnMoreActivity", false); }
+    public void openOfeFitnessEvents(Activity from) { open(from, "ofe.fitness.OFEFitnessEventsActivity", false); }
+    public void openOfeFitnessEventDetails(Activity from, String name, int eventType) { open(from, "ofe.fitness.details.OFEFitnessEventsDetailsActivity", false, "fitnessEventDisplay", name, "detailsTypeKey", eventType); }
+    public void openOfeClaimPoints(Activity from, int eventType) { open(from, "ofe.claimpoints.OFEClaimPointsActivity", false, "eventTypeKeySelected", eventType); }
+    public void openOfeEventTypeSelection(Activity from, int requestCode) { from.startActivityForResult(intent(from, "ofe.claimpoints.search.SearchEventTypeActivity"), requestCode); }
+    public void openOfeDistanceSelection(Activity from, int requestCode, int eventType, int feature, int category) {
+        from.startActivityForResult(intent(from, "ofe.claimpoints.distance.DistanceActivity", "eventTypeKeySelected", eventType, "DISTANCE_TYPE_KEY_SELECTED", feature, "CATEGORY_KEY_SELECTED", category), requestCode);
+    }
+    public void openOfeAddProof(Activity from) { open(from, "ofe.addproof.AddProofLandingActivity", false); }
+    public void openOfeImageProof(Activity from) { open(from, "ofe.addproof.OFEAddProofActivity", false); }
+    public void openOfeWeblinkProof(Activity from) { open(from, "ofe.addproof.OFEAddWeblinkProofActivity", false); }
+    public void openOfeSummary(Activity from) { open(from, "ofe.summary.OFESummaryActivity", false); }
+    public void openOfeCompleted(Activity from) { open(from, "ofe.screens.OFECompletedActivity", false); }
+    public void openOfeHistory(Activity from) { open(from, "ofe.history.OFEHistoryActivity", false); }
+    public void openOfeHistoryDetail(Activity from, long historyId, String date) { open(from, "ofe.history.OFEHistoryDetailActivity", false, "HISTORY_ID", historyId, "EXTRA_HISTORY_DATE", date); }
+    /** Back to the fitness-events landing below, closing the screens of the claim above it. */
+    public void returnToFitnessEvents(Activity from) {
+        from.startActivity(intent(from, "ofe.landing.OFELandingActivity").addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
+    }
     public void openWellnessDevices(Activity from) { open(from, "wellnessdevices.landing.WellnessDevicesLandingActivity", false); }
     public void openDeviceCashbackLanding(Activity from) { open(from, "devicecashback.landing.DeviceCashbackLandingActivity", false); }
     public void openActivationBarcode(Activity from) { open(from, "activationbarcode.PDFActivationBarcodeActivity", false); }
@@ -315,10 +339,13 @@ public class ActivityLauncher {
     public void openRewardVoucher(Activity from, long awardedRewardId) { open(from, "activerewards.rewards.RewardVoucherActivity", false, "REWARD_ID", awardedRewardId); }
     public void openEarnedGift(Activity from) { open(from, "activerewards.rewards.BonusGiftCardActivity", false); }
     public void openPartnerList(Activity from, String partnerType) { open(from, "partnerjourney.PartnerListActivity", false, "EXTRA_PARTNER_TYPE", partnerType); }
-    public void openGymPartnerLanding(Activity from, String benefitStartDate) { open(from, "gympartner.landing.GymPartnerLandingActivity", false, "NEXT_BENEFIT_START_DATE", benefitStartDate); }
+    public void openGymPartnerLanding(Activity from, String benefitStartDate) { open(from, "gympartner.redeemvoucher.GymPartnerRedeemVoucherActivity", false, "NEXT_BENEFIT_START_DATE", benefitStartDate); }
     public void openPolicyCashback(Activity from) { open(from, "policycashback.landing.PolicyCashbackLandingActivity", false); }
     public void openActiveRewardsLanding(Activity from) { open(from, "activerewards.landing.ActiveRewardsLandingActivity", false); }
     public void openParticipatingPartnerDetail(Activity from, long partnerId) { open(from, "activerewards.participatingpartners.ParticipatingPartnerDetailActivity", false, "ParticipatingPartnerId", partnerId); }
+    /** Gym-partner benefit: the one-time code screen, then the voucher it earned. */
+    public void openGymPartnerOtp(Activity from, String benefitStartDate) { open(from, "gympartner.otp.GymPartnerOTPActivity", false, "NEXT_BENEFIT_START_DATE", benefitStartDate); }
+    public void openGymPartnerVoucher(Activity from, long awardedRewardId) { open(from, "gympartner.displayvoucher.GymPartnerDisplayVoucherActivity", false, "AWARDED_REWARD_ID", awardedRewardId); }
     /** The partner site with single sign-on: the screen reads its values from the "WebExtra" bundle. */
     public void openPartnerWebsite(Activity from, String partnerName, String partnerLink, String accessToken, boolean navigateEnabled) {
         Bundle extra = new Bundle();

@@ -8,7 +8,7 @@ import com.taldeza.va.TaldeZaApplication;
 //pending import com.taldeza.va.activerewards.ActiveRewardsData.GoalProgress;
 import com.taldeza.va.activerewards.rewards.model.RewardSelectionGroup;
 import com.taldeza.va.myhealth.vitalityageprofile.BaseMyHealthVitalityAgeProfileActivity;
-//pending import com.taldeza.va.partnerjourney.PartnerType;
+import com.taldeza.va.partnerjourney.PartnerType;
 import com.taldeza.va.snv.partners.model.PartnerSnapshot;
 import com.taldeza.va.wellnessdevices.model.DeviceDetailParcel;
 
@@ -98,7 +98,7 @@ public interface ActivityNavigator {
      */
     void openLandingScreen(Activity activity);
 
-//pending     void openSnvPartnerListPageScreen(Activity activity, PartnerType partnerType);
+    void openSnvPartnerListPageScreen(Activity activity, PartnerType partnerType);
 
     void openSomethingFailedRetryActivityScreen(Activity activity);
 
@@ -279,7 +279,7 @@ public interface ActivityNavigator {
 
     void openAvailableDevice(Activity activity);
 
-//pending     void openLCSnvPartnerListPageScreen(Activity activity, PartnerType partnerType);
+    void openLCSnvPartnerListPageScreen(Activity activity, PartnerType partnerType);
 
     void openGoogleFitSource(Activity activity, long id);
 
@@ -354,7 +354,7 @@ public interface ActivityNavigator {
      */
     void openApplePermission(Activity activity, String localCodeIso, int requestCodeToExpect);
 
-//pending     void openContactCentreByPhoneActivityScreen(Activity activity, PartnerType partnerType, long id);
+    void openContactCentreByPhoneActivityScreen(Activity activity, PartnerType partnerType, long id);
 
     void openAppleMonitoredConditions(Activity activity);
 

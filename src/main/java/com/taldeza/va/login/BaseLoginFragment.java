@@ -42,7 +42,7 @@ public abstract class BaseLoginFragment extends BaseFragment2 implements LoginPr
         super.onCreate(savedInstanceState);
         inject(((TaldeZaApplication) requireActivity().getApplication()).getAppComponent());
         presenter.attachView(this);
-        presenter.onCreate();
+        presenter.start();
     }
 
     @Override
@@ -80,7 +80,7 @@ public abstract class BaseLoginFragment extends BaseFragment2 implements LoginPr
 
     @Override
     protected void onHide() {
-        presenter.onPause(requireActivity().isFinishing());
+        presenter.pause(requireActivity().isFinishing());
     }
 
     private interface TextChange {

@@ -241,14 +241,14 @@ public class LoginPresenterImpl extends BaseAnalyticsPresenter<LoginPresenter.Lo
     }
 
     @Override
-    public void onCreate() {
-        super.onCreate();
+    public void start() {
+        super.start();
         registerListeners();
     }
 
     @Override
-    public void onPause(boolean finishing) {
-        super.onPause(finishing);
+    public void pause(boolean finishing) {
+        super.pause(finishing);
         active = false;
         // Cancels posted navigation and result handling, and clears the result so a later resume
         // won't replay it.

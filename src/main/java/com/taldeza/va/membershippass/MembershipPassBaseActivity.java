@@ -60,7 +60,7 @@ abstract public class MembershipPassBaseActivity extends BaseActivity{
         binding = DataBindingUtil.setContentView(this, R.layout.activity_membership_pass);
 
         // Must run before the colour reads and setFragment, which both use appConfigRepository.
-        getComponent().injectMembershipPass(this);
+        getComponent().injectMembershipPassItem(this);
         globalTintColor = Color.parseColor(appConfigRepository.getInsurerColour());
         secondaryColor = Color.parseColor(appConfigRepository.getInsurerColourHex());
 

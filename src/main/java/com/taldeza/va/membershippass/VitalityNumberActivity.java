@@ -38,7 +38,7 @@ public class VitalityNumberActivity extends BaseActivity {
 
         // Injection must come before the colour reads below, since appConfigRepository is only
         // assigned here.
-        getComponent().injectVitalityNumber(this);
+        getComponent().injectVitalityNumberActivity(this);
 
         // Color.parseColor throws IllegalArgumentException if the configured string is not a
         // colour it accepts.

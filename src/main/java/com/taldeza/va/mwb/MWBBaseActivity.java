@@ -102,7 +102,7 @@ public abstract class MWBBaseActivity extends TermsBaseActivity implements MWBVi
 
     @Override
     protected void injectDependencies(ApplicationComponent application) {
-        VoucherNavigator.getComponent().inject(this);
+        getComponent().inject(this);
     }
 
     protected abstract void setupNextButton();
@@ -115,7 +115,7 @@ public abstract class MWBBaseActivity extends TermsBaseActivity implements MWBVi
     @Override
     public void submit() {
         // Reached both from onTermsAgreed and from the presenter after a non-failed result.
-        VoucherNavigator.navigateToQuestionnaire(this, questionnaireTypeId);
+        navigator.openRoutedScreen(this, 1, questionnaireTypeId);
     }
 
 

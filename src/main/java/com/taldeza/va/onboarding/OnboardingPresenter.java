@@ -20,14 +20,12 @@ public class OnboardingPresenter implements OnboardingContract, OnboardingPageSt
         listener.onFinished();
     }
 
-    @Override
     public void finishIfLoggedIn() {
         if (!isLoggedOut()) {
             notifyCompleted();
         }
     }
 
-    @Override
     public void setListener(OnboardingListener listener) {
         this.listener = listener;
     }
@@ -43,7 +41,6 @@ public class OnboardingPresenter implements OnboardingContract, OnboardingPageSt
         return this;
     }
 
-    @Override
     public void setNavigationEnabled(boolean enabled) { }
 
     @Override
@@ -56,9 +53,7 @@ public class OnboardingPresenter implements OnboardingContract, OnboardingPageSt
         return pageNumber >= 0 && pageNumber < 3;
     }
 
-    @Override
     public void onPageHidden() { }
 
-    @Override
     public void setPagerLocked(boolean locked) { }
 }

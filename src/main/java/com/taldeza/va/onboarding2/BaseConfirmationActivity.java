@@ -18,7 +18,7 @@ public abstract class BaseConfirmationActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // The binding is stored in both dataBinding and binding, so base-class code and subclasses
         // reach the same instance.
-        dataBinding = this.binding = DataBindingUtil.setContentView(this, R.layout.activity_base_confirmation_screen);
+        super.binding = this.binding = DataBindingUtil.setContentView(this, R.layout.activity_base_confirmation_screen);
         viewModel = new ConfirmationViewModel();
         // configure() runs after viewModel exists and before it is handed to the binding, so
         // subclasses fill it in first.

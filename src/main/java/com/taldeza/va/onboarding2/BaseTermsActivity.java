@@ -29,7 +29,7 @@ public abstract class BaseTermsActivity extends TermsBaseActivity implements Ter
     @Override
     protected void injectDependencies(ApplicationComponent applicationComponent) {
         // Uses getComponent() rather than the applicationComponent argument.
-        getComponent().inject(this);
+        getComponent().injectLegalTermsItem(this);
     }
 
     @Override

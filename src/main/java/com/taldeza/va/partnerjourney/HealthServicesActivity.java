@@ -130,7 +130,7 @@ public class HealthServicesActivity
     }
 
     @Override
-    public boolean handleNavigateUp() {
+    public boolean onSupportNavigateUp() {
         // Up closes this screen instead of navigating to a parent.
         finish();
         return true;

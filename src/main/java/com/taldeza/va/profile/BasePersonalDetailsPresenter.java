@@ -42,7 +42,7 @@ public abstract class BasePersonalDetailsPresenter implements PersonalDetailsVie
 
 
     @Override
-    public void onUserInterfaceCreated() {
+    public void start() {
         // Registered before refreshProfile can start a download, so the later event is received.
         eventBus.addListener(ProfilePlaceholder.class, this);
         refreshProfile();
@@ -99,22 +99,22 @@ public abstract class BasePersonalDetailsPresenter implements PersonalDetailsVie
     }
 
     @Override
-    public void setUserInterface(PersonalDetailsCallbacks detailsCallbacks) {
+    public void attachView(PersonalDetailsCallbacks detailsCallbacks) {
         this.view = detailsCallbacks;
     }
 
     @Override
-    public void onUserInterfaceResumed() {
+    public void onResume() {
         view.onLoadingStarted();
     }
 
     @Override
-    public void onUserInterfaceDestroyed(boolean b) {
+    public void pause(boolean b) {
         eventBus.removeListener(ProfilePlaceholder.class, this);
     }
 
     @Override
-    public void onUserInterfaceDetached(boolean b) {
+    public void stop() {
 
     }
 }

@@ -20,7 +20,7 @@ public class ProfileImagePresenter implements PersonalDetailsContract, EventList
     }
 
     @Override
-    public void onUserInterfaceCreated() {
+    public void start() {
         // Registered before refreshView can start a download, so the event that follows reaches
         // this presenter.
         eventBus.addListener(ProfilePlaceholder.class, this);
@@ -47,22 +47,22 @@ public class ProfileImagePresenter implements PersonalDetailsContract, EventList
     }
 
     @Override
-    public void setUserInterface(PersonalDetailsContract.View2 view) {
+    public void attachView(PersonalDetailsContract.View2 view) {
         this.view = view;
     }
 
     @Override
-    public void onUserInterfaceDestroyed(boolean rotating) {
+    public void pause(boolean rotating) {
         eventBus.removeListener(ProfilePlaceholder.class, this);
     }
 
     @Override
-    public void onUserInterfaceDetached(boolean rotating) {
+    public void stop() {
 
     }
 
     @Override
-    public void onUserInterfaceResumed() {
+    public void onResume() {
 
     }
 }

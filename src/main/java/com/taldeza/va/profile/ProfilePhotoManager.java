@@ -3,7 +3,7 @@ package com.taldeza.va.profile;
 import android.content.Context;
 
 import com.taldeza.va.base.events.EventBus;
-import com.taldeza.va.filedownload.FileDownloader;
+import com.taldeza.va.api.FileStorage;
 import com.taldeza.va.utilities.photohandler.PhotoCallback;
 
 import java.io.File;
@@ -11,13 +11,13 @@ import java.io.File;
 /**
  * Downloads the current party's profile photo and raises an event when the download succeeds.
  */
-public class ProfilePhotoManager implements FileDownloader.FileDownloadListener {
+public class ProfilePhotoManager implements FileStorage.FileDownloadListener {
     private Context context;
-    private FileDownloader photoDownloader;
+    private FileStorage photoDownloader;
     private EventBus navigator;
     private PhotoCallback photoHandler;
 
-    public ProfilePhotoManager(Context context, FileDownloader photoDownloader, EventBus navigator, PhotoCallback photoHandler) {
+    public ProfilePhotoManager(Context context, FileStorage photoDownloader, EventBus navigator, PhotoCallback photoHandler) {
         this.context = context;
         this.photoDownloader = photoDownloader;
         this.navigator = navigator;

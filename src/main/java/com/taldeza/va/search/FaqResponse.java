@@ -6,9 +6,9 @@ import java.util.List;
 
 public class FaqResponse {
     @SerializedName("FAQ")
-    public List<FaqEntry> faqs;
+    public List<FaqItem> faqs;
 
-    public static class FaqEntry {
+    public static class FaqItem {
         @SerializedName("answer")
         public String answer;
         @SerializedName("question")

@@ -7,7 +7,7 @@ import java.io.IOException;
 public class SearchResultsActivity extends SearchResultsBaseActivity {
     @Override
     protected void loadHelpContent() {
-        loadContent();
+        createPresenter().start();
     }
     
     @Override
@@ -16,7 +16,7 @@ public class SearchResultsActivity extends SearchResultsBaseActivity {
         try {
             // The RTL template is used if either the stored preference or the locale holder
             // reports ar_SA. Otherwise the default template is used.
-            String templateName = "ar_SA".equals(appPreferences.getLocaleTag()) || "ar_SA".equals(localeHolder.getLocale()) ? "template_rtl.html" : "template.html";
+            String templateName = "ar_SA".equals(userPreferences.getLocaleTag()) || "ar_SA".equals(appDependencies.getCurrentLocaleName()) ? "template_rtl.html" : "template.html";
             String template = FileUtils.readStream(getAssets().open(templateName));
             html = template.replace("CONTENT_CONTENT_CONTENT", question);
         } catch (IOException e) {

@@ -33,16 +33,16 @@ public class SearchResultsPresenterImpl<UserInterface extends SearchResultsPrese
     }
 
     @Override
-    public void onActiveChanged(boolean active) {
-        super.onActiveChanged(active);
+    public void onVisibilityChanged(boolean active) {
+        super.onVisibilityChanged(active);
     }
 
     /**
      * Related help is shown only for help type 2. The footer is always shown last.
      */
     @Override
-    public void onViewAttached() {
-        super.onViewAttached();
+    public void start() {
+        super.start();
         if (view != null) {
             view.hideFeedback();
             view.showHelpDetails(selectedItem);
@@ -78,14 +78,14 @@ public class SearchResultsPresenterImpl<UserInterface extends SearchResultsPrese
     }
 
     @Override
-    public void onDetach() {
-        super.onDetach();
+    public void stop() {
+        super.stop();
     }
 
 
     @Override
-    public void setLoading(boolean loading) {
-        super.setLoading(loading);
+    public void setActive(boolean loading) {
+        super.setActive(loading);
     }
 
 }

@@ -107,7 +107,7 @@ public abstract class ChangePasswordActivity extends PresentedActivity implement
             // Runs after the reset above, so on blur an invalid password ends with the red
             // footnote from showNewPasswordEmpty.
             if (!hasFocus) {
-                if (!Password.isValid(newPasswordField.getText().toString())) {
+                if (!new Password(newPasswordField.getText().toString()).isValidFormat()) {
                     showNewPasswordEmpty();
                 }
             }
@@ -376,7 +376,7 @@ public abstract class ChangePasswordActivity extends PresentedActivity implement
     }
 
     @Override
-    public void onDialogDismissed(AlertDialogFragment.DismissedEvent event) {
+    public void onEvent(AlertDialogFragment.DismissedEvent event) {
     }
 
     protected ChangePasswordContract.ChangePasswordView getPasswordChangeListener() {

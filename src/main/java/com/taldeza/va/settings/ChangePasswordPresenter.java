@@ -96,13 +96,13 @@ public class ChangePasswordPresenter<UserInterface extends ChangePasswordContrac
     }
 
     @Override
-    public void onStateChanged(boolean isActive) {
-        super.onStateChanged(isActive);
+    public void setActive(boolean isActive) {
+        super.setActive(isActive);
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
+    public void start() {
+        super.start();
         // Events arrive only while registered, and the listener is registered on every start.
         eventBus.register(ChangePasswordEvent.class, this);
         view.hideLoading();
@@ -114,7 +114,7 @@ public class ChangePasswordPresenter<UserInterface extends ChangePasswordContrac
     }
 
     @Override
-    public void onChangePasswordEvent(ChangePasswordEvent event) {
+    public void onEvent(ChangePasswordEvent event) {
         view.hideLoading();
         recordAuthError(event);
 

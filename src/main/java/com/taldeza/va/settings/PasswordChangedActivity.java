@@ -34,7 +34,7 @@ public class PasswordChangedActivity extends BaseActivity {
 
         // Injection must run before the repository is read below; otherwise appConfigRepository is
         // still null.
-        VoucherNavigator.getComponent().inject(this);
+        navigator.getUserPreferencesInjector().injectPasswordChanged(this);
 
         PasswordChangedActivity activity = this;
 

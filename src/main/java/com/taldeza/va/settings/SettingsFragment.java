@@ -21,7 +21,7 @@ public class SettingsFragment extends AbstractSettingsFragment {
         @Override
         public void onSuccess(String result) {
 
-            presenter.refresh();
+            presenter.unregisterAndOpenHome();
         }
 
         @Override
@@ -41,7 +41,7 @@ public class SettingsFragment extends AbstractSettingsFragment {
     };
 
     private void onLanguageClick(View view) {
-        presenter.openLanguageSelection(getActivity());
+        presenter.openNamedScreenTwo(getActivity(), null);
     }
 
     private void onLogoutConfirmed(DialogInterface dialog, int which) {
@@ -145,7 +145,7 @@ public class SettingsFragment extends AbstractSettingsFragment {
         dialog.show();
         // Tinting comes after show() because the dialog's buttons exist only once it has been
         // shown.
-        tintDialog(dialog, tintColor);
+        styleDialogButtons(dialog, tintColor);
     }
 
     private static void onLanguageClicked(SettingsFragment fragment,

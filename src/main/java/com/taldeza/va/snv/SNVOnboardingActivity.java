@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.taldeza.tawVitality.R;
 import com.taldeza.va.RetirementAgeChecker;
-import com.taldeza.va.snv.d.ObservableSummaryModel;
+import com.taldeza.va.snv.onboarding.ObservableSummaryModel;
 
 /**
  * Onboarding screen that shows only sections 2 and 3 of the shared layout; section 1 is always

@@ -2,7 +2,7 @@ package com.taldeza.va.snv;
 
 import com.taldeza.va.AppPreferences;
 import com.taldeza.va.base.database.DataStore;
-import com.taldeza.va.snv.d.OnboardingContent;
+import com.taldeza.va.snv.onboarding.OnboardingContent;
 
 /**
  * Sets the base activity's fields directly; it must run before onCreate, which reads dataStore and

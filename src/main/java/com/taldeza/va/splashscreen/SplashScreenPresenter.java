@@ -71,9 +71,9 @@ public class SplashScreenPresenter implements Presenter<SplashScreenPresenter.Sp
     private boolean isSettingEnabled() {
         if (settings != null) {
             if (settings.getSettings() != null) {
-                return settings.getSettings().isEnabled();
-            } else if (settings.getProfileSummary() != null && settings.getProfileSummary().settings != null) {
-                return settings.getProfileSummary().settings.isEnabled();
+                return !settings.getSettings().isOutsideRange();
+            } else if (settings.getProfileSummary() != null && settings.getProfileSummary().dateRange != null) {
+                return !settings.getProfileSummary().dateRange.isOutsideRange();
             }
         }
         return true;
@@ -186,7 +186,6 @@ public class SplashScreenPresenter implements Presenter<SplashScreenPresenter.Sp
         }
     }
 
-    @Override
     public void onResume(boolean fromNavBack) {
         // Clear the guard first so startSplash can act again after each return to this screen.
         inProgress.set(false);
@@ -214,7 +213,6 @@ public class SplashScreenPresenter implements Presenter<SplashScreenPresenter.Sp
         view.showPolicyUrls(getPolicyUrls());
     }
 
-    @Override
     public void onStart() {
         // The same listener instances are passed to unregister in onStop, so the pairs match.
         eventBus.register(SplashProceedEvent.class, refreshListener);
@@ -253,7 +251,6 @@ public class SplashScreenPresenter implements Presenter<SplashScreenPresenter.Sp
         }
     }
 
-    @Override
     public void onDestroy() {
     }
 

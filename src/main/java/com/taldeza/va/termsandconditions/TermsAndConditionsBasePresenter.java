@@ -390,11 +390,11 @@ public class TermsAndConditionsBasePresenter<UserInterface extends TermsAndCondi
 
         if (userProfile != null) {
             if (userProfile.getSettings() != null) {
-                return userProfile.getSettings().isAgreementRequired();
+                return userProfile.getSettings().isStartDateInPast();
             }
 
-            if (userProfile.getProfileSummary() != null && userProfile.getProfileSummary().settings != null) {
-                return userProfile.getProfileSummary().settings.isAgreementRequired();
+            if (userProfile.getProfileSummary() != null && userProfile.getProfileSummary().dateRange != null) {
+                return userProfile.getProfileSummary().dateRange.isStartDateInPast();
             }
         }
 

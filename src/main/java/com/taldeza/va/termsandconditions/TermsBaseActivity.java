@@ -7,6 +7,7 @@ import android.webkit.WebView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.taldeza.tawVitality.R;
+import com.taldeza.va.ActivityNavigator;
 import com.taldeza.va.appconfig.AppConfigRepository;
 import com.taldeza.va.base.BaseActivity;
 import com.taldeza.va.base.events.EventBus;
@@ -23,6 +24,8 @@ public abstract class TermsBaseActivity extends BaseActivity implements TermsAnd
     EventBus eventBus;
     InAppPreferences pushListener;
     TermsAndConditionsContract presenter;
+    /** The navigator agreeing goes on with (the activity's own). */
+    protected ActivityNavigator voucherNavigator;
     private WebView webView;
     private View emptyState;
     private View agreeButton;
@@ -31,6 +34,7 @@ public abstract class TermsBaseActivity extends BaseActivity implements TermsAnd
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         injectDependencies(getComponent());
+        voucherNavigator = navigator;
         setContentView(getLayoutId());
         webView = findViewById(R.id.webview);
         emptyState = findViewById(R.id.empty_state);
@@ -104,6 +108,10 @@ public abstract class TermsBaseActivity extends BaseActivity implements TermsAnd
     }
 
     public void onTermsAccepted() {
+        onAgree();
+    }
+
+    public void onAgree() {
         openNextScreen();
     }
 

@@ -109,7 +109,7 @@ public class PreferencePresenter extends UserPreferenceItem implements EventList
     }
 
     @Override
-    public void onResponse(PreferenceValueEvent object) {
+    public void onEvent(PreferenceValueEvent object) {
         // Handling is posted to the executor, a MainThreadExecutor given to the constructor, so
         // the listener and view calls run there.
         executor.execute(() -> this.onSaveResponse(object));

@@ -70,7 +70,7 @@ public abstract class PrivacyPreferencesActivity2 extends BaseActivity {
     protected abstract void buildItems();
 
     public void handlePrivacyStatementButtonTapped(View view) {
-        voucherNavigator.showPrivacyStatement(this);
+        presenter.showPrivacyPolicy(this);
     }
 
     @Override
@@ -78,7 +78,7 @@ public abstract class PrivacyPreferencesActivity2 extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_privacy_preferences);
         // inject this activity's dependencies
-        voucherNavigator.getComponent().inject(this);
+        presenter.getUserPreferencesInjector().injectUserPreferences(this);
         // Runs only after the inject call above has filled appConfigRepository. Color.parseColor
         // throws IllegalArgumentException if the returned string cannot be parsed.
         primaryColor = Color.parseColor(appConfigRepository.getInsurerColour());

@@ -138,7 +138,7 @@ public abstract class UserPreferencesActivity extends BaseActivity implements Pr
         binding = DataBindingUtil.setContentView(this, R.layout.activity_communication_preferences);
 
         // Injection must come before the colour reads below, which use appConfigRepository.
-        presenter.getComponent().inject(this);
+        presenter.getUserPreferencesInjector().injectUserPreferenceList(this);
 
         // Color.parseColor throws IllegalArgumentException on a colour string it cannot parse,
         // which aborts onCreate.
@@ -150,7 +150,7 @@ public abstract class UserPreferencesActivity extends BaseActivity implements Pr
         setupItems();
         setupRecyclerView();
         setToolbarColor(backgroundColor);
-        setStatusBarColour(textColor);
+        setStatusBarColor2(textColor);
         // The presenter gets its view callback last, after the list is in place.
         preferencePresenter.setCallback(this);
     }

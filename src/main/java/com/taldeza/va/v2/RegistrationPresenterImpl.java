@@ -94,7 +94,7 @@ public class RegistrationPresenterImpl implements RegistrationPresenter {
     }
 
     @Override
-    public void onViewReady() {
+    public void stop() {
 
     }
 
@@ -110,7 +110,7 @@ public class RegistrationPresenterImpl implements RegistrationPresenter {
     }
 
     @Override
-    public void onResume() {
+    public void start() {
         eventBus.subscribe(RegistrationInteractor.RegistrationSucceededEvent.class, successCallback);
         eventBus.subscribe(RegistrationInteractor.RegistrationFailedEvent.class, failureCallback);
 
@@ -131,7 +131,7 @@ public class RegistrationPresenterImpl implements RegistrationPresenter {
     }
 
     @Override
-    public void onViewStateChanged(boolean viewReady) {
+    public void init(boolean viewReady) {
 
     }
 
@@ -151,7 +151,7 @@ public class RegistrationPresenterImpl implements RegistrationPresenter {
     }
 
     @Override
-    public void onDestroy(boolean configurationChange) {
+    public void pause(boolean configurationChange) {
         // Must pass the same listener instances that onResume subscribed.
         eventBus.unsubscribe(RegistrationInteractor.RegistrationSucceededEvent.class, successCallback);
         eventBus.unsubscribe(RegistrationInteractor.RegistrationFailedEvent.class, failureCallback);

@@ -40,7 +40,7 @@ public class VHRLearnMoreActivity extends ItemsLearnMoreActivity implements Menu
     @Override
     protected void injectDependencies() {
         // getLearnMoreData reads presenter, so this injection must run before that call.
-        navigator.getDependencyInjector().injectLearnMore(this);
+        navigator.getOnBoardingInjector().injectLearnMore(this);
     }
 
     @Override

@@ -33,7 +33,7 @@ public class VHROnBoardingActivity extends BaseOnboardingActivity {
     @Override
     protected void initViews() {
         // presenter and eligibilityChecker stay null until this runs.
-        navigator.getDependencyInjector().injectOnBoarding(this);
+        navigator.getOnBoardingInjector().injectOnBoarding(this);
     }
 
     @Override

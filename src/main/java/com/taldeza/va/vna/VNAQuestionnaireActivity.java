@@ -8,7 +8,7 @@ import com.taldeza.va.vhr.questionnaire.view.QuestionnaireActivity;
 
 /**
  * VNA questionnaire screen. Moving to the next screen and loading items are both handed to
- * navigationCoordinator.
+ * navigator.
  */
 public class VNAQuestionnaireActivity extends QuestionnaireActivity
 {
@@ -27,7 +27,7 @@ public class VNAQuestionnaireActivity extends QuestionnaireActivity
     @Override
     public void showNextQuestion()
     {
-        navigationCoordinator.navigateToNextQuestionnaireScreen(this, questionnaireType);
+        navigator.navigateToNextQuestionnaireScreen(this, questionnaireType);
     }
 
     @Override
@@ -52,7 +52,7 @@ public class VNAQuestionnaireActivity extends QuestionnaireActivity
     @Override
     protected void loadQuestionnaireItems()
     {
-        navigationCoordinator.getQuestionnaireNavigator().navigate(this);
+        navigator.getQuestionnaireNavigator().navigate(this);
     }
 
     /**

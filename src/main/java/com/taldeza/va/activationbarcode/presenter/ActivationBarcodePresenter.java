@@ -38,14 +38,14 @@ public class ActivationBarcodePresenter implements ActivationBarcodeView {
     }
 
     private void onResultReceived(PDFActivationBarcodeInteractor.BarcodeResultEvent PDFActivationBarcodeResult) {
-        view.hideLoadingIndicator();
+        view.hideLoading();
         if (PDFActivationBarcodeResult.getResult() == PDFActivationBarcodeInteractor.PDFActivationBarcodeResult.CONNECTION_ERROR) {
             view.onRetry();
         } else if (PDFActivationBarcodeResult.getResult() == PDFActivationBarcodeInteractor.PDFActivationBarcodeResult.GENERIC_ERROR) {
             view.showGenericError();
         }
         if (view != null) {
-            view.hideLoadingIndicator();
+            view.hideLoading();
         }
     }
 
@@ -63,7 +63,7 @@ public class ActivationBarcodePresenter implements ActivationBarcodeView {
             view.showGenericError();
         }
         if (view != null) {
-            view.hideLoadingIndicator();
+            view.hideLoading();
         }
     }
 
@@ -92,7 +92,7 @@ public class ActivationBarcodePresenter implements ActivationBarcodeView {
     }
 
     @Override
-    public void onUserInterfaceAppeared(boolean comingFromResume) {
+    public void onStart(boolean comingFromResume) {
         // There is nothing to show or check until a barcode response has arrived. The first load
         // is started from onUserInterfaceCreated.
         if (barcodeResponse == null) {
@@ -107,28 +107,28 @@ public class ActivationBarcodePresenter implements ActivationBarcodeView {
 
     @Override
     public void retry() {
-        view.showLoadingIndicator();
+        view.showLoading();
         interactor.retry();
     }
 
     @Override
-    public void onUserInterfaceCreated() {
+    public void init(boolean firstRun) {
         bus.addListener(PDFActivationBarcodeInteractor.BarcodeResponseEvent.class, barcodeObserver);
         bus.addListener(PDFActivationBarcodeInteractor.BarcodeResultEvent.class, resultObserver);
         bus.addListener(PDFActivationBarcodeInteractor.FileSuccessEvent.class, fileObserver);
         bus.addListener(PDFActivationBarcodeInteractor.FileResultEvent.class, barcodeFileBus);
 
         // Resets the indicator first. Each branch below then decides whether it is shown.
-        view.hideLoadingIndicator();
+        view.hideLoading();
 
         if (interactor.isDownloadingBarcode()) {
-            view.showLoadingIndicator();
+            view.showLoading();
         } else if (interactor.isDownloadingMediaObject()) {
-            view.showLoadingIndicator();
+            view.showLoading();
         } else if (interactor.getBarcodeResult() == PDFActivationBarcodeInteractor.PDFActivationBarcodeResult.SUCCESSFUL
                 && interactor.getFileResult() == PDFActivationBarcodeInteractor.PDFACtivationBarcodeFileResult.SUCCESSFUL
                 && isFileDownloaded()) {
-            view.hideLoadingIndicator();
+            view.hideLoading();
             view.showFile(getMediaFile());
         } else {
             retry();
@@ -136,12 +136,12 @@ public class ActivationBarcodePresenter implements ActivationBarcodeView {
     }
 
     @Override
-    public void setUserInterface(ActivationBarcodeViewListener view) {
+    public void attachView(ActivationBarcodeViewListener view) {
         this.view = view;
     }
 
     @Override
-    public void onUserInterfaceDestroyed() {
+    public void stop() {
         // The same instances that were added must be removed, or the bus keeps referring to this
         // presenter.
         bus.removeListener(PDFActivationBarcodeInteractor.BarcodeResponseEvent.class, barcodeObserver);
@@ -151,7 +151,7 @@ public class ActivationBarcodePresenter implements ActivationBarcodeView {
     }
 
     @Override
-    public void onUserInterfaceDisappeared(boolean isFinishing) {
+    public void pause(boolean isFinishing) {
         // Cancels pending executor work so that queued results are not handled after the view
         // disappears.
         executor.cancel();

@@ -28,9 +28,9 @@ public class BenefitGoal {
     }
 
     public BenefitGoal(SimpleItem item) {
-        this.code = item.getCode();
-        this.name = item.getName();
-        this.description = item.getDescription();
-        this.amount = item.getAmount();
+        this.code = item.code;
+        this.name = item.name;
+        this.description = item.description;
+        this.amount = item.sequence;
     }
 }

@@ -157,7 +157,7 @@ public class DeviceCashbackAddProofActivity extends BaseActivity implements Navi
 
     @Override
     public void onBackClick() {
-        activityHelper.goBack(this);
+        onBackPressed();
     }
 
     public void openProofDetail(int index) {
@@ -210,7 +210,7 @@ public class DeviceCashbackAddProofActivity extends BaseActivity implements Navi
         buttonBar.setForwardEnabled(false);
         buttonBar.setBackClickListener(this);
         // Injection must happen before onResume, which reads proofRepository.
-        activityHelper.getDependencyInjector().inject(this);
+        navigator.getDeviceCashbackInjector().injectAddProof(this);
 
         Drawable cameraIcon = ContextCompat.getDrawable(this, R.drawable.screenings_camera_green);
         int blueDarkColor = ResourcesCompat.getColor(getResources(), R.color.blueDark, getTheme());

@@ -78,7 +78,7 @@ public class CashbackEarnedActivity extends BaseActivity implements EventListene
     }
 
     private void openBreakdownDetails(CashbackInfo clickedItem) {
-        activityNavigator.navigateToCashbackEarnedDetails(getActivity(), clickedItem.actionText, clickedItem.label, clickedItem.text, clickedItem.count);
+        navigator.navigateToCashbackEarnedDetails(getActivity(), clickedItem.actionText, clickedItem.label, clickedItem.text, clickedItem.count);
     }
 
     /**
@@ -152,7 +152,7 @@ public class CashbackEarnedActivity extends BaseActivity implements EventListene
      */
     protected void loadCashbackEarned() {
         cashbackEarnedRequest = requestProvider.load();
-        long benefitId = cashbackEarnedRequest.goal.id;
+        long benefitId = cashbackEarnedRequest.goal.benefitId;
         if (benefitId > 0) {
             presenter.loadBenefitGoals(benefitId, this);
             showLoading();
@@ -319,7 +319,7 @@ public class CashbackEarnedActivity extends BaseActivity implements EventListene
         super.onCreate(savedInstanceState);
         // Injection must come first: presenter, requestProvider and eventBus are used below and in
         // onResume.
-        getComponent().inject(this);
+        getComponent().injectCashbackEarnedItem(this);
         layoutBinding = DataBindingUtil.setContentView(this, R.layout.activity_dc_earned_container);
         binding = layoutBinding;
         getActionBarWithTitleRes(R.string.dc_landing_action_menu_title_1469).setDisplayHomeAsUpEnabled(true);
@@ -364,7 +364,7 @@ public class CashbackEarnedActivity extends BaseActivity implements EventListene
     }
 
     @Override
-    public void onDismissed(AlertDialogFragment.DismissedEvent event) {
+    public void onEvent(AlertDialogFragment.DismissedEvent event) {
         // Only a confirmed dismissal of this screen's load alert retries; other dialogs are
         // ignored.
         if (isConfirmed(event, "DC_GET_BENEFIT_GOALS_AND_REWARDS_REQUEST_ERROR_ALERT")) {

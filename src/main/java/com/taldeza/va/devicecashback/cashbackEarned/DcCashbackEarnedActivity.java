@@ -23,7 +23,7 @@ public class DcCashbackEarnedActivity extends CashbackEarnedActivity {
     private NumberFormat amountFormat = NumberFormat.getInstance(Locale.ENGLISH);
 
     private void showCashbackItems(ArrayList items) {
-        adapter.replaceItems(items);
+        adapter.updateItems(items);
         adapter.notifyDataSetChanged();
     }
 
@@ -78,7 +78,7 @@ public class DcCashbackEarnedActivity extends CashbackEarnedActivity {
 
             // Runs before the period strings are read, so both formatters see the trackers in
             // whatever state it leaves them.
-            prepareGoalTrackers(benefitEntry.goalTrackers);
+            sortByDate(benefitEntry.goalTrackers);
             period = formatPeriodStart(benefitEntry.goalTrackers);
             totalPeriod = formatPeriodRange(benefitEntry.goalTrackers, benefitEntry.totalGoalsCompleted);
             amount = getTotalRewardText(benefitEntry.purchase);
@@ -97,13 +97,13 @@ public class DcCashbackEarnedActivity extends CashbackEarnedActivity {
         final CashbackSummary summary = new CashbackSummary();
         // The field and the local point to the same object, so the lines below that write through
         // the field fill the same summary.
-        cashbackSummary = summary;
+        this.summary = summary;
         summary.title = title;
         summary.amount = cashbackRemaining;
         summary.subtitle = String.format(getString(R.string.dc_cashback_earned_period_header_1537), period, totalPeriod);
-        cashbackSummary.date = String.format(getString(R.string.dc_cashback_earned_period_remaining_desc_1538), quantity);
-        cashbackSummary.state = String.format(getString(R.string.dc_cashback_earned_cashback_remaining_desc_3285), description);
-        cashbackSummary.reference = String.format(getString(R.string.dc_cashback_earned_footer_amount_1539), amount);
+        this.summary.date = String.format(getString(R.string.dc_cashback_earned_period_remaining_desc_1538), quantity);
+        this.summary.state = String.format(getString(R.string.dc_cashback_earned_cashback_remaining_desc_3285), description);
+        this.summary.reference = String.format(getString(R.string.dc_cashback_earned_footer_amount_1539), amount);
     }
 
     /**
@@ -121,7 +121,7 @@ public class DcCashbackEarnedActivity extends CashbackEarnedActivity {
         for (BenefitGoalsResponse.GoalTracker tracker : benefitEntry.goalTrackers){
             CashbackInfo cashbackInfo = new CashbackInfo();
 
-            cashbackInfo.image = getCoinDrawable(tracker.highestObjectiveAchievedCode);
+            cashbackInfo.count = getCoinDrawable(tracker.highestObjectiveAchievedCode);
 
             BenefitGoalsResponse.RewardValue[] rewardValues = tracker.rewardValues;
             if (rewardValues != null && rewardValues.length > 0) {

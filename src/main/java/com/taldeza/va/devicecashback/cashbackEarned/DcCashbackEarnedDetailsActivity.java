@@ -118,15 +118,15 @@ public class DcCashbackEarnedDetailsActivity extends BaseActivity implements Eve
         List<CashbackMilestone> cashbackItems = new ArrayList<>();
         for(GoalProgressResponse.PointsEntry pointsEntry: updateTracker.objectivePointsEntries) {
             CashbackMilestone item = new CashbackMilestone();
-            item.count = String.valueOf(pointsEntry.pointsContributed);
+            item.title = String.valueOf(pointsEntry.pointsContributed);
             try {
                 item.date = dateParser.parse(pointsEntry.effectiveDate);
-                item.label = DateFormatHelper.formatDayOfWeekShortMonthDay(item.date.getTime());
+                item.subtitle = DateFormatHelper.formatDayOfWeekShortMonthDay(item.date.getTime());
             } catch (ParseException e) {
                 AppLog.logWarnException("VAException", e);
             }
-            item.text = pointsEntry.typeName;
-            item.subText = getManufacturerName(pointsEntry.pointsEntryMetadatas);
+            item.status = pointsEntry.typeName;
+            item.reference = getManufacturerName(pointsEntry.pointsEntryMetadatas);
             cashbackItems.add(item);
         }
 
@@ -139,7 +139,7 @@ public class DcCashbackEarnedDetailsActivity extends BaseActivity implements Eve
     }
 
     @Override
-    public void onDialogDismissed(AlertDialogFragment.DismissedEvent event) {
+    public void onEvent(AlertDialogFragment.DismissedEvent event) {
         // Only confirming this screen's own error dialog triggers a retry; other dismissals are
         // ignored.
         if (isConfirmed(event, "DC_GET_DEVICE_GOAL_PROGRESS_AND_DETAIL_REQUEST_ERROR")) {
@@ -186,7 +186,7 @@ public class DcCashbackEarnedDetailsActivity extends BaseActivity implements Eve
     protected void onCreate(Bundle savedInstanceState) {
         com.dynatrace.android.callback.a.i(this);
         super.onCreate(savedInstanceState);
-        getComponent().inject(this);
+        getComponent().injectDcCashbackEarnedDetailsActivity(this);
         AppLog.logInfo("DcCashbackEarnedDetails", "create");
         // The same binding is kept in the base class field and in binding3.
         binding = binding3 = (AbstractCardListBinding) DataBindingUtil.setContentView(this, R.layout.activity_device_cashback_earned_detail);

@@ -30,6 +30,7 @@ public abstract class DeviceCashbackViewModel extends androidx.databinding.BaseO
     public int monthsCompleted;
     public int coinCount;
     public Date activatedDate;
+    public String nextDate;
 
     private boolean visible = true;
     /**

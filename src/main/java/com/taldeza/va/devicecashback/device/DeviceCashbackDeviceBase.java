@@ -91,7 +91,7 @@ public abstract class DeviceCashbackDeviceBase extends BaseActivity {
     private void populateModel() {
         model = new CashbackLabels();
         // Must be read before the getters below, which all read cashbackData.
-        cashbackData = repository.getBenefitRecord();
+        cashbackData = repository.load();
 
         model.name = getDeviceName();
         model.code = getInvoiceRef();

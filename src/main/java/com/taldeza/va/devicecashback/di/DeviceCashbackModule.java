@@ -1,7 +1,7 @@
 package com.taldeza.va.devicecashback.di;
 
 import com.taldeza.va.MainThreadExecutor;
-//pending import com.taldeza.va.ProcessEventsManager;
+import com.taldeza.va.ProcessEventsManager;
 import com.taldeza.va.api.FileManager;
 import com.taldeza.va.appconfig.AppConfigRepository;
 import com.taldeza.va.base.events.EventBus;
@@ -18,14 +18,14 @@ import com.taldeza.va.devicecashback.purchase.network.api.PartnerRedirectControl
 import com.taldeza.va.devicecashback.purchase.impl.DevicePurchaseInteractorImpl;
 //pending import com.taldeza.va.devicecashback.purchase.impl.DevicePurchasePresenterImpl;
 //pending import com.taldeza.va.googlefit.dataaccess.GoogleFitService;
-//pending import com.taldeza.va.samsunghealth.dataaccess.SamsungHealthDataProvider;
+import com.taldeza.va.samsunghealth.dataaccess.SamsungHealthDataProvider;
 import com.taldeza.va.termsandconditions.TermsAndConditionsConfigImpl;
 import com.taldeza.va.termsandconditions.TermsAndConditionsInteractor;
 import com.taldeza.va.vhc.measure.MeasureRepository;
 import com.taldeza.va.wellnessdevices.DeviceRepository;
-//pending import com.taldeza.va.wellnessdevices.linking.LinkingView;
+import com.taldeza.va.wellnessdevices.linking.LinkingView;
 import com.taldeza.va.wellnessdevices.linking.upload.RequestSender;
-//pending import com.taldeza.va.wellnessdevices.linking.upload.WellnessDeviceRepository;
+import com.taldeza.va.wellnessdevices.linking.upload.WellnessDeviceRepository;
 import com.taldeza.va.wellnessdevices.linking.repository.LinkingRepository;
 
 /**

@@ -61,7 +61,7 @@ public class HowToTrackYourCashbackActivity extends HowToTrackYourCashbackBase {
             binding5.fourthSubValue.setTextAppearance(this, R.style.BlackHugeText);
         }
 
-        model.setProgressVisible(false);
+        model.setVisible(false);
         setupAdapter();
         // Hidden here after setupAdapter has run.
         findViewById(R.id.txt_how_to_track_cashback_footer).setVisibility(View.GONE);
@@ -70,20 +70,20 @@ public class HowToTrackYourCashbackActivity extends HowToTrackYourCashbackBase {
     @Override
     protected void setTitles() {
         // Replaces the base percentage labels with string resources.
-        model.firstCoinLabels.name = getString(R.string.dc_track_cashbacks_points_level_amount_2517);
-        model.secondCoinLabels.name = getString(R.string.dc_track_cashbacks_points_level_amount_2518);
-        model.thirdCoinLabels.name = getString(R.string.dc_track_cashbacks_points_level_amount_2519);
-        model.fourthCoinLabels.name = getString(R.string.dc_track_cashbacks_points_level_amount_2520);
+        model.firstCoinLabels.first = getString(R.string.dc_track_cashbacks_points_level_amount_2517);
+        model.secondCoinLabels.first = getString(R.string.dc_track_cashbacks_points_level_amount_2518);
+        model.thirdCoinLabels.first = getString(R.string.dc_track_cashbacks_points_level_amount_2519);
+        model.fourthCoinLabels.first = getString(R.string.dc_track_cashbacks_points_level_amount_2520);
     }
 
     @Override
     protected void setLevelText() {
         // Only the first row uses subtitleFormat; the others use levelFormat. Both are loaded in
         // the base onCreate before setUpViews runs.
-        model.firstCoinLabels.code = String.format(subtitleFormat, getString(R.string.dc_track_cashbacks_points_level_2480));
-        model.secondCoinLabels.code = String.format(levelFormat, getString(R.string.dc_track_cashbacks_points_level_2481));
-        model.thirdCoinLabels.code = String.format(levelFormat, getString(R.string.dc_track_cashbacks_points_level_2482));
-        model.fourthCoinLabels.code = String.format(levelFormat, getString(R.string.dc_track_cashbacks_points_level_2483));
+        model.firstCoinLabels.second = String.format(subtitleFormat, getString(R.string.dc_track_cashbacks_points_level_2480));
+        model.secondCoinLabels.second = String.format(levelFormat, getString(R.string.dc_track_cashbacks_points_level_2481));
+        model.thirdCoinLabels.second = String.format(levelFormat, getString(R.string.dc_track_cashbacks_points_level_2482));
+        model.fourthCoinLabels.second = String.format(levelFormat, getString(R.string.dc_track_cashbacks_points_level_2483));
     }
 
     @Override

@@ -100,11 +100,11 @@ public abstract class HowToTrackYourCashbackBase extends BaseActivity implements
             // Uses the request code stored by startPointsFlow before the load began.
             navigator.navigateToPointsMonitor(this, pendingRequestCode);
         } else {
-            // The dialog key must match the one checked in onDialogDismissed, so that confirming
+            // The dialog key must match the one checked in onEvent, so that confirming
             // the dialog retries the load.
-            if (result.getRequestResult() == RequestResult.CONNECTION_ERROR)
+            if (result.getResult() == RequestResult.CONNECTION_ERROR)
                 showConnectivityError("WD_GET_POTENTIAL_POINTS");
-            else if (result.getRequestResult() == RequestResult.GENERIC_ERROR){
+            else if (result.getResult() == RequestResult.GENERIC_ERROR){
                 showErrorDialog("WD_GET_POTENTIAL_POINTS");
             }
         }
@@ -164,26 +164,26 @@ public abstract class HowToTrackYourCashbackBase extends BaseActivity implements
             binding5.secondLabel.setTextAppearance(this, R.style.BlackHugeText);
         }
 
-        model.setProgressVisible(false);
+        model.setVisible(false);
         setupAdapter();
     }
 
     protected void setTitles() {
         // Each row pairs a percentage name with a level code from setLevelText. For example, the
         // 25% row gets "200" formatted through levelFormat.
-        model.firstCoinLabels.name = "0%";
-        model.secondCoinLabels.name = "25%";
-        model.thirdCoinLabels.name = "50%";
-        model.fourthCoinLabels.name = "100%";
+        model.firstCoinLabels.first = "0%";
+        model.secondCoinLabels.first = "25%";
+        model.thirdCoinLabels.first = "50%";
+        model.fourthCoinLabels.first = "100%";
 
     }
 
 
     protected void setLevelText() {
-        model.firstCoinLabels.code = String.format(subtitleFormat, "0");
-        model.secondCoinLabels.code = String.format(levelFormat, "200");
-        model.thirdCoinLabels.code = String.format(levelFormat, "300");
-        model.fourthCoinLabels.code = String.format(levelFormat, "400");
+        model.firstCoinLabels.second = String.format(subtitleFormat, "0");
+        model.secondCoinLabels.second = String.format(levelFormat, "200");
+        model.thirdCoinLabels.second = String.format(levelFormat, "300");
+        model.fourthCoinLabels.second = String.format(levelFormat, "400");
     }
 
     @Override
@@ -197,7 +197,7 @@ public abstract class HowToTrackYourCashbackBase extends BaseActivity implements
     }
 
     @Override
-    public void onDialogDismissed(AlertDialogFragment.DismissedEvent event) {
+    public void onEvent(AlertDialogFragment.DismissedEvent event) {
         // Only a confirmed dismissal of the potential-points error dialog retries loading.
         if (isConfirmed(event, "WD_GET_POTENTIAL_POINTS")) {
             loadPoints();

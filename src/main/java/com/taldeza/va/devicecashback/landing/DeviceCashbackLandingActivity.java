@@ -43,7 +43,7 @@ public class DeviceCashbackLandingActivity extends DeviceCashbackLandingBaseActi
 
     @Override
     protected void setNextDate(DeviceBenefitResponse allGoalResponse) {
-        landingBinding.nextDate = DateFormatHelper.formatMonthFullYear(allGoalResponse.goalProgress.trackingPeriod.endDate);
+        landingBinding.nextDate = DateFormatHelper.formatMonthFullYear(allGoalResponse.goalProgress.goalTracker.effectiveTo);
     }
 
     @Override
@@ -81,10 +81,10 @@ public class DeviceCashbackLandingActivity extends DeviceCashbackLandingBaseActi
         // The base styling runs first, so the start alignment set here overrides whatever
         // alignment it gives the four step titles.
         super.updateTrackingStepStyles(currentStep);
-        activityBinding.txtStepOneTitle.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_START);
-        activityBinding.txtStepTwoTitle.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_START);
-        activityBinding.txtStepThreeTitle.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_START);
-        activityBinding.txtStepFourTitle.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_START);
+        activityBinding.labelOne.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_START);
+        activityBinding.textTwo.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_START);
+        activityBinding.textFour.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_START);
+        activityBinding.textSix.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_START);
 
 
     }
@@ -115,11 +115,11 @@ public class DeviceCashbackLandingActivity extends DeviceCashbackLandingBaseActi
         landingBinding.fourthCoinLabels.first = "";
         // setTextAppearance(int) exists only from API 23; older devices need the Context overload.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            activityBinding.txtStepOneTitle.setTextAppearance(R.style.BlackHugeText);
-            activityBinding.txtStepOneValue.setTextAppearance(R.style.BlackHugeText);
+            activityBinding.labelOne.setTextAppearance(R.style.BlackHugeText);
+            activityBinding.textOne.setTextAppearance(R.style.BlackHugeText);
         } else {
-            activityBinding.txtStepOneTitle.setTextAppearance(this, R.style.BlackHugeText);
-            activityBinding.txtStepOneValue.setTextAppearance(this, R.style.BlackHugeText);
+            activityBinding.labelOne.setTextAppearance(this, R.style.BlackHugeText);
+            activityBinding.textOne.setTextAppearance(this, R.style.BlackHugeText);
 
         }
         // Hidden for the device variant.
@@ -183,7 +183,7 @@ public class DeviceCashbackLandingActivity extends DeviceCashbackLandingBaseActi
             landingBinding.coinCount = +rewardLevel.level - 1;
             updateTrackingStepStyles(rewardLevel.level);
             milestoneLabels.second = String.format(pointsEarnedText, rewardLevel.pointsAchieved);
-            RatingsPromptSingleton.getInstance().updateAndShowPrompt(this, appNavigator, preferences,  getRatingsPromptSource(), RatingsPromptSingleton.HappyMomentTrigger.GENERIC_DEVICE_CASHBACK);
+            RatingsPromptSingleton.getInstance().updateAndShowPrompt(this, appNavigator, preferences,  getSupportFragmentManager(), RatingsPromptSingleton.HappyMomentTrigger.GENERIC_DEVICE_CASHBACK);
         } else if (rewardLevel.isAchieved && !rewardLevel.isHighestLevelAchieved) {
             milestoneLabels.second = String.format(pointsReachedText, rewardLevel.maximumPoints);
         } else if (!rewardLevel.isAchieved && !rewardLevel.isHighestLevelAchieved) {

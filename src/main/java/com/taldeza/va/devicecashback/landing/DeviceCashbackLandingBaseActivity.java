@@ -137,10 +137,10 @@ public abstract class DeviceCashbackLandingBaseActivity extends BaseActivity imp
     private void onDeviceListResult(DeviceListRequest result) {
         hideLoading();
         if (result.isSuccessful()) {
-            onDeviceListFetched(result.getResponse());
-        } else if (result.getRequestResult() == RequestResult.CONNECTION_ERROR) {
+            onDeviceListFetched(result.getData());
+        } else if (result.getResult() == RequestResult.CONNECTION_ERROR) {
             showConnectivityError("WD_FETCH_DEVICE_LIST");
-        } else if (result.getRequestResult() == RequestResult.GENERIC_ERROR) {
+        } else if (result.getResult() == RequestResult.GENERIC_ERROR) {
             showErrorDialog("WD_FETCH_DEVICE_LIST");
         }
     }
@@ -160,12 +160,12 @@ public abstract class DeviceCashbackLandingBaseActivity extends BaseActivity imp
             AppLog.logDebug(TAG, "Link Device isSuccessful");
         } else if (result.isRedirect()) {
             AppLog.logDebug(TAG, "Link Device isRedirect");
-            redirectUrl = result.getRedirectUrl();
-            navigator.navigateToLinkWebView(this, result.getRedirectUrl(), "WD_LINK_DEVICE", 101);
+            redirectUrl = result.getEncodedUrl();
+            navigator.navigateToLinkWebView(this, result.getEncodedUrl(), "WD_LINK_DEVICE", 101);
 
-        } else if (result.getRequestResult() == RequestResult.CONNECTION_ERROR) {
+        } else if (result.getResult() == RequestResult.CONNECTION_ERROR) {
             showConnectivityError("WD_LINK_DEVICE");
-        } else if (result.getRequestResult() == RequestResult.GENERIC_ERROR) {
+        } else if (result.getResult() == RequestResult.GENERIC_ERROR) {
             showErrorDialog("WD_LINK_DEVICE");
         }
         linkingPresenter.showError();
@@ -287,7 +287,7 @@ public abstract class DeviceCashbackLandingBaseActivity extends BaseActivity imp
             }
         }
         setNextDate(deviceBenefitResponse);
-        for (DeviceBenefitResponse.RewardLevel level : deviceBenefitResponse.goalProgress.rewardLevels) {
+        for (DeviceBenefitResponse.RewardLevel level : deviceBenefitResponse.goalProgress.levels) {
             int i = level.level;
             if (i == 1) {
                 populateTerm(level, landingBinding.firstCoinLabels);
@@ -305,9 +305,9 @@ public abstract class DeviceCashbackLandingBaseActivity extends BaseActivity imp
 
         }
         // When pointsEntries is null, deviceItems keeps its previous contents and order.
-        if (deviceBenefitResponse.goalProgress.pointsEntries != null) {
+        if (deviceBenefitResponse.goalProgress.pointsEntry != null) {
             deviceItems = new ArrayList<>();
-            for (DeviceBenefitResponse.PointsEntry pointsEntry : deviceBenefitResponse.goalProgress.pointsEntries) {
+            for (DeviceBenefitResponse.PointsEntry pointsEntry : deviceBenefitResponse.goalProgress.pointsEntry) {
                 final CashbackMilestone milestone = new CashbackMilestone();
                 milestone.title = String.valueOf(pointsEntry.pointsContributed);
                 setDeviceDates(milestone, pointsEntry.effectiveDate);
@@ -433,16 +433,16 @@ public abstract class DeviceCashbackLandingBaseActivity extends BaseActivity imp
      * returns false and isInProgress takes it instead.
      */
     private boolean isActivated(DeviceBenefitResponse deviceBenefitResponse) {
-        if (deviceBenefitResponse.productBenefit.state.statusCode == AttributeType.STATE_OUT_STATUS_ACTIVE.code) {
+        if (deviceBenefitResponse.productBenefit.state.typeKey == AttributeType.STATE_OUT_STATUS_ACTIVE.code) {
             Calendar cal = DateUtils.calendarNow();
             cal.set(Calendar.HOUR_OF_DAY, 0);
             cal.set(Calendar.MINUTE, 0);
             cal.set(Calendar.SECOND, 0);
             try {
 
-                if (isOnOrAfter(cal.getTime(), yearMonthDayFormat.parse(deviceBenefitResponse.productBenefit.state.startDate))
-                        && isOnOrBefore(cal.getTime(), yearMonthDayFormat.parse(deviceBenefitResponse.productBenefit.state.endDate))) {
-                    DeviceBenefitResponse.GoalTrackerStatus goalTrackerStatus = deviceBenefitResponse.goalProgress.goalTrackerStatus;
+                if (isOnOrAfter(cal.getTime(), yearMonthDayFormat.parse(deviceBenefitResponse.productBenefit.state.effectiveFrom))
+                        && isOnOrBefore(cal.getTime(), yearMonthDayFormat.parse(deviceBenefitResponse.productBenefit.state.effectiveTo))) {
+                    DeviceBenefitResponse.GoalTrackerStatus goalTrackerStatus = deviceBenefitResponse.goalProgress.goalTracker;
                     if (goalTrackerStatus != null && !StringUtils.isNullOrEmpty(goalTrackerStatus.effectiveFrom)) {
                         Date effectiveDate = yearMonthDayFormat.parse(goalTrackerStatus.effectiveFrom);
                         if (effectiveDate.after(cal.getTime())) {
@@ -510,16 +510,16 @@ public abstract class DeviceCashbackLandingBaseActivity extends BaseActivity imp
      * needs effectiveFrom on or before today. Any unparseable date makes it return false.
      */
     private boolean isInProgress(DeviceBenefitResponse deviceBenefitResponse) {
-        if (deviceBenefitResponse.productBenefit.state.statusCode == AttributeType.STATE_OUT_STATUS_ACTIVE.code) {
+        if (deviceBenefitResponse.productBenefit.state.typeKey == AttributeType.STATE_OUT_STATUS_ACTIVE.code) {
             Calendar cal = DateUtils.calendarNow();
             cal.set(Calendar.HOUR_OF_DAY, 0);
             cal.set(Calendar.MINUTE, 0);
             cal.set(Calendar.SECOND, 0);
             try {
 
-                if (isOnOrAfter(cal.getTime(), yearMonthDayFormat.parse(deviceBenefitResponse.productBenefit.state.startDate))
-                        && isOnOrBefore(cal.getTime(), yearMonthDayFormat.parse(deviceBenefitResponse.productBenefit.state.endDate))) {
-                    DeviceBenefitResponse.GoalTrackerStatus goalTrackerStatus = deviceBenefitResponse.goalProgress.goalTrackerStatus;
+                if (isOnOrAfter(cal.getTime(), yearMonthDayFormat.parse(deviceBenefitResponse.productBenefit.state.effectiveFrom))
+                        && isOnOrBefore(cal.getTime(), yearMonthDayFormat.parse(deviceBenefitResponse.productBenefit.state.effectiveTo))) {
+                    DeviceBenefitResponse.GoalTrackerStatus goalTrackerStatus = deviceBenefitResponse.goalProgress.goalTracker;
                     if (goalTrackerStatus != null && !StringUtils.isNullOrEmpty(goalTrackerStatus.effectiveFrom)) {
                         Date effectiveDate = yearMonthDayFormat.parse(goalTrackerStatus.effectiveFrom);
                         if (isOnOrBefore(effectiveDate, cal.getTime())) {
@@ -548,9 +548,9 @@ public abstract class DeviceCashbackLandingBaseActivity extends BaseActivity imp
         cal.set(Calendar.MINUTE, 0);
         cal.set(Calendar.SECOND, 0);
         try {
-            if (deviceBenefitResponse.productBenefit.state.statusCode == AttributeType.STATE_OUT_STATUS_PENDING.code
-                    && isOnOrAfter(cal.getTime(), yearMonthDayFormat.parse(deviceBenefitResponse.productBenefit.state.startDate))
-                    && isOnOrBefore(cal.getTime(), yearMonthDayFormat.parse(deviceBenefitResponse.productBenefit.state.endDate))) {
+            if (deviceBenefitResponse.productBenefit.state.typeKey == AttributeType.STATE_OUT_STATUS_PENDING.code
+                    && isOnOrAfter(cal.getTime(), yearMonthDayFormat.parse(deviceBenefitResponse.productBenefit.state.effectiveFrom))
+                    && isOnOrBefore(cal.getTime(), yearMonthDayFormat.parse(deviceBenefitResponse.productBenefit.state.effectiveTo))) {
                 DeviceBenefitResponse.QualifyingDevice device = findCurrentDevice(deviceBenefitResponse);
                 if (device == null) {
                     AppLog.logDebug(TAG, "Unlinked Device null");
@@ -582,9 +582,9 @@ public abstract class DeviceCashbackLandingBaseActivity extends BaseActivity imp
         cal.set(Calendar.MINUTE, 0);
         cal.set(Calendar.SECOND, 0);
         try {
-            if (deviceBenefitResponse.productBenefit.state.statusCode == AttributeType.STATE_OUT_STATUS_PENDING.code
-                    && isOnOrAfter(cal.getTime(), yearMonthDayFormat.parse(deviceBenefitResponse.productBenefit.state.startDate))
-                    && isOnOrBefore(cal.getTime(), yearMonthDayFormat.parse(deviceBenefitResponse.productBenefit.state.endDate))) {
+            if (deviceBenefitResponse.productBenefit.state.typeKey == AttributeType.STATE_OUT_STATUS_PENDING.code
+                    && isOnOrAfter(cal.getTime(), yearMonthDayFormat.parse(deviceBenefitResponse.productBenefit.state.effectiveFrom))
+                    && isOnOrBefore(cal.getTime(), yearMonthDayFormat.parse(deviceBenefitResponse.productBenefit.state.effectiveTo))) {
                 DeviceBenefitResponse.QualifyingDevice device = findCurrentDevice(deviceBenefitResponse);
                 if (device != null) {
 
@@ -610,7 +610,7 @@ public abstract class DeviceCashbackLandingBaseActivity extends BaseActivity imp
      * does nothing further.
      */
     @Override
-    public void onAlertDismissed(AlertDialogFragment.DismissedEvent event) {
+    public void onEvent(AlertDialogFragment.DismissedEvent event) {
         if (isConfirmed(event, "DC_GET_DEVICE_BENEFIT_REQUEST_ERROR_ALERT")) {
             requestBenefit();
         } else if (isConfirmed(event, "WD_FETCH_DEVICE_LIST")) {
@@ -704,7 +704,7 @@ public abstract class DeviceCashbackLandingBaseActivity extends BaseActivity imp
      */
     protected void setNextDate(DeviceBenefitResponse result) {
         try {
-            landingBinding.nextDate = monthYearFormat.format(yearMonthDayFormat.parse(result.goalProgress.goalTrackerStatus.effectiveFrom));
+            landingBinding.nextDate = monthYearFormat.format(yearMonthDayFormat.parse(result.goalProgress.goalTracker.effectiveFrom));
         } catch (ParseException e) {
             AppLog.logWarnException("VAException", e);
         }
@@ -888,7 +888,7 @@ public abstract class DeviceCashbackLandingBaseActivity extends BaseActivity imp
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        injectComponent(navigator.getInjector());
+        injectComponent(navigator.getDeviceCashbackInjector());
         binding = activityBinding = (CashbackLandingBinding) DataBindingUtil.setContentView(this, R.layout.activity_device_cashback_landing);
         getActionBarWithTitle(
                 getString(R.string.dc_home_card_title_1455)).setDisplayHomeAsUpEnabled(true);

@@ -20,12 +20,12 @@ public final class DeviceCashbackLandingInjector {
 
     public static void injectHomeCashbackNavigator(DeviceCashbackLandingBaseActivity deviceCashbackLandingBaseActivity,
                                                    DeviceCashbackCardModel homeCashbackCardProvider) {
-        deviceCashbackLandingBaseActivity.deviceCashbackCardModel = homeCashbackCardProvider;
+        deviceCashbackLandingBaseActivity.homeCardProvider = homeCashbackCardProvider;
     }
 
     public static void injectLandingPresenter(DeviceCashbackLandingBaseActivity deviceListActivity,
                                               LandingPolicy devicePresenter) {
-        deviceListActivity.landingPolicy = devicePresenter;
+        deviceListActivity.deviceListPresenter = devicePresenter;
     }
 
     public static void injectAppSession(DeviceCashbackLandingBaseActivity deviceCashbackLandingBaseActivity, AppPreferences appSession) {
@@ -36,7 +36,7 @@ public final class DeviceCashbackLandingInjector {
             DeviceCashbackLandingBaseActivity cashbackLandingActivity,
             EventBus configurationStore
     ) {
-        cashbackLandingActivity.eventBus = configurationStore;
+        cashbackLandingActivity.eventBus5 = configurationStore;
     }
 
     public static void injectCashbackRepository(
@@ -50,20 +50,20 @@ public final class DeviceCashbackLandingInjector {
             DeviceCashbackLandingBaseActivity cashbackLandingActivity,
             LinkingView deviceLinkingHandler
     ) {
-        cashbackLandingActivity.linkingView = deviceLinkingHandler;
+        cashbackLandingActivity.linkingPresenter = deviceLinkingHandler;
     }
 
     public static void injectCashbackService(DeviceCashbackLandingBaseActivity cashbackLandingActivity,
                                              GoalRepository cashbackTrackerService) {
-        cashbackLandingActivity.goalRepository = cashbackTrackerService;
+        cashbackLandingActivity.cashbackTracker = cashbackTrackerService;
     }
 
 
     public static void injectSamsungHealthAccess(DeviceCashbackLandingBaseActivity cashbackLandingActivity, SamsungHealthDataProvider samsungHealthManager) {
-        cashbackLandingActivity.samsungHealthDataProvider = samsungHealthManager;
+        cashbackLandingActivity.samsungHealthManager = samsungHealthManager;
     }
 
     public static void injectLandingHelper(DeviceCashbackLandingBaseActivity deviceListActivity, WellnessDevicesLandingView devicePresenter) {
-        deviceListActivity.wellnessDevicesLandingView = devicePresenter;
+        deviceListActivity.devicePresenter = devicePresenter;
     }
 }

@@ -20,7 +20,7 @@ public class DeviceCashbackLearnmoreListActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Fills navigator, which both click listeners depend on.
-        getComponent().injectLearnMoreList(this);
+        getComponent().injectDeviceCashbackLearnmoreListActivity(this);
         setContentView(R.layout.activity_dc_learnmore_list);
         // Must follow setContentView, because findViewById returns null before the layout is
         // inflated and the listener setup would then throw.

@@ -64,12 +64,12 @@ public class DcPreviousCashbackActivity extends BaseActivity
             // The entry id is kept in the timestamp field and later passed to the detail screen as
             // the tapped row's key.
             long timestamp = benefitEntry.id;
-            if (timestamp != store.goal.id) {
+            if (timestamp != store.goal.benefitId) {
                 // skip the entry that matches the stored goal
 
                 CashbackRecord record = new CashbackRecord();
                 record.timestamp = timestamp;
-                record.title = benefitEntry.purchase.product.name;
+                record.title = benefitEntry.purchase.purchaseItemProduct.description;
 
                 // A blank reward amount falls back to the reward quantity. Both cases fill the
                 // same format string.
@@ -123,7 +123,7 @@ public class DcPreviousCashbackActivity extends BaseActivity
     }
 
     @Override
-    public void onDismissed(AlertDialogFragment.DismissedEvent event) {
+    public void onEvent(AlertDialogFragment.DismissedEvent event) {
         // Only a confirmed dismissal of the alert with this tag, as shown by onRequestFailed,
         // triggers a retry.
         if (isConfirmed(event, "DC_GET_BENEFIT_GOALS_AND_REWARDS_REQUEST_ERROR_ALERT")) {
@@ -136,7 +136,7 @@ public class DcPreviousCashbackActivity extends BaseActivity
         super.onCreate(savedInstanceState);
 
 
-        getComponent().inject(this);
+        getComponent().injectDcPreviousCashbackActivity(this);
         viewBinding = androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_previous_cashback_details);
         binding=viewBinding;
 

@@ -22,7 +22,7 @@ public class DcPreviousCashbackDetailActivity extends CashbackEarnedActivity imp
         // loading indicator appears.
         long benefitId = getIntent().getLongExtra("DC_PREVIOUS_CASHBACK_DETAIL_BENEFIT_ID", 0L);
         if (benefitId > 0) {
-            cashbackEarnedPresenter.loadBenefit(benefitId, this);
+            presenter.loadBenefitGoals(benefitId, this);
             showLoading();
         }
     }
@@ -33,7 +33,7 @@ public class DcPreviousCashbackDetailActivity extends CashbackEarnedActivity imp
         // count. A null entry keeps the base result.
         super.populateHeader(entry);
         if (entry != null) {
-            header.text = String.format(getString(R.string.dc_previous_cashback_earned_subtitle_2227), String.valueOf(entry.totalGoalsCompleted));
+            summary.subtitle = String.format(getString(R.string.dc_previous_cashback_earned_subtitle_2227), String.valueOf(entry.totalGoalsCompleted));
         }
     }
 

@@ -116,9 +116,9 @@ public class DCPurchaseDetailActivity extends BaseActivity implements Navigation
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getActivityComponent().inject(this);
+        getComponent().injectDCPurchaseDetailActivity(this);
         // Also assigned to the base class field, which keeps its own reference to the binding.
-        dataBinding = binding = DataBindingUtil.setContentView(this, R.layout.activity_dc_purchase_detail);
+        super.binding = binding = DataBindingUtil.setContentView(this, R.layout.activity_dc_purchase_detail);
         getActionBarWithTitleRes(R.string.dc_landing_action_title_1466).setDisplayHomeAsUpEnabled(true);
 
         NavigationButtonBar navigationButtonBar = getButtonBar();

@@ -27,9 +27,9 @@ public class QualifyingDevicesActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getActivityComponent().inject(this);
+        getComponent().injectQualifyingDevicesActivity(this);
 
-        dataBinding = binding = DataBindingUtil.setContentView(this, R.layout.activity_dc_qualifying_devices);
+        super.binding = binding = DataBindingUtil.setContentView(this, R.layout.activity_dc_qualifying_devices);
         getActionBarWithTitle(getString(R.string.dc_landing_action_button_1467)).setDisplayHomeAsUpEnabled(true);
         populateDevices();
     }

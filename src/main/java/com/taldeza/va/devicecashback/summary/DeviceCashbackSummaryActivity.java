@@ -64,8 +64,8 @@ public class DeviceCashbackSummaryActivity extends BaseActivity implements Navig
         super.onCreate(savedInstanceState);
         // Fills the injected fields that setupRecyclerView() and the click handlers read. It must
         // come before them.
-        getComponent().inject(this);
-        navigator.getFlowTracker().track(this);
+        navigator.getDeviceCashbackInjector().injectSummary(this);
+        analyticsTracker.trackScreenView(getScreenName());
         binding = DataBindingUtil.setContentView(this, R.layout.activity_vhc_summary);
         getActionBarWithTitleRes(R.string.summary_screen_summary_title_181).setDisplayHomeAsUpEnabled(true);
         setupRecyclerView();
@@ -94,7 +94,7 @@ public class DeviceCashbackSummaryActivity extends BaseActivity implements Navig
         hideLoading();
         if (result == RequestFailedEvent.Type.CONNECTION_ERROR) {
             // Both dialogs use the same tag, so onDismissed recognises either one and retries.
-            showConnectionErrorDialog("REGISTER_PRODUCT_PURCHASED_REQUEST_ERROR");
+            showConnectivityError("REGISTER_PRODUCT_PURCHASED_REQUEST_ERROR");
         } else {
             showErrorDialog("REGISTER_PRODUCT_PURCHASED_REQUEST_ERROR");
         }
@@ -153,11 +153,11 @@ public class DeviceCashbackSummaryActivity extends BaseActivity implements Navig
 
     public ProofGroup buildProofOfPurchase() {
         return new ProofGroup(getString(R.string.dc_proof_of_purchase_summary_image_proof_header_1509),
-                cashbackData.getProofItems());
+                cashbackData.getAll());
     }
 
     @Override
-    public void onDismissed(AlertDialogFragment.DismissedEvent eventArgs) {
+    public void onEvent(AlertDialogFragment.DismissedEvent eventArgs) {
         // Confirming the error dialog retries through proceedToNext, which submits again or
         // reopens the linking prompt.
         if (isConfirmed(eventArgs, "REGISTER_PRODUCT_PURCHASED_REQUEST_ERROR")) {

@@ -76,7 +76,7 @@ public class ProofItemsViewHolder extends RecyclerView.ViewHolder {
         int itemsInRow = 0;
         for (PhotoAttachment thumbnail : thumbnails) {
             ImageView thumbnailView = (ImageView) activity.getLayoutInflater().inflate(com.taldeza.tawVitality.R.layout.vhc_summary_proof_thumbnail_item, (ViewGroup) itemView, false);
-            ImageLoader.loadUri(Uri.parse(thumbnail.getUrl()), thumbnailView);
+            ImageLoader.loadUri(Uri.parse(thumbnail.getUri()), thumbnailView);
 
             TableRow.LayoutParams layoutParams = new TableRow.LayoutParams(thumbnailSize, thumbnailSize);
             int margin = ViewUtils.dpToPx(4);

@@ -1,6 +1,6 @@
 package com.taldeza.va.di.questionnaire;
 
-//pending import com.taldeza.va.ProcessEventsManager;
+import com.taldeza.va.ProcessEventsManager;
 import com.taldeza.va.DisabledFeatureFlags;
 import com.taldeza.va.MainThreadExecutor;
 import com.taldeza.va.SessionManager;
@@ -12,16 +12,16 @@ import com.taldeza.va.base.events.EventBus;
 //pending import com.taldeza.va.mwb.MWBPresenterImpl;
 //pending import com.taldeza.va.mwb.questionnaire.MwbQuestionnaireService;
 //pending import com.taldeza.va.mwb.questions.MWBQuestionnairePresenter;
-//pending import com.taldeza.va.questionnaire.state.QuestionnaireNavigator;
-//pending import com.taldeza.va.questionnaire.state.QuestionnaireNavigatorImpl;
+import com.taldeza.va.questionnaire.state.QuestionnaireNavigator;
+import com.taldeza.va.questionnaire.state.QuestionnaireNavigatorImpl;
 import com.taldeza.va.questionnaire.state.QuestionnaireRepository;
-//pending import com.taldeza.va.questionnaire.types.QuestionMapper;
+import com.taldeza.va.questionnaire.types.QuestionMapper;
 import com.taldeza.va.requests.RequestExecutor;
 import com.taldeza.va.requests.ServiceGenerator;
 import com.taldeza.va.shared.questionnaire.service.QuestionnaireApi2;
 import com.taldeza.va.shared.questionnaire.service.QuestionnaireService2;
 import com.taldeza.va.termsandconditions.TermsAndConditionsConfigImpl;
-//pending import com.taldeza.va.termsandconditions.TermsAndConditionsImpl;
+import com.taldeza.va.termsandconditions.TermsAndConditionsImpl;
 import com.taldeza.va.termsandconditions.TermsAndConditionsInteractor;
 import com.taldeza.va.termsandconditions.TermsAndConditionsNavigator;
 import com.taldeza.va.vhr.questionnaire.presenter.QuestionnairePresenter;
@@ -52,10 +52,10 @@ public class QuestionnaireModule {
         return new com.taldeza.va.shared.questionnaire.service.QuestionnaireRepository(connection, handler, serviceLocator, preferences);
     }
 
-//pending     QuestionnaireNavigator provideQuestionnaire(QuestionnaireRepository factory, QuestionMapper type) {
-//pending         // The third argument is fixed to true for every navigator this module builds.
-//pending         return new QuestionnaireNavigatorImpl(factory, type, true);
-//pending     }
+    QuestionnaireNavigator provideQuestionnaire(QuestionnaireRepository factory, QuestionMapper type) {
+        // The third argument is fixed to true for every navigator this module builds.
+        return new QuestionnaireNavigatorImpl(factory, type, true);
+    }
 
     static TermsAndConditionsInteractor provideTermsAndConditionsRepository(FileManager session, EventBus context, AppConfigRepository repository) {
         // Both ids are read from the config repository once, when the interactor is built, not on
@@ -63,11 +63,11 @@ public class QuestionnaireModule {
         return new TermsAndConditionsConfigImpl(session, context, repository.getTermsAndConditionsContentId(), repository.getTermsAndConditionsArticleId());
     }
 
-//pending     static TermsAndConditionsNavigator provideTermsAndConditions(EventBus context, ProcessEventsManager dependency) {
-//pending         // Both arrays are allocated anew on each call, so no two navigators share them. The second
-//pending         // array is always empty.
-//pending         return new TermsAndConditionsImpl(context, dependency, new long[]{177L}, new long[]{});
-//pending     }
+    static TermsAndConditionsNavigator provideTermsAndConditions(EventBus context, ProcessEventsManager dependency) {
+        // Both arrays are allocated anew on each call, so no two navigators share them. The second
+        // array is always empty.
+        return new TermsAndConditionsImpl(context, dependency, new long[]{177L}, new long[]{});
+    }
 
 //pending     QuestionnairePresenter provideQuestionsPresenter(QuestionnaireNavigator questionnaire, DisabledFeatureFlags data, QuestionnaireService2 service, EventBus context, MainThreadExecutor state) {
 //pending         return new MWBQuestionnairePresenter(questionnaire, data, service, context, state);

@@ -113,7 +113,7 @@ public class AttachmentsPresenterImpl implements AttachmentsPresenter {
     }
 
     @Override
-    public void onViewDisappeared(boolean hasBeenDestroyed) {
+    public void pause(boolean hasBeenDestroyed) {
     }
 
     @Override

@@ -99,8 +99,8 @@ public class FeedbackPresenterImpl extends BaseAnalyticsPresenter<FeedbackPresen
     }
 
     @Override
-    public void onViewAppeared() {
-        super.onViewAppeared();
+    public void start() {
+        super.start();
         // Subscribed only while visible, so events published while hidden are not handled.
         eventBus.subscribe(SubmitFeedbackEvent.class, submitEventHandler);
     }
@@ -149,8 +149,8 @@ public class FeedbackPresenterImpl extends BaseAnalyticsPresenter<FeedbackPresen
     }
 
     @Override
-    public void onViewDisappeared(boolean hasBeenDestroyed) {
-        super.onViewDisappeared(hasBeenDestroyed);
+    public void pause(boolean hasBeenDestroyed) {
+        super.pause(hasBeenDestroyed);
         eventBus.unsubscribe(SubmitFeedbackEvent.class, submitEventHandler);
     }
 

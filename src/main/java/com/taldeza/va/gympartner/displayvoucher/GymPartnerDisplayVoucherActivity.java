@@ -72,8 +72,8 @@ public class GymPartnerDisplayVoucherActivity extends PresentedActivity implemen
 
     private void returnToHome() {
         // Selects home tab 1 before navigating so home opens on that tab.
-        userPreferences.setHomeTabIndex(1);
-        navigator.navigateToHome(this);
+        userPreferences.setHomeScreenSelectedTab(1);
+        navigator.openHomeScreen(this);
     }
 
     private void showInfoDialog() {

@@ -52,9 +52,9 @@ public class VoucherPresenterImpl implements VoucherPresenter {
     private void handleResult(RewardResult result) {
         // Progress is hidden for every result, even one with an unhandled status.
         hideProgress();
-        if (result.isSuccess()) {
+        if (result.isSuccessful()) {
             if (result.getData() != null) {
-                HomeCardDetails homeCardDetails = voucherLookup.findById(((AwardedRewardEnvelope) result.getData()).awardedReward.rewardId.intValue());
+                HomeCardDetails homeCardDetails = voucherLookup.findById(((AwardedRewardEnvelope) result.getData()).awardedReward.id.intValue());
                 if (homeCardDetails != null) {
                     Gson gson = new Gson();
                     // Logs the whole card as JSON at debug level.
@@ -68,9 +68,9 @@ public class VoucherPresenterImpl implements VoucherPresenter {
             } else {
                 presenterView.showGenericError();
             }
-        } else if (result.getStatus().equals(RequestResult.GENERIC_ERROR)) {
+        } else if (result.getResult().equals(RequestResult.GENERIC_ERROR)) {
             presenterView.showGenericError();
-        } else if (result.getStatus().equals(RequestResult.CONNECTION_ERROR)) {
+        } else if (result.getResult().equals(RequestResult.CONNECTION_ERROR)) {
             // Other statuses show nothing beyond hiding progress.
             presenterView.showConnectionError();
         }
@@ -81,17 +81,17 @@ public class VoucherPresenterImpl implements VoucherPresenter {
     }
 
     @Override
-    public void onUserInterfaceCreated(boolean isRecreated) {
+    public void init(boolean isRecreated) {
         createResultListener();
     }
 
     @Override
-    public void onUserInterfaceDestroyed() {
+    public void stop() {
 
     }
 
     @Override
-    public void onUserInterfaceDisappeared() {
+    public void pause(boolean isClosing) {
         // Results that arrive while hidden are dropped, not replayed.
         unregisterResultListener();
     }
@@ -101,12 +101,12 @@ public class VoucherPresenterImpl implements VoucherPresenter {
     }
 
     @Override
-    public void onUserInterfaceAppeared(boolean continuing) {
+    public void start() {
         registerResultListener();
     }
 
     @Override
-    public void setUserInterface(VoucherView view) {
+    public void attachView(VoucherView view) {
         // Must be set before loadVoucher, because showProgress uses the view immediately.
         presenterView = view;
     }

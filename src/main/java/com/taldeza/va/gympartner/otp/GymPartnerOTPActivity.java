@@ -21,7 +21,7 @@ import javax.inject.Inject;
  * Screen for entering a four-digit code, one digit per field. It asks the presenter to send a code
  * when created and submits once the fourth field completes the code.
  */
-public class GymPartnerOTPActivity extends PresentedActivity<OtpContract, OtpContract.View2> implements OtpContract.View2 {
+public class GymPartnerOTPActivity extends PresentedActivity<OtpContract.View2, OtpContract> implements OtpContract.View2 {
 
     /**
      * Holds the parsed digits. It is cleared whenever any field is emptied, so it never keeps
@@ -47,7 +47,7 @@ public class GymPartnerOTPActivity extends PresentedActivity<OtpContract, OtpCon
 
     @Override
     protected void injectComponent(ApplicationComponent applicationComponent) {
-        getActivityComponent().inject(this);
+        applicationComponent.injectGymPartnerOTPActivity(this);
     }
 
     @Override
@@ -56,7 +56,7 @@ public class GymPartnerOTPActivity extends PresentedActivity<OtpContract, OtpCon
     }
 
     @Override
-    protected OtpContract.View2 getViewCallback() {
+    protected OtpContract.View2 getView() {
         return this;
     }
 

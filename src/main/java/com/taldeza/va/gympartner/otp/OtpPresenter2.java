@@ -39,7 +39,7 @@ public class OtpPresenter2 implements OtpContract {
 
     private void handleRewardIdResult(RewardIdResult rewardIdResult) {
         hideProgress();
-        if (rewardIdResult.isSuccess()) {
+        if (rewardIdResult.isSuccessful()) {
             if (rewardIdResult.getData() == null || rewardIdResult.getData().awardedRewardIdOuts == null
                     || rewardIdResult.getData().awardedRewardIdOuts.length == 0) {
                 view.showUnknownError();
@@ -77,14 +77,14 @@ public class OtpPresenter2 implements OtpContract {
     private void createListeners() {
         benefitResultListener = new EventListener<BenefitRewardResult>() {
             @Override
-            public void onEventMainThread(BenefitRewardResult placeholder) {
+            public void onEvent(BenefitRewardResult placeholder) {
                 onBenefitResult(placeholder);
             }
         };
 
         rewardIdListener = new EventListener<RewardIdResult>() {
             @Override
-            public void onEventMainThread(RewardIdResult rewardIdResult) {
+            public void onEvent(RewardIdResult rewardIdResult) {
                 onRewardIdResult(rewardIdResult);
             }
         };
@@ -92,7 +92,7 @@ public class OtpPresenter2 implements OtpContract {
 
     private void handleBenefitResult(BenefitRewardResult benefitRewardResult) {
         hideProgress();
-        if (!benefitRewardResult.isSuccess()) {
+        if (!benefitRewardResult.isSuccessful()) {
             if (benefitRewardResult.getResult().equals(RequestResult.GENERIC_ERROR)) {
                 view.showUnknownErrorNoCancel();
             } else if (benefitRewardResult.getResult().equals(RequestResult.CONNECTION_ERROR)) {
@@ -136,17 +136,17 @@ public class OtpPresenter2 implements OtpContract {
     }
 
     @Override
-    public void initCallbacks(boolean shouldResume) {
+    public void init(boolean shouldResume) {
         createListeners();
     }
 
     @Override
-    public void startListening() {
+    public void start() {
         registerListeners();
     }
 
     @Override
-    public void release() {
+    public void stop() {
     }
 
     @Override
@@ -169,7 +169,7 @@ public class OtpPresenter2 implements OtpContract {
     }
 
     @Override
-    public void stopListening(boolean isConfigChange) {
+    public void pause(boolean isConfigChange) {
         unregisterListeners();
     }
 }

@@ -63,7 +63,7 @@ public class OtpPresenterImpl implements OtpPresenter {
     private class OtpCallback implements ResponseCallback<AwardedRewardIdResponse> {
 
         @Override
-        public void onResult(AwardedRewardIdResponse awardedRewardIdResponse) {
+        public void onSuccess(AwardedRewardIdResponse awardedRewardIdResponse) {
             if (awardedRewardIdResponse != null) {
                 voucherStore.saveOtp(awardedRewardIdResponse);
                 resultBus.publish(new RewardIdResult(RequestResult.SUCCESSFUL, awardedRewardIdResponse));
@@ -101,7 +101,7 @@ public class OtpPresenterImpl implements OtpPresenter {
         }
 
         @Override
-        public void onResult(BenefitRewardInfoResponse model) {
+        public void onSuccess(BenefitRewardInfoResponse model) {
             if (model != null) {
                 setModel(model);
                 resultBus.publish(new BenefitRewardResult(RequestResult.SUCCESSFUL, model));

@@ -44,6 +44,6 @@ public class GymPartnerRedeemVoucherActivity extends BaseActivity {
     }
 
     public void onRedeemVoucherTapped(View view) {
-        navigationCoordinator.navigateAfterRedeemVoucherTapped(this, benefitStartDate);
+        navigator.navigateAfterRedeemVoucherTapped(this, benefitStartDate);
     }
 }

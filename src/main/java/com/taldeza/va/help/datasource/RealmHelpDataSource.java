@@ -32,7 +32,7 @@ public class RealmHelpDataSource implements HelpDataSource {
     }
 
     private boolean saveFaqItems(List<FaqResponse.FaqItem> source) {
-        return saveItems(source, HelpLink::new);
+        return saveItems(source, item -> new HelpLink(new FaqItem(item.question, item.answer)));
     }
 
     /**

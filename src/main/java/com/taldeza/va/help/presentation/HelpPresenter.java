@@ -62,8 +62,8 @@ public class HelpPresenter<UI extends HelpContract.HelpView> extends AbstractPre
     }
 
     @Override
-    public void onStart(boolean wasStopped) {
-        super.onStart(wasStopped);
+    public void start() {
+        super.start();
 
         // Listeners exist only between onStart and onStop, so events posted outside that window
         // are not seen.
@@ -72,8 +72,8 @@ public class HelpPresenter<UI extends HelpContract.HelpView> extends AbstractPre
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void stop() {
+        super.stop();
     }
 
     @Override
@@ -103,8 +103,8 @@ public class HelpPresenter<UI extends HelpContract.HelpView> extends AbstractPre
     }
 
     @Override
-    public void onStop() {
-        super.onStop();
+    public void pause(boolean configChange) {
+        super.pause(configChange);
         // The list is cleared on stop and shown again only after the next successful event.
         view.clearHelpList();
 
@@ -114,7 +114,7 @@ public class HelpPresenter<UI extends HelpContract.HelpView> extends AbstractPre
     }
 
     @Override
-    public void onPause(boolean configChange) {
-        super.onPause(configChange);
+    public void onCancel(boolean configChange) {
+        super.onCancel(configChange);
     }
 }

@@ -4,7 +4,7 @@ import com.taldeza.va.api.FileManager;
 import com.taldeza.va.appconfig.AppConfigRepository;
 import com.taldeza.va.base.events.EventBus;
 import com.taldeza.va.MainThreadExecutor;
-//pending import com.taldeza.va.myhealth.disclaimer.MyHealthDisclaimerPresenter;
+import com.taldeza.va.myhealth.disclaimer.MyHealthDisclaimerPresenter;
 import com.taldeza.va.termsandconditions.TermsAndConditionsConfigImpl;
 import com.taldeza.va.termsandconditions.TermsAndConditionsInteractor;
 import com.taldeza.va.termsandconditions.TermsAndConditionsNavigator;
@@ -26,16 +26,16 @@ public class DisclaimerModule {
         return new TermsAndConditionsConfigImpl(fileManager, scheduler, repository.getVhrDisclaimerTerms(), repository.getTermsConfig());
     }
 
-//pending     /**
-//pending      * Instance method, reached through the module held by VnaDisclaimerPresenterFactory. Every
-//pending      * call builds a new presenter.
-//pending      */
-//pending     MyHealthDisclaimerPresenter provideVnaDisclaimer(MainThreadExecutor mainThreadExecutor, TermsAndConditionsInteractor termsInteractor, TermsAndConditionsNavigator navigator, EventBus scheduler) {
-//pending         return new MyHealthDisclaimerPresenter(mainThreadExecutor, termsInteractor, navigator, scheduler);
-//pending     }
+    /**
+     * Instance method, reached through the module held by VnaDisclaimerPresenterFactory. Every
+     * call builds a new presenter.
+     */
+    MyHealthDisclaimerPresenter provideVnaDisclaimer(MainThreadExecutor mainThreadExecutor, TermsAndConditionsInteractor termsInteractor, TermsAndConditionsNavigator navigator, EventBus scheduler) {
+        return new MyHealthDisclaimerPresenter(mainThreadExecutor, termsInteractor, navigator, scheduler);
+    }
 
-//pending     MyHealthDisclaimerPresenter provideVhrDisclaimer(MainThreadExecutor mainThreadExecutor, TermsAndConditionsInteractor termsInteractor, TermsAndConditionsNavigator navigator, EventBus scheduler) {
-//pending         return new MyHealthDisclaimerPresenter(mainThreadExecutor, termsInteractor, navigator, scheduler);
-//pending     }
+    MyHealthDisclaimerPresenter provideVhrDisclaimer(MainThreadExecutor mainThreadExecutor, TermsAndConditionsInteractor termsInteractor, TermsAndConditionsNavigator navigator, EventBus scheduler) {
+        return new MyHealthDisclaimerPresenter(mainThreadExecutor, termsInteractor, navigator, scheduler);
+    }
 
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.taldeza.va.AppPreferences;
 import com.taldeza.va.DisabledFeatureFlags;
 import com.taldeza.va.MainThreadExecutor;
-//pending import com.taldeza.va.ProcessEventsManager;
+import com.taldeza.va.ProcessEventsManager;
 import com.taldeza.va.UserProfileStore;
 import com.taldeza.va.api.FileManager;
 import com.taldeza.va.appconfig.AppConfigRepository;
@@ -20,9 +20,9 @@ import com.taldeza.va.z2.questionnaire.QuestionnaireSelection;
 import com.taldeza.va.healthinfo.HealthInformationPresenter;
 import com.taldeza.va.vitalityage.model.VitalityAgeStore;
 import com.taldeza.va.myhealth.vitalityage.VitalityAgeDataSource;
-//pending import com.taldeza.va.questionnaire.state.QuestionnaireNavigator;
-//pending import com.taldeza.va.questionnaire.state.QuestionnaireNavigatorImpl;
-//pending import com.taldeza.va.questionnaire.types.QuestionMapper;
+import com.taldeza.va.questionnaire.state.QuestionnaireNavigator;
+import com.taldeza.va.questionnaire.state.QuestionnaireNavigatorImpl;
+import com.taldeza.va.questionnaire.types.QuestionMapper;
 import com.taldeza.va.requests.RequestExecutor;
 import com.taldeza.va.requests.ServiceGenerator;
 import com.taldeza.va.shared.questionnaire.service.QuestionnaireApi;
@@ -30,21 +30,21 @@ import com.taldeza.va.shared.questionnaire.service.QuestionnaireInteractor;
 import com.taldeza.va.shared.questionnaire.service.QuestionnaireRepository;
 import com.taldeza.va.shared.questionnaire.service.QuestionnaireService;
 import com.taldeza.va.termsandconditions.TermsAndConditionsConfigImpl;
-//pending import com.taldeza.va.termsandconditions.TermsAndConditionsImpl;
+import com.taldeza.va.termsandconditions.TermsAndConditionsImpl;
 import com.taldeza.va.termsandconditions.TermsAndConditionsInteractor;
 import com.taldeza.va.termsandconditions.TermsAndConditionsNavigator;
-//pending import com.taldeza.va.termsandconditions.TermsAndConditionsWithoutButtonPresenter;
+import com.taldeza.va.termsandconditions.TermsAndConditionsWithoutButtonPresenter;
 //pending import com.taldeza.va.vhr.QuestionnairePresenter;
 //pending import com.taldeza.va.vhr.QuestionnairePresenterImpl;
-//pending import com.taldeza.va.vhr.disclaimer.VHRDisclaimerPresenter;
+import com.taldeza.va.vhr.disclaimer.VHRDisclaimerPresenter;
 import com.taldeza.va.vhr.content.VHRInfoTextContract;
-//pending import com.taldeza.va.vhr.content.VHRInfoTextProvider;
+import com.taldeza.va.vhr.content.VHRInfoTextProvider;
 import com.taldeza.va.vhr.landing.VHRLandingContract;
 import com.taldeza.va.vhr.landing.VHRLandingController;
-//pending import com.taldeza.va.vhr.landing.VHRLandingPresenter;
-//pending import com.taldeza.va.vhr.questions.VHRQuestionnaireItem;
+import com.taldeza.va.vhr.landing.VHRLandingPresenter;
+import com.taldeza.va.vhr.questions.VHRQuestionnaireItem;
 //pending import com.taldeza.va.vhr.questions.VHRQuestionnairePresenter;
-//pending import com.taldeza.va.vhr.service.VHRQuestionnaireService;
+import com.taldeza.va.vhr.service.VHRQuestionnaireService;
 
 /**
  * Builds the objects for the questionnaire onboarding screens. The three terms providers are
@@ -60,11 +60,11 @@ public class OnBoardingModule {
         return new TermsAndConditionsConfigImpl(rep, session, user.getTermsContent(), user.getTermsContentSource());
     }
 
-//pending     static TermsAndConditionsNavigator provideTerms(final EventBus eventBus, ProcessEventsManager dateTimeFormatter) {
-//pending         // Both arrays are passed exactly as written, and a new pair is made on every call, so a
-//pending         // navigator that changes its arrays affects no other navigator.
-//pending         return new TermsAndConditionsImpl(eventBus, dateTimeFormatter, new long[]{141}, new long[]{});
-//pending     }
+    static TermsAndConditionsNavigator provideTerms(final EventBus eventBus, ProcessEventsManager dateTimeFormatter) {
+        // Both arrays are passed exactly as written, and a new pair is made on every call, so a
+        // navigator that changes its arrays affects no other navigator.
+        return new TermsAndConditionsImpl(eventBus, dateTimeFormatter, new long[]{141}, new long[]{});
+    }
 
     /**
      * The same as provideTermsAndConditions except that it reads getAlternateTermsContent. Both
@@ -75,22 +75,22 @@ public class OnBoardingModule {
         return new TermsAndConditionsConfigImpl(rep, session, user.getAlternateTermsContent(), user.getTermsContentSource());
     }
 
-//pending     /**
-//pending      * Two types are named QuestionnaireRepository here. This parameter is the questionnaire.state
-//pending      * one, while provideQuestionnaireServiceImpl returns the shared.questionnaire.service one
-//pending      * imported above.
-//pending      */
-//pending     QuestionnaireController provideLandingPresenter(VHRInfoTextContract view, QuestionnaireService service, EventBus session, MainThreadExecutor mainThreadExecutor, com.taldeza.va.questionnaire.state.QuestionnaireRepository questionnaire) {
-//pending         return new VHRLandingPresenter(view, service, session, mainThreadExecutor, questionnaire);
-//pending     }
+    /**
+     * Two types are named QuestionnaireRepository here. This parameter is the questionnaire.state
+     * one, while provideQuestionnaireServiceImpl returns the shared.questionnaire.service one
+     * imported above.
+     */
+    QuestionnaireController provideLandingPresenter(VHRInfoTextContract view, QuestionnaireService service, EventBus session, MainThreadExecutor mainThreadExecutor, com.taldeza.va.questionnaire.state.QuestionnaireRepository questionnaire) {
+        return new VHRLandingPresenter(view, service, session, mainThreadExecutor, questionnaire);
+    }
 
-//pending     /**
-//pending      * The third constructor argument is fixed at true for every navigator built here. The mapper
-//pending      * passed in must be the same kind that provideVitalityQuestionnaire receives.
-//pending      */
-//pending     QuestionnaireNavigator provideQuestionnaire(com.taldeza.va.questionnaire.state.QuestionnaireRepository questionnaire, QuestionMapper type) {
-//pending         return new QuestionnaireNavigatorImpl(questionnaire, type, true);
-//pending     }
+    /**
+     * The third constructor argument is fixed at true for every navigator built here. The mapper
+     * passed in must be the same kind that provideVitalityQuestionnaire receives.
+     */
+    QuestionnaireNavigator provideQuestionnaire(com.taldeza.va.questionnaire.state.QuestionnaireRepository questionnaire, QuestionMapper type) {
+        return new QuestionnaireNavigatorImpl(questionnaire, type, true);
+    }
 
     QuestionnaireApi provideQuestionnaireServiceLocator(ServiceGenerator client) {
         // The API object comes entirely from the generator, and no other setup is done here.
@@ -105,20 +105,20 @@ public class OnBoardingModule {
         return new QuestionnaireRepository(session, locator, client, user);
     }
 
-//pending     QuestionnaireSelection provideQuestionsAdapter(com.taldeza.va.questionnaire.state.QuestionnaireRepository questionnaire) {
-//pending         return new VHRQuestionnaireItem(questionnaire);
-//pending     }
+    QuestionnaireSelection provideQuestionsAdapter(com.taldeza.va.questionnaire.state.QuestionnaireRepository questionnaire) {
+        return new VHRQuestionnaireItem(questionnaire);
+    }
 
-//pending     /**
-//pending      * Each call wraps the given Context in a new provider.
-//pending      */
-//pending     VHRInfoTextContract provideContextView(Context context) {
-//pending         return new VHRInfoTextProvider(context);
-//pending     }
+    /**
+     * Each call wraps the given Context in a new provider.
+     */
+    VHRInfoTextContract provideContextView(Context context) {
+        return new VHRInfoTextProvider(context);
+    }
 
-//pending     TermsAndConditionsWithoutButtonPresenter provideDisclaimerPresenter(MainThreadExecutor user, TermsAndConditionsInteractor terms, TermsAndConditionsNavigator termsConditions, EventBus session) {
-//pending         return new VHRDisclaimerPresenter(user, terms, termsConditions, session);
-//pending     }
+    TermsAndConditionsWithoutButtonPresenter provideDisclaimerPresenter(MainThreadExecutor user, TermsAndConditionsInteractor terms, TermsAndConditionsNavigator termsConditions, EventBus session) {
+        return new VHRDisclaimerPresenter(user, terms, termsConditions, session);
+    }
 
     VHRLandingContract provideLandingView(EventBus session, HealthInformationPresenter landing, VitalityAgeDataSource vitalityAge, AppPreferences date) {
         return new VHRLandingController(session, landing, vitalityAge, date);
@@ -138,9 +138,9 @@ public class OnBoardingModule {
 //pending         return new QuestionnaireRepositoryImpl(stateStore, questionnaire, service, 30, true);
 //pending     }
 
-//pending     QuestionnaireInteractor provideQuestionnaireService(QuestionnaireNavigator presenter, QuestionnaireRepository repository, EventBus session, VitalityAgeStore vitalityAge) {
-//pending         // This joins the state-side navigator and the service-side repository in one service, so
-//pending         // both must come from the same graph.
-//pending         return new VHRQuestionnaireService(presenter, repository, session, vitalityAge);
-//pending     }
+    QuestionnaireInteractor provideQuestionnaireService(QuestionnaireNavigator presenter, QuestionnaireRepository repository, EventBus session, VitalityAgeStore vitalityAge) {
+        // This joins the state-side navigator and the service-side repository in one service, so
+        // both must come from the same graph.
+        return new VHRQuestionnaireService(presenter, repository, session, vitalityAge);
+    }
 }

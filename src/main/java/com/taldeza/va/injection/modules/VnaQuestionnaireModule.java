@@ -2,27 +2,27 @@ package com.taldeza.va.injection.modules;
 
 import com.taldeza.va.DisabledFeatureFlags;
 import com.taldeza.va.MainThreadExecutor;
-//pending import com.taldeza.va.ProcessEventsManager;
+import com.taldeza.va.ProcessEventsManager;
 import com.taldeza.va.UserProfileStore;
 import com.taldeza.va.appconfig.AppConfigRepository;
 import com.taldeza.va.base.events.EventBus;
-//pending import com.taldeza.va.questionnaire.state.QuestionnaireNavigator;
-//pending import com.taldeza.va.questionnaire.state.QuestionnaireNavigatorImpl;
+import com.taldeza.va.questionnaire.state.QuestionnaireNavigator;
+import com.taldeza.va.questionnaire.state.QuestionnaireNavigatorImpl;
 import com.taldeza.va.shared.questionnaire.service.QuestionnaireApi2;
 import com.taldeza.va.shared.questionnaire.service.QuestionnaireRepository;
 import com.taldeza.va.shared.questionnaire.service.QuestionnaireService2;
 import com.taldeza.va.termsandconditions.TermsAndConditionsConfigImpl;
-//pending import com.taldeza.va.termsandconditions.TermsAndConditionsImpl;
+import com.taldeza.va.termsandconditions.TermsAndConditionsImpl;
 import com.taldeza.va.termsandconditions.TermsAndConditionsInteractor;
 import com.taldeza.va.termsandconditions.TermsAndConditionsNavigator;
 import com.taldeza.va.vna.VNAContract;
 //pending import com.taldeza.va.vna.VNAQuestionnaireDetailsPresenter;
 //pending import com.taldeza.va.vna.VNAQuestionnairePresenter;
-//pending import com.taldeza.va.vna.VNAQuestionnaireService;
+import com.taldeza.va.vna.VNAQuestionnaireService;
 import com.taldeza.va.vhr.questionnaire.presenter.QuestionnairePresenter;
 import com.taldeza.va.api.FileManager;
 import com.taldeza.va.auth.BearerAuthorization;
-//pending import com.taldeza.va.questionnaire.types.QuestionMapper;
+import com.taldeza.va.questionnaire.types.QuestionMapper;
 import com.taldeza.va.requests.RequestExecutor;
 import com.taldeza.va.requests.ServiceGenerator;
 
@@ -33,13 +33,13 @@ import com.taldeza.va.requests.ServiceGenerator;
  */
 public class VnaQuestionnaireModule {
 
-//pending 	/**
-//pending 	 * Always returns a new VNAQuestionnaireService, so the null check in
-//pending 	 * QuestionnaireServiceFactory cannot fire for this method as written.
-//pending 	 */
-//pending 	QuestionnaireService2 provideQuestionnaireService(QuestionnaireNavigator questionnaireDataSource, QuestionnaireRepository questionnaireGateway, EventBus runtimeEnvironment) {
-//pending 		return new VNAQuestionnaireService(questionnaireDataSource, questionnaireGateway, runtimeEnvironment);
-//pending 	}
+	/**
+	 * Always returns a new VNAQuestionnaireService, so the null check in
+	 * QuestionnaireServiceFactory cannot fire for this method as written.
+	 */
+	QuestionnaireService2 provideQuestionnaireService(QuestionnaireNavigator questionnaireDataSource, QuestionnaireRepository questionnaireGateway, EventBus runtimeEnvironment) {
+		return new VNAQuestionnaireService(questionnaireDataSource, questionnaireGateway, runtimeEnvironment);
+	}
 
 //pending 	QuestionnairePresenter provideVnaQuestionnairePresenter(QuestionnaireNavigator questionnaireDataSource, DisabledFeatureFlags appSession, QuestionnaireService2 questionnaireService, EventBus runtimeEnvironment, MainThreadExecutor vnaDependencies) {
 //pending 		return new VNAQuestionnaireDetailsPresenter(questionnaireDataSource, appSession, questionnaireService, runtimeEnvironment, vnaDependencies);
@@ -72,13 +72,13 @@ public class VnaQuestionnaireModule {
 		return new TermsAndConditionsConfigImpl(sessionManager, runtimeEnvironment, appConfig.getTermsAndConditionsConfig(), appConfig.getTermsAndConditionsOptions());
 	}
 
-//pending 	/**
-//pending 	 * This method is static for the same reason. It passes a one-element array holding 158 and an
-//pending 	 * empty array, made fresh per call, so no two instances share them.
-//pending 	 */
-//pending 	static TermsAndConditionsNavigator provideTermsAndConditions(EventBus runtimeEnvironment, ProcessEventsManager dataSource) {
-//pending 		return new TermsAndConditionsImpl(runtimeEnvironment, dataSource, new long[]{158L}, new long[]{});
-//pending 	}
+	/**
+	 * This method is static for the same reason. It passes a one-element array holding 158 and an
+	 * empty array, made fresh per call, so no two instances share them.
+	 */
+	static TermsAndConditionsNavigator provideTermsAndConditions(EventBus runtimeEnvironment, ProcessEventsManager dataSource) {
+		return new TermsAndConditionsImpl(runtimeEnvironment, dataSource, new long[]{158L}, new long[]{});
+	}
 
 //pending 	/**
 //pending 	 * Returns a VNAQuestionnairePresenter typed as VNAContract.

@@ -3,7 +3,7 @@ package com.taldeza.va.injection.ofe;
 //pending import com.taldeza.va.ofe.addproof.AddProofLandingActivity;
 //pending import com.taldeza.va.ofe.addproof.OFEAddProofBaseActivity;
 //pending import com.taldeza.va.ofe.addproof.OFEAddWeblinkProofActivity;
-//pending import com.taldeza.va.ofe.addproof.OFEProofItemDetailActivity;
+import com.taldeza.va.ofe.addproof.OFEProofItemDetailActivity;
 //pending import com.taldeza.va.ofe.claimpoints.ClaimPointsBaseActivity;
 //pending import com.taldeza.va.ofe.claimpoints.distance.DistanceActivity;
 //pending import com.taldeza.va.ofe.claimpoints.search.SearchEventTypeFragment;
@@ -42,7 +42,7 @@ public interface OfeInjector {
 
 //pending     void injectClaimPoints(ClaimPointsBaseActivity claimPointsActivity);
 
-//pending     void injectProofItemDetail(OFEProofItemDetailActivity ofeProofItemDetailActivity);
+    void injectProofItemDetail(OFEProofItemDetailActivity ofeProofItemDetailActivity);
 
 //pending     /**
 //pending      * The only entry point here that takes a fragment. All the others take activities.

@@ -5,12 +5,12 @@ import com.taldeza.va.api.FileManager;
 import com.taldeza.va.appconfig.AppConfigRepository;
 import com.taldeza.va.base.database.DataStore;
 import com.taldeza.va.base.events.EventBus;
-//pending import com.taldeza.va.partnerjourney.HealthServicesPresenter;
-//pending import com.taldeza.va.partnerjourney.PartnerDetailsPresenter;
-//pending import com.taldeza.va.partnerjourney.PartnerTermsPresenter;
+import com.taldeza.va.partnerjourney.HealthServicesPresenter;
+import com.taldeza.va.partnerjourney.PartnerDetailsPresenter;
+import com.taldeza.va.partnerjourney.PartnerTermsPresenter;
 import com.taldeza.va.partnerjourney.repository.PartnerRepository;
 import com.taldeza.va.partnerjourney.network.PartnerApi;
-//pending import com.taldeza.va.partnerjourney.network.PartnerManager;
+import com.taldeza.va.partnerjourney.network.PartnerManager;
 import com.taldeza.va.requests.ServiceGenerator;
 import com.taldeza.va.support.CmsImageLoader;
 import com.taldeza.va.termsandconditions.TermsAndConditionsConfigImpl;
@@ -23,17 +23,17 @@ import com.taldeza.va.termsandconditions.TermsAndConditionsNavigator;
  */
 public class PartnerJourneyModule {
 
-//pending     static HealthServicesPresenter providePartnerPresenter(PartnerRepository service, PartnerManager partnerManager, CmsImageLoader cmsImage, EventBus eventBus) {
-//pending         return new HealthServicesPresenter(service, partnerManager, cmsImage, eventBus);
-//pending     }
+    static HealthServicesPresenter providePartnerPresenter(PartnerRepository service, PartnerManager partnerManager, CmsImageLoader cmsImage, EventBus eventBus) {
+        return new HealthServicesPresenter(service, partnerManager, cmsImage, eventBus);
+    }
 
-//pending     /**
-//pending      * PartnerDetailsPresenter takes its arguments in a different order from this method: manager,
-//pending      * then bus, then repository.
-//pending      */
-//pending     static PartnerDetailsPresenter provideDetailsPresenter(PartnerRepository service, PartnerManager partnerManager, EventBus eventBus) {
-//pending         return new PartnerDetailsPresenter(partnerManager, eventBus, service);
-//pending     }
+    /**
+     * PartnerDetailsPresenter takes its arguments in a different order from this method: manager,
+     * then bus, then repository.
+     */
+    static PartnerDetailsPresenter provideDetailsPresenter(PartnerRepository service, PartnerManager partnerManager, EventBus eventBus) {
+        return new PartnerDetailsPresenter(partnerManager, eventBus, service);
+    }
 
     static PartnerRepository provideService(DataStore store) {
         return new PartnerRepository(store);
@@ -51,7 +51,7 @@ public class PartnerJourneyModule {
         return service.create(PartnerApi.class);
     }
 
-//pending     PartnerTermsPresenter provideTermsPresenter(MainThreadExecutor main, TermsAndConditionsInteractor useCase, TermsAndConditionsNavigator nav, EventBus event) {
-//pending         return new PartnerTermsPresenter(main, useCase, nav, event);
-//pending     }
+    PartnerTermsPresenter provideTermsPresenter(MainThreadExecutor main, TermsAndConditionsInteractor useCase, TermsAndConditionsNavigator nav, EventBus event) {
+        return new PartnerTermsPresenter(main, useCase, nav, event);
+    }
 }

@@ -1,18 +1,18 @@
 package com.taldeza.va.injection.rewards;
 
 import com.taldeza.va.MainThreadExecutor;
-//pending import com.taldeza.va.activerewards.ProcessEventsInteractor;
+import com.taldeza.va.activerewards.ProcessEventsInteractor;
 import com.taldeza.va.activerewards.participatingpartners.presenter.ParticipatingPartnerDetailPresenter;
 import com.taldeza.va.activerewards.participatingpartners.presenter.ParticipatingPartnerDetailPresenterImpl;
-//pending import com.taldeza.va.activerewards.rewards.presentation.PartnerEmailPresenter;
+import com.taldeza.va.activerewards.rewards.presentation.PartnerEmailPresenter;
 import com.taldeza.va.activerewards.rewards.presentation.PartnerEmailView;
 import com.taldeza.va.activerewards.rewards.presentation.RewardDetailsView;
-//pending import com.taldeza.va.activerewards.rewards.presentation.RewardsListPresenter2;
+import com.taldeza.va.activerewards.rewards.presentation.RewardsListPresenter2;
 import com.taldeza.va.activerewards.rewards.presentation.RewardsListView;
-//pending import com.taldeza.va.activerewards.rewards.presentation.RewardsTermsPresenter;
+import com.taldeza.va.activerewards.rewards.presentation.RewardsTermsPresenter;
 import com.taldeza.va.activerewards.rewards.presentation.RewardsView;
-//pending import com.taldeza.va.activerewards.rewards.presentation.detail.RewardDetailPresenter;
-//pending import com.taldeza.va.activerewards.rewards.presenter.RewardSelectionPresenter;
+import com.taldeza.va.activerewards.rewards.presentation.detail.RewardDetailPresenter;
+import com.taldeza.va.activerewards.rewards.presenter.RewardSelectionPresenter;
 import com.taldeza.va.activerewards.rewards.service.RewardService;
 import com.taldeza.va.appconfig.AppConfigRepository;
 import com.taldeza.va.api.FileManager;
@@ -21,7 +21,7 @@ import com.taldeza.va.base.events.EventBus;
 import com.taldeza.va.partnerjourney.repository.PartnerRepository;
 import com.taldeza.va.requests.ServiceGenerator;
 import com.taldeza.va.termsandconditions.TermsAndConditionsConfigImpl;
-//pending import com.taldeza.va.termsandconditions.TermsAndConditionsImpl;
+import com.taldeza.va.termsandconditions.TermsAndConditionsImpl;
 import com.taldeza.va.termsandconditions.TermsAndConditionsInteractor;
 import com.taldeza.va.termsandconditions.TermsAndConditionsNavigator;
 
@@ -31,18 +31,18 @@ import com.taldeza.va.termsandconditions.TermsAndConditionsNavigator;
  */
 public class RewardsModule {
 
-//pending     /**
-//pending      * Every call builds a new navigator with newly allocated single-element id arrays, so no two
-//pending      * navigators share the same array objects.
-//pending      */
-//pending     static TermsAndConditionsNavigator provideTermsAndConditions(EventBus bus, ProcessEventsInteractor interactor) {
-//pending       return new TermsAndConditionsImpl(
-//pending           bus,
-//pending           interactor,
-//pending           new long[] { 207L },
-//pending           new long[] { 208L }
-//pending       );
-//pending     }
+    /**
+     * Every call builds a new navigator with newly allocated single-element id arrays, so no two
+     * navigators share the same array objects.
+     */
+    static TermsAndConditionsNavigator provideTermsAndConditions(EventBus bus, ProcessEventsInteractor interactor) {
+      return new TermsAndConditionsImpl(
+          bus,
+          interactor,
+          new long[] { 207L },
+          new long[] { 208L }
+      );
+    }
 
     static TermsAndConditionsInteractor provideTermsRepository(FileManager fileManager, EventBus bus, AppConfigRepository appConfigRepository) {
         // Both terms settings are read from the repository on each call, and the primary setting
@@ -81,20 +81,20 @@ public class RewardsModule {
 //pending         return interactor;
 //pending     }
 
-//pending     /**
-//pending      * This is an instance method, so it can only be reached through a RewardsModule object.
-//pending      */
-//pending     RewardsListView provideRewardsRepository(RewardSelectionPresenter rewardSelectionPresenter, EventBus eventBus, MainThreadExecutor mainThreadExecutor) {
-//pending         return new RewardsListPresenter2(rewardSelectionPresenter, eventBus, mainThreadExecutor);
-//pending     }
+    /**
+     * This is an instance method, so it can only be reached through a RewardsModule object.
+     */
+    RewardsListView provideRewardsRepository(RewardSelectionPresenter rewardSelectionPresenter, EventBus eventBus, MainThreadExecutor mainThreadExecutor) {
+        return new RewardsListPresenter2(rewardSelectionPresenter, eventBus, mainThreadExecutor);
+    }
 
     ParticipatingPartnerDetailPresenter provideParticipatingPartnersInteractor(PartnerRepository partnerJourneyManager) {
         return new ParticipatingPartnerDetailPresenterImpl(partnerJourneyManager);
     }
 
-//pending     RewardDetailsView provideRewardsGateway(RewardSelectionPresenter rewardsStore) {
-//pending         return new RewardDetailPresenter(rewardsStore);
-//pending     }
+    RewardDetailsView provideRewardsGateway(RewardSelectionPresenter rewardsStore) {
+        return new RewardDetailPresenter(rewardsStore);
+    }
 
     /**
      * The service is whatever the generator builds for the RewardService interface. Nothing here

@@ -35,7 +35,7 @@ public class ActiveMembershipPassPresenter extends MembershipPassPresenter {
                     String.valueOf(userContext.getCurrentPartyId()),
                     vitalityStatus != null && vitalityStatus.getCurrentLevelName() != null ? vitalityStatus.getCurrentLevelName() : "",
                     DateFormatHelper.formatDayMonthYear(LocalDate.parse(passData.getValue())),
-                    userContext.getSettings().isInactive() ? R.string.profile_membership_inactive_status_description_1127 : R.string.profile_membership_active_status_description_1126
+                    userContext.getSettings().isOutsideRange() ? R.string.profile_membership_inactive_status_description_1127 : R.string.profile_membership_active_status_description_1126
             );
         } else {
             // With no cached pass, blank details with party id 0 are shown.
@@ -54,7 +54,7 @@ public class ActiveMembershipPassPresenter extends MembershipPassPresenter {
                 String.valueOf(userContext.getCurrentPartyId()),
                 vitalityStatus != null && vitalityStatus.getCurrentLevelName() != null ? vitalityStatus.getCurrentLevelName() : "",
                 DateFormatHelper.formatDayMonthYear(LocalDate.parse(membershipPass.vitalityMemberships.get(0).currentPeriods.get(0).effectiveFrom)),
-                userContext.getSettings().isInactive() ? R.string.profile_membership_inactive_status_description_1127 : R.string.profile_membership_active_status_description_1126
+                userContext.getSettings().isOutsideRange() ? R.string.profile_membership_inactive_status_description_1127 : R.string.profile_membership_active_status_description_1126
         );
     }
 

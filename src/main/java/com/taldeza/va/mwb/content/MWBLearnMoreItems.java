@@ -11,6 +11,7 @@ import com.taldeza.va.z2.content.LearnContent;
  */
 public class MWBLearnMoreItems implements LearnContent {
     private final Context context;
+    private int assessment;
 
     public MWBLearnMoreItems(Context context, DisabledFeatureFlags disabledFeatureFlags) {
         this.context = context;
@@ -36,7 +37,6 @@ public class MWBLearnMoreItems implements LearnContent {
     public String getLearnMoreSection3Title() { return getOnboardingSection3Title(); }
     public String getLearnMoreSection3Content() { return getOnboardingSection3Content(); }
 
-    public String getHeading() { return getLearnMoreTitle(); }
     public String getSubheading() { return getLearnMoreContent(); }
     public String getFirstTitle() { return getOnboardingSection1Title(); }
     public String getFirstContent() { return getOnboardingSection1Content(); }
@@ -47,6 +47,28 @@ public class MWBLearnMoreItems implements LearnContent {
     public String getStressorTitle() { return text(R.string.mwb_stressor_title); }
     public String getPsychologicalTitle() { return text(R.string.mwb_psychological_title); }
     public String getSocialTitle() { return text(R.string.mwb_social_title); }
+
+    /** The sections' images: stressors, psychological wellbeing, social support. */
+    public int getFirstImage() { return R.drawable.stressor_24; }
+    public int getSecondImage() { return R.drawable.lightbulb_med; }
+    public int getThirdImage() { return R.drawable.social_24; }
+
+    /**
+     * The dynamic learn-more opens on one assessment (1 stressors, 2 psychological, 3 social) and
+     * its result status; the heading names that assessment, other values keep the general one.
+     */
+    public void setJourney(int assessment, int status) {
+        this.assessment = assessment;
+    }
+
+    public String getHeading() {
+        switch (assessment) {
+            case 1: return getStressorTitle();
+            case 2: return getPsychologicalTitle();
+            case 3: return getSocialTitle();
+            default: return getLearnMoreTitle();
+        }
+    }
 
     /** Content id of the disclaimer article. */
     public String getDisclaimer() { return text(R.string.mwb_disclaimer_content_id); }

@@ -2,8 +2,8 @@ package com.taldeza.va.mwb.landing;
 
 import com.taldeza.va.base.Cancellable;
 import com.taldeza.va.base.events.EventBus;
-import com.taldeza.va.mwb.content.MwbContent;
-import com.taldeza.va.questionnaire.QuestionnaireRepository;
+import com.taldeza.va.mwb.content.MWBLearnMoreItems;
+import com.taldeza.va.questionnaire.state.QuestionnaireRepository;
 import com.taldeza.va.shared.questionnaire.service.QuestionnaireService;
 import com.taldeza.va.z2.questionnaire.BaseQuestionnairePresenter;
 
@@ -11,7 +11,7 @@ import com.taldeza.va.z2.questionnaire.BaseQuestionnairePresenter;
  * Header presenter using category 3, the same value MwbQuestionnaireService uses.
  */
 public class LandingHeaderPresenter extends BaseQuestionnairePresenter {
-    public LandingHeaderPresenter(MwbContent mwbContent,
+    public LandingHeaderPresenter(MWBLearnMoreItems mwbContent,
                                   QuestionnaireService questionnaireService,
                                   EventBus connectivity,
                                   Cancellable view,

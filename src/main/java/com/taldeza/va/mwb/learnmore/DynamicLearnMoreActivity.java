@@ -17,8 +17,8 @@ import com.taldeza.va.learnmore.LearnMoreItem;
 import com.taldeza.va.menu.MenuBuilder;
 import com.taldeza.va.menu.MenuItem2;
 import com.taldeza.va.menu.MenuItemType;
-import com.taldeza.va.mwb.content.DynamicLearnMoreContent;
-import com.taldeza.va.mwb.content.LocalizedDynamicLearnMoreContent;
+import com.taldeza.va.mwb.content.MWBLearnMoreItems;
+import com.taldeza.va.mwb.content.LocalizedLearnMoreContent;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -30,7 +30,7 @@ import java.util.List;
  * bar and menu take their colours from the app config.
  */
 public class DynamicLearnMoreActivity extends LearnMoreBaseActivity {
-    DynamicLearnMoreContent content;
+    MWBLearnMoreItems content;
     AppConfigRepository appConfigRepository;
 
     private final ProgressToggle displayState = new ProgressToggle();
@@ -159,8 +159,8 @@ public class DynamicLearnMoreActivity extends LearnMoreBaseActivity {
         displayState.completed = false;
         // attach is done only with debug enabled and localized content.
         if (null != appPreferences && appPreferences.isDebugEnabled()) {
-            if (content instanceof LocalizedDynamicLearnMoreContent) {
-                ((LocalizedDynamicLearnMoreContent) content).attach(this);
+            if (content instanceof LocalizedLearnMoreContent) {
+                ((LocalizedLearnMoreContent) content).attach(this);
             }
         }
         setUpToolbar(getTitleResId()).setDisplayHomeAsUpEnabled(true);

@@ -1,13 +1,13 @@
 package com.taldeza.va.mwb.learnmore;
 
 import com.taldeza.va.appconfig.AppConfigRepository;
-import com.taldeza.va.mwb.content.DynamicLearnMoreContent;
+import com.taldeza.va.mwb.content.MWBLearnMoreItems;
 
 /**
  * Writes package-private fields directly, so it must stay in this package.
  */
 public final class DynamicLearnMoreActivityInjector {
-    public static void setContent(DynamicLearnMoreActivity instance, DynamicLearnMoreContent content) {
+    public static void setContent(DynamicLearnMoreActivity instance, MWBLearnMoreItems content) {
         instance.content = content;
     }
 

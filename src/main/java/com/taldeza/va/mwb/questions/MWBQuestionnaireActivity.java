@@ -20,14 +20,14 @@ public class MWBQuestionnaireActivity extends QuestionnaireActivity {
     @Override
     protected void loadQuestionnaireItems() {
         // Injection sets presenter; getPresenter returns null until this has run.
-        VoucherNavigator.getComponent().injectMWBQuestionnaireActivity(this);
+        getComponent().injectMWBQuestionnaireActivity(this);
     }
 
     @Override
     public void showNextQuestion() {
         // Rather than advancing within this screen, navigation is handed to VoucherNavigator along
         // with the questionnaire type.
-        VoucherNavigator.navigateAfterQuestionnaire(this, questionnaireType);
+        navigator.navigateAfterQuestionnaire(this, questionnaireType);
     }
 
     @Override

@@ -23,7 +23,7 @@ public class AddProofLandingActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        navigator.getComponent().injectLanding(this);
+        navigator.getOfeInjector().injectAddProofLanding(this);
         setContentView(R.layout.ofe_add_proof_landing);
         ResourcesCompat.getColor(getResources(), R.color.blueDark, getTheme());
         getActionBarWithTitle(getString(R.string.ofe_proof_title_1377)).setDisplayHomeAsUpEnabled(true);

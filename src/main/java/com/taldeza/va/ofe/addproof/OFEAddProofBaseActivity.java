@@ -32,7 +32,7 @@ public class OFEAddProofBaseActivity extends AddProofActivity {
     protected void setupViews() {
         // The presenter is injected here rather than in onCreate, so it is set whenever the base
         // class runs setupViews.
-        navigator.getComponent().injectAddProofBase(this);
+        navigator.getOfeInjector().injectAddProof(this);
     }
 
     @Override

@@ -40,7 +40,7 @@ public class OFEAddWeblinkProofActivity extends BaseActivity implements Navigati
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        navigator.getComponent().injectWeblinkProof(this);
+        navigator.getOfeInjector().injectAddWeblinkProof(this);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_ofe_add_weblink_proof);
         getActionBarWithTitle(getString(R.string.ofe_common_web_link_proof_1381)).setDisplayHomeAsUpEnabled(true);
 

@@ -80,7 +80,7 @@ public class OFEProofItemDetailActivity extends BaseActivity implements EventLis
     }
 
     @Override
-    public void onAlertDismissed(AlertDialogFragment.DismissedEvent event) {
+    public void onEvent(AlertDialogFragment.DismissedEvent event) {
         // Only the positive button acts; cancel just closes the dialog.
         if (event.getClickedButtonType().equals(AlertDialogFragment.DismissedEvent.ClickedButtonType.Positive)) {
             presenter.addProof(proofItem);
@@ -94,7 +94,7 @@ public class OFEProofItemDetailActivity extends BaseActivity implements EventLis
 
 
         setContentView(R.layout.activity_vhc_proof_item_detail);
-        navigator.getComponent().injectProofItemDetail(this);
+        navigator.getOfeInjector().injectProofItemDetail(this);
         if (showProofImage(getProofUri())) {
             setupActionBar();
             return;

@@ -140,7 +140,7 @@ public class ClaimPointsBaseActivity extends PresentedActivity implements Naviga
         binding = DataBindingUtil.setContentView(this, R.layout.activity_ofe_claim_points);
 
         getActionBarWithTitleRes(R.string.ofe_action_title_1337).setDisplayHomeAsUpEnabled(true);
-        ((ClaimPointsPresenter) basePresenter).loadEventData();
+        ((ClaimPointsPresenter) presenter).loadEventData();
         NavigationButtonBar buttonBar = getButtonBar();
         // Forward stays off until updateSubmitButton finds the form complete.
         buttonBar.setForwardEnabled(false);
@@ -166,7 +166,7 @@ public class ClaimPointsBaseActivity extends PresentedActivity implements Naviga
 
     @Override
     protected void injectComponent(ApplicationComponent applicationComponent) {
-        VoucherNavigator.getDependencyInjector().inject(this);
+        navigator.getOfeInjector().injectClaimPoints(this);
     }
 
     @Override
@@ -218,16 +218,16 @@ public class ClaimPointsBaseActivity extends PresentedActivity implements Naviga
         // distance presenter. Results that are not RESULT_OK change nothing.
         if ((requestCode == 1) && (resultCode == RESULT_OK)) {
             String eventTypeKey = data.getStringExtra("EVENT_TYPE_KEY_SELECTED");
-            eventTypeId = ((ClaimPointsPresenter) basePresenter).selectEventType(eventTypeKey);
+            eventTypeId = ((ClaimPointsPresenter) presenter).selectEventType(eventTypeKey);
             featureId = 0;
             categoryId = 0;
-            ((ClaimPointsPresenter) basePresenter).setFeatureAndCategory(featureId, categoryId);
+            ((ClaimPointsPresenter) presenter).setFeatureAndCategory(featureId, categoryId);
             distanceController.resetFeature();
         } else if ((requestCode == 2) && (resultCode == RESULT_OK)) {
             // Absent extras default to 0.
             featureId = data.getIntExtra("FEATURE_KEY_SELECTED", 0);
             categoryId = data.getIntExtra("CATEGORY_KEY_SELECTED", 0);
-            ((ClaimPointsPresenter) basePresenter).setFeatureAndCategory(featureId, categoryId);
+            ((ClaimPointsPresenter) presenter).setFeatureAndCategory(featureId, categoryId);
 
         }
     }
@@ -265,7 +265,7 @@ public class ClaimPointsBaseActivity extends PresentedActivity implements Naviga
 
     @Override
     public void setCapturedValue(OFEPresentableCapturedField.Type eventDate, String text) {
-        ((ClaimPointsPresenter) basePresenter).putCapturedValue(eventDate, text);
+        ((ClaimPointsPresenter) presenter).putCapturedValue(eventDate, text);
     }
 
     @Override

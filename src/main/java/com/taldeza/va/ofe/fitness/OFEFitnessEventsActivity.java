@@ -29,7 +29,7 @@ public class OFEFitnessEventsActivity extends PresentedActivity implements Fitne
     protected void injectComponent(ApplicationComponent component) {
         // Injection goes through the navigator's activity component; the component argument is not
         // used.
-        navigator.getActivityComponent().inject(this);
+        navigator.getOfeInjector().injectFitnessEvents(this);
     }
 
     @Override
@@ -58,7 +58,7 @@ public class OFEFitnessEventsActivity extends PresentedActivity implements Fitne
     protected void initViews(Bundle savedInstanceState) {
         super.initViews(savedInstanceState);
         // Assigned to both fields before setUpAdapter, which reads binding.recyclerView.
-        dataBinding = binding = DataBindingUtil.setContentView(this, com.taldeza.tawVitality.R.layout.activity_ofe_fitness);
+        binding = binding = DataBindingUtil.setContentView(this, com.taldeza.tawVitality.R.layout.activity_ofe_fitness);
         getActionBarWithTitleRes(com.taldeza.tawVitality.R.string.ofe_landing_action_title_1344).setDisplayHomeAsUpEnabled(true);
         setUpAdapter();
     }

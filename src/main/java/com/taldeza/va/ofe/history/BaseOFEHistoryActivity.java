@@ -83,7 +83,7 @@ public class BaseOFEHistoryActivity extends PresentedActivity<OFEHistoryInteract
     }
 
     @Override
-    public DisplayMetrics getScreenDisplayMetrics() {
+    public DisplayMetrics getDisplayMetrics() {
         return getResources().getDisplayMetrics();
     }
 
@@ -123,7 +123,7 @@ public class BaseOFEHistoryActivity extends PresentedActivity<OFEHistoryInteract
     }
 
     @Override
-    protected Object getView() {
+    protected OFEHistoryInteractor.OFEHistoryCallback getView() {
         return this.getCallback();
     }
 
@@ -134,7 +134,7 @@ public class BaseOFEHistoryActivity extends PresentedActivity<OFEHistoryInteract
 
     @Override
     protected void injectComponent(ApplicationComponent component) {
-        navigationCoordinator.getInjector().inject(this);
+        navigator.getOfeInjector().injectHistoryDetail(this);
     }
 
     @Override
@@ -160,7 +160,7 @@ public class BaseOFEHistoryActivity extends PresentedActivity<OFEHistoryInteract
     }
 
     @Override
-    public void OnDialogDismissed(AlertDialogFragment.DismissedEvent event) {
+    public void onEvent(AlertDialogFragment.DismissedEvent event) {
 
     }
 

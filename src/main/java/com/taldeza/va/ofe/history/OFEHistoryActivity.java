@@ -43,7 +43,7 @@ public class OFEHistoryActivity extends PresentedActivity<OFEHistoryView.ViewCal
             // The date text uses the same formatting as the row; the group's count is what the
             // detail screen receives.
             String dateLogged = DateFormatHelper.formatDayOfWeekDayMonthWordYear(new DateTime(group.getCode()).getEpochMillis());
-            navigationCoordinator.navigateToOFEHistoryDetail(OFEHistoryActivity.this, group.getCount(), dateLogged);
+            navigator.navigateToOFEHistoryDetail(OFEHistoryActivity.this, group.getCount(), dateLogged);
         }
     };
 
@@ -105,18 +105,18 @@ public class OFEHistoryActivity extends PresentedActivity<OFEHistoryView.ViewCal
         getActionBarWithTitleRes(R.string.history_button_140).setDisplayHomeAsUpEnabled(true);
         // Attach runs before loadHistory so that callbacks arriving from the load have a view to
         // reach.
-        presenter.attach(this);
-        presenter.loadHistory(this);
+        presenter.attachView(this);
+        presenter.onStart(false);
     }
 
     @Override
-    protected Object getView() {
+    protected OFEHistoryView.ViewCallbacks getView() {
         return this.getViewCallback();
     }
 
     @Override
     protected void injectComponent(ApplicationComponent component) {
-        navigationCoordinator.getInjector().inject(this);
+        navigator.getOfeInjector().injectHistory(this);
     }
 
     @Override

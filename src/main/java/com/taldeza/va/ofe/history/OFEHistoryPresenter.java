@@ -80,7 +80,7 @@ public class OFEHistoryPresenter implements OFEHistoryView {
     }
 
     @Override
-    public void onCancel(boolean isOrientationChanged) {
+    public void pause(boolean isOrientationChanged) {
         // Results that arrive after onStop are not delivered to this presenter.
         eventBus.unsubscribe(OFEHistoryEvent.class, historyEventSubscriber);
         eventBus.unsubscribe(AgreementPeriodEvent.class, agreementPeriodSubscriber);

@@ -104,8 +104,8 @@ public class OFELandingActivity extends PresentedActivity implements MenuContain
         presenter.attachView(this);
         // The menu style must be set before setupRecycler, because buildMenu applies menuState
         // when the adapter is built.
-        menuState.progressVisible = false;
-        menuState.toggleEnabled = false;
+        menuState.pending = false;
+        menuState.completed = false;
         // The content view must be set before the findViewById calls below, or they return null.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_ofe_landing);
         getActionBarWithTitleRes(R.string.ofe_heading_title_1335).setDisplayHomeAsUpEnabled(true);
@@ -136,7 +136,7 @@ public class OFELandingActivity extends PresentedActivity implements MenuContain
 
     @Override
     protected void injectComponent(ApplicationComponent applicationComponent) {
-        navigator.getComponent().inject(this);
+        navigator.getOfeInjector().injectLanding(this);
 
     }
 
@@ -183,7 +183,7 @@ public class OFELandingActivity extends PresentedActivity implements MenuContain
         return presenter;
     }
 
-    public void onDialogDismissed(AlertDialogFragment.DismissedEvent event) {}
+    public void onEvent(AlertDialogFragment.DismissedEvent event) {}
 
     @Override
     public void onMenuItemClick(MenuItemType item) {

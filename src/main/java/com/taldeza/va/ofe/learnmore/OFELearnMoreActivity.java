@@ -40,7 +40,7 @@ public class OFELearnMoreActivity extends LearnMoreBaseActivity {
     }
 
     @Override
-    protected String getHeaderTitle() {
+    protected String getDescription() {
         return content.getLearnMoreContent();
     }
 
@@ -52,7 +52,7 @@ public class OFELearnMoreActivity extends LearnMoreBaseActivity {
     @Override
     protected void injectDependencies() {
         // Fills the @Inject fields, including content, from the coordinator's component.
-        navigationCoordinator.getComponent().inject(this);
+        navigator.getOfeInjector().injectLearnMore(this);
     }
 
     @Override

@@ -47,7 +47,7 @@ public class OFEOnboardingActivity extends BaseActivity {
         // Order matters: the layout must be set before bindContent looks up views, and inject must
         // run before bindContent reads content.
         setContentView(R.layout.activity_ofe_onboarding);
-        navigationCoordinator.getComponent().inject(this);
+        navigator.getOfeInjector().injectOnboarding(this);
         // The empty title leaves only the back button in the action bar.
         getActionBarWithTitle("").setDisplayHomeAsUpEnabled(true);
         bindContent();
@@ -58,13 +58,13 @@ public class OFEOnboardingActivity extends BaseActivity {
      */
     @SuppressWarnings("WeakerAccess") // View callback
     public void onGetStartedTapped(View view) {
-        navigationCoordinator.navigateToGetStarted(this);
+        navigator.navigateToGetStarted(this);
 
     }
 
     @SuppressWarnings("WeakerAccess") // View callback
     public void onLearnMoreTapped(View view) {
-        navigationCoordinator.navigateToLearnMore(this);
+        navigator.navigateToLearnMore(this);
     }
 
     @Override

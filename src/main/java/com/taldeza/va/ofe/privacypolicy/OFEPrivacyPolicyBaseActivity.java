@@ -49,7 +49,7 @@ public abstract class OFEPrivacyPolicyBaseActivity extends TermsBaseActivity imp
 
     @Override
     protected void injectDependencies(ApplicationComponent component) {
-        navigationCoordinator.getComponent().inject(this);
+        navigator.getOfeInjector().injectPrivacyPolicy(this);
     }
 
     @Override
@@ -61,7 +61,7 @@ public abstract class OFEPrivacyPolicyBaseActivity extends TermsBaseActivity imp
     public void onAccept() {
         // Reports acceptance to the caller as RESULT_OK with ACCEPT_RESULT set to true, then
         // finishes.
-        navigationCoordinator.dismiss(this);
+        navigator.dismiss(this);
         Intent intent = new Intent();
         intent.putExtra("ACCEPT_RESULT", true);
         setResult(Activity.RESULT_OK, intent);
@@ -97,7 +97,7 @@ public abstract class OFEPrivacyPolicyBaseActivity extends TermsBaseActivity imp
 
     @Override
     public void close() {
-        navigationCoordinator.dismiss(this);
+        navigator.dismiss(this);
     }
 
     @Override

@@ -117,7 +117,7 @@ public class BaseOFESummaryActivity extends PresentedActivity implements Navigat
 
     @Override
     public void showConnectionError() {
-        // The same constant serves as the dialog's request id and fragment tag. onDialogDismissed
+        // The same constant serves as the dialog's request id and fragment tag. onEvent
         // matches on it to decide whether to retry.
         AlertDialogFragment.newInstance(CONNECTION_SUBMISSION_REQUEST_ERROR_MESSAGE,
                 getString(R.string.connectivity_error_alert_title_44),
@@ -151,7 +151,7 @@ public class BaseOFESummaryActivity extends PresentedActivity implements Navigat
      */
     @Override
     protected void injectComponent(ApplicationComponent presentationComponent) {
-        navigator.getOFEComponent().inject(this);
+        navigator.getOfeInjector().injectSummary(this);
     }
 
     /**
@@ -182,7 +182,7 @@ public class BaseOFESummaryActivity extends PresentedActivity implements Navigat
      * nothing.
      */
     @Override
-    public void onDialogDismissed(AlertDialogFragment.DismissedEvent event) {
+    public void onEvent(AlertDialogFragment.DismissedEvent event) {
         if (isConfirmed(event, GENERIC_SUBMISSION_REQUEST_ERROR_MESSAGE) ||
                 isConfirmed(event, CONNECTION_SUBMISSION_REQUEST_ERROR_MESSAGE)) {
             retrySubmission();

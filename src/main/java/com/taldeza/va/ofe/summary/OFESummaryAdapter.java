@@ -290,7 +290,7 @@ public class OFESummaryAdapter extends RecyclerView.Adapter {
          * Uses the full display width rather than the parent's width, and runs once per holder.
          */
         private void updateThumbWidth() {
-            DisplayMetrics dm = host.getDisplayMetrics2();
+            DisplayMetrics dm = host.getDisplayMetrics();
             thumbWidth = roundedColumnWidth(dm.widthPixels);
         }
 
@@ -322,7 +322,7 @@ public class OFESummaryAdapter extends RecyclerView.Adapter {
             for (PhotoAttachment photoAttachment : attachments) {
                 // Inflating against mainLayout with attachToRoot false resolves layout params
                 // without attaching; the view is added to the row below.
-                final ImageView imageView = (ImageView) host.getLayoutInflater2().inflate(
+                final ImageView imageView = (ImageView) host.getItemInflater().inflate(
                         R.layout.vhc_summary_proof_thumbnail_item,
                         (ViewGroup) mainLayout,
                         false);
@@ -356,7 +356,7 @@ public class OFESummaryAdapter extends RecyclerView.Adapter {
             int index = 0;
 
             for (final String proofLink : attachments) {
-                final ImageView imageView = (ImageView) host.getLayoutInflater2().inflate(
+                final ImageView imageView = (ImageView) host.getItemInflater().inflate(
                         R.layout.vhc_summary_proof_thumbnail_item,
                         (ViewGroup) mainLayout,
                         false);
@@ -388,8 +388,8 @@ public class OFESummaryAdapter extends RecyclerView.Adapter {
                 titleView.setText(proof.proofTitle);
                 itemsTable.setVisibility(View.GONE);
                 fieldLayout.setVisibility(View.VISIBLE);
-                titleView.setText(host.getString3(R.string.ofe_common_web_link_proof_1381));
-                fieldLayout.setHint(host.getString3(R.string.ofe_summary_link_title_1393));
+                titleView.setText(host.getStringResource(R.string.ofe_common_web_link_proof_1381));
+                fieldLayout.setHint(host.getStringResource(R.string.ofe_summary_link_title_1393));
                 fieldValue.setText(proof.getUrl());
             } else {
                 if(host.getViewType() == BaseOFESummaryActivity.SummaryViewType.HISTORYDETAIL){
@@ -425,7 +425,7 @@ public class OFESummaryAdapter extends RecyclerView.Adapter {
             valueView = itemView.findViewById(R.id.tvValue);
 
             // The title is fixed, so it is set once at creation rather than on every bind.
-            titleView.setText(host.getString3(R.string.ofe_history_submission_date_1398));
+            titleView.setText(host.getStringResource(R.string.ofe_history_submission_date_1398));
         }
 
         public void bindSubmissionDate(String date)
@@ -448,13 +448,13 @@ public class OFESummaryAdapter extends RecyclerView.Adapter {
          */
         int getExtraItemCount();
 
-        DisplayMetrics getDisplayMetrics2();
+        DisplayMetrics getDisplayMetrics();
 
-        LayoutInflater getLayoutInflater2();
+        LayoutInflater getItemInflater();
 
         Context getContext();
 
-        String getString3(int resId);
+        String getStringResource(int resId);
 
         BaseOFESummaryActivity.SummaryViewType getViewType();
 

@@ -65,10 +65,10 @@ public class PolicyCashbackLandingBaseActivity extends PresentedActivity impleme
         primaryColor = Color.parseColor(appConfig.getInsurerColour());
         secondaryColor = Color.parseColor(appConfig.getInsurerColourHex());
 
-        setUpActionBar(R.string.home_card_insurance_section_title_1963).setDisplayHomeAsUpEnabled(true);
+        getActionBarWithTitleRes(R.string.home_card_insurance_section_title_1963).setDisplayHomeAsUpEnabled(true);
 
-        applyPrimaryColor(primaryColor);
-        applySecondaryColor(secondaryColor);
+        setToolbarColor(primaryColor);
+        setStatusBarColor2(secondaryColor);
 
         webView = (WebView) findViewById(R.id.policy_cashback_webview);
 

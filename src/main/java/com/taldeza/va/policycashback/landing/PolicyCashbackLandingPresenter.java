@@ -75,7 +75,7 @@ public class PolicyCashbackLandingPresenter implements PolicyCashbackLandingView
     }
 
     @Override
-    public void attach(PolicyCashbackLandingView.ViewListener view) {
+    public void attachView(PolicyCashbackLandingView.ViewListener view) {
         this.view = view;
     }
 
@@ -143,7 +143,7 @@ public class PolicyCashbackLandingPresenter implements PolicyCashbackLandingView
     }
 
     @Override
-    public void detach(boolean retainCache) {
+    public void pause(boolean retainCache) {
         // Cancels pending scheduled notifications and ignores later model callbacks until
         // loadContent runs again.
         active = false;
@@ -151,7 +151,7 @@ public class PolicyCashbackLandingPresenter implements PolicyCashbackLandingView
     }
 
     @Override
-    public void onDestroy() {
+    public void stop() {
 
     }
 }

@@ -103,7 +103,7 @@ public abstract class QuestionValidator {
         bloodPressureDiastolicAnswerValue = answer != null && !isDifferent(answer, question.getAnswer()) ? answer.getValue() : question.getAnswer().getValue();
 
         if (retVal) {
-            boolean isDiastolicHigher = NumberUtils2.isGreaterThan(StringUtils.toNumber(bloodPressureDiastolicAnswerValue), StringUtils.toNumber(bloodPressureSystolicAnswerValue));
+            boolean isDiastolicHigher = NumberUtils2.isGreaterThan(StringUtils.toNumber(bloodPressureSystolicAnswerValue), StringUtils.toNumber(bloodPressureDiastolicAnswerValue));
             return new ValidationResult(isDiastolicHigher, ValidationResult.QuestionType.DIASTOLIC_HIGHER);
         } else {
             return validateQuestion(question, question.getQuestionId());

@@ -71,7 +71,7 @@ public class CreateLoginDetailsActivity extends PresentedActivity<CreateLoginDet
         biometricSwitch.setOnCheckedChangeListener(this);
 
 
-        setUpActionBar(getResources().getString(R.string.Registration_creat_login_details_5516)).setDisplayHomeAsUpEnabled(true);
+        getActionBarWithTitle(getResources().getString(R.string.Registration_creat_login_details_5516)).setDisplayHomeAsUpEnabled(true);
 
         addPasswordWatchers();
 
@@ -245,7 +245,7 @@ public class CreateLoginDetailsActivity extends PresentedActivity<CreateLoginDet
 
     @Override
     protected void injectComponent(ApplicationComponent component) {
-        getDependencyInjector().inject(this);
+        getComponent().injectCreateLoginDetailsActivity(this);
     }
 
     @Override

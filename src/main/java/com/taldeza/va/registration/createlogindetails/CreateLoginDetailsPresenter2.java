@@ -21,22 +21,22 @@ public class CreateLoginDetailsPresenter2 implements CreateLoginDetailsPresenter
     }
 
     @Override
-    public void initialise(boolean isFirstTimeInitialisation) {
+    public void init(boolean isFirstTimeInitialisation) {
         createListeners();
     }
 
     @Override
-    public void onResume() {
+    public void start() {
         subscribe();
     }
 
     @Override
-    public void onPause(boolean isFinishing) {
+    public void pause(boolean isFinishing) {
         unsubscribe();
     }
 
     @Override
-    public void onDestroy() {
+    public void stop() {
 
     }
 

@@ -248,7 +248,7 @@ public class IdentificationActivity extends PresentedActivity<IdentificationPres
     }
 
     protected void initialise() {
-        setUpActionBarWithTitle(getResources().getString(R.string.Registration_enter_identification_5607)).setDisplayHomeAsUpEnabled(true);
+        getActionBarWithTitle(getResources().getString(R.string.Registration_enter_identification_5607)).setDisplayHomeAsUpEnabled(true);
         bindViews();
         addTextWatchers();
     }
@@ -268,7 +268,7 @@ public class IdentificationActivity extends PresentedActivity<IdentificationPres
     }
 
     @Override
-    public void showRegistrationError() {
+    public void showGenericError() {
 
         errorCode = accountStore.getRegion();
         errorSubCode = accountStore.getClientSecret();
@@ -320,7 +320,7 @@ public class IdentificationActivity extends PresentedActivity<IdentificationPres
 
     @Override
     protected void injectComponent(ApplicationComponent applicationComponent) {
-        getActivityComponent().injectIdentificationActivity(this);
+        getComponent().injectIdentificationActivity(this);
     }
 
     public void navigateToOTPRegistrationTapped(View view) {

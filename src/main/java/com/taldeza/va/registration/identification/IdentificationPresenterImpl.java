@@ -26,7 +26,7 @@ public class IdentificationPresenterImpl implements IdentificationPresenter {
     }
 
     @Override
-    public void onCreate(boolean freshlyCreated) {
+    public void init(boolean freshlyCreated) {
         // The listener must exist before onResume subscribes it.
         createResultListener();
     }
@@ -60,11 +60,11 @@ public class IdentificationPresenterImpl implements IdentificationPresenter {
     private void handleResult(RegistrationValidateMemberResult event) {
         if (event.isSuccessful()) {
             hideLoading();
-            view.onMemberValidated(event.getResponse().getContextId());
-        } else if (event.getRequestResult().equals(RequestResult.GENERIC_ERROR)) {
+            view.onMemberValidated(event.getData().getContextId());
+        } else if (event.getResult().equals(RequestResult.GENERIC_ERROR)) {
             hideLoading();
             view.showGenericError();
-        } else if (event.getRequestResult().equals(RequestResult.CONNECTION_ERROR)) {
+        } else if (event.getResult().equals(RequestResult.CONNECTION_ERROR)) {
             hideLoading();
             view.showConnectionError();
         }
@@ -82,7 +82,7 @@ public class IdentificationPresenterImpl implements IdentificationPresenter {
     }
 
     @Override
-    public void onResume() {
+    public void start() {
         subscribe();
     }
 
@@ -91,12 +91,12 @@ public class IdentificationPresenterImpl implements IdentificationPresenter {
     }
 
     @Override
-    public void onDestroy() {
+    public void stop() {
 
     }
 
     @Override
-    public void onPause(boolean finishing) {
+    public void pause(boolean finishing) {
         unsubscribe();
     }
 

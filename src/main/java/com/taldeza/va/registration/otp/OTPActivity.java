@@ -104,7 +104,7 @@ public class OTPActivity extends PresentedActivity implements OtpPresenter.OtpVi
 
     private void setUpView() {
         String signInButton = getResources().getString(R.string.Registration_enter_otp_code_5510);
-        setUpActionBar(signInButton)
+        getActionBarWithTitle(signInButton)
                 .setDisplayHomeAsUpEnabled(true);
 
         bindViews();
@@ -390,7 +390,7 @@ public class OTPActivity extends PresentedActivity implements OtpPresenter.OtpVi
 
     @Override
     protected void injectComponent(ApplicationComponent component) {
-        getActivityComponent().inject(this);
+        getComponent().injectOTPActivity(this);
     }
 
     public void navigateToRegistrationDetailsTapped(View view) {

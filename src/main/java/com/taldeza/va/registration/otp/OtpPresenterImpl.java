@@ -42,10 +42,10 @@ public class OtpPresenterImpl implements OtpPresenter{
             // getData is non-null here because the interactor posts SUCCESSFUL only with a
             // response.
             view.showContextId(result.getData().getContextId());
-        } else if (result.getRequestResult().equals(RequestResult.GENERIC_ERROR)) {
+        } else if (result.getResult().equals(RequestResult.GENERIC_ERROR)) {
             hideLoading();
             view.showGenericError();
-        } else if (result.getRequestResult().equals(RequestResult.CONNECTION_ERROR)) {
+        } else if (result.getResult().equals(RequestResult.CONNECTION_ERROR)) {
             hideLoading();
             view.showConnectionError();
         }
@@ -81,10 +81,10 @@ public class OtpPresenterImpl implements OtpPresenter{
         if (result.isSuccessful()) {
             hideLoading();
             view.showInsurerCode(result.getData().getInsurerCode());
-        } else if (result.getRequestResult().equals(RequestResult.GENERIC_ERROR)) {
+        } else if (result.getResult().equals(RequestResult.GENERIC_ERROR)) {
             hideLoading();
             view.showGenericError();
-        } else if (result.getRequestResult().equals(RequestResult.CONNECTION_ERROR)) {
+        } else if (result.getResult().equals(RequestResult.CONNECTION_ERROR)) {
             hideLoading();
             view.showConnectionError();
         }
@@ -96,12 +96,12 @@ public class OtpPresenterImpl implements OtpPresenter{
     }
 
     @Override
-    public void onStart(boolean isChangingConfiguration) {
+    public void init(boolean isChangingConfiguration) {
         createListeners();
     }
 
     @Override
-    public void onResume() {
+    public void start() {
         subscribe();
     }
 
@@ -125,12 +125,12 @@ public class OtpPresenterImpl implements OtpPresenter{
     }
 
     @Override
-    public void onPause(boolean isChangingConfiguration) {
+    public void pause(boolean isChangingConfiguration) {
         unsubscribe();
     }
 
     @Override
-    public void onDestroy() {
+    public void stop() {
 
     }
 }

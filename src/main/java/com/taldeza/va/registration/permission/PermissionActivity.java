@@ -224,7 +224,7 @@ public class PermissionActivity extends PresentedActivity implements PermissionP
     protected void injectComponent(ApplicationComponent applicationComponent) {
         // Uses the activity component and ignores the argument; this fills presenter, appState and
         // pushSettings.
-        getActivityComponent().inject(this);
+        getComponent().injectPermissionActivity(this);
     }
 
     @Override
@@ -247,7 +247,7 @@ public class PermissionActivity extends PresentedActivity implements PermissionP
         // The layout must be set before bindViews looks up views.
         setContentView(R.layout.activity_register_establish_permission);
         bindViews();
-        setActionBarTitle(getResources().getString(R.string.Registration_establishment_permissions_5522)).setDisplayHomeAsUpEnabled(true);
+        getActionBarWithTitle(getResources().getString(R.string.Registration_establishment_permissions_5522)).setDisplayHomeAsUpEnabled(true);
     }
 
     @Override

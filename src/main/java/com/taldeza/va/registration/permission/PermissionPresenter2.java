@@ -55,27 +55,27 @@ public class PermissionPresenter2 implements PermissionPresenter {
     }
 
     @Override
-    public void onStart() {
+    public void start() {
         registerEvents();
     }
 
     @Override
-    public void onCreate(boolean isRecreating) {
+    public void init(boolean isRecreating) {
         createObservers();
     }
 
     @Override
-    public void onDestroy() {
+    public void stop() {
 
     }
 
     @Override
-    public void setListener(PermissionPresenter.PermissionView listener) {
+    public void attachView(PermissionPresenter.PermissionView listener) {
         this.listener = listener;
     }
 
     @Override
-    public void onStop(boolean isFinishing) {
+    public void pause(boolean isFinishing) {
         unregisterEvents();
     }
 

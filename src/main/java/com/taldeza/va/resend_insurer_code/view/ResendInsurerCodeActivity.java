@@ -152,7 +152,7 @@ public class ResendInsurerCodeActivity extends PresentedActivity implements Item
             return;
         }
         // Connection and generic errors share this tag, so a positive button on either one retries
-        // in onDialogDismissed.
+        // in onEvent.
         AlertDialogFragment.newInstance("RESEND_INSURER_CODE_TRY_AGAIN_ERROR_ALERT",
                 getString(R.string.connectivity_error_alert_title_44),
                 getString(R.string.connectivity_error_alert_message_45),
@@ -242,7 +242,7 @@ public class ResendInsurerCodeActivity extends PresentedActivity implements Item
         return super.onOptionsItemSelected(item);
     }
 
-    public void onDialogDismissed(AlertDialogFragment.DismissedEvent event) {
+    public void onEvent(AlertDialogFragment.DismissedEvent event) {
         // Positive on a try-again alert retries, and positive on already-registered opens login.
         // Every other dismissal, including cancel and the not-registered OK, only hides loading.
         if (matchesTag(event, "RESEND_INSURER_CODE_TRY_AGAIN_ERROR_ALERT")

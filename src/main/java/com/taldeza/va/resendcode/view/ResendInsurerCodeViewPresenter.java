@@ -89,12 +89,12 @@ public class ResendInsurerCodeViewPresenter implements ResendInsurerCodeView {
     }
 
     @Override
-    public void setCallbacks(Callbacks callbacks) {
+    public void attachView(Callbacks callbacks) {
         view = callbacks;
     }
 
     @Override
-    public void onViewReady() {
+    public void start() {
         this.eventBus.register(ResendInsurerCodeInteractor.SuccessEvent.class, successListener);
         this.eventBus.register(ResendInsurerCodeInteractor.ResultEvent.class, resultListener);
 
@@ -129,7 +129,7 @@ public class ResendInsurerCodeViewPresenter implements ResendInsurerCodeView {
     }
 
     @Override
-    public void onViewDestroyed(boolean isChangingConfiguration) {
+    public void pause(boolean isChangingConfiguration) {
         this.eventBus.unregister(ResendInsurerCodeInteractor.SuccessEvent.class, successListener);
         this.eventBus.unregister(ResendInsurerCodeInteractor.ResultEvent.class, resultListener);
         // Also cancels work still queued on uiExecutor after the listeners are removed.
@@ -141,7 +141,7 @@ public class ResendInsurerCodeViewPresenter implements ResendInsurerCodeView {
     }
 
     @Override
-    public void onViewPaused() {
+    public void stop() {
 
     }
 }

@@ -7,7 +7,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-public class ScreeningAndVaccinationsLearnMoreActivity extends LearnMoreBaseActivity {
+public class ScreeningAndVaccinationsLearnMoreActivity extends SnvLearnMoreBaseActivity {
 
     @Override
     protected List<List<LearnMoreItem>> getLearnMoreSections() {

@@ -142,7 +142,7 @@ public abstract class PreferenceItemViewHolder extends ItemAdapter.ItemViewHolde
     public void bind(UserPreferenceItem preference) {
         this.preference = preference;
         // Lets the item call setSelected, refreshItem and the state callbacks back on this holder.
-        preference.setModel(this);
+        preference.setView(this);
 
         // A resource id of 0 means "none" for title, icon and message.
         if (preference.getTitleRes() != 0)

@@ -35,7 +35,7 @@ public class VHRDisclaimerActivity extends BaseTermsActivity {
         // presenter.
         super.injectComponent(applicationComponent);
 
-        navigationCoordinator.getDependencyInjector().injectVhrDisclaimer(this);
+        navigator.getOnBoardingInjector().injectDisclaimer(this);
     }
 
     @Override

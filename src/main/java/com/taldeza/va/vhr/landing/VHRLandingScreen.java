@@ -34,7 +34,7 @@ public class VHRLandingScreen extends QuestionnaireListActivity implements VHRLa
     @Override
     public void onItemClick(int position, AnswerSummary item) {
         // Navigation uses the item's own sequence, not its position in the list.
-        navigationCoordinator.navigateToQuestionnaireSection(this, item.getSequence());
+        navigator.navigateToQuestionnaireSection(this, item.getSequence());
     }
 
     @Override
@@ -71,7 +71,7 @@ public class VHRLandingScreen extends QuestionnaireListActivity implements VHRLa
     @Override
     protected void injectComponent(ApplicationComponent applicationComponent) {
         // Only this injection populates viewModel and contract. Both are null before it runs.
-        navigationCoordinator.getDependencyInjector().injectVhrLanding(this);
+        navigator.getOnBoardingInjector().injectLandingView(this);
     }
 
     @Override
@@ -82,7 +82,7 @@ public class VHRLandingScreen extends QuestionnaireListActivity implements VHRLa
 
         if (requestComplete) {
             // Fires only when the card request succeeded and a vitality age profile exists.
-            navigationCoordinator.showQuestionnaireCompleted(this, 1);
+            navigator.showQuestionnaireCompleted(this, 1);
         }
     }
 
@@ -103,7 +103,7 @@ public class VHRLandingScreen extends QuestionnaireListActivity implements VHRLa
 
     @Override
     protected void onNegativeClick() {
-        navigationCoordinator.navigateOnNegativeClick(this);
+        navigator.navigateOnNegativeClick(this);
     }
 
     @Override
@@ -142,7 +142,7 @@ public class VHRLandingScreen extends QuestionnaireListActivity implements VHRLa
 
     @Override
     public void onMenuItemClick(MenuItemType menuItemType) {
-        navigationCoordinator.navigateToMenuItem(this, menuItemType);
+        navigator.navigateToMenuItem(this, menuItemType);
     }
 
     @Override

@@ -16,7 +16,7 @@ public class VHRQuestionnaireCompletedActivity extends QuestionnaireCompletedAct
     protected void injectComponent(ApplicationComponent applicationComponent) {
         // Ignores the component passed in and injects through the navigator's component, which is
         // what sets presenter.
-        navigator.getComponent().injectVhrCompleted(this);
+        navigator.getOnBoardingInjector().injectQuestionnaireCompleted(this);
     }
 
     @Override

@@ -24,39 +24,50 @@ public class NutritionScoreViewImpl extends UnitsOfMeasureFormatter
     }
 
     @Override public String getLearnMoreSection1Content() {
-        return getStringResource(R.string.vna_nutrition_score_learn_more_section_description_1432);
+        return getString(R.string.vna_nutrition_score_learn_more_section_description_1432);
     }
 
     @Override public String getLearnMoreSection2Content() {
-        return getStringResource(R.string.vna_learn_more_content_1976);
+        return getString(R.string.vna_learn_more_content_1976);
     }
 
     @Override public String getLearnMoreSection2Title() {
-        return getStringResource(R.string.vna_learn_more_content_1975);
+        return getString(R.string.vna_learn_more_content_1975);
     }
 
     @Override public String getLearnMoreContent() {
         // Only feedback type 306 selects the alternate header text. Any other value, including the
         // default 0, gets the general text.
         if (score == 306) {
-            return getStringResource(R.string.vna_nutrition_score_learn_more_header_description_1445);
+            return getString(R.string.vna_nutrition_score_learn_more_header_description_1445);
         } else {
-            return getStringResource(R.string.vna_nutrition_score_learn_more_header_description_1430);
+            return getString(R.string.vna_nutrition_score_learn_more_header_description_1430);
         }
     }
 
     @Override public String getLearnMoreSection1Title() {
-        return getStringResource(R.string.vna_learn_more_content_1973);
+        return getString(R.string.vna_learn_more_content_1973);
     }
 
     @Override public String getLearnMoreTitle() {
         // Uses the same 306 test as getLearnMoreContent, so the title and the description always
         // switch together.
         if (score == 306) {
-            return getStringResource(R.string.vna_nutrition_score_learn_more_header_title_1444);
+            return getString(R.string.vna_nutrition_score_learn_more_header_title_1444);
         } else {
-            return getStringResource(R.string.vna_learn_more_content_1971);
+            return getString(R.string.vna_learn_more_content_1971);
         }
+    }
+
+    /**
+     * The results learn-more has two sections; there is no third.
+     */
+    @Override public String getLearnMoreSection3Content() {
+        return null;
+    }
+
+    @Override public String getLearnMoreSection3Title() {
+        return null;
     }
 
     @Override

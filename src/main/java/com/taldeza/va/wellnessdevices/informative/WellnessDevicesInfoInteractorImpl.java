@@ -78,7 +78,7 @@ public class WellnessDevicesInfoInteractorImpl implements WellnessDevicesInfoInt
     }
 
     @Override
-    public void onDataReceived(String article) {
+    public void onSuccess(String article) {
         // Both the article and the result are stored before the listener runs, so a listener that
         // reads them back sees the new values.
         responseData = article;

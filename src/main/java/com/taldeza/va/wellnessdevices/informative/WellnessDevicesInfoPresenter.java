@@ -52,7 +52,6 @@ public class WellnessDevicesInfoPresenter implements WellnessDevicesInfoView, We
         viewListener.showConnectionError();
     }
 
-    @Override
     public void onResumed(boolean fromBackground) {
         // Reloads on every resume, whether or not it comes from the background.
         loadData();
@@ -97,7 +96,6 @@ public class WellnessDevicesInfoPresenter implements WellnessDevicesInfoView, We
         taskRunner.cancel();
     }
 
-    @Override
     public void onDestroy() {
 
     }

@@ -17,6 +17,10 @@ public interface WellnessDevicesInfoView extends Presenter<WellnessDevicesInfoVi
 
     }
 
+    void setViewListener(WellnessDevicesInfoViewListener viewListener);
+
+    void onStart();
+
     void setDeviceId(String deviceId);
 
     void loadData();

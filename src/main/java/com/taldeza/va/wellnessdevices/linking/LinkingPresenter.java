@@ -295,7 +295,7 @@ public class LinkingPresenter implements LinkingView2 {
         } else if (result.isRedirect()) {
             // A redirect reaches the view only while active. It is cleared below either way.
             if (active) {
-                presenterView.showPendingResult(result.getMessage(), result.getDevice());
+                presenterView.showPendingResult(result.getEncodedUrl(), result.getDevice());
             }
         } else {
             showResultError(result);

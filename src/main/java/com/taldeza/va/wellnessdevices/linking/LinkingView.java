@@ -10,6 +10,9 @@ import java.util.Set;
 public interface LinkingView {
     void setLoading(boolean loading);
 
+    /** Uploads the readings read from the phone maker's health app. */
+    void syncSamsungHealth();
+
     default void refresh() {
     }
 

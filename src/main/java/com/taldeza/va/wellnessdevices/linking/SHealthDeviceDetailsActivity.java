@@ -189,7 +189,7 @@ public class SHealthDeviceDetailsActivity extends BaseDeviceActivity implements 
     protected void injectDependencies(ApplicationComponent injector) {
         super.injectDependencies(injector);
 
-        activityComponent.getWellnessDevicesComponent().injectSHealthDeviceDetails(this);
+        activityComponent.getWellnessDevicesInjector().injectDeviceDetailsActivity(this);
     }
 
     @Override

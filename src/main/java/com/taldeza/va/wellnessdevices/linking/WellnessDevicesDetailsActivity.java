@@ -28,7 +28,7 @@ public class WellnessDevicesDetailsActivity extends BaseDeviceActivity {
 
     @Override
     protected void injectDependencies(ApplicationComponent injector) {
-        activityComponent.getWellnessDevicesComponent().injectWellnessDevicesDetails(this);
+        activityComponent.getWellnessDevicesInjector().injectLinkingScreen(this);
     }
 
     @Override

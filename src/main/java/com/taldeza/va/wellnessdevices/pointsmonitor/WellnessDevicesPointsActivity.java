@@ -28,7 +28,7 @@ import javax.inject.Inject;
  * Shows the points rules for one wellness-device event: a header, the range list and, only when
  * the event earns points, a description card.
  */
-public class WellnessDevicesPointsActivity extends PresentedActivity<PointsMonitorPresenter, PointsMonitorPresenter.PointsMonitorView>
+public class WellnessDevicesPointsActivity extends PresentedActivity<PointsMonitorPresenter.PointsMonitorView, PointsMonitorPresenter>
         implements PointsMonitorPresenter.PointsMonitorView, ItemAdapter.ItemClickListener<PointsSummaryItem> {
 
     private CardAdapter sectionAdapter;
@@ -80,7 +80,7 @@ public class WellnessDevicesPointsActivity extends PresentedActivity<PointsMonit
     }
 
     @Override
-    public void onItemClicked(int position, PointsSummaryItem item) {
+    public void onItemClick(int position, PointsSummaryItem item) {
     }
 
     /**
@@ -141,7 +141,7 @@ public class WellnessDevicesPointsActivity extends PresentedActivity<PointsMonit
     }
 
     @Override
-    protected Object getView() {
+    protected PointsMonitorPresenter.PointsMonitorView getView() {
         getPresenterView();
         return this;
     }

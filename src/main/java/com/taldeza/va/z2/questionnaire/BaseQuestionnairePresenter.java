@@ -89,7 +89,7 @@ public abstract class BaseQuestionnairePresenter implements QuestionnaireControl
     @Override
     public void onResume() {
         subscribe();
-        List<AnswerSummary> answers = repository.getQuestionnaires();
+        List<AnswerSummary> answers = repository.getAllDefinitions();
         // Refresh the list only when one of the questionnaires needs it
         for (AnswerSummary a : answers) {
             if (a.isExclusive()) {
@@ -103,7 +103,7 @@ public abstract class BaseQuestionnairePresenter implements QuestionnaireControl
         // The repository is cleared before the settings and list are read for rendering.
         repository.clear();
         QuestionSettings settings = repository.getQuestionnaireSettings();
-        List<AnswerSummary> items = repository.getQuestionnaires();
+        List<AnswerSummary> items = repository.getAllDefinitions();
         view.showContent(settings, items);
         // Hiding the loader here and in showFailure pairs with showLoading in loadQuestionnaire.
         view.hideLoading();

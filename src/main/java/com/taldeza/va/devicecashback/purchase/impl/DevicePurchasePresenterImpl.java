@@ -171,7 +171,7 @@ public class DevicePurchasePresenterImpl implements DevicePurchasePresenter {
     }
 
     @Override
-    public void onViewAppeared() {
+    public void onViewStarted() {
         if(interactor.isInProgress()) {
             view.showLoading2();
         } else if(view != null) {
@@ -185,13 +185,13 @@ public class DevicePurchasePresenterImpl implements DevicePurchasePresenter {
     }
 
     @Override
-    public void onViewDisappeared() {
+    public void onViewPaused(boolean isClosing) {
         eventBus.unregister(RedirectInfo.class, redirectHandler);
         eventBus.unregister(PurchaseResult.class, failureHandler);
     }
 
     @Override
-    public void onViewDestroyed(boolean viewDestroyed) {
+    public void onViewDestroyed() {
         uiExecutor.cancel();
     }
 }

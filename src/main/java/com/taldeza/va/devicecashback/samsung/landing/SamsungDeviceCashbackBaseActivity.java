@@ -19,7 +19,7 @@ public abstract class SamsungDeviceCashbackBaseActivity extends DeviceCashbackLa
         super.onCreate(savedInstanceState);
         // Injection runs after super.onCreate, so members used during the superclass onCreate are
         // not yet injected at that point.
-        navigator.getInjector().inject(this);
+        navigator.getDeviceCashbackInjector().injectLanding(this);
         getActionBarWithTitle(getString(R.string.sdc_home_card_title_2368)).setDisplayHomeAsUpEnabled(true);
     }
     

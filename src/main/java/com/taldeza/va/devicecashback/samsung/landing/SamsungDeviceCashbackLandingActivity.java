@@ -24,22 +24,22 @@ public class SamsungDeviceCashbackLandingActivity extends SamsungDeviceCashbackB
         String coinCommonTitle = getString(R.string.dc_track_cashbacks_points_subtitle_1483);
         String pointsEarned = getString(R.string.dc_landing_progress_points_earned_2224);
         // Subtitles are formatted with an empty argument, so each placeholder shows as blank text.
-        landingBinding.firstCoinLabels.subtitle = String.format(coin1Title, "");
-        landingBinding.secondCoinLabels.subtitle = String.format(pointsEarned, "");
-        landingBinding.thirdCoinLabels.subtitle = String.format(pointsEarned, "");
-        landingBinding.fourthCoinLabels.subtitle = String.format(pointsEarned, "");
-        landingBinding.firstCoinLabels.title = "";
-        landingBinding.secondCoinLabels.title = "";
-        landingBinding.thirdCoinLabels.title = "";
-        landingBinding.fourthCoinLabels.title = "";
+        landingBinding.firstCoinLabels.second = String.format(coin1Title, "");
+        landingBinding.secondCoinLabels.second = String.format(pointsEarned, "");
+        landingBinding.thirdCoinLabels.second = String.format(pointsEarned, "");
+        landingBinding.fourthCoinLabels.second = String.format(pointsEarned, "");
+        landingBinding.firstCoinLabels.first = "";
+        landingBinding.secondCoinLabels.first = "";
+        landingBinding.thirdCoinLabels.first = "";
+        landingBinding.fourthCoinLabels.first = "";
         // The setTextAppearance(int) overload exists only from API 23. Older versions need the
         // overload that takes a Context.
         if (Build.VERSION.SDK_INT >= 23) {
-            activityBinding.primaryHeadline.setTextAppearance(R.style.BlackHugeText);
-            activityBinding.secondaryHeadline.setTextAppearance(R.style.BlackHugeText);
+            activityBinding.labelOne.setTextAppearance(R.style.BlackHugeText);
+            activityBinding.textOne.setTextAppearance(R.style.BlackHugeText);
         } else {
-            activityBinding.primaryHeadline.setTextAppearance(this, R.style.BlackHugeText);
-            activityBinding.secondaryHeadline.setTextAppearance(this, R.style.BlackHugeText);
+            activityBinding.labelOne.setTextAppearance(this, R.style.BlackHugeText);
+            activityBinding.textOne.setTextAppearance(this, R.style.BlackHugeText);
         }
     }
 }

@@ -286,7 +286,7 @@ public class EventsFeedFragment extends BasePresenterFragment
     }
 
     @Override
-    public void onDismissed(EventsFeedAlertDialogFragment.DismissedEvent dismissedEvent) {
+    public void onEvent(EventsFeedAlertDialogFragment.DismissedEvent dismissedEvent) {
         List<EventTypeInfo> newCategories = new ArrayList<>();
         // Only the positive button of the filter dialog applies. If nothing is selected, an empty
         // list goes to showEvents.

@@ -85,7 +85,7 @@ public class RewardService {
         ProcessEventRequest.EventMetaData[] metaArr = new ProcessEventRequest.EventMetaData[1];
         ProcessEventRequest.EventMetaData meta = new ProcessEventRequest.EventMetaData();
         meta.typeKey = rewardType;
-        meta.value = String.valueOf(vitalityStatusRepository.getVitalityStatus().getMembershipId());
+        meta.value = String.valueOf(vitalityStatusRepository.getVitalityStatus().getTierCode());
         metaArr[0] = meta;
         rewardEvent.eventMetaData = metaArr;
 

@@ -85,7 +85,7 @@ public class DistanceActivity extends PresentedActivity implements
 
     @Override
     protected void injectComponent(ApplicationComponent applicationComponent) {
-        VoucherNavigator.getComponent().inject(this);
+        navigator.getOfeInjector().injectDistance(this);
     }
 
     @Override

@@ -17,7 +17,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.l4digital.fastscroll.FastScrollRecyclerView;
 import com.taldeza.tawVitality.R;
 import com.taldeza.va.base.BasePresenterFragment;
+import com.taldeza.va.TaldeZaApplication;
 import com.taldeza.va.di.ApplicationComponent;
+import com.taldeza.va.injection.ofe.OfeModule;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,7 +64,7 @@ public class SearchEventTypeFragment extends BasePresenterFragment implements Se
 
     @Override
     protected void registerComponent(ApplicationComponent component) {
-        ComponentHolder.getComponent().inject(this);
+        component.createOfeInjector(new OfeModule((TaldeZaApplication) requireActivity().getApplication())).injectClaimPointsSearch(this);
     }
 
     @Override

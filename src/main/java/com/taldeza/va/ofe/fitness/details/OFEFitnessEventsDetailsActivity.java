@@ -30,7 +30,7 @@ public class OFEFitnessEventsDetailsActivity extends PresentedActivity implement
 
     @Override
     protected void injectComponent(ApplicationComponent component) {
-        navigator.getActivityComponent().inject(this);
+        navigator.getOfeInjector().injectFitnessEventsDetails(this);
     }
 
     @Override
@@ -73,7 +73,7 @@ public class OFEFitnessEventsDetailsActivity extends PresentedActivity implement
         // Read before anything else here, because the title below uses fitnessEventDisplay.
         readIntentExtras();
         super.initViews(savedInstanceState);
-        dataBinding = binding = DataBindingUtil.setContentView(this, com.taldeza.tawVitality.R.layout.activity_ofe_fitness_details);
+        binding = binding = DataBindingUtil.setContentView(this, com.taldeza.tawVitality.R.layout.activity_ofe_fitness_details);
         getActionBarWithTitle(fitnessEventDisplay).setDisplayHomeAsUpEnabled(true);
         setUpAdapter();
     }

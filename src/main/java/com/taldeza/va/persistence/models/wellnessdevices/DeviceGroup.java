@@ -3,6 +3,8 @@ package com.taldeza.va.persistence.models.wellnessdevices;
 import com.taldeza.va.base.database.DataModel;
 
 import io.realm.RealmList;
+import java.util.List;
+
 import io.realm.RealmObject;
 
 /**
@@ -11,6 +13,15 @@ import io.realm.RealmObject;
 public class DeviceGroup extends RealmObject implements DataModel {
     private int total;
     private RealmList<DeviceReading> readings;
+
+    public DeviceGroup() {
+    }
+
+    public DeviceGroup(int total, List<DeviceReading> readings) {
+        this.total = total;
+        this.readings = new RealmList<>();
+        this.readings.addAll(readings);
+    }
 
     public int getTotal() {
         return total;

@@ -17,6 +17,21 @@ public class DeviceReading extends RealmObject implements DataModel {
     private String date;
     private String status;
 
+    public DeviceReading() {
+    }
+
+    /** One points condition: lower bounds in name (exclusive) and value, upper in unit (exclusive) and date. */
+    public DeviceReading(int id, String reference, String description, String name, String value, String unit, String date, String status) {
+        this.id = id;
+        this.reference = reference;
+        this.description = description;
+        this.name = name;
+        this.value = value;
+        this.unit = unit;
+        this.date = date;
+        this.status = status;
+    }
+
     public int getId() {
         return id;
     }

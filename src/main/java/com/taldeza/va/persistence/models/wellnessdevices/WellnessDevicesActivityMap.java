@@ -13,6 +13,17 @@ public class WellnessDevicesActivityMap extends RealmObject implements DataModel
     private String device;
     private RealmList<IntegerValue> values;
 
+    public WellnessDevicesActivityMap() {
+    }
+
+    public WellnessDevicesActivityMap(String device, int[] typeKeys) {
+        this.device = device;
+        this.values = new RealmList<>();
+        for (int typeKey : typeKeys) {
+            values.add(new IntegerValue(typeKey));
+        }
+    }
+
     public RealmList<IntegerValue> getValues() {
         return values;
     }

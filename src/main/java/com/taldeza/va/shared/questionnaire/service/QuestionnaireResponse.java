@@ -26,7 +26,7 @@ public class QuestionnaireResponse {
     }
 
     public static class FeedbackItem {
-        public String status;
+        public int status;
         public String description;
     }
 }

@@ -38,8 +38,8 @@ public class OnboardingSectionsPresenter<UserInterface extends OnboardingView.On
     }
 
     @Override
-    public void onViewVisible(boolean isViewVisible) {
-        super.onViewVisible(isViewVisible);
+    public void init(boolean isViewVisible) {
+        super.init(isViewVisible);
         // Reloads on every visibility change, including when the view becomes hidden.
         loadSections();
     }

@@ -106,8 +106,8 @@ public class OnboardingSummaryPresenter<UserInterface extends OnboardingSummaryV
     }
 
     @Override
-    public void onViewVisible(boolean isViewVisible) {
-        super.onViewVisible(isViewVisible);
+    public void init(boolean isViewVisible) {
+        super.init(isViewVisible);
         // Subscribes on every visibility call, including when the view becomes hidden;
         // onStopListening removes it.
         subscribeToEvents();
@@ -133,8 +133,8 @@ public class OnboardingSummaryPresenter<UserInterface extends OnboardingSummaryV
     }
 
     @Override
-    public void onStopListening() {
-        super.onStopListening();
+    public void stop() {
+        super.stop();
         unsubscribeFromEvents();
     }
 

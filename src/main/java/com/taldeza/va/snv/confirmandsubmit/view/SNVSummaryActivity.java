@@ -21,8 +21,8 @@ import com.taldeza.va.base.uicomponents.NavigationButtonBar;
 import com.taldeza.va.di.ApplicationComponent;
 import com.taldeza.va.snv.confirmandsubmit.viewholder.ProofItemsTable;
 import com.taldeza.va.snv.confirmandsubmit.viewholder.SNVSummaryAdapter;
-import com.taldeza.va.snv.content.ObservableSummaryModel;
-import com.taldeza.va.snv.content.OnboardingContent;
+import com.taldeza.va.snv.onboarding.ObservableSummaryModel;
+import com.taldeza.va.snv.onboarding.OnboardingContent;
 import com.taldeza.va.snv.model.OnboardingSection;
 import com.taldeza.va.snv.c.c.OnboardingSummaryView;
 
@@ -222,7 +222,7 @@ public class SNVSummaryActivity extends PresentedActivity
     /**
      * Dismissals are ignored here: neither button triggers a retry from this activity.
      */
-    public void onDismissed(AlertDialogFragment.DismissedEvent dismissedEvent) {
+    public void onEvent(AlertDialogFragment.DismissedEvent dismissedEvent) {
     }
 
     /**

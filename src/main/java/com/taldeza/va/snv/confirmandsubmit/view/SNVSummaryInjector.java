@@ -2,7 +2,7 @@ package com.taldeza.va.snv.confirmandsubmit.view;
 
 import com.taldeza.va.base.events.EventBus;
 import com.taldeza.va.snv.c.c.OnboardingSummaryView;
-import com.taldeza.va.snv.content.OnboardingContent;
+import com.taldeza.va.snv.onboarding.OnboardingContent;
 
 /**
  * The method names do not match the fields. setSummaryInteractor sets summaryModel, setSummaryView

@@ -16,8 +16,8 @@ public class HealthActionListPresenterImpl<UserInterface extends HealthActionLis
     }
 
     @Override
-    public void onUserInterfaceCreated(boolean firstTimeAttached) {
-        super.onUserInterfaceCreated(firstTimeAttached);
+    public void init(boolean firstTimeAttached) {
+        super.init(firstTimeAttached);
         // The view always receives a non-null list, which is empty for a null source list or an
         // unmatched key.
         List<ConfirmItem> healthActions = new ArrayList<>();

@@ -86,8 +86,8 @@ public class LandingPresenterImpl<UserInterface extends LandingPresenter.Landing
     }
 
     @Override
-    public void onUserInterfaceCreated(boolean withData) {
-        super.onUserInterfaceCreated(withData);
+    public void init(boolean withData) {
+        super.init(withData);
         if (withData) {
             // Removing first means a repeated attach does not leave the listeners registered
             // twice.
@@ -98,8 +98,8 @@ public class LandingPresenterImpl<UserInterface extends LandingPresenter.Landing
     }
 
     @Override
-    public void onPresenterDestroyed() {
-        super.onPresenterDestroyed();
+    public void stop() {
+        super.stop();
         startLoading();
     }
 
@@ -147,8 +147,8 @@ public class LandingPresenterImpl<UserInterface extends LandingPresenter.Landing
     }
 
     @Override
-    public void onUserInterfaceDestroyed(boolean withData) {
-        super.onUserInterfaceDestroyed(withData);
+    public void pause(boolean withData) {
+        super.pause(withData);
         // Mirrors onUserInterfaceCreated: listeners are removed only when they were added.
         if (withData) {
             unsubscribeEvents();

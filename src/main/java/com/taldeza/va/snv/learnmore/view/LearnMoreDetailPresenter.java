@@ -38,7 +38,7 @@ public class LearnMoreDetailPresenter<UI extends LearnMoreDetailView.Ui> extends
      * Skips drawing when no UI is attached, because a result may arrive after the screen has gone.
      */
     private void displayContent(String content) {
-        if (hasUserInterface()) {
+        if (hasView()) {
             view.hideLoading();
             view.showDetails(content);
         }
@@ -50,8 +50,8 @@ public class LearnMoreDetailPresenter<UI extends LearnMoreDetailView.Ui> extends
     }
 
     @Override
-    public void onUserInterfaceCreated(boolean isFinishing) {
-        super.onUserInterfaceCreated(isFinishing);
+    public void init(boolean isFinishing) {
+        super.init(isFinishing);
         if (isFinishing) {
             view.showLoading();
             // Subscribing before loadDetails means the event published on success is not missed.
@@ -62,8 +62,8 @@ public class LearnMoreDetailPresenter<UI extends LearnMoreDetailView.Ui> extends
     }
 
     @Override
-    public void onUserInterfaceAppeared() {
-        super.onUserInterfaceAppeared();
+    public void start() {
+        super.start();
     }
 
     @Override
@@ -96,18 +96,18 @@ public class LearnMoreDetailPresenter<UI extends LearnMoreDetailView.Ui> extends
     }
 
     @Override
-    public void setUserInterface(UI ui) {
+    public void attachView(UI ui) {
         view = ui;
     }
 
     @Override
-    public void onUserInterfaceDisappeared() {
-        super.onUserInterfaceDisappeared();
+    public void stop() {
+        super.stop();
     }
 
     @Override
-    public void onUserInterfaceDestroyed(boolean isStarting) {
-        super.onUserInterfaceDestroyed(isStarting);
+    public void pause(boolean isStarting) {
+        super.pause(isStarting);
         // Unsubscribes only when isStarting is true. This mirrors onUserInterfaceCreated, which
         // subscribes only when isFinishing is true.
         if (isStarting) {

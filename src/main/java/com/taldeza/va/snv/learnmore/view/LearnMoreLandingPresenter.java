@@ -86,8 +86,8 @@ public class LearnMoreLandingPresenter<UserInterface extends LearnMoreLandingVie
 
 
     @Override
-    public void onUserInterfaceCreated(boolean isFinishing) {
-        super.onUserInterfaceCreated(isFinishing);
+    public void init(boolean isFinishing) {
+        super.init(isFinishing);
         if (isFinishing) {
             // Unregistering first stops a repeated create from subscribing the same listeners
             // twice.
@@ -97,8 +97,8 @@ public class LearnMoreLandingPresenter<UserInterface extends LearnMoreLandingVie
     }
 
     @Override
-    public void onUserInterfaceAppeared() {
-        super.onUserInterfaceAppeared();
+    public void start() {
+        super.start();
         List<ConfirmItem> partners = interactor.getHealthActions();
         // A null or empty cache triggers a reload. Otherwise the cached items are shown without a
         // fetch.
@@ -122,8 +122,8 @@ public class LearnMoreLandingPresenter<UserInterface extends LearnMoreLandingVie
     }
 
     @Override
-    public void onUserInterfaceDestroyed(boolean isStarting) {
-        super.onUserInterfaceDestroyed(isStarting);
+    public void pause(boolean isStarting) {
+        super.pause(isStarting);
         if (isStarting) {
             unregisterListeners();
         }

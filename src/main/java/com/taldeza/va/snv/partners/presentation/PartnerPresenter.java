@@ -77,8 +77,8 @@ public class PartnerPresenter<UserInterface extends PartnerView.PartnerScreen> e
     }
 
     @Override
-    public void onResume(boolean viewInitialized) {
-        super.onResume(viewInitialized);
+    public void init(boolean viewInitialized) {
+        super.init(viewInitialized);
         // Each resume of an initialized view re-registers the listeners and fetches again.
         if (viewInitialized) {
             // Unregistering first keeps a listener from being added twice after onStart has
@@ -90,8 +90,8 @@ public class PartnerPresenter<UserInterface extends PartnerView.PartnerScreen> e
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
+    public void start() {
+        super.start();
         unregisterListeners();
         registerListeners();
     }
@@ -109,8 +109,8 @@ public class PartnerPresenter<UserInterface extends PartnerView.PartnerScreen> e
     }
 
     @Override
-    public void onStop(boolean isChangingConfigurations) {
-        super.onStop(isChangingConfigurations);
+    public void pause(boolean isChangingConfigurations) {
+        super.pause(isChangingConfigurations);
         // While stopped, no events reach the view; onStart or onResume registers the listeners
         // again.
         unregisterListeners();

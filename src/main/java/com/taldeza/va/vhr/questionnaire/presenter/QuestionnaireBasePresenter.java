@@ -66,7 +66,7 @@ public abstract class QuestionnaireBasePresenter implements QuestionnairePresent
 
     @Override
     public UnitLabels getCurrentQuestionnaire() {
-        return questionnaireService.getQuestionnaireType().getUnitLabels();
+        return questionnaireService.getQuestionnaireType().getFormatter();
     }
 
     @Override

@@ -3,15 +3,15 @@ package com.taldeza.va.wellnessdevices.linking.injection;
 import com.taldeza.va.AppPreferences;
 import com.taldeza.va.DisabledFeatureFlags;
 import com.taldeza.va.MainThreadExecutor;
-//pending import com.taldeza.va.ProcessEventsManager;
+import com.taldeza.va.ProcessEventsManager;
 import com.taldeza.va.api.FileManager;
 import com.taldeza.va.appconfig.AppConfigRepository;
 import com.taldeza.va.base.events.EventBus;
 import com.taldeza.va.connectivity.NetworkMonitor;
 //pending import com.taldeza.va.googlefit.dataaccess.GoogleFitService;
-//pending import com.taldeza.va.samsunghealth.dataaccess.SamsungHealthDataProvider;
+import com.taldeza.va.samsunghealth.dataaccess.SamsungHealthDataProvider;
 import com.taldeza.va.termsandconditions.TermsAndConditionsConfigImpl;
-//pending import com.taldeza.va.termsandconditions.TermsAndConditionsImpl;
+import com.taldeza.va.termsandconditions.TermsAndConditionsImpl;
 import com.taldeza.va.termsandconditions.TermsAndConditionsInteractor;
 import com.taldeza.va.termsandconditions.TermsAndConditionsNavigator;
 import com.taldeza.va.vhc.measure.MeasureRepository;
@@ -19,31 +19,31 @@ import com.taldeza.va.wellnessdevices.DeviceRepository;
 import com.taldeza.va.wellnessdevices.landing.model.DeviceListLoader;
 //pending import com.taldeza.va.wellnessdevices.linking.LinkingCoordinator;
 //pending import com.taldeza.va.wellnessdevices.linking.LinkingInteractor;
-//pending import com.taldeza.va.wellnessdevices.linking.LinkingPresenter;
-//pending import com.taldeza.va.wellnessdevices.linking.LinkingView;
+import com.taldeza.va.wellnessdevices.linking.LinkingPresenter;
+import com.taldeza.va.wellnessdevices.linking.LinkingView;
 //pending import com.taldeza.va.wellnessdevices.linking.datasource.LinkingDataSource;
 //pending import com.taldeza.va.wellnessdevices.linking.datasource.LinkingDataSourceImpl;
-//pending import com.taldeza.va.wellnessdevices.linking.delink.DelinkPresenter;
+import com.taldeza.va.wellnessdevices.linking.delink.DelinkPresenter;
 //pending import com.taldeza.va.wellnessdevices.linking.privacypolicy.PrivacyPolicyPresenter;
 import com.taldeza.va.wellnessdevices.linking.privacypolicy.PrivacyPolicyView;
 import com.taldeza.va.wellnessdevices.linking.repository.LinkingRepository;
 import com.taldeza.va.wellnessdevices.linking.upload.RequestSender;
-//pending import com.taldeza.va.wellnessdevices.linking.upload.WellnessDeviceRepository;
+import com.taldeza.va.wellnessdevices.linking.upload.WellnessDeviceRepository;
 
 import dagger.Module;
 import dagger.Provides;
 
 @Module
 public class WellnessDevicesLinkingModule {
-//pending     /**
-//pending      * This method is static, so its factory can call it without a module instance. The first array
-//pending      * holds the single value 71 and the second is empty. Every navigator built through this
-//pending      * binding gets exactly these arrays.
-//pending      */
-//pending     @Provides
-//pending     static TermsAndConditionsNavigator provideTermsAndConditions(EventBus eventBus, ProcessEventsManager eventsManager) {
-//pending         return new TermsAndConditionsImpl(eventBus, eventsManager, new long[]{71}, new long[]{});
-//pending     }
+    /**
+     * This method is static, so its factory can call it without a module instance. The first array
+     * holds the single value 71 and the second is empty. Every navigator built through this
+     * binding gets exactly these arrays.
+     */
+    @Provides
+    static TermsAndConditionsNavigator provideTermsAndConditions(EventBus eventBus, ProcessEventsManager eventsManager) {
+        return new TermsAndConditionsImpl(eventBus, eventsManager, new long[]{71}, new long[]{});
+    }
 
     /**
      * Both keys are read from AppConfigRepository each time this binding resolves, not when the

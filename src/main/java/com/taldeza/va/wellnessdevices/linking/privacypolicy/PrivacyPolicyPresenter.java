@@ -41,9 +41,9 @@ public class PrivacyPolicyPresenter
     }
 
     private void handleResultError(LinkingResult result) {
-        if (result.getRequestResult() == RequestResult.CONNECTION_ERROR) {
+        if (result.getResult() == RequestResult.CONNECTION_ERROR) {
             getActions().showConnectionError();
-        } else if (result.getRequestResult() == RequestResult.GENERIC_ERROR) {
+        } else if (result.getResult() == RequestResult.GENERIC_ERROR) {
             getActions().showGenericError();
         }
     }
@@ -54,12 +54,12 @@ public class PrivacyPolicyPresenter
      * success included, ends by calling linkingService.showError().
      */
     private void handleResult(LinkingResult result) {
-        if (result.isSuccess()) {
+        if (result.isSuccessful()) {
             showBusy();
             getActions().showConsent();
-        } else if (result.hasMessage()) {
+        } else if (result.isRedirect()) {
             if(hasError()) {
-                getActions().showError(result.getMessage());
+                getActions().showError(result.getEncodedUrl());
             }
         } else {
             handleResultError(result);

@@ -220,7 +220,7 @@ public class BYODPurchaseWebActivity extends PresentedActivity implements Device
 
     @Override
     protected void injectComponent(ApplicationComponent component) {
-        VoucherNavigator.getComponent().inject(this);
+        navigator.getDeviceCashbackInjector().injectPurchaseWeb(this);
     }
 
     @Override

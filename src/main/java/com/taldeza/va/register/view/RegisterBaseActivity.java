@@ -1,0 +1,159 @@
+package com.taldeza.va.register.view;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.taldeza.tawVitality.R;
+import com.taldeza.va.appconfig.AppConfigRepository;
+import com.taldeza.va.base.PresentedActivity;
+import com.taldeza.va.base.events.EventBus;
+import com.taldeza.va.base.uicomponents.adapters.HelpItemsAdapter;
+import com.taldeza.va.base.uicomponents.adapters.ItemAdapter;
+import com.taldeza.va.di.ApplicationComponent;
+import com.taldeza.va.v2.RegistrationPresenter;
+import com.taldeza.va.v2.field.FieldPresenter;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The registration form: the injected fields (email, password, confirm password, insurer code)
+ * in a list followed by the footers the screen adds, and a register button. It is the view of the
+ * registration presenter, which reports each outcome through one of the RegisterView2 calls (a
+ * separate object: RegisterView2's onStart/onStop are not the activity's lifecycle).
+ */
+public abstract class RegisterBaseActivity extends PresentedActivity<RegisterView2, RegistrationPresenter> implements ItemAdapter.ViewHolderFactory<FieldPresenter, RegisterFieldViewHolder> {
+    AppConfigRepository appConfigRepository;
+    List<FieldPresenter> items;
+    EventBus eventBus;
+    RegistrationPresenter presenter;
+
+    public abstract boolean canSkip();
+
+    public abstract void navigateBack();
+
+    protected abstract void setupContent();
+
+    protected abstract void injectDependencies(ApplicationComponent applicationComponent);
+
+    protected abstract void addFooters(LinkedHashMap<Integer, ItemAdapter> footers, int footnoteLayoutId, ItemAdapter<String, LinkTextViewHolder> footnotes);
+
+    protected ApplicationComponent getDependencyInjector() {
+        return getComponent();
+    }
+
+    @Override
+    protected void injectComponent(ApplicationComponent component) {
+        injectDependencies(component);
+    }
+
+    @Override
+    protected RegistrationPresenter createPresenter() {
+        return presenter;
+    }
+
+    @Override
+    protected RegisterView2 getView() {
+        return resultView;
+    }
+
+    @Override
+    protected void initViews(Bundle savedInstanceState) {
+        setContentView(R.layout.activity_register);
+        enableHomeAsUp(getString(R.string.login_register_button_title_23));
+        LinkedHashMap<Integer, ItemAdapter> sections = new LinkedHashMap<>();
+        sections.put(R.layout.resend_insurer_code_list_item, new ItemAdapter<>(this, items, R.layout.resend_insurer_code_list_item, this));
+        addFooters(sections, R.layout.registration_footer, null);
+        int[] order = new int[sections.size()];
+        int i = 0;
+        for (Map.Entry<Integer, ItemAdapter> section : sections.entrySet()) {
+            order[i++] = section.getKey();
+        }
+        RecyclerView list = findViewById(R.id.main_recyclerview);
+        list.setLayoutManager(new LinearLayoutManager(this));
+        list.setAdapter(new HelpItemsAdapter(sections, order));
+        findViewById(R.id.register_button).setOnClickListener(v -> presenter.startRegistration());
+        setupContent();
+    }
+
+    @Override
+    public RegisterFieldViewHolder createViewHolder(android.view.View view) {
+        return new RegisterFieldViewHolder(view);
+    }
+
+    private void showAlert(int title, int message) {
+        new AlertDialog.Builder(this).setTitle(title).setMessage(message)
+                .setPositiveButton(R.string.ok_button_title_40, null).show();
+    }
+
+    private final RegisterView2 resultView = new RegisterView2() {
+        /** Registering: the loading indicator. */
+        @Override
+        public void onStop() {
+            showLoading();
+        }
+
+        /** A result arrived. */
+        @Override
+        public void onStart() {
+            hideLoading();
+        }
+
+        @Override
+        public void onDismiss() {
+            showAlert(R.string.registration_unable_to_register_alert_title_41, R.string.registration_unable_to_register_alert_message_46);
+        }
+
+        @Override
+        public void onRetry() {
+            showConnectivityError("REGISTRATION_CONNECTION_ERROR");
+        }
+
+        /** The date of birth does not match the member's. */
+        @Override
+        public void hideKeyboard() {
+            showAlert(R.string.registration_unable_to_register_alert_title_41, R.string.Registration_enter_valid_year_birth_5549);
+        }
+
+        /** The date of birth is needed. */
+        @Override
+        public void showProgress() {
+            showAlert(R.string.registration_unable_to_register_alert_title_41, R.string.Registration_required_valid_year_birth_5550);
+        }
+
+        @Override
+        public void hideProgress() {
+            showAlert(R.string.login_resend_insurer_code_error_title_2282, R.string.login_resend_insurer_code_error_message_2281);
+        }
+
+        @Override
+        public void showEmptyState() {
+            showAlert(R.string.registration_unable_to_register_alert_title_41, R.string.registration_invalid_email_footnote_error_35);
+        }
+
+        /** Registered: the member signs in with the details just given. */
+        @Override
+        public void showSummary() {
+            navigateBack();
+            finish();
+        }
+
+        @Override
+        public void showValidationError() {
+            showEmptyState();
+        }
+
+        @Override
+        public void clearInput() {
+            recreate();
+        }
+
+        @Override
+        public void showDatePicker() {
+        }
+    };
+}

@@ -1,0 +1,149 @@
+/*
+ * Stand-in backend endpoint of the assessments (area 7): the progress of the health review
+ * (questionnaire type 1), the nutrition assessment (2) and the mental-wellbeing assessment (3),
+ * each a questionnaire of sections and questions. A section is completed once the member's
+ * recorded events (processEvents) hold its completion event type; the questionnaire is completed
+ * when all its sections are, and its result feedback follows how many are.
+ */
+package backend;
+
+import backend.BackendServer.Request;
+import backend.BackendServer.Response;
+import backend.Store.Member;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
+public class AssessArea implements BackendServer.Area {
+    static final String PROGRESS = "vitality-manage-questionnaire-service-v1/1.0/svc/{tenantId}/getQuestionnaireProgress/{partyId}";
+    /**
+     * Per type: title, then per section: id, title, completion event type, questions {key, question
+     * type, input type, text[, lowest, highest valid value]}.
+     */
+    static final Object[][][] QUESTIONNAIRES = {
+            {{"Health review"},
+                    {101L, "About you", 3101, new Object[][]{{72, 1, 1, "Systolic blood pressure", 70, 250}, {73, 1, 1, "Diastolic blood pressure", 40, 150}}},
+                    {102L, "Lifestyle", 3102, new Object[][]{{116, 1, 1, "Hours sitting", 0, 24}, {120, 9, 8, "Do you smoke?"}}}},
+            {{"Nutrition assessment"},
+                    {201L, "Eating habits", 3201, new Object[][]{{210, 9, 3, "How often do you eat breakfast?"}, {211, 3, 0, "Other habits"}}}},
+            {{"Mental wellbeing"},
+                    {301L, "Stressors", 3301, new Object[][]{{310, 9, 3, "How stressed were you this month?"}}},
+                    {302L, "Social support", 3302, new Object[][]{{320, 9, 8, "Can you rely on friends?"}}}}};
+    private Store store;
+
+    @Override
+    public void register(BackendServer server) {
+        store = server.store;
+        server.on("POST", PROGRESS, this::progress);
+    }
+
+    private Response progress(Request r) {
+        Member m = store.bySession(r.header("Authorization"));
+        if (m == null || m.partyId != r.longParam("partyId")) return StartArea.unauthorized();
+        JsonElement type = r.json().get("questionnaireTypeKey");
+        if (type == null || type.getAsInt() < 1 || type.getAsInt() > QUESTIONNAIRES.length) {
+            return Response.error(400, 40001, "Unknown questionnaireTypeKey " + type);
+        }
+        Object[][] definition = QUESTIONNAIRES[type.getAsInt() - 1];
+        List<String> events = store.events.getOrDefault(m.partyId, List.of());
+        JsonArray sections = new JsonArray();
+        int done = 0;
+        for (int i = 1; i < definition.length; i++) {
+            Object[] s = definition[i];
+            boolean completed = events.stream().anyMatch(e -> e.contains("\"eventTypeKey\":" + s[2]));
+            done += completed ? 1 : 0;
+            JsonObject section = new JsonObject();
+            section.addProperty("sectionId", (Long) s[0]);
+            section.addProperty("title", (String) s[1]);
+            section.addProperty("completed", completed);
+            section.addProperty("maxScore", 1f);
+            section.addProperty("footer", "");
+            JsonArray questions = new JsonArray();
+            int position = 0;
+            for (Object[] q : (Object[][]) s[3]) {
+                questions.add(question(q, ++position));
+            }
+            section.add("questions", questions);
+            sections.add(section);
+        }
+        int total = definition.length - 1;
+        JsonObject questionnaire = new JsonObject();
+        questionnaire.addProperty("id", type.getAsInt());
+        questionnaire.addProperty("typeKey", type.getAsInt());
+        questionnaire.addProperty("position", 1);
+        questionnaire.addProperty("title", (String) definition[0][0]);
+        questionnaire.addProperty("sectionCount", total);
+        questionnaire.addProperty("completed", done == total);
+        questionnaire.addProperty("minScore", done);
+        questionnaire.addProperty("maxScore", total);
+        questionnaire.add("sections", sections);
+        JsonArray questionnaires = new JsonArray();
+        questionnaires.add(questionnaire);
+
+        JsonObject feedback = new JsonObject();
+        feedback.addProperty("status", done == total ? 1 : done > 0 ? 2 : 3);
+        feedback.addProperty("description", done + " of " + total + " sections completed");
+        JsonArray feedbackItems = new JsonArray();
+        feedbackItems.add(feedback);
+        JsonObject result = new JsonObject();
+        result.addProperty("title", (String) definition[0][0]);
+        result.add("feedbackItems", feedbackItems);
+        JsonArray results = new JsonArray();
+        results.add(result);
+
+        JsonObject body = new JsonObject();
+        body.add("questionnaires", questionnaires);
+        body.add("sections", results);
+        return Response.json(body);
+    }
+
+    private static JsonObject detail(String text, String value) {
+        JsonObject detail = new JsonObject();
+        detail.addProperty("text", text);
+        detail.addProperty("description", value);
+        detail.addProperty("category", value);
+        return detail;
+    }
+
+    /** One question with its single answer entry: key (ordinal), question type (version), input type. */
+    private static JsonObject question(Object[] q, int position) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("ordinal", (Integer) q[0]);
+        answer.addProperty("version", (Integer) q[1]);
+        answer.addProperty("position", (float) position);
+        answer.addProperty("id", String.valueOf(q[0]));
+        answer.addProperty("text", (String) q[3]);
+        JsonObject inputType = new JsonObject();
+        inputType.addProperty("ordinal", (Integer) q[2]);
+        inputType.addProperty("score", 0);
+        answer.add("answer", inputType);
+        if (q.length > 4) {
+            JsonObject range = new JsonObject();
+            range.addProperty("lowerBound", (Integer) q[4]);
+            range.addProperty("upperBound", (Integer) q[5]);
+            JsonArray ranges = new JsonArray();
+            ranges.add(range);
+            answer.add("ranges", ranges);
+        }
+        if ((Integer) q[2] == 8 || (Integer) q[2] == 3) {
+            // Choices: yes/no questions name their sides PositiveResponse and NegativeResponse.
+            JsonArray details = new JsonArray();
+            details.add(detail("PositiveResponse", "Yes"));
+            details.add(detail("NegativeResponse", "No"));
+            answer.add("details", details);
+        }
+        JsonArray answers = new JsonArray();
+        answers.add(answer);
+        JsonObject question = new JsonObject();
+        question.addProperty("id", ((Integer) q[0]).longValue());
+        question.addProperty("position", position);
+        question.addProperty("enabled", true);
+        question.addProperty("title", (String) q[3]);
+        question.addProperty("description", (String) q[3]);
+        question.add("answers", answers);
+        return question;
+    }
+}

@@ -32,7 +32,7 @@ public class BackendServer {
     /** The system property the app reads its base URL from. */
     public static final String URL_PROPERTY = "backend.url";
     /** One class per area registers that area's endpoints. */
-    private static final Area[] AREAS = {new StartArea(), new MyHealthArea(), new HomeArea(), new StatusArea(), new VhcArea(), new RewardsArea(), new ProfileArea(), new DeviceArea(), new PartnersArea(), new OfeArea(), new AssessArea()};
+    private static final Area[] AREAS = {new StartArea(), new MyHealthArea(), new HomeArea(), new StatusArea(), new VhcArea(), new RewardsArea(), new ProfileArea(), new DeviceArea(), new CashbackArea(), new PartnersArea(), new OfeArea(), new SnvArea(), new AssessArea()};
 
     public interface Area {
         void register(BackendServer server);

@@ -3,7 +3,7 @@
  * result sections of the my-health cards) and getHealthAttribute (the vitality age reading). Both
  * are worked out from the member's stored readings (stubs/backend/myhealth.json, or the file the
  * "backend.myhealth" property names) against each attribute's healthy range; the tips' articles
- * are added to the store's articles.
+ * and the health review's and nutrition assessment's results disclaimers are added to the articles.
  */
 package backend;
 
@@ -86,6 +86,14 @@ public class MyHealthArea implements BackendServer.Area {
             store.articles.put(tipKey(t, true), "<h1>" + t.improveTip + "</h1><p>" + t.improveTip + " to bring your " + t.name.toLowerCase(Locale.ROOT) + " into the healthy range.</p>");
             store.articles.put(tipKey(t, false), "<h1>" + t.keepTip + "</h1><p>" + t.keepTip + " to keep your " + t.name.toLowerCase(Locale.ROOT) + " healthy.</p>");
         }
+        // The results disclaimers of the health review (feature 18) and the nutrition assessment (59), as articles.
+        JsonObject application = store.appConfig.getAsJsonObject("application");
+        if (application != null) {
+            application.getAsJsonArray("applicationFeatures").add(VhcArea.feature("18", "VHRDisclaimer", "urlTitle", "vhr-disclaimer"));
+            application.getAsJsonArray("applicationFeatures").add(VhcArea.feature("59", "VNADisclaimer", "urlTitle", "vna-disclaimer"));
+        }
+        store.articles.put("vhr-disclaimer", "<h1>Health review results</h1><p>Your results are a guide only and are no medical advice.</p>");
+        store.articles.put("vna-disclaimer", "<h1>Nutrition results</h1><p>Your results are a guide only and are no dietary advice.</p>");
         server.on("POST", HEALTH + "getHealthInformation/{partyId}", this::healthInformation);
         server.on("POST", HEALTH + "getHealthAttribute/{partyId}", this::healthAttribute);
     }

@@ -120,7 +120,7 @@ public class VhcArea implements BackendServer.Area {
                 + "<p>Your results and proofs are used to work out your health check points and vitality age.</p>");
     }
 
-    private static JsonObject feature(String type, String name, String parameterName, String value) {
+    static JsonObject feature(String type, String name, String parameterName, String value) {
         JsonObject feature = new JsonObject();
         feature.addProperty("type", type);
         feature.addProperty("name", name);

@@ -1970,4 +1970,173 @@ public class ActivityNavigator implements EventListener<RequestExecutor.SessionE
         launchFlow.openRewardsMenu(activity);
         activity.finish();
     }
+
+    public void navigateToPartnerWebsite(Activity activity, String partnerName, long partnerId, String partnerLink, boolean navigateEnabled) {
+        launchFlow.openPartnerWebsite(activity, partnerName, partnerLink, sessionState.getAccessToken(), navigateEnabled);
+    }
+
+    public void navigateAfterRedeemVoucherTapped(Activity activity, String benefitStartDate) {
+        launchFlow.openGymPartnerOtp(activity, benefitStartDate);
+    }
+
+    public void showGymPartnerVoucher(Activity activity, long awardedRewardId, String agreementCode) {
+        launchFlow.openGymPartnerVoucher(activity, awardedRewardId);
+        activity.finish();
+    }
+
+    public void navigateToGetStarted(Activity activity) {
+        launchFlow.openFitnessEvents(activity);
+        activity.finish();
+    }
+
+    public void navigateToLearnMore(Activity activity) {
+        launchFlow.openOfeLearnMore(activity);
+    }
+
+    public void navigateToWellnessPartners(Activity activity) {
+        launchFlow.openOfeFitnessEvents(activity);
+    }
+
+    public void navigateToFitnessEventDetails(Activity activity, String name, int eventType) {
+        launchFlow.openOfeFitnessEventDetails(activity, name, eventType);
+    }
+
+    public void navigateToClaimPoints(Activity activity) {
+        launchFlow.openOfeClaimPoints(activity, 0);
+    }
+
+    public void navigateToClaimPoints(Activity activity, int eventType) {
+        launchFlow.openOfeClaimPoints(activity, eventType);
+    }
+
+    public void navigateToHistory(Activity activity) {
+        launchFlow.openOfeHistory(activity);
+    }
+
+    public void navigateToOFEHistoryDetail(Activity activity, long historyId, String date) {
+        launchFlow.openOfeHistoryDetail(activity, historyId, date);
+    }
+
+    public void navigateToImageProof(Activity activity) {
+        launchFlow.openOfeImageProof(activity);
+    }
+
+    public void navigateToWeblinkProof(Activity activity) {
+        launchFlow.openOfeWeblinkProof(activity);
+    }
+
+    // After a proof is added the claim's summary shows it, whatever its type.
+    public void navigateToProofDetail(Activity activity, int proofType) {
+        launchFlow.openOfeSummary(activity);
+    }
+
+    public void navigateToOFECompleted(Activity activity) {
+        launchFlow.openOfeCompleted(activity);
+        activity.finish();
+    }
+
+    public void navigateToNothingToSubmit(Activity activity) {
+        launchFlow.returnToFitnessEvents(activity);
+    }
+
+    public void navigateAfterOFECompleted(Activity activity, boolean refresh) {
+        launchFlow.returnToFitnessEvents(activity);
+        activity.finish();
+    }
+
+    public void dismiss(Activity activity) {
+        activity.finish();
+    }
+
+    public void navigateAfterNonSmokersDeclaration(Activity activity) {
+        launchFlow.openNonSmokersPrivacyPolicy(activity);
+    }
+
+    public void navigateAfterNonSmokersPrivacyPolicy(Activity activity) {
+        launchFlow.openNonSmokersComplete(activity);
+        activity.finish();
+    }
+
+    public void navigateAfterNonSmokersAssessmentComplete(Activity activity) {
+        proceedToHome(activity);
+        activity.finish();
+    }
+
+    public void navigateToHome(Activity activity) {
+        proceedToHome(activity);
+    }
+
+    public void navigateAfterVnaOnboarding(Activity activity) {
+        launchFlow.openVnaLanding(activity);
+    }
+
+    // The assessment landings share these routes; the nutrition screens are told apart by type.
+    public void showMenuItem(Activity activity, MenuItemType<Integer> menuItemType) {
+        navigateToMenuItem(activity, menuItemType);
+    }
+
+    public void navigateToMenuItem(Activity activity, MenuItemType menuItemType) {
+        boolean nutrition = activity.getClass().getName().startsWith("com.taldeza.va.vna.");
+        if (MenuItemType.LEARN_MORE.equals(menuItemType)) {
+            if (nutrition) {
+                launchFlow.openKnowYourHealthLearnMore(activity);
+            } else {
+                launchFlow.openSummaryScreen(activity);
+            }
+        } else if (MenuItemType.HELP.equals(menuItemType)) {
+            launchFlow.openVnaHelp(activity);
+        } else if (MenuItemType.BENEFIT_GUIDES.equals(menuItemType)) {
+            openLearnMoreScreen(activity);
+        }
+    }
+
+    public void openContent(Activity activity, String articleId) {
+        launchFlow.openMwbArticle(activity, articleId);
+    }
+
+    public void navigateToQuestionnaireSection(Activity activity, long sectionId) {
+        if (activity.getClass().getName().startsWith("com.taldeza.va.vna.")) {
+            launchFlow.openVnaQuestionnaire(activity, sectionId);
+        } else {
+            launchFlow.openQuestionnaire(activity, sectionId);
+        }
+    }
+
+    public void openQuestionnaire(Activity activity, long id) {
+        launchFlow.openOnboardingRecord(activity, id);
+    }
+
+    public void navigateToQuestionnaire(Activity activity, int screenId, long questionnaireType) {
+        showQuestionnaireCompleted(activity, (int) questionnaireType);
+    }
+
+    public void navigateToNextQuestionnaireScreen(Activity activity, long questionnaireType) {
+        showQuestionnaireCompleted(activity, (int) questionnaireType);
+    }
+
+    public void navigateAfterQuestionnaire(Activity activity, long questionnaireType) {
+        showQuestionnaireCompleted(activity, (int) questionnaireType);
+    }
+
+    // Questionnaire types: 1 health review, 2 nutrition, 3 mental wellbeing.
+    public void showQuestionnaireCompleted(Activity activity, int questionnaireType) {
+        launchFlow.openQuestionnaireCompleted(activity, questionnaireType);
+        activity.finish();
+    }
+
+    public void closeQuestionnaire(Activity activity) {
+        activity.finish();
+    }
+
+    public void closeScreen(Activity activity) {
+        activity.finish();
+    }
+
+    public void navigateOnNegativeClick(Activity activity) {
+        activity.finish();
+    }
+
+    public void openLanding(Activity activity, int versionCode) {
+        launchFlow.openSectionIntro(activity);
+    }
 }

@@ -62,20 +62,20 @@ import com.taldeza.va.base.events.EventBus;
 import com.taldeza.va.base.utils.SecureStringStore;
 import com.taldeza.va.benefit.network.BenefitGoalsApi;
 import com.taldeza.va.benefit.network.BenefitGoalsPresenter;
-//pending import com.taldeza.va.benefit.network.CashbackPurchasePresenter;
+import com.taldeza.va.benefit.network.CashbackPurchasePresenter;
 import com.taldeza.va.benefit.network.DeviceBenefitApi;
 import com.taldeza.va.benefit.network.DeviceBenefitPresenter;
 import com.taldeza.va.benefit.network.GoalProgressPresenter;
 import com.taldeza.va.benefit.network.GoalProgressService;
 import com.taldeza.va.benefit.network.PurchaseRegistrationService;
-//pending import com.taldeza.va.benefit.store.BenefitRepository;
+import com.taldeza.va.benefit.store.BenefitRepository;
 import com.taldeza.va.benefit.store.GoalRepository;
-//pending import com.taldeza.va.benefit.store.RealmBenefitRepository;
+import com.taldeza.va.benefit.store.RealmBenefitRepository;
 import com.taldeza.va.benefit.store.RealmGoalRepository;
 import com.taldeza.va.connectivity.NetworkMonitor;
 //pending import com.taldeza.va.datastore.VitalityDataStore;
 import com.taldeza.va.dateentry.DateEntryPresenter;
-//pending import com.taldeza.va.dateentry.DateEntryPresenterImpl;
+import com.taldeza.va.dateentry.DateEntryPresenterImpl;
 import com.taldeza.va.di2.AutoSyncGoogleFitInteractor;
 //pending import com.taldeza.va.di2.AutoSyncGoogleFitInteractorImpl;
 import com.taldeza.va.eventsfeed.CategoryTitleProvider;
@@ -90,9 +90,9 @@ import com.taldeza.va.eventsfeed.CategoryTitleResolver;
 import com.taldeza.va.feedback.FeedbackStore;
 import com.taldeza.va.feedback.RealmFeedbackStore;
 import com.taldeza.va.feedback.presentation.AttachmentsPresenter;
-//pending import com.taldeza.va.feedback.presentation.AttachmentsPresenterImpl;
+import com.taldeza.va.feedback.presentation.AttachmentsPresenterImpl;
 import com.taldeza.va.feedback.presentation.FeedbackPresenter;
-//pending import com.taldeza.va.feedback.presentation.FeedbackPresenterImpl;
+import com.taldeza.va.feedback.presentation.FeedbackPresenterImpl;
 import com.taldeza.va.feedback.submit.FeedbackAttachments;
 import com.taldeza.va.feedback.submit.FeedbackAttachmentsAdapter;
 import com.taldeza.va.feedback.submit.FeedbackEvents;
@@ -100,13 +100,13 @@ import com.taldeza.va.feedback.submit.FeedbackInteractor;
 import com.taldeza.va.feedback.submit.FeedbackSubmitter;
 import com.taldeza.va.feedback.submit.NoOpFeedbackEvents;
 import com.taldeza.va.forgotpassword.ForgotPasswordPresenter;
-//pending import com.taldeza.va.forgotpassword.ForgotPasswordPresenterImpl;
+import com.taldeza.va.forgotpassword.ForgotPasswordPresenterImpl;
 import com.taldeza.va.forgotpassword.ForgotPasswordRequester;
 //pending import com.taldeza.va.googlefit.dataaccess.GoogleFitService;
 import com.taldeza.va.gympartner.displayvoucher.VoucherDataSource;
 import com.taldeza.va.gympartner.displayvoucher.VoucherDataSourceImpl;
 import com.taldeza.va.gympartner.displayvoucher.VoucherPresenter;
-//pending import com.taldeza.va.gympartner.displayvoucher.VoucherPresenterImpl;
+import com.taldeza.va.gympartner.displayvoucher.VoucherPresenterImpl;
 import com.taldeza.va.gympartner.otp.OtpContract;
 import com.taldeza.va.gympartner.otp.OtpPresenter;
 import com.taldeza.va.gympartner.otp.OtpPresenter2;
@@ -117,11 +117,11 @@ import com.taldeza.va.healthinfo.HealthInformationApi;
 import com.taldeza.va.healthinfo.HealthInformationPresenter;
 import com.taldeza.va.healthinfo.VitalityAgeApi;
 import com.taldeza.va.help.datasource.HelpDataSource;
-//pending import com.taldeza.va.help.datasource.RealmHelpDataSource;
+import com.taldeza.va.help.datasource.RealmHelpDataSource;
 import com.taldeza.va.help.interactor.HelpInteractor;
 import com.taldeza.va.help.interactor.HelpInteractorImpl;
 import com.taldeza.va.help.presentation.HelpContract;
-//pending import com.taldeza.va.help.presentation.HelpPresenter;
+import com.taldeza.va.help.presentation.HelpPresenter;
 import com.taldeza.va.help.remote.HelpRemoteDataSource;
 import com.taldeza.va.home.HomeCardType;
 import com.taldeza.va.home.activationbarcodecard.ActivationBarcodeCardContract;
@@ -166,7 +166,7 @@ import com.taldeza.va.homecard.HomeCardDataSourceImpl;
 import com.taldeza.va.login.LoginInteractor;
 import com.taldeza.va.login.LoginInteractorImpl;
 import com.taldeza.va.login.LoginPresenter;
-//pending import com.taldeza.va.login.LoginPresenterImpl;
+import com.taldeza.va.login.LoginPresenterImpl;
 import com.taldeza.va.login.LoginRemoteSource;
 import com.taldeza.va.login.LoginResponseSaver;
 import com.taldeza.va.login.QaskEnvironmentConfigurator;
@@ -186,7 +186,7 @@ import com.taldeza.va.mwb.content.MWBLearnMoreItems;
 //pending import com.taldeza.va.mwb.content.MwbContent;
 //pending import com.taldeza.va.mwb.content.MwbContentRepository;
 import com.taldeza.va.mwb.landing.LandingContract;
-//pending import com.taldeza.va.mwb.landing.LandingHeaderPresenter;
+import com.taldeza.va.mwb.landing.LandingHeaderPresenter;
 import com.taldeza.va.mwb.landing.LandingPresenter;
 import com.taldeza.va.mwb.learnmore.content.LearnMorePresenter;
 import com.taldeza.va.mwb.learnmore.content.LearnMoreScreen;
@@ -262,7 +262,7 @@ import com.taldeza.va.policycashback.landing.PolicyCashbackLandingPresenter;
 import com.taldeza.va.policycashback.landing.PolicyCashbackLandingView;
 import com.taldeza.va.profile.PersonalDetailsInteractor;
 import com.taldeza.va.profile.PersonalDetailsInteractorImpl;
-//pending import com.taldeza.va.profile.PersonalDetailsInteractorPresenter;
+import com.taldeza.va.profile.PersonalDetailsInteractorPresenter;
 //pending import com.taldeza.va.profile.PersonalDetailsPresenter2;
 import com.taldeza.va.profile.PersonalDetailsRepository;
 import com.taldeza.va.profile.PersonalDetailsView;
@@ -271,7 +271,7 @@ import com.taldeza.va.profile.ProfilePhotoManager;
 import com.taldeza.va.pushnotification.InAppNotificationRouter;
 import com.taldeza.va.pushnotification.InAppPreferences;
 import com.taldeza.va.questionnaire.state.QuestionnaireRepository;
-//pending import com.taldeza.va.questionnaire.state.QuestionnaireRepositoryImpl;
+import com.taldeza.va.questionnaire.state.QuestionnaireRepositoryImpl;
 import com.taldeza.va.questionnaire.state.UnitLabels;
 import com.taldeza.va.questionnaire.types.QuestionMapper;
 import com.taldeza.va.ratingsprompt.RatingsPromptState;
@@ -283,9 +283,9 @@ import com.taldeza.va.registration.RegistrationInteractor2;
 import com.taldeza.va.registration.createlogindetails.CreateLoginDetailsInteractor;
 import com.taldeza.va.registration.createlogindetails.CreateLoginDetailsInteractorImpl;
 import com.taldeza.va.registration.createlogindetails.CreateLoginDetailsPresenter;
-//pending import com.taldeza.va.registration.createlogindetails.CreateLoginDetailsPresenter2;
+import com.taldeza.va.registration.createlogindetails.CreateLoginDetailsPresenter2;
 import com.taldeza.va.registration.identification.IdentificationPresenter;
-//pending import com.taldeza.va.registration.identification.IdentificationPresenterImpl;
+import com.taldeza.va.registration.identification.IdentificationPresenterImpl;
 import com.taldeza.va.registration.identification.IdentificationService;
 import com.taldeza.va.registration.identification.OtpNavigator;
 import com.taldeza.va.registration.otp.OtpInteractorImpl;
@@ -293,7 +293,7 @@ import com.taldeza.va.registration.otp.OtpService;
 import com.taldeza.va.registration.permission.PermissionInteractor;
 import com.taldeza.va.registration.permission.PermissionInteractorImpl;
 import com.taldeza.va.registration.permission.PermissionPresenter;
-//pending import com.taldeza.va.registration.permission.PermissionPresenter2;
+import com.taldeza.va.registration.permission.PermissionPresenter2;
 import com.taldeza.va.requests.RequestExecutor;
 import com.taldeza.va.requests.ServiceGenerator;
 import com.taldeza.va.resend_insurer_code.interactor.ResendInsurerCodeInteractor;
@@ -302,7 +302,7 @@ import com.taldeza.va.resendcode.api.ResendInsurerCodeService;
 //pending import com.taldeza.va.resendcode.view.InsurerCodeEmailField;
 import com.taldeza.va.resendcode.view.ResendInsurerCodePresenter;
 import com.taldeza.va.resendcode.view.ResendInsurerCodeView;
-//pending import com.taldeza.va.resendcode.view.ResendInsurerCodeViewPresenter;
+import com.taldeza.va.resendcode.view.ResendInsurerCodeViewPresenter;
 import com.taldeza.va.resourcecache.NonSmokersDeclarationContent;
 import com.taldeza.va.resourcecache.ResourceCache;
 import com.taldeza.va.resourcecache.ResourceSource;
@@ -310,7 +310,7 @@ import com.taldeza.va.samsunghealth.dataaccess.SamsungHealthDataProvider;
 import com.taldeza.va.search.HelpSearchService;
 import com.taldeza.va.search.HelpSearchServiceImpl;
 import com.taldeza.va.search.SearchResultsPresenter;
-//pending import com.taldeza.va.search.SearchResultsPresenterImpl;
+import com.taldeza.va.search.SearchResultsPresenterImpl;
 import com.taldeza.va.settings.ChangePasswordCallback;
 import com.taldeza.va.settings.ChangePasswordInteractor;
 import com.taldeza.va.settings.ChangePasswordRemoteSource;
@@ -325,7 +325,7 @@ import com.taldeza.va.snv.c.c.OnboardingView;
 //pending import com.taldeza.va.snv.common.data.ScreeningAndVaccinations;
 import com.taldeza.va.snv.common.data.ScreeningAndVaccinationsHistoryRepository;
 import com.taldeza.va.snv.confirmandsubmit.service.ConfirmAndSubmitService;
-//pending import com.taldeza.va.snv.confirmandsubmit.service.SNVSubmitterImpl;
+import com.taldeza.va.snv.confirmandsubmit.service.SNVSubmitterImpl;
 //pending import com.taldeza.va.snv.feature.data.SnvDataSource;
 //pending import com.taldeza.va.snv.feature.data.SnvMembershipAccess;
 //pending import com.taldeza.va.snv.feedback.presenter.SNVHistoryDetailPresenter;
@@ -366,15 +366,15 @@ import com.taldeza.va.termsandconditions.TermsAndConditionsStore;
 import com.taldeza.va.termsandconditions.TermsAndConditionsWithoutButtonPresenter;
 import com.taldeza.va.userpreferences.PartyService;
 import com.taldeza.va.userpreferences.UserPreferencesTermsPresenter;
-//pending import com.taldeza.va.userpreferences.ui.FingerprintContract;
-//pending import com.taldeza.va.userpreferences.ui.FingerprintPresenter;
+import com.taldeza.va.userpreferences.ui.FingerprintContract;
+import com.taldeza.va.userpreferences.ui.FingerprintPresenter;
 import com.taldeza.va.utilities.photohandler.CameraGalleryInvoker;
 import com.taldeza.va.utilities.photohandler.CameraGalleryInvokerImpl;
 import com.taldeza.va.utilities.photohandler.PhotoCallback;
 import com.taldeza.va.utilities.photohandler.PhotoCallbackImpl;
 import com.taldeza.va.v2.RegistrationCall;
 import com.taldeza.va.v2.RegistrationPresenter;
-//pending import com.taldeza.va.v2.RegistrationPresenterImpl;
+import com.taldeza.va.v2.RegistrationPresenterImpl;
 import com.taldeza.va.v2.field.BaseFieldPresenter;
 import com.taldeza.va.v2.field.FieldChangeListener;
 import com.taldeza.va.v2.field.FieldPresenter;
@@ -581,17 +581,17 @@ public class AppModule {
         return new RealmGoalRepository(dataStore);
     }
 
-//pending     BenefitRepository provideActiveRewardsOffersRepository(DataStore dataStore) {
-//pending         return new RealmBenefitRepository(dataStore);
-//pending     }
+    BenefitRepository provideActiveRewardsOffersRepository(DataStore dataStore) {
+        return new RealmBenefitRepository(dataStore);
+    }
 
     BenefitGoalsPresenter provideRewardsDetailPresenter(RequestExecutor requestExecutor, BenefitGoalsApi benefitGoalsApi, UserProfileStore userProfileStore, BearerAuthorization bearerAuthorization) {
         return new BenefitGoalsPresenter(requestExecutor, benefitGoalsApi, userProfileStore, bearerAuthorization);
     }
 
-//pending     CashbackPurchasePresenter provideRewardsDetailsPresenter(RequestExecutor requestExecutor, PurchaseRegistrationService purchaseRegistrationService, UserProfileStore userProfileStore, BearerAuthorization bearerAuthorization, BenefitRepository benefitRepository) {
-//pending         return new CashbackPurchasePresenter(requestExecutor, purchaseRegistrationService, userProfileStore, bearerAuthorization, benefitRepository);
-//pending     }
+    CashbackPurchasePresenter provideRewardsDetailsPresenter(RequestExecutor requestExecutor, PurchaseRegistrationService purchaseRegistrationService, UserProfileStore userProfileStore, BearerAuthorization bearerAuthorization, BenefitRepository benefitRepository) {
+        return new CashbackPurchasePresenter(requestExecutor, purchaseRegistrationService, userProfileStore, bearerAuthorization, benefitRepository);
+    }
 
     GoalProgressPresenter provideRewardsRedeemPresenter(RequestExecutor requestExecutor, GoalProgressService goalProgressService, UserProfileStore userProfileStore, BearerAuthorization bearerAuthorization) {
         return new GoalProgressPresenter(requestExecutor, goalProgressService, userProfileStore, bearerAuthorization);
@@ -792,9 +792,9 @@ public class AppModule {
         return new FeedbackInteractor(fileManager, eventBus, "profile-settings-feedback", appConfigRepository, feedbackEvents, feedbackStore, userProfileStore);
     }
 
-//pending     AttachmentsPresenter provideFeedbackCardViewModel(FeedbackAttachments feedbackAttachments) {
-//pending         return new AttachmentsPresenterImpl(feedbackAttachments);
-//pending     }
+    AttachmentsPresenter provideFeedbackCardViewModel(FeedbackAttachments feedbackAttachments) {
+        return new AttachmentsPresenterImpl(feedbackAttachments);
+    }
 
     FeedbackEvents provideFeedbackEvents(FileManager fileManager, EventBus eventBus, FeedbackStore feedbackStore) {
         return new NoOpFeedbackEvents(fileManager, eventBus, feedbackStore);
@@ -808,15 +808,15 @@ public class AppModule {
         return new RealmFeedbackStore(dataStore);
     }
 
-//pending     FeedbackPresenter provideFeedbackViewModel(FeedbackSubmitter feedbackSubmitter, EventBus eventBus, MainThreadExecutor mainThreadExecutor, UserProfileStore userProfileStore, PhotoCallback photoCallback) {
-//pending         return new FeedbackPresenterImpl(feedbackSubmitter, eventBus, mainThreadExecutor, userProfileStore, photoCallback);
-//pending     }
+    FeedbackPresenter provideFeedbackViewModel(FeedbackSubmitter feedbackSubmitter, EventBus eventBus, MainThreadExecutor mainThreadExecutor, UserProfileStore userProfileStore, PhotoCallback photoCallback) {
+        return new FeedbackPresenterImpl(feedbackSubmitter, eventBus, mainThreadExecutor, userProfileStore, photoCallback);
+    }
 
-//pending     static ForgotPasswordPresenter provideForgotPasswordPresenter(ForgotPasswordRequester forgotPasswordRequester, EventBus eventBus, AppPreferences appPreferences) {
-//pending         // The trailing true is a fixed argument for every forgot password presenter this method
-//pending         // builds.
-//pending         return new ForgotPasswordPresenterImpl(forgotPasswordRequester, eventBus, appPreferences, true);
-//pending     }
+    static ForgotPasswordPresenter provideForgotPasswordPresenter(ForgotPasswordRequester forgotPasswordRequester, EventBus eventBus, AppPreferences appPreferences) {
+        // The trailing true is a fixed argument for every forgot password presenter this method
+        // builds.
+        return new ForgotPasswordPresenterImpl(forgotPasswordRequester, eventBus, appPreferences, true);
+    }
 
 //pending     GoogleFitService provideGoogleFitDataAccess() {
 //pending         return new GoogleFitService(application);
@@ -838,9 +838,9 @@ public class AppModule {
         return new OtpPresenter2(eventBus, mainThreadExecutor, otpPresenter);
     }
 
-//pending     VoucherPresenter provideGymPartnerVoucherPresenter(EventBus eventBus, MainThreadExecutor mainThreadExecutor, VoucherDataSource voucherDataSource, HomeCardDataSource homeCardDataSource) {
-//pending         return new VoucherPresenterImpl(eventBus, mainThreadExecutor, voucherDataSource, homeCardDataSource);
-//pending     }
+    VoucherPresenter provideGymPartnerVoucherPresenter(EventBus eventBus, MainThreadExecutor mainThreadExecutor, VoucherDataSource voucherDataSource, HomeCardDataSource homeCardDataSource) {
+        return new VoucherPresenterImpl(eventBus, mainThreadExecutor, voucherDataSource, homeCardDataSource);
+    }
 
     GymPartnerApi resolveGymPartnerOtpHandler(ServiceGenerator serviceGenerator) {
         return serviceGenerator.create(GymPartnerApi.class);
@@ -858,17 +858,17 @@ public class AppModule {
         return serviceGenerator.create(HealthInformationApi.class);
     }
 
-//pending     HelpDataSource provideHelpContentRepository(DataStore dataStore) {
-//pending         return new RealmHelpDataSource(dataStore);
-//pending     }
+    HelpDataSource provideHelpContentRepository(DataStore dataStore) {
+        return new RealmHelpDataSource(dataStore);
+    }
 
     HelpInteractor provideHelpInteractor(HelpRemoteDataSource helpRemoteDataSource, EventBus eventBus, NetworkMonitor networkMonitor, HelpDataSource helpDataSource) {
         return new HelpInteractorImpl(helpRemoteDataSource, eventBus, networkMonitor, helpDataSource);
     }
 
-//pending     HelpContract provideHelpPresenter(HelpInteractor helpInteractor, HelpSearchService helpSearchService, EventBus eventBus, HelpDataSource helpDataSource, MainThreadExecutor mainThreadExecutor) {
-//pending         return new HelpPresenter(helpInteractor, helpSearchService, eventBus, helpDataSource, mainThreadExecutor);
-//pending     }
+    HelpContract provideHelpPresenter(HelpInteractor helpInteractor, HelpSearchService helpSearchService, EventBus eventBus, HelpDataSource helpDataSource, MainThreadExecutor mainThreadExecutor) {
+        return new HelpPresenter(helpInteractor, helpSearchService, eventBus, helpDataSource, mainThreadExecutor);
+    }
 
     HelpRemoteDataSource provideHelpPresenter(RequestExecutor requestExecutor, ServiceGenerator serviceGenerator, BearerAuthorization bearerAuthorization) {
         return new HelpRemoteDataSource(requestExecutor, serviceGenerator, bearerAuthorization);
@@ -987,9 +987,9 @@ public class AppModule {
         return new HomeCardDataSourceImpl(dataStore);
     }
 
-//pending     static LoginPresenter provideLoginPresenter(EventBus eventBus, LoginInteractor loginInteractor, MainThreadExecutor mainThreadExecutor, AppPreferences appPreferences, QaskEnvironmentConfigurator qaskEnvironmentConfigurator) {
-//pending         return new LoginPresenterImpl(eventBus, loginInteractor, mainThreadExecutor, appPreferences, qaskEnvironmentConfigurator);
-//pending     }
+    static LoginPresenter provideLoginPresenter(EventBus eventBus, LoginInteractor loginInteractor, MainThreadExecutor mainThreadExecutor, AppPreferences appPreferences, QaskEnvironmentConfigurator qaskEnvironmentConfigurator) {
+        return new LoginPresenterImpl(eventBus, loginInteractor, mainThreadExecutor, appPreferences, qaskEnvironmentConfigurator);
+    }
 
     static LoginInteractor provideLoginUseCase(LoginRemoteSource loginRemoteSource, EventBus eventBus, LoginResponseValidator loginResponseValidator, AppPreferences appPreferences, QaskEnvironmentConfigurator qaskEnvironmentConfigurator, CacheRefresher cacheRefresher, UserProfileStore userProfileStore, BearerAuthorization bearerAuthorization) {
         return new LoginInteractorImpl(loginRemoteSource, eventBus, loginResponseValidator, appPreferences, qaskEnvironmentConfigurator, cacheRefresher, userProfileStore, bearerAuthorization);
@@ -1000,7 +1000,7 @@ public class AppModule {
      * profile photo manager.
      */
     MembershipPassView provideMembershipPassDetailPresenter(MembershipPassInteractor membershipPassInteractor, EventBus eventBus, ProfilePhotoManager profilePhotoManager, UserProfileStore userProfileStore, VitalityStatusStore vitalityStatusStore, CardRepository cardRepository, PassRepository passRepository, MainThreadExecutor mainThreadExecutor) {
-        return new MembershipPassPresenter(membershipPassInteractor, eventBus, profilePhotoManager, userProfileStore, vitalityStatusStore, cardRepository, passRepository, mainThreadExecutor);
+        return new com.taldeza.va.membershippass.presenter.ActiveMembershipPassPresenter(membershipPassInteractor, eventBus, profilePhotoManager, userProfileStore, vitalityStatusStore, cardRepository, passRepository, mainThreadExecutor);
     }
 
     MembershipPassInteractor provideMembershipPassInteractor(MembershipPassLoader membershipPassLoader, EventBus eventBus, NetworkMonitor networkMonitor, PassRepository passRepository) {
@@ -1212,9 +1212,9 @@ public class AppModule {
         return new PersonalDetailsInteractorImpl(personalDetailsRepository, eventBus, userProfileStore, profilePhotoUploader, bearerAuthorization, appPreferences);
     }
 
-//pending     PersonalDetailsView providePersonalDetailsPresenter(EventBus eventBus, ProfilePhotoManager profilePhotoManager, UserProfileStore userProfileStore, PersonalDetailsInteractor personalDetailsInteractor, AppConfigRepository appConfigRepository, MainThreadExecutor mainThreadExecutor) {
-//pending         return new PersonalDetailsInteractorPresenter(eventBus, profilePhotoManager, userProfileStore, personalDetailsInteractor, appConfigRepository, mainThreadExecutor);
-//pending     }
+    PersonalDetailsView providePersonalDetailsPresenter(EventBus eventBus, ProfilePhotoManager profilePhotoManager, UserProfileStore userProfileStore, PersonalDetailsInteractor personalDetailsInteractor, AppConfigRepository appConfigRepository, MainThreadExecutor mainThreadExecutor) {
+        return new PersonalDetailsInteractorPresenter(eventBus, profilePhotoManager, userProfileStore, personalDetailsInteractor, appConfigRepository, mainThreadExecutor);
+    }
 
     ProfilePhotoManager provideProfileRepository(FileStorage fileStorage, EventBus eventBus, PhotoCallback photoCallback) {
         // The profile photo manager gets the application directly, not a Context parameter.
@@ -1283,21 +1283,21 @@ public class AppModule {
         return new PermissionInteractorImpl(eventBus, networkMonitor, registrationInteractor2);
     }
 
-//pending     CreateLoginDetailsPresenter provideRegistrationCreateLoginPresenter(EventBus eventBus, CreateLoginDetailsInteractor createLoginDetailsInteractor, MainThreadExecutor mainThreadExecutor) {
-//pending         return new CreateLoginDetailsPresenter2(eventBus, createLoginDetailsInteractor, mainThreadExecutor);
-//pending     }
+    CreateLoginDetailsPresenter provideRegistrationCreateLoginPresenter(EventBus eventBus, CreateLoginDetailsInteractor createLoginDetailsInteractor, MainThreadExecutor mainThreadExecutor) {
+        return new CreateLoginDetailsPresenter2(eventBus, createLoginDetailsInteractor, mainThreadExecutor);
+    }
 
-//pending     IdentificationPresenter provideRegistrationIdentificationPresenter(EventBus eventBus, MainThreadExecutor mainThreadExecutor, OtpNavigator otpNavigator, AppPreferences appPreferences, QaskEnvironmentConfigurator qaskEnvironmentConfigurator) {
-//pending         return new IdentificationPresenterImpl(eventBus, mainThreadExecutor, otpNavigator, appPreferences, qaskEnvironmentConfigurator);
-//pending     }
+    IdentificationPresenter provideRegistrationIdentificationPresenter(EventBus eventBus, MainThreadExecutor mainThreadExecutor, OtpNavigator otpNavigator, AppPreferences appPreferences, QaskEnvironmentConfigurator qaskEnvironmentConfigurator) {
+        return new IdentificationPresenterImpl(eventBus, mainThreadExecutor, otpNavigator, appPreferences, qaskEnvironmentConfigurator);
+    }
 
     OtpService provideRegistrationOtpInteractor(RegistrationInteractor2 registrationInteractor2, EventBus eventBus, NetworkMonitor networkMonitor, AppPreferences appPreferences, QaskEnvironmentConfigurator qaskEnvironmentConfigurator) {
         return new OtpInteractorImpl(registrationInteractor2, eventBus, networkMonitor, appPreferences, qaskEnvironmentConfigurator);
     }
 
-//pending     PermissionPresenter provideRegistrationPermissionPresenter(EventBus eventBus, PermissionInteractor permissionInteractor, MainThreadExecutor mainThreadExecutor) {
-//pending         return new PermissionPresenter2(eventBus, permissionInteractor, mainThreadExecutor);
-//pending     }
+    PermissionPresenter provideRegistrationPermissionPresenter(EventBus eventBus, PermissionInteractor permissionInteractor, MainThreadExecutor mainThreadExecutor) {
+        return new PermissionPresenter2(eventBus, permissionInteractor, mainThreadExecutor);
+    }
 
     ResendInsurerCodeInteractor provideResendInsurerCodeInteractor(AppPreferences appPreferences, EventBus eventBus, ResendInsurerCodeService resendInsurerCodeService, QaskEnvironmentConfigurator qaskEnvironmentConfigurator) {
         return new ResendInsurerCodeInteractorImpl(appPreferences, eventBus, resendInsurerCodeService, qaskEnvironmentConfigurator);
@@ -1307,9 +1307,9 @@ public class AppModule {
 //pending         return new ResendInsurerCodePresenter(new InsurerCodeEmailField(resendInsurerCodeInteractor, context), resendInsurerCodeInteractor);
 //pending     }
 
-//pending     ResendInsurerCodeView provideResendInsurerCodePresenter(EventBus eventBus, ResendInsurerCodeInteractor resendInsurerCodeInteractor, MainThreadExecutor mainThreadExecutor) {
-//pending         return new ResendInsurerCodeViewPresenter(eventBus, resendInsurerCodeInteractor, mainThreadExecutor);
-//pending     }
+    ResendInsurerCodeView provideResendInsurerCodePresenter(EventBus eventBus, ResendInsurerCodeInteractor resendInsurerCodeInteractor, MainThreadExecutor mainThreadExecutor) {
+        return new ResendInsurerCodeViewPresenter(eventBus, resendInsurerCodeInteractor, mainThreadExecutor);
+    }
 
     ResourceSource provideConfigDataSource() {
         return new AssetFileLoader(application);
@@ -1327,9 +1327,9 @@ public class AppModule {
         return new HelpSearchServiceImpl(eventBus, helpRemoteDataSource, userProfileStore, mainThreadExecutor, helpDataSource);
     }
 
-//pending     SearchResultsPresenter provideSearchRepository() {
-//pending         return new SearchResultsPresenterImpl();
-//pending     }
+    SearchResultsPresenter provideSearchRepository() {
+        return new SearchResultsPresenterImpl();
+    }
 
 //pending     ChangePasswordCallback provideSettingsPresenter(UserProfileStore userProfileStore, ChangePasswordRemoteSource changePasswordRemoteSource, EventBus eventBus, BearerAuthorization bearerAuthorization) {
 //pending         return new ChangePasswordInteractor(userProfileStore, changePasswordRemoteSource, eventBus, bearerAuthorization);
@@ -1424,11 +1424,11 @@ public class AppModule {
         return new PartnerRepository(requestExecutor, partnerApi, landingRepository, eventBus, bearerAuthorization, userProfileStore, itemListProvider);
     }
 
-//pending     ConfirmAndSubmitService provideSnvSubmitter(ProcessEventsManager processEventsManager, EventBus eventBus, FileManager fileManager, com.taldeza.va.snv.onboarding.repository.SnvDataStore snvDataStore) {
-//pending         // The submitter works through the file manager and the screening store, and reports through
-//pending         // the event bus.
-//pending         return new SNVSubmitterImpl(processEventsManager, eventBus, fileManager, snvDataStore);
-//pending     }
+    ConfirmAndSubmitService provideSnvSubmitter(ProcessEventsManager processEventsManager, EventBus eventBus, FileManager fileManager, com.taldeza.va.snv.onboarding.repository.SnvDataStore snvDataStore) {
+        // The submitter works through the file manager and the screening store, and reports through
+        // the event bus.
+        return new SNVSubmitterImpl(processEventsManager, eventBus, fileManager, snvDataStore);
+    }
 
     OnboardingView provideSnvSummaryInteractor(LandingInteractor landingInteractor, OnboardingDelegateApi onboardingDelegateApi) {
         return new OnboardingSectionsPresenter(landingInteractor, onboardingDelegateApi);
@@ -1577,9 +1577,9 @@ public class AppModule {
         return serviceGenerator.create(CaptureLoginEventApi.class);
     }
 
-//pending     FingerprintContract provideUserPreferencesPresenter(EventBus eventBus, LoginInteractor loginInteractor, MainThreadExecutor mainThreadExecutor, AppPreferences appPreferences) {
-//pending         return new FingerprintPresenter(eventBus, loginInteractor, mainThreadExecutor, appPreferences);
-//pending     }
+    FingerprintContract provideUserPreferencesPresenter(EventBus eventBus, LoginInteractor loginInteractor, MainThreadExecutor mainThreadExecutor, AppPreferences appPreferences) {
+        return new FingerprintPresenter(eventBus, loginInteractor, mainThreadExecutor, appPreferences);
+    }
 
     PartyService resolveUserPreferencesBinding(ServiceGenerator serviceGenerator) {
         return serviceGenerator.create(PartyService.class);
@@ -1593,9 +1593,9 @@ public class AppModule {
         return new CameraGalleryInvokerImpl(eventBus);
     }
 
-//pending     static RegistrationPresenter provideRegistrationViewModel(EventBus eventBus, RegistrationInteractor registrationInteractor, MainThreadExecutor mainThreadExecutor) {
-//pending         return new RegistrationPresenterImpl(eventBus, registrationInteractor, mainThreadExecutor);
-//pending     }
+    static RegistrationPresenter provideRegistrationViewModel(EventBus eventBus, RegistrationInteractor registrationInteractor, MainThreadExecutor mainThreadExecutor) {
+        return new RegistrationPresenterImpl(eventBus, registrationInteractor, mainThreadExecutor);
+    }
 
     VhcLandingContract provideVhcLandingPresenter(PotentialPointsFetcher potentialPointsFetcher, MeasureRepository measureRepository, EventBus eventBus, MainThreadExecutor mainThreadExecutor, DisabledFeatureFlags disabledFeatureFlags, com.taldeza.va.healthinfo.VitalityAgePresenter vitalityAgePresenter, AppPreferences appPreferences, HealthInformationPresenter healthInformationPresenter) {
         return new VhcLandingPresenter(potentialPointsFetcher, measureRepository, eventBus, mainThreadExecutor, disabledFeatureFlags, vitalityAgePresenter, appPreferences, healthInformationPresenter);
@@ -1606,10 +1606,10 @@ public class AppModule {
         return new MeasureRepositoryImpl(dataStore, disabledFeatureFlags, vhcSummaryTexts);
     }
 
-//pending     VhcSummaryTexts provideVhcRepository(VhcStatusRepository vhcStatusRepository, UserProfileStore userProfileStore) {
-//pending         // VHC texts read feature flags and the profile as well as the application.
-//pending         return new VhcTexts(application, vhcStatusRepository, userProfileStore);
-//pending     }
+    VhcSummaryTexts provideVhcRepository(DisabledFeatureFlags disabledFeatureFlags, UserProfileStore userProfileStore) {
+        // VHC texts read feature flags and the profile as well as the application.
+        return new VhcTexts(application, disabledFeatureFlags, userProfileStore);
+    }
 
     ProofUploadView provideVhcStore(FileStorage fileStorage, AppConfigRepository appConfigRepository, MainThreadExecutor mainThreadExecutor) {
         return new BasePdfPresenter(fileStorage, appConfigRepository, mainThreadExecutor);

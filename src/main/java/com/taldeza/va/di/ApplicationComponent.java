@@ -14,13 +14,13 @@ import com.taldeza.va.base.BaseFragment2;
 import com.taldeza.va.base.events.EventBus;
 import com.taldeza.va.base.uicomponents.LoadingIndicatorDialogFragment;
 //pending import com.taldeza.va.devicecashback.cashbackEarned.CashbackEarnedActivity;
-//pending import com.taldeza.va.devicecashback.cashbackEarned.DcCashbackEarnedDetailsActivity;
-//pending import com.taldeza.va.devicecashback.device.DeviceCashbackDeviceActivity;
+import com.taldeza.va.devicecashback.cashbackEarned.DcCashbackEarnedDetailsActivity;
+import com.taldeza.va.devicecashback.device.DeviceCashbackDeviceActivity;
 //pending import com.taldeza.va.devicecashback.howToTrack.HowToTrackYourCashbackActivity;
 //pending import com.taldeza.va.devicecashback.learnmore.DeviceCashbackLearnmoreListActivity;
 //pending import com.taldeza.va.devicecashback.previousCashback.DcPreviousCashbackActivity;
 //pending import com.taldeza.va.devicecashback.purchaseDetail.DCPurchaseDetailActivity;
-//pending import com.taldeza.va.devicecashback.qualifyingDevices.QualifyingDevicesActivity;
+import com.taldeza.va.devicecashback.qualifyingDevices.QualifyingDevicesActivity;
 //pending import com.taldeza.va.devicecashback.screens.DCLinkDeviceConfirmationActivity;
 import com.taldeza.va.devicecashback.di.DeviceCashbackInjector;
 import com.taldeza.va.devicecashback.di.DeviceCashbackModule;
@@ -52,10 +52,10 @@ import com.taldeza.va.wellnessdevices.linking.injection.WellnessDevicesLinkingMo
 import com.taldeza.va.feedback.FeedbackAddProofActivity;
 //pending import com.taldeza.va.feedback.FeedbackFragment;
 //pending import com.taldeza.va.feedback.FeedbackHostActivity;
-//pending import com.taldeza.va.forgotpassword.ForgotPasswordActivity;
+import com.taldeza.va.forgotpassword.ForgotPasswordActivity;
 //pending import com.taldeza.va.googlefit.dataaccess.GoogleFitService;
 //pending import com.taldeza.va.gympartner.displayvoucher.GymPartnerDisplayVoucherActivity;
-//pending import com.taldeza.va.gympartner.otp.GymPartnerOTPActivity;
+import com.taldeza.va.gympartner.otp.GymPartnerOTPActivity;
 import com.taldeza.va.myhealthcards.landing.MyHealthLandingBaseFragment;
 //pending import com.taldeza.va.help.HelpActivity;
 //pending import com.taldeza.va.help.HelpScreen;
@@ -85,15 +85,15 @@ import com.taldeza.va.myhealthcards.landing.MyHealthLandingBaseFragment;
 import com.taldeza.va.launch.LaunchActivity;
 import com.taldeza.va.onboarding2.BaseTermsActivity;
 //pending import com.taldeza.va.legal.terms.LegalTermsScreen;
-//pending import com.taldeza.va.login.LoginActivity;
-//pending import com.taldeza.va.login.BaseLoginFragment;
-//pending import com.taldeza.va.login.LoginFragment;
-//pending import com.taldeza.va.loginrestriction.view.LoginRestrictionBaseActivity;
+import com.taldeza.va.login.LoginActivity;
+import com.taldeza.va.login.BaseLoginFragment;
+import com.taldeza.va.login.LoginFragment;
+import com.taldeza.va.loginrestriction.view.LoginRestrictionBaseActivity;
 import com.taldeza.va.loginrestriction.view.LoginRestrictionWebViewActivity;
 //pending import com.taldeza.va.membershippass.MembershipPassBaseActivity;
 //pending import com.taldeza.va.membershippass.MembershipPassFragment;
 import com.taldeza.va.membershippass.MembershipPassHelpActivity;
-//pending import com.taldeza.va.membershippass.VitalityNumberActivity;
+import com.taldeza.va.membershippass.VitalityNumberActivity;
 import com.taldeza.va.mwb.MWBOnBoardingActivity;
 //pending import com.taldeza.va.mwb.landing.MWBLandingActivity;
 //pending import com.taldeza.va.mwb.learnmore.BaseMwbLearnMoreActivity;
@@ -104,7 +104,7 @@ import com.taldeza.va.mwb.MWBOnBoardingActivity;
 import com.taldeza.va.myhealth.healthattributes.HealthAttributesView;
 import com.taldeza.va.myhealth.learnmore.VitalityAgeLearnMoreActivity;
 //pending import com.taldeza.va.myhealth.moretips.MyHealthMoreTipsActivity;
-//pending import com.taldeza.va.myhealth.mwb.MyHealthMwbScreen;
+import com.taldeza.va.myhealth.mwb.BaseMentalWellBeingActivity;
 import com.taldeza.va.myhealth.mwbdetails.AbstractMwbDetailsActivity;
 import com.taldeza.va.myhealth.mwbdetails.MyHealthMWBPsychologicalProfileBaseActivity;
 import com.taldeza.va.myhealth.mwbdetails.MyHealthMWBSocialProfileBaseActivity;
@@ -115,7 +115,7 @@ import com.taldeza.va.myhealth.vitalityageprofile.BaseMyHealthVitalityAgeProfile
 import com.taldeza.va.myhealth.vitalityageprofile.MyHealthTipsMoreResultsActivity;
 import com.taldeza.va.myhealth.vnadetails.MyHealthVNAProfileActivity;
 //pending import com.taldeza.va.nonsmokersdeclaration.NonSmokersDeclareActivity;
-//pending import com.taldeza.va.nonsmokersdeclaration.NonSmokersPrivacyPolicyActivity;
+import com.taldeza.va.nonsmokersdeclaration.NonSmokersPrivacyPolicyActivity;
 //pending import com.taldeza.va.nonsmokersdeclaration.onboarding.NonSmokersDeclarationOnboardingActivity;
 //pending import com.taldeza.va.nonsmokersdeclaration.onboarding.NonSmokersDeclarationOnboardingBaseActivity;
 //pending import com.taldeza.va.pointsmonitor.BaseDetailActivity;
@@ -124,22 +124,22 @@ import com.taldeza.va.myhealth.vnadetails.MyHealthVNAProfileActivity;
 //pending import com.taldeza.va.pointsmonitor.PointsMonitorFragment2;
 //pending import com.taldeza.va.policycashback.landing.PolicyCashbackLandingBaseActivity;
 //pending import com.taldeza.va.profile.BasePersonalDetailsFragment;
-//pending import com.taldeza.va.profile.BaseProfileFragment;
+import com.taldeza.va.profile.BaseProfileFragment;
 //pending import com.taldeza.va.profile.PersonalDetailsActivity2;
-//pending import com.taldeza.va.profile.ProfileActivity;
+import com.taldeza.va.profile.ProfileActivity;
 //pending import com.taldeza.va.profile.ProfileScreenPresenter;
 import com.taldeza.va.pushnotification.AppNotificationFactory;
 import com.taldeza.va.pushnotification.InAppNotificationRouter;
 //pending import com.taldeza.va.register.view.RegisterActivity;
-//pending import com.taldeza.va.registration.createlogindetails.CreateLoginDetailsActivity;
-//pending import com.taldeza.va.registration.identification.IdentificationActivity;
-//pending import com.taldeza.va.registration.otp.OTPActivity;
-//pending import com.taldeza.va.registration.permission.PermissionActivity;
+import com.taldeza.va.registration.createlogindetails.CreateLoginDetailsActivity;
+import com.taldeza.va.registration.identification.IdentificationActivity;
+import com.taldeza.va.registration.otp.OTPActivity;
+import com.taldeza.va.registration.permission.PermissionActivity;
 import com.taldeza.va.resend_insurer_code.view.ResendInsurerCodeActivity;
 import com.taldeza.va.samsunghealth.dataaccess.SamsungHealthDataProvider;
 //pending import com.taldeza.va.search.SearchScreen;
 import com.taldeza.va.settings.AbstractSettingsFragment;
-//pending import com.taldeza.va.settings.SettingsActivity2;
+import com.taldeza.va.settings.SettingsActivity2;
 //pending import com.taldeza.va.snv.OnboardingBaseActivity;
 //pending import com.taldeza.va.snv.confirmandsubmit.view.ConfirmAndSubmitActivity2;
 //pending import com.taldeza.va.snv.confirmandsubmit.view.SNVDataConfirmedActivity2;
@@ -155,7 +155,7 @@ import com.taldeza.va.settings.AbstractSettingsFragment;
 //pending import com.taldeza.va.snv.learnmore.ScreeningsActivity;
 //pending import com.taldeza.va.snv.learnmore.SnvLearnMoreBaseActivity;
 //pending import com.taldeza.va.snv.partners.SnvParticipatingPartnersActivity;
-//pending import com.taldeza.va.splashscreen.SplashScreenActivity;
+import com.taldeza.va.splashscreen.SplashScreenActivity;
 import com.taldeza.va.termsandconditions.TermAndConditionsWithoutAgreeButtonBarActivity;
 import com.taldeza.va.termsandconditions.TermsAndConditionsActivity;
 //pending import com.taldeza.va.userpreferences.PrivacyStatementActivity;
@@ -163,9 +163,9 @@ import com.taldeza.va.vhc.HealthCarePdfActivity;
 import com.taldeza.va.vhc.VHCMeasurementsConfirmedActivity;
 import com.taldeza.va.vhc.VHCOnboardingActivity;
 import com.taldeza.va.vhc.detail.HealthAttributeDetailActivity;
-//pending import com.taldeza.va.vhc.landing.VhcLandingScreen;
+import com.taldeza.va.vhc.landing.BaseVhcLandingActivity;
 import com.taldeza.va.vhc.learnmore.LearnMoreDetailActivity;
-//pending import com.taldeza.va.vhc.learnmore.VhcLearnMoreBaseActivity;
+//pending import com.taldeza.va.vhc.learnmore.LearnMoreBaseActivity;
 import com.taldeza.va.vitalitystatus.VitalityStatusLevelIncreasedActivity;
 import com.taldeza.va.vitalitystatus.detail.VitalityStatusLevelDetailActivity;
 //pending import com.taldeza.va.vitalitystatus.earningpoints.StatusPointsBaseActivity;
@@ -219,7 +219,7 @@ public interface ApplicationComponent {
 //pending     void injectNonSmokersOnboardingItem(NonSmokersDeclarationOnboardingBaseActivity object);
 //pending     void injectNonSmokersDeclarationOnboardingActivity(NonSmokersDeclarationOnboardingActivity activity);
 //pending     void injectNonSmokersDeclareActivity(NonSmokersDeclareActivity activity);
-//pending     void injectNonSmokersPrivacyPolicyActivity(NonSmokersPrivacyPolicyActivity activity);
+    void injectNonSmokersPrivacyPolicyActivity(NonSmokersPrivacyPolicyActivity activity);
 //pending     void injectPrivacyStatementActivity(PrivacyStatementActivity activity);
 //pending     /**
 //pending      * Only the parameter type decides which members are filled; the method name plays no part. A
@@ -247,11 +247,11 @@ public interface ApplicationComponent {
     void injectAppNotificationFactory(AppNotificationFactory appNotificationFactory);
     void injectPushItem(InAppNotificationRouter object);
     void injectMyHealthOnboardingItem(BaseMyHealthOnboardingActivity object);
-//pending     void injectLoginItem(LoginFragment object);
-//pending     void injectLoginFormScreen(BaseLoginFragment object);
+    void injectLoginItem(LoginFragment object);
+    void injectLoginFormScreen(BaseLoginFragment object);
     void injectMyHealthLandingItem(MyHealthLandingBaseFragment object);
 //pending     void injectPartnerCard(PartnerCard object);
-//pending     void injectVhcLandingItem(VhcLandingScreen object);
+    void injectVhcLandingItem(BaseVhcLandingActivity object);
     void injectVhcItem(HealthCarePdfActivity object);
     void injectVitalityAgeItem(BaseVitalityAgeActivity object);
     void injectVitalityAgeLearnMoreActivity(VitalityAgeLearnMoreActivity activity);
@@ -259,7 +259,18 @@ public interface ApplicationComponent {
     void injectMyHealthTipsMoreResultsActivity(MyHealthTipsMoreResultsActivity activity);
     void injectBaseMyHealthVitalityAgeProfileActivity(BaseMyHealthVitalityAgeProfileActivity activity);
     void injectMyHealthTipDetailActivity(MyHealthTipDetailActivity activity);
-//pending     void injectVhcLearnMoreItem(VhcLearnMoreBaseActivity object);
+//pending     void injectVhcLearnMoreItem(LearnMoreBaseActivity object);
+
+    void injectVhcCaptureResults(com.taldeza.va.vhc.captureresults.CaptureResultsActivity object);
+
+    void injectVhcAddProof(com.taldeza.va.vhc.addproof.VHCAddProofActivity object);
+
+    void injectVhcProofItemDetail(com.taldeza.va.vhc.addproof.VHCProofItemDetailActivity object);
+
+    void injectVhcSummary(com.taldeza.va.vhc.VHCSummaryActivity object);
+
+    void injectVhcPrivacyPolicy(com.taldeza.va.vhc.SubmissionErrorActivity object);
+
     void injectVhcLearnMoreDetailItem(LearnMoreDetailActivity object);
     void injectHealthAttributeDetailActivity(HealthAttributeDetailActivity activity);
     void injectHealthAttributesItem(HealthAttributesView object);
@@ -275,7 +286,7 @@ public interface ApplicationComponent {
 //pending     void injectBaseStressorLearnMoreActivity(BaseStressorLearnMoreActivity baseStressorLearnMoreActivity);
 //pending     void injectDynamicLearnMoreActivity(DynamicLearnMoreActivity dynamicLearnMoreActivity);
     void injectMwbDetailsItem(AbstractMwbDetailsActivity object);
-//pending     void injectMyHealthMwbScreen(MyHealthMwbScreen object);
+    void injectMyHealthMwbScreen(BaseMentalWellBeingActivity object);
     /**
      * Like the screens, these are not constructed by this graph. Each must call its method before
      * it touches an injected member, or that member is still null.
@@ -290,17 +301,17 @@ public interface ApplicationComponent {
 //pending     void injectFeedbackItem(FeedbackFragment object);
 //pending     void injectFeedbackRowItem(FeedbackHostActivity object);
     void injectFeedbackAddProofActivity(FeedbackAddProofActivity activity);
-//pending     void injectProfileItem(BaseProfileFragment object);
+    void injectProfileItem(BaseProfileFragment object);
 //pending     void injectProfileDetailItem(PersonalDetailsActivity2 object);
 //pending     void injectProfilePageItem(BasePersonalDetailsFragment object);
 //pending     void injectProfileListItem(ProfileScreenPresenter object);
-//pending     void injectSettingsItem(SettingsActivity2 object);
+    void injectSettingsItem(SettingsActivity2 object);
     void injectSettingsFragment(AbstractSettingsFragment object);
     void injectTermAndConditionsWithoutAgreeButtonBarActivity(TermAndConditionsWithoutAgreeButtonBarActivity activity);
-//pending     void injectForgotPasswordActivity(ForgotPasswordActivity activity);
+    void injectForgotPasswordActivity(ForgotPasswordActivity activity);
 //pending     void injectHelpActivity(HelpActivity activity);
 //pending     void injectHelpItem(HelpScreen object);
-//pending     void injectPermissionActivity(PermissionActivity activity);
+    void injectPermissionActivity(PermissionActivity activity);
     /**
      * BaseFragment2 and BaseActivity are broad supertypes. A subclass passed here gets only the
      * members declared in these types and above. Members declared in the subclass itself stay
@@ -340,22 +351,22 @@ public interface ApplicationComponent {
 //pending     void injectInsurerRewardsCard(InsurerRewardsCard insurerRewardsCard);
 //pending     void injectActiveRewardsOnboardingActivity(ActiveRewardsOnboardingActivity activity);
     void injectActiveRewardsMedicallyFitAgreementActivity(ActiveRewardsMedicallyFitAgreementActivity activity);
-//pending     void injectVitalityNumberActivity(VitalityNumberActivity activity);
+    void injectVitalityNumberActivity(VitalityNumberActivity activity);
 //pending     void injectMembershipPassItem(MembershipPassBaseActivity object);
     void injectMembershipPassHelpActivity(MembershipPassHelpActivity activity);
 //pending     void injectMembershipPassDetailItem(MembershipPassFragment object);
 //pending     void injectRegisterActivity(RegisterActivity registerActivity);
-//pending     void injectLoginActivity(LoginActivity loginActivity);
-//pending     void injectCreateLoginDetailsActivity(CreateLoginDetailsActivity createLoginDetailsActivity);
-//pending     void injectIdentificationActivity(IdentificationActivity identificationActivity);
-//pending     void injectOTPActivity(OTPActivity otpActivity);
+    void injectLoginActivity(LoginActivity loginActivity);
+    void injectCreateLoginDetailsActivity(CreateLoginDetailsActivity createLoginDetailsActivity);
+    void injectIdentificationActivity(IdentificationActivity identificationActivity);
+    void injectOTPActivity(OTPActivity otpActivity);
     void injectLoginRestrictionWebViewActivity(LoginRestrictionWebViewActivity loginRestrictionWebViewActivity);
-//pending     void injectLoginRestrictionScreen(LoginRestrictionBaseActivity object);
+    void injectLoginRestrictionScreen(LoginRestrictionBaseActivity object);
 
 //pending     void injectPointsItem(MonthPointsFragment object);
 //pending     void injectPointsTabItem(PointsMonitorFragment2 object);
 //pending     void injectPointsDetailItem(BaseDetailActivity object);
-//pending     void injectProfileActivity(ProfileActivity profileActivity);
+    void injectProfileActivity(ProfileActivity profileActivity);
 //pending     void injectPointsMonitorActivity(PointsMonitorActivity pointsMonitorActivity);
 //pending     void injectActivationBarCodeCard(ActivationBarCodeCard activationBarCodeCard);
 
@@ -380,9 +391,9 @@ public interface ApplicationComponent {
 //pending     void injectWellnessDevicesWebActivity(WellnessDevicesWebActivity wellnessDevicesWebActivity);
 //pending     void injectDeviceCashbackCard(DeviceCashbackCard deviceCashbackCard);
 //pending     void injectCashbackEarnedItem(CashbackEarnedActivity object);
-//pending     void injectSplashItem(SplashScreenActivity splashItem);
+    void injectSplashItem(SplashScreenActivity splashItem);
 //pending     void injectDcPreviousCashbackActivity(DcPreviousCashbackActivity dcPreviousCashbackActivity);
-//pending     void injectDeviceCashbackDeviceActivity(DeviceCashbackDeviceActivity activity);
+    void injectDeviceCashbackDeviceActivity(DeviceCashbackDeviceActivity activity);
     void injectLaunchActivity(LaunchActivity activity);
 //pending     void injectSNVCard(SNVCard card);
 //pending     void injectMWBCard(MWBCard mwbCard);
@@ -393,9 +404,9 @@ public interface ApplicationComponent {
 //pending     void injectDCLinkDeviceConfirmationActivity(DCLinkDeviceConfirmationActivity dcLinkDeviceConfirmationActivity);
 //pending     void injectDeviceCashbackLearnmoreListActivity(DeviceCashbackLearnmoreListActivity deviceCashbackLearnmoreListActivity);
 //pending     void injectDCPurchaseDetailActivity(DCPurchaseDetailActivity activity);
-//pending     void injectQualifyingDevicesActivity(QualifyingDevicesActivity qualifyingDevicesActivity);
+    void injectQualifyingDevicesActivity(QualifyingDevicesActivity qualifyingDevicesActivity);
     void injectPDFActivationBarcodeActivity(PDFActivationBarcodeActivity activity);
-//pending     void injectGymPartnerOTPActivity(GymPartnerOTPActivity gymPartnerOTPActivity);
+    void injectGymPartnerOTPActivity(GymPartnerOTPActivity gymPartnerOTPActivity);
 //pending     void injectGymPartnerDisplayVoucherActivity(GymPartnerDisplayVoucherActivity gymPartnerDisplayVoucherActivity);
 //pending     void injectVNAOnboardingActivity(VNAOnboardingActivity vnaOnboardingActivity);
 //pending     void injectVNAHelpActivity(VNAHelpActivity vnaHelpActivity);
@@ -403,7 +414,7 @@ public interface ApplicationComponent {
     void injectResendInsurerCodeActivity(ResendInsurerCodeActivity resendInsurerCodeActivity);
 //pending     void injectEventsFeedActivity(EventsFeedActivity eventsFeedActivity);
 //pending     void injectHowToTrackYourCashbackActivity(HowToTrackYourCashbackActivity howToTrackYourCashbackActivity);
-//pending     void injectDcCashbackEarnedDetailsActivity(DcCashbackEarnedDetailsActivity dcCashbackEarnedDetailsActivity);
+    void injectDcCashbackEarnedDetailsActivity(DcCashbackEarnedDetailsActivity dcCashbackEarnedDetailsActivity);
 //pending     void injectPolicyCashbackItem(PolicyCashbackLandingBaseActivity object);
 
     /**

@@ -104,24 +104,24 @@ import com.taldeza.va.base.uicomponents.LoadingIndicatorInjector;
 import com.taldeza.va.base.utils.SecureStringStore;
 import com.taldeza.va.benefit.network.BenefitGoalsApi;
 import com.taldeza.va.benefit.network.BenefitGoalsPresenter;
-//pending import com.taldeza.va.benefit.network.CashbackPurchasePresenter;
+import com.taldeza.va.benefit.network.CashbackPurchasePresenter;
 import com.taldeza.va.benefit.network.DeviceBenefitApi;
 import com.taldeza.va.benefit.network.DeviceBenefitPresenter;
 import com.taldeza.va.benefit.network.GoalProgressPresenter;
 import com.taldeza.va.benefit.network.GoalProgressService;
 import com.taldeza.va.benefit.network.PurchaseRegistrationService;
-//pending import com.taldeza.va.benefit.store.BenefitRepository;
+import com.taldeza.va.benefit.store.BenefitRepository;
 import com.taldeza.va.benefit.store.GoalRepository;
 import com.taldeza.va.connectivity.NetworkMonitor;
 import com.taldeza.va.dateentry.DateEntryPresenter;
 import com.taldeza.va.dateentry.FieldValidationPresenter;
-//pending import com.taldeza.va.dateentry.FieldValidationPresenterImpl;
+import com.taldeza.va.dateentry.FieldValidationPresenterImpl;
 //pending import com.taldeza.va.devicecashback.cashbackEarned.CashbackEarnedActivity;
 //pending import com.taldeza.va.devicecashback.cashbackEarned.CashbackEarnedActivityInjector;
-//pending import com.taldeza.va.devicecashback.cashbackEarned.CashbackEarnedDetailsActivityInjector;
-//pending import com.taldeza.va.devicecashback.cashbackEarned.DcCashbackEarnedDetailsActivity;
-//pending import com.taldeza.va.devicecashback.device.DeviceCashbackDeviceActivity;
-//pending import com.taldeza.va.devicecashback.device.DeviceCashbackDeviceInjector;
+import com.taldeza.va.devicecashback.cashbackEarned.CashbackEarnedDetailsActivityInjector;
+import com.taldeza.va.devicecashback.cashbackEarned.DcCashbackEarnedDetailsActivity;
+import com.taldeza.va.devicecashback.device.DeviceCashbackDeviceActivity;
+import com.taldeza.va.devicecashback.device.DeviceCashbackDeviceInjector;
 import com.taldeza.va.devicecashback.di.DeviceCashbackInjector;
 import com.taldeza.va.devicecashback.di.DeviceCashbackModule;
 //pending import com.taldeza.va.devicecashback.howToTrack.HowToTrackCashbackInjector;
@@ -132,8 +132,8 @@ import com.taldeza.va.devicecashback.di.DeviceCashbackModule;
 //pending import com.taldeza.va.devicecashback.previousCashback.DcPreviousCashbackInjector;
 //pending import com.taldeza.va.devicecashback.purchaseDetail.DCPurchaseDetailActivity;
 //pending import com.taldeza.va.devicecashback.purchaseDetail.DCPurchaseDetailActivityInjector;
-//pending import com.taldeza.va.devicecashback.qualifyingDevices.QualifyingDevicesActivity;
-//pending import com.taldeza.va.devicecashback.qualifyingDevices.QualifyingDevicesActivityInjector;
+import com.taldeza.va.devicecashback.qualifyingDevices.QualifyingDevicesActivity;
+import com.taldeza.va.devicecashback.qualifyingDevices.QualifyingDevicesActivityInjector;
 //pending import com.taldeza.va.devicecashback.screens.DCLinkDeviceConfirmationActivity;
 //pending import com.taldeza.va.devicecashback.screens.DCLinkDeviceConfirmationInjector;
 import com.taldeza.va.di.login.LoginInjector;
@@ -164,8 +164,8 @@ import com.taldeza.va.feedback.presentation.FeedbackPresenter;
 import com.taldeza.va.feedback.submit.FeedbackAttachments;
 import com.taldeza.va.feedback.submit.FeedbackEvents;
 import com.taldeza.va.feedback.submit.FeedbackSubmitter;
-//pending import com.taldeza.va.forgotpassword.ForgotPasswordActivity;
-//pending import com.taldeza.va.forgotpassword.ForgotPasswordActivityInjector;
+import com.taldeza.va.forgotpassword.ForgotPasswordActivity;
+import com.taldeza.va.forgotpassword.ForgotPasswordActivityInjector;
 import com.taldeza.va.forgotpassword.ForgotPasswordPresenter;
 import com.taldeza.va.forgotpassword.ForgotPasswordRequester;
 import com.taldeza.va.forgotpassword.ForgotPasswordRequester_Factory;
@@ -177,7 +177,7 @@ import com.taldeza.va.forgotpassword.service.ForgotPasswordServiceFactory;
 //pending import com.taldeza.va.gympartner.displayvoucher.GymPartnerDisplayVoucherActivityInjector;
 import com.taldeza.va.gympartner.displayvoucher.VoucherDataSource;
 import com.taldeza.va.gympartner.displayvoucher.VoucherPresenter;
-//pending import com.taldeza.va.gympartner.otp.GymPartnerOTPActivity;
+import com.taldeza.va.gympartner.otp.GymPartnerOTPActivity;
 import com.taldeza.va.gympartner.otp.OtpContract;
 import com.taldeza.va.gympartner.otp.service.GymPartnerApi;
 import com.taldeza.va.gympartner.otp.service.RewardService;
@@ -185,6 +185,7 @@ import com.taldeza.va.healthinfo.HealthInformationApi;
 import com.taldeza.va.healthinfo.HealthInformationPresenter;
 import com.taldeza.va.healthinfo.HealthInformationPresenterFactory;
 import com.taldeza.va.healthinfo.VitalityAgeApi;
+import com.taldeza.va.healthinfo.VitalityAgePresenter;
 //pending import com.taldeza.va.help.HelpActivity;
 //pending import com.taldeza.va.help.HelpActivityInjector;
 //pending import com.taldeza.va.help.HelpScreen;
@@ -251,25 +252,31 @@ import com.taldeza.va.injection.userpreferences.UserPreferencesModule;
 import com.taldeza.va.launch.LaunchActivity;
 import com.taldeza.va.launch.LaunchInjector;
 //pending import com.taldeza.va.legal.terms.LegalTermsScreen;
-//pending import com.taldeza.va.login.BaseLoginFragment;
-//pending import com.taldeza.va.login.LoginActivity;
-//pending import com.taldeza.va.login.LoginFragment;
-//pending import com.taldeza.va.login.LoginFragmentInjector;
+import com.taldeza.va.login.BaseLoginFragment;
+import com.taldeza.va.login.LoginActivity;
+import com.taldeza.va.login.LoginFragment;
+import com.taldeza.va.login.LoginFragmentInjector;
 import com.taldeza.va.login.LoginInteractor;
 import com.taldeza.va.login.LoginPresenter;
 import com.taldeza.va.login.LoginRemoteSource;
 import com.taldeza.va.login.LoginRemoteSourceFactory;
 import com.taldeza.va.login.QaskEnvironmentConfigurator;
-//pending import com.taldeza.va.loginrestriction.view.LoginRestrictionBaseActivity;
-//pending import com.taldeza.va.loginrestriction.view.LoginRestrictionBaseActivity_MembersInjector;
+import com.taldeza.va.loginrestriction.view.LoginRestrictionBaseActivity;
+import com.taldeza.va.loginrestriction.view.LoginRestrictionBaseActivity_MembersInjector;
 import com.taldeza.va.loginrestriction.view.LoginRestrictionWebViewActivity;
 import com.taldeza.va.loginrestriction.view.LoginRestrictionWebViewActivity_MembersInjector;
 //pending import com.taldeza.va.membershippass.MembershipPassBaseActivity;
 //pending import com.taldeza.va.membershippass.MembershipPassFragment;
+//pending import com.taldeza.va.membershippass.MembershipPassFragmentInjector;
 import com.taldeza.va.membershippass.MembershipPassHelpActivity;
 //pending import com.taldeza.va.membershippass.MembershipPassRepositoryInjector;
-//pending import com.taldeza.va.membershippass.VitalityNumberActivity;
-//pending import com.taldeza.va.membershippass.VitalityNumberActivityInjector;
+import com.taldeza.va.membershippass.VitalityNumberActivity;
+import com.taldeza.va.membershippass.VitalityNumberActivityInjector;
+import com.taldeza.va.membershippass.interactor.MembershipPassInteractor;
+import com.taldeza.va.membershippass.presenter.MembershipPassView;
+import com.taldeza.va.membershippass.service.MembershipPassApi;
+import com.taldeza.va.membershippass.service.MembershipPassLoader;
+import com.taldeza.va.membershippass.store.PassRepository;
 import com.taldeza.va.mwb.MWBOnBoardingActivity;
 import com.taldeza.va.mwb.MWBOnBoardingInjector;
 import com.taldeza.va.mwb.articles.ArticleRepository;
@@ -298,8 +305,10 @@ import com.taldeza.va.myhealth.healthattributes.HealthAttributesView;
 import com.taldeza.va.myhealth.healthattributes.MyHealthAttributeDetailInjector;
 import com.taldeza.va.myhealth.learnmore.VitalityAgeLearnMoreActivity;
 //pending import com.taldeza.va.myhealth.moretips.MyHealthMoreTipsActivity;
+import com.taldeza.va.myhealth.mwb.BaseMentalWellBeingActivity;
+import com.taldeza.va.myhealth.mwb.MentalWellBeingContract;
 import com.taldeza.va.myhealth.mwb.MentalWellBeingDataSource;
-//pending import com.taldeza.va.myhealth.mwb.MyHealthMwbScreen;
+import com.taldeza.va.myhealth.mwb.MentalWellBeingInjector;
 import com.taldeza.va.myhealth.mwbdetails.AbstractMwbDetailsActivity;
 import com.taldeza.va.myhealth.mwbdetails.MwbDataSource;
 import com.taldeza.va.myhealth.mwbdetails.MwbDetailsContract;
@@ -321,7 +330,6 @@ import com.taldeza.va.myhealth.vitalityage.BaseVitalityAgeActivity;
 import com.taldeza.va.myhealth.vitalityage.CacheRefresher;
 import com.taldeza.va.myhealth.vitalityage.VitalityAgeDataSource;
 import com.taldeza.va.myhealth.vitalityage.VitalityAgeFieldInjector;
-import com.taldeza.va.myhealth.vitalityage.VitalityAgePresenter;
 import com.taldeza.va.myhealth.vitalityageprofile.BaseMyHealthVitalityAgeProfileActivity;
 import com.taldeza.va.myhealth.vitalityageprofile.MyHealthTipsMoreResultsActivity;
 import com.taldeza.va.myhealth.vitalityageprofile.MyHealthTipsMoreResultsActivityInjector;
@@ -340,8 +348,8 @@ import com.taldeza.va.myhealthcards.landing.MyHealthLandingPresenter;
 import com.taldeza.va.nonsmokersdeclaration.NonSmokersDeclarationTexts;
 //pending import com.taldeza.va.nonsmokersdeclaration.NonSmokersDeclareActivity;
 //pending import com.taldeza.va.nonsmokersdeclaration.NonSmokersDeclareActivityInjector;
-//pending import com.taldeza.va.nonsmokersdeclaration.NonSmokersPrivacyPolicyActivity;
-//pending import com.taldeza.va.nonsmokersdeclaration.NonSmokersPrivacyPolicyActivityInjector;
+import com.taldeza.va.nonsmokersdeclaration.NonSmokersPrivacyPolicyActivity;
+import com.taldeza.va.nonsmokersdeclaration.NonSmokersPrivacyPolicyActivityInjector;
 //pending import com.taldeza.va.nonsmokersdeclaration.onboarding.NonSmokersDeclarationOnboardingActivity;
 //pending import com.taldeza.va.nonsmokersdeclaration.onboarding.NonSmokersDeclarationOnboardingActivityInjector;
 //pending import com.taldeza.va.nonsmokersdeclaration.onboarding.NonSmokersDeclarationOnboardingBaseActivity;
@@ -352,6 +360,7 @@ import com.taldeza.va.onboarding2.BaseTermsActivity;
 import com.taldeza.va.onboarding2.TermsActivityInjector;
 import com.taldeza.va.p2.mapping.MyHealthContentMapper;
 import com.taldeza.va.partnerjourney.HealthServicesPresenter;
+import com.taldeza.va.partnerjourney.PartnerDetailsPresenter;
 import com.taldeza.va.partnerjourney.network.PartnerManager;
 import com.taldeza.va.partnerjourney.network.PartnerManagerFactory;
 //pending import com.taldeza.va.pointsmonitor.BaseDetailActivity;
@@ -375,13 +384,13 @@ import com.taldeza.va.pointsmonitor.PointsTitleProvider;
 import com.taldeza.va.policycashback.landing.PolicyCashbackLandingModel;
 import com.taldeza.va.policycashback.landing.PolicyCashbackLandingView;
 //pending import com.taldeza.va.profile.BasePersonalDetailsFragment;
-//pending import com.taldeza.va.profile.BaseProfileFragment;
+import com.taldeza.va.profile.BaseProfileFragment;
 //pending import com.taldeza.va.profile.PersonalDetailsActivity2;
 //pending import com.taldeza.va.profile.PersonalDetailsInjector;
 import com.taldeza.va.profile.PersonalDetailsRepository;
 import com.taldeza.va.profile.PersonalDetailsRepositoryFactory;
-//pending import com.taldeza.va.profile.ProfileActivity;
-//pending import com.taldeza.va.profile.ProfileActivityMembersInjector;
+import com.taldeza.va.profile.ProfileActivity;
+import com.taldeza.va.profile.ProfileActivityMembersInjector;
 import com.taldeza.va.profile.ProfilePhotoManager;
 //pending import com.taldeza.va.profile.ProfileScreenPresenter;
 import com.taldeza.va.pushnotification.AppNotificationFactory;
@@ -396,22 +405,23 @@ import com.taldeza.va.ratingsprompt.RatingsPromptState;
 import com.taldeza.va.ratingsprompt.singleton.RatingsPromptSingleton;
 import com.taldeza.va.register.interactor.RegistrationInteractor;
 //pending import com.taldeza.va.register.view.RegisterActivity;
+//pending import com.taldeza.va.register.view.RegisterMembersInjector;
 import com.taldeza.va.registration.RegistrationInteractor2;
-//pending import com.taldeza.va.registration.createlogindetails.CreateLoginDetailsActivity;
-//pending import com.taldeza.va.registration.createlogindetails.CreateLoginDetailsInjector;
+import com.taldeza.va.registration.createlogindetails.CreateLoginDetailsActivity;
+import com.taldeza.va.registration.createlogindetails.CreateLoginDetailsInjector;
 import com.taldeza.va.registration.createlogindetails.CreateLoginDetailsInteractor;
 import com.taldeza.va.registration.createlogindetails.CreateLoginDetailsPresenter;
-//pending import com.taldeza.va.registration.identification.IdentificationActivity;
-//pending import com.taldeza.va.registration.identification.IdentificationActivityInjector;
+import com.taldeza.va.registration.identification.IdentificationActivity;
+import com.taldeza.va.registration.identification.IdentificationActivityInjector;
 import com.taldeza.va.registration.identification.IdentificationPresenter;
 import com.taldeza.va.registration.identification.OtpNavigator;
-//pending import com.taldeza.va.registration.otp.OTPActivity;
-//pending import com.taldeza.va.registration.otp.OtpActivityInjector;
+import com.taldeza.va.registration.otp.OTPActivity;
+import com.taldeza.va.registration.otp.OtpActivityInjector;
 import com.taldeza.va.registration.otp.OtpPresenter;
-//pending import com.taldeza.va.registration.otp.OtpPresenterImpl;
+import com.taldeza.va.registration.otp.OtpPresenterImpl;
 import com.taldeza.va.registration.otp.OtpService;
-//pending import com.taldeza.va.registration.permission.PermissionActivity;
-//pending import com.taldeza.va.registration.permission.PermissionActivityInjector;
+import com.taldeza.va.registration.permission.PermissionActivity;
+import com.taldeza.va.registration.permission.PermissionActivityInjector;
 import com.taldeza.va.registration.permission.PermissionInteractor;
 import com.taldeza.va.registration.permission.PermissionPresenter;
 import com.taldeza.va.requests.RequestExecutor;
@@ -436,11 +446,12 @@ import com.taldeza.va.settings.AbstractSettingsFragmentInjector;
 import com.taldeza.va.settings.ChangePasswordCallback;
 import com.taldeza.va.settings.ChangePasswordRemoteSource;
 import com.taldeza.va.settings.ChangePasswordRemoteSource_Factory;
-//pending import com.taldeza.va.settings.SettingsActivity2;
-//pending import com.taldeza.va.settings.SettingsActivityInjector;
+import com.taldeza.va.settings.SettingsActivity2;
+import com.taldeza.va.settings.SettingsActivityInjector;
 import com.taldeza.va.shared.questionnaire.service.QuestionnaireApi;
 import com.taldeza.va.shared.questionnaire.service.QuestionnaireService;
 //pending import com.taldeza.va.snv.OnboardingBaseActivity;
+//pending import com.taldeza.va.snv.SNVOnboardingInjector;
 import com.taldeza.va.snv.c.a.OnboardingDelegateApi;
 import com.taldeza.va.snv.c.c.ConfirmAndSubmitView;
 import com.taldeza.va.snv.c.c.OnboardingSummaryPresenter;
@@ -476,6 +487,7 @@ import com.taldeza.va.snv.landing.repository.LandingRepository;
 //pending import com.taldeza.va.snv.learnmore.SnvLearnMoreBaseActivity;
 import com.taldeza.va.snv.learnmore.contract.LearnMoreContract;
 import com.taldeza.va.snv.learnmore.view.LearnMoreDetailView;
+//pending import com.taldeza.va.snv.onboarding.OnboardingContent;
 import com.taldeza.va.snv.onboarding.repository.SnvDataStore;
 //pending import com.taldeza.va.snv.partners.PartnersActivityInjector;
 //pending import com.taldeza.va.snv.partners.SnvParticipatingPartnersActivity;
@@ -486,8 +498,8 @@ import com.taldeza.va.snv.partners.presentation.PartnerView;
 import com.taldeza.va.splashscreen.LanguageSplashScreenPresenter;
 import com.taldeza.va.splashscreen.SplashPresenter;
 import com.taldeza.va.splashscreen.SplashPresenterImpl;
-//pending import com.taldeza.va.splashscreen.SplashScreenActivity;
-//pending import com.taldeza.va.splashscreen.SplashScreenInjector;
+import com.taldeza.va.splashscreen.SplashScreenActivity;
+import com.taldeza.va.splashscreen.SplashScreenInjector;
 import com.taldeza.va.splashscreen.SplashScreenPresenterFactory;
 import com.taldeza.va.support.AppLauncher;
 import com.taldeza.va.support.CacheCleaner;
@@ -514,24 +526,54 @@ import com.taldeza.va.utilities.photohandler.CameraGalleryInvoker;
 import com.taldeza.va.utilities.photohandler.PhotoCallback;
 import com.taldeza.va.v2.RegistrationCall;
 import com.taldeza.va.v2.RegistrationCallFactory;
+import com.taldeza.va.v2.RegistrationPresenter;
 import com.taldeza.va.vhc.HealthCarePdfActivity;
 import com.taldeza.va.vhc.HealthCarePdfInjector;
 import com.taldeza.va.vhc.ProofUploadView;
+import com.taldeza.va.vhc.SubmissionErrorActivity;
+import com.taldeza.va.vhc.SubmissionInjector;
 import com.taldeza.va.vhc.VHCMeasurementsConfirmedActivity;
 import com.taldeza.va.vhc.VHCMeasurementsInjector;
 import com.taldeza.va.vhc.VHCOnboardingActivity;
 import com.taldeza.va.vhc.VHCOnboardingInjector;
+import com.taldeza.va.vhc.VHCOrderedResultsPresenter;
+import com.taldeza.va.vhc.VHCSummaryActivity;
+import com.taldeza.va.vhc.VHCSummaryInjector;
+import com.taldeza.va.vhc.VHCSummaryView;
+import com.taldeza.va.vhc.VHCTermsView;
+import com.taldeza.va.vhc.addproof.AddProofActivityInjector;
+import com.taldeza.va.vhc.addproof.AddProofController;
+import com.taldeza.va.vhc.addproof.AddProofControllerImpl;
 import com.taldeza.va.vhc.addproof.ProofFileStorage;
+import com.taldeza.va.vhc.addproof.ProofItemDetailInjector;
+import com.taldeza.va.vhc.addproof.ProofItemRepository;
+import com.taldeza.va.vhc.addproof.RealmProofItemRepository;
+import com.taldeza.va.vhc.addproof.VHCAddProofActivity;
+import com.taldeza.va.vhc.addproof.VHCProofItemDetailActivity;
+import com.taldeza.va.vhc.captureresults.CaptureResultsActivity;
+import com.taldeza.va.vhc.captureresults.CaptureResultsInjector;
+import com.taldeza.va.vhc.captureresults.CaptureResultsPresenter;
+import com.taldeza.va.vhc.captureresults.CaptureResultsPresenter2;
+import com.taldeza.va.vhc.captureresults.DefaultCaptureResults;
 import com.taldeza.va.vhc.data.VhcSummaryTexts;
 import com.taldeza.va.vhc.detail.HealthAttributeDetailActivity;
 import com.taldeza.va.vhc.detail.HealthAttributeDetailContract;
 import com.taldeza.va.vhc.detail.HealthAttributeDetailInjector;
 import com.taldeza.va.vhc.detail.HealthAttributeDetailPresenter;
-//pending import com.taldeza.va.vhc.landing.VhcLandingScreen;
+import com.taldeza.va.vhc.healthcheck.HealthCheckPresenter;
+import com.taldeza.va.vhc.landing.BaseVhcLandingActivity;
+import com.taldeza.va.vhc.landing.VhcLandingContract;
+import com.taldeza.va.vhc.landing.VhcLandingInjector;
+//pending import com.taldeza.va.vhc.learnmore.LearnMoreBaseActivity;
+//pending import com.taldeza.va.vhc.learnmore.LearnMoreBaseInjector;
 import com.taldeza.va.vhc.learnmore.LearnMoreDetailActivity;
 import com.taldeza.va.vhc.learnmore.LearnMoreDetailInjector;
-//pending import com.taldeza.va.vhc.learnmore.VhcLearnMoreBaseActivity;
 import com.taldeza.va.vhc.measure.MeasureRepository;
+import com.taldeza.va.vhc.pointsevents.PointsService;
+import com.taldeza.va.vhc.pointsevents.PotentialPointsFetcher;
+import com.taldeza.va.vhc.pointsevents.PotentialPointsFetcherFactory;
+import com.taldeza.va.vhc.submit.Submitter;
+import com.taldeza.va.vhc.submit.SubmitterImpl;
 import com.taldeza.va.vitalityage.model.HealthAttributeRepository;
 import com.taldeza.va.vitalityage.model.VitalityAgeStore;
 import com.taldeza.va.vitalitystatus.OnboardingStatusText;
@@ -574,18 +616,27 @@ import com.taldeza.va.vna.nutrition.NutritionScoreView;
 import com.taldeza.va.wellnessdevices.DeviceRepository;
 import com.taldeza.va.wellnessdevices.RealmDeviceRepository;
 import com.taldeza.va.wellnessdevices.informative.WellnessDevicesInfoActivity;
+import com.taldeza.va.wellnessdevices.informative.WellnessDevicesInfoInjector;
+import com.taldeza.va.wellnessdevices.informative.WellnessDevicesInfoInteractor;
+import com.taldeza.va.wellnessdevices.informative.WellnessDevicesInfoView;
 //pending import com.taldeza.va.wellnessdevices.landing.WellnessDevicesLandingActivity;
+//pending import com.taldeza.va.wellnessdevices.landing.WellnessDevicesLandingInjector;
+import com.taldeza.va.wellnessdevices.landing.WellnessDevicesLandingRepository;
 import com.taldeza.va.wellnessdevices.landing.WellnessDevicesLandingView;
 import com.taldeza.va.wellnessdevices.landing.model.DeviceApi;
 import com.taldeza.va.wellnessdevices.landing.model.DeviceListLoader;
 import com.taldeza.va.wellnessdevices.landing.model.DeviceListLoaderFactory;
 import com.taldeza.va.wellnessdevices.landing.policy.LandingPolicy;
+//pending import com.taldeza.va.wellnessdevices.linking.BaseDeviceActivity;
+//pending import com.taldeza.va.wellnessdevices.linking.LinkingActivityInjector;
 import com.taldeza.va.wellnessdevices.linking.injection.WellnessDevicesInjector;
 import com.taldeza.va.wellnessdevices.linking.injection.WellnessDevicesLinkingModule;
 import com.taldeza.va.wellnessdevices.linking.repository.LinkingRepository;
 import com.taldeza.va.wellnessdevices.linking.upload.RequestSender;
 import com.taldeza.va.wellnessdevices.linking.upload.WellnessDeviceApi;
 import com.taldeza.va.wellnessdevices.linking.upload.WellnessDeviceRepository;
+import com.taldeza.va.wellnessdevices.linking.web.WebActivityInjector;
+import com.taldeza.va.wellnessdevices.linking.web.WebView2;
 //pending import com.taldeza.va.wellnessdevices.linking.web.WellnessDevicesWebActivity;
 //pending import com.taldeza.va.wellnessdevices.pointsmonitor.PointsFormatter;
 import com.taldeza.va.wellnessdevices.pointsmonitor.PointsItemSource;
@@ -595,12 +646,13 @@ import com.taldeza.va.wellnessdevices.pointsmonitor.PointsItemSource;
 import com.taldeza.va.wellnessdevices.pointsmonitor.network.PotentialPointsApi;
 import com.taldeza.va.wellnessdevices.pointsmonitor.network.PotentialPointsLoader;
 import com.taldeza.va.y2.samsunghealthsync.AutoSyncSHealthInteractor;
-//pending import com.taldeza.va.y2.samsunghealthsync.AutoSyncSHealthPresenter;
+import com.taldeza.va.y2.samsunghealthsync.AutoSyncSHealthPresenter;
 import com.taldeza.va.z2.questionnaire.QuestionnaireController;
 import com.taldeza.va.z2.questionnaire.QuestionnaireSelection;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import io.realm.Realm;
+import java.util.List;
 import javax.inject.Provider;
 import okhttp3.OkHttpClient;
 
@@ -673,6 +725,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   Provider<TermsAndConditionsContract> termsAndConditionsContractTermsPresenterProvider;
   Provider<TermsAndConditionsInteractor> termsAndConditionsInteractorTermsAndConditionsProvider;
   Provider<TermsAndConditionsWithoutButtonPresenter> termsAndConditionsWithoutButtonPresenterProvider;
+//pending   Provider<OnboardingContent> onboardingContentProvider;
   Provider<PointsApi> pointsApiProvider;
   Provider<LandingRepository> landingRepositoryProvider;
   Provider<ItemListProvider> itemListProviderProvider;
@@ -702,11 +755,18 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   Provider<HealthInformationPresenter> healthInformationPresenterProvider;
   Provider<MyHealthCardSource> myHealthCardSourceProvider;
   Provider<MyHealthLandingPresenter> myHealthLandingPresenterProvider;
+  Provider<PointsService> pointsServiceProvider;
+  Provider<VhcSummaryTexts> vhcSummaryTextsProvider;
+  Provider<MeasureRepository> measureRepositoryProvider;
+  Provider<PotentialPointsFetcher> potentialPointsFetcherProvider;
+  Provider<VitalityAgeApi> vitalityAgeApiProvider;
+  Provider<VitalityAgeStore> vitalityAgeStoreProvider;
+  Provider<VitalityAgePresenter> vitalityAgePresenterProvider;
+  Provider<VhcLandingContract> vhcLandingContractProvider;
+  Provider<VitalityAgeDataSource> vitalityAgeDataSourceProvider;
+  Provider<com.taldeza.va.myhealth.vitalityage.VitalityAgePresenter> vitalityAgePresenterVitalityAgeModelProvider;
   Provider<FileStorage> fileStorageProvider;
   Provider<ProofUploadView> proofUploadViewProvider;
-  Provider<VitalityAgeStore> vitalityAgeStoreProvider;
-  Provider<VitalityAgeDataSource> vitalityAgeDataSourceProvider;
-  Provider<VitalityAgePresenter> vitalityAgePresenterProvider;
   Provider<com.taldeza.va.myhealth.vitalityageprofile.VitalityAgeDataSource> vitalityAgeDataSourceVitalityAgeProfileProvider;
   Provider<VitalityAgeProfileView> vitalityAgeProfileViewProvider;
   Provider<VitalityAgeDataSource2> vitalityAgeDataSource2Provider;
@@ -714,8 +774,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   Provider<NetworkMonitor> networkMonitorProvider;
   Provider<MyHealthTipDetailDataSource> myHealthTipDetailDataSourceProvider;
   Provider<MyHealthTipDetailView> myHealthTipDetailViewProvider;
-  Provider<VhcSummaryTexts> vhcSummaryTextsProvider;
-  Provider<MeasureRepository> measureRepositoryProvider;
+  Provider<DefaultCaptureResults> defaultCaptureResultsProvider;
+  Provider<CaptureResultsPresenter2> captureResultsPresenter2Provider;
+  Provider<ProofItemRepository> proofItemRepositoryProvider;
+  Provider<AddProofController> addProofControllerProvider;
+  Provider<Submitter> submitterProvider;
+  Provider<VHCSummaryView> vHCSummaryViewProvider;
+  Provider<VHCTermsView> vHCTermsViewProvider;
   Provider<DateProvider> dateProviderProvider;
   Provider<HealthAttributeDetailContract> healthAttributeDetailContractProvider;
   Provider<HealthAttributeDataSource> healthAttributeDataSourceProvider;
@@ -744,6 +809,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   Provider<LearnMoreScreen> learnMoreScreenProvider;
   Provider<MwbVitalityAgeContract> mwbVitalityAgeContractProvider;
   Provider<MentalWellBeingDataSource> mentalWellBeingDataSourceProvider;
+  Provider<MentalWellBeingContract> mentalWellBeingContractProvider;
   Provider<LandingContract> landingContractProvider;
 //pending   Provider<MwbContent> mwbContentProvider;
   Provider<QuestionnaireController> questionnaireControllerQuestionnaire2Provider;
@@ -801,6 +867,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   Provider<HomeCardDataSource> homeCardDataSourceProvider;
   Provider<HomeCardSection> homeCardSectionProvider;
   Provider<HomeCardObserver> homeCardObserverProvider;
+  Provider<MembershipPassApi> membershipPassApiProvider;
+  Provider<MembershipPassLoader> membershipPassLoaderProvider;
+  Provider<PassRepository> passRepositoryProvider;
+  Provider<MembershipPassInteractor> membershipPassInteractorProvider;
+  Provider<ProfilePhotoManager> profilePhotoManagerProvider;
+  Provider<MembershipPassView> membershipPassViewProvider;
+  Provider<List> listProvider;
+  Provider<RegistrationPresenter> registrationPresenterProvider;
   Provider<CreateLoginDetailsInteractor> createLoginDetailsInteractorProvider;
   Provider<CreateLoginDetailsPresenter> createLoginDetailsPresenterProvider;
   Provider<OtpNavigator> otpNavigatorProvider;
@@ -828,27 +902,35 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   Provider<ScreeningAndVaccinationsHistoryInteractor> screeningAndVaccinationsHistoryInteractorProvider;
   Provider<HomeView> homeViewProvider;
   Provider<RatingsPromptSingleton> ratingsPromptSingletonProvider;
-  Provider<ProfilePhotoManager> profilePhotoManagerProvider;
   Provider<RemoteConfigManager> remoteConfigManagerProvider;
+  Provider<WellnessDevicesInfoInteractor> wellnessDevicesInfoInteractorProvider;
+  Provider<WellnessDevicesInfoView> wellnessDevicesInfoViewProvider;
+//pending   Provider<GoogleFitService> googleFitServiceProvider;
+  Provider<DeviceApi> deviceApiProvider;
+  Provider<DeviceListLoader> deviceListLoaderProvider;
+  Provider<PotentialPointsApi> potentialPointsApiProvider;
+  Provider<PotentialPointsLoader> potentialPointsLoaderProvider;
+  Provider<WellnessDevicesLandingView> wellnessDevicesLandingViewProvider;
+  Provider<WellnessDevicesLandingRepository> wellnessDevicesLandingRepositoryProvider;
+  Provider<TaldeZaApplication> taldeZaApplicationProvider;
+  Provider<SamsungHealthDataProvider> samsungHealthDataProviderProvider;
   Provider<LinkingRepository> linkingRepositoryProvider;
   Provider<PointsItemSource> pointsItemSourceProvider;
 //pending   Provider<PointsMonitorPresenter> pointsMonitorPresenterProvider;
+  Provider<WebView2> webView2Provider;
   Provider<BenefitGoalsApi> benefitGoalsApiProvider;
   Provider<BenefitGoalsPresenter> benefitGoalsPresenterProvider;
   Provider<GoalRepository> goalRepositoryProvider;
-  Provider<TaldeZaApplication> taldeZaApplicationProvider;
-  Provider<SamsungHealthDataProvider> samsungHealthDataProviderProvider;
   Provider<SHealthConnectionHandler> sHealthConnectionHandlerProvider;
   Provider<WellnessDeviceApi> wellnessDeviceApiProvider;
   Provider<WellnessDeviceRepository> wellnessDeviceRepositoryProvider;
   Provider<RequestSender> requestSenderProvider;
   Provider<DeviceRepository> deviceRepositoryProvider;
-//pending   Provider<GoogleFitService> googleFitServiceProvider;
   Provider<AutoSyncSHealthInteractor> autoSyncSHealthInteractorProvider;
-//pending   Provider<AutoSyncSHealthPresenter> autoSyncSHealthPresenterProvider;
+  Provider<AutoSyncSHealthPresenter> autoSyncSHealthPresenterProvider;
   Provider<SplashPresenter> splashPresenterProvider;
   Provider<LanguageSplashScreenPresenter> languageSplashScreenPresenterProvider;
-//pending   Provider<BenefitRepository> benefitRepositoryProvider;
+  Provider<BenefitRepository> benefitRepositoryProvider;
   Provider<ActivationBarcodeRepository> activationBarcodeRepositoryProvider;
   Provider<FileSaver> fileSaverProvider;
   Provider<BarcodeDownloadListener> barcodeDownloadListenerProvider;
@@ -867,11 +949,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   Provider<ResendInsurerCodeInteractor> resendInsurerCodeInteractorProvider;
   Provider<ResendInsurerCodePresenter> resendInsurerCodePresenterProvider;
   Provider<ResendInsurerCodeView> resendInsurerCodeViewProvider;
-  Provider<DeviceApi> deviceApiProvider;
-  Provider<DeviceListLoader> deviceListLoaderProvider;
-  Provider<PotentialPointsApi> potentialPointsApiProvider;
-  Provider<PotentialPointsLoader> potentialPointsLoaderProvider;
-  Provider<WellnessDevicesLandingView> wellnessDevicesLandingViewProvider;
   Provider<GoalProgressService> goalProgressServiceProvider;
   Provider<GoalProgressPresenter> goalProgressPresenterProvider;
   Provider<PolicyCashbackLandingModel> policyCashbackLandingModelProvider;
@@ -903,11 +980,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   Provider<DeviceBenefitApi> deviceBenefitApiProvider;
   Provider<DeviceBenefitPresenter> deviceBenefitPresenterProvider;
   Provider<PurchaseRegistrationService> purchaseRegistrationServiceProvider;
-//pending   Provider<CashbackPurchasePresenter> cashbackPurchasePresenterProvider;
-  Provider<VitalityAgeApi> vitalityAgeApiProvider;
-  Provider<com.taldeza.va.healthinfo.VitalityAgePresenter> vitalityAgePresenterSnvInteractorProvider;
+  Provider<CashbackPurchasePresenter> cashbackPurchasePresenterProvider;
   Provider<PartnerManager> partnerManagerProvider;
   Provider<HealthServicesPresenter> healthServicesPresenterProvider;
+  Provider<PartnerDetailsPresenter> partnerDetailsPresenterProvider;
   Provider<ProofFileManager> proofFileManagerProvider;
 
   private DaggerApplicationComponent(ActivityModule activityModule, LaunchModule launchModule,
@@ -960,7 +1036,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.bearerAuthorizationProvider = DoubleCheck.provider(BearerAuthorizationFactory.create(dataStoreProvider));
     this.loginInteractorProvider = LoginInteractorFactory.create(loginRemoteSourceProvider, eventBusProvider, loginResponseValidatorProvider, appPreferencesProvider, qaskEnvironmentConfiguratorProvider, cacheRefresherProvider, userProfileStoreProvider, bearerAuthorizationProvider);
     this.mainThreadExecutorProvider = DoubleCheck.provider(SessionFactory.create());
-//pending     this.loginPresenterProvider = LoginPresenterFactory.create(eventBusProvider, loginInteractorProvider, mainThreadExecutorProvider, appPreferencesProvider, qaskEnvironmentConfiguratorProvider);
+    this.loginPresenterProvider = LoginPresenterFactory.create(eventBusProvider, loginInteractorProvider, mainThreadExecutorProvider, appPreferencesProvider, qaskEnvironmentConfiguratorProvider);
     this.landingPolicyProvider = DoubleCheck.provider(ProvideWellnessLandingFactory.create(appModule, dataStoreProvider));
     this.activityNavigatorProvider = DoubleCheck.provider(ScreenPresenterFactory.create(launchModule, termsAndConditionsStoreProvider, registrationInteractorProvider, loginPresenterProvider, disabledFeatureFlagsProvider, appPreferencesProvider, eventBusProvider, appConfigRepositoryProvider, landingPolicyProvider, inAppPreferencesProvider));
     this.analyticsTrackerProvider = DoubleCheck.provider(() -> new AnalyticsTrackerImpl(crashReporterProvider.get()));
@@ -980,6 +1056,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 //pending     this.termsAndConditionsContractTermsPresenterProvider = TermsPresenterFactory.create(mainThreadExecutorProvider, termsAndConditionsInteractorTermsAndConditions3Provider, termsAndConditionsNavigatorTermsAndConditionsAltProvider, eventBusProvider, disabledFeatureFlagsProvider);
     this.termsAndConditionsInteractorTermsAndConditionsProvider = TermsAndConditionsFactory.create(fileManagerProvider, eventBusProvider, appConfigRepositoryProvider);
     this.termsAndConditionsWithoutButtonPresenterProvider = TermsAndConditionsPresenterFactory.create(appModule, mainThreadExecutorProvider, termsAndConditionsInteractorTermsAndConditionsProvider, termsAndConditionsNavigatorProvider, eventBusProvider);
+//pending     this.onboardingContentProvider = SnvFactory.create(appModule, disabledFeatureFlagsProvider);
     this.pointsApiProvider = SnvLandingFactory2.create(appModule, serviceGeneratorProvider);
     this.landingRepositoryProvider = SnvLandingFactory.create(appModule, dataStoreProvider);
     this.itemListProviderProvider = BottomBarFactory.create(appModule, dataStoreProvider);
@@ -996,7 +1073,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.learnMoreContractProvider = LearnMoreFactory2.create(appModule, fileManagerProvider, eventBusProvider, appConfigRepositoryProvider);
     this.learnMoreDetailViewProvider = LearnMoreFactory3.create(appModule, eventBusProvider, learnMoreContractProvider, mainThreadExecutorProvider);
     this.onboardingViewProvider = SnvPresenterFactory.create(appModule, landingInteractorProvider, onboardingDelegateApiProvider);
-//pending     this.confirmAndSubmitServiceProvider = ConfirmAndSubmitServiceFactory2.create(appModule, processEventsManagerProvider, eventBusProvider, fileManagerProvider, snvDataStoreProvider);
+    this.confirmAndSubmitServiceProvider = ConfirmAndSubmitServiceFactory2.create(appModule, processEventsManagerProvider, eventBusProvider, fileManagerProvider, snvDataStoreProvider);
     this.onboardingSummaryViewProvider = () -> new OnboardingSummaryPresenter(((Cancellable) mainThreadExecutorProvider.get()), landingInteractorProvider.get(), onboardingDelegateApiProvider.get(), disabledFeatureFlagsProvider.get(), confirmAndSubmitServiceProvider.get(), eventBusProvider.get());
     this.termsAndConditionsInteractorTermsDocumentSecondaryProvider = TermsDocumentSecondaryFactory.create(fileManagerProvider, eventBusProvider, appConfigRepositoryProvider);
     this.termsAndConditionsNavigatorTermsStoreProvider = () -> TermsStoreFactory.provideTermsStore(eventBusProvider.get(), processEventsManagerProvider.get());
@@ -1009,11 +1086,18 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.healthInformationPresenterProvider = HealthInformationPresenterFactory.create(requestExecutorProvider, healthInformationApiProvider, userProfileStoreProvider, eventBusProvider, bearerAuthorizationProvider, healthAttributeRepositoryProvider);
     this.myHealthCardSourceProvider = ViewModelFactory.create(appModule, healthAttributeRepositoryProvider);
     this.myHealthLandingPresenterProvider = ManagerFactory.create(eventBusProvider, healthInformationPresenterProvider, myHealthCardSourceProvider);
+    this.pointsServiceProvider = ProvideVhcDetailsFactory.create(appModule, serviceGeneratorProvider);
+    this.vhcSummaryTextsProvider = VhcFactory.create(appModule, disabledFeatureFlagsProvider, userProfileStoreProvider);
+    this.measureRepositoryProvider = VhcFactory2.create(appModule, dataStoreProvider, disabledFeatureFlagsProvider, vhcSummaryTextsProvider);
+    this.potentialPointsFetcherProvider = PotentialPointsFetcherFactory.create(requestExecutorProvider, pointsServiceProvider, userProfileStoreProvider, eventBusProvider, bearerAuthorizationProvider, measureRepositoryProvider);
+    this.vitalityAgeApiProvider = HealthDetailFactory.create(appModule, serviceGeneratorProvider);
+    this.vitalityAgeStoreProvider = RewardsSummaryFactory.create(appModule, dataStoreProvider, disabledFeatureFlagsProvider);
+    this.vitalityAgePresenterProvider = SnvInteractorFactory.create(appModule, requestExecutorProvider, userProfileStoreProvider, vitalityAgeApiProvider, bearerAuthorizationProvider, disabledFeatureFlagsProvider, eventBusProvider, vitalityAgeStoreProvider);
+    this.vhcLandingContractProvider = VhcLandingFactory.create(appModule, potentialPointsFetcherProvider, measureRepositoryProvider, eventBusProvider, mainThreadExecutorProvider, disabledFeatureFlagsProvider, vitalityAgePresenterProvider, appPreferencesProvider, healthInformationPresenterProvider);
+    this.vitalityAgeDataSourceProvider = VitalityAgeFactory.create(vitalityAgeStoreProvider, healthAttributeRepositoryProvider);
+    this.vitalityAgePresenterVitalityAgeModelProvider = VitalityAgeModelFactory.create(vitalityAgeDataSourceProvider, appPreferencesProvider);
     this.fileStorageProvider = DoubleCheck.provider(DocumentFactory.create(appModule, fileManagerProvider));
     this.proofUploadViewProvider = ProvideVhcFactory.create(appModule, fileStorageProvider, appConfigRepositoryProvider, mainThreadExecutorProvider);
-    this.vitalityAgeStoreProvider = RewardsSummaryFactory.create(appModule, dataStoreProvider, disabledFeatureFlagsProvider);
-    this.vitalityAgeDataSourceProvider = VitalityAgeFactory.create(vitalityAgeStoreProvider, healthAttributeRepositoryProvider);
-    this.vitalityAgePresenterProvider = VitalityAgeModelFactory.create(vitalityAgeDataSourceProvider, appPreferencesProvider);
     this.vitalityAgeDataSourceVitalityAgeProfileProvider = VitalityAgeProfileFactory.create(appModule, healthAttributeRepositoryProvider);
     this.vitalityAgeProfileViewProvider = VitalityAgeProfileFactory2.create(appModule, vitalityAgeDataSourceVitalityAgeProfileProvider);
     this.vitalityAgeDataSource2Provider = VitalityAgeProfileFactory3.create(healthAttributeRepositoryProvider);
@@ -1021,8 +1105,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.networkMonitorProvider = DoubleCheck.provider(RepositoryFactory.create(appModule, eventBusProvider));
     this.myHealthTipDetailDataSourceProvider = ProvideMyHealthTipDetailInteractorFactory.create(appModule, fileManagerProvider, eventBusProvider, networkMonitorProvider, appConfigRepositoryProvider);
     this.myHealthTipDetailViewProvider = TipDetailFactory.create(appModule, mainThreadExecutorProvider, myHealthTipDetailDataSourceProvider);
-//pending     this.vhcSummaryTextsProvider = VhcFactory.create(appModule, disabledFeatureFlagsProvider, userProfileStoreProvider);
-    this.measureRepositoryProvider = VhcFactory2.create(appModule, dataStoreProvider, disabledFeatureFlagsProvider, vhcSummaryTextsProvider);
+    this.defaultCaptureResultsProvider = () -> new DefaultCaptureResults(measureRepositoryProvider.get(), vhcSummaryTextsProvider.get(), disabledFeatureFlagsProvider.get());
+    this.captureResultsPresenter2Provider = () -> new CaptureResultsPresenter(measureRepositoryProvider.get(), vhcSummaryTextsProvider.get(), defaultCaptureResultsProvider.get());
+    this.proofItemRepositoryProvider = () -> new RealmProofItemRepository(dataStoreProvider.get());
+    this.addProofControllerProvider = () -> new AddProofControllerImpl(proofItemRepositoryProvider.get());
+    this.submitterProvider = () -> new SubmitterImpl(processEventsManagerProvider.get(), measureRepositoryProvider.get(), eventBusProvider.get(), fileManagerProvider.get(), proofItemRepositoryProvider.get(), dataStoreProvider.get(), proofFileStorageProvider.get());
+    this.vHCSummaryViewProvider = () -> new VHCOrderedResultsPresenter(measureRepositoryProvider.get(), proofItemRepositoryProvider.get(), submitterProvider.get(), disabledFeatureFlagsProvider.get(), eventBusProvider.get(), ((Cancellable) mainThreadExecutorProvider.get()), vhcSummaryTextsProvider.get(), vitalityAgePresenterProvider.get());
+    this.vHCTermsViewProvider = () -> new HealthCheckPresenter(((Cancellable) mainThreadExecutorProvider.get()), termsAndConditionsInteractorProvider.get(), termsAndConditionsNavigatorProvider.get(), eventBusProvider.get(), submitterProvider.get());
     this.dateProviderProvider = () -> new DateProvider();
     this.healthAttributeDetailContractProvider = () -> new HealthAttributeDetailPresenter(measureRepositoryProvider.get(), dateProviderProvider.get());
     this.healthAttributeDataSourceProvider = HealthAttributesFactory.create(appModule, healthAttributeRepositoryProvider);
@@ -1051,6 +1140,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.learnMoreScreenProvider = LearnMoreFactory.create(appModule, eventBusProvider, learnMoreLoaderProvider, mainThreadExecutorProvider);
     this.mwbVitalityAgeContractProvider = () -> MwbDetailsFactory2.provideMwbDetails(mwbDataSourceProvider.get());
     this.mentalWellBeingDataSourceProvider = MyWellBeingFactory.create(vitalityAgeStoreProvider, healthAttributeRepositoryProvider);
+    this.mentalWellBeingContractProvider = MwbFactory.create(mentalWellBeingDataSourceProvider);
     this.landingContractProvider = ProvideMwbLandingFactory.create(appModule, eventBusProvider, healthInformationPresenterProvider, mentalWellBeingDataSourceProvider, appPreferencesProvider);
 //pending     this.mwbContentProvider = MwbContentFactory2.create(appModule);
 //pending     this.questionnaireControllerQuestionnaire2Provider = QuestionnaireFactory2.create(appModule, mwbContentProvider, questionnaireServiceProvider, eventBusProvider, mainThreadExecutorProvider, questionnaireRepositoryQuestionnaire3Provider);
@@ -1060,21 +1150,21 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.feedbackEventsProvider = FeedbackFactory.create(appModule, fileManagerProvider, eventBusProvider, feedbackStoreProvider);
     this.feedbackSubmitterProvider = FeedbackSummaryFactory.create(appModule, fileManagerProvider, eventBusProvider, appConfigRepositoryProvider, feedbackEventsProvider, feedbackStoreProvider, userProfileStoreProvider);
     this.photoCallbackProvider = PhotoHandlerFactory.create(appModule);
-//pending     this.feedbackPresenterProvider = FeedbackFactory2.create(appModule, feedbackSubmitterProvider, eventBusProvider, mainThreadExecutorProvider, userProfileStoreProvider, photoCallbackProvider);
+    this.feedbackPresenterProvider = FeedbackFactory2.create(appModule, feedbackSubmitterProvider, eventBusProvider, mainThreadExecutorProvider, userProfileStoreProvider, photoCallbackProvider);
     this.feedbackAttachmentsProvider = FeedbackMapperFactory.create(appModule, feedbackStoreProvider);
-//pending     this.attachmentsPresenterProvider = FeedbackPresenterFactory.create(appModule, feedbackAttachmentsProvider);
+    this.attachmentsPresenterProvider = FeedbackPresenterFactory.create(appModule, feedbackAttachmentsProvider);
     this.forgotPasswordServiceProvider = ForgotPasswordServiceFactory.create(requestExecutorProvider, basicAuthorizationProvider, serviceGeneratorProvider);
     this.forgotPasswordRequesterProvider = ForgotPasswordRequester_Factory.create(forgotPasswordServiceProvider, eventBusProvider, qaskEnvironmentConfiguratorProvider);
-//pending     this.forgotPasswordPresenterProvider = ForgotPasswordFactory.create(forgotPasswordRequesterProvider, eventBusProvider, appPreferencesProvider);
+    this.forgotPasswordPresenterProvider = ForgotPasswordFactory.create(forgotPasswordRequesterProvider, eventBusProvider, appPreferencesProvider);
     this.helpRemoteDataSourceProvider = HelpFactory.create(appModule, requestExecutorProvider, serviceGeneratorProvider, bearerAuthorizationProvider);
-//pending     this.helpDataSourceProvider = ProvideHelpContentRepositoryFactory.create(appModule, dataStoreProvider);
+    this.helpDataSourceProvider = ProvideHelpContentRepositoryFactory.create(appModule, dataStoreProvider);
     this.helpInteractorProvider = () -> HelpInteractorFactory.provideHelpInteractor(appModule, helpRemoteDataSourceProvider.get(), eventBusProvider.get(), networkMonitorProvider.get(), helpDataSourceProvider.get());
     this.helpSearchServiceProvider = SearchFactory.create(appModule, eventBusProvider, helpRemoteDataSourceProvider, userProfileStoreProvider, mainThreadExecutorProvider, helpDataSourceProvider);
-//pending     this.helpContractProvider = () -> HelpPresenterFactory.provideHelpPresenter(appModule, helpInteractorProvider.get(), helpSearchServiceProvider.get(), eventBusProvider.get(), helpDataSourceProvider.get(), mainThreadExecutorProvider.get());
+    this.helpContractProvider = () -> HelpPresenterFactory.provideHelpPresenter(appModule, helpInteractorProvider.get(), helpSearchServiceProvider.get(), eventBusProvider.get(), helpDataSourceProvider.get(), mainThreadExecutorProvider.get());
     this.partyServiceProvider = UserPreferencesFactory2.create(appModule, serviceGeneratorProvider);
     this.registrationInteractor2Provider = com.taldeza.va.registration.RegistrationInteractorFactory.create(requestExecutorProvider, basicAuthorizationProvider, serviceGeneratorProvider, userProfileStoreProvider, bearerAuthorizationProvider, partyServiceProvider, eventBusProvider);
     this.permissionInteractorProvider = ProvidePermissionInteractorFactory.create(appModule, eventBusProvider, networkMonitorProvider, registrationInteractor2Provider);
-//pending     this.permissionPresenterProvider = PermissionFactory.create(appModule, eventBusProvider, permissionInteractorProvider, mainThreadExecutorProvider);
+    this.permissionPresenterProvider = PermissionFactory.create(appModule, eventBusProvider, permissionInteractorProvider, mainThreadExecutorProvider);
     this.productFeaturePointsApiProvider = HomeFactory3.create(appModule, serviceGeneratorProvider);
 //pending     this.productFeaturePointsFetcherProvider = HomeInteractorFactory.create(appModule, requestExecutorProvider, productFeaturePointsApiProvider, userProfileStoreProvider, bearerAuthorizationProvider, contextProvider);
     this.vitalityStatusStoreProvider = VitalityStatusRepositoryFactory.create(appModule, dataStoreProvider, userProfileStoreProvider);
@@ -1108,13 +1198,21 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.homeCardDataSourceProvider = HealthAttributeFactory.create(appModule, dataStoreProvider);
     this.homeCardSectionProvider = HomeFactory4.create(appModule, cardRepositoryProvider);
     this.homeCardObserverProvider = () -> HomeCardModelFactory.provideHomeCardObserver(appModule, cardRepositoryProvider.get());
+    this.membershipPassApiProvider = MembershipPassModelFactory.create(appModule, serviceGeneratorProvider);
+    this.membershipPassLoaderProvider = MembershipPassFactory.create(appModule, requestExecutorProvider, userProfileStoreProvider, membershipPassApiProvider, bearerAuthorizationProvider);
+    this.passRepositoryProvider = MembershipPassFactory2.create(appModule, dataStoreProvider);
+    this.membershipPassInteractorProvider = () -> MembershipPassInteractorFactory.provideMembershipPassInteractor(appModule, membershipPassLoaderProvider.get(), eventBusProvider.get(), networkMonitorProvider.get(), passRepositoryProvider.get());
+    this.profilePhotoManagerProvider = ProfileFactory.create(appModule, fileStorageProvider, eventBusProvider, photoCallbackProvider);
+    this.membershipPassViewProvider = () -> MembershipPassPresenterFactory.provideMembershipPassPresenter(appModule, membershipPassInteractorProvider.get(), eventBusProvider.get(), profilePhotoManagerProvider.get(), userProfileStoreProvider.get(), vitalityStatusStoreProvider.get(), cardRepositoryProvider.get(), passRepositoryProvider.get(), mainThreadExecutorProvider.get());
+    this.listProvider = () -> RegistrationListFactory.provideRegistrationList(appModule, registrationInteractorProvider.get());
+    this.registrationPresenterProvider = InteractorFactory.create(eventBusProvider, registrationInteractorProvider, mainThreadExecutorProvider);
     this.createLoginDetailsInteractorProvider = CreateLoginDetailsFactory.create(appModule, appPreferencesProvider, eventBusProvider, networkMonitorProvider, registrationInteractor2Provider, qaskEnvironmentConfiguratorProvider);
-//pending     this.createLoginDetailsPresenterProvider = CreateLoginDetailsFactory2.create(appModule, eventBusProvider, createLoginDetailsInteractorProvider, mainThreadExecutorProvider);
+    this.createLoginDetailsPresenterProvider = CreateLoginDetailsFactory2.create(appModule, eventBusProvider, createLoginDetailsInteractorProvider, mainThreadExecutorProvider);
     this.otpNavigatorProvider = IdentificationFactory.create(appModule, registrationInteractor2Provider, eventBusProvider, networkMonitorProvider, appPreferencesProvider, qaskEnvironmentConfiguratorProvider);
-//pending     this.identificationPresenterProvider = IdentificationModelFactory.create(appModule, eventBusProvider, mainThreadExecutorProvider, otpNavigatorProvider, appPreferencesProvider, qaskEnvironmentConfiguratorProvider);
+    this.identificationPresenterProvider = IdentificationModelFactory.create(appModule, eventBusProvider, mainThreadExecutorProvider, otpNavigatorProvider, appPreferencesProvider, qaskEnvironmentConfiguratorProvider);
     this.otpServiceProvider = OtpFactory.create(appModule, registrationInteractor2Provider, eventBusProvider, networkMonitorProvider, appPreferencesProvider, qaskEnvironmentConfiguratorProvider);
-//pending     this.otpPresenterProvider = () -> new OtpPresenterImpl(eventBusProvider.get(), mainThreadExecutorProvider.get(), otpServiceProvider.get(), appPreferencesProvider.get(), qaskEnvironmentConfiguratorProvider.get());
-//pending     this.fieldValidationPresenterProvider = () -> new FieldValidationPresenterImpl();
+    this.otpPresenterProvider = () -> new OtpPresenterImpl(eventBusProvider.get(), mainThreadExecutorProvider.get(), otpServiceProvider.get(), appPreferencesProvider.get(), qaskEnvironmentConfiguratorProvider.get());
+    this.fieldValidationPresenterProvider = () -> new FieldValidationPresenterImpl();
 //pending     this.dateEntryPresenterProvider = OtpServiceFactory.create(appModule, userProfileStoreProvider);
     this.insurerConfigurationProvider = () -> new InsurerConfiguration(dataStoreProvider.get());
     this.pointsTitleProviderProvider = PointsMonitorFactory4.create(appModule);
@@ -1135,27 +1233,35 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 //pending     this.screeningAndVaccinationsHistoryInteractorProvider = ScreeningAndVaccinationsHistoryInteractorFactory.create(appModule, MISSING_ScreeningAndVaccinationsHistoryRepositoryProvider, MISSING_SNVHistoryDetailViewProvider);
 //pending     this.homeViewProvider = () -> HomeViewModelFactory.provideHomeViewModel(appModule, homeCardsDataSourceProvider.get(), eventBusProvider.get(), mainThreadExecutorProvider.get(), vitalityStatusStoreProvider.get(), screeningAndVaccinationsHistoryInteractorProvider.get(), itemListProviderProvider.get(), homeScreenVersionPreferenceProvider.get(), appPreferencesProvider.get(), inAppPreferencesProvider.get(), ratingsPromptStateProvider.get());
     this.ratingsPromptSingletonProvider = DoubleCheck.provider(RatingsPromptFactory.create(appModule));
-    this.profilePhotoManagerProvider = ProfileFactory.create(appModule, fileStorageProvider, eventBusProvider, photoCallbackProvider);
     this.remoteConfigManagerProvider = MediaProviderFactory.create(appPreferencesProvider);
+    this.wellnessDevicesInfoInteractorProvider = InformativeDevicesFactory.create(appModule, fileManagerProvider, eventBusProvider, networkMonitorProvider, appConfigRepositoryProvider);
+    this.wellnessDevicesInfoViewProvider = () -> InformativeFactory.provide(appModule, mainThreadExecutorProvider.get(), wellnessDevicesInfoInteractorProvider.get());
+//pending     this.googleFitServiceProvider = DoubleCheck.provider(GoogleFitDaoFactory.create(appModule));
+    this.deviceApiProvider = WellnessDevicesLandingFactory.create(appModule, serviceGeneratorProvider);
+    this.deviceListLoaderProvider = DeviceListLoaderFactory.create(requestExecutorProvider, userProfileStoreProvider, deviceApiProvider, bearerAuthorizationProvider);
+    this.potentialPointsApiProvider = PointsMonitorServiceFactory.create(appModule, serviceGeneratorProvider);
+//pending     this.potentialPointsLoaderProvider = PointsMonitorFactory7.create(appModule, requestExecutorProvider, userProfileStoreProvider, potentialPointsApiProvider, bearerAuthorizationProvider);
+//pending     this.wellnessDevicesLandingViewProvider = ProvideLandingFactory.create(appModule, deviceListLoaderProvider, potentialPointsLoaderProvider, fileManagerProvider, eventBusProvider, networkMonitorProvider, landingPolicyProvider, appConfigRepositoryProvider, appPreferencesProvider);
+    this.wellnessDevicesLandingRepositoryProvider = WellnessLandingFactory.create(appModule, wellnessDevicesLandingViewProvider, eventBusProvider, mainThreadExecutorProvider);
+    this.taldeZaApplicationProvider = () -> new TaldeZaApplication();
+    this.samsungHealthDataProviderProvider = DoubleCheck.provider(() -> new SamsungHealthDataProvider(taldeZaApplicationProvider.get()));
     this.linkingRepositoryProvider = DeviceLinkingFactory.create(appModule, dataStoreProvider);
     this.pointsItemSourceProvider = PointsMonitorFactory.create(appModule, eventBusProvider, networkMonitorProvider, linkingRepositoryProvider);
 //pending     this.pointsMonitorPresenterProvider = () -> ProvideWellnessPointsMonitorFactory.provideWellnessPointsMonitor(appModule, pointsItemSourceProvider.get(), eventBusProvider.get(), mainThreadExecutorProvider.get(), pointsFormatterProvider.get());
+    this.webView2Provider = () -> WebLinkingServiceFactory.provideWebLinkingService();
     this.benefitGoalsApiProvider = ProvideKnowledgeServiceFactory.create(appModule, serviceGeneratorProvider);
     this.benefitGoalsPresenterProvider = ProvideKnowledgeInteractorFactory.create(appModule, requestExecutorProvider, benefitGoalsApiProvider, userProfileStoreProvider, bearerAuthorizationProvider);
     this.goalRepositoryProvider = ProviderFactory0.create(appModule, dataStoreProvider);
-    this.taldeZaApplicationProvider = () -> new TaldeZaApplication();
-    this.samsungHealthDataProviderProvider = DoubleCheck.provider(() -> new SamsungHealthDataProvider(taldeZaApplicationProvider.get()));
     this.sHealthConnectionHandlerProvider = new SHealthConnectionHandlerFactory(appPreferencesProvider, samsungHealthDataProviderProvider);
     this.wellnessDeviceApiProvider = LinkingFactory.create(appModule, serviceGeneratorProvider);
     this.wellnessDeviceRepositoryProvider = WellnessDeviceLinkingFactory.create(appModule, requestExecutorProvider, userProfileStoreProvider, wellnessDeviceApiProvider, bearerAuthorizationProvider);
     this.requestSenderProvider = DeviceLinkingFactory2.create(appModule);
     this.deviceRepositoryProvider = () -> new RealmDeviceRepository(dataStoreProvider.get());
-//pending     this.googleFitServiceProvider = DoubleCheck.provider(GoogleFitDaoFactory.create(appModule));
 //pending     this.autoSyncSHealthInteractorProvider = ProviderFactory.create(appModule, eventBusProvider, networkMonitorProvider, wellnessDeviceRepositoryProvider, requestSenderProvider, linkingRepositoryProvider, samsungHealthDataProviderProvider, deviceRepositoryProvider, processEventsManagerProvider, measureRepositoryProvider, googleFitServiceProvider);
-//pending     this.autoSyncSHealthPresenterProvider = () -> new AutoSyncSHealthPresenter(eventBusProvider.get(), sHealthConnectionHandlerProvider.get(), autoSyncSHealthInteractorProvider.get(), appPreferencesProvider.get());
+    this.autoSyncSHealthPresenterProvider = () -> new AutoSyncSHealthPresenter(eventBusProvider.get(), sHealthConnectionHandlerProvider.get(), autoSyncSHealthInteractorProvider.get(), appPreferencesProvider.get());
     this.splashPresenterProvider = () -> new SplashPresenterImpl(appConfigProvider.get(), appConfigRepositoryProvider.get(), fileStorageProvider.get(), eventBusProvider.get());
     this.languageSplashScreenPresenterProvider = new SplashScreenPresenterFactory(fileStorageProvider, eventBusProvider, mainThreadExecutorProvider, appConfigRepositoryProvider, splashPresenterProvider, userProfileStoreProvider, fileManagerProvider, appPreferencesProvider, localeProviderProvider);
-//pending     this.benefitRepositoryProvider = ActivityRiskFactory.create(appModule, dataStoreProvider);
+    this.benefitRepositoryProvider = ActivityRiskFactory.create(appModule, dataStoreProvider);
     this.activationBarcodeRepositoryProvider = ActivationBarcodeRepositoryFactory.create(requestExecutorProvider, bearerAuthorizationProvider, serviceGeneratorProvider, userProfileStoreProvider);
     this.fileSaverProvider = () -> ActivationBarcodeFactory.provideActivationBarcode(appModule, contextProvider.get());
 //pending     this.barcodeDownloadListenerProvider = () -> ActivationBarcodeFactory3.provideActivationBarcode(appModule, mainThreadExecutorProvider.get(), fileSaverProvider.get());
@@ -1166,19 +1272,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.otpPresenterOtp2Provider = OtpFactory2.create(appModule, rewardServiceProvider, eventBusProvider, networkMonitorProvider, homeCardDataSourceProvider);
     this.otpContractProvider = OtpSessionFactory.create(appModule, eventBusProvider, mainThreadExecutorProvider, otpPresenterOtp2Provider);
     this.voucherDataSourceProvider = new GymPartnerVoucherFactory(appModule, eventBusProvider, networkMonitorProvider, homeCardDataSourceProvider, rewardServiceProvider);
-//pending     this.voucherPresenterProvider = () -> DisplayVoucherFactory.provideDisplayVoucher(appModule, eventBusProvider.get(), mainThreadExecutorProvider.get(), voucherDataSourceProvider.get(), homeCardDataSourceProvider.get());
+    this.voucherPresenterProvider = () -> DisplayVoucherFactory.provideDisplayVoucher(appModule, eventBusProvider.get(), mainThreadExecutorProvider.get(), voucherDataSourceProvider.get(), homeCardDataSourceProvider.get());
     this.vitalityNutritionAssessmentCardContractProvider = () -> HomeNavigationFactory2.provideHomeNavigation(appModule, cardRepositoryProvider.get());
     this.termsAndConditionsInteractorTermsAndConditions6Provider = TermsAndConditionsFactory6.create(fileManagerProvider, eventBusProvider, appConfigRepositoryProvider);
     this.termsAndConditionsWithoutButtonPresenterTermsAndConditionsProvider = ProvideTermsAndConditionsFactory.create(appModule, mainThreadExecutorProvider, termsAndConditionsInteractorTermsAndConditions6Provider, termsAndConditionsNavigatorProvider, eventBusProvider);
     this.resendInsurerCodeServiceProvider = new ResendInsurerCodeServiceFactory(requestExecutorProvider, userProfileStoreProvider, basicAuthorizationProvider, serviceGeneratorProvider);
     this.resendInsurerCodeInteractorProvider = ResendInsurerCodeFactory.create(appModule, appPreferencesProvider, eventBusProvider, resendInsurerCodeServiceProvider, qaskEnvironmentConfiguratorProvider);
 //pending     this.resendInsurerCodePresenterProvider = () -> ResendCodeModelFactory.provideResendInsurerCodePresenter(appModule, resendInsurerCodeInteractorProvider.get(), contextProvider.get());
-//pending     this.resendInsurerCodeViewProvider = InsurerCodeResendFactory.create(appModule, eventBusProvider, resendInsurerCodeInteractorProvider, mainThreadExecutorProvider);
-    this.deviceApiProvider = WellnessDevicesLandingFactory.create(appModule, serviceGeneratorProvider);
-    this.deviceListLoaderProvider = DeviceListLoaderFactory.create(requestExecutorProvider, userProfileStoreProvider, deviceApiProvider, bearerAuthorizationProvider);
-    this.potentialPointsApiProvider = PointsMonitorServiceFactory.create(appModule, serviceGeneratorProvider);
-//pending     this.potentialPointsLoaderProvider = PointsMonitorFactory7.create(appModule, requestExecutorProvider, userProfileStoreProvider, potentialPointsApiProvider, bearerAuthorizationProvider);
-//pending     this.wellnessDevicesLandingViewProvider = ProvideLandingFactory.create(appModule, deviceListLoaderProvider, potentialPointsLoaderProvider, fileManagerProvider, eventBusProvider, networkMonitorProvider, landingPolicyProvider, appConfigRepositoryProvider, appPreferencesProvider);
+    this.resendInsurerCodeViewProvider = InsurerCodeResendFactory.create(appModule, eventBusProvider, resendInsurerCodeInteractorProvider, mainThreadExecutorProvider);
     this.goalProgressServiceProvider = BenefitsDetailFactory.create(appModule, serviceGeneratorProvider);
     this.goalProgressPresenterProvider = () -> ProvideRewardsRedeemPresenterFactory.provideRewardsRedeemPresenter(appModule, requestExecutorProvider.get(), goalProgressServiceProvider.get(), userProfileStoreProvider.get(), bearerAuthorizationProvider.get());
     this.policyCashbackLandingModelProvider = PolicyCashbackLandingFactory.create(appModule, fileManagerProvider, eventBusProvider, networkMonitorProvider, appConfigRepositoryProvider);
@@ -1210,11 +1311,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.deviceBenefitApiProvider = ResolveRewardsBenefitFactory.create(appModule, serviceGeneratorProvider);
     this.deviceBenefitPresenterProvider = () -> HelperFactory.provideHelper(appModule, requestExecutorProvider.get(), deviceBenefitApiProvider.get(), userProfileStoreProvider.get(), bearerAuthorizationProvider.get());
     this.purchaseRegistrationServiceProvider = BenefitsFactory.create(appModule, serviceGeneratorProvider);
-//pending     this.cashbackPurchasePresenterProvider = ProvideRewardsDetailsPresenterFactory.create(appModule, requestExecutorProvider, purchaseRegistrationServiceProvider, userProfileStoreProvider, bearerAuthorizationProvider, benefitRepositoryProvider);
-    this.vitalityAgeApiProvider = HealthDetailFactory.create(appModule, serviceGeneratorProvider);
-    this.vitalityAgePresenterSnvInteractorProvider = SnvInteractorFactory.create(appModule, requestExecutorProvider, userProfileStoreProvider, vitalityAgeApiProvider, bearerAuthorizationProvider, disabledFeatureFlagsProvider, eventBusProvider, vitalityAgeStoreProvider);
+    this.cashbackPurchasePresenterProvider = ProvideRewardsDetailsPresenterFactory.create(appModule, requestExecutorProvider, purchaseRegistrationServiceProvider, userProfileStoreProvider, bearerAuthorizationProvider, benefitRepositoryProvider);
 //pending     this.partnerManagerProvider = PartnerManagerFactory.create(MISSING_PartnerApiProvider, requestExecutorProvider, partnerRepository2Provider, bearerAuthorizationProvider, eventBusProvider, mainThreadExecutorProvider, userProfileStoreProvider, resourceSourceProvider);
     this.healthServicesPresenterProvider = () -> new HealthServicesPresenter(partnerRepository2Provider.get(), partnerManagerProvider.get(), cmsImageLoaderProvider.get(), eventBusProvider.get());
+    this.partnerDetailsPresenterProvider = () -> new PartnerDetailsPresenter(partnerManagerProvider.get(), eventBusProvider.get(), partnerRepository2Provider.get());
     this.proofFileManagerProvider = () -> new ProofFileManager(contextProvider.get());
   }
 
@@ -1260,13 +1360,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 //pending     NonSmokersDeclareActivityInjector.injectTermsPresenter(instance, termsAndConditionsContractTermsPresenterProvider.get());
 //pending   }
 
-//pending   @Override
-//pending   public void injectNonSmokersPrivacyPolicyActivity(NonSmokersPrivacyPolicyActivity instance) {
-//pending     injectBaseActivityMembers(instance);
-//pending     injectTermsBaseActivityMembers(instance);
-//pending     NonSmokersPrivacyPolicyActivityInjector.injectPresenter(instance, eventBusProvider.get());
-//pending     NonSmokersPrivacyPolicyActivityInjector.injectTermsPresenter(instance, termsAndConditionsContractTermsPresenterProvider.get());
-//pending   }
+  @Override
+  public void injectNonSmokersPrivacyPolicyActivity(NonSmokersPrivacyPolicyActivity instance) {
+    injectBaseActivityMembers(instance);
+    injectTermsBaseActivityMembers(instance);
+    NonSmokersPrivacyPolicyActivityInjector.injectPresenter(instance, eventBusProvider.get());
+    NonSmokersPrivacyPolicyActivityInjector.injectTermsPresenter(instance, termsAndConditionsContractTermsPresenterProvider.get());
+  }
 
 //pending   @Override
 //pending   public void injectPrivacyStatementActivity(PrivacyStatementActivity instance) {
@@ -1279,7 +1379,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
 //pending   @Override
 //pending   public void injectSnvItem(OnboardingBaseActivity instance) {
-//pending     // OnboardingBaseActivity is not written yet; its members are set here once it is.
+//pending     injectBaseActivityMembers(instance);
+//pending     SNVOnboardingInjector.injectFlow(instance, onboardingContentProvider.get());
+//pending     SNVOnboardingInjector.injectDataStore(instance, dataStoreProvider.get());
+//pending     SNVOnboardingInjector.injectSession(instance, appPreferencesProvider.get());
 //pending   }
 
 //pending   @Override
@@ -1333,7 +1436,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 //pending   @Override
 //pending   public void injectSNVSummaryActivity(SNVSummaryActivity instance) {
 //pending     injectBaseActivityMembers(instance);
-//pending     SNVSummaryInjector.setSummaryInteractor(instance, MISSING_OnboardingContentProvider.get());
+//pending     SNVSummaryInjector.setSummaryInteractor(instance, onboardingContentProvider.get());
 //pending     SNVSummaryInjector.setSummaryView(instance, onboardingSummaryViewProvider.get());
 //pending     SNVSummaryInjector.setSummaryPresenter(instance, eventBusProvider.get());
 //pending   }
@@ -1390,17 +1493,17 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     MyHealthOnboardingInjector.setAppConfigRepository(instance, appConfigRepositoryProvider.get());
   }
 
-//pending   @Override
-//pending   public void injectLoginItem(LoginFragment instance) {
-//pending     injectBaseFragment2Members(instance);
-//pending     injectBaseLoginFragmentMembers(instance);
-//pending   }
+  @Override
+  public void injectLoginItem(LoginFragment instance) {
+    injectBaseFragment2Members(instance);
+    injectBaseLoginFragmentMembers(instance);
+  }
 
-//pending   @Override
-//pending   public void injectLoginFormScreen(BaseLoginFragment instance) {
-//pending     injectBaseFragment2Members(instance);
-//pending     injectBaseLoginFragmentMembers(instance);
-//pending   }
+  @Override
+  public void injectLoginFormScreen(BaseLoginFragment instance) {
+    injectBaseFragment2Members(instance);
+    injectBaseLoginFragmentMembers(instance);
+  }
 
   @Override
   public void injectMyHealthLandingItem(MyHealthLandingBaseFragment instance) {
@@ -1415,10 +1518,15 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
 //pending   }
 
-//pending   @Override
-//pending   public void injectVhcLandingItem(VhcLandingScreen instance) {
-//pending     // VhcLandingScreen is not written yet; its members are set here once it is.
-//pending   }
+  @Override
+  public void injectVhcLandingItem(BaseVhcLandingActivity instance) {
+    injectBaseActivityMembers(instance);
+    VhcLandingInjector.injectEventBus(instance, eventBusProvider.get());
+    VhcLandingInjector.injectContentProvider(instance, disabledFeatureFlagsProvider.get());
+    VhcLandingInjector.injectPresenter(instance, vhcLandingContractProvider.get());
+    VhcLandingInjector.injectLandingData(instance, vhcSummaryTextsProvider.get());
+    VhcLandingInjector.injectVitalityAge(instance, vitalityAgePresenterVitalityAgeModelProvider.get());
+  }
 
   @Override
   public void injectVhcItem(HealthCarePdfActivity instance) {
@@ -1431,7 +1539,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     VitalityAgeFieldInjector.setAppConfigRepository(instance, appConfigRepositoryProvider.get());
     VitalityAgeFieldInjector.setTracker(instance, eventBusProvider.get());
     VitalityAgeFieldInjector.setScreenPresenter(instance, activityNavigatorProvider.get());
-    VitalityAgeFieldInjector.setPresenter(instance, vitalityAgePresenterProvider.get());
+    VitalityAgeFieldInjector.setPresenter(instance, vitalityAgePresenterVitalityAgeModelProvider.get());
   }
 
   @Override
@@ -1465,9 +1573,48 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
 //pending   @Override
-//pending   public void injectVhcLearnMoreItem(VhcLearnMoreBaseActivity instance) {
-//pending     // VhcLearnMoreBaseActivity is not written yet; its members are set here once it is.
+//pending   public void injectVhcLearnMoreItem(LearnMoreBaseActivity instance) {
+//pending     injectBaseActivityMembers(instance);
+//pending     LearnMoreBaseInjector.setContent(instance, vhcSummaryTextsProvider.get());
+//pending     LearnMoreBaseInjector.setFeatures(instance, disabledFeatureFlagsProvider.get());
 //pending   }
+
+  @Override
+  public void injectVhcCaptureResults(CaptureResultsActivity instance) {
+    injectBaseActivityMembers(instance);
+    CaptureResultsInjector.setEventBus(instance, eventBusProvider.get());
+    CaptureResultsInjector.setRepository(instance, disabledFeatureFlagsProvider.get());
+    CaptureResultsInjector.setPresenter(instance, captureResultsPresenter2Provider.get());
+  }
+
+  @Override
+  public void injectVhcAddProof(VHCAddProofActivity instance) {
+    injectBaseActivityMembers(instance);
+    AddProofActivityInjector.setPresenter(instance, addProofControllerProvider.get());
+  }
+
+  @Override
+  public void injectVhcProofItemDetail(VHCProofItemDetailActivity instance) {
+    injectBaseActivityMembers(instance);
+    ProofItemDetailInjector.setItemProvider(instance, eventBusProvider.get());
+    ProofItemDetailInjector.setProofController(instance, addProofControllerProvider.get());
+  }
+
+  @Override
+  public void injectVhcSummary(VHCSummaryActivity instance) {
+    injectBaseActivityMembers(instance);
+    VHCSummaryInjector.injectSummaryModel(instance, vhcSummaryTextsProvider.get());
+    VHCSummaryInjector.injectEventBus(instance, eventBusProvider.get());
+    VHCSummaryInjector.injectView(instance, vHCSummaryViewProvider.get());
+  }
+
+  @Override
+  public void injectVhcPrivacyPolicy(SubmissionErrorActivity instance) {
+    injectBaseActivityMembers(instance);
+    injectTermsBaseActivityMembers(instance);
+    SubmissionInjector.bindNavigation(instance, eventBusProvider.get());
+    SubmissionInjector.bindPresenter(instance, vHCTermsViewProvider.get());
+  }
 
   @Override
   public void injectVhcLearnMoreDetailItem(LearnMoreDetailActivity instance) {
@@ -1504,12 +1651,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
 //pending   @Override
 //pending   public void injectMWBQuestionnaireCompletedActivity(MWBQuestionnaireCompletedActivity instance) {
+//pending     injectBaseActivityMembers(instance);
 //pending     MWBQuestionnaireCompletedActivityInjector.injectUserState(instance, appPreferencesProvider.get());
 //pending     MWBQuestionnaireCompletedActivityInjector.injectSummaryModel(instance, questionnaireSelectionProvider.get());
 //pending   }
 
 //pending   @Override
 //pending   public void injectVNAQuestionnaireCompletedActivity(VNAQuestionnaireCompletedActivity instance) {
+//pending     injectBaseActivityMembers(instance);
 //pending     VNAQuestionnaireCompletedActivityInjector.injectCompletionManager(instance, appPreferencesProvider.get());
 //pending     VNAQuestionnaireCompletedActivityInjector.injectCompletionRecorder(instance, questionnaireSelectionEntityProvider.get());
 //pending   }
@@ -1557,7 +1706,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 //pending   @Override
 //pending   public void injectDynamicLearnMoreActivity(DynamicLearnMoreActivity instance) {
 //pending     injectBaseActivityMembers(instance);
-//pending     DynamicLearnMoreActivityInjector.setContent(instance, MISSING_DynamicLearnMoreContentProvider.get());
+//pending     DynamicLearnMoreActivityInjector.setContent(instance, mWBLearnMoreItemsProvider.get());
 //pending     DynamicLearnMoreActivityInjector.setAppConfig(instance, appConfigRepositoryProvider.get());
 //pending   }
 
@@ -1567,10 +1716,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     MwbDetailsInjector.setVitalityAgePresenter(instance, mwbVitalityAgeContractProvider.get());
   }
 
-//pending   @Override
-//pending   public void injectMyHealthMwbScreen(MyHealthMwbScreen instance) {
-//pending     // MyHealthMwbScreen is not written yet; its members are set here once it is.
-//pending   }
+  @Override
+  public void injectMyHealthMwbScreen(BaseMentalWellBeingActivity instance) {
+    MentalWellBeingInjector.setAppConfigRepository(instance, appConfigRepositoryProvider.get());
+    MentalWellBeingInjector.setEventBus(instance, eventBusProvider.get());
+    MentalWellBeingInjector.setNavigator(instance, activityNavigatorProvider.get());
+    MentalWellBeingInjector.setPresenter(instance, mentalWellBeingContractProvider.get());
+  }
 
 //pending   @Override
 //pending   public void inject(GoogleFitService instance) {
@@ -1602,7 +1754,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   @Override
   public void injectVHCMeasurementsConfirmedActivity(VHCMeasurementsConfirmedActivity instance) {
     injectBaseActivityMembers(instance);
-    VHCMeasurementsInjector.injectVitalityAge(instance, vitalityAgePresenterProvider.get());
+    VHCMeasurementsInjector.injectVitalityAge(instance, vitalityAgePresenterVitalityAgeModelProvider.get());
   }
 
   @Override
@@ -1638,10 +1790,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     FeedbackAddProofInjector.setCameraGalleryInvoker(instance, cameraGalleryInvokerProvider.get());
   }
 
-//pending   @Override
-//pending   public void injectProfileItem(BaseProfileFragment instance) {
+  @Override
+  public void injectProfileItem(BaseProfileFragment instance) {
 
-//pending   }
+  }
 
 //pending   @Override
 //pending   public void injectProfileDetailItem(PersonalDetailsActivity2 instance) {
@@ -1659,11 +1811,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 //pending     // ProfileScreenPresenter is not written yet; its members are set here once it is.
 //pending   }
 
-//pending   @Override
-//pending   public void injectSettingsItem(SettingsActivity2 instance) {
-//pending     injectBaseActivityMembers(instance);
-//pending     SettingsActivityInjector.injectAppConfigRepository(instance, appConfigRepositoryProvider.get());
-//pending   }
+  @Override
+  public void injectSettingsItem(SettingsActivity2 instance) {
+    injectBaseActivityMembers(instance);
+    SettingsActivityInjector.injectAppConfigRepository(instance, appConfigRepositoryProvider.get());
+  }
 
   @Override
   public void injectSettingsFragment(AbstractSettingsFragment instance) {
@@ -1677,12 +1829,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     injectTermsBaseActivityMembers(instance);
   }
 
-//pending   @Override
-//pending   public void injectForgotPasswordActivity(ForgotPasswordActivity instance) {
-//pending     injectBaseActivityMembers(instance);
-//pending     ForgotPasswordActivityInjector.injectPresenter(instance, forgotPasswordPresenterProvider.get());
-//pending     ForgotPasswordActivityInjector.injectEventBus(instance, eventBusProvider.get());
-//pending   }
+  @Override
+  public void injectForgotPasswordActivity(ForgotPasswordActivity instance) {
+    injectBaseActivityMembers(instance);
+    ForgotPasswordActivityInjector.injectPresenter(instance, forgotPasswordPresenterProvider.get());
+    ForgotPasswordActivityInjector.injectEventBus(instance, eventBusProvider.get());
+  }
 
 //pending   @Override
 //pending   public void injectHelpActivity(HelpActivity instance) {
@@ -1695,13 +1847,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 //pending     // HelpScreen is not written yet; its members are set here once it is.
 //pending   }
 
-//pending   @Override
-//pending   public void injectPermissionActivity(PermissionActivity instance) {
-//pending     injectBaseActivityMembers(instance);
-//pending     PermissionActivityInjector.injectAppState(instance, appPreferencesProvider.get());
-//pending     PermissionActivityInjector.injectPushSettings(instance, inAppPreferencesProvider.get());
-//pending     PermissionActivityInjector.injectPresenter(instance, permissionPresenterProvider.get());
-//pending   }
+  @Override
+  public void injectPermissionActivity(PermissionActivity instance) {
+    injectBaseActivityMembers(instance);
+    PermissionActivityInjector.injectAppState(instance, appPreferencesProvider.get());
+    PermissionActivityInjector.injectPushSettings(instance, inAppPreferencesProvider.get());
+    PermissionActivityInjector.injectPresenter(instance, permissionPresenterProvider.get());
+  }
 
   @Override
   public void inject(BaseFragment2 instance) {
@@ -1853,11 +2005,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     injectTermsBaseActivityMembers(instance);
   }
 
-//pending   @Override
-//pending   public void injectVitalityNumberActivity(VitalityNumberActivity instance) {
-//pending     injectBaseActivityMembers(instance);
-//pending     VitalityNumberActivityInjector.injectAppConfigRepository(instance, appConfigRepositoryProvider.get());
-//pending   }
+  @Override
+  public void injectVitalityNumberActivity(VitalityNumberActivity instance) {
+    injectBaseActivityMembers(instance);
+    VitalityNumberActivityInjector.injectAppConfigRepository(instance, appConfigRepositoryProvider.get());
+  }
 
 //pending   @Override
 //pending   public void injectMembershipPassItem(MembershipPassBaseActivity instance) {
@@ -1867,43 +2019,47 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   @Override
   public void injectMembershipPassHelpActivity(MembershipPassHelpActivity instance) {
-    // MembershipPassHelpActivity is not written yet; its members are set here once it is.
+    injectBaseActivityMembers(instance);
   }
 
 //pending   @Override
 //pending   public void injectMembershipPassDetailItem(MembershipPassFragment instance) {
-//pending     // MembershipPassFragment is not written yet; its members are set here once it is.
+//pending     MembershipPassFragmentInjector.injectPresenter(instance, membershipPassViewProvider.get());
 //pending   }
 
 //pending   @Override
 //pending   public void injectRegisterActivity(RegisterActivity instance) {
-
-//pending   }
-
-//pending   @Override
-//pending   public void injectLoginActivity(LoginActivity instance) {
 //pending     injectBaseActivityMembers(instance);
+//pending     RegisterMembersInjector.injectAppConfigRepository(instance, appConfigRepositoryProvider.get());
+//pending     RegisterMembersInjector.injectItems(instance, listProvider.get());
+//pending     RegisterMembersInjector.injectTracker(instance, eventBusProvider.get());
+//pending     RegisterMembersInjector.injectPresenter(instance, registrationPresenterProvider.get());
 //pending   }
 
-//pending   @Override
-//pending   public void injectCreateLoginDetailsActivity(CreateLoginDetailsActivity instance) {
-//pending     injectBaseActivityMembers(instance);
-//pending     CreateLoginDetailsInjector.injectLoginHelper(instance, appPreferencesProvider.get());
-//pending     CreateLoginDetailsInjector.injectPresenter(instance, createLoginDetailsPresenterProvider.get());
-//pending   }
+  @Override
+  public void injectLoginActivity(LoginActivity instance) {
+    injectBaseActivityMembers(instance);
+  }
 
-//pending   @Override
-//pending   public void injectIdentificationActivity(IdentificationActivity instance) {
-//pending     injectBaseActivityMembers(instance);
-//pending     IdentificationActivityInjector.setPresenter(instance, identificationPresenterProvider.get());
-//pending     IdentificationActivityInjector.setAccountStore(instance, appPreferencesProvider.get());
-//pending   }
+  @Override
+  public void injectCreateLoginDetailsActivity(CreateLoginDetailsActivity instance) {
+    injectBaseActivityMembers(instance);
+    CreateLoginDetailsInjector.injectLoginHelper(instance, appPreferencesProvider.get());
+    CreateLoginDetailsInjector.injectPresenter(instance, createLoginDetailsPresenterProvider.get());
+  }
 
-//pending   @Override
-//pending   public void injectOTPActivity(OTPActivity instance) {
-//pending     injectBaseActivityMembers(instance);
-//pending     OtpActivityInjector.injectPresenter(instance, otpPresenterProvider.get());
-//pending   }
+  @Override
+  public void injectIdentificationActivity(IdentificationActivity instance) {
+    injectBaseActivityMembers(instance);
+    IdentificationActivityInjector.setPresenter(instance, identificationPresenterProvider.get());
+    IdentificationActivityInjector.setAccountStore(instance, appPreferencesProvider.get());
+  }
+
+  @Override
+  public void injectOTPActivity(OTPActivity instance) {
+    injectBaseActivityMembers(instance);
+    OtpActivityInjector.injectPresenter(instance, otpPresenterProvider.get());
+  }
 
   @Override
   public void injectLoginRestrictionWebViewActivity(LoginRestrictionWebViewActivity instance) {
@@ -1911,13 +2067,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     LoginRestrictionWebViewActivity_MembersInjector.injectWebPresenter(instance, fieldValidationPresenterProvider.get());
   }
 
-//pending   @Override
-//pending   public void injectLoginRestrictionScreen(LoginRestrictionBaseActivity instance) {
-//pending     injectBaseActivityMembers(instance);
-//pending     LoginRestrictionBaseActivity_MembersInjector.injectAppConfigRepository(instance, appConfigRepositoryProvider.get());
-//pending     LoginRestrictionBaseActivity_MembersInjector.injectUserSession(instance, userProfileStoreProvider.get());
-//pending     LoginRestrictionBaseActivity_MembersInjector.injectPresenter(instance, dateEntryPresenterProvider.get());
-//pending   }
+  @Override
+  public void injectLoginRestrictionScreen(LoginRestrictionBaseActivity instance) {
+    injectBaseActivityMembers(instance);
+    LoginRestrictionBaseActivity_MembersInjector.injectAppConfigRepository(instance, appConfigRepositoryProvider.get());
+    LoginRestrictionBaseActivity_MembersInjector.injectUserSession(instance, userProfileStoreProvider.get());
+    LoginRestrictionBaseActivity_MembersInjector.injectPresenter(instance, dateEntryPresenterProvider.get());
+  }
 
 //pending   @Override
 //pending   public void injectPointsItem(MonthPointsFragment instance) {
@@ -1944,13 +2100,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 //pending     PointsMonitorInjector.injectEntryLookup(instance, pointsEntryLookupProvider.get());
 //pending   }
 
-//pending   @Override
-//pending   public void injectProfileActivity(ProfileActivity instance) {
-//pending     injectBaseActivityMembers(instance);
-//pending     ProfileActivityMembersInjector.injectAppConfigRepository(instance, appConfigRepositoryProvider.get());
-//pending     ProfileActivityMembersInjector.injectPreferences(instance, eventBusProvider.get());
-//pending     ProfileActivityMembersInjector.injectInAppNotifications(instance, inAppPreferencesProvider.get());
-//pending   }
+  @Override
+  public void injectProfileActivity(ProfileActivity instance) {
+    injectBaseActivityMembers(instance);
+    ProfileActivityMembersInjector.injectAppConfigRepository(instance, appConfigRepositoryProvider.get());
+    ProfileActivityMembersInjector.injectPreferences(instance, eventBusProvider.get());
+    ProfileActivityMembersInjector.injectInAppNotifications(instance, inAppPreferencesProvider.get());
+  }
 
 //pending   @Override
 //pending   public void injectPointsMonitorActivity(PointsMonitorActivity instance) {
@@ -2033,12 +2189,18 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   @Override
   public void injectWellnessDevicesInfoActivity(WellnessDevicesInfoActivity instance) {
-    // WellnessDevicesInfoActivity is not written yet; its members are set here once it is.
+    injectBaseActivityMembers(instance);
+    WellnessDevicesInfoInjector.injectView(instance, wellnessDevicesInfoViewProvider.get());
   }
 
 //pending   @Override
 //pending   public void injectWellnessDevicesLandingActivity(WellnessDevicesLandingActivity instance) {
-//pending     // WellnessDevicesLandingActivity is not written yet; its members are set here once it is.
+//pending     injectBaseActivityMembers(instance);
+//pending     WellnessDevicesLandingInjector.injectAppSettings(instance, appPreferencesProvider.get());
+//pending     WellnessDevicesLandingInjector.injectEventBus(instance, eventBusProvider.get());
+//pending     WellnessDevicesLandingInjector.injectGoogleFitRepository(instance, googleFitServiceProvider.get());
+//pending     WellnessDevicesLandingInjector.injectDevicesPresenter(instance, wellnessDevicesLandingRepositoryProvider.get());
+//pending     WellnessDevicesLandingInjector.injectSamsungHealthRepository(instance, samsungHealthDataProviderProvider.get());
 //pending   }
 
 //pending   @Override
@@ -2049,7 +2211,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
 //pending   @Override
 //pending   public void injectWellnessDevicesWebActivity(WellnessDevicesWebActivity instance) {
-
+//pending     injectBaseActivityMembers(instance);
+//pending     WebActivityInjector.inject(instance, webView2Provider.get());
 //pending   }
 
 //pending   @Override
@@ -2065,15 +2228,15 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 //pending     CashbackEarnedActivityInjector.setRequestProvider(instance, goalRepositoryProvider.get());
 //pending   }
 
-//pending   @Override
-//pending   public void injectSplashItem(SplashScreenActivity instance) {
-//pending     SplashScreenInjector.injectNavigator(instance, secureStringStoreProvider.get());
-//pending     SplashScreenInjector.injectSessionManager(instance, autoSyncSHealthPresenterProvider.get());
-//pending     SplashScreenInjector.injectEventBus(instance, eventBusProvider.get());
-//pending     SplashScreenInjector.injectAppConfigService(instance, appConfigProvider.get());
-//pending     SplashScreenInjector.injectPresenter(instance, languageSplashScreenPresenterProvider.get());
-//pending     SplashScreenInjector.injectAnalytics(instance, analyticsTrackerProvider.get());
-//pending   }
+  @Override
+  public void injectSplashItem(SplashScreenActivity instance) {
+    SplashScreenInjector.injectNavigator(instance, secureStringStoreProvider.get());
+    SplashScreenInjector.injectSessionManager(instance, autoSyncSHealthPresenterProvider.get());
+    SplashScreenInjector.injectEventBus(instance, eventBusProvider.get());
+    SplashScreenInjector.injectAppConfigService(instance, appConfigProvider.get());
+    SplashScreenInjector.injectPresenter(instance, languageSplashScreenPresenterProvider.get());
+    SplashScreenInjector.injectAnalytics(instance, analyticsTrackerProvider.get());
+  }
 
 //pending   @Override
 //pending   public void injectDcPreviousCashbackActivity(DcPreviousCashbackActivity instance) {
@@ -2083,11 +2246,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 //pending     DcPreviousCashbackInjector.injectPresenterProvider(instance, goalRepositoryProvider.get());
 //pending   }
 
-//pending   @Override
-//pending   public void injectDeviceCashbackDeviceActivity(DeviceCashbackDeviceActivity instance) {
-//pending     injectBaseActivityMembers(instance);
-//pending     DeviceCashbackDeviceInjector.setRepository(instance, goalRepositoryProvider.get());
-//pending   }
+  @Override
+  public void injectDeviceCashbackDeviceActivity(DeviceCashbackDeviceActivity instance) {
+    injectBaseActivityMembers(instance);
+    DeviceCashbackDeviceInjector.setRepository(instance, goalRepositoryProvider.get());
+  }
 
   @Override
   public void injectLaunchActivity(LaunchActivity instance) {
@@ -2144,11 +2307,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 //pending     DCPurchaseDetailActivityInjector.setPurchaseDetails(instance, goalRepositoryProvider.get());
 //pending   }
 
-//pending   @Override
-//pending   public void injectQualifyingDevicesActivity(QualifyingDevicesActivity instance) {
-//pending     injectBaseActivityMembers(instance);
-//pending     QualifyingDevicesActivityInjector.setDeviceDetails(instance, goalRepositoryProvider.get());
-//pending   }
+  @Override
+  public void injectQualifyingDevicesActivity(QualifyingDevicesActivity instance) {
+    injectBaseActivityMembers(instance);
+    QualifyingDevicesActivityInjector.setDeviceDetails(instance, goalRepositoryProvider.get());
+  }
 
   @Override
   public void injectPDFActivationBarcodeActivity(PDFActivationBarcodeActivity instance) {
@@ -2156,11 +2319,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     PresenterInjector.setPresenter(instance, activationBarcodeViewProvider.get());
   }
 
-//pending   @Override
-//pending   public void injectGymPartnerOTPActivity(GymPartnerOTPActivity instance) {
-//pending     injectBaseActivityMembers(instance);
-//pending     com.taldeza.va.gympartner.otp.PresenterInjector.injectPresenter(instance, otpContractProvider.get());
-//pending   }
+  @Override
+  public void injectGymPartnerOTPActivity(GymPartnerOTPActivity instance) {
+    injectBaseActivityMembers(instance);
+    com.taldeza.va.gympartner.otp.PresenterInjector.injectPresenter(instance, otpContractProvider.get());
+  }
 
 //pending   @Override
 //pending   public void injectGymPartnerDisplayVoucherActivity(GymPartnerDisplayVoucherActivity instance) {
@@ -2211,13 +2374,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 //pending     HowToTrackCashbackInjector.setDeviceLinker(instance, linkingRepositoryProvider.get());
 //pending   }
 
-//pending   @Override
-//pending   public void injectDcCashbackEarnedDetailsActivity(DcCashbackEarnedDetailsActivity instance) {
-//pending     injectBaseActivityMembers(instance);
-//pending     CashbackEarnedDetailsActivityInjector.setRequestProvider(instance, goalRepositoryProvider.get());
-//pending     CashbackEarnedDetailsActivityInjector.setResourceProvider(instance, appPreferencesProvider.get());
-//pending     CashbackEarnedDetailsActivityInjector.setPresenter(instance, goalProgressPresenterProvider.get());
-//pending   }
+  @Override
+  public void injectDcCashbackEarnedDetailsActivity(DcCashbackEarnedDetailsActivity instance) {
+    injectBaseActivityMembers(instance);
+    CashbackEarnedDetailsActivityInjector.setRequestProvider(instance, goalRepositoryProvider.get());
+    CashbackEarnedDetailsActivityInjector.setResourceProvider(instance, appPreferencesProvider.get());
+    CashbackEarnedDetailsActivityInjector.setPresenter(instance, goalProgressPresenterProvider.get());
+  }
 
 //pending   @Override
 //pending   public void injectPolicyCashbackItem(PolicyCashbackLandingBaseActivity instance) {
@@ -2306,10 +2469,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     BaseFragment2Injector.setPresenter(instance, activityNavigatorProvider.get());
   }
 
-//pending   void injectBaseLoginFragmentMembers(BaseLoginFragment instance) {
-//pending     LoginFragmentInjector.injectPresenter(instance, loginPresenterProvider.get());
-//pending     LoginFragmentInjector.injectNavigator(instance, activityNavigatorProvider.get());
-//pending   }
+  void injectBaseLoginFragmentMembers(BaseLoginFragment instance) {
+    LoginFragmentInjector.injectPresenter(instance, loginPresenterProvider.get());
+    LoginFragmentInjector.injectNavigator(instance, activityNavigatorProvider.get());
+  }
 
 //pending   void injectNonSmokersDeclarationOnboardingBaseActivityMembers(NonSmokersDeclarationOnboardingBaseActivity instance) {
 //pending     NonSmokersDeclarationOnboardingInjector.injectTexts(instance, nonSmokersDeclarationTextsProvider.get());
@@ -2326,6 +2489,15 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     TermsAndConditionsInjector.setPushListener(instance, inAppPreferencesProvider.get());
     TermsAndConditionsInjector.setPresenter(instance, termsAndConditionsContractProvider.get());
   }
+
+//pending   void injectBaseDeviceActivityMembers(BaseDeviceActivity instance) {
+//pending     LinkingActivityInjector.setAppPreferences(instance, root.appPreferencesProvider.get());
+//pending     LinkingActivityInjector.setEventBus(instance, root.eventBusProvider.get());
+//pending     LinkingActivityInjector.setGoogleFitDataAccess(instance, root.googleFitServiceProvider.get());
+//pending     LinkingActivityInjector.setController(instance, linkingView2Provider.get());
+//pending     LinkingActivityInjector.setSamsungHealthDataAccess(instance, root.samsungHealthDataProviderProvider.get());
+//pending     LinkingActivityInjector.setNavigator(instance, root.mainThreadExecutorProvider.get());
+//pending   }
 
   /**
    * Each setter takes one module of ApplicationComponent2; build() refuses a missing one.

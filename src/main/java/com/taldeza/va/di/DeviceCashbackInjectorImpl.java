@@ -2,8 +2,9 @@ package com.taldeza.va.di;
 
 //pending import com.taldeza.va.devicecashback.addproof.DeviceCashbackAddProofActivity;
 //pending import com.taldeza.va.devicecashback.addproof.DeviceCashbackAddProofInjector;
-//pending import com.taldeza.va.devicecashback.addproof.DeviceCashbackProofItemDetailActivity;
-//pending import com.taldeza.va.devicecashback.di.DataInteractorFactory;
+import com.taldeza.va.devicecashback.addproof.DeviceCashbackProofItemDetailActivity;
+import com.taldeza.va.devicecashback.addproof.DeviceCashbackProofItemDetailInjector;
+import com.taldeza.va.devicecashback.di.DataInteractorFactory;
 import com.taldeza.va.devicecashback.di.DeviceCashbackInjector;
 import com.taldeza.va.devicecashback.di.DeviceCashbackModule;
 //pending import com.taldeza.va.devicecashback.di.LandingInteractorFactory;
@@ -17,7 +18,7 @@ import com.taldeza.va.devicecashback.di.TermsInteractorFactory;
 //pending import com.taldeza.va.devicecashback.summary.DeviceCashbackSummaryInjector;
 //pending import com.taldeza.va.devicecashback.termsandconditions.view.ConsentActivityInjector;
 //pending import com.taldeza.va.devicecashback.termsandconditions.view.GenericTermsAndConditionsConsentActivity;
-//pending import com.taldeza.va.submission.UploadSubmitter;
+import com.taldeza.va.submission.UploadSubmitter;
 import com.taldeza.va.termsacceptance.TermsContract;
 import com.taldeza.va.termsandconditions.TermsAndConditionsInteractor;
 import com.taldeza.va.wellnessdevices.linking.LinkingView;
@@ -36,7 +37,7 @@ final class DeviceCashbackInjectorImpl implements DeviceCashbackInjector {
   Provider<TermsAndConditionsInteractor> termsAndConditionsInteractorProvider;
   Provider<TermsContract> termsContractProvider;
   Provider<LinkingView> linkingViewProvider;
-//pending   Provider<UploadSubmitter> uploadSubmitterProvider;
+  Provider<UploadSubmitter> uploadSubmitterProvider;
 
   DeviceCashbackInjectorImpl(DaggerApplicationComponent root, DeviceCashbackModule module) {
     this.root = root;
@@ -49,7 +50,7 @@ final class DeviceCashbackInjectorImpl implements DeviceCashbackInjector {
     this.termsAndConditionsInteractorProvider = TermsInteractorFactory.create(root.fileManagerProvider, root.eventBusProvider, root.appConfigRepositoryProvider);
     this.termsContractProvider = ProofPresenterFactory.create(module, root.mainThreadExecutorProvider, termsAndConditionsInteractorProvider);
 //pending     this.linkingViewProvider = LandingInteractorFactory.create(module, root.eventBusProvider, root.networkMonitorProvider, root.wellnessDeviceRepositoryProvider, root.requestSenderProvider, root.linkingRepositoryProvider, root.samsungHealthDataProviderProvider, root.deviceRepositoryProvider, root.processEventsManagerProvider, root.measureRepositoryProvider, root.googleFitServiceProvider);
-//pending     this.uploadSubmitterProvider = DataInteractorFactory.create(module, root.cashbackPurchasePresenterProvider, root.fileManagerProvider, root.benefitRepositoryProvider);
+    this.uploadSubmitterProvider = DataInteractorFactory.create(module, root.cashbackPurchasePresenterProvider, root.fileManagerProvider, root.benefitRepositoryProvider);
   }
 
 //pending   @Override
@@ -60,10 +61,12 @@ final class DeviceCashbackInjectorImpl implements DeviceCashbackInjector {
 //pending     ConsentActivityInjector.setPresenter(instance, termsContractProvider.get());
 //pending   }
 
-//pending   @Override
-//pending   public void injectProofItemDetail(DeviceCashbackProofItemDetailActivity instance) {
-//pending     // DeviceCashbackProofItemDetailActivity is not written yet; its members are set here once it is.
-//pending   }
+  @Override
+  public void injectProofItemDetail(DeviceCashbackProofItemDetailActivity instance) {
+    root.injectBaseActivityMembers(instance);
+    DeviceCashbackProofItemDetailInjector.injectRepository(instance, root.benefitRepositoryProvider.get());
+    DeviceCashbackProofItemDetailInjector.injectPresenter(instance, root.eventBusProvider.get());
+  }
 
 //pending   @Override
 //pending   public void injectLanding(DeviceCashbackLandingActivity instance) {
@@ -87,7 +90,7 @@ final class DeviceCashbackInjectorImpl implements DeviceCashbackInjector {
 //pending     DeviceCashbackSummaryInjector.injectSubmitter(instance, uploadSubmitterProvider.get());
 //pending     DeviceCashbackSummaryInjector.injectEventBus(instance, root.eventBusProvider.get());
 //pending     DeviceCashbackSummaryInjector.injectFeatureFlags(instance, root.disabledFeatureFlagsProvider.get());
-//pending     DeviceCashbackSummaryInjector.injectHelper(instance, root.vitalityAgePresenterSnvInteractorProvider.get());
+//pending     DeviceCashbackSummaryInjector.injectHelper(instance, root.vitalityAgePresenterProvider.get());
 //pending   }
 
 //pending   @Override

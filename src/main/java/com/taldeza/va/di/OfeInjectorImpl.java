@@ -4,7 +4,7 @@ import com.taldeza.va.injection.ofe.AddProofPresenterFactory;
 import com.taldeza.va.injection.ofe.AddProofServiceFactory;
 import com.taldeza.va.injection.ofe.ClaimPointsPresenterFactory;
 import com.taldeza.va.injection.ofe.ClaimPointsSearchFactory;
-//pending import com.taldeza.va.injection.ofe.ConfigRepositoryFactory;
+import com.taldeza.va.injection.ofe.ConfigRepositoryFactory;
 import com.taldeza.va.injection.ofe.DistancePresenterFactory;
 import com.taldeza.va.injection.ofe.DomainRepositoryFactory;
 import com.taldeza.va.injection.ofe.DomainServiceFactory;
@@ -12,7 +12,7 @@ import com.taldeza.va.injection.ofe.FitnessDetailsPresenterFactory;
 import com.taldeza.va.injection.ofe.FitnessServiceFactory;
 import com.taldeza.va.injection.ofe.HistoryItemFactory;
 import com.taldeza.va.injection.ofe.HistoryServiceFactory;
-//pending import com.taldeza.va.injection.ofe.ItemRepositoryFactory;
+import com.taldeza.va.injection.ofe.ItemRepositoryFactory;
 import com.taldeza.va.injection.ofe.LandingServiceFactory;
 import com.taldeza.va.injection.ofe.OfeAnalyticsFactory;
 import com.taldeza.va.injection.ofe.OfeHistoryPresenterFactory;
@@ -23,13 +23,13 @@ import com.taldeza.va.injection.ofe.ProofRepositoryFactory;
 import com.taldeza.va.injection.ofe.SummaryServiceFactory;
 import com.taldeza.va.injection.ofe.TermsConfigFactory;
 import com.taldeza.va.injection.ofe.TermsServiceFactory;
-//pending import com.taldeza.va.ofe.addproof.AddProofLandingActivity;
-//pending import com.taldeza.va.ofe.addproof.AddProofLandingInjector;
+import com.taldeza.va.ofe.addproof.AddProofLandingActivity;
+import com.taldeza.va.ofe.addproof.AddProofLandingInjector;
 import com.taldeza.va.ofe.addproof.AddProofPresenter;
-//pending import com.taldeza.va.ofe.addproof.OFEAddProofBaseActivity;
-//pending import com.taldeza.va.ofe.addproof.OFEAddProofPresenterInjector;
-//pending import com.taldeza.va.ofe.addproof.OFEAddWeblinkProofActivity;
-//pending import com.taldeza.va.ofe.addproof.OFEAddWeblinkProofInjector;
+import com.taldeza.va.ofe.addproof.OFEAddProofBaseActivity;
+import com.taldeza.va.ofe.addproof.OFEAddProofPresenterInjector;
+import com.taldeza.va.ofe.addproof.OFEAddWeblinkProofActivity;
+import com.taldeza.va.ofe.addproof.OFEAddWeblinkProofInjector;
 import com.taldeza.va.ofe.addproof.OFEProofItemDetailActivity;
 import com.taldeza.va.ofe.addproof.OFEProofItemDetailInjector;
 import com.taldeza.va.ofe.addproof.ProofRepository;
@@ -43,12 +43,12 @@ import com.taldeza.va.ofe.claimpoints.distance.DistancePresenter;
 import com.taldeza.va.ofe.claimpoints.search.SearchEventTypePresenter;
 import com.taldeza.va.ofe.domain.OFEDataStore;
 import com.taldeza.va.ofe.domain.OFEService;
-//pending import com.taldeza.va.ofe.fitness.FitnessEventsActivityInjector;
+import com.taldeza.va.ofe.fitness.FitnessEventsActivityInjector;
 import com.taldeza.va.ofe.fitness.FitnessEventsPresenter;
-//pending import com.taldeza.va.ofe.fitness.OFEFitnessEventsActivity;
-//pending import com.taldeza.va.ofe.fitness.details.FitnessEventsDetailsActivityInjector;
+import com.taldeza.va.ofe.fitness.OFEFitnessEventsActivity;
+import com.taldeza.va.ofe.fitness.details.FitnessEventsDetailsActivityInjector;
 import com.taldeza.va.ofe.fitness.details.FitnessEventsDetailsPresenter;
-//pending import com.taldeza.va.ofe.fitness.details.OFEFitnessEventsDetailsActivity;
+import com.taldeza.va.ofe.fitness.details.OFEFitnessEventsDetailsActivity;
 //pending import com.taldeza.va.ofe.history.BaseOFEHistoryActivity;
 //pending import com.taldeza.va.ofe.history.BaseOFEHistoryActivityInjector;
 //pending import com.taldeza.va.ofe.history.OFEHistoryActivity;
@@ -56,8 +56,8 @@ import com.taldeza.va.ofe.fitness.details.FitnessEventsDetailsPresenter;
 import com.taldeza.va.ofe.history.OFEHistoryInteractor;
 import com.taldeza.va.ofe.history.OFEHistoryView;
 import com.taldeza.va.ofe.history.imagedownload.ImageDownloader;
-//pending import com.taldeza.va.ofe.landing.OFELandingActivity;
-//pending import com.taldeza.va.ofe.landing.OFELandingFieldInjector;
+import com.taldeza.va.ofe.landing.OFELandingActivity;
+import com.taldeza.va.ofe.landing.OFELandingFieldInjector;
 import com.taldeza.va.ofe.landing.OFELandingPresenter;
 //pending import com.taldeza.va.ofe.learnmore.OFELearnMoreActivity;
 //pending import com.taldeza.va.ofe.learnmore.OFELearnMoreActivityInjector;
@@ -69,9 +69,9 @@ import com.taldeza.va.ofe.privacypolicy.OFEPrivacyPolicyPresenter;
 //pending import com.taldeza.va.ofe.summary.BaseOFESummaryActivity;
 //pending import com.taldeza.va.ofe.summary.BaseOFESummaryActivityInjector;
 import com.taldeza.va.ofe.summary.OFESummaryPresenter;
-//pending import com.taldeza.va.pointsevents.api.EventsApi;
 import com.taldeza.va.pointsevents.api.EventsRepository;
 import com.taldeza.va.pointsevents.api.PointsEventsView;
+import com.taldeza.va.pointsevents.api.RewardsApi;
 import com.taldeza.va.termsandconditions.TermsAndConditionsInteractor;
 import com.taldeza.va.termsandconditions.TermsAndConditionsNavigator;
 import com.taldeza.va.text.LocalizedStrings;
@@ -90,7 +90,7 @@ final class OfeInjectorImpl implements OfeInjector {
   Provider<LocalizedStrings> localizedStringsProvider;
   Provider<TermsAndConditionsInteractor> termsAndConditionsInteractorProvider;
   Provider<TermsAndConditionsNavigator> termsAndConditionsNavigatorProvider;
-//pending   Provider<EventsApi> eventsApiProvider;
+  Provider<RewardsApi> rewardsApiProvider;
   Provider<EventsRepository> eventsRepositoryProvider;
   Provider<ProofRepository> proofRepositoryProvider;
   Provider<PointsEventsView> pointsEventsViewProvider;
@@ -120,8 +120,8 @@ final class OfeInjectorImpl implements OfeInjector {
     this.localizedStringsProvider = OfeAnalyticsFactory.create(module);
     this.termsAndConditionsInteractorProvider = TermsConfigFactory.create(root.fileManagerProvider, root.eventBusProvider, root.appConfigRepositoryProvider);
     this.termsAndConditionsNavigatorProvider = TermsServiceFactory.create(root.eventBusProvider, root.processEventsManagerProvider);
-//pending     this.eventsApiProvider = ItemRepositoryFactory.create(module, root.serviceGeneratorProvider);
-//pending     this.eventsRepositoryProvider = ConfigRepositoryFactory.create(module, root.requestExecutorProvider, root.bearerAuthorizationProvider, (Provider) root.userProfileStoreProvider, eventsApiProvider, root.itemListProviderProvider);
+    this.rewardsApiProvider = ItemRepositoryFactory.create(module, root.serviceGeneratorProvider);
+    this.eventsRepositoryProvider = ConfigRepositoryFactory.create(module, root.requestExecutorProvider, root.bearerAuthorizationProvider, (Provider) root.userProfileStoreProvider, rewardsApiProvider, root.itemListProviderProvider);
     this.proofRepositoryProvider = AddProofServiceFactory.create(module, root.dataStoreProvider);
     this.pointsEventsViewProvider = ProofRepositoryFactory.create(module, root.fileManagerProvider, proofRepositoryProvider, root.proofFileManagerProvider);
     this.oFEDataStoreProvider = DomainRepositoryFactory.create(module, root.dataStoreProvider);
@@ -154,24 +154,24 @@ final class OfeInjectorImpl implements OfeInjector {
 //pending     OFEPrivacyPolicyActivityInjector.setPresenter(instance, oFEPrivacyPolicyPresenterProvider.get());
 //pending   }
 
-//pending   @Override
-//pending   public void injectLanding(OFELandingActivity instance) {
-//pending     root.injectBaseActivityMembers(instance);
-//pending     OFELandingFieldInjector.setEventBus(instance, root.eventBusProvider.get());
-//pending     OFELandingFieldInjector.setPresenter(instance, oFELandingPresenterProvider.get());
-//pending   }
+  @Override
+  public void injectLanding(OFELandingActivity instance) {
+    root.injectBaseActivityMembers(instance);
+    OFELandingFieldInjector.setEventBus(instance, root.eventBusProvider.get());
+    OFELandingFieldInjector.setPresenter(instance, oFELandingPresenterProvider.get());
+  }
 
-//pending   @Override
-//pending   public void injectFitnessEvents(OFEFitnessEventsActivity instance) {
-//pending     root.injectBaseActivityMembers(instance);
-//pending     FitnessEventsActivityInjector.setPresenter(instance, fitnessEventsPresenterProvider.get());
-//pending   }
+  @Override
+  public void injectFitnessEvents(OFEFitnessEventsActivity instance) {
+    root.injectBaseActivityMembers(instance);
+    FitnessEventsActivityInjector.setPresenter(instance, fitnessEventsPresenterProvider.get());
+  }
 
-//pending   @Override
-//pending   public void injectFitnessEventsDetails(OFEFitnessEventsDetailsActivity instance) {
-//pending     root.injectBaseActivityMembers(instance);
-//pending     FitnessEventsDetailsActivityInjector.setPresenter(instance, fitnessEventsDetailsPresenterProvider.get());
-//pending   }
+  @Override
+  public void injectFitnessEventsDetails(OFEFitnessEventsDetailsActivity instance) {
+    root.injectBaseActivityMembers(instance);
+    FitnessEventsDetailsActivityInjector.setPresenter(instance, fitnessEventsDetailsPresenterProvider.get());
+  }
 
 //pending   @Override
 //pending   public void injectHistory(OFEHistoryActivity instance) {
@@ -187,11 +187,11 @@ final class OfeInjectorImpl implements OfeInjector {
 //pending     BaseOFESummaryActivityInjector.setConnectivity(instance, root.networkMonitorProvider.get());
 //pending   }
 
-//pending   @Override
-//pending   public void injectAddProofLanding(AddProofLandingActivity instance) {
-//pending     root.injectBaseActivityMembers(instance);
-//pending     AddProofLandingInjector.injectRepository(instance, root.appConfigRepositoryProvider.get());
-//pending   }
+  @Override
+  public void injectAddProofLanding(AddProofLandingActivity instance) {
+    root.injectBaseActivityMembers(instance);
+    AddProofLandingInjector.injectRepository(instance, root.appConfigRepositoryProvider.get());
+  }
 
 //pending   @Override
 //pending   public void injectLearnMore(OFELearnMoreActivity instance) {
@@ -219,11 +219,11 @@ final class OfeInjectorImpl implements OfeInjector {
 //pending     SearchEventTypeInjector.injectPresenter(instance, searchEventTypePresenterProvider.get());
 //pending   }
 
-//pending   @Override
-//pending   public void injectAddProof(OFEAddProofBaseActivity instance) {
-//pending     root.injectBaseActivityMembers(instance);
-//pending     OFEAddProofPresenterInjector.injectPresenter(instance, addProofPresenterProvider.get());
-//pending   }
+  @Override
+  public void injectAddProof(OFEAddProofBaseActivity instance) {
+    root.injectBaseActivityMembers(instance);
+    OFEAddProofPresenterInjector.injectPresenter(instance, addProofPresenterProvider.get());
+  }
 
 //pending   @Override
 //pending   public void injectHistoryDetail(BaseOFEHistoryActivity instance) {
@@ -232,11 +232,11 @@ final class OfeInjectorImpl implements OfeInjector {
 //pending     BaseOFEHistoryActivityInjector.injectInteractor(instance, oFEHistoryInteractorProvider.get());
 //pending   }
 
-//pending   @Override
-//pending   public void injectAddWeblinkProof(OFEAddWeblinkProofActivity instance) {
-//pending     root.injectBaseActivityMembers(instance);
-//pending     OFEAddWeblinkProofInjector.injectPresenter(instance, addProofPresenterProvider.get());
-//pending   }
+  @Override
+  public void injectAddWeblinkProof(OFEAddWeblinkProofActivity instance) {
+    root.injectBaseActivityMembers(instance);
+    OFEAddWeblinkProofInjector.injectPresenter(instance, addProofPresenterProvider.get());
+  }
 
 //pending   @Override
 //pending   public void injectDistance(DistanceActivity instance) {

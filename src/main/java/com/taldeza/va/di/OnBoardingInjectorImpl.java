@@ -12,9 +12,9 @@ import com.taldeza.va.termsandconditions.TermsAndConditionsInteractor;
 import com.taldeza.va.termsandconditions.TermsAndConditionsNavigator;
 import com.taldeza.va.termsandconditions.TermsAndConditionsWithoutButtonPresenter;
 //pending import com.taldeza.va.vhr.LearnMoreActivityInjector;
-//pending import com.taldeza.va.vhr.OnBoardingActivityInjector;
+import com.taldeza.va.vhr.OnBoardingActivityInjector;
 //pending import com.taldeza.va.vhr.VHRLearnMoreActivity;
-//pending import com.taldeza.va.vhr.VHROnBoardingActivity;
+import com.taldeza.va.vhr.VHROnBoardingActivity;
 //pending import com.taldeza.va.vhr.VHRSummaryActivity;
 import com.taldeza.va.vhr.content.VHRInfoTextContract;
 //pending import com.taldeza.va.vhr.disclaimer.VHRDisclaimerActivity;
@@ -67,12 +67,12 @@ final class OnBoardingInjectorImpl implements OnBoardingInjector {
 //pending     LearnMoreActivityInjector.injectPresenter(instance, vHRInfoTextContractProvider.get());
 //pending   }
 
-//pending   @Override
-//pending   public void injectOnBoarding(VHROnBoardingActivity instance) {
-//pending     root.injectBaseActivityMembers(instance);
-//pending     OnBoardingActivityInjector.injectPresenter(instance, vHRInfoTextContractProvider.get());
-//pending     OnBoardingActivityInjector.injectEligibilityChecker(instance, root.disabledFeatureFlagsProvider.get());
-//pending   }
+  @Override
+  public void injectOnBoarding(VHROnBoardingActivity instance) {
+    root.injectBaseActivityMembers(instance);
+    OnBoardingActivityInjector.injectPresenter(instance, vHRInfoTextContractProvider.get());
+    OnBoardingActivityInjector.injectEligibilityChecker(instance, root.disabledFeatureFlagsProvider.get());
+  }
 
 //pending   @Override
 //pending   public void injectQuestionnaire(VHRQuestionnaireActivity instance) {
@@ -81,7 +81,7 @@ final class OnBoardingInjectorImpl implements OnBoardingInjector {
 
 //pending   @Override
 //pending   public void injectQuestionnaireCompleted(VHRQuestionnaireCompletedActivity instance) {
-
+//pending     root.injectBaseActivityMembers(instance);
 //pending   }
 
 //pending   @Override

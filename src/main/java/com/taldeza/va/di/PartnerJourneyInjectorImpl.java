@@ -7,8 +7,9 @@ import com.taldeza.va.injection.partnerjourney.TermsPresenterFactory;
 //pending import com.taldeza.va.partnerjourney.HealthServicesActivity;
 //pending import com.taldeza.va.partnerjourney.HealthServicesActivityInjector;
 //pending import com.taldeza.va.partnerjourney.PartnerDetailsActivity;
-//pending import com.taldeza.va.partnerjourney.PartnerTermsAndConditionsActivity;
-//pending import com.taldeza.va.partnerjourney.PartnerTermsAndConditionsActivityInjector;
+//pending import com.taldeza.va.partnerjourney.PartnerDetailsInjector;
+import com.taldeza.va.partnerjourney.PartnerTermsAndConditionsActivity;
+import com.taldeza.va.partnerjourney.PartnerTermsAndConditionsActivityInjector;
 import com.taldeza.va.partnerjourney.PartnerTermsPresenter;
 import com.taldeza.va.termsandconditions.TermsAndConditionsInteractor;
 import dagger.internal.DoubleCheck;
@@ -38,13 +39,13 @@ final class PartnerJourneyInjectorImpl implements PartnerJourneyInjector {
     this.partnerTermsPresenterProvider = TermsPresenterFactory.create(module, root.mainThreadExecutorProvider, termsAndConditionsInteractorProvider, root.termsAndConditionsNavigatorTermsAndConditionsAltProvider, root.eventBusProvider);
   }
 
-//pending   @Override
-//pending   public void injectTermsAndConditions(PartnerTermsAndConditionsActivity instance) {
-//pending     root.injectBaseActivityMembers(instance);
-//pending     root.injectTermsBaseActivityMembers(instance);
-//pending     root.injectBaseTermsActivityMembers(instance);
-//pending     PartnerTermsAndConditionsActivityInjector.injectPresenter(instance, partnerTermsPresenterProvider.get());
-//pending   }
+  @Override
+  public void injectTermsAndConditions(PartnerTermsAndConditionsActivity instance) {
+    root.injectBaseActivityMembers(instance);
+    root.injectTermsBaseActivityMembers(instance);
+    root.injectBaseTermsActivityMembers(instance);
+    PartnerTermsAndConditionsActivityInjector.injectPresenter(instance, partnerTermsPresenterProvider.get());
+  }
 
 //pending   @Override
 //pending   public void injectPartnerActivity(HealthServicesActivity instance) {
@@ -53,6 +54,6 @@ final class PartnerJourneyInjectorImpl implements PartnerJourneyInjector {
 
 //pending   @Override
 //pending   public void injectPartnerDetails(PartnerDetailsActivity instance) {
-
+//pending     PartnerDetailsInjector.injectPresenter(instance, root.partnerDetailsPresenterProvider.get());
 //pending   }
 }

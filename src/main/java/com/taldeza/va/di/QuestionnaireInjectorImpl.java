@@ -5,14 +5,14 @@ import com.taldeza.va.di.questionnaire.ProvideQuestionnaireFactory;
 //pending import com.taldeza.va.di.questionnaire.ProvideQuestionnaireServiceFactory;
 import com.taldeza.va.di.questionnaire.ProvideQuestionnaireServiceHandlerFactory;
 import com.taldeza.va.di.questionnaire.ProvideQuestionnaireServiceImplFactory;
-//pending import com.taldeza.va.di.questionnaire.ProvideQuestionsPresenterFactory;
+import com.taldeza.va.di.questionnaire.ProvideQuestionsPresenterFactory;
 import com.taldeza.va.di.questionnaire.ProvideTermsAndConditionsFactory;
 import com.taldeza.va.di.questionnaire.ProvideTermsAndConditionsRepositoryFactory;
 import com.taldeza.va.di.questionnaire.QuestionnaireInjector;
 import com.taldeza.va.di.questionnaire.QuestionnaireModule;
 //pending import com.taldeza.va.mwb.MWBActivityInjector;
 //pending import com.taldeza.va.mwb.MWBBaseActivity;
-//pending import com.taldeza.va.mwb.MWBPresenter;
+import com.taldeza.va.mwb.MWBPresenter;
 //pending import com.taldeza.va.mwb.questions.MWBQuestionnaireActivity;
 //pending import com.taldeza.va.mwb.questions.MWBQuestionnaireActivityInjector;
 import com.taldeza.va.questionnaire.state.QuestionnaireNavigator;
@@ -41,7 +41,7 @@ final class QuestionnaireInjectorImpl implements QuestionnaireInjector {
   Provider<QuestionnairePresenter> questionnairePresenterProvider;
   Provider<TermsAndConditionsInteractor> termsAndConditionsInteractorProvider;
   Provider<TermsAndConditionsNavigator> termsAndConditionsNavigatorProvider;
-//pending   Provider<MWBPresenter> mWBPresenterProvider;
+  Provider<MWBPresenter> mWBPresenterProvider;
 
   QuestionnaireInjectorImpl(DaggerApplicationComponent root, QuestionnaireModule module) {
     this.root = root;
@@ -55,7 +55,7 @@ final class QuestionnaireInjectorImpl implements QuestionnaireInjector {
     this.questionnaireApi2Provider = ProvideQuestionnaireServiceHandlerFactory.create(module, root.serviceGeneratorProvider);
     this.questionnaireRepositoryProvider = ProvideQuestionnaireServiceImplFactory.create(module, root.bearerAuthorizationProvider, questionnaireApi2Provider, root.requestExecutorProvider, (Provider) root.userProfileStoreProvider);
 //pending     this.questionnaireService2Provider = ProvideQuestionnaireServiceFactory.create(module, questionnaireNavigatorProvider, questionnaireRepositoryProvider, root.eventBusProvider, root.vitalityAgeStoreProvider);
-//pending     this.questionnairePresenterProvider = ProvideQuestionsPresenterFactory.create(module, questionnaireNavigatorProvider, root.disabledFeatureFlagsProvider, questionnaireService2Provider, root.eventBusProvider, root.mainThreadExecutorProvider);
+    this.questionnairePresenterProvider = ProvideQuestionsPresenterFactory.create(module, questionnaireNavigatorProvider, root.disabledFeatureFlagsProvider, questionnaireService2Provider, root.eventBusProvider, root.mainThreadExecutorProvider);
     this.termsAndConditionsInteractorProvider = ProvideTermsAndConditionsRepositoryFactory.create(root.fileManagerProvider, root.eventBusProvider, root.appConfigRepositoryProvider);
     this.termsAndConditionsNavigatorProvider = ProvideTermsAndConditionsFactory.create(root.eventBusProvider, root.processEventsManagerProvider);
 //pending     this.mWBPresenterProvider = ProvideMwbPresenterFactory.create(module, root.mainThreadExecutorProvider, termsAndConditionsInteractorProvider, termsAndConditionsNavigatorProvider, root.eventBusProvider, questionnaireService2Provider);

@@ -4,17 +4,24 @@ import com.taldeza.va.injection.modules.QuestionnaireApiFactory;
 //pending import com.taldeza.va.injection.modules.QuestionnaireDataSourceFactory;
 import com.taldeza.va.injection.modules.QuestionnaireRepositoryFactory;
 import com.taldeza.va.injection.modules.QuestionnaireServiceFactory;
+import com.taldeza.va.injection.modules.TermsAndConditionsConfigFactory;
+import com.taldeza.va.injection.modules.TermsAndConditionsFactory;
 import com.taldeza.va.injection.modules.VnaQuestionnaireInjector;
+//pending import com.taldeza.va.injection.modules.VnaQuestionnaireInteractorFactory;
 import com.taldeza.va.injection.modules.VnaQuestionnaireModule;
-//pending import com.taldeza.va.injection.modules.VnaQuestionnairePresenterFactory;
+import com.taldeza.va.injection.modules.VnaQuestionnairePresenterFactory;
 import com.taldeza.va.questionnaire.state.QuestionnaireNavigator;
 import com.taldeza.va.shared.questionnaire.service.QuestionnaireApi2;
 import com.taldeza.va.shared.questionnaire.service.QuestionnaireRepository;
 import com.taldeza.va.shared.questionnaire.service.QuestionnaireService2;
+import com.taldeza.va.termsandconditions.TermsAndConditionsInteractor;
+import com.taldeza.va.termsandconditions.TermsAndConditionsNavigator;
 import com.taldeza.va.vhr.questionnaire.presenter.QuestionnairePresenter;
+import com.taldeza.va.vna.VNAContract;
+import com.taldeza.va.vna.VNAInjector;
 //pending import com.taldeza.va.vna.VNAQuestionnaireActivity;
 //pending import com.taldeza.va.vna.VNAQuestionnaireActivityInjector;
-//pending import com.taldeza.va.vna.VnaQuestionnaireScreen;
+import com.taldeza.va.vna.VnaQuestionnaireScreen;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
@@ -27,10 +34,13 @@ final class VnaQuestionnaireInjectorImpl implements VnaQuestionnaireInjector {
 
   private final VnaQuestionnaireModule module;
 
+  Provider<TermsAndConditionsInteractor> termsAndConditionsInteractorProvider;
+  Provider<TermsAndConditionsNavigator> termsAndConditionsNavigatorProvider;
   Provider<QuestionnaireNavigator> questionnaireNavigatorProvider;
   Provider<QuestionnaireApi2> questionnaireApi2Provider;
   Provider<QuestionnaireRepository> questionnaireRepositoryProvider;
   Provider<QuestionnaireService2> questionnaireService2Provider;
+  Provider<VNAContract> vNAContractProvider;
   Provider<QuestionnairePresenter> questionnairePresenterProvider;
 
   VnaQuestionnaireInjectorImpl(DaggerApplicationComponent root, VnaQuestionnaireModule module) {
@@ -41,17 +51,23 @@ final class VnaQuestionnaireInjectorImpl implements VnaQuestionnaireInjector {
 
   @SuppressWarnings({"unchecked", "rawtypes"})
   private void initialize() {
+    this.termsAndConditionsInteractorProvider = TermsAndConditionsConfigFactory.create(root.fileManagerProvider, root.eventBusProvider, root.appConfigRepositoryProvider);
+    this.termsAndConditionsNavigatorProvider = TermsAndConditionsFactory.create(root.eventBusProvider, root.processEventsManagerProvider);
 //pending     this.questionnaireNavigatorProvider = QuestionnaireDataSourceFactory.create(module, root.MISSING_QuestionnaireRepositoryProvider, root.questionMapperProvider);
     this.questionnaireApi2Provider = QuestionnaireApiFactory.create(module, root.serviceGeneratorProvider);
     this.questionnaireRepositoryProvider = QuestionnaireRepositoryFactory.create(module, root.bearerAuthorizationProvider, questionnaireApi2Provider, root.requestExecutorProvider, root.userProfileStoreProvider);
     this.questionnaireService2Provider = QuestionnaireServiceFactory.create(module, questionnaireNavigatorProvider, questionnaireRepositoryProvider, root.eventBusProvider);
-//pending     this.questionnairePresenterProvider = VnaQuestionnairePresenterFactory.create(module, questionnaireNavigatorProvider, root.disabledFeatureFlagsProvider, questionnaireService2Provider, root.eventBusProvider, root.mainThreadExecutorProvider);
+//pending     this.vNAContractProvider = VnaQuestionnaireInteractorFactory.create(module, root.mainThreadExecutorProvider, termsAndConditionsInteractorProvider, termsAndConditionsNavigatorProvider, root.eventBusProvider, questionnaireService2Provider);
+    this.questionnairePresenterProvider = VnaQuestionnairePresenterFactory.create(module, questionnaireNavigatorProvider, root.disabledFeatureFlagsProvider, questionnaireService2Provider, root.eventBusProvider, root.mainThreadExecutorProvider);
   }
 
-//pending   @Override
-//pending   public void injectVnaQuestionnaireScreen(VnaQuestionnaireScreen instance) {
-//pending     // VnaQuestionnaireScreen is not written yet; its members are set here once it is.
-//pending   }
+  @Override
+  public void injectVnaQuestionnaireScreen(VnaQuestionnaireScreen instance) {
+    root.injectBaseActivityMembers(instance);
+    root.injectTermsBaseActivityMembers(instance);
+    VNAInjector.injectVnaView(instance, vNAContractProvider.get());
+    VNAInjector.injectBaseDependency(instance, root.eventBusProvider.get());
+  }
 
 //pending   @Override
 //pending   public void injectVnaQuestionnaireActivity(VNAQuestionnaireActivity instance) {

@@ -1,8 +1,15 @@
 package com.taldeza.va.di;
 
 //pending import com.taldeza.va.wellnessdevices.linking.BaseDeviceActivity;
+import com.taldeza.va.wellnessdevices.linking.LinkingView;
+import com.taldeza.va.wellnessdevices.linking.LinkingView2;
 //pending import com.taldeza.va.wellnessdevices.linking.SHealthDeviceDetailsActivity;
 //pending import com.taldeza.va.wellnessdevices.linking.SHealthDeviceDetailsActivityInjector;
+import com.taldeza.va.wellnessdevices.linking.delink.DelinkPresenter;
+import com.taldeza.va.wellnessdevices.linking.injection.LinkingCoordinatorFactory;
+import com.taldeza.va.wellnessdevices.linking.injection.LinkingDataSourceFactory;
+import com.taldeza.va.wellnessdevices.linking.injection.LinkingInteractorFactory;
+//pending import com.taldeza.va.wellnessdevices.linking.injection.LinkingWorkflowFactory;
 import com.taldeza.va.wellnessdevices.linking.injection.WellnessDevicesInjector;
 import com.taldeza.va.wellnessdevices.linking.injection.WellnessDevicesLinkingModule;
 //pending import com.taldeza.va.wellnessdevices.linking.privacypolicy.WellnessDevicesPrivacyPolicyActivity;
@@ -18,14 +25,29 @@ final class WellnessDevicesInjectorImpl implements WellnessDevicesInjector {
 
   private final WellnessDevicesLinkingModule module;
 
+  Provider<LinkingView> linkingViewProvider;
+  Provider<com.taldeza.va.wellnessdevices.linking.presenter.LinkingView> linkingViewLinkingDataSourceProvider;
+  Provider<DelinkPresenter> delinkPresenterProvider;
+  Provider<LinkingView2> linkingView2Provider;
+
   WellnessDevicesInjectorImpl(DaggerApplicationComponent root, WellnessDevicesLinkingModule module) {
     this.root = root;
     this.module = module;
+    initialize();
+  }
+
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  private void initialize() {
+//pending     this.linkingViewProvider = LinkingWorkflowFactory.create(module, root.eventBusProvider, root.networkMonitorProvider, root.wellnessDeviceRepositoryProvider, root.requestSenderProvider, root.linkingRepositoryProvider, root.samsungHealthDataProviderProvider, root.deviceRepositoryProvider, root.processEventsManagerProvider, root.measureRepositoryProvider, root.googleFitServiceProvider);
+    this.linkingViewLinkingDataSourceProvider = LinkingDataSourceFactory.create(module, root.eventBusProvider, root.networkMonitorProvider, root.deviceListLoaderProvider);
+    this.delinkPresenterProvider = LinkingInteractorFactory.create(module, linkingViewProvider, linkingViewLinkingDataSourceProvider, root.eventBusProvider, root.networkMonitorProvider);
+    this.linkingView2Provider = LinkingCoordinatorFactory.create(module, linkingViewProvider, linkingViewLinkingDataSourceProvider, delinkPresenterProvider, root.eventBusProvider, root.mainThreadExecutorProvider, root.disabledFeatureFlagsProvider, root.appPreferencesProvider);
   }
 
 //pending   @Override
 //pending   public void injectLinkingScreen(BaseDeviceActivity instance) {
-//pending     // BaseDeviceActivity is not written yet; its members are set here once it is.
+//pending     root.injectBaseActivityMembers(instance);
+//pending     root.injectBaseDeviceActivityMembers(instance);
 //pending   }
 
 //pending   @Override
@@ -35,6 +57,8 @@ final class WellnessDevicesInjectorImpl implements WellnessDevicesInjector {
 
 //pending   @Override
 //pending   public void injectDeviceDetailsActivity(SHealthDeviceDetailsActivity instance) {
+//pending     root.injectBaseActivityMembers(instance);
+//pending     root.injectBaseDeviceActivityMembers(instance);
 //pending     SHealthDeviceDetailsActivityInjector.setPresenter(instance, root.sHealthConnectionHandlerProvider.get());
 //pending     SHealthDeviceDetailsActivityInjector.setSamsungHealthDataProvider(instance, root.samsungHealthDataProviderProvider.get());
 //pending   }

@@ -27,14 +27,14 @@ public class FeedbackCaFragment extends FeedbackFragment{
     }
 
     @Override
-    protected void onDataLoaded() {
-        super.onDataLoaded();
+    protected void beforeShow() {
+        super.beforeShow();
         // Dismissal events reach onDismissed only between this registration and unregisterEvents.
         eventBus.register(EventsFeedAlertDialogFragment.DismissedEvent.class, this);
     }
 
     @Override
-    public void initialise(Bundle savedInstanceState) {
+    public void onInitialize(Bundle savedInstanceState) {
         emailEdit.setText(getPresenter().getMemberEmail());
         mobileEdit.setText(getPresenter().getMemberName());
         mobileEdit.setBackgroundColor(0);
@@ -46,7 +46,7 @@ public class FeedbackCaFragment extends FeedbackFragment{
     }
 
     @Override
-    protected void unregisterEvents() {
+    protected void beforeHide() {
         eventBus.unregister(EventsFeedAlertDialogFragment.DismissedEvent.class, this);
     }
 }

@@ -116,7 +116,7 @@ public class FeedbackFragment extends BasePresenterFragment implements FeedbackP
     }
 
     @Override
-    protected void injectComponent(ApplicationComponent applicationComponent) {
+    protected void inject(ApplicationComponent applicationComponent) {
         applicationComponent.injectFeedbackItem(this);
     }
 
@@ -124,7 +124,7 @@ public class FeedbackFragment extends BasePresenterFragment implements FeedbackP
      * The fragment itself is the host, and it is also the FeedbackView the presenter reports to.
      */
     @Override
-    protected Object getPresenterHost() {
+    protected Object getUi() {
         asFeedbackView();
         return this;
     }
@@ -149,7 +149,7 @@ public class FeedbackFragment extends BasePresenterFragment implements FeedbackP
     /**
      * Subclasses must override this. Calling the base version always throws.
      */
-    protected void initialise(Bundle savedInstanceState) {
+    public void onInitialize(Bundle savedInstanceState) {
         throw new AbstractMethodError();
     }
 
@@ -252,7 +252,7 @@ public class FeedbackFragment extends BasePresenterFragment implements FeedbackP
     }
 
     @Override
-    protected void onDataLoaded() {
+    protected void beforeShow() {
         updateAttachmentCount();
     }
 

@@ -229,6 +229,15 @@ public class ActivityLauncher {
     public void openSearchScreen(Activity from, String query) { open(from, "search.SearchResultsActivity", false, "query", query); }
     public void openSectionHome(Activity from, boolean value1) { open(from, "home.HomeActivity", true, "value1", value1); }
     public void openSectionIntro(Activity from) { open(from, "mwb.landing.MWBLandingActivity", false); }
+    public void openNonSmokersPrivacyPolicy(Activity from) { open(from, "nonsmokersdeclaration.NonSmokersPrivacyPolicyActivity", false); }
+    public void openNonSmokersComplete(Activity from) { open(from, "nonsmokersdeclaration.NonSmokersAssessmentCompleteActivity", false); }
+    public void openVnaLanding(Activity from) { open(from, "vna.landing.VNALandingActivity", false); }
+    public void openVnaHelp(Activity from) { open(from, "vna.help.VNAHelpActivity", false); }
+    public void openMwbArticle(Activity from, String articleId) { open(from, "mwb.view.MWBLearnMoreMenuActivity", false, "LEARN_MORE_ITEM", articleId); }
+    /** Questionnaire types: 1 health review, 2 nutrition, 3 mental wellbeing. */
+    public void openQuestionnaireCompleted(Activity from, int type) {
+        open(from, type == 2 ? "vna.VNAQuestionnaireCompletedActivity" : type == 3 ? "mwb.questions.MWBQuestionnaireCompletedActivity" : "vhr.questions.VHRQuestionnaireCompletedActivity", false);
+    }
     public void openSelectedReward(Activity from, Object value1) { open(from, "activerewards.rewards.RewardVoucherActivity", false, "value1", value1); }
     public void openSelectionForResult(Activity from, int value1) { open(from, "home.HomeActivity", false, "value1", value1); }
     public void openServiceScreen(Activity from) { open(from, "home.HomeActivity", false); }
@@ -309,6 +318,19 @@ public class ActivityLauncher {
     public void openNutritionAssessment(Activity from) { open(from, "vna.onboarding.VNAOnboardingActivity", false); }
     public void openNonSmokersDeclaration(Activity from) { open(from, "nonsmokersdeclaration.NonSmokersDeclareActivity", false); }
     public void openScreeningsAndVaccinations(Activity from) { open(from, "snv.landing.ScreeningsAndVaccinationsOnboardingActivity", false); }
+    // Screenings and vaccinations (snv): a confirmation from its proof to "data confirmed".
+    public void openSnvOnboarding(Activity from) { open(from, "snv.SNVOnboardingActivity", false); }
+    public void openSnvAddProof(Activity from) { open(from, "snv.confirmandsubmit.view.SNVAddProofActivity", false); }
+    public void openSnvSummary(Activity from) { open(from, "snv.confirmandsubmit.view.SNVSummaryActivity", false); }
+    public void openSnvPrivacyPolicy(Activity from) { open(from, "snv.confirmandsubmit.view.SNVPrivacyPolicyActivity", false); }
+    public void openSnvDataConfirmed(Activity from) { open(from, "snv.confirmandsubmit.view.SNVDataConfirmedActivity", false); }
+    /** The article of one screening or vaccination, by its event type key. */
+    public void openSnvArticle(Activity from, int eventKey, String eventName) { open(from, "snv.learnmore.SNVLearnMoreDetailActivity", false, "eventKey", eventKey, "eventName", eventName); }
+    public void openSnvPartners(Activity from) { open(from, "snv.partners.SnvParticipatingPartnersActivity", false); }
+    /** Back to the screenings and vaccinations landing below, closing the screens above it. */
+    public void returnToScreeningsAndVaccinations(Activity from) {
+        from.startActivity(intent(from, "snv.landing.ScreeningsAndVaccinationsOnboardingActivity").addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
+    }
     public void openFitnessEvents(Activity from) { open(from, "ofe.landing.OFELandingActivity", false); }
     // Organised fitness events (ofe): onboarding, event types, a claim from its form to completion, history.
     public void openOfeOnboarding(Activity from) { open(from, "ofe.onboarding.OFEOnboardingActivity", false); }

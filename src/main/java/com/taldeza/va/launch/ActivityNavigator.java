@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.taldeza.va.TaldeZaApplication;
-//pending import com.taldeza.va.activerewards.ActiveRewardsData.ActiveRewardsEventItem;
-//pending import com.taldeza.va.activerewards.ActiveRewardsData.GoalProgress;
+import com.taldeza.va.activerewards.model.ActiveRewardsEventItem;
+import com.taldeza.va.activerewards.model.GoalProgress;
 import com.taldeza.va.activerewards.rewards.model.RewardSelectionGroup;
 import com.taldeza.va.myhealth.vitalityageprofile.BaseMyHealthVitalityAgeProfileActivity;
 import com.taldeza.va.partnerjourney.PartnerType;
@@ -156,7 +156,7 @@ public interface ActivityNavigator {
 
     void openVhcResultsInputActivityScreen(Activity activity);
 
-//pending     void openViewEnablingAchievedBeneficiaryActivityScreen(Activity activity, ActiveRewardsEventItem item);
+    void openViewEnablingAchievedBeneficiaryActivityScreen(Activity activity, ActiveRewardsEventItem item);
 
     void openVhcCompleteScreeningScreen(Activity activity);
 
@@ -244,7 +244,7 @@ public interface ActivityNavigator {
 
     void openNewHealthEventHealthCheckActivityScreen(Activity activity, long id);
 
-//pending     void openLifeInsuranceYesScreen(Activity activity, GoalProgress goalProgress);
+    void openLifeInsuranceYesScreen(Activity activity, GoalProgress goalProgress);
 
     /**
      * requestCodeToExpect is the request code the caller matches when this screen returns a

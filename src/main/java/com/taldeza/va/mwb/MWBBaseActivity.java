@@ -115,7 +115,7 @@ public abstract class MWBBaseActivity extends TermsBaseActivity implements MWBVi
     @Override
     public void submit() {
         // Reached both from onTermsAgreed and from the presenter after a non-failed result.
-        navigator.openRoutedScreen(this, 1, questionnaireTypeId);
+        super.navigator.openRoutedScreen(this, 1, questionnaireTypeId);
     }
 
 

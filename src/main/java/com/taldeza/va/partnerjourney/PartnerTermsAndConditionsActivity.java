@@ -28,8 +28,8 @@ public class PartnerTermsAndConditionsActivity extends BaseTermsActivity {
     }
 
     @Override
-    public void onAgreed() {
-        navigateToNextScreen();
+    public void onAgree() {
+        navigateNext();
     }
 
     @Override
@@ -38,13 +38,13 @@ public class PartnerTermsAndConditionsActivity extends BaseTermsActivity {
     }
 
     @Override
-    protected void initViews(Bundle savedInstanceState) {
-        super.initViews(savedInstanceState);
+    protected void initView(Bundle savedInstanceState) {
+        super.initView(savedInstanceState);
 
         // Despite the variable name, the extra holds the terms article id, which is what
         // loadArticle receives.
         String partnerDescription = getIntent().getStringExtra("TERMS_AND_CONDITIONS_ARTICLE_ID");
-        presenter.loadArticle(partnerDescription);
+        presenter.showTerms(partnerDescription);
     }
 
     @Override

@@ -92,7 +92,7 @@ public abstract class BasePersonalDetailsFragment extends BasePresenterFragment 
     };
 
     private void onEmailEditClick(View view){
-        ((PersonalDetailsActivity)getActivity()).openChangeEmail();
+        ((PersonalDetailsActivity)getActivity()).showChangeEmailScreen();
     }
 
     /**
@@ -270,7 +270,7 @@ public abstract class BasePersonalDetailsFragment extends BasePresenterFragment 
     }
 
     @Override
-    protected void onViewReady(Bundle savedInstanceState) {
+    protected void onInitialize(Bundle savedInstanceState) {
         tintColor = getArguments().getString("GLOBAL_TINT_COLOR");
         View view = getView();
         rootView = view;
@@ -283,8 +283,8 @@ public abstract class BasePersonalDetailsFragment extends BasePresenterFragment 
     }
 
     @Override
-    protected void setupActionBar() {
-        super.setupActionBar();
+    protected void beforeShow() {
+        super.beforeShow();
         ActionBar actionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
         if (actionBar != null)
             actionBar.setTitle(getResources().getString(R.string.Settings_profile_landing_personal_details_title_912));
@@ -327,7 +327,7 @@ public abstract class BasePersonalDetailsFragment extends BasePresenterFragment 
     }
 
     @Override
-    protected Object getPresenterUserInterface() {
+    protected Object getUi() {
         initPresenter();
         return this;
     }

@@ -49,7 +49,7 @@ public abstract class BasePersonalDetailsPresenter implements PersonalDetailsVie
     }
 
     protected void refreshProfile() {
-        ItemSummary itemSummary = profileModel.getProfileSummary();
+        ItemSummary itemSummary = profileModel.getPartyDetails();
         String memberNumber = profileModel.getMemberNumber();
         String language = profileModel.getLanguageCode();
         // Falls back to the employer name when the currency code is null or empty. For example, ""

@@ -55,7 +55,7 @@ public abstract class BaseProfileFragment extends BasePresenterFragment implemen
     }
 
     @Override
-    public void onViewReady(Bundle savedInstanceState) {
+    public void onInitialize(Bundle savedInstanceState) {
         // Read before binding because tintIcons parses it right after the views are bound.
         tintColor = getArguments().getString("GLOBAL_TINT_COLOR");
         initPresenter();
@@ -72,7 +72,7 @@ public abstract class BaseProfileFragment extends BasePresenterFragment implemen
     }
 
     @Override
-    protected Object getPresenterUserInterface() {
+    protected Object getUi() {
         createPresenterView();
         return this;
     }
@@ -87,7 +87,7 @@ public abstract class BaseProfileFragment extends BasePresenterFragment implemen
     }
 
     private void initPresenter() {
-        attachPresenter();
+        getPresenter().attachView(this);
     }
 
     private void onEventsFeedClick(View view) {

@@ -66,7 +66,7 @@ public abstract class PersonalDetailsActivity2 extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_personal_details);
         // Must run before the colour parsing, which reads appConfig.
-        getComponent().inject(this);
+        getComponent().injectProfileDetailItem(this);
         // Color.parseColor throws IllegalArgumentException if the configured colour string is not
         // a valid colour.
         tintColor = Color.parseColor(appConfig.getInsurerColour());

@@ -12,13 +12,13 @@ import com.taldeza.va.v2.form.Password;
  * stop.
  */
 public class PersonalDetailsPresenter2 implements
-        PersonalDetailsPresenter, EventListener<PersonalDetailsEvent> {
+        PersonalDetailsView2, EventListener<PersonalDetailsEvent> {
     private final EventBus eventBus;
     private final UserProfileStore userProfile;
     private final PersonalDetailsInteractor interactor;
     private EmailField currentEmail = new EmailField("");
     private EmailField newEmail = new EmailField("");
-    private PersonalDetailsPresenter.PersonalDetailsViewListener view;
+    private PersonalDetailsView2.PersonalDetailsViewListener view;
     private Password password = new Password("");
 
     /**
@@ -49,7 +49,7 @@ public class PersonalDetailsPresenter2 implements
     @Override
     public void showName(String email, String passwordText) {
 
-        view.onDetach();
+        view.onViewDetached();
         // The stored value becomes the current email sent with the new email and password.
         currentEmail.setText(userProfile.getLanguageCode());
         password.setText(passwordText);
@@ -60,7 +60,7 @@ public class PersonalDetailsPresenter2 implements
 
     @Override
     public void showEmail(String newEmail) {
-        view.onDetach();
+        view.onViewDetached();
         this.newEmail.setText(newEmail);
         interactor.verifyNewEmail(this.newEmail);
     }
@@ -71,7 +71,7 @@ public class PersonalDetailsPresenter2 implements
     @Override
     public void start() {
         eventBus.register(PersonalDetailsEvent.class, this);
-        view.onAttach();
+        view.onViewAttached();
 
         showCurrentEmail();
     }
@@ -95,7 +95,7 @@ public class PersonalDetailsPresenter2 implements
      */
     @Override
     public void onEvent(PersonalDetailsEvent event) {
-        view.onAttach();
+        view.onViewAttached();
 
         if (event.getEventType() == PersonalDetailsEvent.EventType.CHANGE_EMAIL_SUCCESS) {
             view.onBackPressed();
@@ -106,7 +106,7 @@ public class PersonalDetailsPresenter2 implements
         } else if (event.getEventType() == PersonalDetailsEvent.EventType.CHANGE_EMAIL_AUTH_SUCCESSIVE_FINAL) {
             view.onFocusChanged(true);
         } else if (event.getEventType() == PersonalDetailsEvent.EventType.CHANGE_EMAIL_AUTH_LOCKED_ACCOUNT) {
-           view.onStop();
+           view.onProcessStopped();
         } else if (event.getEventType() == PersonalDetailsEvent.EventType.VERIFY_EMAIL_EXISTING) {
              view.onEditRequested();
         } else if (event.getEventType() == PersonalDetailsEvent.EventType.VERIFY_EMAIL_FAILED) {
@@ -115,12 +115,12 @@ public class PersonalDetailsPresenter2 implements
             view.onEmailVerified();
         } else {
 
-            view.onAttach();
+            view.onViewAttached();
         }
     }
 
     @Override
-    public void attachView(PersonalDetailsPresenter.PersonalDetailsViewListener view) {
+    public void attachView(PersonalDetailsView2.PersonalDetailsViewListener view) {
         this.view = view;
     }
 
@@ -133,7 +133,7 @@ public class PersonalDetailsPresenter2 implements
      * isFinishing is ignored, so unregistering always happens.
      */
     @Override
-    public void stop(boolean isFinishing) {
+    public void pause(boolean isFinishing) {
 
         eventBus.unregister(PersonalDetailsEvent.class, this);
     }
@@ -151,7 +151,7 @@ public class PersonalDetailsPresenter2 implements
             if (newEmail.getText().length() > 100) {
                 view.onDone();
             } else {
-                view.onStart();
+                view.onRetry();
             }
         } else {
             view.onPhotoRequested();
@@ -172,7 +172,7 @@ public class PersonalDetailsPresenter2 implements
             if (newEmail.getText().length() > 100) {
                 view.onDone();
             } else {
-                view.onStart();
+                view.onRetry();
             }
         } else {
             view.onPhotoRequested();

@@ -13,6 +13,7 @@ public interface PersonalDetailsView2 extends Presenter<PersonalDetailsView2.Per
         void setEmail(CharSequence email);
         void showLoading();
         void onSave();
+        void onFocusChanged(boolean hasFocus);
         interface PersonalDetailsViewListener {
         void onEditRequested();
 
@@ -39,5 +40,6 @@ public interface PersonalDetailsView2 extends Presenter<PersonalDetailsView2.Per
         void onFocusChanged(boolean hasFocus);
         void onDone();
         void onSave();
+        void onEmailVerified();
     }
 }

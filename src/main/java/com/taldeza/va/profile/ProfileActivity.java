@@ -32,7 +32,7 @@ public class ProfileActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_profile);
         // Injection must come before the colour lookups below, which read appConfigRepository.
-        getComponent().inject(this);
+        getComponent().injectProfileActivity(this);
         // Color.parseColor throws IllegalArgumentException on an unrecognised colour string, so a
         // bad config value makes onCreate fail.
         primaryColor = Color.parseColor(appConfigRepository.getInsurerColour());

@@ -50,6 +50,12 @@ public interface TermsAndConditionsContract<UI extends TermsAndConditionsContrac
         default void navigateNext() { }
 
         default void dismiss() { }
+
+        /** Goes on once the questionnaire behind the terms is loaded (assessments). */
+        default void proceed() { navigateNext(); }
+
+        /** Submits what the terms screen collected (assessments). */
+        default void submit() { }
     }
 
     void attachView(UI view);

@@ -35,7 +35,7 @@ public abstract class TermsBaseActivity extends BaseActivity implements TermsAnd
         super.onCreate(savedInstanceState);
         injectDependencies(getComponent());
         voucherNavigator = navigator;
-        setContentView(getLayoutId());
+        setContentView(getContentLayoutId());
         webView = findViewById(R.id.webview);
         emptyState = findViewById(R.id.empty_state);
         agreeButton = findViewById(R.id.terms_and_conditions_agree_button);
@@ -70,7 +70,7 @@ public abstract class TermsBaseActivity extends BaseActivity implements TermsAnd
     protected void injectComponent(ApplicationComponent component) {
     }
 
-    protected int getLayoutId() {
+    protected int getContentLayoutId() {
         return R.layout.activity_terms_and_conditions;
     }
 

@@ -21,7 +21,7 @@ public class EmailPreferenceItem extends UserPreferenceItem {
     }
 
     @Override
-    public void setModel(PreferenceItemListener itemListener) {
+    public void setView(PreferenceItemListener itemListener) {
         listener = itemListener;
     }
 

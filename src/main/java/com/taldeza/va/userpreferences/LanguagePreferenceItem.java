@@ -25,7 +25,7 @@ public class LanguagePreferenceItem extends UserPreferenceItem {
 
     @Override
 
-    public void setModel(PreferenceItemListener itemListener) {
+    public void setView(PreferenceItemListener itemListener) {
         listener=itemListener;
     }
 

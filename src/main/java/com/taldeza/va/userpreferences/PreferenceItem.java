@@ -30,7 +30,7 @@ public class PreferenceItem extends UserPreferenceItem {
     }
 
     @Override
-    public void setModel(PreferenceItemListener model) {
+    public void setView(PreferenceItemListener model) {
         this.listener = model;
     }
 

@@ -62,7 +62,7 @@ public class PreferencePresenter extends UserPreferenceItem implements EventList
     }
 
     @Override
-    public void setModel(PreferenceItemListener model) {
+    public void setView(PreferenceItemListener model) {
         this.listener = model;
     }
 

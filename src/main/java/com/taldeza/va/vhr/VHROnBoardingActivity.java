@@ -43,7 +43,7 @@ public class VHROnBoardingActivity extends BaseOnboardingActivity {
     }
 
     public void onDisclaimerButtonTapped(View view) {
-        navigator.openLink(this);
+        navigator.openLinksScreen(this);
     }
 
     @Override

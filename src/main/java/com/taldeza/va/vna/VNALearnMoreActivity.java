@@ -108,7 +108,7 @@ public class VNALearnMoreActivity extends ItemsLearnMoreActivity implements Menu
     public void onMenuItemClick(MenuItemType menuItem)
     {
         // Every other menu item type is ignored.
-        if (menuItem == MenuItemType.BENEFIT_GUIDES) navigator.navigateToBenefitGuide(this);
+        if (menuItem == MenuItemType.BENEFIT_GUIDES) navigator.openLearnMoreScreen(this);
     }
 
     @Override

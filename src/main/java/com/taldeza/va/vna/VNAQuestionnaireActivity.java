@@ -44,7 +44,7 @@ public class VNAQuestionnaireActivity extends QuestionnaireActivity
     }
 
     @Override
-    protected QuestionnairePresenter getPresenter()
+    protected QuestionnairePresenter getQuestionnairePresenter()
     {
         return questionnairePresenter;
     }

@@ -26,7 +26,7 @@ public class VNAQuestionnaireViewHolder extends QuestionnaireItemWithEditViewHol
     protected void showInProgress(AnswerSummary answerSummary) {
         // In-progress rows use the start layout but still set an edit label below.
         showStartState();
-        subtitleView.setText(answerSummary.getProgressText());
+        subtitleView.setText(answerSummary.getSubtitle());
 
         editButton.setText(R.string.landing_screen_edit_button_392);
 

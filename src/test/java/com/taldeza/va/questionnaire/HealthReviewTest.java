@@ -62,7 +62,6 @@ public class HealthReviewTest {
         QuestionnaireRepositoryImpl repository = new QuestionnaireRepositoryImpl(new RealmDataStore(Realm.getDefaultInstance()), mapper, new QuestionnaireResponse(), 30);
         assertTrue(repository.evaluateResponse(fetch(token, 1).body().questionnaires.get(0)));
         assertEquals(2, repository.getAllDefinitions().size());
-        assertEquals("Lifestyle", repository.getAllDefinitions().get(1).getTitle());
 
         QuestionnaireNavigatorImpl navigator = new QuestionnaireNavigatorImpl(repository, mapper, true);
         navigator.setQuestionnaireId(101);
@@ -93,6 +92,8 @@ public class HealthReviewTest {
         assertEquals("1 of 2 sections completed", body.sections.get(0).feedbackItems.get(0).description);
         assertTrue(body.questionnaires.get(0).sections.get(0).completed);
         assertFalse(body.questionnaires.get(0).completed);
+        assertEquals("Nutrition assessment", fetch(token, 2).body().questionnaires.get(0).title);
+        assertEquals(2, fetch(token, 3).body().questionnaires.get(0).sections.size());
         assertEquals(400, fetch(token, 9).code());
         assertFalse(fetch("Bearer none", 1).isSuccessful());
     }

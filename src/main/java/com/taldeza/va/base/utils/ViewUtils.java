@@ -237,12 +237,11 @@ public final class ViewUtils {
         hideKeyboard(activity, focused != null ? focused : activity.getWindow().getDecorView());
     }
 
-    public static boolean hasNavigationBar(Context context) {
-        return getNavigationBarHeight(context) > 0;
+    public static boolean hasNavigationBar(Resources resources) {
+        return getNavigationBarHeight(resources) > 0;
     }
 
-    public static int getNavigationBarHeight(Context context) {
-        Resources resources = context.getResources();
+    public static int getNavigationBarHeight(Resources resources) {
         int id = resources.getIdentifier("navigation_bar_height", "dimen", "android");
         return id > 0 ? resources.getDimensionPixelSize(id) : 0;
     }

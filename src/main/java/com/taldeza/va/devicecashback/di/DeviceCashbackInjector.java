@@ -1,7 +1,7 @@
 package com.taldeza.va.devicecashback.di;
 
 //pending import com.taldeza.va.devicecashback.addproof.DeviceCashbackAddProofActivity;
-//pending import com.taldeza.va.devicecashback.addproof.DeviceCashbackProofItemDetailActivity;
+import com.taldeza.va.devicecashback.addproof.DeviceCashbackProofItemDetailActivity;
 //pending import com.taldeza.va.devicecashback.landing.DeviceCashbackLandingActivity;
 //pending import com.taldeza.va.devicecashback.purchase.view.web.BYODPurchaseWebActivity;
 //pending import com.taldeza.va.devicecashback.summary.DeviceCashbackSummaryActivity;
@@ -14,7 +14,7 @@ package com.taldeza.va.devicecashback.di;
 public interface DeviceCashbackInjector {
 //pending     void injectTermsAndConditions(GenericTermsAndConditionsConsentActivity genericTermsAndConditionsConsentActivity);
 
-//pending     void injectProofItemDetail(DeviceCashbackProofItemDetailActivity deviceCashbackProofItemDetailActivity);
+    void injectProofItemDetail(DeviceCashbackProofItemDetailActivity deviceCashbackProofItemDetailActivity);
 
 //pending     void injectLanding(DeviceCashbackLandingActivity deviceCashbackLandingActivity);
 

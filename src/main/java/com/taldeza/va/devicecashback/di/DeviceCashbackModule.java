@@ -5,9 +5,9 @@ import com.taldeza.va.ProcessEventsManager;
 import com.taldeza.va.api.FileManager;
 import com.taldeza.va.appconfig.AppConfigRepository;
 import com.taldeza.va.base.events.EventBus;
-//pending import com.taldeza.va.benefit.network.CashbackPurchasePresenter;
-//pending import com.taldeza.va.benefit.store.BenefitRepository;
-//pending import com.taldeza.va.submission.UploadSubmitter;
+import com.taldeza.va.benefit.network.CashbackPurchasePresenter;
+import com.taldeza.va.benefit.store.BenefitRepository;
+import com.taldeza.va.submission.UploadSubmitter;
 import com.taldeza.va.termsacceptance.TermsContract;
 import com.taldeza.va.termsacceptance.TermsPresenter;
 import com.taldeza.va.connectivity.NetworkMonitor;
@@ -16,7 +16,7 @@ import com.taldeza.va.devicecashback.purchase.GenericDevicePurchaseInteractor;
 import com.taldeza.va.devicecashback.purchase.DevicePurchasePresenter;
 import com.taldeza.va.devicecashback.purchase.network.api.PartnerRedirectController;
 import com.taldeza.va.devicecashback.purchase.impl.DevicePurchaseInteractorImpl;
-//pending import com.taldeza.va.devicecashback.purchase.impl.DevicePurchasePresenterImpl;
+import com.taldeza.va.devicecashback.purchase.impl.DevicePurchasePresenterImpl;
 //pending import com.taldeza.va.googlefit.dataaccess.GoogleFitService;
 import com.taldeza.va.samsunghealth.dataaccess.SamsungHealthDataProvider;
 import com.taldeza.va.termsandconditions.TermsAndConditionsConfigImpl;
@@ -43,17 +43,17 @@ public class DeviceCashbackModule {
         return new TermsAndConditionsConfigImpl(profileRepository, base, repository.getTermsContentConfig(), repository.getTermsConsentConfig());
     }
 
-//pending     UploadSubmitter provideDataInteractor(CashbackPurchasePresenter dataStore, FileManager profileRepository, BenefitRepository dataMapper) {
-//pending         return new UploadSubmitter(dataStore, profileRepository, dataMapper);
-//pending     }
+    UploadSubmitter provideDataInteractor(CashbackPurchasePresenter dataStore, FileManager profileRepository, BenefitRepository dataMapper) {
+        return new UploadSubmitter(dataStore, profileRepository, dataMapper);
+    }
 
     GenericDevicePurchaseInteractor provideDevicePurchaseInteractor(EventBus base, AppConfigRepository repository, PartnerRedirectController controller) {
         return new DevicePurchaseInteractorImpl(base, repository, controller);
     }
 
-//pending     DevicePurchasePresenter providePurchasePresenter(MainThreadExecutor view, GenericDevicePurchaseInteractor interactor, EventBus base) {
-//pending         return new DevicePurchasePresenterImpl(view, interactor, base);
-//pending     }
+    DevicePurchasePresenter providePurchasePresenter(MainThreadExecutor view, GenericDevicePurchaseInteractor interactor, EventBus base) {
+        return new DevicePurchasePresenterImpl(view, interactor, base);
+    }
 
     /**
      * Despite the name, this yields a TermsPresenter under the TermsContract type, driven by the

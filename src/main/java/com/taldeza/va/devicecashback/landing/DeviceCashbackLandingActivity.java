@@ -183,7 +183,7 @@ public class DeviceCashbackLandingActivity extends DeviceCashbackLandingBaseActi
             landingBinding.coinCount = +rewardLevel.level - 1;
             updateTrackingStepStyles(rewardLevel.level);
             milestoneLabels.second = String.format(pointsEarnedText, rewardLevel.pointsAchieved);
-            RatingsPromptSingleton.getInstance().updateAndShowPrompt(this, appNavigator, preferences,  getSupportFragmentManager(), RatingsPromptSingleton.HappyMomentTrigger.GENERIC_DEVICE_CASHBACK);
+            RatingsPromptSingleton.getInstance().updateAndShowPrompt(this, (com.taldeza.va.SessionManager) appNavigator, preferences,  getSupportFragmentManager(), RatingsPromptSingleton.HappyMomentTrigger.GENERIC_DEVICE_CASHBACK);
         } else if (rewardLevel.isAchieved && !rewardLevel.isHighestLevelAchieved) {
             milestoneLabels.second = String.format(pointsReachedText, rewardLevel.maximumPoints);
         } else if (!rewardLevel.isAchieved && !rewardLevel.isHighestLevelAchieved) {

@@ -8,10 +8,10 @@ import com.taldeza.va.api.FileManager;
 import com.taldeza.va.appconfig.AppConfigRepository;
 import com.taldeza.va.auth.BearerAuthorization;
 import com.taldeza.va.base.events.EventBus;
-//pending import com.taldeza.va.mwb.MWBPresenter;
+import com.taldeza.va.mwb.MWBPresenter;
 //pending import com.taldeza.va.mwb.MWBPresenterImpl;
 //pending import com.taldeza.va.mwb.questionnaire.MwbQuestionnaireService;
-//pending import com.taldeza.va.mwb.questions.MWBQuestionnairePresenter;
+import com.taldeza.va.mwb.questions.MWBQuestionnairePresenter;
 import com.taldeza.va.questionnaire.state.QuestionnaireNavigator;
 import com.taldeza.va.questionnaire.state.QuestionnaireNavigatorImpl;
 import com.taldeza.va.questionnaire.state.QuestionnaireRepository;
@@ -69,9 +69,9 @@ public class QuestionnaireModule {
         return new TermsAndConditionsImpl(context, dependency, new long[]{177L}, new long[]{});
     }
 
-//pending     QuestionnairePresenter provideQuestionsPresenter(QuestionnaireNavigator questionnaire, DisabledFeatureFlags data, QuestionnaireService2 service, EventBus context, MainThreadExecutor state) {
-//pending         return new MWBQuestionnairePresenter(questionnaire, data, service, context, state);
-//pending     }
+    QuestionnairePresenter provideQuestionsPresenter(QuestionnaireNavigator questionnaire, DisabledFeatureFlags data, QuestionnaireService2 service, EventBus context, MainThreadExecutor state) {
+        return new MWBQuestionnairePresenter(questionnaire, data, service, context, state);
+    }
 
 //pending     MWBPresenter provideMwbPresenter(MainThreadExecutor state, TermsAndConditionsInteractor terms, TermsAndConditionsNavigator termsAndConditions, EventBus context, QuestionnaireService2 service) {
 //pending         return new MWBPresenterImpl(state, terms, termsAndConditions, context, service);

@@ -24,7 +24,7 @@ public class AttachmentsPresenterImpl implements AttachmentsPresenter {
     }
 
     @Override
-    public void onViewAppeared() {
+    public void start() {
         List<PhotoAttachment> attachmentList = attachments.getAttachments();
               // Without a view, nothing is shown.
               if (view != null) {

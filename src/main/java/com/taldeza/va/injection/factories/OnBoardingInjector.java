@@ -1,7 +1,7 @@
 package com.taldeza.va.injection.factories;
 
 //pending import com.taldeza.va.vhr.VHRLearnMoreActivity;
-//pending import com.taldeza.va.vhr.VHROnBoardingActivity;
+import com.taldeza.va.vhr.VHROnBoardingActivity;
 //pending import com.taldeza.va.vhr.VHRSummaryActivity;
 //pending import com.taldeza.va.vhr.disclaimer.VHRDisclaimerActivity;
 //pending import com.taldeza.va.vhr.landing.VHRLandingScreen;
@@ -15,7 +15,7 @@ package com.taldeza.va.injection.factories;
 public interface OnBoardingInjector {
 //pending     void injectLearnMore(VHRLearnMoreActivity onBoardingActivity);
 
-//pending     void injectOnBoarding(VHROnBoardingActivity onBoardingActivity);
+    void injectOnBoarding(VHROnBoardingActivity onBoardingActivity);
 
 //pending     void injectQuestionnaire(VHRQuestionnaireActivity onBoardingActivity);
 

@@ -34,7 +34,7 @@ import com.taldeza.va.termsandconditions.TermsAndConditionsImpl;
 import com.taldeza.va.termsandconditions.TermsAndConditionsInteractor;
 import com.taldeza.va.termsandconditions.TermsAndConditionsNavigator;
 import com.taldeza.va.termsandconditions.TermsAndConditionsWithoutButtonPresenter;
-//pending import com.taldeza.va.vhr.QuestionnairePresenter;
+import com.taldeza.va.vhr.QuestionnairePresenter;
 //pending import com.taldeza.va.vhr.QuestionnairePresenterImpl;
 import com.taldeza.va.vhr.disclaimer.VHRDisclaimerPresenter;
 import com.taldeza.va.vhr.content.VHRInfoTextContract;
@@ -43,7 +43,7 @@ import com.taldeza.va.vhr.landing.VHRLandingContract;
 import com.taldeza.va.vhr.landing.VHRLandingController;
 import com.taldeza.va.vhr.landing.VHRLandingPresenter;
 import com.taldeza.va.vhr.questions.VHRQuestionnaireItem;
-//pending import com.taldeza.va.vhr.questions.VHRQuestionnairePresenter;
+import com.taldeza.va.vhr.questions.VHRQuestionnairePresenter;
 import com.taldeza.va.vhr.service.VHRQuestionnaireService;
 
 /**

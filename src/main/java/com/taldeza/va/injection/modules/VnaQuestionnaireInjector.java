@@ -1,14 +1,14 @@
 package com.taldeza.va.injection.modules;
 
 //pending import com.taldeza.va.vna.VNAQuestionnaireActivity;
-//pending import com.taldeza.va.vna.VnaQuestionnaireScreen;
+import com.taldeza.va.vna.VnaQuestionnaireScreen;
 
 /**
  * Injection targets for the VNA questionnaire screen and activity, with one method per receiving
  * type.
  */
 public interface VnaQuestionnaireInjector {
-//pending 	void injectVnaQuestionnaireScreen(VnaQuestionnaireScreen vnaQuestionnaireScreen);
+	void injectVnaQuestionnaireScreen(VnaQuestionnaireScreen vnaQuestionnaireScreen);
 
 //pending 	void injectVnaQuestionnaireActivity(VNAQuestionnaireActivity vnaQuestionnaireActivity);
 }

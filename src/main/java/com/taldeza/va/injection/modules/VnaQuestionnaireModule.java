@@ -16,7 +16,7 @@ import com.taldeza.va.termsandconditions.TermsAndConditionsImpl;
 import com.taldeza.va.termsandconditions.TermsAndConditionsInteractor;
 import com.taldeza.va.termsandconditions.TermsAndConditionsNavigator;
 import com.taldeza.va.vna.VNAContract;
-//pending import com.taldeza.va.vna.VNAQuestionnaireDetailsPresenter;
+import com.taldeza.va.vna.VNAQuestionnaireDetailsPresenter;
 //pending import com.taldeza.va.vna.VNAQuestionnairePresenter;
 import com.taldeza.va.vna.VNAQuestionnaireService;
 import com.taldeza.va.vhr.questionnaire.presenter.QuestionnairePresenter;
@@ -41,9 +41,9 @@ public class VnaQuestionnaireModule {
 		return new VNAQuestionnaireService(questionnaireDataSource, questionnaireGateway, runtimeEnvironment);
 	}
 
-//pending 	QuestionnairePresenter provideVnaQuestionnairePresenter(QuestionnaireNavigator questionnaireDataSource, DisabledFeatureFlags appSession, QuestionnaireService2 questionnaireService, EventBus runtimeEnvironment, MainThreadExecutor vnaDependencies) {
-//pending 		return new VNAQuestionnaireDetailsPresenter(questionnaireDataSource, appSession, questionnaireService, runtimeEnvironment, vnaDependencies);
-//pending 	}
+	QuestionnairePresenter provideVnaQuestionnairePresenter(QuestionnaireNavigator questionnaireDataSource, DisabledFeatureFlags appSession, QuestionnaireService2 questionnaireService, EventBus runtimeEnvironment, MainThreadExecutor vnaDependencies) {
+		return new VNAQuestionnaireDetailsPresenter(questionnaireDataSource, appSession, questionnaireService, runtimeEnvironment, vnaDependencies);
+	}
 
 	QuestionnaireRepository provideQuestionnaireRepository(BearerAuthorization httpClient, QuestionnaireApi2 questionnaireApi, RequestExecutor serviceConnection, UserProfileStore dataStore) {
 		return new QuestionnaireRepository(httpClient, questionnaireApi, serviceConnection, dataStore);

@@ -3,7 +3,7 @@ package com.taldeza.va.injection.ofe;
 import com.taldeza.va.ItemListProvider;
 import com.taldeza.va.SessionManager;
 import com.taldeza.va.auth.BearerAuthorization;
-import com.taldeza.va.pointsevents.api.EventsApi;
+import com.taldeza.va.pointsevents.api.RewardsApi;
 import com.taldeza.va.pointsevents.api.EventsRepository;
 import com.taldeza.va.requests.RequestExecutor;
 import dagger.internal.Preconditions;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
 
 /**
  * Supplies the EventsRepository. DomainServiceFactory takes it as repositoryProvider. This
- * completes the chain ServiceGenerator to EventsApi to EventsRepository to OFEService.
+ * completes the chain ServiceGenerator to RewardsApi to EventsRepository to OFEService.
  */
 public final class ConfigRepositoryFactory implements Provider<EventsRepository> {
     private final OfeModule module;
@@ -22,11 +22,11 @@ public final class ConfigRepositoryFactory implements Provider<EventsRepository>
 
     private final Provider<SessionManager> userProvider;
 
-    private final Provider<EventsApi> itemRepositoryProvider;
+    private final Provider<RewardsApi> itemRepositoryProvider;
 
     private final Provider<ItemListProvider> settingsProvider;
 
-    public ConfigRepositoryFactory(OfeModule module, Provider<RequestExecutor> dataProvider, Provider<BearerAuthorization> cacheProvider, Provider<SessionManager> userProvider, Provider<EventsApi> itemRepositoryProvider, Provider<ItemListProvider> settingsProvider) {
+    public ConfigRepositoryFactory(OfeModule module, Provider<RequestExecutor> dataProvider, Provider<BearerAuthorization> cacheProvider, Provider<SessionManager> userProvider, Provider<RewardsApi> itemRepositoryProvider, Provider<ItemListProvider> settingsProvider) {
         this.module = module;
         this.dataProvider = dataProvider;
         this.cacheProvider = cacheProvider;
@@ -37,21 +37,21 @@ public final class ConfigRepositoryFactory implements Provider<EventsRepository>
 
     @Override
     public EventsRepository get() {
-        // Five providers are resolved on every call. itemRepositoryProvider is the EventsApi from
+        // Five providers are resolved on every call. itemRepositoryProvider is the RewardsApi from
         // ItemRepositoryFactory, cacheProvider yields the BearerAuthorization, and
         // settingsProvider yields the ItemListProvider.
         return provideConfigRepository(module, dataProvider.get(), cacheProvider.get(), userProvider.get(), itemRepositoryProvider.get(), settingsProvider.get());
     }
 
-    public static ConfigRepositoryFactory create(OfeModule module, Provider<RequestExecutor> dataProvider, Provider<BearerAuthorization> cacheProvider, Provider<SessionManager> userProvider, Provider<EventsApi> itemRepositoryProvider, Provider<ItemListProvider> settingsProvider) {
+    public static ConfigRepositoryFactory create(OfeModule module, Provider<RequestExecutor> dataProvider, Provider<BearerAuthorization> cacheProvider, Provider<SessionManager> userProvider, Provider<RewardsApi> itemRepositoryProvider, Provider<ItemListProvider> settingsProvider) {
         return new ConfigRepositoryFactory(module, dataProvider, cacheProvider, userProvider, itemRepositoryProvider, settingsProvider);
     }
 
     /**
      * The order must match provideOfeDomainFactory: RequestExecutor, BearerAuthorization,
-     * SessionManager, EventsApi, ItemListProvider. A null from it raises a NullPointerException.
+     * SessionManager, RewardsApi, ItemListProvider. A null from it raises a NullPointerException.
      */
-    public static EventsRepository provideConfigRepository(OfeModule instance, RequestExecutor data, BearerAuthorization cache, SessionManager user, EventsApi itemRepository, ItemListProvider settings) {
+    public static EventsRepository provideConfigRepository(OfeModule instance, RequestExecutor data, BearerAuthorization cache, SessionManager user, RewardsApi itemRepository, ItemListProvider settings) {
         return Preconditions.checkNotNull(instance.provideOfeDomainFactory(data, cache, user, itemRepository, settings), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

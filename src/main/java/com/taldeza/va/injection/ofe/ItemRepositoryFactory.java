@@ -1,15 +1,15 @@
 package com.taldeza.va.injection.ofe;
 
-import com.taldeza.va.pointsevents.api.EventsApi;
+import com.taldeza.va.pointsevents.api.RewardsApi;
 import com.taldeza.va.requests.ServiceGenerator;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the EventsApi, built from the ServiceGenerator by provideFitnessRepository.
+ * Supplies the RewardsApi, built from the ServiceGenerator by provideFitnessRepository.
  * ConfigRepositoryFactory consumes it as itemRepositoryProvider.
  */
-public final class ItemRepositoryFactory implements Provider<EventsApi> {
+public final class ItemRepositoryFactory implements Provider<RewardsApi> {
     private final OfeModule module;
 
     private final Provider<ServiceGenerator> dataProvider;
@@ -20,7 +20,7 @@ public final class ItemRepositoryFactory implements Provider<EventsApi> {
     }
 
     @Override
-    public EventsApi get() {
+    public RewardsApi get() {
         return provideItemRepository(module, dataProvider.get());
     }
 
@@ -31,7 +31,7 @@ public final class ItemRepositoryFactory implements Provider<EventsApi> {
     /**
      * A null from the module raises a NullPointerException with this message.
      */
-    public static EventsApi provideItemRepository(OfeModule instance, ServiceGenerator data) {
+    public static RewardsApi provideItemRepository(OfeModule instance, ServiceGenerator data) {
         return Preconditions.checkNotNull(instance.provideFitnessRepository(data), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

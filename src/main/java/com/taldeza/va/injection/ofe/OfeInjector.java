@@ -1,17 +1,17 @@
 package com.taldeza.va.injection.ofe;
 
-//pending import com.taldeza.va.ofe.addproof.AddProofLandingActivity;
-//pending import com.taldeza.va.ofe.addproof.OFEAddProofBaseActivity;
-//pending import com.taldeza.va.ofe.addproof.OFEAddWeblinkProofActivity;
+import com.taldeza.va.ofe.addproof.AddProofLandingActivity;
+import com.taldeza.va.ofe.addproof.OFEAddProofBaseActivity;
+import com.taldeza.va.ofe.addproof.OFEAddWeblinkProofActivity;
 import com.taldeza.va.ofe.addproof.OFEProofItemDetailActivity;
 //pending import com.taldeza.va.ofe.claimpoints.ClaimPointsBaseActivity;
 //pending import com.taldeza.va.ofe.claimpoints.distance.DistanceActivity;
 //pending import com.taldeza.va.ofe.claimpoints.search.SearchEventTypeFragment;
-//pending import com.taldeza.va.ofe.fitness.OFEFitnessEventsActivity;
-//pending import com.taldeza.va.ofe.fitness.details.OFEFitnessEventsDetailsActivity;
+import com.taldeza.va.ofe.fitness.OFEFitnessEventsActivity;
+import com.taldeza.va.ofe.fitness.details.OFEFitnessEventsDetailsActivity;
 //pending import com.taldeza.va.ofe.history.BaseOFEHistoryActivity;
 //pending import com.taldeza.va.ofe.history.OFEHistoryActivity;
-//pending import com.taldeza.va.ofe.landing.OFELandingActivity;
+import com.taldeza.va.ofe.landing.OFELandingActivity;
 //pending import com.taldeza.va.ofe.learnmore.OFELearnMoreActivity;
 //pending import com.taldeza.va.ofe.onboarding.OFEOnboardingActivity;
 //pending import com.taldeza.va.ofe.privacypolicy.OFEPrivacyPolicyBaseActivity;
@@ -26,17 +26,17 @@ public interface OfeInjector {
 
 //pending     void injectPrivacyPolicy(OFEPrivacyPolicyBaseActivity OFEPrivacyPolicyActivity);
 
-//pending     void injectLanding(OFELandingActivity ofeLandingActivity);
+    void injectLanding(OFELandingActivity ofeLandingActivity);
 
-//pending     void injectFitnessEvents(OFEFitnessEventsActivity ofeFitnessEventsActivity);
+    void injectFitnessEvents(OFEFitnessEventsActivity ofeFitnessEventsActivity);
 
-//pending     void injectFitnessEventsDetails(OFEFitnessEventsDetailsActivity OFEFitnessEventsDetailsActivity);
+    void injectFitnessEventsDetails(OFEFitnessEventsDetailsActivity OFEFitnessEventsDetailsActivity);
 
 //pending     void injectHistory(OFEHistoryActivity ofeHistoryActivity);
 
 //pending     void injectSummary(BaseOFESummaryActivity ofeSummaryActivity);
 
-//pending     void injectAddProofLanding(AddProofLandingActivity addProofLandingActivity);
+    void injectAddProofLanding(AddProofLandingActivity addProofLandingActivity);
 
 //pending     void injectLearnMore(OFELearnMoreActivity ofeLearnMoreActivity);
 
@@ -49,7 +49,7 @@ public interface OfeInjector {
 //pending      */
 //pending     void injectClaimPointsSearch(SearchEventTypeFragment searchEventTypeFragment);
 
-//pending     void injectAddProof(OFEAddProofBaseActivity addProofViewController);
+    void injectAddProof(OFEAddProofBaseActivity addProofViewController);
 
 //pending     /**
 //pending      * Takes BaseOFEHistoryActivity, while injectHistory takes OFEHistoryActivity. Keep the two
@@ -57,7 +57,7 @@ public interface OfeInjector {
 //pending      */
 //pending     void injectHistoryDetail(BaseOFEHistoryActivity baseOFEHistoryActivity);
 
-//pending     void injectAddWeblinkProof(OFEAddWeblinkProofActivity addWeblinkProofViewController);
+    void injectAddWeblinkProof(OFEAddWeblinkProofActivity addWeblinkProofViewController);
 
 //pending     void injectDistance(DistanceActivity distanceViewController);
 }

@@ -42,7 +42,7 @@ import com.taldeza.va.ofe.privacypolicy.OFEPrivacyPolicyPresenter;
 //pending import com.taldeza.va.ofe.privacypolicy.OFEPrivacyPolicyPresenterImpl;
 import com.taldeza.va.ofe.summary.OFESummaryPresenter;
 import com.taldeza.va.ofe.summary.OFESummaryPresenterImpl;
-//pending import com.taldeza.va.pointsevents.api.EventsApi;
+import com.taldeza.va.pointsevents.api.RewardsApi;
 import com.taldeza.va.pointsevents.api.EventsRepository;
 import com.taldeza.va.pointsevents.api.PointsEventsPresenter;
 import com.taldeza.va.pointsevents.api.PointsEventsView;
@@ -166,13 +166,13 @@ public class OfeModule {
         return new ProofRealmRepository(source);
     }
 
-//pending     /**
-//pending      * The EventsApi comes from ServiceGenerator rather than a constructor, so its configuration is
-//pending      * set there.
-//pending      */
-//pending     EventsApi provideFitnessRepository(ServiceGenerator serviceGenerator) {
-//pending         return serviceGenerator.create(EventsApi.class);
-//pending     }
+    /**
+     * The RewardsApi comes from ServiceGenerator rather than a constructor, so its configuration is
+     * set there.
+     */
+    RewardsApi provideFitnessRepository(ServiceGenerator serviceGenerator) {
+        return serviceGenerator.create(RewardsApi.class);
+    }
 
     /**
      * Names do not match types here: the OFEDataStore is called disabler and the
@@ -183,13 +183,13 @@ public class OfeModule {
         return new OFESummaryPresenterImpl(domain, disabler, analytics, scheduler, proof);
     }
 
-//pending     /**
-//pending      * Returns the EventsRepository consumed by provideOfeDomain, despite the Factory suffix in the
-//pending      * name.
-//pending      */
-//pending     EventsRepository provideOfeDomainFactory(RequestExecutor requestExecutor, BearerAuthorization authenticator, SessionManager identity, EventsApi api, ItemListProvider list) {
-//pending         return new EventsRepository(requestExecutor, authenticator, identity, api, list);
-//pending     }
+    /**
+     * Returns the EventsRepository consumed by provideOfeDomain, despite the Factory suffix in the
+     * name.
+     */
+    EventsRepository provideOfeDomainFactory(RequestExecutor requestExecutor, BearerAuthorization authenticator, SessionManager identity, RewardsApi api, ItemListProvider list) {
+        return new EventsRepository(requestExecutor, authenticator, identity, api, list);
+    }
 
     SearchEventTypePresenter provideClaimPointsSearchPresenter(OFEService domain) {
         return new SearchEventTypePresenterImpl(domain);

@@ -1,12 +1,12 @@
 package com.taldeza.va.injection.userpreferences;
 
-//pending import com.taldeza.va.settings.ChangePasswordActivity;
-//pending import com.taldeza.va.settings.PasswordChangedActivity;
+import com.taldeza.va.settings.ChangePasswordActivity;
+import com.taldeza.va.settings.PasswordChangedActivity;
 import com.taldeza.va.userpreferences.LanguagePreferenceActivity;
 //pending import com.taldeza.va.userpreferences.PreferencesPresenter;
-//pending import com.taldeza.va.userpreferences.PrivacyPreferencesActivity2;
-//pending import com.taldeza.va.userpreferences.UserPreferencesActivity;
-//pending import com.taldeza.va.userpreferences.BasePreferencesActivity;
+import com.taldeza.va.userpreferences.PrivacyPreferencesActivity2;
+import com.taldeza.va.userpreferences.UserPreferencesActivity;
+import com.taldeza.va.userpreferences.BasePreferencesActivity;
 
 /**
  * Injection entry points for the settings and preference screens. Besides activities, it covers a
@@ -14,17 +14,17 @@ import com.taldeza.va.userpreferences.LanguagePreferenceActivity;
  * needs its own method.
  */
 public interface UserPreferencesInjector {
-//pending     void injectSettings(ChangePasswordActivity changePasswordActivity);
+    void injectSettings(ChangePasswordActivity changePasswordActivity);
 
-//pending     void injectUserPreferences(PrivacyPreferencesActivity2 preferencesActivity);
+    void injectUserPreferences(PrivacyPreferencesActivity2 preferencesActivity);
 
 //pending     void injectUserPreferenceItem(PreferencesPresenter presenter);
 
     void injectLanguagePreference(LanguagePreferenceActivity activity);
 
-//pending     void injectUserPreferenceList(UserPreferencesActivity activity);
+    void injectUserPreferenceList(UserPreferencesActivity activity);
 
-//pending     void injectUserPreferenceView(BasePreferencesActivity preferencesView);
+    void injectUserPreferenceView(BasePreferencesActivity preferencesView);
 
-//pending     void injectPasswordChanged(PasswordChangedActivity activity);
+    void injectPasswordChanged(PasswordChangedActivity activity);
 }

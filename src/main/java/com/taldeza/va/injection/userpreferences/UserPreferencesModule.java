@@ -12,11 +12,11 @@ import com.taldeza.va.partnerjourney.repository.PartnerRepository;
 import com.taldeza.va.profile.PersonalDetailsRepository;
 import com.taldeza.va.settings.ChangePasswordCallback;
 import com.taldeza.va.settings.ChangePasswordContract;
-//pending import com.taldeza.va.settings.ChangePasswordPresenter;
-//pending import com.taldeza.va.userpreferences.EmailPreferenceItem;
-//pending import com.taldeza.va.userpreferences.LanguagePreferenceItem;
-//pending import com.taldeza.va.userpreferences.PreferenceItem;
-//pending import com.taldeza.va.userpreferences.PreferencePresenter;
+import com.taldeza.va.settings.ChangePasswordPresenter;
+import com.taldeza.va.userpreferences.EmailPreferenceItem;
+import com.taldeza.va.userpreferences.LanguagePreferenceItem;
+import com.taldeza.va.userpreferences.PreferenceItem;
+import com.taldeza.va.userpreferences.PreferencePresenter;
 import com.taldeza.va.userpreferences.PreferenceUseCase;
 import com.taldeza.va.userpreferences.UserPreferencePresenter;
 import com.taldeza.va.userpreferences.entities.UserPreferenceLanguageItem;
@@ -39,23 +39,23 @@ public class UserPreferencesModule {
         return new PartnerRepository(store);
     }
 
-//pending     /**
-//pending      * Each toggle reads its initial state from AppPreferences once, at construction. Later changes
-//pending      * to the preference do not update an item that already exists.
-//pending      */
-//pending     EmailPreferenceItem provideAnalyticsToggle(AppPreferences app) {
-//pending         return new EmailPreferenceItem(R.string.user_prefs_analytics_toggle_title_73, R.string.user_prefs_analytics_toggle_message_74, app.isOptedIn(), R.drawable.icn_analytics, UserPreferencePresenter.Type.ANALYTICS, true, false, app);
-//pending     }
+    /**
+     * Each toggle reads its initial state from AppPreferences once, at construction. Later changes
+     * to the preference do not update an item that already exists.
+     */
+    EmailPreferenceItem provideAnalyticsToggle(AppPreferences app) {
+        return new EmailPreferenceItem(R.string.user_prefs_analytics_toggle_title_73, R.string.user_prefs_analytics_toggle_message_74, app.isOptedIn(), R.drawable.icn_analytics, UserPreferencePresenter.Type.ANALYTICS, true, false, app);
+    }
 
-//pending     PreferenceItem provideCrashReportsToggle(AppPreferences app) {
-//pending         return new PreferenceItem(R.string.user_prefs_crash_reports_toggle_title_75, R.string.user_prefs_crash_reports_toggle_message_76, app.isSessionExpired(), R.drawable.icn_crashreports, UserPreferencePresenter.Type.CRASH_REPORTS, true, false, app);
-//pending     }
+    PreferenceItem provideCrashReportsToggle(AppPreferences app) {
+        return new PreferenceItem(R.string.user_prefs_crash_reports_toggle_title_75, R.string.user_prefs_crash_reports_toggle_message_76, app.isSessionExpired(), R.drawable.icn_crashreports, UserPreferencePresenter.Type.CRASH_REPORTS, true, false, app);
+    }
 
-//pending     PreferencePresenter provideEmailPreference(PreferenceUseCase useCase, EventBus bus, MainThreadExecutor main, SessionManager session, AppPreferences app) {
-//pending         // The email preference always starts in the off state, unlike the toggles, which read
-//pending         // their state from AppPreferences.
-//pending         return new PreferencePresenter(R.string.email_field_placeholder_18, R.string.Settings_email_communication_985, false, R.drawable.icn_email, UserPreferencePresenter.Type.EMAIL, true, false, useCase, bus, main, session, app);
-//pending     }
+    PreferencePresenter provideEmailPreference(PreferenceUseCase useCase, EventBus bus, MainThreadExecutor main, SessionManager session, AppPreferences app) {
+        // The email preference always starts in the off state, unlike the toggles, which read
+        // their state from AppPreferences.
+        return new PreferencePresenter(R.string.email_field_placeholder_18, R.string.Settings_email_communication_985, false, R.drawable.icn_email, UserPreferencePresenter.Type.EMAIL, true, false, useCase, bus, main, session, app);
+    }
 
     LanguagePresenter provideLanguagePreference(AppPreferences pref, FileManager file, PersonalDetailsRepository details, SessionManager session, PartnerRepository partner) {
         // Selectable app languages: Arabic (Saudi Arabia) and English (US)
@@ -67,13 +67,13 @@ public class UserPreferencesModule {
         return new LanguagePresenter(R.string.user_prefs_language_title_3806, R.string.user_prefs_language_message_3807, R.drawable.icn_language, languages, pref, file, details, session, partner);
     }
 
-//pending     LanguagePreferenceItem provideRememberMeToggle(SessionManager session, AppPreferences pref) {
-//pending         return new LanguagePreferenceItem(R.string.user_prefs_remember_me_toggle_title_81, R.string.user_prefs_remember_me_toggle_message_82, pref.isRemoteConfigLoaded(), R.drawable.icn_rememberme, UserPreferencePresenter.Type.REMEMBER_ME, true, false, session, pref);
-//pending     }
+    LanguagePreferenceItem provideRememberMeToggle(SessionManager session, AppPreferences pref) {
+        return new LanguagePreferenceItem(R.string.user_prefs_remember_me_toggle_title_81, R.string.user_prefs_remember_me_toggle_message_82, pref.isRemoteConfigLoaded(), R.drawable.icn_rememberme, UserPreferencePresenter.Type.REMEMBER_ME, true, false, session, pref);
+    }
 
-//pending     ChangePasswordContract providePasswordChanged(ChangePasswordCallback call, SessionManager session, EventBus bus, BearerAuthorization auth) {
-//pending         // The diamond lets Java infer the presenter's type argument from the
-//pending         // ChangePasswordContract return type.
-//pending         return new ChangePasswordPresenter<>(call, session, bus, auth);
-//pending     }
+    ChangePasswordContract providePasswordChanged(ChangePasswordCallback call, SessionManager session, EventBus bus, BearerAuthorization auth) {
+        // The diamond lets Java infer the presenter's type argument from the
+        // ChangePasswordContract return type.
+        return new ChangePasswordPresenter<>(call, session, bus, auth);
+    }
 }

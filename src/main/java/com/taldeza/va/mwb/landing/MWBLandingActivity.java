@@ -139,7 +139,7 @@ public class MWBLandingActivity extends QuestionnaireListActivity implements Lan
                 questionnaireList,
                 this);
 
-        return new ItemAdapter<>(this,
+        return new ItemAdapter<TitledListViewHolder.TitledList, TitledListViewHolder<TitledListViewHolder.TitledList>>(this,
                 Arrays.asList(questionnaireTitledList),
                 R.layout.vhr_questionnaire_list,
                 new TitledListViewHolder.ViewHolderFactory());

@@ -13,7 +13,7 @@ public class MWBQuestionnaireActivity extends QuestionnaireActivity {
     QuestionnairePresenter presenter;
 
     @Override
-    protected QuestionnairePresenter getPresenter() {
+    protected QuestionnairePresenter getQuestionnairePresenter() {
         return presenter;
     }
 

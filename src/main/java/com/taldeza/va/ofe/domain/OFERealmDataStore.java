@@ -80,7 +80,7 @@ public class OFERealmDataStore implements OFEDataStore {
 
     private List<HistoryGroup> loadHistory(List<HistoryGroup> entries) {
         return realm.find(HistoryOverviewRecord.class, realmQuery -> {
-            realmQuery.sort("convertedDate", Sort.DESCENDING);
+            realmQuery.sort("timestamp", Sort.DESCENDING);
             return realmQuery.findAll();
         }, historyOverviewRecords -> {
             List<HistoryGroup> list = new ArrayList<>();

@@ -84,7 +84,7 @@ public abstract class LandingActivityBase extends PresentedActivity implements
         listItems.add(screeningPotential);
         listItems.add(vaccinationPointsfinal);
         listItems.add(vaccinationPotential);
-        return new ItemAdapter(this, listItems, R.layout.snv_onboarding_details, new ActivityViewHolder.ViewHolderFactory());
+        return new ItemAdapter(this, listItems, R.layout.snv_onboarding_details, new ActivityViewHolder.Factory());
     }
 
     private int[] layoutIdArray() {
@@ -172,7 +172,7 @@ public abstract class LandingActivityBase extends PresentedActivity implements
         HealthActionTitleModel titledModel = new HealthActionTitleModel(getResources().getString(R.string.SV_landing_health_action_title_1008),
                 getResources().getString(R.string.SV_landing_health_action_message_1009));
         layoutIds.add(R.layout.snv_onboarding_title);
-        return new ItemAdapter<>(this, titledModel, R.layout.snv_onboarding_title, new TitledViewHolder.ViewHolderFactory());
+        return new ItemAdapter<>(this, titledModel, R.layout.snv_onboarding_title, new TitledViewHolder.TitleSubtitleFactory());
     }
 
     protected ItemAdapter createMenuSection() {

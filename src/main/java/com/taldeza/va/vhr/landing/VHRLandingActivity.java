@@ -17,7 +17,7 @@ import java.util.List;
 public class VHRLandingActivity extends VHRLandingScreen {
 
     @Override
-    protected ItemAdapter<TitledListViewHolder.TitledList, TitledListViewHolder<TitledListViewHolder.TitledList>> buildListSection(List<AnswerSummary> list, String questionnaireName) {
+    protected ItemAdapter<TitledListViewHolder.TitledList, TitledListViewHolder<TitledListViewHolder.TitledList>> buildListSection(List list, String questionnaireName) {
         // One titled list holds all answer summaries under a fixed heading and the questionnaire
         // name.
         QuestionnaireListItem data = new QuestionnaireListItem(this.getString(R.string.landing_screen_group_heading_300), questionnaireName, list, this);

@@ -14,7 +14,7 @@ public class VHRLandingHeaderViewHolder extends CompletedProgressViewHolder {
         // Fills the placeholder with the count using the default locale. With a template "%d
         // completed", a count of 2 gives "2 completed". The placeholder must accept an integer.
         return String.format(
-                rootView.getContext().getString(R.string.VHR_landing_header_description_completed_389),
+                itemView.getContext().getString(R.string.VHR_landing_header_description_completed_389),
                 completed);
     }
 

@@ -30,7 +30,7 @@ public class VHRQuestionnaireActivity extends QuestionnaireActivity {
     }
 
     @Override
-    protected QuestionnairePresenter getPresenter() {
+    protected QuestionnairePresenter getQuestionnairePresenter() {
         return presenter;
     }
 
@@ -43,7 +43,7 @@ public class VHRQuestionnaireActivity extends QuestionnaireActivity {
     protected void loadQuestionnaireItems() {
         // This injection is what assigns presenter, so getPresenter returns null if it is called
         // earlier.
-        navigator.getComponent().injectVhrQuestionnaire(this);
+        navigator.getOnBoardingInjector().injectQuestionnaire(this);
     }
 
     @Override

@@ -3,13 +3,13 @@ package com.taldeza.va.vhr.questions;
 import android.os.Bundle;
 
 import com.taldeza.va.z2.questionnaire.QuestionnaireSelection;
-import com.taldeza.va.common.questionnaire.activity.QuestionnaireCompletedActivity;
+import com.taldeza.va.vhr.questionnaire.view.BaseQuestionnaireCompletedActivity;
 import com.taldeza.va.di.ApplicationComponent;
 
 /**
  * Completion screen. Its presenter is assigned through VHRQuestionnaireCompletedActivityBinder.
  */
-public class VHRQuestionnaireCompletedActivity extends QuestionnaireCompletedActivity {
+public class VHRQuestionnaireCompletedActivity extends BaseQuestionnaireCompletedActivity {
     QuestionnaireSelection presenter;
 
     @Override
@@ -27,7 +27,7 @@ public class VHRQuestionnaireCompletedActivity extends QuestionnaireCompletedAct
     }
 
     @Override
-    protected int getScreenId() {
+    protected int getCompletedScreenId() {
         return 1;
     }
 

@@ -19,26 +19,26 @@ public class LandingHeaderViewHolder extends CompletedProgressViewHolder {
     }
 
     private String getCompletedFootnote() {
-        return contentView.getContext().getString(R.string.confirmation_completed_footnote_points_message_119);
+        return itemView.getContext().getString(R.string.confirmation_completed_footnote_points_message_119);
     }
 
     @Override
     protected String formatCompletedDescription(int pointsAwarded) {
-        return String.format(contentView.getContext().getString(R.string.vna_landing_header_description_completed_389), pointsAwarded);
+        return String.format(itemView.getContext().getString(R.string.vna_landing_header_description_completed_389), pointsAwarded);
     }
 
     @Override
     protected String formatTitle(QuestionSettings questionSettings) {
         // Required settings show the completed message. Otherwise the earn title is filled with
         // the minimum, formatted in DateUtils.defaultLocale().
-        return questionSettings.isRequired() ? contentView.getContext().getString(R.string.VNA_landing_screen_completed_message_390) :
-                String.format(DateUtils.defaultLocale(), contentView.getContext().getString(R.string.home_card_card_earn_title_292), questionSettings.getMinimum());
+        return questionSettings.isRequired() ? itemView.getContext().getString(R.string.VNA_landing_screen_completed_message_390) :
+                String.format(DateUtils.defaultLocale(), itemView.getContext().getString(R.string.home_card_card_earn_title_292), questionSettings.getMinimum());
     }
 
     @Override
     protected void bindSubtitle(QuestionSettings questionSettings) {
         // Starts from the plain description, which the branches below may overwrite.
-        TextView subtitle = (TextView) contentView.findViewById(R.id.subtitle);
+        TextView subtitle = (TextView) itemView.findViewById(R.id.subtitle);
         subtitle.setText(questionSettings.getDescription());
 
         // replace the description for the completed state, or with the footnote once the maximum is reached

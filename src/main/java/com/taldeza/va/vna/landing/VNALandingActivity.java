@@ -64,13 +64,13 @@ public class VNALandingActivity extends QuestionnaireListActivity {
     }
 
     @Override
-    protected ItemAdapter buildListSection(List<AnswerSummary> selectableQuestions, String maximumString) {
+    protected ItemAdapter buildListSection(List selectableQuestions, String maximumString) {
         String title = getString(R.string.landing_screen_group_heading_396);
         VNAQuestionnaireListSection questionnaireListSection = new VNAQuestionnaireListSection(title, maximumString, selectableQuestions, this);
 
         // The single titled section goes into a one-element list because the adapter binds a list
         // of items.
-        return new ItemAdapter<>(VNALandingActivity.this, Arrays.asList(questionnaireListSection), R.layout.vhr_questionnaire_list, new TitledListViewHolder.ViewHolderFactory());
+        return new ItemAdapter<TitledListViewHolder.TitledList, TitledListViewHolder<TitledListViewHolder.TitledList>>(VNALandingActivity.this, Arrays.asList(questionnaireListSection), R.layout.vhr_questionnaire_list, new TitledListViewHolder.ViewHolderFactory());
     }
 
     @Override

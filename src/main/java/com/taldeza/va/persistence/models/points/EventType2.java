@@ -4,11 +4,14 @@ import com.taldeza.va.base.database.DataModel;
 import com.taldeza.va.snv.landing.remote.PointsResponse;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Stored copy of one event type of the points answer: its type, category and point totals.
  */
 public class EventType2 extends RealmObject implements DataModel {
+    /** One row per event type: a newer answer replaces it. */
+    @PrimaryKey
     private int typeKey;
     private String typeCode;
     private String typeName;

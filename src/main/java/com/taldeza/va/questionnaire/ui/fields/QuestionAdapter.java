@@ -158,6 +158,14 @@ public class QuestionAdapter extends RecyclerView.Adapter<QuestionViewHolder> {
     }
 
     /**
+     * Redraws every row with its required state, after a selection that invalidates other answers.
+     */
+    public void markInvalid() {
+        applyRequiredState();
+        notifyDataSetChanged();
+    }
+
+    /**
      * For a complete LabelWithAssociationsQuestion with value indexes, one index without an
      * association makes it read-only; otherwise its flag is left as it was. Every other question
      * is read-only exactly when it has no answer.

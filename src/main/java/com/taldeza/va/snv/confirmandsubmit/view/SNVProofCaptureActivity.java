@@ -71,14 +71,14 @@ public class SNVProofCaptureActivity extends AddProofActivity {
     public PhotoAttachment createProofFromPath(String photoPath) {
         // addProof may return null; the adapter then gets nothing, but the counts below still
         // refresh.
-        PhotoAttachment proof = proofRepository.addProof(photoPath);
+        PhotoAttachment proof = proofRepository.findItem(photoPath);
         if (proof != null) {
             proofAdapter.addProof(proof);
         }
 
         // The count comes from the repository, not the adapter, so it matches the stored list even
         // when addProof returned null.
-        int size = proofRepository.getProofs().size();
+        int size = proofRepository.getItems().size();
         updateImageCount(size);
         updateForCount(size);
 
@@ -92,7 +92,7 @@ public class SNVProofCaptureActivity extends AddProofActivity {
 
     @Override
     protected List<PhotoAttachment> getProofs() {
-        return proofRepository.getProofs();
+        return proofRepository.getItems();
     }
 
     @Override

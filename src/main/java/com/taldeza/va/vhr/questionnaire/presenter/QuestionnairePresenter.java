@@ -41,6 +41,14 @@ public interface QuestionnairePresenter extends Presenter<QuestionnairePresenter
 
     ValidationResult submitAnswer(Question question);
 
+    /** Shows the summary of the current section. */
+    void saveAnswers(boolean isFullLogout);
+
+    void onDetach();
+
+    /** Listens for the questionnaire's events and loads the current section. */
+    void onStart();
+
     /**
      * Callbacks the presenter makes on its screen while a view is attached.
      */

@@ -51,7 +51,7 @@ public abstract class QuestionnaireActivity extends BaseErrorView implements Que
         return super.dispatchTouchEvent(ev);
     }
 
-    protected abstract QuestionnairePresenter getPresenter();
+    protected abstract QuestionnairePresenter getQuestionnairePresenter();
 
     @Override
     public void showQuestions(List<Question> questions) {
@@ -64,7 +64,7 @@ public abstract class QuestionnaireActivity extends BaseErrorView implements Que
 
     @Override
     public void onBackClick() {
-        getPresenter().goToNext();
+        getQuestionnairePresenter().goToNext();
     }
 
 
@@ -184,12 +184,12 @@ public abstract class QuestionnaireActivity extends BaseErrorView implements Que
     public void refreshQuestions() {
         // Required state is applied before the notify, so the rebound rows show it.
         adapter.applyRequiredState();
-        adapter.notifyItemsChanged();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
     protected QuestionnairePresenter createPresenter() {
-        return getPresenter();
+        return getQuestionnairePresenter();
     }
 
     private void loadColors() {
@@ -204,7 +204,7 @@ public abstract class QuestionnaireActivity extends BaseErrorView implements Que
         // The value is -1 when the intent has no extra. It is stored unchanged and later used to
         // request the next questionnaire.
         questionnaireType = getIntent().getLongExtra("questionnaireTypeKey", -1);
-        getPresenter().setQuestionnaireType(questionnaireType);
+        getQuestionnairePresenter().setQuestionnaireType(questionnaireType);
     }
 
     protected abstract void loadQuestionnaireItems();
@@ -221,13 +221,13 @@ public abstract class QuestionnaireActivity extends BaseErrorView implements Que
 
     @Override
     public void showQuestionnaire(List<Question> questions) {
-        adapter = new QuestionAdapter(this, getPresenter(), questions, selectedColor, disabledColor, blackColor);
+        adapter = new QuestionAdapter(this, getQuestionnairePresenter(), questions, selectedColor, disabledColor, blackColor);
         recyclerView.setAdapter(adapter);
     }
 
     @Override
     public void onForwardClick() {
-        getPresenter().onBackRequested();
+        getQuestionnairePresenter().onBackRequested();
     }
 
     @Override
@@ -267,22 +267,22 @@ public abstract class QuestionnaireActivity extends BaseErrorView implements Que
 
     @Override
     public void showConnectionError() {
-        showConnectionErrorDialog();
+        showConnectivityError("CONNECTION_ERROR");
     }
 
     @Override
     public void showGenericError() {
-        showGenericErrorDialog();
+        showErrorDialog("GENERIC_ERROR");
     }
 
     @Override
     public void refreshAnswers() {
-        adapter.notifyItemsChanged();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
     protected void onPositiveClick() {
-        getPresenter().goToNext();
+        getQuestionnairePresenter().goToNext();
     }
 
     @Override
@@ -310,6 +310,6 @@ public abstract class QuestionnaireActivity extends BaseErrorView implements Que
     public void onBackPressed() {
         // System back is routed through the presenter. It either steps to the previous section or
         // closes the screen.
-        getPresenter().onBackRequested();
+        getQuestionnairePresenter().onBackRequested();
     }
 }

@@ -101,7 +101,7 @@ public abstract class QuestionnaireListActivity<UI extends QuestionnaireScreen, 
         );
         // Wrapped in a one-element list so the section shows a single titled card holding all
         // items.
-        return new ItemAdapter<>(this,
+        return new ItemAdapter<TitledListViewHolder.TitledList, TitledListViewHolder<TitledListViewHolder.TitledList>>(this,
                 Arrays.asList(new TitledListViewHolder.TitledList[]{item}),
                 R.layout.vhr_questionnaire_list,
                 new TitledListViewHolder.ViewHolderFactory());

@@ -4,9 +4,8 @@ import com.taldeza.va.AppPreferences;
 import com.taldeza.va.DisabledFeatureFlags;
 import com.taldeza.va.MainThreadExecutor;
 import com.taldeza.va.base.events.EventBus;
-import com.taldeza.va.wellnessdevices.linking.LinkingCoordinator;
+import com.taldeza.va.wellnessdevices.linking.LinkingView2;
 import com.taldeza.va.wellnessdevices.linking.LinkingView;
-import com.taldeza.va.wellnessdevices.linking.datasource.LinkingDataSource;
 import com.taldeza.va.wellnessdevices.linking.delink.DelinkPresenter;
 
 import dagger.internal.Preconditions;
@@ -14,21 +13,21 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Provider for LinkingCoordinator, backed by LinkingPresenter. Its DelinkPresenter input needs
- * LinkingView and LinkingDataSource too. With unscoped bindings, one get() therefore resolves each
+ * Provider for LinkingView2, backed by LinkingPresenter. Its DelinkPresenter input needs
+ * LinkingView and com.taldeza.va.wellnessdevices.linking.presenter.LinkingView too. With unscoped bindings, one get() therefore resolves each
  * of those twice.
  */
-public final class LinkingCoordinatorFactory implements Provider<LinkingCoordinator> {
+public final class LinkingCoordinatorFactory implements Provider<LinkingView2> {
     private final WellnessDevicesLinkingModule module;
     private final Provider<LinkingView> linkingSessionProvider;
-    private final Provider<LinkingDataSource> dataSourceProvider;
+    private final Provider<com.taldeza.va.wellnessdevices.linking.presenter.LinkingView> dataSourceProvider;
     private final Provider<DelinkPresenter> interactorProvider;
     private final Provider<EventBus> environmentProvider;
     private final Provider<MainThreadExecutor> userProvider;
     private final Provider<DisabledFeatureFlags> analyticsProvider;
     private final Provider<AppPreferences> navigationProvider;
 
-    public LinkingCoordinatorFactory(WellnessDevicesLinkingModule module, Provider<LinkingView> linkingSessionProvider, Provider<LinkingDataSource> dataSourceProvider, Provider<DelinkPresenter> interactorProvider, Provider<EventBus> environmentProvider, Provider<MainThreadExecutor> userProvider, Provider<DisabledFeatureFlags> analyticsProvider, Provider<AppPreferences> navigationProvider) {
+    public LinkingCoordinatorFactory(WellnessDevicesLinkingModule module, Provider<LinkingView> linkingSessionProvider, Provider<com.taldeza.va.wellnessdevices.linking.presenter.LinkingView> dataSourceProvider, Provider<DelinkPresenter> interactorProvider, Provider<EventBus> environmentProvider, Provider<MainThreadExecutor> userProvider, Provider<DisabledFeatureFlags> analyticsProvider, Provider<AppPreferences> navigationProvider) {
         this.module = module;
         this.linkingSessionProvider = linkingSessionProvider;
         this.dataSourceProvider = dataSourceProvider;
@@ -39,7 +38,7 @@ public final class LinkingCoordinatorFactory implements Provider<LinkingCoordina
         this.navigationProvider = navigationProvider;
     }
 
-    public static LinkingCoordinatorFactory create(WellnessDevicesLinkingModule module, Provider<LinkingView> linkingSessionProvider, Provider<LinkingDataSource> dataSourceProvider, Provider<DelinkPresenter> interactorProvider, Provider<EventBus> environmentProvider, Provider<MainThreadExecutor> userProvider, Provider<DisabledFeatureFlags> analyticsProvider, Provider<AppPreferences> navigationProvider) {
+    public static LinkingCoordinatorFactory create(WellnessDevicesLinkingModule module, Provider<LinkingView> linkingSessionProvider, Provider<com.taldeza.va.wellnessdevices.linking.presenter.LinkingView> dataSourceProvider, Provider<DelinkPresenter> interactorProvider, Provider<EventBus> environmentProvider, Provider<MainThreadExecutor> userProvider, Provider<DisabledFeatureFlags> analyticsProvider, Provider<AppPreferences> navigationProvider) {
         return new LinkingCoordinatorFactory(module, linkingSessionProvider, dataSourceProvider, interactorProvider, environmentProvider, userProvider, analyticsProvider, navigationProvider);
     }
 
@@ -47,13 +46,13 @@ public final class LinkingCoordinatorFactory implements Provider<LinkingCoordina
      * Static path with the same null rule: a null result from the module throws
      * NullPointerException instead of being handed out.
      */
-    public static LinkingCoordinator provideLinkingCoordinator(WellnessDevicesLinkingModule module, LinkingView dataSource, LinkingDataSource viewPresenter, DelinkPresenter linkingInteractor, EventBus eventBus, MainThreadExecutor mainThreadExecutor, DisabledFeatureFlags disabledFeatureFlags, AppPreferences appPreferences) {
+    public static LinkingView2 provideLinkingCoordinator(WellnessDevicesLinkingModule module, LinkingView dataSource, com.taldeza.va.wellnessdevices.linking.presenter.LinkingView viewPresenter, DelinkPresenter linkingInteractor, EventBus eventBus, MainThreadExecutor mainThreadExecutor, DisabledFeatureFlags disabledFeatureFlags, AppPreferences appPreferences) {
         return Preconditions.checkNotNull(module.provideLinkingCoordinator(dataSource, viewPresenter, linkingInteractor, eventBus, mainThreadExecutor, disabledFeatureFlags, appPreferences), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public LinkingCoordinator get() {
-        // The inputs are fetched in parameter order. LinkingView and LinkingDataSource come first,
+    public LinkingView2 get() {
+        // The inputs are fetched in parameter order. LinkingView and com.taldeza.va.wellnessdevices.linking.presenter.LinkingView come first,
         // then DelinkPresenter builds its own copies of them.
         return provideLinkingCoordinator(module, linkingSessionProvider.get(), dataSourceProvider.get(), interactorProvider.get(), environmentProvider.get(), userProvider.get(), analyticsProvider.get(), navigationProvider.get());
     }

@@ -3,17 +3,16 @@ package com.taldeza.va.wellnessdevices.linking.injection;
 import com.taldeza.va.base.events.EventBus;
 import com.taldeza.va.connectivity.NetworkMonitor;
 import com.taldeza.va.wellnessdevices.landing.model.DeviceListLoader;
-import com.taldeza.va.wellnessdevices.linking.datasource.LinkingDataSource;
 
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
- * Provider for LinkingDataSource. The module is kept because provideLinkingDataSource is an
+ * Provider for com.taldeza.va.wellnessdevices.linking.presenter.LinkingView. The module is kept because provideLinkingDataSource is an
  * instance method.
  */
-public final class LinkingDataSourceFactory implements Provider<LinkingDataSource> {
+public final class LinkingDataSourceFactory implements Provider<com.taldeza.va.wellnessdevices.linking.presenter.LinkingView> {
     private final WellnessDevicesLinkingModule module;
     private final Provider<EventBus> environmentProvider;
     private final Provider<NetworkMonitor> settingsProvider;
@@ -34,12 +33,12 @@ public final class LinkingDataSourceFactory implements Provider<LinkingDataSourc
      * Static path with the shared null rule: a null from the module throws NullPointerException
      * with the given message.
      */
-    public static LinkingDataSource provideLinkingDataSource(WellnessDevicesLinkingModule module, EventBus eventBus, NetworkMonitor networkMonitor, DeviceListLoader landingPageDataSource) {
+    public static com.taldeza.va.wellnessdevices.linking.presenter.LinkingView provideLinkingDataSource(WellnessDevicesLinkingModule module, EventBus eventBus, NetworkMonitor networkMonitor, DeviceListLoader landingPageDataSource) {
         return Preconditions.checkNotNull(module.provideLinkingDataSource(eventBus, networkMonitor, landingPageDataSource), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public LinkingDataSource get() {
+    public com.taldeza.va.wellnessdevices.linking.presenter.LinkingView get() {
         // Each call fetches a fresh event bus, network monitor and DeviceListLoader, in that
         // order. The data sources this returns are never reused.
         return provideLinkingDataSource(module, environmentProvider.get(), settingsProvider.get(), landingProvider.get());

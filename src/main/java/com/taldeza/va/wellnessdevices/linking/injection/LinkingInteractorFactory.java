@@ -3,7 +3,6 @@ package com.taldeza.va.wellnessdevices.linking.injection;
 import com.taldeza.va.base.events.EventBus;
 import com.taldeza.va.connectivity.NetworkMonitor;
 import com.taldeza.va.wellnessdevices.linking.LinkingView;
-import com.taldeza.va.wellnessdevices.linking.datasource.LinkingDataSource;
 import com.taldeza.va.wellnessdevices.linking.delink.DelinkPresenter;
 
 import dagger.internal.Preconditions;
@@ -17,11 +16,11 @@ import javax.inject.Provider;
 public final class LinkingInteractorFactory implements Provider<DelinkPresenter> {
     private final WellnessDevicesLinkingModule module;
     private final Provider<LinkingView> linkingSessionProvider;
-    private final Provider<LinkingDataSource> dataSourceProvider;
+    private final Provider<com.taldeza.va.wellnessdevices.linking.presenter.LinkingView> dataSourceProvider;
     private final Provider<EventBus> environmentProvider;
     private final Provider<NetworkMonitor> repositoryProvider;
 
-    public LinkingInteractorFactory(WellnessDevicesLinkingModule module, Provider<LinkingView> linkingSessionProvider, Provider<LinkingDataSource> dataSourceProvider, Provider<EventBus> environmentProvider, Provider<NetworkMonitor> repositoryProvider) {
+    public LinkingInteractorFactory(WellnessDevicesLinkingModule module, Provider<LinkingView> linkingSessionProvider, Provider<com.taldeza.va.wellnessdevices.linking.presenter.LinkingView> dataSourceProvider, Provider<EventBus> environmentProvider, Provider<NetworkMonitor> repositoryProvider) {
         this.module = module;
         this.linkingSessionProvider = linkingSessionProvider;
         this.dataSourceProvider = dataSourceProvider;
@@ -29,7 +28,7 @@ public final class LinkingInteractorFactory implements Provider<DelinkPresenter>
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static LinkingInteractorFactory create(WellnessDevicesLinkingModule module, Provider<LinkingView> linkingSessionProvider, Provider<LinkingDataSource> dataSourceProvider, Provider<EventBus> environmentProvider, Provider<NetworkMonitor> repositoryProvider) {
+    public static LinkingInteractorFactory create(WellnessDevicesLinkingModule module, Provider<LinkingView> linkingSessionProvider, Provider<com.taldeza.va.wellnessdevices.linking.presenter.LinkingView> dataSourceProvider, Provider<EventBus> environmentProvider, Provider<NetworkMonitor> repositoryProvider) {
         return new LinkingInteractorFactory(module, linkingSessionProvider, dataSourceProvider, environmentProvider, repositoryProvider);
     }
 
@@ -37,7 +36,7 @@ public final class LinkingInteractorFactory implements Provider<DelinkPresenter>
      * Static path for callers that already hold the inputs. If the module method returns null,
      * this throws NullPointerException with the given message rather than passing null on.
      */
-    public static DelinkPresenter provideLinkingInteractor(WellnessDevicesLinkingModule module, LinkingView dataSource, LinkingDataSource viewPresenter, EventBus eventBus, NetworkMonitor errorFactory) {
+    public static DelinkPresenter provideLinkingInteractor(WellnessDevicesLinkingModule module, LinkingView dataSource, com.taldeza.va.wellnessdevices.linking.presenter.LinkingView viewPresenter, EventBus eventBus, NetworkMonitor errorFactory) {
         return Preconditions.checkNotNull(module.provideLinkingInteractor(dataSource, viewPresenter, eventBus, errorFactory), "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -17,12 +17,10 @@ import com.taldeza.va.termsandconditions.TermsAndConditionsNavigator;
 import com.taldeza.va.vhc.measure.MeasureRepository;
 import com.taldeza.va.wellnessdevices.DeviceRepository;
 import com.taldeza.va.wellnessdevices.landing.model.DeviceListLoader;
-//pending import com.taldeza.va.wellnessdevices.linking.LinkingCoordinator;
+import com.taldeza.va.wellnessdevices.linking.LinkingView2;
 //pending import com.taldeza.va.wellnessdevices.linking.LinkingInteractor;
 import com.taldeza.va.wellnessdevices.linking.LinkingPresenter;
 import com.taldeza.va.wellnessdevices.linking.LinkingView;
-//pending import com.taldeza.va.wellnessdevices.linking.datasource.LinkingDataSource;
-//pending import com.taldeza.va.wellnessdevices.linking.datasource.LinkingDataSourceImpl;
 import com.taldeza.va.wellnessdevices.linking.delink.DelinkPresenter;
 //pending import com.taldeza.va.wellnessdevices.linking.privacypolicy.PrivacyPolicyPresenter;
 import com.taldeza.va.wellnessdevices.linking.privacypolicy.PrivacyPolicyView;
@@ -91,41 +89,41 @@ public class WellnessDevicesLinkingModule {
 //pending                 googleFitService);
 //pending     }
 
-//pending     /**
-//pending      * DelinkPresenter's binding also takes LinkingView and LinkingDataSource. Because both are
-//pending      * unscoped, this presenter and its DelinkPresenter each receive separate instances of them.
-//pending      */
-//pending     @Provides
-//pending     LinkingCoordinator provideLinkingCoordinator(LinkingView dataSource,
-//pending                                                  LinkingDataSource viewPresenter,
-//pending                                                  DelinkPresenter linkingInteractor,
-//pending                                                  EventBus eventBus,
-//pending                                                  MainThreadExecutor mainThreadExecutor,
-//pending                                                  DisabledFeatureFlags disabledFeatureFlags,
-//pending                                                  AppPreferences appPreferences) {
-//pending         return new LinkingPresenter(dataSource, viewPresenter, linkingInteractor, eventBus, mainThreadExecutor, disabledFeatureFlags, appPreferences);
-//pending     }
+    /**
+     * DelinkPresenter's binding also takes LinkingView and com.taldeza.va.wellnessdevices.linking.presenter.LinkingView. Because both are
+     * unscoped, this presenter and its DelinkPresenter each receive separate instances of them.
+     */
+    @Provides
+    LinkingView2 provideLinkingCoordinator(LinkingView dataSource,
+                                                 com.taldeza.va.wellnessdevices.linking.presenter.LinkingView viewPresenter,
+                                                 DelinkPresenter linkingInteractor,
+                                                 EventBus eventBus,
+                                                 MainThreadExecutor mainThreadExecutor,
+                                                 DisabledFeatureFlags disabledFeatureFlags,
+                                                 AppPreferences appPreferences) {
+        return new LinkingPresenter(dataSource, viewPresenter, linkingInteractor, eventBus, mainThreadExecutor, disabledFeatureFlags, appPreferences);
+    }
 
-//pending     /**
-//pending      * Only the three injected collaborators reach LinkingDataSourceImpl. The module adds no state
-//pending      * of its own.
-//pending      */
-//pending     @Provides
-//pending     LinkingDataSource provideLinkingDataSource(EventBus eventBus,
-//pending                                                NetworkMonitor networkMonitor,
-//pending                                                DeviceListLoader landingPageDataSource) {
-//pending         return new LinkingDataSourceImpl(eventBus,
-//pending                 networkMonitor,
-//pending                 landingPageDataSource);
-//pending     }
-//pending     /**
-//pending      * All four inputs are resolved by type, and they are passed to DelinkPresenter in this order.
-//pending      */
-//pending     @Provides
-//pending     DelinkPresenter provideLinkingInteractor(LinkingView dataSource,
-//pending                                                LinkingDataSource viewPresenter,
-//pending                                                EventBus eventBus,
-//pending                                                NetworkMonitor errorFactory) {
-//pending         return new DelinkPresenter(dataSource, viewPresenter,eventBus, errorFactory);
-//pending     }
+    /**
+     * Only the three injected collaborators reach com.taldeza.va.wellnessdevices.linking.presenter.LinkingPresenter. The module adds no state
+     * of its own.
+     */
+    @Provides
+    com.taldeza.va.wellnessdevices.linking.presenter.LinkingView provideLinkingDataSource(EventBus eventBus,
+                                               NetworkMonitor networkMonitor,
+                                               DeviceListLoader landingPageDataSource) {
+        return new com.taldeza.va.wellnessdevices.linking.presenter.LinkingPresenter(eventBus,
+                networkMonitor,
+                landingPageDataSource);
+    }
+    /**
+     * All four inputs are resolved by type, and they are passed to DelinkPresenter in this order.
+     */
+    @Provides
+    DelinkPresenter provideLinkingInteractor(LinkingView dataSource,
+                                               com.taldeza.va.wellnessdevices.linking.presenter.LinkingView viewPresenter,
+                                               EventBus eventBus,
+                                               NetworkMonitor errorFactory) {
+        return new DelinkPresenter(dataSource, viewPresenter,eventBus, errorFactory);
+    }
 }

@@ -1,0 +1,41 @@
+package com.taldeza.va.mwb;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.TextView;
+
+import com.taldeza.tawVitality.R;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendServer;
+
+/** The mental-wellbeing onboarding (7.5): its sections, then get started opens the landing. */
+@RunWith(RobolectricTestRunner.class)
+public class MwbOnboardingTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = BackendServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void showsTheSectionsAndGetStartedOpensTheLanding() {
+        MWBOnBoardingActivity activity = Robolectric.buildActivity(MWBOnBoardingActivity.class).setup().get();
+        assertEquals("Mental wellbeing", ((TextView) activity.findViewById(R.id.onboarding_title)).getText().toString());
+        activity.onGetStartedTapped(null);
+        assertEquals("com.taldeza.va.mwb.landing.MWBLandingActivity", shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+}

@@ -1,0 +1,75 @@
+/*
+ * Stand-in backend endpoints of screenings and vaccinations (area 9): the member's screenings
+ * (category 23) and vaccinations (24) with the points each gives and those already earned
+ * (getPotentialPointsAndEventsCompletedPoints: an action counts as done once the member sent an
+ * event of its type through processEvents, which VhcArea records), and the article of each action.
+ */
+package backend;
+
+import backend.BackendServer.Request;
+import backend.BackendServer.Response;
+import backend.Store.Member;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class SnvArea implements BackendServer.Area {
+    static final int SCREENING = 23, VACCINATION = 24, POINTS = 500;
+    /** Type key, category, name, article. */
+    static final Object[][] ACTIONS = {
+            {100, SCREENING, "Pap smear", "sv-learn-more-pap-smear"},
+            {105, SCREENING, "Faecal occult blood test", "sv-learn-more-fobt"},
+            {102, SCREENING, "Glaucoma", "sv-learn-more-glaucoma"},
+            {112, VACCINATION, "Flu", "sv-learn-more-flu"},
+            {116, VACCINATION, "Zoster", "sv-zoster-vaccination"}};
+
+    private Store store;
+
+    @Override
+    public void register(BackendServer server) {
+        store = server.store;
+        for (Object[] a : ACTIONS) {
+            store.articles.put((String) a[3], "<h1>" + a[2] + "</h1><p>Why and when to have it, and the points it gives.</p>");
+        }
+        server.on("POST", "vitality-event-points-services-service-1/1.0/svc/{tenantId}/getPotentialPointsAndEventsCompletedPoints/{partyId}", this::points);
+    }
+
+    /** The asked action types, or all of them when none is named. */
+    private Response points(Request r) {
+        Member m = store.bySession(r.header("Authorization"));
+        if (m == null || m.partyId != r.longParam("partyId")) return StartArea.notSignedIn(r);
+        List<Integer> asked = new ArrayList<>();
+        JsonObject body = r.json();
+        if (body.has("eventTypeses") && body.get("eventTypeses").isJsonArray()) {
+            for (JsonElement e : body.getAsJsonArray("eventTypeses")) asked.add(e.getAsJsonObject().get("typeKey").getAsInt());
+        }
+        JsonArray types = new JsonArray();
+        for (Object[] a : ACTIONS) {
+            if (!asked.isEmpty() && !asked.contains((Integer) a[0])) continue;
+            JsonObject type = new JsonObject();
+            type.addProperty("typeKey", (Integer) a[0]);
+            type.addProperty("typeCode", ((String) a[2]).replace(" ", ""));
+            type.addProperty("typeName", (String) a[2]);
+            type.addProperty("categoryKey", (Integer) a[1]);
+            type.addProperty("categoryName", (Integer) a[1] == SCREENING ? "Screenings" : "Vaccinations");
+            type.addProperty("totalPotentialPoints", POINTS);
+            type.addProperty("totalEarnedPoints", done(m, (Integer) a[0]) ? POINTS : 0);
+            types.add(type);
+        }
+        JsonObject result = new JsonObject();
+        result.add("eventType", types);
+        return Response.json(result);
+    }
+
+    /** Whether the member sent an event of this type. */
+    private boolean done(Member m, int typeKey) {
+        for (String event : store.events.getOrDefault(m.partyId, new ArrayList<>())) {
+            if (event.contains("\"eventTypeKey\":" + typeKey + ",") || event.contains("\"eventTypeKey\":" + typeKey + "}")) return true;
+        }
+        return false;
+    }
+}

@@ -111,8 +111,8 @@ public class CashbackArea implements BackendServer.Area {
         Purchase p = purchases.get(m.partyId);
         LocalDate month = LocalDate.now().withDayOfMonth(1);
         JsonObject state = new JsonObject();
-        state.addProperty("typeKey", p == null ? 0 : ACTIVE);
-        state.addProperty("typeCode", p == null ? "NotStarted" : "ACTIVE");
+        state.addProperty("statusTypeKey", p == null ? 0 : ACTIVE);
+        state.addProperty("statusTypeCode", p == null ? "NotStarted" : "ACTIVE");
         if (p != null) {
             state.addProperty("effectiveFrom", p.date.toString());
             state.addProperty("effectiveTo", p.date.plusMonths(MONTHS).toString());
@@ -152,8 +152,8 @@ public class CashbackArea implements BackendServer.Area {
         progress.add("goalTracker", tracker);
         progress.add("pointsEntry", entries);
         JsonObject body = new JsonObject();
-        body.add("productBenefit", benefit);
-        body.add("goalProgress", progress);
+        body.add("benefit", benefit);
+        body.add("goal", progress);
         if (p != null) {
             JsonObject item = new JsonObject();
             item.addProperty("description", p.device);

@@ -2062,8 +2062,9 @@ public class ActivityNavigator implements EventListener<RequestExecutor.SessionE
         activity.finish();
     }
 
+    // Only the health review onboarding calls it: its landing comes next.
     public void navigateToHome(Activity activity) {
-        proceedToHome(activity);
+        launchFlow.openQuestionnaireScreen(activity);
     }
 
     public void navigateAfterVnaOnboarding(Activity activity) {

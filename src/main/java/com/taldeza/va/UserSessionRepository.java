@@ -347,7 +347,7 @@ public class UserSessionRepository implements SessionManager {
     public boolean isLoggedIn() {
         // For example, "true", "1" and "12" give true, while "0", "-1" and "yes" give false; a
         // digit string beyond int range makes parseInt throw.
-        return this.dataStore.mapFirstWhere(GeneralPreference.class, "type",
+        return this.dataStore.mapFirstWhere(GeneralPreference.class, "typeKey",
                 GeneralPreferences.Types.EMAIL_COMMUNICATION.value, new DataStore.ModelMapper<GeneralPreference, Boolean>() {
                     @Override
                     public Boolean map(GeneralPreference sharePreference) {

@@ -77,15 +77,15 @@ import com.taldeza.va.connectivity.NetworkMonitor;
 import com.taldeza.va.dateentry.DateEntryPresenter;
 import com.taldeza.va.dateentry.DateEntryPresenterImpl;
 import com.taldeza.va.di2.AutoSyncGoogleFitInteractor;
-//pending import com.taldeza.va.di2.AutoSyncGoogleFitInteractorImpl;
+import com.taldeza.va.di2.AutoSyncGoogleFitInteractorImpl;
 import com.taldeza.va.eventsfeed.CategoryTitleProvider;
 import com.taldeza.va.eventsfeed.CategoryTitleResolver;
-//pending import com.taldeza.va.eventsfeed.EventsFeedItemsProvider;
-//pending import com.taldeza.va.eventsfeed.EventsFeedRepository;
+import com.taldeza.va.eventsfeed.EventsFeedItemsProvider;
+import com.taldeza.va.eventsfeed.EventsFeedRepository;
 //pending import com.taldeza.va.eventsfeed.data.remote.EventsFeedLoader;
 //pending import com.taldeza.va.eventsfeed.presentation.EventsFeedPresenter;
 //pending import com.taldeza.va.eventsfeed.presentation2.EventsFeedSourceImpl;
-//pending import com.taldeza.va.eventsfeed.presentation2.EventsFeedView;
+import com.taldeza.va.eventsfeed.presentation2.EventsFeedView;
 //pending import com.taldeza.va.eventsfeed.presentation2.EventsFeedViewPresenter;
 import com.taldeza.va.feedback.FeedbackStore;
 import com.taldeza.va.feedback.RealmFeedbackStore;
@@ -102,7 +102,7 @@ import com.taldeza.va.feedback.submit.NoOpFeedbackEvents;
 import com.taldeza.va.forgotpassword.ForgotPasswordPresenter;
 import com.taldeza.va.forgotpassword.ForgotPasswordPresenterImpl;
 import com.taldeza.va.forgotpassword.ForgotPasswordRequester;
-//pending import com.taldeza.va.googlefit.dataaccess.GoogleFitService;
+import com.taldeza.va.googlefit.dataaccess.GoogleFitService;
 import com.taldeza.va.gympartner.displayvoucher.VoucherDataSource;
 import com.taldeza.va.gympartner.displayvoucher.VoucherDataSourceImpl;
 import com.taldeza.va.gympartner.displayvoucher.VoucherPresenter;
@@ -137,7 +137,7 @@ import com.taldeza.va.home.cards.model.TypedHomeCard;
 import com.taldeza.va.home.cards.presenter.DatedHomeCardsPresenter;
 import com.taldeza.va.home.cards.presenter.HomeCardsDataSource;
 import com.taldeza.va.home.cards.presenter.HomeView;
-//pending import com.taldeza.va.home.cards.presenter.RewardsChoiceHomeCardProvider;
+import com.taldeza.va.home.cards.presenter.RewardsChoiceHomeCardProvider;
 import com.taldeza.va.home.cardsource.CardRepository;
 import com.taldeza.va.home.cardsource.CardSource;
 import com.taldeza.va.home.cardsource.HomeCardsResponseHandler;
@@ -183,7 +183,7 @@ import com.taldeza.va.mwb.articles.ArticleRepositoryImpl;
 import com.taldeza.va.mwb.articleview.ArticlePresenter;
 import com.taldeza.va.mwb.articleview.ArticleView;
 import com.taldeza.va.mwb.content.MWBLearnMoreItems;
-//pending import com.taldeza.va.mwb.content.MwbContent;
+import com.taldeza.va.mwb.content.MWBLearnMoreItems;
 //pending import com.taldeza.va.mwb.content.MwbContentRepository;
 import com.taldeza.va.mwb.landing.LandingContract;
 import com.taldeza.va.mwb.landing.LandingHeaderPresenter;
@@ -236,7 +236,7 @@ import com.taldeza.va.myhealthcards.landing.MyHealthLandingPresenter;
 import com.taldeza.va.myhealthcards.landing.MyHealthLandingPresenterImpl;
 //pending import com.taldeza.va.nonsmokersdeclaration.NonSmokersDeclarationAcceptanceInteractor;
 import com.taldeza.va.nonsmokersdeclaration.NonSmokersDeclarationTexts;
-//pending import com.taldeza.va.nonsmokersdeclaration.NonSmokersDeclareScreenPresenter;
+import com.taldeza.va.nonsmokersdeclaration.NonSmokersDeclareScreenPresenter;
 //pending import com.taldeza.va.nonsmokersdeclaration.NonSmokersTermsAcceptanceInteractor;
 import com.taldeza.va.onboarding.DefaultOnboardingPresenter;
 import com.taldeza.va.onboarding.LoginResponseValidator;
@@ -263,7 +263,7 @@ import com.taldeza.va.policycashback.landing.PolicyCashbackLandingView;
 import com.taldeza.va.profile.PersonalDetailsInteractor;
 import com.taldeza.va.profile.PersonalDetailsInteractorImpl;
 import com.taldeza.va.profile.PersonalDetailsInteractorPresenter;
-//pending import com.taldeza.va.profile.PersonalDetailsPresenter2;
+import com.taldeza.va.profile.PersonalDetailsPresenter2;
 import com.taldeza.va.profile.PersonalDetailsRepository;
 import com.taldeza.va.profile.PersonalDetailsView;
 import com.taldeza.va.profile.PersonalDetailsView2;
@@ -299,7 +299,6 @@ import com.taldeza.va.requests.ServiceGenerator;
 import com.taldeza.va.resend_insurer_code.interactor.ResendInsurerCodeInteractor;
 import com.taldeza.va.resend_insurer_code.interactor.ResendInsurerCodeInteractorImpl;
 import com.taldeza.va.resendcode.api.ResendInsurerCodeService;
-//pending import com.taldeza.va.resendcode.view.InsurerCodeEmailField;
 import com.taldeza.va.resendcode.view.ResendInsurerCodePresenter;
 import com.taldeza.va.resendcode.view.ResendInsurerCodeView;
 import com.taldeza.va.resendcode.view.ResendInsurerCodeViewPresenter;
@@ -318,7 +317,7 @@ import com.taldeza.va.shared.questionnaire.service.QuestionnaireApi;
 import com.taldeza.va.shared.questionnaire.service.QuestionnaireService;
 import com.taldeza.va.snv.c.a.DefaultOnboardingDelegate;
 import com.taldeza.va.snv.c.a.OnboardingDelegateApi;
-//pending import com.taldeza.va.snv.c.c.ConfirmAndSubmitPresenter;
+import com.taldeza.va.snv.c.c.ConfirmAndSubmitPresenter;
 import com.taldeza.va.snv.c.c.ConfirmAndSubmitView;
 import com.taldeza.va.snv.c.c.OnboardingSectionsPresenter;
 import com.taldeza.va.snv.c.c.OnboardingView;
@@ -447,7 +446,7 @@ import com.taldeza.va.wellnessdevices.pointsmonitor.PointsItemSource;
 import com.taldeza.va.wellnessdevices.pointsmonitor.network.PotentialPointsApi;
 import com.taldeza.va.wellnessdevices.pointsmonitor.network.PotentialPointsLoader;
 import com.taldeza.va.y2.samsunghealthsync.AutoSyncSHealthInteractor;
-//pending import com.taldeza.va.y2.samsunghealthsync.AutoSyncSHealthInteractorImpl;
+import com.taldeza.va.y2.samsunghealthsync.AutoSyncSHealthInteractorImpl;
 import com.taldeza.va.z2.questionnaire.QuestionnaireController;
 import com.taldeza.va.z2.questionnaire.QuestionnaireSelection;
 import java.util.Arrays;
@@ -559,11 +558,11 @@ public class AppModule {
         return serviceGenerator.create(FileApi.class);
     }
 
-//pending     com.taldeza.va.assessments.questionnaire.response.QuestionnaireResponse provideVnaQuestionnaireFactory() {
-//pending         // The response builder has no dependencies. One instance is passed to each questionnaire
-//pending         // repository.
-//pending         return new com.taldeza.va.assessments.questionnaire.response.QuestionnaireResponse();
-//pending     }
+    com.taldeza.va.shared.questionnaire.service.QuestionnaireResponse provideVnaQuestionnaireFactory() {
+        // The response builder has no dependencies. One instance is passed to each questionnaire
+        // repository.
+        return new com.taldeza.va.shared.questionnaire.service.QuestionnaireResponse();
+    }
 
     SecureStringStore provideBaseCache() {
         return new SecureStringStore();
@@ -749,21 +748,21 @@ public class AppModule {
 //pending         return new VitalityDataStore(application);
 //pending     }
 
-//pending     DateEntryPresenter provideCoverageLoader(UserProfileStore userProfileStore) {
-//pending         return new DateEntryPresenterImpl(userProfileStore);
-//pending     }
+    DateEntryPresenter provideCoverageLoader(UserProfileStore userProfileStore) {
+        return new DateEntryPresenterImpl(new com.taldeza.va.dateentry.source.DateTextProviderImpl(userProfileStore.getSettings()));
+    }
 
-//pending     AutoSyncGoogleFitInteractor provideWellnessDeviceProvider(EventBus eventBus, NetworkMonitor networkMonitor, WellnessDeviceRepository wellnessDeviceRepository, RequestSender requestSender, LinkingRepository linkingRepository, SamsungHealthDataProvider samsungHealthDataProvider, DeviceRepository deviceRepository, ProcessEventsManager processEventsManager, MeasureRepository measureRepository, GoogleFitService googleFitService) {
-//pending         return new AutoSyncGoogleFitInteractorImpl(eventBus, networkMonitor, wellnessDeviceRepository, requestSender, linkingRepository, samsungHealthDataProvider, deviceRepository, processEventsManager, measureRepository, googleFitService);
-//pending     }
+    AutoSyncGoogleFitInteractor provideWellnessDeviceProvider(EventBus eventBus, NetworkMonitor networkMonitor, WellnessDeviceRepository wellnessDeviceRepository, RequestSender requestSender, LinkingRepository linkingRepository, SamsungHealthDataProvider samsungHealthDataProvider, DeviceRepository deviceRepository, ProcessEventsManager processEventsManager, MeasureRepository measureRepository, GoogleFitService googleFitService) {
+        return new AutoSyncGoogleFitInteractorImpl(eventBus, networkMonitor, wellnessDeviceRepository, requestSender, linkingRepository, samsungHealthDataProvider, deviceRepository, processEventsManager, measureRepository, googleFitService);
+    }
 
-//pending     EventsFeedItemsProvider asEventsFeedView(EventsFeedRepository eventsFeedRepository) {
-//pending         return eventsFeedRepository;
-//pending     }
+    EventsFeedItemsProvider asEventsFeedView(EventsFeedRepository eventsFeedRepository) {
+        return eventsFeedRepository;
+    }
 
-//pending     com.taldeza.va.eventsfeed.EventsFeedSource asEventsFeed(EventsFeedView eventsFeedView) {
-//pending         return eventsFeedView;
-//pending     }
+    com.taldeza.va.eventsfeed.EventsFeedSource asEventsFeed(EventsFeedView eventsFeedView) {
+        return eventsFeedView;
+    }
 
 //pending     EventsFeedView provideEventsFeedHandler(MainThreadExecutor mainThreadExecutor, EventsFeedPresenter eventsFeedPresenter, EventBus eventBus, CategoryTitleProvider categoryTitleProvider, UserProfileStore userProfileStore) {
 //pending         return new EventsFeedViewPresenter(mainThreadExecutor, eventsFeedPresenter, eventBus, categoryTitleProvider, userProfileStore);
@@ -818,9 +817,9 @@ public class AppModule {
         return new ForgotPasswordPresenterImpl(forgotPasswordRequester, eventBus, appPreferences, true);
     }
 
-//pending     GoogleFitService provideGoogleFitDataAccess() {
-//pending         return new GoogleFitService(application);
-//pending     }
+    GoogleFitService provideGoogleFitDataAccess() {
+        return new GoogleFitService(application);
+    }
 
     VoucherDataSource provideGymPartnerDisplayVoucherInteractor(EventBus eventBus, NetworkMonitor networkMonitor, HomeCardDataSource homeCardDataSource, RewardService rewardService) {
         return new VoucherDataSourceImpl(eventBus, networkMonitor, homeCardDataSource, rewardService);
@@ -1031,8 +1030,8 @@ public class AppModule {
 //pending         return new MwbContentRepository(application);
 //pending     }
 
-//pending     MwbContent provideMwbContentSource() {
-//pending         return new MwbContent(application);
+//pending     MWBLearnMoreItems provideMwbContentSource() {
+//pending         return new MWBLearnMoreItems(application);
 //pending     }
 
     ArticleRepository provideMwbInteractor(FileManager fileManager, EventBus eventBus, NetworkMonitor networkMonitor, AppConfigRepository appConfigRepository) {
@@ -1221,9 +1220,9 @@ public class AppModule {
         return new ProfilePhotoManager(application, fileStorage, eventBus, photoCallback);
     }
 
-//pending     PersonalDetailsView2 provideProfileView(EventBus eventBus, UserProfileStore userProfileStore, PersonalDetailsInteractor personalDetailsInteractor, AppPreferences appPreferences) {
-//pending         return new PersonalDetailsPresenter2(eventBus, userProfileStore, personalDetailsInteractor, appPreferences);
-//pending     }
+    PersonalDetailsView2 provideProfileView(EventBus eventBus, UserProfileStore userProfileStore, PersonalDetailsInteractor personalDetailsInteractor, AppPreferences appPreferences) {
+        return new PersonalDetailsPresenter2(eventBus, userProfileStore, personalDetailsInteractor, appPreferences);
+    }
 
     /**
      * Builds its own named store on each call instead of taking one as a parameter. The name is what
@@ -1237,11 +1236,11 @@ public class AppModule {
         return new InAppNotificationRouter(application);
     }
 
-//pending     QuestionnaireRepository provideQuestionnaireBuilder(DataStore dataStore, QuestionMapper questionMapper, com.taldeza.va.services.questionnaire.model.QuestionnaireResponse questionnaireResponse) {
-//pending         // The MWB and VNA questionnaire repositories are built identically, including the trailing
-//pending         // 30. They differ only in the objects passed in.
-//pending         return new QuestionnaireRepositoryImpl(dataStore, questionMapper, questionnaireResponse, 30);
-//pending     }
+    QuestionnaireRepository provideQuestionnaireBuilder(DataStore dataStore, QuestionMapper questionMapper, com.taldeza.va.shared.questionnaire.service.QuestionnaireResponse questionnaireResponse) {
+        // The MWB and VNA questionnaire repositories are built identically, including the trailing
+        // 30. They differ only in the objects passed in.
+        return new QuestionnaireRepositoryImpl(dataStore, questionMapper, questionnaireResponse, 30);
+    }
 
     QuestionMapper provideQuestionnaireTypes(UnitLabels unitLabels) {
         return new QuestionMapper(unitLabels);
@@ -1303,9 +1302,15 @@ public class AppModule {
         return new ResendInsurerCodeInteractorImpl(appPreferences, eventBus, resendInsurerCodeService, qaskEnvironmentConfigurator);
     }
 
-//pending     ResendInsurerCodePresenter provideResendInsurerCodeForm(ResendInsurerCodeInteractor resendInsurerCodeInteractor, Context context) {
-//pending         return new ResendInsurerCodePresenter(new InsurerCodeEmailField(resendInsurerCodeInteractor, context), resendInsurerCodeInteractor);
-//pending     }
+    ResendInsurerCodePresenter provideResendInsurerCodeForm(ResendInsurerCodeInteractor resendInsurerCodeInteractor, Context context) {
+        // The screen's one email field: the view holder reads the hint from getTitleId and the
+        // input type from getLabelId.
+        com.taldeza.va.v2.field.BaseFieldPresenter.FieldPresenterBuilder builder = new ResendInsurerCodePresenter.Builder();
+        builder.setInteractor(resendInsurerCodeInteractor);
+        builder.setListener(R.string.insurercode_email_address_placeholder_2249);
+        builder.setMaxLength(33);
+        return (ResendInsurerCodePresenter) builder.build();
+    }
 
     ResendInsurerCodeView provideResendInsurerCodePresenter(EventBus eventBus, ResendInsurerCodeInteractor resendInsurerCodeInteractor, MainThreadExecutor mainThreadExecutor) {
         return new ResendInsurerCodeViewPresenter(eventBus, resendInsurerCodeInteractor, mainThreadExecutor);
@@ -1434,10 +1439,10 @@ public class AppModule {
         return new OnboardingSectionsPresenter(landingInteractor, onboardingDelegateApi);
     }
 
-//pending     ConfirmAndSubmitView provideSnvUpdatePresenter(MainThreadExecutor mainThreadExecutor, TermsAndConditionsInteractor termsAndConditionsInteractor, TermsAndConditionsNavigator termsAndConditionsNavigator, EventBus eventBus, ConfirmAndSubmitService confirmAndSubmitService) {
-//pending         // The screening terms presenter receives the submitter.
-//pending         return new ConfirmAndSubmitPresenter(mainThreadExecutor, termsAndConditionsInteractor, termsAndConditionsNavigator, eventBus, confirmAndSubmitService);
-//pending     }
+    ConfirmAndSubmitView provideSnvUpdatePresenter(MainThreadExecutor mainThreadExecutor, TermsAndConditionsInteractor termsAndConditionsInteractor, TermsAndConditionsNavigator termsAndConditionsNavigator, EventBus eventBus, ConfirmAndSubmitService confirmAndSubmitService) {
+        // The screening terms presenter receives the submitter.
+        return new ConfirmAndSubmitPresenter(mainThreadExecutor, termsAndConditionsInteractor, termsAndConditionsNavigator, eventBus, confirmAndSubmitService);
+    }
 
 //pending     ScreeningAndVaccinations resolveSnvFeedbackHandler(ServiceGenerator serviceGenerator) {
 //pending         return serviceGenerator.create(ScreeningAndVaccinations.class);
@@ -1547,16 +1552,16 @@ public class AppModule {
         return new TermsAndConditionsBasePresenter<>(mainThreadExecutor, termsAndConditionsInteractor, termsAndConditionsNavigator, eventBus);
     }
 
-//pending     static TermsAndConditionsContract provideTermsPresenter(MainThreadExecutor mainThreadExecutor, TermsAndConditionsInteractor termsAndConditionsInteractor, TermsAndConditionsNavigator termsAndConditionsNavigator, EventBus eventBus, DisabledFeatureFlags disabledFeatureFlags) {
-//pending         // The flag is checked once, when the presenter is provided. A presenter already handed out
-//pending         // keeps its type if the flag changes later. Both branches take the same dependencies.
-//pending         if (disabledFeatureFlags.isNonSmokersDeclarationEnabled()) {
-//pending             return new NonSmokersDeclareScreenPresenter(mainThreadExecutor, termsAndConditionsInteractor, termsAndConditionsNavigator, eventBus);
-//pending         }
-//pending         // When the flag is off, the generic terms presenter is used with the same interactor and
-//pending         // navigator.
-//pending         return new TermsAndConditionsBasePresenter<>(mainThreadExecutor, termsAndConditionsInteractor, termsAndConditionsNavigator, eventBus);
-//pending     }
+    static TermsAndConditionsContract provideTermsPresenter(MainThreadExecutor mainThreadExecutor, TermsAndConditionsInteractor termsAndConditionsInteractor, TermsAndConditionsNavigator termsAndConditionsNavigator, EventBus eventBus, DisabledFeatureFlags disabledFeatureFlags) {
+        // The flag is checked once, when the presenter is provided. A presenter already handed out
+        // keeps its type if the flag changes later. Both branches take the same dependencies.
+        if (disabledFeatureFlags.isNonSmokersDeclarationEnabled()) {
+            return new NonSmokersDeclareScreenPresenter(mainThreadExecutor, termsAndConditionsInteractor, termsAndConditionsNavigator, eventBus);
+        }
+        // When the flag is off, the generic terms presenter is used with the same interactor and
+        // navigator.
+        return new TermsAndConditionsBasePresenter<>(mainThreadExecutor, termsAndConditionsInteractor, termsAndConditionsNavigator, eventBus);
+    }
 
     TermsAndConditionsStore provideTermsRepository(DataStore dataStore) {
         return new TermsAndConditionsStore(dataStore);
@@ -1741,13 +1746,13 @@ public class AppModule {
         return serviceGenerator.create(DeviceApi.class);
     }
 
-//pending     AutoSyncSHealthInteractor provideWellnessSyncProvider(EventBus eventBus, NetworkMonitor networkMonitor, WellnessDeviceRepository wellnessDeviceRepository, RequestSender requestSender, LinkingRepository linkingRepository, SamsungHealthDataProvider samsungHealthDataProvider, DeviceRepository deviceRepository, ProcessEventsManager processEventsManager, MeasureRepository measureRepository, GoogleFitService googleFitService) {
-//pending         return new AutoSyncSHealthInteractorImpl(eventBus, networkMonitor, wellnessDeviceRepository, requestSender, linkingRepository, samsungHealthDataProvider, deviceRepository, processEventsManager, measureRepository, googleFitService);
-//pending     }
+    AutoSyncSHealthInteractor provideWellnessSyncProvider(EventBus eventBus, NetworkMonitor networkMonitor, WellnessDeviceRepository wellnessDeviceRepository, RequestSender requestSender, LinkingRepository linkingRepository, SamsungHealthDataProvider samsungHealthDataProvider, DeviceRepository deviceRepository, ProcessEventsManager processEventsManager, MeasureRepository measureRepository, GoogleFitService googleFitService) {
+        return new AutoSyncSHealthInteractorImpl(eventBus, networkMonitor, wellnessDeviceRepository, requestSender, linkingRepository, samsungHealthDataProvider, deviceRepository, processEventsManager, measureRepository, googleFitService);
+    }
 
-//pending     QuestionnaireController provideMwbLandingContent(MwbContent mwbContent, QuestionnaireService questionnaireService, EventBus eventBus, MainThreadExecutor mainThreadExecutor, QuestionnaireRepository questionnaireRepository) {
-//pending         return new LandingHeaderPresenter(mwbContent, questionnaireService, eventBus, mainThreadExecutor, questionnaireRepository);
-//pending     }
+    QuestionnaireController provideMwbLandingContent(MWBLearnMoreItems mwbContent, QuestionnaireService questionnaireService, EventBus eventBus, MainThreadExecutor mainThreadExecutor, QuestionnaireRepository questionnaireRepository) {
+        return new LandingHeaderPresenter(mwbContent, questionnaireService, eventBus, mainThreadExecutor, questionnaireRepository);
+    }
 
     QuestionnaireSelection provideMwbQuestions(QuestionnaireRepository questionnaireRepository) {
         return new MWBQuestionnaireModule(questionnaireRepository);

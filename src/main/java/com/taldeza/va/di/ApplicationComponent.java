@@ -3,7 +3,7 @@ package com.taldeza.va.di;
 import com.taldeza.va.AppPreferences;
 import com.taldeza.va.TaldeZaApplication;
 import com.taldeza.va.TaldeZaGlideModule;
-import com.taldeza.va.activationbarcode.PDFActivationBarcodeActivity;
+//pending import com.taldeza.va.activationbarcode.PDFActivationBarcodeActivity;
 import com.taldeza.va.activerewards.ActiveRewardsLearnMoreActivity2;
 import com.taldeza.va.activerewards.history.GoalHistoryActivity;
 //pending import com.taldeza.va.activerewards.history.detailedscreen.HistoryDetailsBaseActivity;
@@ -53,7 +53,7 @@ import com.taldeza.va.feedback.FeedbackAddProofActivity;
 //pending import com.taldeza.va.feedback.FeedbackFragment;
 //pending import com.taldeza.va.feedback.FeedbackHostActivity;
 import com.taldeza.va.forgotpassword.ForgotPasswordActivity;
-//pending import com.taldeza.va.googlefit.dataaccess.GoogleFitService;
+import com.taldeza.va.googlefit.dataaccess.GoogleFitService;
 //pending import com.taldeza.va.gympartner.displayvoucher.GymPartnerDisplayVoucherActivity;
 import com.taldeza.va.gympartner.otp.GymPartnerOTPActivity;
 import com.taldeza.va.myhealthcards.landing.MyHealthLandingBaseFragment;
@@ -115,13 +115,13 @@ import com.taldeza.va.myhealth.vitalityageprofile.BaseMyHealthVitalityAgeProfile
 import com.taldeza.va.myhealth.vitalityageprofile.MyHealthTipsMoreResultsActivity;
 import com.taldeza.va.myhealth.vnadetails.MyHealthVNAProfileActivity;
 //pending import com.taldeza.va.nonsmokersdeclaration.NonSmokersDeclareActivity;
-import com.taldeza.va.nonsmokersdeclaration.NonSmokersPrivacyPolicyActivity;
+//pending import com.taldeza.va.nonsmokersdeclaration.NonSmokersPrivacyPolicyActivity;
 //pending import com.taldeza.va.nonsmokersdeclaration.onboarding.NonSmokersDeclarationOnboardingActivity;
 //pending import com.taldeza.va.nonsmokersdeclaration.onboarding.NonSmokersDeclarationOnboardingBaseActivity;
-//pending import com.taldeza.va.pointsmonitor.BaseDetailActivity;
-//pending import com.taldeza.va.pointsmonitor.MonthPointsFragment;
-//pending import com.taldeza.va.pointsmonitor.PointsMonitorActivity;
-//pending import com.taldeza.va.pointsmonitor.PointsMonitorFragment2;
+import com.taldeza.va.pointsmonitor.BaseDetailActivity;
+import com.taldeza.va.pointsmonitor.MonthPointsFragment;
+import com.taldeza.va.pointsmonitor.PointsMonitorActivity;
+import com.taldeza.va.pointsmonitor.PointsMonitorFragment2;
 //pending import com.taldeza.va.policycashback.landing.PolicyCashbackLandingBaseActivity;
 //pending import com.taldeza.va.profile.BasePersonalDetailsFragment;
 import com.taldeza.va.profile.BaseProfileFragment;
@@ -137,7 +137,7 @@ import com.taldeza.va.registration.otp.OTPActivity;
 import com.taldeza.va.registration.permission.PermissionActivity;
 import com.taldeza.va.resend_insurer_code.view.ResendInsurerCodeActivity;
 import com.taldeza.va.samsunghealth.dataaccess.SamsungHealthDataProvider;
-//pending import com.taldeza.va.search.SearchScreen;
+//pending import com.taldeza.va.search.SearchResultsBaseActivity;
 import com.taldeza.va.settings.AbstractSettingsFragment;
 import com.taldeza.va.settings.SettingsActivity2;
 //pending import com.taldeza.va.snv.OnboardingBaseActivity;
@@ -158,14 +158,14 @@ import com.taldeza.va.settings.SettingsActivity2;
 import com.taldeza.va.splashscreen.SplashScreenActivity;
 import com.taldeza.va.termsandconditions.TermAndConditionsWithoutAgreeButtonBarActivity;
 import com.taldeza.va.termsandconditions.TermsAndConditionsActivity;
-//pending import com.taldeza.va.userpreferences.PrivacyStatementActivity;
+import com.taldeza.va.userpreferences.PrivacyStatementActivity;
 import com.taldeza.va.vhc.HealthCarePdfActivity;
 import com.taldeza.va.vhc.VHCMeasurementsConfirmedActivity;
 import com.taldeza.va.vhc.VHCOnboardingActivity;
 import com.taldeza.va.vhc.detail.HealthAttributeDetailActivity;
 import com.taldeza.va.vhc.landing.BaseVhcLandingActivity;
 import com.taldeza.va.vhc.learnmore.LearnMoreDetailActivity;
-//pending import com.taldeza.va.vhc.learnmore.LearnMoreBaseActivity;
+import com.taldeza.va.vhc.learnmore.LearnMoreBaseActivity;
 import com.taldeza.va.vitalitystatus.VitalityStatusLevelIncreasedActivity;
 import com.taldeza.va.vitalitystatus.detail.VitalityStatusLevelDetailActivity;
 //pending import com.taldeza.va.vitalitystatus.earningpoints.StatusPointsBaseActivity;
@@ -178,7 +178,7 @@ import com.taldeza.va.vitalitystatus.onboarding.VitalityStatusOnboarding;
 //pending import com.taldeza.va.vna.help.VNAHelpActivity;
 //pending import com.taldeza.va.vna.landing.VNALandingActivity;
 //pending import com.taldeza.va.vna.learnmore.VNAResultsLearnMoreActivity;
-//pending import com.taldeza.va.vna.onboarding.VNAOnboardingActivity;
+import com.taldeza.va.vna.onboarding.VNAOnboardingActivity;
 import com.taldeza.va.wellnessdevices.informative.WellnessDevicesInfoActivity;
 //pending import com.taldeza.va.wellnessdevices.landing.WellnessDevicesLandingActivity;
 //pending import com.taldeza.va.wellnessdevices.linking.web.WellnessDevicesWebActivity;
@@ -219,8 +219,8 @@ public interface ApplicationComponent {
 //pending     void injectNonSmokersOnboardingItem(NonSmokersDeclarationOnboardingBaseActivity object);
 //pending     void injectNonSmokersDeclarationOnboardingActivity(NonSmokersDeclarationOnboardingActivity activity);
 //pending     void injectNonSmokersDeclareActivity(NonSmokersDeclareActivity activity);
-    void injectNonSmokersPrivacyPolicyActivity(NonSmokersPrivacyPolicyActivity activity);
-//pending     void injectPrivacyStatementActivity(PrivacyStatementActivity activity);
+//pending     void injectNonSmokersPrivacyPolicyActivity(NonSmokersPrivacyPolicyActivity activity);
+    void injectPrivacyStatementActivity(PrivacyStatementActivity activity);
 //pending     /**
 //pending      * Only the parameter type decides which members are filled; the method name plays no part. A
 //pending      * rename only needs the callers updated.
@@ -259,7 +259,7 @@ public interface ApplicationComponent {
     void injectMyHealthTipsMoreResultsActivity(MyHealthTipsMoreResultsActivity activity);
     void injectBaseMyHealthVitalityAgeProfileActivity(BaseMyHealthVitalityAgeProfileActivity activity);
     void injectMyHealthTipDetailActivity(MyHealthTipDetailActivity activity);
-//pending     void injectVhcLearnMoreItem(LearnMoreBaseActivity object);
+    void injectVhcLearnMoreItem(LearnMoreBaseActivity object);
 
     void injectVhcCaptureResults(com.taldeza.va.vhc.captureresults.CaptureResultsActivity object);
 
@@ -291,7 +291,7 @@ public interface ApplicationComponent {
      * Like the screens, these are not constructed by this graph. Each must call its method before
      * it touches an injected member, or that member is still null.
      */
-//pending     void inject(GoogleFitService object);
+    void inject(GoogleFitService object);
     void injectSamsungHealthItem(SamsungHealthDataProvider object);
 //pending     void injectMWBLandingActivity(MWBLandingActivity object);
 //pending     void injectMWBLearnMoreMenuActivity(MWBLearnMoreMenuActivity object);
@@ -363,11 +363,11 @@ public interface ApplicationComponent {
     void injectLoginRestrictionWebViewActivity(LoginRestrictionWebViewActivity loginRestrictionWebViewActivity);
     void injectLoginRestrictionScreen(LoginRestrictionBaseActivity object);
 
-//pending     void injectPointsItem(MonthPointsFragment object);
-//pending     void injectPointsTabItem(PointsMonitorFragment2 object);
-//pending     void injectPointsDetailItem(BaseDetailActivity object);
+    void injectPointsItem(MonthPointsFragment object);
+    void injectPointsTabItem(PointsMonitorFragment2 object);
+    void injectPointsDetailItem(BaseDetailActivity object);
     void injectProfileActivity(ProfileActivity profileActivity);
-//pending     void injectPointsMonitorActivity(PointsMonitorActivity pointsMonitorActivity);
+    void injectPointsMonitorActivity(PointsMonitorActivity pointsMonitorActivity);
 //pending     void injectActivationBarCodeCard(ActivationBarCodeCard activationBarCodeCard);
 
 //pending     /**
@@ -382,7 +382,9 @@ public interface ApplicationComponent {
 //pending     void injectHomeScreen(BaseNavigationActivity object);
 //pending     void injectEarnGiftCard(EarnGiftCard earnGiftCard);
 //pending     void injectEmployerRewardCard(EmployerRewardCard employerRewardCard);
-//pending     void injectSearchScreen(SearchScreen object);
+//pending     void injectSearchItem(SearchResultsBaseActivity object);
+
+    void injectLearnMoreBaseActivity(com.taldeza.va.learnmore.LearnMoreBaseActivity activity);
 //pending     void injectNSDCard(NSDCard nsdCard);
 //pending     void injectWellnessDevicesCard(WellnessDevicesCard wellnessDevicesCard);
     void injectWellnessDevicesInfoActivity(WellnessDevicesInfoActivity wellnessDevicesInfoActivity);
@@ -405,10 +407,10 @@ public interface ApplicationComponent {
 //pending     void injectDeviceCashbackLearnmoreListActivity(DeviceCashbackLearnmoreListActivity deviceCashbackLearnmoreListActivity);
 //pending     void injectDCPurchaseDetailActivity(DCPurchaseDetailActivity activity);
     void injectQualifyingDevicesActivity(QualifyingDevicesActivity qualifyingDevicesActivity);
-    void injectPDFActivationBarcodeActivity(PDFActivationBarcodeActivity activity);
+//pending     void injectPDFActivationBarcodeActivity(PDFActivationBarcodeActivity activity);
     void injectGymPartnerOTPActivity(GymPartnerOTPActivity gymPartnerOTPActivity);
 //pending     void injectGymPartnerDisplayVoucherActivity(GymPartnerDisplayVoucherActivity gymPartnerDisplayVoucherActivity);
-//pending     void injectVNAOnboardingActivity(VNAOnboardingActivity vnaOnboardingActivity);
+    void injectVNAOnboardingActivity(VNAOnboardingActivity vnaOnboardingActivity);
 //pending     void injectVNAHelpActivity(VNAHelpActivity vnaHelpActivity);
 //pending     void injectVNADisclaimerActivity(VNADisclaimerActivity vnaDisclaimerActivity);
     void injectResendInsurerCodeActivity(ResendInsurerCodeActivity resendInsurerCodeActivity);

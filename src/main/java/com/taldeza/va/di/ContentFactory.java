@@ -1,6 +1,6 @@
 package com.taldeza.va.di;
 
-import com.taldeza.va.assessments.questionnaire.response.QuestionnaireResponse;
+import com.taldeza.va.shared.questionnaire.service.QuestionnaireResponse;
 
 import dagger.internal.Preconditions;
 

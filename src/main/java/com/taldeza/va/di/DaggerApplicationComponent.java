@@ -21,16 +21,20 @@ import com.taldeza.va.TaldeZaApplication;
 import com.taldeza.va.TaldeZaGlideModule;
 import com.taldeza.va.TaldeZaLifeCycleListener;
 import com.taldeza.va.UserProfileStore;
-import com.taldeza.va.activationbarcode.PDFActivationBarcodeActivity;
-import com.taldeza.va.activationbarcode.PresenterInjector;
+//pending import com.taldeza.va.activationbarcode.PDFActivationBarcodeActivity;
+//pending import com.taldeza.va.activationbarcode.PresenterInjector;
 import com.taldeza.va.activationbarcode.download.BarcodeDownloadListener;
 import com.taldeza.va.activationbarcode.download.FileSaver;
 import com.taldeza.va.activationbarcode.interactor.PDFActivationBarcodeInteractor;
 import com.taldeza.va.activationbarcode.presenter.ActivationBarcodeView;
 import com.taldeza.va.activationbarcode.repository.ActivationBarcodeRepository;
 import com.taldeza.va.activationbarcode.repository.ActivationBarcodeRepositoryFactory;
+import com.taldeza.va.activerewards.ActiveRewardsActivationContract;
+import com.taldeza.va.activerewards.ActiveRewardsActivator;
+import com.taldeza.va.activerewards.ActiveRewardsActivatorFactory;
 import com.taldeza.va.activerewards.ActiveRewardsLearnMoreActivity2;
 import com.taldeza.va.activerewards.ActiveRewardsLearnMoreInjector;
+import com.taldeza.va.activerewards.ActiveRewardsService;
 import com.taldeza.va.activerewards.ProcessEventsInteractor;
 import com.taldeza.va.activerewards.ProcessEventsInteractorFactory;
 import com.taldeza.va.activerewards.history.GoalHistoryActivity;
@@ -41,16 +45,22 @@ import com.taldeza.va.activerewards.history.GoalProgressHandler;
 //pending import com.taldeza.va.activerewards.history.detailedscreen.HistoryDetailsBaseActivity;
 //pending import com.taldeza.va.activerewards.history.detailedscreen.HistoryDetailsInjector;
 import com.taldeza.va.activerewards.history.detailedscreen.HistoryDetailsPresenter;
+import com.taldeza.va.activerewards.landing.ActiveRewardsLandingPresenter;
+import com.taldeza.va.activerewards.landing.ActiveRewardsLandingPresenterFactory;
 import com.taldeza.va.activerewards.landing.repository.GoalProgressRepository;
 import com.taldeza.va.activerewards.landing.service.GoalProgressApi;
 import com.taldeza.va.activerewards.landing.service.GoalProgressFetcher;
+//pending import com.taldeza.va.activerewards.onboarding.ActivationPresenter;
 //pending import com.taldeza.va.activerewards.onboarding.ActiveRewardsOnboardingActivity;
+import com.taldeza.va.activerewards.onboarding.OnboardingPresenterFactory;
 import com.taldeza.va.activerewards.participatingpartners.ParticipatingPartnersInteractor;
 import com.taldeza.va.activerewards.participatingpartners.ParticipatingPartnersInteractorFactory;
 import com.taldeza.va.activerewards.participatingpartners.presenter.ParticipatingPartnersPresenter;
 import com.taldeza.va.activerewards.participatingpartners.presenter.ParticipatingPartnersPresenterFactory;
 //pending import com.taldeza.va.activerewards.rewards.ActiveRewardsInjector;
 //pending import com.taldeza.va.activerewards.rewards.BaseWheelSpinActivity;
+//pending import com.taldeza.va.activerewards.rewards.BrandedRewardPresenter;
+import com.taldeza.va.activerewards.rewards.BrandedRewardPresenterFactory;
 import com.taldeza.va.activerewards.rewards.awarded2.AwardedRewardsGrouping;
 import com.taldeza.va.activerewards.rewards.awarded2.AwardedRewardsGroupingFactory;
 import com.taldeza.va.activerewards.rewards.awarded2.AwardedRewardsPresenter;
@@ -75,12 +85,14 @@ import com.taldeza.va.activerewards.rewards.selection.RewardRepository2;
 import com.taldeza.va.activerewards.rewards.selection.RewardRepositoryFactory;
 import com.taldeza.va.activerewards.rewards.service.RewardsDataSource;
 import com.taldeza.va.activerewards.termsandconditions.ActiveRewardsMedicallyFitAgreementActivity;
+import com.taldeza.va.activerewards.termsandconditions.MedicallyFitAgreementActivityBinder;
 import com.taldeza.va.analytics.AnalyticsTracker;
 import com.taldeza.va.analytics.AnalyticsTrackerImpl;
 import com.taldeza.va.analytics.CrashReporter;
 import com.taldeza.va.api.FileApi;
 import com.taldeza.va.api.FileManager;
 import com.taldeza.va.api.FileStorage;
+import com.taldeza.va.api.ProfilePhotoUploader;
 import com.taldeza.va.appconfig.AppConfig;
 import com.taldeza.va.appconfig.AppConfigRepository;
 import com.taldeza.va.auth.BasicAuthorization;
@@ -95,6 +107,7 @@ import com.taldeza.va.base.BaseActivity;
 import com.taldeza.va.base.BaseActivityInjector;
 import com.taldeza.va.base.BaseFragment2;
 import com.taldeza.va.base.BaseFragment2Injector;
+import com.taldeza.va.base.BaseFragmentBinder;
 import com.taldeza.va.base.Cancellable;
 import com.taldeza.va.base.RunnableExecutor;
 import com.taldeza.va.base.database.DataStore;
@@ -130,6 +143,8 @@ import com.taldeza.va.devicecashback.di.DeviceCashbackModule;
 //pending import com.taldeza.va.devicecashback.learnmore.DeviceCashbackLearnmoreListInjector;
 //pending import com.taldeza.va.devicecashback.previousCashback.DcPreviousCashbackActivity;
 //pending import com.taldeza.va.devicecashback.previousCashback.DcPreviousCashbackInjector;
+import com.taldeza.va.devicecashback.purchase.network.api.PartnerRedirectController;
+import com.taldeza.va.devicecashback.purchase.network.api.PartnerRedirectControllerFactory;
 //pending import com.taldeza.va.devicecashback.purchaseDetail.DCPurchaseDetailActivity;
 //pending import com.taldeza.va.devicecashback.purchaseDetail.DCPurchaseDetailActivityInjector;
 import com.taldeza.va.devicecashback.qualifyingDevices.QualifyingDevicesActivity;
@@ -140,13 +155,16 @@ import com.taldeza.va.di.login.LoginInjector;
 import com.taldeza.va.di.login.LoginModule;
 import com.taldeza.va.di.questionnaire.QuestionnaireInjector;
 import com.taldeza.va.di.questionnaire.QuestionnaireModule;
+import com.taldeza.va.di2.AutoSyncGoogleFitHandler;
+import com.taldeza.va.di2.AutoSyncGoogleFitInteractor;
+import com.taldeza.va.di2.LoginRestrictionViewModelFactory;
 import com.taldeza.va.eventsfeed.CategoryTitleProvider;
-//pending import com.taldeza.va.eventsfeed.EventsFeedItemsProvider;
-//pending import com.taldeza.va.eventsfeed.EventsFeedRepository;
+import com.taldeza.va.eventsfeed.EventsFeedItemsProvider;
+import com.taldeza.va.eventsfeed.EventsFeedRepository;
 import com.taldeza.va.eventsfeed.PmFilterIconMapper;
 //pending import com.taldeza.va.eventsfeed.data.remote.EventsFeedLoader;
 //pending import com.taldeza.va.eventsfeed.presentation.EventsFeedPresenter;
-//pending import com.taldeza.va.eventsfeed.presentation2.EventsFeedView;
+import com.taldeza.va.eventsfeed.presentation2.EventsFeedView;
 //pending import com.taldeza.va.eventsfeed.views.EventsFeedActivity;
 //pending import com.taldeza.va.eventsfeed.views.EventsFeedActivityInjector;
 //pending import com.taldeza.va.eventsfeed.views.feed.EventsFeedDetailFragment;
@@ -171,10 +189,10 @@ import com.taldeza.va.forgotpassword.ForgotPasswordRequester;
 import com.taldeza.va.forgotpassword.ForgotPasswordRequester_Factory;
 import com.taldeza.va.forgotpassword.service.ForgotPasswordService;
 import com.taldeza.va.forgotpassword.service.ForgotPasswordServiceFactory;
-//pending import com.taldeza.va.googlefit.dataaccess.GoogleFitService;
-//pending import com.taldeza.va.googlefit.dataaccess.GoogleFitServiceInjector;
+import com.taldeza.va.googlefit.dataaccess.GoogleFitService;
+import com.taldeza.va.googlefit.dataaccess.GoogleFitServiceInjector;
 //pending import com.taldeza.va.gympartner.displayvoucher.GymPartnerDisplayVoucherActivity;
-//pending import com.taldeza.va.gympartner.displayvoucher.GymPartnerDisplayVoucherActivityInjector;
+//pending import com.taldeza.va.gympartner.displayvoucher.VoucherActivityPresenterBinder;
 import com.taldeza.va.gympartner.displayvoucher.VoucherDataSource;
 import com.taldeza.va.gympartner.displayvoucher.VoucherPresenter;
 import com.taldeza.va.gympartner.otp.GymPartnerOTPActivity;
@@ -197,6 +215,7 @@ import com.taldeza.va.help.remote.HelpRemoteDataSource;
 //pending import com.taldeza.va.home.BaseNavigationActivity;
 //pending import com.taldeza.va.home.HomeFragmentInjector;
 import com.taldeza.va.home.activationbarcodecard.ActivationBarcodeCardContract;
+import com.taldeza.va.home.card.CardMarker;
 import com.taldeza.va.home.cards.HomeCardSection;
 import com.taldeza.va.home.cards.model.HomeCardObserver;
 import com.taldeza.va.home.cards.presenter.HomeCardsDataSource;
@@ -209,21 +228,41 @@ import com.taldeza.va.home.featurepoints.HomeStatusApi;
 import com.taldeza.va.home.featurepoints.HomeStatusLoader;
 import com.taldeza.va.home.featurepoints.ProductFeaturePointsApi;
 import com.taldeza.va.home.featurepoints.ProductFeaturePointsFetcher;
+import com.taldeza.va.home.healthcheckcard.VitalityHealthCheckCardContract;
+import com.taldeza.va.home.healthreviewcard.VitalityHealthReviewCardContract;
+import com.taldeza.va.home.healthreviewcard.VitalityHealthReviewCardRepository;
 import com.taldeza.va.home.nutritioncard.VitalityNutritionAssessmentCardContract;
+import com.taldeza.va.home.ofe.OfeCardSource;
+import com.taldeza.va.home.screeningcard.ScreeningAndVaccinationCardContract;
+import com.taldeza.va.home.status.StatusMarker;
+import com.taldeza.va.home.wellnessdevicescard.WellnessDevicesCardContract;
 //pending import com.taldeza.va.home_v2.HomeV2Fragment;
+//pending import com.taldeza.va.home_v2.HomeViewBinder;
 //pending import com.taldeza.va.home_v2.featurecards.CommonHomeFeatureCard;
+//pending import com.taldeza.va.home_v2.featurecards.CommonHomeFeatureCardBinder;
 //pending import com.taldeza.va.home_v2.featurecards.NotImplementedFeatureCard;
 //pending import com.taldeza.va.home_v2.featurecards.activities.ActivationBarCodeCard;
+//pending import com.taldeza.va.home_v2.featurecards.activities.ActivationBarCodeCardBinder;
 //pending import com.taldeza.va.home_v2.featurecards.activities.ActiveRewardsCard;
+//pending import com.taldeza.va.home_v2.featurecards.activities.ActiveRewardsCardBinder;
+//pending import com.taldeza.va.home_v2.featurecards.activities.BaseDeviceCashbackCardBinder;
+//pending import com.taldeza.va.home_v2.featurecards.activities.BaseMWBCardBinder;
+//pending import com.taldeza.va.home_v2.featurecards.activities.BaseNSDCardBinder;
+//pending import com.taldeza.va.home_v2.featurecards.activities.BaseSNVCardBinder;
+//pending import com.taldeza.va.home_v2.featurecards.activities.BaseVHCCardBinder;
+//pending import com.taldeza.va.home_v2.featurecards.activities.BaseVHRCardBinder;
+//pending import com.taldeza.va.home_v2.featurecards.activities.BaseVNACardBinder;
 //pending import com.taldeza.va.home_v2.featurecards.activities.DeviceCashbackCard;
 //pending import com.taldeza.va.home_v2.featurecards.activities.MWBCard;
 //pending import com.taldeza.va.home_v2.featurecards.activities.NSDCard;
 //pending import com.taldeza.va.home_v2.featurecards.activities.OFECard;
+//pending import com.taldeza.va.home_v2.featurecards.activities.OFECardBinder;
 //pending import com.taldeza.va.home_v2.featurecards.activities.SNVCard;
 //pending import com.taldeza.va.home_v2.featurecards.activities.VHCCard;
 //pending import com.taldeza.va.home_v2.featurecards.activities.VHRCard;
 //pending import com.taldeza.va.home_v2.featurecards.activities.VNACard;
 //pending import com.taldeza.va.home_v2.featurecards.activities.WellnessDevicesCard;
+//pending import com.taldeza.va.home_v2.featurecards.activities.WellnessDevicesCardBinder;
 //pending import com.taldeza.va.home_v2.featurecards.rewards.BaseEarnRewardsCard;
 //pending import com.taldeza.va.home_v2.featurecards.rewards.BaseRewardChoiceCard;
 //pending import com.taldeza.va.home_v2.featurecards.rewards.BaseVoucherCard;
@@ -282,7 +321,6 @@ import com.taldeza.va.mwb.MWBOnBoardingInjector;
 import com.taldeza.va.mwb.articles.ArticleRepository;
 import com.taldeza.va.mwb.articleview.ArticleView;
 import com.taldeza.va.mwb.content.MWBLearnMoreItems;
-//pending import com.taldeza.va.mwb.content.MwbContent;
 import com.taldeza.va.mwb.landing.LandingContract;
 //pending import com.taldeza.va.mwb.landing.MWBLandingActivity;
 //pending import com.taldeza.va.mwb.landing.MWBLandingActivityInjector;
@@ -348,8 +386,8 @@ import com.taldeza.va.myhealthcards.landing.MyHealthLandingPresenter;
 import com.taldeza.va.nonsmokersdeclaration.NonSmokersDeclarationTexts;
 //pending import com.taldeza.va.nonsmokersdeclaration.NonSmokersDeclareActivity;
 //pending import com.taldeza.va.nonsmokersdeclaration.NonSmokersDeclareActivityInjector;
-import com.taldeza.va.nonsmokersdeclaration.NonSmokersPrivacyPolicyActivity;
-import com.taldeza.va.nonsmokersdeclaration.NonSmokersPrivacyPolicyActivityInjector;
+//pending import com.taldeza.va.nonsmokersdeclaration.NonSmokersPrivacyPolicyActivity;
+//pending import com.taldeza.va.nonsmokersdeclaration.NonSmokersPrivacyPolicyActivityInjector;
 //pending import com.taldeza.va.nonsmokersdeclaration.onboarding.NonSmokersDeclarationOnboardingActivity;
 //pending import com.taldeza.va.nonsmokersdeclaration.onboarding.NonSmokersDeclarationOnboardingActivityInjector;
 //pending import com.taldeza.va.nonsmokersdeclaration.onboarding.NonSmokersDeclarationOnboardingBaseActivity;
@@ -363,20 +401,21 @@ import com.taldeza.va.partnerjourney.HealthServicesPresenter;
 import com.taldeza.va.partnerjourney.PartnerDetailsPresenter;
 import com.taldeza.va.partnerjourney.network.PartnerManager;
 import com.taldeza.va.partnerjourney.network.PartnerManagerFactory;
-//pending import com.taldeza.va.pointsmonitor.BaseDetailActivity;
-//pending import com.taldeza.va.pointsmonitor.MonthPointsFragment;
+import com.taldeza.va.pointsmonitor.BaseDetailActivity;
+import com.taldeza.va.pointsmonitor.MonthPointsFragment;
 import com.taldeza.va.pointsmonitor.PointsEntryListProvider;
 import com.taldeza.va.pointsmonitor.PointsEntryLookup;
 import com.taldeza.va.pointsmonitor.PointsHistoryApi;
 import com.taldeza.va.pointsmonitor.PointsHistoryControl;
 import com.taldeza.va.pointsmonitor.PointsHistoryLoader;
 import com.taldeza.va.pointsmonitor.PointsHistoryLoaderFactory;
-//pending import com.taldeza.va.pointsmonitor.PointsMonitorActivity;
-//pending import com.taldeza.va.pointsmonitor.PointsMonitorActivityInjector;
+import com.taldeza.va.pointsmonitor.PointsMonitorActivity;
+import com.taldeza.va.pointsmonitor.PointsMonitorActivityInjector;
 import com.taldeza.va.pointsmonitor.PointsMonitorContract;
-//pending import com.taldeza.va.pointsmonitor.PointsMonitorFragment2;
-//pending import com.taldeza.va.pointsmonitor.PointsMonitorInjector;
-//pending import com.taldeza.va.pointsmonitor.PointsMonitorInjector2;
+import com.taldeza.va.pointsmonitor.PointsMonitorFragment2;
+import com.taldeza.va.pointsmonitor.PointsMonitorIconMapper;
+import com.taldeza.va.pointsmonitor.PointsMonitorInjector;
+import com.taldeza.va.pointsmonitor.PointsMonitorInjector2;
 import com.taldeza.va.pointsmonitor.PointsRecordRepository;
 import com.taldeza.va.pointsmonitor.PointsTitleProvider;
 //pending import com.taldeza.va.policycashback.landing.PolicyCashbackLandingBaseActivity;
@@ -386,12 +425,22 @@ import com.taldeza.va.policycashback.landing.PolicyCashbackLandingView;
 //pending import com.taldeza.va.profile.BasePersonalDetailsFragment;
 import com.taldeza.va.profile.BaseProfileFragment;
 //pending import com.taldeza.va.profile.PersonalDetailsActivity2;
+import com.taldeza.va.profile.PersonalDetailsContract;
+//pending import com.taldeza.va.profile.PersonalDetailsFragmentBinder;
 //pending import com.taldeza.va.profile.PersonalDetailsInjector;
+import com.taldeza.va.profile.PersonalDetailsInteractor;
 import com.taldeza.va.profile.PersonalDetailsRepository;
 import com.taldeza.va.profile.PersonalDetailsRepositoryFactory;
+import com.taldeza.va.profile.PersonalDetailsView;
+import com.taldeza.va.profile.PersonalDetailsView2;
 import com.taldeza.va.profile.ProfileActivity;
 import com.taldeza.va.profile.ProfileActivityMembersInjector;
+import com.taldeza.va.profile.ProfileFragmentBinder;
+import com.taldeza.va.profile.ProfileImagePresenter;
+//pending import com.taldeza.va.profile.ProfileInjector;
+import com.taldeza.va.profile.ProfilePhotoContract;
 import com.taldeza.va.profile.ProfilePhotoManager;
+import com.taldeza.va.profile.ProfilePhotoPresenter;
 //pending import com.taldeza.va.profile.ProfileScreenPresenter;
 import com.taldeza.va.pushnotification.AppNotificationFactory;
 import com.taldeza.va.pushnotification.AppNotificationFactoryInjector;
@@ -440,7 +489,9 @@ import com.taldeza.va.samsunghealth.connection.SHealthConnectionHandlerFactory;
 import com.taldeza.va.samsunghealth.dataaccess.SamsungHealthDataProvider;
 import com.taldeza.va.samsunghealth.dataaccess.SamsungHealthDataProviderInjector;
 import com.taldeza.va.search.HelpSearchService;
-//pending import com.taldeza.va.search.SearchScreen;
+//pending import com.taldeza.va.search.SearchResultsBaseActivity;
+//pending import com.taldeza.va.search.SearchResultsInjector;
+import com.taldeza.va.search.SearchResultsPresenter;
 import com.taldeza.va.settings.AbstractSettingsFragment;
 import com.taldeza.va.settings.AbstractSettingsFragmentInjector;
 import com.taldeza.va.settings.ChangePasswordCallback;
@@ -449,6 +500,7 @@ import com.taldeza.va.settings.ChangePasswordRemoteSource_Factory;
 import com.taldeza.va.settings.SettingsActivity2;
 import com.taldeza.va.settings.SettingsActivityInjector;
 import com.taldeza.va.shared.questionnaire.service.QuestionnaireApi;
+import com.taldeza.va.shared.questionnaire.service.QuestionnaireResponse;
 import com.taldeza.va.shared.questionnaire.service.QuestionnaireService;
 //pending import com.taldeza.va.snv.OnboardingBaseActivity;
 //pending import com.taldeza.va.snv.SNVOnboardingInjector;
@@ -476,7 +528,10 @@ import com.taldeza.va.snv.history.interactor.ScreeningAndVaccinationsHistoryInte
 //pending import com.taldeza.va.snv.landing.LandingActivityBase;
 //pending import com.taldeza.va.snv.landing.LandingActivityInjector;
 //pending import com.taldeza.va.snv.landing.healthactions.HealthActionsActivity;
+//pending import com.taldeza.va.snv.landing.healthactions.HealthActionsActivityInjector;
 import com.taldeza.va.snv.landing.interactor.LandingInteractor;
+import com.taldeza.va.snv.landing.presenter.HealthActionListPresenter;
+import com.taldeza.va.snv.landing.presenter.HealthActionListPresenterImpl;
 import com.taldeza.va.snv.landing.presenter.LandingPresenter;
 import com.taldeza.va.snv.landing.remote.PointsApi;
 import com.taldeza.va.snv.landing.remote.PointsInteractor;
@@ -484,9 +539,11 @@ import com.taldeza.va.snv.landing.repository.LandingRepository;
 //pending import com.taldeza.va.snv.learnmore.SNVLearnMoreDetailActivity;
 //pending import com.taldeza.va.snv.learnmore.SNVLearnMoreDetailActivityInjector;
 //pending import com.taldeza.va.snv.learnmore.ScreeningsActivity;
+//pending import com.taldeza.va.snv.learnmore.ScreeningsActivityInjector;
 //pending import com.taldeza.va.snv.learnmore.SnvLearnMoreBaseActivity;
 import com.taldeza.va.snv.learnmore.contract.LearnMoreContract;
 import com.taldeza.va.snv.learnmore.view.LearnMoreDetailView;
+import com.taldeza.va.snv.learnmore.view.LearnMoreLandingView;
 //pending import com.taldeza.va.snv.onboarding.OnboardingContent;
 import com.taldeza.va.snv.onboarding.repository.SnvDataStore;
 //pending import com.taldeza.va.snv.partners.PartnersActivityInjector;
@@ -520,8 +577,8 @@ import com.taldeza.va.userpreferences.PreferenceUpdateCallback;
 import com.taldeza.va.userpreferences.PreferenceUpdateCallbackFactory;
 import com.taldeza.va.userpreferences.PreferenceUseCase;
 import com.taldeza.va.userpreferences.PreferencesPresenterFactory;
-//pending import com.taldeza.va.userpreferences.PrivacyStatementActivity;
-//pending import com.taldeza.va.userpreferences.PrivacyStatementActivityInjector;
+import com.taldeza.va.userpreferences.PrivacyStatementActivity;
+import com.taldeza.va.userpreferences.PrivacyStatementActivityInjector;
 import com.taldeza.va.utilities.photohandler.CameraGalleryInvoker;
 import com.taldeza.va.utilities.photohandler.PhotoCallback;
 import com.taldeza.va.v2.RegistrationCall;
@@ -564,8 +621,8 @@ import com.taldeza.va.vhc.healthcheck.HealthCheckPresenter;
 import com.taldeza.va.vhc.landing.BaseVhcLandingActivity;
 import com.taldeza.va.vhc.landing.VhcLandingContract;
 import com.taldeza.va.vhc.landing.VhcLandingInjector;
-//pending import com.taldeza.va.vhc.learnmore.LearnMoreBaseActivity;
-//pending import com.taldeza.va.vhc.learnmore.LearnMoreBaseInjector;
+import com.taldeza.va.vhc.learnmore.LearnMoreBaseActivity;
+import com.taldeza.va.vhc.learnmore.LearnMoreBaseInjector;
 import com.taldeza.va.vhc.learnmore.LearnMoreDetailActivity;
 import com.taldeza.va.vhc.learnmore.LearnMoreDetailInjector;
 import com.taldeza.va.vhc.measure.MeasureRepository;
@@ -611,8 +668,8 @@ import com.taldeza.va.vitalitystatus.onboarding.VitalityStatusOnboarding;
 //pending import com.taldeza.va.vna.learnmore.VNAResultsLearnMoreActivity;
 import com.taldeza.va.vna.nutrition.NutritionBase;
 import com.taldeza.va.vna.nutrition.NutritionScoreView;
-//pending import com.taldeza.va.vna.onboarding.OnboardingActivityInjector;
-//pending import com.taldeza.va.vna.onboarding.VNAOnboardingActivity;
+import com.taldeza.va.vna.onboarding.OnboardingActivityInjector;
+import com.taldeza.va.vna.onboarding.VNAOnboardingActivity;
 import com.taldeza.va.wellnessdevices.DeviceRepository;
 import com.taldeza.va.wellnessdevices.RealmDeviceRepository;
 import com.taldeza.va.wellnessdevices.informative.WellnessDevicesInfoActivity;
@@ -638,11 +695,11 @@ import com.taldeza.va.wellnessdevices.linking.upload.WellnessDeviceRepository;
 import com.taldeza.va.wellnessdevices.linking.web.WebActivityInjector;
 import com.taldeza.va.wellnessdevices.linking.web.WebView2;
 //pending import com.taldeza.va.wellnessdevices.linking.web.WellnessDevicesWebActivity;
+//pending import com.taldeza.va.wellnessdevices.pointsmonitor.PointsActivityBinder;
 //pending import com.taldeza.va.wellnessdevices.pointsmonitor.PointsFormatter;
 import com.taldeza.va.wellnessdevices.pointsmonitor.PointsItemSource;
 //pending import com.taldeza.va.wellnessdevices.pointsmonitor.PointsMonitorPresenter;
 //pending import com.taldeza.va.wellnessdevices.pointsmonitor.WellnessDevicesPointsActivity;
-//pending import com.taldeza.va.wellnessdevices.pointsmonitor.WellnessDevicesPointsActivityInjector;
 import com.taldeza.va.wellnessdevices.pointsmonitor.network.PotentialPointsApi;
 import com.taldeza.va.wellnessdevices.pointsmonitor.network.PotentialPointsLoader;
 import com.taldeza.va.y2.samsunghealthsync.AutoSyncSHealthInteractor;
@@ -739,6 +796,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   Provider<PartnerFetcher> partnerFetcherProvider;
   Provider<CmsImageLoader> cmsImageLoaderProvider;
   Provider<PartnerView> partnerViewProvider;
+  Provider<HealthActionListPresenter> healthActionListPresenterProvider;
+  Provider<LearnMoreLandingView> learnMoreLandingViewProvider;
   Provider<LearnMoreContract> learnMoreContractProvider;
   Provider<LearnMoreDetailView> learnMoreDetailViewProvider;
   Provider<OnboardingView> onboardingViewProvider;
@@ -795,6 +854,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   Provider<QuestionMapper> questionMapperProvider;
   Provider<QuestionnaireRepository> questionnaireRepositoryProvider;
   Provider<QuestionnaireController> questionnaireControllerProvider;
+  Provider<QuestionnaireResponse> questionnaireResponseProvider;
   Provider<QuestionnaireRepository> questionnaireRepositoryQuestionnaire3Provider;
   Provider<QuestionnaireSelection> questionnaireSelectionProvider;
   Provider<QuestionnaireSelection> questionnaireSelectionEntityProvider;
@@ -811,7 +871,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   Provider<MentalWellBeingDataSource> mentalWellBeingDataSourceProvider;
   Provider<MentalWellBeingContract> mentalWellBeingContractProvider;
   Provider<LandingContract> landingContractProvider;
-//pending   Provider<MwbContent> mwbContentProvider;
   Provider<QuestionnaireController> questionnaireControllerQuestionnaire2Provider;
   Provider<ArticleRepository> articleRepositoryProvider;
   Provider<ArticleView> articleViewProvider;
@@ -822,6 +881,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   Provider<FeedbackPresenter> feedbackPresenterProvider;
   Provider<FeedbackAttachments> feedbackAttachmentsProvider;
   Provider<AttachmentsPresenter> attachmentsPresenterProvider;
+  Provider<ProfilePhotoManager> profilePhotoManagerProvider;
+  Provider<ProfilePhotoContract> profilePhotoContractProvider;
+  Provider<PersonalDetailsContract> personalDetailsContractProvider;
+  Provider<PersonalDetailsRepository> personalDetailsRepositoryProvider;
+  Provider<ProfilePhotoUploader> profilePhotoUploaderProvider;
+  Provider<PersonalDetailsInteractor> personalDetailsInteractorProvider;
+  Provider<PersonalDetailsView> personalDetailsViewProvider;
+  Provider<PersonalDetailsView2> personalDetailsView2Provider;
   Provider<ForgotPasswordService> forgotPasswordServiceProvider;
   Provider<ForgotPasswordRequester> forgotPasswordRequesterProvider;
   Provider<ForgotPasswordPresenter> forgotPasswordPresenterProvider;
@@ -844,12 +911,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   Provider<VitalityStatusContract> vitalityStatusContractProvider;
   Provider<VitalityStatusLevelDetailContract> vitalityStatusLevelDetailContractProvider;
   Provider<CategoryTitleProvider> categoryTitleProviderProvider;
-//pending   Provider<EventsFeedRepository> eventsFeedRepositoryProvider;
-//pending   Provider<EventsFeedItemsProvider> eventsFeedItemsProviderProvider;
+  Provider<EventsFeedRepository> eventsFeedRepositoryProvider;
+  Provider<EventsFeedItemsProvider> eventsFeedItemsProviderProvider;
   Provider<PmFilterIconMapper> pmFilterIconMapperProvider;
 //pending   Provider<EventsFeedLoader> eventsFeedLoaderProvider;
 //pending   Provider<EventsFeedPresenter> eventsFeedPresenterProvider;
-//pending   Provider<EventsFeedView> eventsFeedViewProvider;
+  Provider<EventsFeedView> eventsFeedViewProvider;
   Provider<OnboardingStatusText> onboardingStatusTextProvider;
   Provider<EarningPointsPresenterContract> earningPointsPresenterContractProvider;
 //pending   Provider<PointsPresenter> pointsPresenterProvider;
@@ -867,11 +934,19 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   Provider<HomeCardDataSource> homeCardDataSourceProvider;
   Provider<HomeCardSection> homeCardSectionProvider;
   Provider<HomeCardObserver> homeCardObserverProvider;
-  Provider<MembershipPassApi> membershipPassApiProvider;
+  Provider<ActiveRewardsService> activeRewardsServiceProvider;
+  Provider<ActiveRewardsActivator> activeRewardsActivatorProvider;
+  Provider<DeviceApi> deviceApiProvider;
+  Provider<DeviceListLoader> deviceListLoaderProvider;
+  Provider<PotentialPointsApi> potentialPointsApiProvider;
+  Provider<PotentialPointsLoader> potentialPointsLoaderProvider;
+  Provider<WellnessDevicesLandingView> wellnessDevicesLandingViewProvider;
+  Provider<ActiveRewardsActivationContract> activeRewardsActivationContractProvider;
+//pending   @SuppressWarnings("rawtypes") Provider activationPresenterProvider;
+//pending   Provider<MembershipPassApi> membershipPassApiProvider;
   Provider<MembershipPassLoader> membershipPassLoaderProvider;
   Provider<PassRepository> passRepositoryProvider;
   Provider<MembershipPassInteractor> membershipPassInteractorProvider;
-  Provider<ProfilePhotoManager> profilePhotoManagerProvider;
   Provider<MembershipPassView> membershipPassViewProvider;
   Provider<List> listProvider;
   Provider<RegistrationPresenter> registrationPresenterProvider;
@@ -883,6 +958,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   Provider<OtpPresenter> otpPresenterProvider;
   Provider<FieldValidationPresenter> fieldValidationPresenterProvider;
   Provider<DateEntryPresenter> dateEntryPresenterProvider;
+  Provider<PointsMonitorIconMapper> pointsMonitorIconMapperProvider;
   Provider<InsurerConfiguration> insurerConfigurationProvider;
   Provider<PointsTitleProvider> pointsTitleProviderProvider;
   Provider<PointsRecordRepository> pointsRecordRepositoryProvider;
@@ -902,34 +978,40 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   Provider<ScreeningAndVaccinationsHistoryInteractor> screeningAndVaccinationsHistoryInteractorProvider;
   Provider<HomeView> homeViewProvider;
   Provider<RatingsPromptSingleton> ratingsPromptSingletonProvider;
-  Provider<RemoteConfigManager> remoteConfigManagerProvider;
-  Provider<WellnessDevicesInfoInteractor> wellnessDevicesInfoInteractorProvider;
-  Provider<WellnessDevicesInfoView> wellnessDevicesInfoViewProvider;
-//pending   Provider<GoogleFitService> googleFitServiceProvider;
-  Provider<DeviceApi> deviceApiProvider;
-  Provider<DeviceListLoader> deviceListLoaderProvider;
-  Provider<PotentialPointsApi> potentialPointsApiProvider;
-  Provider<PotentialPointsLoader> potentialPointsLoaderProvider;
-  Provider<WellnessDevicesLandingView> wellnessDevicesLandingViewProvider;
-  Provider<WellnessDevicesLandingRepository> wellnessDevicesLandingRepositoryProvider;
-  Provider<TaldeZaApplication> taldeZaApplicationProvider;
   Provider<SamsungHealthDataProvider> samsungHealthDataProviderProvider;
-  Provider<LinkingRepository> linkingRepositoryProvider;
-  Provider<PointsItemSource> pointsItemSourceProvider;
-//pending   Provider<PointsMonitorPresenter> pointsMonitorPresenterProvider;
-  Provider<WebView2> webView2Provider;
-  Provider<BenefitGoalsApi> benefitGoalsApiProvider;
-  Provider<BenefitGoalsPresenter> benefitGoalsPresenterProvider;
-  Provider<GoalRepository> goalRepositoryProvider;
   Provider<SHealthConnectionHandler> sHealthConnectionHandlerProvider;
   Provider<WellnessDeviceApi> wellnessDeviceApiProvider;
   Provider<WellnessDeviceRepository> wellnessDeviceRepositoryProvider;
   Provider<RequestSender> requestSenderProvider;
+  Provider<LinkingRepository> linkingRepositoryProvider;
   Provider<DeviceRepository> deviceRepositoryProvider;
+  Provider<GoogleFitService> googleFitServiceProvider;
   Provider<AutoSyncSHealthInteractor> autoSyncSHealthInteractorProvider;
   Provider<AutoSyncSHealthPresenter> autoSyncSHealthPresenterProvider;
+  Provider<AutoSyncGoogleFitInteractor> autoSyncGoogleFitInteractorProvider;
+  Provider<AutoSyncGoogleFitHandler> autoSyncGoogleFitHandlerProvider;
+  Provider<RemoteConfigManager> remoteConfigManagerProvider;
+  Provider<SearchResultsPresenter> searchResultsPresenterProvider;
+  Provider<StatusMarker> statusMarkerProvider;
+  Provider<WellnessDevicesCardContract> wellnessDevicesCardContractProvider;
+  Provider<WellnessDevicesInfoInteractor> wellnessDevicesInfoInteractorProvider;
+  Provider<WellnessDevicesInfoView> wellnessDevicesInfoViewProvider;
+  Provider<WellnessDevicesLandingRepository> wellnessDevicesLandingRepositoryProvider;
+  Provider<PointsItemSource> pointsItemSourceProvider;
+//pending   Provider<PointsMonitorPresenter> pointsMonitorPresenterProvider;
+  Provider<WebView2> webView2Provider;
+  Provider<DeviceCashbackCardModel> deviceCashbackCardModelProvider;
+  Provider<BenefitGoalsApi> benefitGoalsApiProvider;
+  Provider<BenefitGoalsPresenter> benefitGoalsPresenterProvider;
+  Provider<GoalRepository> goalRepositoryProvider;
   Provider<SplashPresenter> splashPresenterProvider;
   Provider<LanguageSplashScreenPresenter> languageSplashScreenPresenterProvider;
+  Provider<ScreeningAndVaccinationCardContract> screeningAndVaccinationCardContractProvider;
+  Provider<CardMarker> cardMarkerProvider;
+  Provider<VitalityHealthCheckCardContract> vitalityHealthCheckCardContractProvider;
+  Provider<VitalityHealthReviewCardContract> vitalityHealthReviewCardContractProvider;
+  Provider<OfeCardSource> ofeCardSourceProvider;
+  Provider<VitalityNutritionAssessmentCardContract> vitalityNutritionAssessmentCardContractProvider;
   Provider<BenefitRepository> benefitRepositoryProvider;
   Provider<ActivationBarcodeRepository> activationBarcodeRepositoryProvider;
   Provider<FileSaver> fileSaverProvider;
@@ -942,7 +1024,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   Provider<OtpContract> otpContractProvider;
   Provider<VoucherDataSource> voucherDataSourceProvider;
   Provider<VoucherPresenter> voucherPresenterProvider;
-  Provider<VitalityNutritionAssessmentCardContract> vitalityNutritionAssessmentCardContractProvider;
   Provider<TermsAndConditionsInteractor> termsAndConditionsInteractorTermsAndConditions6Provider;
   Provider<TermsAndConditionsWithoutButtonPresenter> termsAndConditionsWithoutButtonPresenterTermsAndConditionsProvider;
   Provider<ResendInsurerCodeService> resendInsurerCodeServiceProvider;
@@ -953,6 +1034,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   Provider<GoalProgressPresenter> goalProgressPresenterProvider;
   Provider<PolicyCashbackLandingModel> policyCashbackLandingModelProvider;
   Provider<PolicyCashbackLandingView> policyCashbackLandingViewProvider;
+  Provider<com.taldeza.va.activerewards.rewards.service.RewardService> rewardService2Provider;
   Provider<RewardsDataSource> rewardsDataSourceProvider;
   Provider<com.taldeza.va.partnerjourney.repository.PartnerRepository> partnerRepository2Provider;
   Provider<ParticipatingPartnersInteractor> participatingPartnersInteractorProvider;
@@ -965,22 +1047,25 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   Provider<RewardSelectionPresenter2> rewardSelectionPresenter2Provider;
   Provider<RewardRedemptionPresenter> rewardRedemptionPresenterProvider;
   Provider<WheelSpinPresenter> wheelSpinPresenterProvider;
+  @SuppressWarnings("rawtypes") Provider brandedRewardPresenterProvider;
   Provider<RewardWheelPresenter> rewardWheelPresenterProvider;
   Provider<RewardStatusPresenter> rewardStatusPresenterProvider;
   Provider<BonusGiftCardPresenter> bonusGiftCardPresenterProvider;
+  Provider<ActiveRewardsLandingPresenter> activeRewardsLandingPresenterProvider;
+//pending   Provider<com.taldeza.va.activerewards.landing.LandingPresenter> landingPresenterLandingPresenterProvider;
   Provider<RewardsListPresenter> rewardsListPresenterProvider;
   Provider<AppLauncher> appLauncherProvider;
   Provider<RewardVoucherPresenter> rewardVoucherPresenterProvider;
   Provider<ChangePasswordRemoteSource> changePasswordRemoteSourceProvider;
   Provider<ChangePasswordCallback> changePasswordCallbackProvider;
   Provider<PreferenceUpdateCallback> preferenceUpdateCallbackProvider;
-  Provider<PersonalDetailsRepository> personalDetailsRepositoryProvider;
   Provider<PreferenceUseCase> preferenceUseCaseProvider;
-  Provider<DeviceCashbackCardModel> deviceCashbackCardModelProvider;
   Provider<DeviceBenefitApi> deviceBenefitApiProvider;
   Provider<DeviceBenefitPresenter> deviceBenefitPresenterProvider;
   Provider<PurchaseRegistrationService> purchaseRegistrationServiceProvider;
   Provider<CashbackPurchasePresenter> cashbackPurchasePresenterProvider;
+  Provider<PartnerRedirectController> partnerRedirectControllerProvider;
+  Provider<com.taldeza.va.partnerjourney.network.PartnerApi> partnerApi2Provider;
   Provider<PartnerManager> partnerManagerProvider;
   Provider<HealthServicesPresenter> healthServicesPresenterProvider;
   Provider<PartnerDetailsPresenter> partnerDetailsPresenterProvider;
@@ -1070,6 +1155,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.partnerFetcherProvider = PartnersFactory.create(appModule, partnerRepositoryProvider, landingRepositoryProvider);
     this.cmsImageLoaderProvider = DoubleCheck.provider(PartnerBenefitsFactory.create(appModule, fileApiProvider, appConfigRepositoryProvider, bearerAuthorizationProvider));
     this.partnerViewProvider = SnvPartnersFactory.create(appModule, eventBusProvider, partnerFetcherProvider, cmsImageLoaderProvider);
+    this.healthActionListPresenterProvider = () -> new HealthActionListPresenterImpl(landingInteractorProvider.get());
+    this.learnMoreLandingViewProvider = SnvLearnMoreFactory.create(appModule, eventBusProvider, landingInteractorProvider);
     this.learnMoreContractProvider = LearnMoreFactory2.create(appModule, fileManagerProvider, eventBusProvider, appConfigRepositoryProvider);
     this.learnMoreDetailViewProvider = LearnMoreFactory3.create(appModule, eventBusProvider, learnMoreContractProvider, mainThreadExecutorProvider);
     this.onboardingViewProvider = SnvPresenterFactory.create(appModule, landingInteractorProvider, onboardingDelegateApiProvider);
@@ -1077,7 +1164,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.onboardingSummaryViewProvider = () -> new OnboardingSummaryPresenter(((Cancellable) mainThreadExecutorProvider.get()), landingInteractorProvider.get(), onboardingDelegateApiProvider.get(), disabledFeatureFlagsProvider.get(), confirmAndSubmitServiceProvider.get(), eventBusProvider.get());
     this.termsAndConditionsInteractorTermsDocumentSecondaryProvider = TermsDocumentSecondaryFactory.create(fileManagerProvider, eventBusProvider, appConfigRepositoryProvider);
     this.termsAndConditionsNavigatorTermsStoreProvider = () -> TermsStoreFactory.provideTermsStore(eventBusProvider.get(), processEventsManagerProvider.get());
-//pending     this.confirmAndSubmitViewProvider = () -> ConfirmAndSubmitServiceFactory.proxyConfirmAndSubmitService(appModule, mainThreadExecutorProvider.get(), termsAndConditionsInteractorTermsDocumentSecondaryProvider.get(), termsAndConditionsNavigatorTermsStoreProvider.get(), eventBusProvider.get(), confirmAndSubmitServiceProvider.get());
+    this.confirmAndSubmitViewProvider = () -> ConfirmAndSubmitServiceFactory.proxyConfirmAndSubmitService(appModule, mainThreadExecutorProvider.get(), termsAndConditionsInteractorTermsDocumentSecondaryProvider.get(), termsAndConditionsNavigatorTermsStoreProvider.get(), eventBusProvider.get(), confirmAndSubmitServiceProvider.get());
     this.cameraGalleryInvokerProvider = () -> CameraGalleryInvokerFactory.provideCameraGalleryInvoker(appModule, eventBusProvider.get());
     this.inAppNotificationRouterProvider = DoubleCheck.provider(PushNotificationFactory.create(appModule));
     this.learnMoreViewProvider = ProvideMyHealthContentFactory.create(appModule);
@@ -1097,7 +1184,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.vitalityAgeDataSourceProvider = VitalityAgeFactory.create(vitalityAgeStoreProvider, healthAttributeRepositoryProvider);
     this.vitalityAgePresenterVitalityAgeModelProvider = VitalityAgeModelFactory.create(vitalityAgeDataSourceProvider, appPreferencesProvider);
     this.fileStorageProvider = DoubleCheck.provider(DocumentFactory.create(appModule, fileManagerProvider));
-    this.proofUploadViewProvider = ProvideVhcFactory.create(appModule, fileStorageProvider, appConfigRepositoryProvider, mainThreadExecutorProvider);
+    this.proofUploadViewProvider = DoubleCheck.provider(() -> new com.taldeza.va.vhc.ProofFileStore(new com.taldeza.va.vhc.DocumentService(fileManagerProvider.get(), contextProvider.get()), appConfigRepositoryProvider.get(), mainThreadExecutorProvider.get()));
     this.vitalityAgeDataSourceVitalityAgeProfileProvider = VitalityAgeProfileFactory.create(appModule, healthAttributeRepositoryProvider);
     this.vitalityAgeProfileViewProvider = VitalityAgeProfileFactory2.create(appModule, vitalityAgeDataSourceVitalityAgeProfileProvider);
     this.vitalityAgeDataSource2Provider = VitalityAgeProfileFactory3.create(healthAttributeRepositoryProvider);
@@ -1106,7 +1193,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.myHealthTipDetailDataSourceProvider = ProvideMyHealthTipDetailInteractorFactory.create(appModule, fileManagerProvider, eventBusProvider, networkMonitorProvider, appConfigRepositoryProvider);
     this.myHealthTipDetailViewProvider = TipDetailFactory.create(appModule, mainThreadExecutorProvider, myHealthTipDetailDataSourceProvider);
     this.defaultCaptureResultsProvider = () -> new DefaultCaptureResults(measureRepositoryProvider.get(), vhcSummaryTextsProvider.get(), disabledFeatureFlagsProvider.get());
-    this.captureResultsPresenter2Provider = () -> new CaptureResultsPresenter(measureRepositoryProvider.get(), vhcSummaryTextsProvider.get(), defaultCaptureResultsProvider.get());
+    this.captureResultsPresenter2Provider = () -> new com.taldeza.va.vhc.captureresults.SortedCaptureResults(measureRepositoryProvider.get(), vhcSummaryTextsProvider.get(), defaultCaptureResultsProvider.get());
     this.proofItemRepositoryProvider = () -> new RealmProofItemRepository(dataStoreProvider.get());
     this.addProofControllerProvider = () -> new AddProofControllerImpl(proofItemRepositoryProvider.get());
     this.submitterProvider = () -> new SubmitterImpl(processEventsManagerProvider.get(), measureRepositoryProvider.get(), eventBusProvider.get(), fileManagerProvider.get(), proofItemRepositoryProvider.get(), dataStoreProvider.get(), proofFileStorageProvider.get());
@@ -1126,7 +1213,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.questionMapperProvider = QuestionnaireTypeFactory.create(appModule, unitLabelsProvider);
 //pending     this.questionnaireRepositoryProvider = ProvideVnaQuestionnaireServiceFactory.create(appModule, dataStoreProvider, questionMapperProvider, MISSING_QuestionnaireResponseProvider);
     this.questionnaireControllerProvider = QuestionnaireFactory.create(appModule, nutritionBaseProvider, questionnaireServiceProvider, eventBusProvider, mainThreadExecutorProvider, questionnaireRepositoryProvider);
-//pending     this.questionnaireRepositoryQuestionnaire3Provider = QuestionnaireFactory3.create(appModule, dataStoreProvider, questionMapperProvider, MISSING_QuestionnaireResponseProvider);
+    this.questionnaireResponseProvider = ContentFactory.create(appModule);
+    this.questionnaireRepositoryQuestionnaire3Provider = QuestionnaireFactory3.create(appModule, dataStoreProvider, questionMapperProvider, questionnaireResponseProvider);
     this.questionnaireSelectionProvider = EntityFactory.create(appModule, questionnaireRepositoryQuestionnaire3Provider);
     this.questionnaireSelectionEntityProvider = ProvideEntityFactory.create(appModule, questionnaireRepositoryProvider);
     this.mWBLearnMoreItemsProvider = ProvideMwbContentFactory.create(appModule, disabledFeatureFlagsProvider);
@@ -1142,8 +1230,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.mentalWellBeingDataSourceProvider = MyWellBeingFactory.create(vitalityAgeStoreProvider, healthAttributeRepositoryProvider);
     this.mentalWellBeingContractProvider = MwbFactory.create(mentalWellBeingDataSourceProvider);
     this.landingContractProvider = ProvideMwbLandingFactory.create(appModule, eventBusProvider, healthInformationPresenterProvider, mentalWellBeingDataSourceProvider, appPreferencesProvider);
-//pending     this.mwbContentProvider = MwbContentFactory2.create(appModule);
-//pending     this.questionnaireControllerQuestionnaire2Provider = QuestionnaireFactory2.create(appModule, mwbContentProvider, questionnaireServiceProvider, eventBusProvider, mainThreadExecutorProvider, questionnaireRepositoryQuestionnaire3Provider);
+    this.questionnaireControllerQuestionnaire2Provider = QuestionnaireFactory2.create(appModule, mWBLearnMoreItemsProvider, questionnaireServiceProvider, eventBusProvider, mainThreadExecutorProvider, questionnaireRepositoryQuestionnaire3Provider);
     this.articleRepositoryProvider = ProvideMwbInteractorFactory.create(appModule, fileManagerProvider, eventBusProvider, networkMonitorProvider, appConfigRepositoryProvider);
     this.articleViewProvider = ProvideMwbContentPresenterFactory.create(appModule, mainThreadExecutorProvider, articleRepositoryProvider);
     this.feedbackStoreProvider = FeedbackServiceFactory.create(appModule, dataStoreProvider);
@@ -1153,6 +1240,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.feedbackPresenterProvider = FeedbackFactory2.create(appModule, feedbackSubmitterProvider, eventBusProvider, mainThreadExecutorProvider, userProfileStoreProvider, photoCallbackProvider);
     this.feedbackAttachmentsProvider = FeedbackMapperFactory.create(appModule, feedbackStoreProvider);
     this.attachmentsPresenterProvider = FeedbackPresenterFactory.create(appModule, feedbackAttachmentsProvider);
+    this.profilePhotoManagerProvider = ProfileFactory.create(appModule, fileStorageProvider, eventBusProvider, photoCallbackProvider);
+    this.profilePhotoContractProvider = () -> new ProfilePhotoPresenter(profilePhotoManagerProvider.get(), ((SessionManager) userProfileStoreProvider.get()));
+    this.personalDetailsContractProvider = () -> new ProfileImagePresenter(profilePhotoContractProvider.get(), eventBusProvider.get());
+    this.personalDetailsRepositoryProvider = PersonalDetailsRepositoryFactory.create(requestExecutorProvider, basicAuthorizationProvider, serviceGeneratorProvider, userProfileStoreProvider, bearerAuthorizationProvider);
+    this.profilePhotoUploaderProvider = ProvideHealthPresenterFactory.create(appModule, fileManagerProvider, eventBusProvider, appPreferencesProvider);
+    this.personalDetailsInteractorProvider = PersonalDetailsInteractorFactory.create(appModule, personalDetailsRepositoryProvider, eventBusProvider, userProfileStoreProvider, profilePhotoUploaderProvider, bearerAuthorizationProvider, appPreferencesProvider);
+    this.personalDetailsViewProvider = ProvidePersonalDetailsPresenterFactory.create(appModule, eventBusProvider, profilePhotoManagerProvider, userProfileStoreProvider, personalDetailsInteractorProvider, appConfigRepositoryProvider, mainThreadExecutorProvider);
+    this.personalDetailsView2Provider = () -> ProfileFactory2.provideProfile(appModule, eventBusProvider.get(), userProfileStoreProvider.get(), personalDetailsInteractorProvider.get(), appPreferencesProvider.get());
     this.forgotPasswordServiceProvider = ForgotPasswordServiceFactory.create(requestExecutorProvider, basicAuthorizationProvider, serviceGeneratorProvider);
     this.forgotPasswordRequesterProvider = ForgotPasswordRequester_Factory.create(forgotPasswordServiceProvider, eventBusProvider, qaskEnvironmentConfiguratorProvider);
     this.forgotPasswordPresenterProvider = ForgotPasswordFactory.create(forgotPasswordRequesterProvider, eventBusProvider, appPreferencesProvider);
@@ -1169,8 +1264,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 //pending     this.productFeaturePointsFetcherProvider = HomeInteractorFactory.create(appModule, requestExecutorProvider, productFeaturePointsApiProvider, userProfileStoreProvider, bearerAuthorizationProvider, contextProvider);
     this.vitalityStatusStoreProvider = VitalityStatusRepositoryFactory.create(appModule, dataStoreProvider, userProfileStoreProvider);
     this.earningPointsSourceProvider = VitalityStatusDataFactory.create(appModule, dataStoreProvider);
-    this.vitalityStatusLandingModelProvider = VitalityStatusLandingFactory.create(appModule, productFeaturePointsFetcherProvider, eventBusProvider, vitalityStatusStoreProvider, earningPointsSourceProvider);
-    this.vitalityStatusLandingContractProvider = VitalityStatusLandingFactory2.create(appModule, vitalityStatusLandingModelProvider, eventBusProvider);
+//pending     this.vitalityStatusLandingModelProvider = VitalityStatusLandingFactory.create(appModule, productFeaturePointsFetcherProvider, eventBusProvider, vitalityStatusStoreProvider, earningPointsSourceProvider);
+//pending     this.vitalityStatusLandingContractProvider = VitalityStatusLandingFactory2.create(appModule, vitalityStatusLandingModelProvider, eventBusProvider);
     this.statusTextProviderProvider = VitalityStatusFactory2.create(appModule);
     this.vitalityStatusContractProvider = VitalityStatusFactory3.create(appModule, vitalityStatusStoreProvider);
     this.vitalityStatusLevelDetailContractProvider = VitalityDetailFactory.create(appModule, vitalityStatusStoreProvider);
@@ -1198,12 +1293,20 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.homeCardDataSourceProvider = HealthAttributeFactory.create(appModule, dataStoreProvider);
     this.homeCardSectionProvider = HomeFactory4.create(appModule, cardRepositoryProvider);
     this.homeCardObserverProvider = () -> HomeCardModelFactory.provideHomeCardObserver(appModule, cardRepositoryProvider.get());
-    this.membershipPassApiProvider = MembershipPassModelFactory.create(appModule, serviceGeneratorProvider);
-    this.membershipPassLoaderProvider = MembershipPassFactory.create(appModule, requestExecutorProvider, userProfileStoreProvider, membershipPassApiProvider, bearerAuthorizationProvider);
+    this.activeRewardsServiceProvider = ActiveRewardsFactory2.create(appModule, serviceGeneratorProvider);
+    this.activeRewardsActivatorProvider = ActiveRewardsActivatorFactory.create(requestExecutorProvider, userProfileStoreProvider, activeRewardsServiceProvider, bearerAuthorizationProvider);
+    this.deviceApiProvider = WellnessDevicesLandingFactory.create(appModule, serviceGeneratorProvider);
+    this.deviceListLoaderProvider = DeviceListLoaderFactory.create(requestExecutorProvider, userProfileStoreProvider, deviceApiProvider, bearerAuthorizationProvider);
+    this.potentialPointsApiProvider = PointsMonitorServiceFactory.create(appModule, serviceGeneratorProvider);
+//pending     this.potentialPointsLoaderProvider = PointsMonitorFactory7.create(appModule, requestExecutorProvider, userProfileStoreProvider, potentialPointsApiProvider, bearerAuthorizationProvider);
+//pending     this.wellnessDevicesLandingViewProvider = ProvideLandingFactory.create(appModule, deviceListLoaderProvider, potentialPointsLoaderProvider, fileManagerProvider, eventBusProvider, networkMonitorProvider, landingPolicyProvider, appConfigRepositoryProvider, appPreferencesProvider);
+//pending     this.activeRewardsActivationContractProvider = ActiveRewardsFactory.create(eventBusProvider, activeRewardsActivatorProvider, wellnessDevicesLandingViewProvider);
+//pending     this.activationPresenterProvider = OnboardingPresenterFactory.create(eventBusProvider, activeRewardsActivationContractProvider, mainThreadExecutorProvider, disabledFeatureFlagsProvider);
+//pending     this.membershipPassApiProvider = MembershipPassModelFactory.create(appModule, serviceGeneratorProvider);
+//pending     this.membershipPassLoaderProvider = MembershipPassFactory.create(appModule, requestExecutorProvider, userProfileStoreProvider, membershipPassApiProvider, bearerAuthorizationProvider);
     this.passRepositoryProvider = MembershipPassFactory2.create(appModule, dataStoreProvider);
-    this.membershipPassInteractorProvider = () -> MembershipPassInteractorFactory.provideMembershipPassInteractor(appModule, membershipPassLoaderProvider.get(), eventBusProvider.get(), networkMonitorProvider.get(), passRepositoryProvider.get());
-    this.profilePhotoManagerProvider = ProfileFactory.create(appModule, fileStorageProvider, eventBusProvider, photoCallbackProvider);
-    this.membershipPassViewProvider = () -> MembershipPassPresenterFactory.provideMembershipPassPresenter(appModule, membershipPassInteractorProvider.get(), eventBusProvider.get(), profilePhotoManagerProvider.get(), userProfileStoreProvider.get(), vitalityStatusStoreProvider.get(), cardRepositoryProvider.get(), passRepositoryProvider.get(), mainThreadExecutorProvider.get());
+//pending     this.membershipPassInteractorProvider = () -> MembershipPassInteractorFactory.provideMembershipPassInteractor(appModule, membershipPassLoaderProvider.get(), eventBusProvider.get(), networkMonitorProvider.get(), passRepositoryProvider.get());
+//pending     this.membershipPassViewProvider = () -> MembershipPassPresenterFactory.provideMembershipPassPresenter(appModule, membershipPassInteractorProvider.get(), eventBusProvider.get(), profilePhotoManagerProvider.get(), userProfileStoreProvider.get(), vitalityStatusStoreProvider.get(), cardRepositoryProvider.get(), passRepositoryProvider.get(), mainThreadExecutorProvider.get());
     this.listProvider = () -> RegistrationListFactory.provideRegistrationList(appModule, registrationInteractorProvider.get());
     this.registrationPresenterProvider = InteractorFactory.create(eventBusProvider, registrationInteractorProvider, mainThreadExecutorProvider);
     this.createLoginDetailsInteractorProvider = CreateLoginDetailsFactory.create(appModule, appPreferencesProvider, eventBusProvider, networkMonitorProvider, registrationInteractor2Provider, qaskEnvironmentConfiguratorProvider);
@@ -1213,7 +1316,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.otpServiceProvider = OtpFactory.create(appModule, registrationInteractor2Provider, eventBusProvider, networkMonitorProvider, appPreferencesProvider, qaskEnvironmentConfiguratorProvider);
     this.otpPresenterProvider = () -> new OtpPresenterImpl(eventBusProvider.get(), mainThreadExecutorProvider.get(), otpServiceProvider.get(), appPreferencesProvider.get(), qaskEnvironmentConfiguratorProvider.get());
     this.fieldValidationPresenterProvider = () -> new FieldValidationPresenterImpl();
-//pending     this.dateEntryPresenterProvider = OtpServiceFactory.create(appModule, userProfileStoreProvider);
+    this.dateEntryPresenterProvider = OtpServiceFactory.create(appModule, userProfileStoreProvider);
+    this.pointsMonitorIconMapperProvider = () -> new PointsMonitorIconMapper();
     this.insurerConfigurationProvider = () -> new InsurerConfiguration(dataStoreProvider.get());
     this.pointsTitleProviderProvider = PointsMonitorFactory4.create(appModule);
     this.pointsRecordRepositoryProvider = PointsMonitorModelFactory.create(dataStoreProvider, pointsTitleProviderProvider);
@@ -1233,58 +1337,64 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 //pending     this.screeningAndVaccinationsHistoryInteractorProvider = ScreeningAndVaccinationsHistoryInteractorFactory.create(appModule, MISSING_ScreeningAndVaccinationsHistoryRepositoryProvider, MISSING_SNVHistoryDetailViewProvider);
 //pending     this.homeViewProvider = () -> HomeViewModelFactory.provideHomeViewModel(appModule, homeCardsDataSourceProvider.get(), eventBusProvider.get(), mainThreadExecutorProvider.get(), vitalityStatusStoreProvider.get(), screeningAndVaccinationsHistoryInteractorProvider.get(), itemListProviderProvider.get(), homeScreenVersionPreferenceProvider.get(), appPreferencesProvider.get(), inAppPreferencesProvider.get(), ratingsPromptStateProvider.get());
     this.ratingsPromptSingletonProvider = DoubleCheck.provider(RatingsPromptFactory.create(appModule));
-    this.remoteConfigManagerProvider = MediaProviderFactory.create(appPreferencesProvider);
-    this.wellnessDevicesInfoInteractorProvider = InformativeDevicesFactory.create(appModule, fileManagerProvider, eventBusProvider, networkMonitorProvider, appConfigRepositoryProvider);
-    this.wellnessDevicesInfoViewProvider = () -> InformativeFactory.provide(appModule, mainThreadExecutorProvider.get(), wellnessDevicesInfoInteractorProvider.get());
-//pending     this.googleFitServiceProvider = DoubleCheck.provider(GoogleFitDaoFactory.create(appModule));
-    this.deviceApiProvider = WellnessDevicesLandingFactory.create(appModule, serviceGeneratorProvider);
-    this.deviceListLoaderProvider = DeviceListLoaderFactory.create(requestExecutorProvider, userProfileStoreProvider, deviceApiProvider, bearerAuthorizationProvider);
-    this.potentialPointsApiProvider = PointsMonitorServiceFactory.create(appModule, serviceGeneratorProvider);
-//pending     this.potentialPointsLoaderProvider = PointsMonitorFactory7.create(appModule, requestExecutorProvider, userProfileStoreProvider, potentialPointsApiProvider, bearerAuthorizationProvider);
-//pending     this.wellnessDevicesLandingViewProvider = ProvideLandingFactory.create(appModule, deviceListLoaderProvider, potentialPointsLoaderProvider, fileManagerProvider, eventBusProvider, networkMonitorProvider, landingPolicyProvider, appConfigRepositoryProvider, appPreferencesProvider);
-    this.wellnessDevicesLandingRepositoryProvider = WellnessLandingFactory.create(appModule, wellnessDevicesLandingViewProvider, eventBusProvider, mainThreadExecutorProvider);
-    this.taldeZaApplicationProvider = () -> new TaldeZaApplication();
-    this.samsungHealthDataProviderProvider = DoubleCheck.provider(() -> new SamsungHealthDataProvider(taldeZaApplicationProvider.get()));
-    this.linkingRepositoryProvider = DeviceLinkingFactory.create(appModule, dataStoreProvider);
-    this.pointsItemSourceProvider = PointsMonitorFactory.create(appModule, eventBusProvider, networkMonitorProvider, linkingRepositoryProvider);
-//pending     this.pointsMonitorPresenterProvider = () -> ProvideWellnessPointsMonitorFactory.provideWellnessPointsMonitor(appModule, pointsItemSourceProvider.get(), eventBusProvider.get(), mainThreadExecutorProvider.get(), pointsFormatterProvider.get());
-    this.webView2Provider = () -> WebLinkingServiceFactory.provideWebLinkingService();
-    this.benefitGoalsApiProvider = ProvideKnowledgeServiceFactory.create(appModule, serviceGeneratorProvider);
-    this.benefitGoalsPresenterProvider = ProvideKnowledgeInteractorFactory.create(appModule, requestExecutorProvider, benefitGoalsApiProvider, userProfileStoreProvider, bearerAuthorizationProvider);
-    this.goalRepositoryProvider = ProviderFactory0.create(appModule, dataStoreProvider);
+    this.samsungHealthDataProviderProvider = DoubleCheck.provider(() -> new SamsungHealthDataProvider(((TaldeZaApplication) contextProvider.get())));
     this.sHealthConnectionHandlerProvider = new SHealthConnectionHandlerFactory(appPreferencesProvider, samsungHealthDataProviderProvider);
     this.wellnessDeviceApiProvider = LinkingFactory.create(appModule, serviceGeneratorProvider);
     this.wellnessDeviceRepositoryProvider = WellnessDeviceLinkingFactory.create(appModule, requestExecutorProvider, userProfileStoreProvider, wellnessDeviceApiProvider, bearerAuthorizationProvider);
     this.requestSenderProvider = DeviceLinkingFactory2.create(appModule);
+    this.linkingRepositoryProvider = DeviceLinkingFactory.create(appModule, dataStoreProvider);
     this.deviceRepositoryProvider = () -> new RealmDeviceRepository(dataStoreProvider.get());
-//pending     this.autoSyncSHealthInteractorProvider = ProviderFactory.create(appModule, eventBusProvider, networkMonitorProvider, wellnessDeviceRepositoryProvider, requestSenderProvider, linkingRepositoryProvider, samsungHealthDataProviderProvider, deviceRepositoryProvider, processEventsManagerProvider, measureRepositoryProvider, googleFitServiceProvider);
+    this.googleFitServiceProvider = DoubleCheck.provider(GoogleFitDaoFactory.create(appModule));
+    this.autoSyncSHealthInteractorProvider = ProviderFactory.create(appModule, eventBusProvider, networkMonitorProvider, wellnessDeviceRepositoryProvider, requestSenderProvider, linkingRepositoryProvider, samsungHealthDataProviderProvider, deviceRepositoryProvider, processEventsManagerProvider, measureRepositoryProvider, googleFitServiceProvider);
     this.autoSyncSHealthPresenterProvider = () -> new AutoSyncSHealthPresenter(eventBusProvider.get(), sHealthConnectionHandlerProvider.get(), autoSyncSHealthInteractorProvider.get(), appPreferencesProvider.get());
+    this.autoSyncGoogleFitInteractorProvider = WellnessDeviceLinkingFactory2.create(appModule, eventBusProvider, networkMonitorProvider, wellnessDeviceRepositoryProvider, requestSenderProvider, linkingRepositoryProvider, samsungHealthDataProviderProvider, deviceRepositoryProvider, processEventsManagerProvider, measureRepositoryProvider, googleFitServiceProvider);
+    this.autoSyncGoogleFitHandlerProvider = LoginRestrictionViewModelFactory.create(eventBusProvider, autoSyncGoogleFitInteractorProvider, appPreferencesProvider);
+    this.remoteConfigManagerProvider = MediaProviderFactory.create(appPreferencesProvider);
+    this.searchResultsPresenterProvider = SearchRepositoryFactory.create(appModule);
+    this.statusMarkerProvider = () -> HomeViewModelFactory2.provideHomeViewModel(appModule, cardRepositoryProvider.get());
+    this.wellnessDevicesCardContractProvider = () -> HomeOverviewFactory.provideHomeOverview(appModule, cardRepositoryProvider.get());
+    this.wellnessDevicesInfoInteractorProvider = InformativeDevicesFactory.create(appModule, fileManagerProvider, eventBusProvider, networkMonitorProvider, appConfigRepositoryProvider);
+    this.wellnessDevicesInfoViewProvider = () -> InformativeFactory.provide(appModule, mainThreadExecutorProvider.get(), wellnessDevicesInfoInteractorProvider.get());
+//pending     this.wellnessDevicesLandingRepositoryProvider = WellnessLandingFactory.create(appModule, wellnessDevicesLandingViewProvider, eventBusProvider, mainThreadExecutorProvider);
+    this.pointsItemSourceProvider = PointsMonitorFactory.create(appModule, eventBusProvider, networkMonitorProvider, linkingRepositoryProvider);
+//pending     this.pointsMonitorPresenterProvider = () -> ProvideWellnessPointsMonitorFactory.provideWellnessPointsMonitor(appModule, pointsItemSourceProvider.get(), eventBusProvider.get(), mainThreadExecutorProvider.get(), pointsFormatterProvider.get());
+    this.webView2Provider = () -> WebLinkingServiceFactory.provideWebLinkingService();
+    this.deviceCashbackCardModelProvider = () -> DeviceCashbackFactory.provideDeviceCashback(appModule, cardRepositoryProvider.get());
+    this.benefitGoalsApiProvider = ProvideKnowledgeServiceFactory.create(appModule, serviceGeneratorProvider);
+    this.benefitGoalsPresenterProvider = ProvideKnowledgeInteractorFactory.create(appModule, requestExecutorProvider, benefitGoalsApiProvider, userProfileStoreProvider, bearerAuthorizationProvider);
+    this.goalRepositoryProvider = ProviderFactory0.create(appModule, dataStoreProvider);
     this.splashPresenterProvider = () -> new SplashPresenterImpl(appConfigProvider.get(), appConfigRepositoryProvider.get(), fileStorageProvider.get(), eventBusProvider.get());
     this.languageSplashScreenPresenterProvider = new SplashScreenPresenterFactory(fileStorageProvider, eventBusProvider, mainThreadExecutorProvider, appConfigRepositoryProvider, splashPresenterProvider, userProfileStoreProvider, fileManagerProvider, appPreferencesProvider, localeProviderProvider);
+    this.screeningAndVaccinationCardContractProvider = new HomeNavigationFactory(appModule, cardRepositoryProvider);
+    this.cardMarkerProvider = () -> HomeDetailsFactory.provideHomeDetails(appModule, cardRepositoryProvider.get());
+    this.vitalityHealthCheckCardContractProvider = () -> HomeBuilderFactory.proxyHomeBuilder(appModule, cardRepositoryProvider.get());
+    this.vitalityHealthReviewCardContractProvider = () -> new VitalityHealthReviewCardRepository(cardRepositoryProvider.get());
+    this.ofeCardSourceProvider = HomeCashbackFactory.create(appModule, cardRepositoryProvider);
+    this.vitalityNutritionAssessmentCardContractProvider = () -> HomeNavigationFactory2.provideHomeNavigation(appModule, cardRepositoryProvider.get());
     this.benefitRepositoryProvider = ActivityRiskFactory.create(appModule, dataStoreProvider);
     this.activationBarcodeRepositoryProvider = ActivationBarcodeRepositoryFactory.create(requestExecutorProvider, bearerAuthorizationProvider, serviceGeneratorProvider, userProfileStoreProvider);
     this.fileSaverProvider = () -> ActivationBarcodeFactory.provideActivationBarcode(appModule, contextProvider.get());
 //pending     this.barcodeDownloadListenerProvider = () -> ActivationBarcodeFactory3.provideActivationBarcode(appModule, mainThreadExecutorProvider.get(), fileSaverProvider.get());
-    this.pDFActivationBarcodeInteractorProvider = () -> PdfActivationBarcodeFactory.provideActivationBarcode(appModule, eventBusProvider.get(), activationBarcodeRepositoryProvider.get(), barcodeDownloadListenerProvider.get());
-    this.activationBarcodeViewProvider = new ActivationBarcodeFactory2(appModule, eventBusProvider, pDFActivationBarcodeInteractorProvider, mainThreadExecutorProvider, appConfigRepositoryProvider);
+//pending     this.pDFActivationBarcodeInteractorProvider = () -> PdfActivationBarcodeFactory.provideActivationBarcode(appModule, eventBusProvider.get(), activationBarcodeRepositoryProvider.get(), barcodeDownloadListenerProvider.get());
+//pending     this.activationBarcodeViewProvider = new ActivationBarcodeFactory2(appModule, eventBusProvider, pDFActivationBarcodeInteractorProvider, mainThreadExecutorProvider, appConfigRepositoryProvider);
     this.gymPartnerApiProvider = GymPartnerServiceFactory.create(appModule, serviceGeneratorProvider);
     this.rewardServiceProvider = GymPartnerOtpFactory.create(appModule, requestExecutorProvider, gymPartnerApiProvider, homeCardDataSourceProvider, homeCardSectionProvider, userProfileStoreProvider, bearerAuthorizationProvider, vitalityStatusStoreProvider);
     this.otpPresenterOtp2Provider = OtpFactory2.create(appModule, rewardServiceProvider, eventBusProvider, networkMonitorProvider, homeCardDataSourceProvider);
     this.otpContractProvider = OtpSessionFactory.create(appModule, eventBusProvider, mainThreadExecutorProvider, otpPresenterOtp2Provider);
     this.voucherDataSourceProvider = new GymPartnerVoucherFactory(appModule, eventBusProvider, networkMonitorProvider, homeCardDataSourceProvider, rewardServiceProvider);
     this.voucherPresenterProvider = () -> DisplayVoucherFactory.provideDisplayVoucher(appModule, eventBusProvider.get(), mainThreadExecutorProvider.get(), voucherDataSourceProvider.get(), homeCardDataSourceProvider.get());
-    this.vitalityNutritionAssessmentCardContractProvider = () -> HomeNavigationFactory2.provideHomeNavigation(appModule, cardRepositoryProvider.get());
     this.termsAndConditionsInteractorTermsAndConditions6Provider = TermsAndConditionsFactory6.create(fileManagerProvider, eventBusProvider, appConfigRepositoryProvider);
     this.termsAndConditionsWithoutButtonPresenterTermsAndConditionsProvider = ProvideTermsAndConditionsFactory.create(appModule, mainThreadExecutorProvider, termsAndConditionsInteractorTermsAndConditions6Provider, termsAndConditionsNavigatorProvider, eventBusProvider);
     this.resendInsurerCodeServiceProvider = new ResendInsurerCodeServiceFactory(requestExecutorProvider, userProfileStoreProvider, basicAuthorizationProvider, serviceGeneratorProvider);
     this.resendInsurerCodeInteractorProvider = ResendInsurerCodeFactory.create(appModule, appPreferencesProvider, eventBusProvider, resendInsurerCodeServiceProvider, qaskEnvironmentConfiguratorProvider);
-//pending     this.resendInsurerCodePresenterProvider = () -> ResendCodeModelFactory.provideResendInsurerCodePresenter(appModule, resendInsurerCodeInteractorProvider.get(), contextProvider.get());
+    this.resendInsurerCodePresenterProvider = () -> ResendCodeModelFactory.provideResendInsurerCodePresenter(appModule, resendInsurerCodeInteractorProvider.get(), contextProvider.get());
     this.resendInsurerCodeViewProvider = InsurerCodeResendFactory.create(appModule, eventBusProvider, resendInsurerCodeInteractorProvider, mainThreadExecutorProvider);
     this.goalProgressServiceProvider = BenefitsDetailFactory.create(appModule, serviceGeneratorProvider);
     this.goalProgressPresenterProvider = () -> ProvideRewardsRedeemPresenterFactory.provideRewardsRedeemPresenter(appModule, requestExecutorProvider.get(), goalProgressServiceProvider.get(), userProfileStoreProvider.get(), bearerAuthorizationProvider.get());
     this.policyCashbackLandingModelProvider = PolicyCashbackLandingFactory.create(appModule, fileManagerProvider, eventBusProvider, networkMonitorProvider, appConfigRepositoryProvider);
     this.policyCashbackLandingViewProvider = PolicyCashbackLandingFactory2.create(appModule, mainThreadExecutorProvider, policyCashbackLandingModelProvider);
-//pending     this.rewardsDataSourceProvider = () -> new RewardsDataSource(MISSING_RewardServiceProvider.get(), ((SessionManager) userProfileStoreProvider.get()), bearerAuthorizationProvider.get(), requestExecutorProvider.get());
+    this.rewardService2Provider = () -> serviceGeneratorProvider.get().create(com.taldeza.va.activerewards.rewards.service.RewardService.class);
+    this.rewardsDataSourceProvider = () -> new RewardsDataSource(rewardService2Provider.get(), ((SessionManager) userProfileStoreProvider.get()), bearerAuthorizationProvider.get(), requestExecutorProvider.get());
     this.partnerRepository2Provider = () -> new com.taldeza.va.partnerjourney.repository.PartnerRepository(dataStoreProvider.get());
     this.participatingPartnersInteractorProvider = ParticipatingPartnersInteractorFactory.create(rewardsDataSourceProvider, partnerRepository2Provider, eventBusProvider);
     this.participatingPartnersPresenterProvider = ParticipatingPartnersPresenterFactory.create(participatingPartnersInteractorProvider, eventBusProvider, mainThreadExecutorProvider);
@@ -1296,23 +1406,26 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.rewardSelectionPresenter2Provider = com.taldeza.va.activerewards.rewards.presentation.RewardSelectionPresenterFactory.create(rewardSelectionPresenterProvider, eventBusProvider, mainThreadExecutorProvider);
     this.rewardRedemptionPresenterProvider = RewardRedemptionPresenterFactory.create(rewardSelectionPresenterProvider, mainThreadExecutorProvider, eventBusProvider);
     this.wheelSpinPresenterProvider = WheelSpinPresenterFactory.create(rewardSelectionPresenterProvider, eventBusProvider, mainThreadExecutorProvider);
+    this.brandedRewardPresenterProvider = BrandedRewardPresenterFactory.create(rewardSelectionPresenterProvider, mainThreadExecutorProvider, eventBusProvider);
     this.rewardWheelPresenterProvider = RewardsListPresenterFactory.create(rewardSelectionPresenterProvider, eventBusProvider, mainThreadExecutorProvider);
     this.rewardStatusPresenterProvider = RewardStatusPresenterFactory.create(rewardSelectionPresenterProvider, eventBusProvider, mainThreadExecutorProvider);
     this.bonusGiftCardPresenterProvider = () -> new BonusGiftCardPresenter(rewardSelectionPresenterProvider.get(), eventBusProvider.get(), mainThreadExecutorProvider.get());
+    this.activeRewardsLandingPresenterProvider = ActiveRewardsLandingPresenterFactory.create(goalProgressFetcherProvider, deviceListLoaderProvider, eventBusProvider, networkMonitorProvider, goalProgressRepositoryProvider);
+//pending     this.landingPresenterLandingPresenterProvider = com.taldeza.va.activerewards.landing.LandingPresenterFactory.create(activeRewardsLandingPresenterProvider, eventBusProvider, mainThreadExecutorProvider, pointsFormatterProvider, rewardSelectionPresenterProvider, appPreferencesProvider);
 //pending     this.rewardsListPresenterProvider = () -> new RewardsListPresenter(rewardSelectionPresenterProvider.get(), eventBusProvider.get(), mainThreadExecutorProvider.get());
     this.appLauncherProvider = () -> new AppLauncher(contextProvider.get());
     this.rewardVoucherPresenterProvider = RewardVoucherPresenterFactory.create(appLauncherProvider, rewardSelectionPresenterProvider, eventBusProvider, mainThreadExecutorProvider);
     this.changePasswordRemoteSourceProvider = ChangePasswordRemoteSource_Factory.create(requestExecutorProvider, basicAuthorizationProvider, serviceGeneratorProvider);
 //pending     this.changePasswordCallbackProvider = SettingsFactory.create(appModule, userProfileStoreProvider, changePasswordRemoteSourceProvider, eventBusProvider, bearerAuthorizationProvider);
     this.preferenceUpdateCallbackProvider = PreferenceUpdateCallbackFactory.create(requestExecutorProvider, partyServiceProvider, userProfileStoreProvider, eventBusProvider, bearerAuthorizationProvider);
-    this.personalDetailsRepositoryProvider = PersonalDetailsRepositoryFactory.create(requestExecutorProvider, basicAuthorizationProvider, serviceGeneratorProvider, userProfileStoreProvider, bearerAuthorizationProvider);
     this.preferenceUseCaseProvider = PreferencesPresenterFactory.create(requestExecutorProvider, partyServiceProvider, userProfileStoreProvider, eventBusProvider, bearerAuthorizationProvider);
-    this.deviceCashbackCardModelProvider = () -> DeviceCashbackFactory.provideDeviceCashback(appModule, cardRepositoryProvider.get());
     this.deviceBenefitApiProvider = ResolveRewardsBenefitFactory.create(appModule, serviceGeneratorProvider);
     this.deviceBenefitPresenterProvider = () -> HelperFactory.provideHelper(appModule, requestExecutorProvider.get(), deviceBenefitApiProvider.get(), userProfileStoreProvider.get(), bearerAuthorizationProvider.get());
     this.purchaseRegistrationServiceProvider = BenefitsFactory.create(appModule, serviceGeneratorProvider);
     this.cashbackPurchasePresenterProvider = ProvideRewardsDetailsPresenterFactory.create(appModule, requestExecutorProvider, purchaseRegistrationServiceProvider, userProfileStoreProvider, bearerAuthorizationProvider, benefitRepositoryProvider);
-//pending     this.partnerManagerProvider = PartnerManagerFactory.create(MISSING_PartnerApiProvider, requestExecutorProvider, partnerRepository2Provider, bearerAuthorizationProvider, eventBusProvider, mainThreadExecutorProvider, userProfileStoreProvider, resourceSourceProvider);
+    this.partnerRedirectControllerProvider = PartnerRedirectControllerFactory.create(requestExecutorProvider, serviceGeneratorProvider, userProfileStoreProvider);
+    this.partnerApi2Provider = () -> serviceGeneratorProvider.get().create(com.taldeza.va.partnerjourney.network.PartnerApi.class);
+    this.partnerManagerProvider = PartnerManagerFactory.create(partnerApi2Provider, requestExecutorProvider, partnerRepository2Provider, bearerAuthorizationProvider, eventBusProvider, mainThreadExecutorProvider, userProfileStoreProvider, resourceSourceProvider);
     this.healthServicesPresenterProvider = () -> new HealthServicesPresenter(partnerRepository2Provider.get(), partnerManagerProvider.get(), cmsImageLoaderProvider.get(), eventBusProvider.get());
     this.partnerDetailsPresenterProvider = () -> new PartnerDetailsPresenter(partnerManagerProvider.get(), eventBusProvider.get(), partnerRepository2Provider.get());
     this.proofFileManagerProvider = () -> new ProofFileManager(contextProvider.get());
@@ -1360,22 +1473,22 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 //pending     NonSmokersDeclareActivityInjector.injectTermsPresenter(instance, termsAndConditionsContractTermsPresenterProvider.get());
 //pending   }
 
-  @Override
-  public void injectNonSmokersPrivacyPolicyActivity(NonSmokersPrivacyPolicyActivity instance) {
-    injectBaseActivityMembers(instance);
-    injectTermsBaseActivityMembers(instance);
-    NonSmokersPrivacyPolicyActivityInjector.injectPresenter(instance, eventBusProvider.get());
-    NonSmokersPrivacyPolicyActivityInjector.injectTermsPresenter(instance, termsAndConditionsContractTermsPresenterProvider.get());
-  }
-
 //pending   @Override
-//pending   public void injectPrivacyStatementActivity(PrivacyStatementActivity instance) {
+//pending   public void injectNonSmokersPrivacyPolicyActivity(NonSmokersPrivacyPolicyActivity instance) {
 //pending     injectBaseActivityMembers(instance);
 //pending     injectTermsBaseActivityMembers(instance);
-//pending     injectBaseTermsActivityMembers(instance);
-//pending     PrivacyStatementActivityInjector.injectTermsPresenter(instance, termsAndConditionsWithoutButtonPresenterProvider.get());
-//pending     PrivacyStatementActivityInjector.injectAppConfigRepository(instance, appConfigRepositoryProvider.get());
+//pending     NonSmokersPrivacyPolicyActivityInjector.injectPresenter(instance, eventBusProvider.get());
+//pending     NonSmokersPrivacyPolicyActivityInjector.injectTermsPresenter(instance, termsAndConditionsContractTermsPresenterProvider.get());
 //pending   }
+
+  @Override
+  public void injectPrivacyStatementActivity(PrivacyStatementActivity instance) {
+    injectBaseActivityMembers(instance);
+    injectTermsBaseActivityMembers(instance);
+    injectBaseTermsActivityMembers(instance);
+    PrivacyStatementActivityInjector.injectTermsPresenter(instance, termsAndConditionsWithoutButtonPresenterProvider.get());
+    PrivacyStatementActivityInjector.injectAppConfigRepository(instance, appConfigRepositoryProvider.get());
+  }
 
 //pending   @Override
 //pending   public void injectSnvItem(OnboardingBaseActivity instance) {
@@ -1413,12 +1526,15 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
 //pending   @Override
 //pending   public void injectHealthActionsActivity(HealthActionsActivity instance) {
-//pending     // HealthActionsActivity is not written yet; its members are set here once it is.
+//pending     injectBaseActivityMembers(instance);
+//pending     HealthActionsActivityInjector.injectPresenter(instance, healthActionListPresenterProvider.get());
 //pending   }
 
 //pending   @Override
 //pending   public void injectScreeningsActivity(ScreeningsActivity instance) {
-//pending     // ScreeningsActivity is not written yet; its members are set here once it is.
+//pending     injectBaseActivityMembers(instance);
+//pending     ScreeningsActivityInjector.injectScreeningsPresenter(instance, learnMoreLandingViewProvider.get());
+//pending     ScreeningsActivityInjector.injectAppConfigRepository(instance, appConfigRepositoryProvider.get());
 //pending   }
 
 //pending   @Override
@@ -1515,7 +1631,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
 //pending   @Override
 //pending   public void injectPartnerCard(PartnerCard instance) {
-
+//pending     injectCommonHomeFeatureCardMembers(instance);
 //pending   }
 
   @Override
@@ -1572,12 +1688,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     MyHealthTipDetailInjector.setAppConfigRepository(instance, appConfigRepositoryProvider.get());
   }
 
-//pending   @Override
-//pending   public void injectVhcLearnMoreItem(LearnMoreBaseActivity instance) {
-//pending     injectBaseActivityMembers(instance);
-//pending     LearnMoreBaseInjector.setContent(instance, vhcSummaryTextsProvider.get());
-//pending     LearnMoreBaseInjector.setFeatures(instance, disabledFeatureFlagsProvider.get());
-//pending   }
+  @Override
+  public void injectVhcLearnMoreItem(LearnMoreBaseActivity instance) {
+    injectBaseActivityMembers(instance);
+    LearnMoreBaseInjector.setContent(instance, vhcSummaryTextsProvider.get());
+    LearnMoreBaseInjector.setFeatures(instance, disabledFeatureFlagsProvider.get());
+  }
 
   @Override
   public void injectVhcCaptureResults(CaptureResultsActivity instance) {
@@ -1724,11 +1840,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     MentalWellBeingInjector.setPresenter(instance, mentalWellBeingContractProvider.get());
   }
 
-//pending   @Override
-//pending   public void inject(GoogleFitService instance) {
-//pending     GoogleFitServiceInjector.injectUser(instance, appPreferencesProvider.get());
-//pending     GoogleFitServiceInjector.injectListener(instance, eventBusProvider.get());
-//pending   }
+  @Override
+  public void inject(GoogleFitService instance) {
+    GoogleFitServiceInjector.injectUser(instance, appPreferencesProvider.get());
+    GoogleFitServiceInjector.injectListener(instance, eventBusProvider.get());
+  }
 
   @Override
   public void injectSamsungHealthItem(SamsungHealthDataProvider instance) {
@@ -1792,7 +1908,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   @Override
   public void injectProfileItem(BaseProfileFragment instance) {
-
+    ProfileFragmentBinder.setPresenter(instance, personalDetailsContractProvider.get());
   }
 
 //pending   @Override
@@ -1803,12 +1919,16 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
 //pending   @Override
 //pending   public void injectProfilePageItem(BasePersonalDetailsFragment instance) {
-
+//pending     PersonalDetailsFragmentBinder.setPresenter(instance, personalDetailsViewProvider.get());
+//pending     PersonalDetailsFragmentBinder.setCameraGalleryInvoker(instance, cameraGalleryInvokerProvider.get());
 //pending   }
 
 //pending   @Override
 //pending   public void injectProfileListItem(ProfileScreenPresenter instance) {
-//pending     // ProfileScreenPresenter is not written yet; its members are set here once it is.
+//pending     injectBaseFragment2Members(instance);
+//pending     ProfileInjector.injectAppConfigRepository(instance, appConfigRepositoryProvider.get());
+//pending     ProfileInjector.injectRouter(instance, personalDetailsView2Provider.get());
+//pending     ProfileInjector.injectNavigator(instance, eventBusProvider.get());
 //pending   }
 
   @Override
@@ -1965,6 +2085,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
 //pending   @Override
 //pending   public void injectActiveRewardsCard(ActiveRewardsCard instance) {
+//pending     injectCommonHomeFeatureCardMembers(instance);
+//pending     ActiveRewardsCardBinder.injectCardAccess(instance, disabledFeatureFlagsProvider.get());
+//pending     ActiveRewardsCardBinder.injectCardStatus(instance, homeScreenVersionPreferenceProvider.get());
+//pending     ActiveRewardsCardBinder.injectCardData(instance, cardSourceProvider.get());
 //pending     instance.setRemoteConfigRepository(homeScreenVersionPreferenceProvider.get());
 //pending     instance.setRepository(cardSourceProvider.get());
 //pending     instance.setInsurerConfigurationRepository(disabledFeatureFlagsProvider.get());
@@ -1972,16 +2096,17 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
 //pending   @Override
 //pending   public void injectBaseEarnRewardsCard(BaseEarnRewardsCard instance) {
-
+//pending     injectCommonHomeFeatureCardMembers(instance);
 //pending   }
 
 //pending   @Override
 //pending   public void injectBaseVoucherCard(BaseVoucherCard instance) {
-
+//pending     injectCommonHomeFeatureCardMembers(instance);
 //pending   }
 
 //pending   @Override
 //pending   public void injectGymPartnerCard(GymPartnerCard instance) {
+//pending     injectCommonHomeFeatureCardMembers(instance);
 //pending     instance.setGymPartnerRepository(homeCardDataSourceProvider.get());
 //pending     instance.setVitalityStatusRepository(vitalityStatusStoreProvider.get());
 //pending     instance.setGymPartnerCardRepository(homeCardSectionProvider.get());
@@ -1989,13 +2114,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
 //pending   @Override
 //pending   public void injectInsurerRewardsCard(InsurerRewardsCard instance) {
+//pending     injectCommonHomeFeatureCardMembers(instance);
 //pending     instance.setRepository(homeCardObserverProvider.get());
 //pending   }
 
 //pending   @Override
 //pending   public void injectActiveRewardsOnboardingActivity(ActiveRewardsOnboardingActivity instance) {
 //pending     injectBaseActivityMembers(instance);
-//pending     com.taldeza.va.activerewards.onboarding.OnboardingInjector.injectPresenter(instance, MISSING_ObjectProvider.get());
+//pending     com.taldeza.va.activerewards.onboarding.OnboardingInjector.injectPresenter(instance, activationPresenterProvider.get());
 //pending     com.taldeza.va.activerewards.onboarding.OnboardingInjector.injectView(instance, eventBusProvider.get());
 //pending   }
 
@@ -2003,6 +2129,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   public void injectActiveRewardsMedicallyFitAgreementActivity(ActiveRewardsMedicallyFitAgreementActivity instance) {
     injectBaseActivityMembers(instance);
     injectTermsBaseActivityMembers(instance);
+    MedicallyFitAgreementActivityBinder.setPresenter(instance, termsAndConditionsContractProvider.get());
+    MedicallyFitAgreementActivityBinder.setEventBus(instance, eventBusProvider.get());
   }
 
   @Override
@@ -2075,30 +2203,30 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     LoginRestrictionBaseActivity_MembersInjector.injectPresenter(instance, dateEntryPresenterProvider.get());
   }
 
-//pending   @Override
-//pending   public void injectPointsItem(MonthPointsFragment instance) {
-//pending     PointsMonitorInjector.injectEventBus(instance, eventBusProvider.get());
-//pending     PointsMonitorInjector.injectIconMapper(instance, MISSING_ObjectProvider.get());
-//pending     PointsMonitorInjector.injectFeatureFlags(instance, disabledFeatureFlagsProvider.get());
-//pending     PointsMonitorInjector.injectInsurerConfiguration(instance, insurerConfigurationProvider.get());
-//pending     PointsMonitorInjector.injectRepository(instance, pointsRecordRepositoryProvider.get());
-//pending   }
+  @Override
+  public void injectPointsItem(MonthPointsFragment instance) {
+    PointsMonitorInjector.injectEventBus(instance, eventBusProvider.get());
+    PointsMonitorInjector.injectIconMapper(instance, pointsMonitorIconMapperProvider.get());
+    PointsMonitorInjector.injectFeatureFlags(instance, disabledFeatureFlagsProvider.get());
+    PointsMonitorInjector.injectInsurerConfiguration(instance, insurerConfigurationProvider.get());
+    PointsMonitorInjector.injectRepository(instance, pointsRecordRepositoryProvider.get());
+  }
 
-//pending   @Override
-//pending   public void injectPointsTabItem(PointsMonitorFragment2 instance) {
-//pending     PointsMonitorInjector2.injectFilterSource(instance, pointsEntryListProviderProvider.get());
-//pending     PointsMonitorInjector2.injectAppSettings(instance, appPreferencesProvider.get());
-//pending     PointsMonitorInjector2.injectEventBus(instance, eventBusProvider.get());
-//pending     PointsMonitorInjector2.injectCategoryLabels(instance, MISSING_ObjectProvider.get());
-//pending     PointsMonitorInjector2.injectDateProvider(instance, disabledFeatureFlagsProvider.get());
-//pending     PointsMonitorInjector2.injectPresenter(instance, pointsMonitorContractProvider.get());
-//pending   }
+  @Override
+  public void injectPointsTabItem(PointsMonitorFragment2 instance) {
+    PointsMonitorInjector2.injectFilterSource(instance, pointsEntryListProviderProvider.get());
+    PointsMonitorInjector2.injectAppSettings(instance, appPreferencesProvider.get());
+    PointsMonitorInjector2.injectEventBus(instance, eventBusProvider.get());
+    PointsMonitorInjector2.injectCategoryLabels(instance, pointsMonitorIconMapperProvider.get());
+    PointsMonitorInjector2.injectDateProvider(instance, disabledFeatureFlagsProvider.get());
+    PointsMonitorInjector2.injectPresenter(instance, pointsMonitorContractProvider.get());
+  }
 
-//pending   @Override
-//pending   public void injectPointsDetailItem(BaseDetailActivity instance) {
-//pending     injectBaseActivityMembers(instance);
-//pending     PointsMonitorInjector.injectEntryLookup(instance, pointsEntryLookupProvider.get());
-//pending   }
+  @Override
+  public void injectPointsDetailItem(BaseDetailActivity instance) {
+    injectBaseActivityMembers(instance);
+    PointsMonitorInjector.injectEntryLookup(instance, pointsEntryLookupProvider.get());
+  }
 
   @Override
   public void injectProfileActivity(ProfileActivity instance) {
@@ -2108,30 +2236,32 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     ProfileActivityMembersInjector.injectInAppNotifications(instance, inAppPreferencesProvider.get());
   }
 
-//pending   @Override
-//pending   public void injectPointsMonitorActivity(PointsMonitorActivity instance) {
-//pending     injectBaseActivityMembers(instance);
-//pending     PointsMonitorActivityInjector.injectRepository(instance, appConfigRepositoryProvider.get());
-//pending   }
+  @Override
+  public void injectPointsMonitorActivity(PointsMonitorActivity instance) {
+    injectBaseActivityMembers(instance);
+    PointsMonitorActivityInjector.injectRepository(instance, appConfigRepositoryProvider.get());
+  }
 
 //pending   @Override
 //pending   public void injectActivationBarCodeCard(ActivationBarCodeCard instance) {
+//pending     injectCommonHomeFeatureCardMembers(instance);
+//pending     ActivationBarCodeCardBinder.injectBarCodeModel(instance, activationBarcodeCardContractProvider.get());
 //pending     instance.setRepository(activationBarcodeCardContractProvider.get());
 //pending   }
 
 //pending   @Override
 //pending   public void injectCommonHomeFeatureCard(CommonHomeFeatureCard instance) {
-
+//pending     injectCommonHomeFeatureCardMembers(instance);
 //pending   }
 
 //pending   @Override
 //pending   public void injectNotImplementedFeatureCard(NotImplementedFeatureCard instance) {
-
+//pending     injectCommonHomeFeatureCardMembers(instance);
 //pending   }
 
 //pending   @Override
 //pending   public void injectBaseRewardChoiceCard(BaseRewardChoiceCard instance) {
-
+//pending     injectCommonHomeFeatureCardMembers(instance);
 //pending   }
 
 //pending   @Override
@@ -2147,6 +2277,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 //pending     BaseHomeFragmentInjector.setPresenter(instance, homeViewProvider.get());
 //pending     BaseHomeFragmentInjector.setRatingsPrompt(instance, ratingsPromptSingletonProvider.get());
 //pending     BaseHomeFragmentInjector.setCardSectionsPresenter(instance, homeScreenVersionPreferenceProvider.get());
+//pending     HomeViewBinder.injectSHealthPresenter(instance, autoSyncSHealthPresenterProvider.get());
+//pending     HomeViewBinder.injectGoogleFitHandler(instance, autoSyncGoogleFitHandlerProvider.get());
 //pending   }
 
 //pending   @Override
@@ -2164,27 +2296,36 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
 //pending   @Override
 //pending   public void injectEarnGiftCard(EarnGiftCard instance) {
-
+//pending     injectCommonHomeFeatureCardMembers(instance);
 //pending   }
 
 //pending   @Override
 //pending   public void injectEmployerRewardCard(EmployerRewardCard instance) {
-
+//pending     injectCommonHomeFeatureCardMembers(instance);
 //pending   }
 
 //pending   @Override
-//pending   public void injectSearchScreen(SearchScreen instance) {
-//pending     // SearchScreen is not written yet; its members are set here once it is.
+//pending   public void injectSearchItem(SearchResultsBaseActivity instance) {
+//pending     injectBaseActivityMembers(instance);
+//pending     SearchResultsInjector.injectPresenter(instance, searchResultsPresenterProvider.get());
+//pending     SearchResultsInjector.injectAppConfigRepository(instance, appConfigRepositoryProvider.get());
 //pending   }
+
+  @Override
+  public void injectLearnMoreBaseActivity(com.taldeza.va.learnmore.LearnMoreBaseActivity instance) {
+    injectBaseActivityMembers(instance);
+  }
 
 //pending   @Override
 //pending   public void injectNSDCard(NSDCard instance) {
-
+//pending     injectCommonHomeFeatureCardMembers(instance);
+//pending     BaseNSDCardBinder.injectNsdData(instance, statusMarkerProvider.get());
 //pending   }
 
 //pending   @Override
 //pending   public void injectWellnessDevicesCard(WellnessDevicesCard instance) {
-
+//pending     injectCommonHomeFeatureCardMembers(instance);
+//pending     WellnessDevicesCardBinder.injectWellnessDevicesData(instance, wellnessDevicesCardContractProvider.get());
 //pending   }
 
   @Override
@@ -2206,7 +2347,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 //pending   @Override
 //pending   public void injectWellnessDevicesPointsActivity(WellnessDevicesPointsActivity instance) {
 //pending     injectBaseActivityMembers(instance);
-//pending     WellnessDevicesPointsActivityInjector.injectPresenter(instance, pointsMonitorPresenterProvider.get());
+//pending     PointsActivityBinder.bindPresenter(instance, pointsMonitorPresenterProvider.get());
 //pending   }
 
 //pending   @Override
@@ -2217,7 +2358,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
 //pending   @Override
 //pending   public void injectDeviceCashbackCard(DeviceCashbackCard instance) {
-
+//pending     injectCommonHomeFeatureCardMembers(instance);
+//pending     BaseDeviceCashbackCardBinder.injectDeviceCashbackInfo(instance, deviceCashbackCardModelProvider.get());
 //pending   }
 
 //pending   @Override
@@ -2260,32 +2402,38 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
 //pending   @Override
 //pending   public void injectSNVCard(SNVCard instance) {
-
+//pending     injectCommonHomeFeatureCardMembers(instance);
+//pending     BaseSNVCardBinder.injectSnvData(instance, screeningAndVaccinationCardContractProvider.get());
 //pending   }
 
 //pending   @Override
 //pending   public void injectMWBCard(MWBCard instance) {
-
+//pending     injectCommonHomeFeatureCardMembers(instance);
+//pending     BaseMWBCardBinder.injectMwbData(instance, cardMarkerProvider.get());
 //pending   }
 
 //pending   @Override
 //pending   public void injectVHCCard(VHCCard instance) {
-
+//pending     injectCommonHomeFeatureCardMembers(instance);
+//pending     BaseVHCCardBinder.injectVhcData(instance, vitalityHealthCheckCardContractProvider.get());
 //pending   }
 
 //pending   @Override
 //pending   public void injectVHRCard(VHRCard instance) {
-
+//pending     injectCommonHomeFeatureCardMembers(instance);
+//pending     BaseVHRCardBinder.injectVhrData(instance, vitalityHealthReviewCardContractProvider.get());
 //pending   }
 
 //pending   @Override
 //pending   public void injectOFECard(OFECard instance) {
-
+//pending     injectCommonHomeFeatureCardMembers(instance);
+//pending     OFECardBinder.injectOfeData(instance, ofeCardSourceProvider.get());
 //pending   }
 
 //pending   @Override
 //pending   public void injectVNACard(VNACard instance) {
-
+//pending     injectCommonHomeFeatureCardMembers(instance);
+//pending     BaseVNACardBinder.injectVnaData(instance, vitalityNutritionAssessmentCardContractProvider.get());
 //pending   }
 
 //pending   @Override
@@ -2313,11 +2461,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     QualifyingDevicesActivityInjector.setDeviceDetails(instance, goalRepositoryProvider.get());
   }
 
-  @Override
-  public void injectPDFActivationBarcodeActivity(PDFActivationBarcodeActivity instance) {
-    injectBaseActivityMembers(instance);
-    PresenterInjector.setPresenter(instance, activationBarcodeViewProvider.get());
-  }
+//pending   @Override
+//pending   public void injectPDFActivationBarcodeActivity(PDFActivationBarcodeActivity instance) {
+//pending     injectBaseActivityMembers(instance);
+//pending     PresenterInjector.setPresenter(instance, activationBarcodeViewProvider.get());
+//pending   }
 
   @Override
   public void injectGymPartnerOTPActivity(GymPartnerOTPActivity instance) {
@@ -2328,15 +2476,15 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 //pending   @Override
 //pending   public void injectGymPartnerDisplayVoucherActivity(GymPartnerDisplayVoucherActivity instance) {
 //pending     injectBaseActivityMembers(instance);
-//pending     GymPartnerDisplayVoucherActivityInjector.injectPresenter(instance, voucherPresenterProvider.get());
+//pending     VoucherActivityPresenterBinder.injectPresenter(instance, voucherPresenterProvider.get());
 //pending   }
 
-//pending   @Override
-//pending   public void injectVNAOnboardingActivity(VNAOnboardingActivity instance) {
-//pending     injectBaseActivityMembers(instance);
-//pending     OnboardingActivityInjector.injectPresenter(instance, nutritionBaseProvider.get());
-//pending     OnboardingActivityInjector.injectHomeSummary(instance, vitalityNutritionAssessmentCardContractProvider.get());
-//pending   }
+  @Override
+  public void injectVNAOnboardingActivity(VNAOnboardingActivity instance) {
+    injectBaseActivityMembers(instance);
+    OnboardingActivityInjector.injectPresenter(instance, nutritionBaseProvider.get());
+    OnboardingActivityInjector.injectHomeSummary(instance, vitalityNutritionAssessmentCardContractProvider.get());
+  }
 
 //pending   @Override
 //pending   public void injectVNAHelpActivity(VNAHelpActivity instance) {
@@ -2450,8 +2598,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
 //pending   void injectBaseWheelSpinActivityMembers(BaseWheelSpinActivity instance) {
-//pending     ActiveRewardsInjector.injectPresenter(instance, root.wheelSpinPresenterProvider.get());
-//pending     ActiveRewardsInjector.injectDependency(instance, root.appPreferencesProvider.get());
+//pending     ActiveRewardsInjector.injectPresenter(instance, wheelSpinPresenterProvider.get());
+//pending     ActiveRewardsInjector.injectDependency(instance, appPreferencesProvider.get());
 //pending   }
 
   void injectBaseActivityMembers(BaseActivity instance) {
@@ -2467,7 +2615,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   void injectBaseFragment2Members(BaseFragment2 instance) {
     BaseFragment2Injector.setAnalytics(instance, analyticsTrackerProvider.get());
     BaseFragment2Injector.setPresenter(instance, activityNavigatorProvider.get());
+    BaseFragmentBinder.setPresenter(instance, activityNavigatorProvider.get());
+    BaseFragmentBinder.setAnalytics(instance, analyticsTrackerProvider.get());
   }
+
+//pending   void injectCommonHomeFeatureCardMembers(CommonHomeFeatureCard instance) {
+//pending     CommonHomeFeatureCardBinder.injectCardContext(instance, appPreferencesProvider.get());
+//pending     CommonHomeFeatureCardBinder.injectCardDelegate(instance, activityNavigatorProvider.get());
+//pending   }
 
   void injectBaseLoginFragmentMembers(BaseLoginFragment instance) {
     LoginFragmentInjector.injectPresenter(instance, loginPresenterProvider.get());
@@ -2491,12 +2646,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
 //pending   void injectBaseDeviceActivityMembers(BaseDeviceActivity instance) {
-//pending     LinkingActivityInjector.setAppPreferences(instance, root.appPreferencesProvider.get());
-//pending     LinkingActivityInjector.setEventBus(instance, root.eventBusProvider.get());
-//pending     LinkingActivityInjector.setGoogleFitDataAccess(instance, root.googleFitServiceProvider.get());
+//pending     LinkingActivityInjector.setAppPreferences(instance, appPreferencesProvider.get());
+//pending     LinkingActivityInjector.setEventBus(instance, eventBusProvider.get());
+//pending     LinkingActivityInjector.setGoogleFitDataAccess(instance, googleFitServiceProvider.get());
 //pending     LinkingActivityInjector.setController(instance, linkingView2Provider.get());
-//pending     LinkingActivityInjector.setSamsungHealthDataAccess(instance, root.samsungHealthDataProviderProvider.get());
-//pending     LinkingActivityInjector.setNavigator(instance, root.mainThreadExecutorProvider.get());
+//pending     LinkingActivityInjector.setSamsungHealthDataAccess(instance, samsungHealthDataProviderProvider.get());
+//pending     LinkingActivityInjector.setNavigator(instance, mainThreadExecutorProvider.get());
 //pending   }
 
   /**

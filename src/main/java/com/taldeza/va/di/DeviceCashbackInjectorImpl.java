@@ -7,13 +7,18 @@ import com.taldeza.va.devicecashback.addproof.DeviceCashbackProofItemDetailInjec
 import com.taldeza.va.devicecashback.di.DataInteractorFactory;
 import com.taldeza.va.devicecashback.di.DeviceCashbackInjector;
 import com.taldeza.va.devicecashback.di.DeviceCashbackModule;
-//pending import com.taldeza.va.devicecashback.di.LandingInteractorFactory;
+import com.taldeza.va.devicecashback.di.LandingInteractorFactory;
 import com.taldeza.va.devicecashback.di.ProofPresenterFactory;
+import com.taldeza.va.devicecashback.di.PurchaseInteractorFactory;
+import com.taldeza.va.devicecashback.di.PurchasePresenterFactory;
 import com.taldeza.va.devicecashback.di.TermsInteractorFactory;
 //pending import com.taldeza.va.devicecashback.landing.DeviceCashbackLandingActivity;
 //pending import com.taldeza.va.devicecashback.landing.DeviceCashbackLandingInjector;
 //pending import com.taldeza.va.devicecashback.landing.DeviceCashbackLandingNavigatorInjector;
+import com.taldeza.va.devicecashback.purchase.DevicePurchasePresenter;
+import com.taldeza.va.devicecashback.purchase.GenericDevicePurchaseInteractor;
 //pending import com.taldeza.va.devicecashback.purchase.view.web.BYODPurchaseWebActivity;
+//pending import com.taldeza.va.devicecashback.purchase.view.web.PurchaseWebActivityBinder;
 //pending import com.taldeza.va.devicecashback.summary.DeviceCashbackSummaryActivity;
 //pending import com.taldeza.va.devicecashback.summary.DeviceCashbackSummaryInjector;
 //pending import com.taldeza.va.devicecashback.termsandconditions.view.ConsentActivityInjector;
@@ -38,6 +43,8 @@ final class DeviceCashbackInjectorImpl implements DeviceCashbackInjector {
   Provider<TermsContract> termsContractProvider;
   Provider<LinkingView> linkingViewProvider;
   Provider<UploadSubmitter> uploadSubmitterProvider;
+  Provider<GenericDevicePurchaseInteractor> genericDevicePurchaseInteractorProvider;
+  Provider<DevicePurchasePresenter> devicePurchasePresenterProvider;
 
   DeviceCashbackInjectorImpl(DaggerApplicationComponent root, DeviceCashbackModule module) {
     this.root = root;
@@ -49,8 +56,10 @@ final class DeviceCashbackInjectorImpl implements DeviceCashbackInjector {
   private void initialize() {
     this.termsAndConditionsInteractorProvider = TermsInteractorFactory.create(root.fileManagerProvider, root.eventBusProvider, root.appConfigRepositoryProvider);
     this.termsContractProvider = ProofPresenterFactory.create(module, root.mainThreadExecutorProvider, termsAndConditionsInteractorProvider);
-//pending     this.linkingViewProvider = LandingInteractorFactory.create(module, root.eventBusProvider, root.networkMonitorProvider, root.wellnessDeviceRepositoryProvider, root.requestSenderProvider, root.linkingRepositoryProvider, root.samsungHealthDataProviderProvider, root.deviceRepositoryProvider, root.processEventsManagerProvider, root.measureRepositoryProvider, root.googleFitServiceProvider);
+    this.linkingViewProvider = LandingInteractorFactory.create(module, root.eventBusProvider, root.networkMonitorProvider, root.wellnessDeviceRepositoryProvider, root.requestSenderProvider, root.linkingRepositoryProvider, root.samsungHealthDataProviderProvider, root.deviceRepositoryProvider, root.processEventsManagerProvider, root.measureRepositoryProvider, root.googleFitServiceProvider);
     this.uploadSubmitterProvider = DataInteractorFactory.create(module, root.cashbackPurchasePresenterProvider, root.fileManagerProvider, root.benefitRepositoryProvider);
+    this.genericDevicePurchaseInteractorProvider = PurchaseInteractorFactory.create(module, root.eventBusProvider, root.appConfigRepositoryProvider, root.partnerRedirectControllerProvider);
+    this.devicePurchasePresenterProvider = PurchasePresenterFactory.create(module, root.mainThreadExecutorProvider, genericDevicePurchaseInteractorProvider, root.eventBusProvider);
   }
 
 //pending   @Override
@@ -102,5 +111,6 @@ final class DeviceCashbackInjectorImpl implements DeviceCashbackInjector {
 //pending   @Override
 //pending   public void injectPurchaseWeb(BYODPurchaseWebActivity instance) {
 //pending     root.injectBaseActivityMembers(instance);
+//pending     PurchaseWebActivityBinder.bindPresenter(instance, devicePurchasePresenterProvider.get());
 //pending   }
 }

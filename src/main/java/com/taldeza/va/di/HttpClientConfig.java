@@ -110,7 +110,7 @@ public class HttpClientConfig {
     okhttp3.OkHttpClient.Builder clientBuilder = new okhttp3.OkHttpClient.Builder();
     HttpClientConfigurator.configure(clientBuilder);
     clientBuilder.addInterceptor(interceptor);
-    clientBuilder.connectionSpecs(Arrays.asList(okhttp3.ConnectionSpec.MODERN_TLS, okhttp3.ConnectionSpec.COMPATIBLE_TLS));
+    clientBuilder.connectionSpecs(Arrays.asList(okhttp3.ConnectionSpec.COMPATIBLE_TLS, okhttp3.ConnectionSpec.CLEARTEXT));
     customize(clientBuilder);
     setTimeouts(clientBuilder);
     applyDefaultFlags(clientBuilder);

@@ -1,13 +1,13 @@
 package com.taldeza.va.di;
 
-import com.taldeza.va.mwb.content.MwbContent;
+import com.taldeza.va.mwb.content.MWBLearnMoreItems;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies MwbContent and needs nothing but the module itself.
+ * Supplies MWBLearnMoreItems and needs nothing but the module itself.
  */
-public final class MwbContentFactory2 implements Provider<MwbContent> {
+public final class MwbContentFactory2 implements Provider<MWBLearnMoreItems> {
     private final AppModule module;
 
     public MwbContentFactory2(AppModule module) {
@@ -18,14 +18,14 @@ public final class MwbContentFactory2 implements Provider<MwbContent> {
         return new MwbContentFactory2(module);
     }
 
-    public static MwbContent provide(AppModule module) {
+    public static MWBLearnMoreItems provide(AppModule module) {
         // The module method is called on every get(), and a null result throws
         // NullPointerException.
         return Preconditions.checkNotNull(module.provideMwbContentSource(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public MwbContent get() {
+    public MWBLearnMoreItems get() {
         return provide(module);
     }
 }

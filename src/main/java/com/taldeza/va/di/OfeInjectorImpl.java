@@ -18,7 +18,7 @@ import com.taldeza.va.injection.ofe.OfeAnalyticsFactory;
 import com.taldeza.va.injection.ofe.OfeHistoryPresenterFactory;
 import com.taldeza.va.injection.ofe.OfeInjector;
 import com.taldeza.va.injection.ofe.OfeModule;
-//pending import com.taldeza.va.injection.ofe.PrivacyPolicyServiceFactory;
+import com.taldeza.va.injection.ofe.PrivacyPolicyServiceFactory;
 import com.taldeza.va.injection.ofe.ProofRepositoryFactory;
 import com.taldeza.va.injection.ofe.SummaryServiceFactory;
 import com.taldeza.va.injection.ofe.TermsConfigFactory;
@@ -37,6 +37,7 @@ import com.taldeza.va.ofe.addproof.ProofRepository;
 //pending import com.taldeza.va.ofe.claimpoints.ClaimPointsInjector;
 import com.taldeza.va.ofe.claimpoints.ClaimPointsPresenter;
 //pending import com.taldeza.va.ofe.claimpoints.distance.DistanceActivity;
+//pending import com.taldeza.va.ofe.claimpoints.distance.DistanceActivityBinder;
 import com.taldeza.va.ofe.claimpoints.distance.DistancePresenter;
 //pending import com.taldeza.va.ofe.claimpoints.search.SearchEventTypeFragment;
 //pending import com.taldeza.va.ofe.claimpoints.search.SearchEventTypeInjector;
@@ -59,8 +60,8 @@ import com.taldeza.va.ofe.history.imagedownload.ImageDownloader;
 import com.taldeza.va.ofe.landing.OFELandingActivity;
 import com.taldeza.va.ofe.landing.OFELandingFieldInjector;
 import com.taldeza.va.ofe.landing.OFELandingPresenter;
-//pending import com.taldeza.va.ofe.learnmore.OFELearnMoreActivity;
-//pending import com.taldeza.va.ofe.learnmore.OFELearnMoreActivityInjector;
+import com.taldeza.va.ofe.learnmore.OFELearnMoreActivity;
+import com.taldeza.va.ofe.learnmore.OFELearnMoreActivityInjector;
 //pending import com.taldeza.va.ofe.onboarding.OFEOnboardingActivity;
 //pending import com.taldeza.va.ofe.onboarding.OFEOnboardingActivityInjector;
 //pending import com.taldeza.va.ofe.privacypolicy.OFEPrivacyPolicyActivityInjector;
@@ -126,7 +127,7 @@ final class OfeInjectorImpl implements OfeInjector {
     this.pointsEventsViewProvider = ProofRepositoryFactory.create(module, root.fileManagerProvider, proofRepositoryProvider, root.proofFileManagerProvider);
     this.oFEDataStoreProvider = DomainRepositoryFactory.create(module, root.dataStoreProvider);
     this.oFEServiceProvider = DomainServiceFactory.create(module, eventsRepositoryProvider, pointsEventsViewProvider, oFEDataStoreProvider, root.eventBusProvider, (Provider) root.userProfileStoreProvider, localizedStringsProvider);
-//pending     this.oFEPrivacyPolicyPresenterProvider = PrivacyPolicyServiceFactory.create(module, root.mainThreadExecutorProvider, termsAndConditionsInteractorProvider, termsAndConditionsNavigatorProvider, root.eventBusProvider, oFEServiceProvider, oFEDataStoreProvider, proofRepositoryProvider);
+    this.oFEPrivacyPolicyPresenterProvider = PrivacyPolicyServiceFactory.create(module, root.mainThreadExecutorProvider, termsAndConditionsInteractorProvider, termsAndConditionsNavigatorProvider, root.eventBusProvider, oFEServiceProvider, oFEDataStoreProvider, proofRepositoryProvider);
     this.oFELandingPresenterProvider = LandingServiceFactory.create(module, root.eventBusProvider, root.mainThreadExecutorProvider, oFEServiceProvider);
     this.fitnessEventsPresenterProvider = FitnessServiceFactory.create(module, oFEServiceProvider, localizedStringsProvider);
     this.fitnessEventsDetailsPresenterProvider = FitnessDetailsPresenterFactory.create(module, oFEServiceProvider);
@@ -193,11 +194,11 @@ final class OfeInjectorImpl implements OfeInjector {
     AddProofLandingInjector.injectRepository(instance, root.appConfigRepositoryProvider.get());
   }
 
-//pending   @Override
-//pending   public void injectLearnMore(OFELearnMoreActivity instance) {
-//pending     root.injectBaseActivityMembers(instance);
-//pending     OFELearnMoreActivityInjector.injectContent(instance, localizedStringsProvider.get());
-//pending   }
+  @Override
+  public void injectLearnMore(OFELearnMoreActivity instance) {
+    root.injectBaseActivityMembers(instance);
+    OFELearnMoreActivityInjector.injectContent(instance, localizedStringsProvider.get());
+  }
 
 //pending   @Override
 //pending   public void injectClaimPoints(ClaimPointsBaseActivity instance) {
@@ -241,5 +242,6 @@ final class OfeInjectorImpl implements OfeInjector {
 //pending   @Override
 //pending   public void injectDistance(DistanceActivity instance) {
 //pending     root.injectBaseActivityMembers(instance);
+//pending     DistanceActivityBinder.setPresenter(instance, distancePresenterProvider.get());
 //pending   }
 }

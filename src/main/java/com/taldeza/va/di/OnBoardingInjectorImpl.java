@@ -7,7 +7,17 @@ import com.taldeza.va.injection.factories.ProvideContextViewFactory;
 import com.taldeza.va.injection.factories.ProvideDisclaimerPresenterFactory;
 import com.taldeza.va.injection.factories.ProvideLandingPresenterFactory;
 import com.taldeza.va.injection.factories.ProvideLandingViewFactory;
+import com.taldeza.va.injection.factories.ProvideQuestionnaireFactory;
+import com.taldeza.va.injection.factories.ProvideQuestionnaireServiceFactory;
+import com.taldeza.va.injection.factories.ProvideQuestionnaireServiceLocatorFactory;
+import com.taldeza.va.injection.factories.ProvideQuestionsAdapterFactory;
 import com.taldeza.va.injection.factories.ProvideTermsFactory;
+import com.taldeza.va.injection.factories.QuestionnaireServiceLocalFactory;
+//pending import com.taldeza.va.injection.factories.VnaPresenterFactory;
+import com.taldeza.va.questionnaire.state.QuestionnaireNavigator;
+import com.taldeza.va.shared.questionnaire.service.QuestionnaireApi;
+import com.taldeza.va.shared.questionnaire.service.QuestionnaireRepository;
+import com.taldeza.va.shared.questionnaire.service.QuestionnaireService2;
 import com.taldeza.va.termsandconditions.TermsAndConditionsInteractor;
 import com.taldeza.va.termsandconditions.TermsAndConditionsNavigator;
 import com.taldeza.va.termsandconditions.TermsAndConditionsWithoutButtonPresenter;
@@ -22,9 +32,13 @@ import com.taldeza.va.vhr.content.VHRInfoTextContract;
 //pending import com.taldeza.va.vhr.landing.VHRLandingActivityInjector;
 import com.taldeza.va.vhr.landing.VHRLandingContract;
 //pending import com.taldeza.va.vhr.landing.VHRLandingScreen;
+import com.taldeza.va.vhr.questionnaire.presenter.QuestionnairePresenter;
 //pending import com.taldeza.va.vhr.questions.VHRQuestionnaireActivity;
+//pending import com.taldeza.va.vhr.questions.VHRQuestionnaireActivityBinder;
 //pending import com.taldeza.va.vhr.questions.VHRQuestionnaireCompletedActivity;
+//pending import com.taldeza.va.vhr.questions.VHRQuestionnaireCompletedActivityBinder;
 import com.taldeza.va.z2.questionnaire.QuestionnaireController;
+import com.taldeza.va.z2.questionnaire.QuestionnaireSelection;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
@@ -38,6 +52,12 @@ final class OnBoardingInjectorImpl implements OnBoardingInjector {
   private final OnBoardingModule module;
 
   Provider<VHRInfoTextContract> vHRInfoTextContractProvider;
+  Provider<QuestionnaireNavigator> questionnaireNavigatorProvider;
+  Provider<QuestionnaireApi> questionnaireApiProvider;
+  Provider<QuestionnaireRepository> questionnaireRepositoryProvider;
+  Provider<QuestionnaireService2> questionnaireService2Provider;
+  Provider<QuestionnairePresenter> questionnairePresenterProvider;
+  Provider<QuestionnaireSelection> questionnaireSelectionProvider;
   Provider<QuestionnaireController> questionnaireControllerProvider;
   Provider<VHRLandingContract> vHRLandingContractProvider;
   Provider<TermsAndConditionsInteractor> termsAndConditionsInteractorProvider;
@@ -53,6 +73,12 @@ final class OnBoardingInjectorImpl implements OnBoardingInjector {
   @SuppressWarnings({"unchecked", "rawtypes"})
   private void initialize() {
     this.vHRInfoTextContractProvider = ProvideContextViewFactory.create(module, root.contextProvider);
+    this.questionnaireNavigatorProvider = ProvideQuestionnaireFactory.create(module, root.questionnaireRepositoryProvider, root.questionMapperProvider);
+    this.questionnaireApiProvider = ProvideQuestionnaireServiceLocatorFactory.create(module, root.serviceGeneratorProvider);
+    this.questionnaireRepositoryProvider = ProvideQuestionnaireServiceFactory.create(module, root.bearerAuthorizationProvider, questionnaireApiProvider, root.requestExecutorProvider, root.userProfileStoreProvider);
+    this.questionnaireService2Provider = QuestionnaireServiceLocalFactory.create(module, questionnaireNavigatorProvider, questionnaireRepositoryProvider, root.eventBusProvider, root.vitalityAgeStoreProvider);
+//pending     this.questionnairePresenterProvider = VnaPresenterFactory.create(module, questionnaireNavigatorProvider, root.disabledFeatureFlagsProvider, questionnaireService2Provider, root.eventBusProvider, root.mainThreadExecutorProvider);
+    this.questionnaireSelectionProvider = ProvideQuestionsAdapterFactory.create(module, root.questionnaireRepositoryProvider);
     this.questionnaireControllerProvider = ProvideLandingPresenterFactory.create(module, vHRInfoTextContractProvider, root.questionnaireServiceProvider, root.eventBusProvider, root.mainThreadExecutorProvider, root.questionnaireRepositoryProvider);
     this.vHRLandingContractProvider = ProvideLandingViewFactory.create(module, root.eventBusProvider, root.healthInformationPresenterProvider, root.vitalityAgeDataSourceProvider, root.appPreferencesProvider);
     this.termsAndConditionsInteractorProvider = ProvideAlternateTermsAndConditionsFactory.create(root.fileManagerProvider, root.eventBusProvider, root.appConfigRepositoryProvider);
@@ -76,12 +102,13 @@ final class OnBoardingInjectorImpl implements OnBoardingInjector {
 
 //pending   @Override
 //pending   public void injectQuestionnaire(VHRQuestionnaireActivity instance) {
-
+//pending     VHRQuestionnaireActivityBinder.setPresenter(instance, questionnairePresenterProvider.get());
 //pending   }
 
 //pending   @Override
 //pending   public void injectQuestionnaireCompleted(VHRQuestionnaireCompletedActivity instance) {
 //pending     root.injectBaseActivityMembers(instance);
+//pending     VHRQuestionnaireCompletedActivityBinder.setPresenter(instance, questionnaireSelectionProvider.get());
 //pending   }
 
 //pending   @Override

@@ -3,7 +3,7 @@ package com.taldeza.va.di;
 import com.taldeza.va.MainThreadExecutor;
 import com.taldeza.va.z2.questionnaire.QuestionnaireController;
 import com.taldeza.va.base.events.EventBus;
-import com.taldeza.va.mwb.content.MwbContent;
+import com.taldeza.va.mwb.content.MWBLearnMoreItems;
 import com.taldeza.va.questionnaire.state.QuestionnaireRepository;
 import com.taldeza.va.shared.questionnaire.service.QuestionnaireService;
 
@@ -18,7 +18,7 @@ import javax.inject.Provider;
 public final class QuestionnaireFactory2 implements Provider<QuestionnaireController> {
   private final AppModule module;
 
-  private final Provider<MwbContent> contentProvider;
+  private final Provider<MWBLearnMoreItems> contentProvider;
 
   private final Provider<QuestionnaireService> serviceProvider;
 
@@ -30,7 +30,7 @@ public final class QuestionnaireFactory2 implements Provider<QuestionnaireContro
 
   public QuestionnaireFactory2(
       AppModule module,
-      Provider<MwbContent> contentProvider,
+      Provider<MWBLearnMoreItems> contentProvider,
       Provider<QuestionnaireService> serviceProvider,
       Provider<EventBus> baseProvider,
       Provider<MainThreadExecutor> sessionProvider,
@@ -62,7 +62,7 @@ public final class QuestionnaireFactory2 implements Provider<QuestionnaireContro
    */
   public static QuestionnaireFactory2 create(
       AppModule module,
-      Provider<MwbContent> contentProvider,
+      Provider<MWBLearnMoreItems> contentProvider,
       Provider<QuestionnaireService> serviceProvider,
       Provider<EventBus> baseProvider,
       Provider<MainThreadExecutor> sessionProvider,
@@ -73,7 +73,7 @@ public final class QuestionnaireFactory2 implements Provider<QuestionnaireContro
 
   public static QuestionnaireController provideQuestionnaireController(
       AppModule module,
-      MwbContent content,
+      MWBLearnMoreItems content,
       QuestionnaireService service,
       EventBus base,
       MainThreadExecutor session,

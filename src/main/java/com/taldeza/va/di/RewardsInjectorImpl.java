@@ -135,7 +135,7 @@ final class RewardsInjectorImpl implements ActivityInjector {
 //pending   @Override
 //pending   public void inject(CentralAssetWheelSpinConfirmationActivity instance) {
 //pending     root.injectBaseActivityMembers(instance);
-//pending     CentralAssetWheelSpinConfirmationActivityInjector.injectPresenter(instance, root.MISSING_ObjectProvider.get());
+//pending     CentralAssetWheelSpinConfirmationActivityInjector.injectPresenter(instance, root.brandedRewardPresenterProvider.get());
 //pending   }
 
 //pending   @Override
@@ -202,7 +202,7 @@ final class RewardsInjectorImpl implements ActivityInjector {
 //pending   @Override
 //pending   public void inject(LandingFragment instance) {
 //pending     root.injectBaseActivityMembers(instance);
-//pending     LandingFragmentInjector.injectPresenter(instance, root.MISSING_ObjectProvider.get());
+//pending     LandingFragmentInjector.injectPresenter(instance, root.landingPresenterLandingPresenterProvider.get());
 //pending     LandingFragmentInjector.injectEventBus(instance, root.eventBusProvider.get());
 //pending     LandingFragmentInjector.injectNavigator(instance, root.disabledFeatureFlagsProvider.get());
 //pending   }

@@ -61,13 +61,13 @@ final class VnaQuestionnaireInjectorImpl implements VnaQuestionnaireInjector {
     this.questionnairePresenterProvider = VnaQuestionnairePresenterFactory.create(module, questionnaireNavigatorProvider, root.disabledFeatureFlagsProvider, questionnaireService2Provider, root.eventBusProvider, root.mainThreadExecutorProvider);
   }
 
-  @Override
-  public void injectVnaQuestionnaireScreen(VnaQuestionnaireScreen instance) {
-    root.injectBaseActivityMembers(instance);
-    root.injectTermsBaseActivityMembers(instance);
-    VNAInjector.injectVnaView(instance, vNAContractProvider.get());
-    VNAInjector.injectBaseDependency(instance, root.eventBusProvider.get());
-  }
+//pending   @Override
+//pending   public void injectVnaQuestionnaireScreen(VnaQuestionnaireScreen instance) {
+//pending     root.injectBaseActivityMembers(instance);
+//pending     root.injectTermsBaseActivityMembers(instance);
+//pending     VNAInjector.injectVnaView(instance, vNAContractProvider.get());
+//pending     VNAInjector.injectBaseDependency(instance, root.eventBusProvider.get());
+//pending   }
 
 //pending   @Override
 //pending   public void injectVnaQuestionnaireActivity(VNAQuestionnaireActivity instance) {

@@ -1,5 +1,7 @@
 package com.taldeza.va.di;
 
+import com.taldeza.va.termsandconditions.TermsAndConditionsInteractor;
+import com.taldeza.va.termsandconditions.TermsAndConditionsNavigator;
 //pending import com.taldeza.va.wellnessdevices.linking.BaseDeviceActivity;
 import com.taldeza.va.wellnessdevices.linking.LinkingView;
 import com.taldeza.va.wellnessdevices.linking.LinkingView2;
@@ -9,9 +11,14 @@ import com.taldeza.va.wellnessdevices.linking.delink.DelinkPresenter;
 import com.taldeza.va.wellnessdevices.linking.injection.LinkingCoordinatorFactory;
 import com.taldeza.va.wellnessdevices.linking.injection.LinkingDataSourceFactory;
 import com.taldeza.va.wellnessdevices.linking.injection.LinkingInteractorFactory;
-//pending import com.taldeza.va.wellnessdevices.linking.injection.LinkingWorkflowFactory;
+import com.taldeza.va.wellnessdevices.linking.injection.LinkingWorkflowFactory;
+import com.taldeza.va.wellnessdevices.linking.injection.PrivacyPolicyPresenterFactory;
+import com.taldeza.va.wellnessdevices.linking.injection.TermsAndConditionsFactory;
+import com.taldeza.va.wellnessdevices.linking.injection.TermsGatewayFactory;
 import com.taldeza.va.wellnessdevices.linking.injection.WellnessDevicesInjector;
 import com.taldeza.va.wellnessdevices.linking.injection.WellnessDevicesLinkingModule;
+//pending import com.taldeza.va.wellnessdevices.linking.privacypolicy.PrivacyPolicyInjector;
+import com.taldeza.va.wellnessdevices.linking.privacypolicy.PrivacyPolicyView;
 //pending import com.taldeza.va.wellnessdevices.linking.privacypolicy.WellnessDevicesPrivacyPolicyActivity;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
@@ -29,6 +36,9 @@ final class WellnessDevicesInjectorImpl implements WellnessDevicesInjector {
   Provider<com.taldeza.va.wellnessdevices.linking.presenter.LinkingView> linkingViewLinkingDataSourceProvider;
   Provider<DelinkPresenter> delinkPresenterProvider;
   Provider<LinkingView2> linkingView2Provider;
+  Provider<TermsAndConditionsInteractor> termsAndConditionsInteractorProvider;
+  Provider<TermsAndConditionsNavigator> termsAndConditionsNavigatorProvider;
+  Provider<PrivacyPolicyView> privacyPolicyViewProvider;
 
   WellnessDevicesInjectorImpl(DaggerApplicationComponent root, WellnessDevicesLinkingModule module) {
     this.root = root;
@@ -38,10 +48,13 @@ final class WellnessDevicesInjectorImpl implements WellnessDevicesInjector {
 
   @SuppressWarnings({"unchecked", "rawtypes"})
   private void initialize() {
-//pending     this.linkingViewProvider = LinkingWorkflowFactory.create(module, root.eventBusProvider, root.networkMonitorProvider, root.wellnessDeviceRepositoryProvider, root.requestSenderProvider, root.linkingRepositoryProvider, root.samsungHealthDataProviderProvider, root.deviceRepositoryProvider, root.processEventsManagerProvider, root.measureRepositoryProvider, root.googleFitServiceProvider);
+    this.linkingViewProvider = LinkingWorkflowFactory.create(module, root.eventBusProvider, root.networkMonitorProvider, root.wellnessDeviceRepositoryProvider, root.requestSenderProvider, root.linkingRepositoryProvider, root.samsungHealthDataProviderProvider, root.deviceRepositoryProvider, root.processEventsManagerProvider, root.measureRepositoryProvider, root.googleFitServiceProvider);
     this.linkingViewLinkingDataSourceProvider = LinkingDataSourceFactory.create(module, root.eventBusProvider, root.networkMonitorProvider, root.deviceListLoaderProvider);
     this.delinkPresenterProvider = LinkingInteractorFactory.create(module, linkingViewProvider, linkingViewLinkingDataSourceProvider, root.eventBusProvider, root.networkMonitorProvider);
     this.linkingView2Provider = LinkingCoordinatorFactory.create(module, linkingViewProvider, linkingViewLinkingDataSourceProvider, delinkPresenterProvider, root.eventBusProvider, root.mainThreadExecutorProvider, root.disabledFeatureFlagsProvider, root.appPreferencesProvider);
+    this.termsAndConditionsInteractorProvider = TermsGatewayFactory.create(root.fileManagerProvider, root.eventBusProvider, root.appConfigRepositoryProvider);
+    this.termsAndConditionsNavigatorProvider = TermsAndConditionsFactory.create(root.eventBusProvider, root.processEventsManagerProvider);
+    this.privacyPolicyViewProvider = PrivacyPolicyPresenterFactory.create(root.mainThreadExecutorProvider, termsAndConditionsInteractorProvider, linkingViewProvider, termsAndConditionsNavigatorProvider, root.eventBusProvider);
   }
 
 //pending   @Override
@@ -52,7 +65,9 @@ final class WellnessDevicesInjectorImpl implements WellnessDevicesInjector {
 
 //pending   @Override
 //pending   public void injectPrivacyPolicyActivity(WellnessDevicesPrivacyPolicyActivity instance) {
-//pending     // WellnessDevicesPrivacyPolicyActivity is not written yet; its members are set here once it is.
+//pending     root.injectBaseActivityMembers(instance);
+//pending     PrivacyPolicyInjector.injectEventBus(instance, root.eventBusProvider.get());
+//pending     PrivacyPolicyInjector.injectPresenter(instance, privacyPolicyViewProvider.get());
 //pending   }
 
 //pending   @Override

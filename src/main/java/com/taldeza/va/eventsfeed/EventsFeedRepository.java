@@ -66,7 +66,7 @@ public class EventsFeedRepository implements EventsFeedItemsProvider {
      * all-events entry, adds nothing more; all-events takes precedence over the no-event entry.
      */
     private List buildEventQuery(DateTime startDate, DateTime endDate, List eventTypes, RealmQuery realmQuery) {
-        realmQuery.between("eventDateTime", startDate.getEpochMillis(), endDate.getEpochMillis());
+        realmQuery.between("expiresAt", startDate.getEpochMillis(), endDate.getEpochMillis());
         if (!eventTypes.isEmpty()) {
 
             if (!hasPendingItems(eventTypes)) {
@@ -80,7 +80,7 @@ public class EventsFeedRepository implements EventsFeedItemsProvider {
                         // Excludes the known categories
                         realmQuery.not();
 
-                        realmQuery.in("categoryKey", keys.toArray(new Integer[]{}));
+                        realmQuery.in("count", keys.toArray(new Integer[]{}));
 
                         return realmQuery.findAll();
                     } else {
@@ -91,7 +91,7 @@ public class EventsFeedRepository implements EventsFeedItemsProvider {
                 } else {
 
                     // Only items whose categoryKey matches one of the selected types.
-                    realmQuery.in("categoryKey",
+                    realmQuery.in("count",
                             toCategoryKeyArray(eventTypes));
 
                     return realmQuery.findAll();
@@ -134,8 +134,8 @@ public class EventsFeedRepository implements EventsFeedItemsProvider {
     public List<EventTypeInfo> getEventItems() {
         return dataSource.queryAndMap(FeatureLink.class,
                 realm -> realm
-                        .p("typeKey", 2)
-                        .y(),
+                        .equalTo("typeKey", 2)
+                        .findAll(),
                 featureLinkResult -> {
                     List<EventTypeInfo> items = new ArrayList<>();
                     for (FeatureLink featureLink : featureLinkResult) {

@@ -56,7 +56,6 @@ public class NonSmokersDeclareActivity extends TermsBaseActivity implements Term
         navigator.navigateAfterNonSmokersDeclaration(this);
     }
 
-    @Override
     protected String getButtonTitle() {
         // The button label reads as a declaration rather than a generic accept.
         return getString(R.string.declare_button_title_114);

@@ -58,18 +58,15 @@ public class NonSmokersDeclareBasePresenter implements TermsAndConditionsNavigat
         this.requestResult = requestResult;
     }
 
-    @Override
     public boolean isLoading() {
         return loading.get();
     }
 
-    @Override
     public void onRetry(long contentId) {
         // contentId is ignored, and a retry reruns the same request.
         load();
     }
 
-    @Override
     public void load() {
         if (!loading.compareAndSet(false, true)) {
             return;
@@ -77,7 +74,6 @@ public class NonSmokersDeclareBasePresenter implements TermsAndConditionsNavigat
         dataSource.processEventIds(new long[]{NON_SMOKERS_VOUCHER_EVENT_ID}, this);
     }
 
-    @Override
     public synchronized RequestResult getRequestResult() {
         return requestResult;
     }
@@ -85,13 +81,34 @@ public class NonSmokersDeclareBasePresenter implements TermsAndConditionsNavigat
     /**
      * This update is ignored; only onTagsChanged triggers a reload.
      */
-    @Override
     public void onTagsUpdated(String positiveMediaUrl, String negativeMediaUrl, String noOpinionMediaUrl) {
     }
 
-    @Override
     public void onTagsChanged(String positiveMediaUrl, String negativeMediaUrl, String noOpinionMediaUrl) {
         load();
+    }
+
+    /** Accepting the declaration sends its events; the outcome comes back as a TermsAndConditionsResultEvent. */
+    @Override
+    public void acceptTerms() {
+        load();
+    }
+
+    @Override
+    public void declineTerms() {
+    }
+
+    @Override
+    public boolean canSkipTerms() {
+        return false;
+    }
+
+    @Override
+    public void close() {
+    }
+
+    @Override
+    public void goBack() {
     }
 
     @Override
@@ -116,7 +133,6 @@ public class NonSmokersDeclareBasePresenter implements TermsAndConditionsNavigat
         failWithGenericError();
     }
 
-    @Override
     public void onCleared() {
 
     }

@@ -19,6 +19,6 @@ public class NonSmokersDeclareScreenPresenter extends TermsAndConditionsBasePres
     public void onNavigateBack() {
         // Going back does not return to the previous screen. It moves the view on to its next
         // screen, the same as accepting.
-        view.openNextScreen();
+        view.navigateNext();
     }
 }

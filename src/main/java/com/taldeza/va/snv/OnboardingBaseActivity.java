@@ -27,7 +27,7 @@ public abstract class OnboardingBaseActivity extends BaseActivity implements Obs
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Injection comes first: the subclass reads dataStore and appPreferences after this.
-//pending getComponent().injectSnvItem(this);
+        getComponent().injectSnvItem(this);
         setContentView(R.layout.activity_snv_onboarding_sections);
         getActionBarWithTitle("").setDisplayHomeAsUpEnabled(true);
         bindOnboardingContent();

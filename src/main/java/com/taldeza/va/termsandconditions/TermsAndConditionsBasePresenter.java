@@ -23,7 +23,7 @@ public class TermsAndConditionsBasePresenter<UserInterface extends TermsAndCondi
      */
     private RequestResult termsResult = RequestResult.NONE;
     private RequestResult agreementResult = RequestResult.NONE;
-    private RequestResult confirmResult = RequestResult.NONE;
+    protected RequestResult confirmResult = RequestResult.NONE;
     private EventListener<TermsAndConditionsResultEvent> termsCallback = new EventListener<TermsAndConditionsResultEvent>() {
 
         @Override

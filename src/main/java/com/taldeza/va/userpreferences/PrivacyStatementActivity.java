@@ -28,18 +28,18 @@ public class PrivacyStatementActivity extends BaseTermsActivity {
     }
 
     @Override
-    protected TermsAndConditionsWithoutButtonPresenter getTermsAndConditions() {
+    protected TermsAndConditionsWithoutButtonPresenter getTermsPresenter() {
         return this.termsAndConditions;
     }
 
     @Override
-    public void onCloseStatement() {
-        close();
+    public void navigateNext() {
+        finish();
     }
 
     @Override
-    protected void attachPresenter(ApplicationComponent applicationComponent) {
-        super.attachPresenter(applicationComponent);
+    protected void injectDependencies(ApplicationComponent applicationComponent) {
+        super.injectDependencies(applicationComponent);
         getComponent().injectPrivacyStatementActivity(this);
     }
 

@@ -10,11 +10,11 @@ import com.taldeza.va.termsandconditions.TermsAndConditionsWithoutButtonPresente
 public final class PrivacyStatementActivityInjector {
   public static void injectTermsPresenter(
       PrivacyStatementActivity target, TermsAndConditionsWithoutButtonPresenter termsPresenter) {
-    target.termsPresenter = termsPresenter;
+    target.termsAndConditions = termsPresenter;
   }
 
   public static void injectAppConfigRepository(
       PrivacyStatementActivity target, AppConfigRepository appConfigRepository) {
-    target.appConfigRepository = appConfigRepository;
+    target.appConfig = appConfigRepository;
   }
 }

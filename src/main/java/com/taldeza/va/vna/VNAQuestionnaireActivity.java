@@ -52,7 +52,7 @@ public class VNAQuestionnaireActivity extends QuestionnaireActivity
     @Override
     protected void loadQuestionnaireItems()
     {
-        navigator.getQuestionnaireNavigator().navigate(this);
+        navigator.getVnaQuestionnaireInjector().injectVnaQuestionnaireActivity(this);
     }
 
     /**

@@ -47,6 +47,6 @@ public class HomeCardRoutesTest {
         launcher.openPartnerList(from, "EMPLOYER_REWARDS");
         assertEquals("EMPLOYER_REWARDS", next("partnerjourney.PartnerListActivity").getStringExtra("EXTRA_PARTNER_TYPE"));
         launcher.openGymPartnerLanding(from, "2025-03-01");
-        assertEquals("2025-03-01", next("gympartner.landing.GymPartnerLandingActivity").getStringExtra("NEXT_BENEFIT_START_DATE"));
+        assertEquals("2025-03-01", next("gympartner.redeemvoucher.GymPartnerRedeemVoucherActivity").getStringExtra("NEXT_BENEFIT_START_DATE"));
     }
 }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.widget.TextView;
 
 import com.taldeza.tawVitality.R;
+import com.taldeza.va.vhr.VHROnBoardingActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -37,5 +38,12 @@ public class MwbOnboardingTest {
         assertEquals("Mental wellbeing", ((TextView) activity.findViewById(R.id.onboarding_title)).getText().toString());
         activity.onGetStartedTapped(null);
         assertEquals("com.taldeza.va.mwb.landing.MWBLandingActivity", shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The health review's onboarding (7.1) shows its own sections. */
+    @Test
+    public void healthReviewOnboardingShowsItsSections() {
+        VHROnBoardingActivity activity = Robolectric.buildActivity(VHROnBoardingActivity.class).setup().get();
+        assertEquals(activity.getString(R.string.onboarding_section_1_title_293), ((TextView) activity.findViewById(R.id.onboarding_section1_title)).getText().toString());
     }
 }

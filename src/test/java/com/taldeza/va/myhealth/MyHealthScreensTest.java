@@ -1,5 +1,6 @@
 package com.taldeza.va.myhealth;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,12 +9,24 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
+import com.taldeza.tawVitality.R;
 import com.taldeza.va.TaldeZaApplication;
 import com.taldeza.va.healthinfo.HealthInformationPresenter;
 import com.taldeza.va.login.LoginInteractor;
-import com.taldeza.va.myhealth.vitalityage.VitalityAgeActivity;
+import com.taldeza.va.login.LoginInteractor.LoginRequestResult;
+import com.taldeza.va.myhealth.disclaimer.MyHealthVHRDisclaimerActivity;
+import com.taldeza.va.myhealth.healthattributes.MyHealthAttributeDetailActivity;
+import com.taldeza.va.myhealth.mwbdetails.MyHealthMWBSocialProfileActivity;
+import com.taldeza.va.myhealth.onboarding.MyHealthOnboardingActivity;
+import com.taldeza.va.myhealth.vitalityageprofile.MyHealthVitalityAgeProfileActivity;
+import com.taldeza.va.myhealth.vnadetails.MyHealthVNAProfileActivity;
+import com.taldeza.va.myhealthcards.landing.MyHealthLandingFragment;
 import com.taldeza.va.v2.form.EmailAddressField;
 import com.taldeza.va.v2.form.Password;
 
@@ -24,8 +37,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
 
 import java.lang.reflect.Field;
+import java.time.LocalDate;
+import java.time.Period;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -35,7 +51,7 @@ import javax.inject.Provider;
 
 import backend.BackendServer;
 
-/** My health screens, signed in as a member with results, on the backend stand-in. */
+/** My health (area 5) on its screens, signed in as a member with results on the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MyHealthScreensTest {
     private static BackendServer server;
@@ -52,14 +68,14 @@ public class MyHealthScreensTest {
 
     /** One of the application component's bindings. */
     @SuppressWarnings("unchecked")
-    static <T> T binding(String name) throws Exception {
+    public static <T> T binding(String name) throws Exception {
         Object component = ((TaldeZaApplication) RuntimeEnvironment.getApplication()).getAppComponent();
         Field field = component.getClass().getDeclaredField(name);
         field.setAccessible(true);
         return ((Provider<T>) field.get(component)).get();
     }
 
-    static void await(BooleanSupplier done) throws InterruptedException {
+    public static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
@@ -67,30 +83,81 @@ public class MyHealthScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static List<String> texts(View view, List<String> texts) {
+    public static LoginRequestResult signIn(String email, String password) throws Exception {
+        LoginInteractor login = binding("loginInteractorProvider");
+        login.login(new EmailAddressField(email), new Password(password));
+        await(() -> login.getLoginRequestResult() != null);
+        return login.getLoginRequestResult();
+    }
+
+    public static List<String> texts(View view, List<String> texts) {
         if (view instanceof TextView && view.isShown()) texts.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), texts);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            texts(((ViewGroup) view).getChildAt(i), texts);
         }
         return texts;
     }
 
-    static List<String> screen(Activity activity) throws InterruptedException {
+    public static <T extends Activity> List<String> show(Class<T> screen, Intent intent) throws InterruptedException {
+        Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
         await(() -> false);
         return texts(activity.getWindow().getDecorView(), new ArrayList<>());
     }
 
     @Test
-    public void healthAgeShowsTheMembersAgeFromTheirResults() throws Exception {
-        LoginInteractor login = binding("loginInteractorProvider");
-        login.login(new EmailAddressField("sara@example.com"), new Password("SaraPass2024x"));
-        com.taldeza.va.UserProfileStore session = binding("userProfileStoreProvider");
-        await(() -> session.getAccessToken() != null);
-        assertTrue(session.getAccessToken() != null);
-        HealthInformationPresenter health = binding("healthInformationPresenterProvider");
-        health.load(Arrays.asList(1L, 2L, 14L, 15L, 16L), true);
-        await(() -> health.getResult() != com.taldeza.va.base.networking.RequestResult.NONE);
-        Activity age = Robolectric.buildActivity(VitalityAgeActivity.class, new Intent()).setup().get();
-        System.out.println("SCREEN " + screen(age));
+    public void cardsOpenTheHealthAgeProfileWithItsDrivers() throws Exception {
+        assertEquals(LoginRequestResult.SUCCESSFUL, signIn("sara@example.com", "SaraPass2024x"));
+        // The my-health tab, in a host with the toolbar it makes transparent.
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FrameLayout root = new FrameLayout(host);
+        View toolbar = new View(host);
+        toolbar.setId(R.id.toolbar);
+        root.addView(toolbar);
+        root.setId(R.id.container);
+        host.setContentView(root);
+        host.getSupportFragmentManager().beginTransaction().add(R.id.container, new MyHealthLandingFragment()).commitNow();
+        await(() -> texts(root, new ArrayList<>()).size() > 5);
+        List<String> cards = texts(root, new ArrayList<>());
+        int years = Period.between(LocalDate.parse("1990-05-14"), LocalDate.now()).getYears();
+        String age = Integer.toString(years + 4);
+        assertTrue(cards.toString(), cards.containsAll(Arrays.asList("Your vitality age is " + age + " and your age is " + years + ".",
+                "Older than your age", "Your nutrition result", "You are getting there")));
+        // The health-age card opens the profile, which shows the age and the results driving it.
+        androidx.recyclerview.widget.RecyclerView list = root.findViewById(R.id.myhealth_recyclerview);
+        list.getChildAt(0).performClick();
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals(MyHealthVitalityAgeProfileActivity.class.getName(), next.getComponent().getClassName());
+        List<String> profile = show(MyHealthVitalityAgeProfileActivity.class, next);
+        assertTrue(profile.toString(), profile.containsAll(Arrays.asList(age, "What we do not know yet", "Waist circumference")));
+    }
+
+    @Test
+    public void oneResultShowsItsValueRangeAndTipsAndTheAssessmentsTheirScores() throws Exception {
+        assertEquals(LoginRequestResult.SUCCESSFUL, signIn("sara@example.com", "SaraPass2024x"));
+        ((HealthInformationPresenter) binding("healthInformationPresenterProvider")).load(Arrays.asList(1L, 2L, 14L, 15L, 16L), true);
+        await(() -> false);
+        List<String> bmi = show(MyHealthAttributeDetailActivity.class, new Intent()
+                .putExtra("SECTION_TYPE_KEY", 4).putExtra("ATTRIBUTE_TYPE_KEY", 1).putExtra("PARENT_TYPE_KEY", 1));
+        assertTrue(bmi.toString(), bmi.containsAll(Arrays.asList("27.4 kg/m2", "Above the healthy range", "18.5 - 24.9 kg/m2", "Eat smaller portions")));
+        List<String> nutrition = show(MyHealthVNAProfileActivity.class, new Intent());
+        assertTrue(nutrition.toString(), nutrition.containsAll(Arrays.asList("66", "Fruit and vegetables", "Below the healthy range")));
+        assertTrue(show(MyHealthMWBSocialProfileActivity.class, new Intent()).contains("35"));
+    }
+
+    @Test
+    public void onboardingProceedsAndTheResultsDisclaimerShowsItsArticle() throws Exception {
+        assertEquals(LoginRequestResult.SUCCESSFUL, signIn("sara@example.com", "SaraPass2024x"));
+        MyHealthOnboardingActivity onboarding = Robolectric.buildActivity(MyHealthOnboardingActivity.class).setup().get();
+        assertTrue(texts(onboarding.getWindow().getDecorView(), new ArrayList<>()).contains("Get started button title"));
+        onboarding.onGetStartedTapped(null);
+        assertEquals(Activity.RESULT_OK, shadowOf(onboarding).getResultCode());
+        assertTrue(onboarding.isFinishing());
+        // The health review's results disclaimer: the article named in the app config, read only (no agree bar).
+        MyHealthVHRDisclaimerActivity disclaimer = Robolectric.buildActivity(MyHealthVHRDisclaimerActivity.class).setup().get();
+        await(() -> false);
+        assertTrue(shadowOf((WebView) disclaimer.findViewById(R.id.webview)).getLastLoadDataWithBaseURL().data.contains("guide only"));
+        assertEquals(View.GONE, disclaimer.findViewById(R.id.agree_button_bar).getVisibility());
+        disclaimer.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
+        assertTrue(disclaimer.isFinishing());
     }
 }

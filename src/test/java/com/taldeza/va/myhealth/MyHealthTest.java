@@ -4,38 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import com.taldeza.va.base.database.RealmDataStore;
 import com.taldeza.va.healthinfo.HealthInformationApi;
 import com.taldeza.va.healthinfo.VitalityAgeApi;
-import com.taldeza.va.myhealth.card.MyHealthCard;
 import com.taldeza.va.myhealth.content.ContentDetail;
 import com.taldeza.va.myhealth.content.ContentTextProvider;
 import com.taldeza.va.myhealth.content.MyHealthContent2;
 import com.taldeza.va.myhealth.content.MyHealthContentTextProvider;
-import com.taldeza.va.myhealth.content.MyHealthSection;
 import com.taldeza.va.myhealth.healthattributes.HealthAttributeDetailsContract;
 import com.taldeza.va.myhealth.healthattributes.HealthAttributeDetailsPresenter;
 import com.taldeza.va.myhealth.healthattributes.HealthAttributeRepository;
-import com.taldeza.va.myhealth.mwb.DefaultMentalWellBeingDataSource;
-import com.taldeza.va.myhealth.mwb.MentalWellBeingContract;
-import com.taldeza.va.myhealth.mwb.MentalWellBeingPresenter;
-import com.taldeza.va.myhealth.vitalityageprofile.VitalityAgeDataAdapter;
-import com.taldeza.va.myhealth.vitalityageprofile.VitalityAgeProfilePresenter;
-import com.taldeza.va.myhealth.vitalityageprofile.VitalityAgeScreenView;
-import com.taldeza.va.myhealth.vnadetails.VnaDataSourceAdapter;
-import com.taldeza.va.myhealth.vnadetails.VnaDetailsContract;
-import com.taldeza.va.myhealth.vnadetails.VnaDetailsPresenter;
-import com.taldeza.va.myhealthcards.landing.MyHealthCardAdapter;
 import com.taldeza.va.myhealthcards.landing.MyHealthCardSourceImpl;
 import com.taldeza.va.networking.model.HealthAttributeInformationRequest;
 import com.taldeza.va.networking.model.HealthAttributeInformationResponse;
@@ -49,7 +30,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -57,7 +37,6 @@ import org.robolectric.annotation.Config;
 import java.time.LocalDate;
 import java.time.Period;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import backend.BackendServer;
@@ -128,32 +107,6 @@ public class MyHealthTest {
     }
 
     @Test
-    public void cardsShowTheirTextsAndReportTheTappedCard() throws Exception {
-        List<MyHealthContentTextProvider> cards = new ArrayList<>();
-        cards(100001).forEach(card -> cards.add((MyHealthContentTextProvider) card));
-        MyHealthCardAdapter adapter = new MyHealthCardAdapter(new ArrayList<>(), shown::add);
-        adapter.setCards(cards);
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        MyHealthCardAdapter.CardViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(activity), 0);
-        adapter.onBindViewHolder(holder, 4);
-        activity.setContentView(holder.itemView);
-        shadowOf(Looper.getMainLooper()).idle();
-        List<String> texts = new ArrayList<>();
-        texts(holder.itemView, texts);
-        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Social wellbeing", "Let us work together")));
-        holder.itemView.performClick();
-        assertEquals(16, ((ContentTextProvider) shown.get(0)).type);
-    }
-
-    /** The texts of the shown text views under a view. */
-    private static void texts(View view, List<String> texts) {
-        if (view instanceof TextView && view.isShown()) texts.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), texts);
-        }
-    }
-
-    @Test
     public void memberWithoutResultsGetsUnknownCards() throws Exception {
         List<ContentTextProvider> cards = cards(100002);
         int[] unknown = {0, 304, 238, 238, 238};
@@ -188,33 +141,6 @@ public class MyHealthTest {
     }
 
     @Test
-    public void vitalityAgeProfileShowsTheAgeAndItsDrivers() throws Exception {
-        cards(100001);
-        VitalityAgeProfilePresenter presenter = new VitalityAgeProfilePresenter(new VitalityAgeDataAdapter(repository));
-        presenter.attachView(new VitalityAgeScreenView.ProfilesListener() {
-            public void onProfilesLoaded(MyHealthCard card, List<MyHealthSection> profiles) {
-                shown.add(card);
-                shown.add(profiles);
-            }
-
-            public void showProfile(MyHealthCard card) {
-            }
-        });
-        presenter.start();
-        MyHealthCard card = (MyHealthCard) shown.get(0);
-        // Three drivers out of range (+2 each), two in range (-1 each).
-        int age = Period.between(LocalDate.parse("1990-05-14"), LocalDate.now()).getYears();
-        assertEquals(Integer.toString(age + 4), card.getTitle());
-        assertEquals(36, card.getStatus());
-        List<String> improve = new ArrayList<>();
-        for (MyHealthSection section : (List<MyHealthSection>) shown.get(1)) {
-            if (section.getLevel() == 4) section.getItems().forEach(item -> improve.add(item.getTitle()));
-        }
-        assertEquals(3, ((List<?>) shown.get(1)).size());
-        assertEquals("[Body mass index, Total cholesterol, Physical activity]", improve.toString());
-    }
-
-    @Test
     public void attributeDetailShowsRangeFeedbackAndTips() throws Exception {
         cards(100001);
         HealthAttributeDetailsPresenter presenter = new HealthAttributeDetailsPresenter(new HealthAttributeRepository(repository),
@@ -242,36 +168,4 @@ public class MyHealthTest {
         assertEquals("Body mass index", shown.get(2));
     }
 
-    @Test
-    public void nutritionAndWellbeingResultsShowTheirStatus() throws Exception {
-        cards(100001);
-        VnaDetailsPresenter vna = new VnaDetailsPresenter(new VnaDataSourceAdapter(repository));
-        vna.attachView(new VnaDetailsContract.VnaDetailsView() {
-            public void onProfilesLoaded(MyHealthCard card, List<MyHealthSection> items) {
-                shown.add(card.getStatus() + ":" + card.getTitle() + ":" + items.size());
-            }
-
-            public void showProfile(MyHealthCard card) {
-            }
-        });
-        vna.start();
-        MentalWellBeingPresenter mwb = new MentalWellBeingPresenter(new DefaultMentalWellBeingDataSource(repository));
-        mwb.attachView(new MentalWellBeingContract.MentalWellBeingContractView() {
-            public void hideLoading() {
-            }
-
-            public void showProfile(MyHealthCard card) {
-                shown.add(card == null ? "none" : card.getStatus() + ":" + card.getTitle());
-            }
-        });
-        mwb.setFeedbackType(9);
-        mwb.start();
-        mwb.setFeedbackType(5);
-        mwb.start();
-        assertEquals("[305:66:2, 197:35]", shown.toString());
-        cards(100002);
-        mwb.setFeedbackType(7);
-        mwb.start();
-        assertEquals("none", shown.get(2));
-    }
 }

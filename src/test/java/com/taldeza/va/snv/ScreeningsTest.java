@@ -73,14 +73,12 @@ public class ScreeningsTest {
 
         // The landing's screenings: the member's actions of category 23.
         HealthActionListPresenterImpl list = new HealthActionListPresenterImpl(new LandingInteractorImpl(points, actions, Collections::emptyList));
-        List<?>[] shown = new List<?>[1];
-        list.attachView(new HealthActionListPresenter.HealthActionListView() {
-            public void showHealthActions(List<ConfirmItem> healthActions) { shown[0] = healthActions; }
-            public String getActionKey() { return "HEALTH_ACTION_SCREENINGS"; }
-        });
+        List<Object> shown = new java.util.ArrayList<>();
+        list.attachView((HealthActionListPresenter.HealthActionListView) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[]{HealthActionListPresenter.HealthActionListView.class},
+                (proxy, method, args) -> args == null ? "HEALTH_ACTION_SCREENINGS" : shown.add(args[0])));
         points.fetch();
         list.init(true);
-        assertEquals(3, shown[0].size());
+        assertEquals(3, ((List<?>) shown.get(0)).size());
 
         // Flu (112) confirmed and submitted earns its 500 points.
         RealmSnvDataStore chosen = new RealmSnvDataStore(store);

@@ -6,7 +6,12 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.taldeza.tawVitality.R;
 
 import com.taldeza.va.launch.LaunchActivity;
 
@@ -30,14 +35,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start command (mvn test -Dtest=StartApp): starts the backend stand-in on loopback, starts
- * the app at its launcher and follows the screens the start opens up to the first that waits for
- * the member (the login), printing each screen's class and visible text and saving a picture of
- * it to target/screens/.
+ * the app at its launcher and follows the screens the start opens, printing each screen's class
+ * and visible text and saving a picture of it to target/screens/. Where a screen waits for the
+ * member it does what a member does: signs in as the seeded member, agrees to the terms and goes
+ * through the walkthrough, until the home screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
-    static final String LOGIN = "com.taldeza.va.login.LoginActivity";
+    static final String HOME = "com.taldeza.va.home.HomeActivity";
     private static BackendServer backend;
 
     /** Before the application is created: it builds its API client from the server's URL. */
@@ -56,16 +62,54 @@ public class StartApp {
         File screens = new File("target/screens");
         screens.mkdirs();
         Activity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
-        for (int n = 1; n < 10; n++) {
+        for (int n = 1; n < 12; n++) {
             Intent next = settle(activity);
             show(activity, new File(screens, n + "-" + activity.getClass().getSimpleName() + ".png"));
-            if (activity.getClass().getName().equals(LOGIN) || next == null) {
+            if (next == null && !activity.getClass().getName().equals(HOME)) {
+                next = act(activity);
+            }
+            if (next == null) {
                 break;
             }
-            activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
-                    .setup().get();
+            Class<? extends Activity> screen;
+            try {
+                screen = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+            } catch (ClassNotFoundException e) {
+                System.out.println("NEXT " + next.getComponent().getClassName() + " (not in the build yet)");
+                break;
+            }
+            activity = Robolectric.buildActivity(screen, next).setup().get();
         }
         System.out.println("REQUESTS " + backend.log());
+    }
+
+    /** What the member does on a screen that waits: the screen it then opens, or null. */
+    static Intent act(Activity activity) throws InterruptedException {
+        switch (activity.getClass().getSimpleName()) {
+            case "LoginActivity":
+                ((EditText) activity.findViewById(R.id.login_username)).setText("sara@example.com");
+                ((EditText) activity.findViewById(R.id.login_password)).setText("SaraPass2024x");
+                activity.findViewById(R.id.login_submit).performClick();
+                break;
+            case "TermsAndConditionsActivity":
+                activity.findViewById(R.id.terms_and_conditions_agree_button).performClick();
+                break;
+            case "NewOnboardingActivity":
+                ViewPager pager = activity.findViewById(R.id.new_onboarding_viewpager);
+                pager.setCurrentItem(pager.getAdapter().getCount() - 1);
+                shadowOf(activity.getMainLooper()).idle();
+                for (int i = 0; i < pager.getChildCount(); i++) {
+                    View gotIt = pager.getChildAt(i).findViewById(R.id.new_onboarding_got_it);
+                    if (gotIt.getVisibility() == View.VISIBLE) {
+                        gotIt.performClick();
+                    }
+                }
+                break;
+            default:
+                return null;
+        }
+        System.out.println("  (member acts on " + activity.getClass().getSimpleName() + ")");
+        return settle(activity);
     }
 
     /** Runs the main looper until the screen starts another one, or three seconds pass. */

@@ -329,7 +329,9 @@ public class RealmDataStore implements DataStore {
 
     @Override
     public <T extends RealmModel, DTO> DTO get(Class<T> primaryClass, Mapper<T, DTO> mapper) {
-        return findFirst(primaryClass, mapper);
+        // null when no row exists yet (the ratings state is created on that answer)
+        T first = realm.where(primaryClass).findFirst();
+        return first == null ? null : mapper.map(first);
     }
 
     @Override

@@ -11,13 +11,13 @@ import com.taldeza.va.submission.UploadSubmitter;
 import com.taldeza.va.termsacceptance.TermsContract;
 import com.taldeza.va.termsacceptance.TermsPresenter;
 import com.taldeza.va.connectivity.NetworkMonitor;
-//pending import com.taldeza.va.devicecashback.landing.DeviceCashbackLandingPresenter;
+import com.taldeza.va.devicecashback.landing.DeviceCashbackLandingPresenter;
 import com.taldeza.va.devicecashback.purchase.GenericDevicePurchaseInteractor;
 import com.taldeza.va.devicecashback.purchase.DevicePurchasePresenter;
 import com.taldeza.va.devicecashback.purchase.network.api.PartnerRedirectController;
 import com.taldeza.va.devicecashback.purchase.impl.DevicePurchaseInteractorImpl;
 import com.taldeza.va.devicecashback.purchase.impl.DevicePurchasePresenterImpl;
-//pending import com.taldeza.va.googlefit.dataaccess.GoogleFitService;
+import com.taldeza.va.googlefit.dataaccess.GoogleFitService;
 import com.taldeza.va.samsunghealth.dataaccess.SamsungHealthDataProvider;
 import com.taldeza.va.termsandconditions.TermsAndConditionsConfigImpl;
 import com.taldeza.va.termsandconditions.TermsAndConditionsInteractor;
@@ -63,17 +63,17 @@ public class DeviceCashbackModule {
         return new TermsPresenter(view, termsInteractor);
     }
 
-//pending     /**
-//pending      * Returns the landing presenter under the LinkingView type. Arguments reach the constructor by
-//pending      * position, so this order must follow the constructor's order. Every parameter has a distinct
-//pending      * type, so a swap fails to compile instead of wiring the wrong object. Parameter names are not
-//pending      * a guide to types: wellnessDeviceRepository is a NetworkMonitor.
-//pending      */
-//pending     LinkingView provideDeviceLandingInteractor(EventBus base, NetworkMonitor wellnessDeviceRepository, WellnessDeviceRepository linkingDataSource,
-//pending                                                RequestSender linkingApi, LinkingRepository deviceLinkingStore, SamsungHealthDataProvider samsungHealth,
-//pending                                                DeviceRepository wellnessDeviceSource, ProcessEventsManager devicePreferences, MeasureRepository vhc,
-//pending                                                GoogleFitService googleFit) {
-//pending         return new DeviceCashbackLandingPresenter(base, wellnessDeviceRepository, linkingDataSource, linkingApi, deviceLinkingStore, samsungHealth,
-//pending                 wellnessDeviceSource, devicePreferences, vhc, googleFit);
-//pending     }
+    /**
+     * Returns the landing presenter under the LinkingView type. Arguments reach the constructor by
+     * position, so this order must follow the constructor's order. Every parameter has a distinct
+     * type, so a swap fails to compile instead of wiring the wrong object. Parameter names are not
+     * a guide to types: wellnessDeviceRepository is a NetworkMonitor.
+     */
+    LinkingView provideDeviceLandingInteractor(EventBus base, NetworkMonitor wellnessDeviceRepository, WellnessDeviceRepository linkingDataSource,
+                                               RequestSender linkingApi, LinkingRepository deviceLinkingStore, SamsungHealthDataProvider samsungHealth,
+                                               DeviceRepository wellnessDeviceSource, ProcessEventsManager devicePreferences, MeasureRepository vhc,
+                                               GoogleFitService googleFit) {
+        return new DeviceCashbackLandingPresenter(base, wellnessDeviceRepository, linkingDataSource, linkingApi, deviceLinkingStore, samsungHealth,
+                wellnessDeviceSource, devicePreferences, vhc, googleFit);
+    }
 }

@@ -34,7 +34,7 @@ public class DCLinkDeviceConfirmationActivity extends BaseConfirmationActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Fills featureFlags, which onPrimaryButtonClicked reads, so it must run before any click.
-        getComponent().inject(this);
+        getComponent().injectDCLinkDeviceConfirmationActivity(this);
     }
 
     @Override

@@ -12,7 +12,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
-public class EventsFeedInteractorImpl implements EventsFeedInteractor
+public class EventsFeedInteractorImpl implements EventsFeedSource
 {
     private final EventsFeedRepository eventsRepository;
     private com.taldeza.va.eventsfeed.EventsFeedSource presenter;

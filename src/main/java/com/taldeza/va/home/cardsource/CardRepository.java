@@ -12,7 +12,7 @@ import java.util.List;
  * selection cards (HomeCard).
  */
 public interface CardRepository {
-    /** The card of a type whose REWARD_ID metadata is rewardId, or an empty card. */
+    /** The card of a type whose REWARD_ID metadata is rewardId, or null. */
     HomeCard2 findCard(HomeCardType cardType, long rewardId);
 
     /** The first card of a type, or null when there is none. */

@@ -33,7 +33,7 @@ public abstract class RealmCardRepository implements CardRepository {
                 return card;
             }
         }
-        return new HomeCard2();
+        return null;
     }
 
     private static boolean hasRewardId(HomeCard2 card, long rewardId) {

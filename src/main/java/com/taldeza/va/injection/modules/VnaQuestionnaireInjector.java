@@ -8,7 +8,7 @@ import com.taldeza.va.vna.VnaQuestionnaireScreen;
  * type.
  */
 public interface VnaQuestionnaireInjector {
-	void injectVnaQuestionnaireScreen(VnaQuestionnaireScreen vnaQuestionnaireScreen);
+//pending 	void injectVnaQuestionnaireScreen(VnaQuestionnaireScreen vnaQuestionnaireScreen);
 
 //pending 	void injectVnaQuestionnaireActivity(VNAQuestionnaireActivity vnaQuestionnaireActivity);
 }

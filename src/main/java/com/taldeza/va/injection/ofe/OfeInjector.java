@@ -12,7 +12,7 @@ import com.taldeza.va.ofe.fitness.details.OFEFitnessEventsDetailsActivity;
 //pending import com.taldeza.va.ofe.history.BaseOFEHistoryActivity;
 //pending import com.taldeza.va.ofe.history.OFEHistoryActivity;
 import com.taldeza.va.ofe.landing.OFELandingActivity;
-//pending import com.taldeza.va.ofe.learnmore.OFELearnMoreActivity;
+import com.taldeza.va.ofe.learnmore.OFELearnMoreActivity;
 //pending import com.taldeza.va.ofe.onboarding.OFEOnboardingActivity;
 //pending import com.taldeza.va.ofe.privacypolicy.OFEPrivacyPolicyBaseActivity;
 //pending import com.taldeza.va.ofe.summary.BaseOFESummaryActivity;
@@ -38,7 +38,7 @@ public interface OfeInjector {
 
     void injectAddProofLanding(AddProofLandingActivity addProofLandingActivity);
 
-//pending     void injectLearnMore(OFELearnMoreActivity ofeLearnMoreActivity);
+    void injectLearnMore(OFELearnMoreActivity ofeLearnMoreActivity);
 
 //pending     void injectClaimPoints(ClaimPointsBaseActivity claimPointsActivity);
 

@@ -39,7 +39,7 @@ import com.taldeza.va.ofe.history.imagedownload.ImageDownloader;
 import com.taldeza.va.ofe.landing.OFELandingPresenter;
 import com.taldeza.va.ofe.landing.OFELandingPresenterImpl;
 import com.taldeza.va.ofe.privacypolicy.OFEPrivacyPolicyPresenter;
-//pending import com.taldeza.va.ofe.privacypolicy.OFEPrivacyPolicyPresenterImpl;
+import com.taldeza.va.ofe.privacypolicy.OFEPrivacyPolicyPresenterImpl;
 import com.taldeza.va.ofe.summary.OFESummaryPresenter;
 import com.taldeza.va.ofe.summary.OFESummaryPresenterImpl;
 import com.taldeza.va.pointsevents.api.RewardsApi;
@@ -158,9 +158,9 @@ public class OfeModule {
         return new PointsEventsPresenter(fileManager, proofRepository, realmService);
     }
 
-//pending     OFEPrivacyPolicyPresenter providePrivacyPolicyPresenter(MainThreadExecutor mainThreadExecutor, TermsAndConditionsInteractor termsInteractor, TermsAndConditionsNavigator navigator, EventBus scheduler, OFEService domain, OFEDataStore source, ProofRepository proof) {
-//pending         return new OFEPrivacyPolicyPresenterImpl(mainThreadExecutor, termsInteractor, navigator, scheduler, domain, source, proof);
-//pending     }
+    OFEPrivacyPolicyPresenter providePrivacyPolicyPresenter(MainThreadExecutor mainThreadExecutor, TermsAndConditionsInteractor termsInteractor, TermsAndConditionsNavigator navigator, EventBus scheduler, OFEService domain, OFEDataStore source, ProofRepository proof) {
+        return new OFEPrivacyPolicyPresenterImpl(mainThreadExecutor, termsInteractor, navigator, scheduler, domain, source, proof);
+    }
 
     ProofRepository provideAddProofSource(DataStore source) {
         return new ProofRealmRepository(source);

@@ -1,6 +1,6 @@
 package com.taldeza.va.injection.userpreferences;
 
-import com.taldeza.va.settings.ChangePasswordActivity;
+//pending import com.taldeza.va.settings.ChangePasswordActivity;
 import com.taldeza.va.settings.PasswordChangedActivity;
 import com.taldeza.va.userpreferences.LanguagePreferenceActivity;
 //pending import com.taldeza.va.userpreferences.PreferencesPresenter;
@@ -14,7 +14,7 @@ import com.taldeza.va.userpreferences.BasePreferencesActivity;
  * needs its own method.
  */
 public interface UserPreferencesInjector {
-    void injectSettings(ChangePasswordActivity changePasswordActivity);
+//pending     void injectSettings(ChangePasswordActivity changePasswordActivity);
 
     void injectUserPreferences(PrivacyPreferencesActivity2 preferencesActivity);
 

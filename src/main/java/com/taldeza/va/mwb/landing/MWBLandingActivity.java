@@ -46,7 +46,7 @@ public class MWBLandingActivity extends QuestionnaireListActivity implements Lan
     }
 
     @Override
-    public void goBack() {
+    public void onBackPressed() {
         // After a submission, back does not leave at once. It resets the landing state and
         // requests the result for the last stored tab, and onLandingResult then closes the screen.
         if (landingPresenter.isFormSubmitted()) {
@@ -58,7 +58,7 @@ public class MWBLandingActivity extends QuestionnaireListActivity implements Lan
             landingPresenter.setSelectedIndex(tab);
             landingPresenter.requestLanding();
         } else {
-            super.goBack();
+            super.onBackPressed();
         }
     }
 
@@ -79,7 +79,7 @@ public class MWBLandingActivity extends QuestionnaireListActivity implements Lan
     @Override
     public void onLandingResult(boolean hasResult) {
         // The screen is closed in every case. The landing screen opens only when a result exists.
-        super.goBack();
+        super.onBackPressed();
 
         if (hasResult)
             navigator.openLanding(this, session.getLastVersionCode());
@@ -93,7 +93,7 @@ public class MWBLandingActivity extends QuestionnaireListActivity implements Lan
 
     @Override
     protected void injectComponent(ApplicationComponent component) {
-        getActivityComponent().inject(this);
+        getComponent().injectMWBLandingActivity(this);
     }
 
     @Override
@@ -147,7 +147,7 @@ public class MWBLandingActivity extends QuestionnaireListActivity implements Lan
 
     @Override
     public void onMenuItemClick(MenuItemType menuItemType) {
-        navigator.openMenuItem(this, menuItemType);
+        navigator.navigateToMenuItem(this, menuItemType);
     }
 
     @Override

@@ -52,10 +52,10 @@ public class VitalityAgeSectionItemViewHolder extends VitalityAgeSectionViewHold
             sectionTitle.setVisibility(View.GONE);
         }
         if (sectionIcon != null) {
-            // getEndIndex is used as a drawable resource id. A value of 0 leaves the icon's
-            // previous image in place.
-            if (entry.getEndIndex() != 0) {
-                sectionIcon.setImageResource(entry.getEndIndex());
+            // startIndex holds the tip icon's drawable id (the end index is the section's type
+            // key). A value of 0 leaves the icon's previous image in place.
+            if (entry.startIndex != 0) {
+                sectionIcon.setImageResource(entry.startIndex);
             }
         }
         if (entry.getSubtitle() != null) {

@@ -37,7 +37,7 @@ public class OFEPrivacyPolicyPresenterImpl extends TermsAndConditionsBasePresent
     private void handleFitnessEvent(OFEFitnessEvent event) {
         // Progress is dismissed for every status. Statuses other than the four listed do nothing
         // more.
-        view.dismissProgress();
+        view.hideProgress();
         if (event.getStatus() == OFEFitnessEvent.Status.SUCCESSFUL) {
             view.onAccept();
         } else if (event.getStatus() == OFEFitnessEvent.Status.FAILED) {
@@ -85,8 +85,8 @@ public class OFEPrivacyPolicyPresenterImpl extends TermsAndConditionsBasePresent
     }
 
     @Override
-    protected void onPrepare() {
-        super.onPrepare();
+    protected void onResetState() {
+        super.onResetState();
         // Paired with the unregister in onPostRequest. Keep both, or events reach a stale listener
         // or none at all.
         eventBus.register(OFEFitnessEvent.class, eventListener);

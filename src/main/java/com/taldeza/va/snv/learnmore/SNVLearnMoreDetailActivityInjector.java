@@ -7,6 +7,6 @@ public final class SNVLearnMoreDetailActivityInjector {
      * Writes the given view straight into the target's presenter64 field, with no null check.
      */
     public static void injectPresenter(SNVLearnMoreDetailActivity target, LearnMoreDetailView presenter) {
-        target.presenter64 = presenter;
+        target.presenter = presenter;
     }
 }

@@ -112,7 +112,7 @@ public class VHRLandingScreen extends QuestionnaireListActivity implements VHRLa
     }
 
     @Override
-    protected Object getPresenterView() {
+    protected Object getView() {
         // The result is discarded. The screen itself serves as the presenter view.
         asQuestionnaireScreen();
         return this;

@@ -31,7 +31,7 @@ public class VNALandingActivity extends QuestionnaireListActivity {
     @Override
     protected void initViews(Bundle savedInstanceState) {
         setContentView(R.layout.activity_vhr_landing);
-        setActionBarTitle(StringUtils.toTitle(getString(R.string.home_card_card_section_title_388)));
+        getActionBarWithTitle(StringUtils.toTitle(getString(R.string.home_card_card_section_title_388)));
     }
 
     @Override
@@ -53,7 +53,7 @@ public class VNALandingActivity extends QuestionnaireListActivity {
 
     @Override
     protected void onPositiveClick() {
-        presenter.handlePositiveClick();
+        presenter.loadQuestionnaire();
     }
 
     @Override
@@ -74,7 +74,7 @@ public class VNALandingActivity extends QuestionnaireListActivity {
     }
 
     @Override
-    public void onItemSelected(int position, AnswerSummary answerSummary) {
+    public void onItemClick(int position, AnswerSummary answerSummary) {
         // Stores the row's selected flag in the biometric preference before opening that row's
         // section by its sequence.
         dataStore.setBiometricEnabled(answerSummary.isSelected());

@@ -58,7 +58,7 @@ public class VNAOnboardingActivity extends BaseOnboardingActivity {
     protected void initViews() {
         // Both injected fields stay null until this runs, and getScreenData() returns the
         // presenter, so injection must happen before the content is read.
-        getComponent().inject(this);
+        getComponent().injectVNAOnboardingActivity(this);
     }
 
     @Override
@@ -69,8 +69,8 @@ public class VNAOnboardingActivity extends BaseOnboardingActivity {
         setText2(R.id.onboarding_section1_title, getString(R.string.vna_onboarding_section_1_title_408));
         // Without a summary or card, the section text uses the fixed count "3". The count is
         // turned into a string first so it fills the same format argument either way.
-        if (homeSummary != null && homeSummary.getCard() != null) {
-            setText2(R.id.onboarding_section1_content, String.format(getString(R.string.vna_onboarding_section_1_message_407), String.valueOf(homeSummary.getCard().count)));
+        if (homeSummary != null && homeSummary.getHomeCard() != null) {
+            setText2(R.id.onboarding_section1_content, String.format(getString(R.string.vna_onboarding_section_1_message_407), String.valueOf(homeSummary.getHomeCard().count)));
         } else {
             setText2(R.id.onboarding_section1_content, String.format(getString(R.string.vna_onboarding_section_1_message_407), "3"));
         }

@@ -144,7 +144,7 @@ public class CardRepositoryTest {
         HomeCard2 rewards = repository.findCard(HomeCardType.REWARDS, 777);
         assertEquals(1, rewards.items.size());
         assertTrue(rewards.hasAvailableItems());
-        assertEquals(HomeCardType.UNKNOWN, repository.findCard(HomeCardType.REWARDS, 778).cardType);
+        assertNull(repository.findCard(HomeCardType.REWARDS, 778));
         assertFalse(repository.getCardsByFeature(10).stream().anyMatch(card -> card.cardType == HomeCardType.REWARDS));
     }
 

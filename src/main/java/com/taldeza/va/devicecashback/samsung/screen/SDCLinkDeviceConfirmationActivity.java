@@ -11,7 +11,7 @@ public class SDCLinkDeviceConfirmationActivity extends DCLinkDeviceConfirmationA
 
     @Override
     protected void configure() {
-        viewModel.setImageResource(R.drawable.wellness_partners);
+        viewModel.setIcon(R.drawable.wellness_partners);
 
         String healthAppName = getString(R.string.wda_samsung_health_app_2425);
         // The health app name goes into both the title and description templates, so each must
@@ -22,7 +22,7 @@ public class SDCLinkDeviceConfirmationActivity extends DCLinkDeviceConfirmationA
         viewModel.setSecondaryButtonText(getString(R.string.dc_attention_link_device_later_button_1515));
 
         // 0 equals View.VISIBLE.
-        viewModel.setVisibility(0);
+        viewModel.setSecondaryButtonVisibility(0);
     }
 
     @Override
@@ -50,7 +50,7 @@ public class SDCLinkDeviceConfirmationActivity extends DCLinkDeviceConfirmationA
     public void onPrimaryButtonClicked(View view) {
         // When linking is needed, this screen stays open and waits for a result. Otherwise it
         // reports acceptance and closes at once.
-        if (presenter.shouldLinkDevice()) {
+        if (featureFlags.isDeviceLinkingEnabled()) {
             navigator.navigateToLinkDevice(this);
         } else {
             Intent resultIntent = new Intent();

@@ -46,7 +46,7 @@ public class ConfirmAndSubmitPresenter extends TermsAndConditionsBasePresenter<S
             showErrorState();
         } else {
             // Reached on SUCCESSFUL and also on NONE.
-            view.onSuccess();
+            view.showSuccess();
         }
     }
 
@@ -82,8 +82,8 @@ public class ConfirmAndSubmitPresenter extends TermsAndConditionsBasePresenter<S
     }
 
     @Override
-    protected void onPrepare() {
-        super.onPrepare();
+    protected void onResetState() {
+        super.onResetState();
         eventBus.unsubscribe(ConfirmAndSubmitHelper.class, confirmHandler);
     }
 

@@ -4,9 +4,10 @@ import android.os.Bundle;
 
 import com.taldeza.tawVitality.R;
 import com.taldeza.va.base.events.EventBus;
+import com.taldeza.va.base.events.EventListener;
 import com.taldeza.va.base.uicomponents.AlertDialogFragment;
 import com.taldeza.va.di.ApplicationComponent;
-import com.taldeza.va.snv.onboarding.presenter.ConfirmAndSubmitPresenter;
+import com.taldeza.va.snv.c.c.ConfirmAndSubmitView;
 import com.taldeza.va.termsandconditions.TermsBaseActivity;
 
 /**
@@ -14,12 +15,12 @@ import com.taldeza.va.termsandconditions.TermsBaseActivity;
  * the next screen once submission succeeds. A failed submission shows an error dialog that can
  * retry it.
  */
-public class SNVPrivacyPolicyActivity extends TermsBaseActivity implements SNVConfirmAndSubmitView {
+public class SNVPrivacyPolicyActivity extends TermsBaseActivity implements SNVConfirmAndSubmitView, EventListener<AlertDialogFragment.DismissedEvent> {
 
     /**
      * Filled in by the application component in injectComponent, not by this class.
      */
-    ConfirmAndSubmitPresenter submissionPresenter;
+    ConfirmAndSubmitView submissionPresenter;
 
     EventBus eventBus;
 
@@ -29,8 +30,8 @@ public class SNVPrivacyPolicyActivity extends TermsBaseActivity implements SNVCo
     }
 
     @Override
-    protected void initViews(Bundle savedInstanceState) {
-        super.initViews(savedInstanceState);
+    protected void initView(Bundle savedInstanceState) {
+        super.initView(savedInstanceState);
         getActionBarWithTitleRes(R.string.data_and_privacy_policy_title_123).setDisplayHomeAsUpEnabled(true);
     }
 
@@ -47,7 +48,7 @@ public class SNVPrivacyPolicyActivity extends TermsBaseActivity implements SNVCo
     }
 
     @Override
-    public void showConnectionErrorDialog() {
+    public void onConfirmClicked() {
         // The dialog's first argument and its tag are the same string. isSubmissionError matches
         // on that string, so both must stay in step.
         AlertDialogFragment.create("CONNECTION_SUBMISSION_REQUEST_ERROR_MESSAGE",
@@ -60,7 +61,7 @@ public class SNVPrivacyPolicyActivity extends TermsBaseActivity implements SNVCo
     }
 
     @Override
-    public void showGenericErrorDialog() {
+    public void onCancelClicked() {
         // Uses the same tag rule as the connection error dialog, with its own string.
         AlertDialogFragment.create("GENERIC_SUBMISSION_REQUEST_ERROR_MESSAGE",
                 getString(R.string.privacy_policy_unable_to_complete_alert_title_115),
@@ -72,12 +73,12 @@ public class SNVPrivacyPolicyActivity extends TermsBaseActivity implements SNVCo
     }
 
     @Override
-    public void onAgreementSubmitted() {
-        navigateToNextScreen();
+    public void onAgree() {
+        navigateNext();
     }
 
     @Override
-    public void navigateToNextScreen() {
+    public void navigateNext() {
         // Shared by the success callback, so every path out of this screen goes through the
         // navigator.
         navigator.navigateAfterPrivacyPolicy(this);
@@ -90,7 +91,7 @@ public class SNVPrivacyPolicyActivity extends TermsBaseActivity implements SNVCo
     }
 
     @Override
-    protected ConfirmAndSubmitPresenter createPresenter() {
+    protected ConfirmAndSubmitView createPresenter() {
         // Returns the injected instance rather than creating one, so a retry acts on the same
         // presenter that made the submission.
         return submissionPresenter;
@@ -108,7 +109,6 @@ public class SNVPrivacyPolicyActivity extends TermsBaseActivity implements SNVCo
     public void onEvent(AlertDialogFragment.DismissedEvent event) {
         // The base class handles the event first. A retry follows only for the submission error
         // dialogs.
-        super.onEvent(event);
         if (isSubmissionError(event)) {
             createPresenter().retry();
         }

@@ -6,7 +6,7 @@ import com.taldeza.va.snv.c.c.ConfirmAndSubmitView;
 public final class SNVPrivacyPolicyInjector {
     public static void setPresenter(SNVPrivacyPolicyActivity target,
                                       EventBus presenter) {
-        target.presenter = presenter;
+        target.eventBus = presenter;
     }
 
     /**

@@ -73,7 +73,7 @@ public class SNVProofCaptureActivity extends AddProofActivity {
         // refresh.
         PhotoAttachment proof = proofRepository.findItem(photoPath);
         if (proof != null) {
-            proofAdapter.addProof(proof);
+            proofAdapter.addItem(proof);
         }
 
         // The count comes from the repository, not the adapter, so it matches the stored list even
@@ -106,7 +106,7 @@ public class SNVProofCaptureActivity extends AddProofActivity {
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // cameraGalleryInvoker must already be assigned at this point, or these calls throw
         // NullPointerException.

@@ -75,7 +75,7 @@ public class SNVSummaryActivity extends PresentedActivity
         vaccinationsRecycler.invalidate();
 
         // proofAdapter is created in initViews and is null before that.
-        proofAdapter.setProofItems(proofItems);
+        proofAdapter.populateTable(proofItems);
 
         // A section with no entries is hidden with GONE, so it takes up no space in the layout.
         if (screenings.size() > 0) {
@@ -252,7 +252,7 @@ public class SNVSummaryActivity extends PresentedActivity
     }
 
     @Override
-    public LayoutInflater getInflater() {
+    public LayoutInflater getItemLayoutInflater() {
         return getLayoutInflater();
     }
 
@@ -262,7 +262,7 @@ public class SNVSummaryActivity extends PresentedActivity
     }
 
     @Override
-    public View findView(int id) {
+    public View findHostViewById(int id) {
         return findViewById(id);
     }
 
@@ -270,7 +270,7 @@ public class SNVSummaryActivity extends PresentedActivity
     public String getDatePattern() {
         // With content sync on and an observable model, this activity is attached on every call
         // before the pattern is read. summaryModel must be injected before the first call.
-        if (userPreferences != null && userPreferences.isContentSyncEnabled()) {
+        if (userPreferences != null && userPreferences.isSpinnerShown()) {
             if (summaryModel instanceof ObservableSummaryModel) {
                 ((ObservableSummaryModel) summaryModel).attachActivity(this);
             }

@@ -25,7 +25,7 @@ public class HealthActionsActivity extends PresentedActivity<HealthActionListPre
 
     @Override
     protected void injectComponent(ApplicationComponent component) {
-//pending component.injectHealthActionsActivity(this);
+        component.injectHealthActionsActivity(this);
     }
 
     @Override

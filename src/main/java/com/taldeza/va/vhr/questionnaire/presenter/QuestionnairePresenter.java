@@ -49,6 +49,12 @@ public interface QuestionnairePresenter extends Presenter<QuestionnairePresenter
     /** Listens for the questionnaire's events and loads the current section. */
     void onStart();
 
+    /** The screen's start (PresentedActivity) listens and loads. */
+    @Override
+    default void start() {
+        onStart();
+    }
+
     /**
      * Callbacks the presenter makes on its screen while a view is attached.
      */

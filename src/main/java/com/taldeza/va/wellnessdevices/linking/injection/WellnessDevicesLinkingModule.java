@@ -8,7 +8,7 @@ import com.taldeza.va.api.FileManager;
 import com.taldeza.va.appconfig.AppConfigRepository;
 import com.taldeza.va.base.events.EventBus;
 import com.taldeza.va.connectivity.NetworkMonitor;
-//pending import com.taldeza.va.googlefit.dataaccess.GoogleFitService;
+import com.taldeza.va.googlefit.dataaccess.GoogleFitService;
 import com.taldeza.va.samsunghealth.dataaccess.SamsungHealthDataProvider;
 import com.taldeza.va.termsandconditions.TermsAndConditionsConfigImpl;
 import com.taldeza.va.termsandconditions.TermsAndConditionsImpl;
@@ -18,11 +18,11 @@ import com.taldeza.va.vhc.measure.MeasureRepository;
 import com.taldeza.va.wellnessdevices.DeviceRepository;
 import com.taldeza.va.wellnessdevices.landing.model.DeviceListLoader;
 import com.taldeza.va.wellnessdevices.linking.LinkingView2;
-//pending import com.taldeza.va.wellnessdevices.linking.LinkingInteractor;
+import com.taldeza.va.wellnessdevices.linking.LinkingInteractor;
 import com.taldeza.va.wellnessdevices.linking.LinkingPresenter;
 import com.taldeza.va.wellnessdevices.linking.LinkingView;
 import com.taldeza.va.wellnessdevices.linking.delink.DelinkPresenter;
-//pending import com.taldeza.va.wellnessdevices.linking.privacypolicy.PrivacyPolicyPresenter;
+import com.taldeza.va.wellnessdevices.linking.privacypolicy.PrivacyPolicyPresenter;
 import com.taldeza.va.wellnessdevices.linking.privacypolicy.PrivacyPolicyView;
 import com.taldeza.va.wellnessdevices.linking.repository.LinkingRepository;
 import com.taldeza.va.wellnessdevices.linking.upload.RequestSender;
@@ -52,42 +52,42 @@ public class WellnessDevicesLinkingModule {
         return new TermsAndConditionsConfigImpl(fileManager, eventBus, appConfigRepository.getTermsPrimaryKey(), appConfigRepository.getTermsSecondaryKey());
     }
 
-//pending     /**
-//pending      * The binding is keyed on PrivacyPolicyView. Injection sites must ask for that type; asking
-//pending      * for PrivacyPolicyPresenter finds no binding here.
-//pending      */
-//pending     @Provides
-//pending     static PrivacyPolicyView provideLinkingPrivacyPolicyPresenter(MainThreadExecutor mainThreadExecutor, TermsAndConditionsInteractor repository, LinkingView linking, TermsAndConditionsNavigator navigation, EventBus eventBus) {
-//pending         return new PrivacyPolicyPresenter(mainThreadExecutor, repository, linking, navigation, eventBus);
-//pending     }
+    /**
+     * The binding is keyed on PrivacyPolicyView. Injection sites must ask for that type; asking
+     * for PrivacyPolicyPresenter finds no binding here.
+     */
+    @Provides
+    static PrivacyPolicyView provideLinkingPrivacyPolicyPresenter(MainThreadExecutor mainThreadExecutor, TermsAndConditionsInteractor repository, LinkingView linking, TermsAndConditionsNavigator navigation, EventBus eventBus) {
+        return new PrivacyPolicyPresenter(mainThreadExecutor, repository, linking, navigation, eventBus);
+    }
 
-//pending     /**
-//pending      * This is an instance method, so the component needs a module object to call it. Dagger
-//pending      * matches each parameter by type alone. The argument order only has to follow the
-//pending      * LinkingInteractor constructor.
-//pending      */
-//pending     @Provides
-//pending     LinkingView provideLinkingSession(EventBus eventBus,
-//pending                                       NetworkMonitor networkMonitor,
-//pending                                       WellnessDeviceRepository linkingRepository,
-//pending                                       RequestSender deviceRepository,
-//pending                                       LinkingRepository linkingCoordinator,
-//pending                                       SamsungHealthDataProvider samsungHealthInteractor,
-//pending                                       DeviceRepository wellnesDevicesInteractor,
-//pending                                       ProcessEventsManager eventsManager,
-//pending                                       MeasureRepository assessmentRepository,
-//pending                                       GoogleFitService googleFitService) {
-//pending         return new LinkingInteractor(eventBus,
-//pending                 networkMonitor,
-//pending                 linkingRepository,
-//pending                 deviceRepository,
-//pending                 linkingCoordinator,
-//pending                 samsungHealthInteractor,
-//pending                 wellnesDevicesInteractor,
-//pending                 eventsManager,
-//pending                 assessmentRepository,
-//pending                 googleFitService);
-//pending     }
+    /**
+     * This is an instance method, so the component needs a module object to call it. Dagger
+     * matches each parameter by type alone. The argument order only has to follow the
+     * LinkingInteractor constructor.
+     */
+    @Provides
+    LinkingView provideLinkingSession(EventBus eventBus,
+                                      NetworkMonitor networkMonitor,
+                                      WellnessDeviceRepository linkingRepository,
+                                      RequestSender deviceRepository,
+                                      LinkingRepository linkingCoordinator,
+                                      SamsungHealthDataProvider samsungHealthInteractor,
+                                      DeviceRepository wellnesDevicesInteractor,
+                                      ProcessEventsManager eventsManager,
+                                      MeasureRepository assessmentRepository,
+                                      GoogleFitService googleFitService) {
+        return new LinkingInteractor(eventBus,
+                networkMonitor,
+                linkingRepository,
+                deviceRepository,
+                linkingCoordinator,
+                samsungHealthInteractor,
+                wellnesDevicesInteractor,
+                eventsManager,
+                assessmentRepository,
+                googleFitService);
+    }
 
     /**
      * DelinkPresenter's binding also takes LinkingView and com.taldeza.va.wellnessdevices.linking.presenter.LinkingView. Because both are

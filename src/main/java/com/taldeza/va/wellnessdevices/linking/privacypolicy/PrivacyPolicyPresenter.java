@@ -58,7 +58,7 @@ public class PrivacyPolicyPresenter
             showBusy();
             getActions().showConsent();
         } else if (result.isRedirect()) {
-            if(hasError()) {
+            if(hasError) {
                 getActions().showError(result.getEncodedUrl());
             }
         } else {
@@ -88,7 +88,7 @@ public class PrivacyPolicyPresenter
     protected void onTermsAccepted() {
         // Nothing happens unless hasError() is true. device must be set by now, or getName()
         // throws.
-        if(hasError()) {
+        if(hasError) {
             // Devices matching either constant go to the consent step instead of being linked
             // directly. The match ignores case.
             if (device.getName().equalsIgnoreCase(SamsungHealthContent.partnerName) || device.getName().equalsIgnoreCase(GoogleFitContentProvider.accountName)) {
@@ -105,8 +105,8 @@ public class PrivacyPolicyPresenter
     }
 
     @Override
-    protected void onPrepare() {
-        super.onPrepare();
+    public void onStartListening() {
+        super.onStartListening();
         if (resultObserver != null) {
             eventBus.subscribe(LinkingResult.class, resultObserver);
         }
@@ -140,7 +140,7 @@ public class PrivacyPolicyPresenter
     public void updateView() {
         super.updateView();
         // Links right after the base update, but only when the confirm request succeeded.
-        if (confirmResult.getRequestResult() == RequestResult.SUCCESSFUL) {
+        if (confirmResult == RequestResult.SUCCESSFUL) {
             linkDevice();
         }
     }

@@ -1,0 +1,152 @@
+package com.taldeza.va.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.android.material.navigation.NavigationView;
+import com.pushwoosh.Pushwoosh;
+import com.pushwoosh.notification.PushwooshNotificationFactory;
+import com.taldeza.tawVitality.R;
+import com.taldeza.va.TaldeZaApplication;
+import com.taldeza.va.home_v2.HomeV2Fragment;
+import com.taldeza.va.home_v2.featurecards.CommonHomeFeatureCard;
+import com.taldeza.va.login.LoginInteractor;
+import com.taldeza.va.myhealthcards.landing.MyHealthLandingFragment;
+import com.taldeza.va.ratingsprompt.singleton.RatingsPromptSingleton;
+import com.taldeza.va.v2.form.EmailAddressField;
+import com.taldeza.va.v2.form.Password;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import javax.inject.Provider;
+
+import backend.BackendServer;
+
+/** Home, signed in on the backend stand-in: its tabs and cards, the sections, a push, the rating prompt. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+    private static BackendServer server;
+    private HomeActivity home;
+
+    @BeforeClass
+    public static void startServer() { server = BackendServer.start(); }
+
+    @AfterClass
+    public static void stopServer() { server.stop(); }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T binding(String name) throws Exception {
+        Object component = ((TaldeZaApplication) RuntimeEnvironment.getApplication()).getAppComponent();
+        Field field = component.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return ((Provider<T>) field.get(component)).get();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static <T> List<T> find(View view, Class<T> type, List<T> found) {
+        if (type.isInstance(view)) found.add(type.cast(view));
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) find(((ViewGroup) view).getChildAt(i), type, found);
+        }
+        return found;
+    }
+
+    private List<String> texts() {
+        List<String> texts = new ArrayList<>();
+        for (TextView view : find(home.getWindow().getDecorView(), TextView.class, new ArrayList<>())) if (view.isShown()) texts.add(view.getText().toString());
+        return texts;
+    }
+
+    @Before
+    public void signInAndOpenHome() throws Exception {
+        LoginInteractor login = binding("loginInteractorProvider");
+        login.login(new EmailAddressField("sara@example.com"), new Password("SaraPass2024x"));
+        await(() -> login.getLoginRequestResult() != null);
+        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        await(() -> !find(home.getWindow().getDecorView(), CommonHomeFeatureCard.class, new ArrayList<>()).isEmpty());
+    }
+
+    @Test
+    public void dashboardShowsTabsCardsAndStatus() {
+        List<String> texts = texts();
+        assertTrue(texts.contains(home.getString(R.string.home_v2_tab_rewards_2483)));
+        assertTrue(texts.contains(home.getString(R.string.home_v2_vhc_start_title_2536)));
+    }
+
+    @Test
+    public void eachFeatureCardOpensItsScreen() {
+        List<String> opened = new ArrayList<>();
+        for (CommonHomeFeatureCard card : find(home.getWindow().getDecorView(), CommonHomeFeatureCard.class, new ArrayList<>())) {
+            card.performClick();
+            opened.add(shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        }
+        assertTrue(opened.contains("com.taldeza.va.vhc.VHCOnboardingActivity"));
+        assertTrue(opened.contains("com.taldeza.va.vna.onboarding.VNAOnboardingActivity"));
+    }
+
+    @Test
+    public void sectionsSwitchAndBackReturnsHome() throws Exception {
+        NavigationView navigation = find(home.getWindow().getDecorView(), NavigationView.class, new ArrayList<>()).get(0);
+        home.onNavigationItemSelected(navigation.getMenu().findItem(R.id.navigation_item_managedevices));
+        assertEquals("com.taldeza.va.wellnessdevices.landing.WellnessDevicesLandingActivity",
+                shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        home.onNavigationItemSelected(navigation.getMenu().findItem(R.id.navigation_item_myhealth));
+        await(() -> false);
+        assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.container) instanceof MyHealthLandingFragment);
+        home.onBackPressed();
+        assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.container) instanceof HomeV2Fragment);
+    }
+
+    @Test
+    public void pushOpensItsTab() throws Exception {
+        Pushwoosh.getInstance().registerForPushNotifications();
+        Bundle push = new Bundle();
+        push.putString("title", "Your health results are in");
+        push.putString("u", "{\"screen\":3,\"type\":1}");
+        PushwooshNotificationFactory.handleReceivedPush(home, push, 1);
+        await(() -> false);
+        assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.container) instanceof MyHealthLandingFragment);
+    }
+
+    @Test
+    public void happyMomentLeadsToTheStorePage() throws Exception {
+        HomeV2Fragment fragment = (HomeV2Fragment) home.getSupportFragmentManager().findFragmentById(R.id.container);
+        fragment.showHappyMoment(RatingsPromptSingleton.HappyMomentTrigger.TEST);
+        await(() -> false);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> false);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> false);
+        assertEquals(Intent.ACTION_VIEW, shadowOf(home).getNextStartedActivity().getAction());
+    }
+}

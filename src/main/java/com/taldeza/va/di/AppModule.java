@@ -137,7 +137,7 @@ import com.taldeza.va.home.cards.model.TypedHomeCard;
 import com.taldeza.va.home.cards.presenter.DatedHomeCardsPresenter;
 import com.taldeza.va.home.cards.presenter.HomeCardsDataSource;
 import com.taldeza.va.home.cards.presenter.HomeView;
-import com.taldeza.va.home.cards.presenter.RewardsChoiceHomeCardProvider;
+//pending import com.taldeza.va.home.cards.presenter.RewardsChoiceHomeCardProvider;
 import com.taldeza.va.home.cardsource.CardRepository;
 import com.taldeza.va.home.cardsource.CardSource;
 import com.taldeza.va.home.cardsource.HomeCardsResponseHandler;
@@ -342,7 +342,7 @@ import com.taldeza.va.snv.learnmore.view.LearnMoreDetailPresenter;
 import com.taldeza.va.snv.learnmore.view.LearnMoreDetailView;
 import com.taldeza.va.snv.learnmore.view.LearnMoreLandingPresenter;
 import com.taldeza.va.snv.learnmore.view.LearnMoreLandingView;
-//pending import com.taldeza.va.snv.onboarding.OnboardingContent;
+import com.taldeza.va.snv.onboarding.OnboardingContent;
 import com.taldeza.va.snv.onboarding.repository.RealmSnvDataStore;
 import com.taldeza.va.snv.partners.fetch.PartnerFetcher;
 import com.taldeza.va.snv.partners.fetch.PartnerFetcherImpl;
@@ -406,8 +406,8 @@ import com.taldeza.va.vitalitystatus.detail.VitalityStatusLevelDetailContract;
 import com.taldeza.va.vitalitystatus.detail.VitalityStatusLevelDetailPresenter;
 import com.taldeza.va.vitalitystatus.earningpoints.EarningPointsPresenter;
 import com.taldeza.va.vitalitystatus.earningpoints.EarningPointsPresenterContract;
-//pending import com.taldeza.va.vitalitystatus.earningpoints.PointsPresenter;
-//pending import com.taldeza.va.vitalitystatus.earningpoints.PointsPresenterImpl;
+import com.taldeza.va.vitalitystatus.earningpoints.PointsPresenter;
+import com.taldeza.va.vitalitystatus.earningpoints.PointsPresenterImpl;
 import com.taldeza.va.vitalitystatus.landing.VitalityStatusLandingContract;
 import com.taldeza.va.vitalitystatus.landing.VitalityStatusLandingModel;
 import com.taldeza.va.vitalitystatus.landing.VitalityStatusLandingModelImpl;
@@ -425,7 +425,7 @@ import com.taldeza.va.wellnessdevices.informative.WellnessDevicesInfoInteractor;
 import com.taldeza.va.wellnessdevices.informative.WellnessDevicesInfoInteractorImpl;
 import com.taldeza.va.wellnessdevices.informative.WellnessDevicesInfoPresenter;
 import com.taldeza.va.wellnessdevices.informative.WellnessDevicesInfoView;
-//pending import com.taldeza.va.wellnessdevices.landing.WellnessDevicesLandingPresenter;
+import com.taldeza.va.wellnessdevices.landing.WellnessDevicesLandingPresenter;
 import com.taldeza.va.wellnessdevices.landing.WellnessDevicesLandingRepository;
 import com.taldeza.va.wellnessdevices.landing.WellnessDevicesLandingView;
 import com.taldeza.va.wellnessdevices.landing.model.DeviceApi;
@@ -439,10 +439,10 @@ import com.taldeza.va.wellnessdevices.linking.upload.WellnessDeviceApi;
 import com.taldeza.va.wellnessdevices.linking.upload.WellnessDeviceRepository;
 import com.taldeza.va.wellnessdevices.linking.web.WebView2;
 import com.taldeza.va.wellnessdevices.linking.web.WebViewPresenter;
-//pending import com.taldeza.va.wellnessdevices.pointsmonitor.PointsFormatter;
+import com.taldeza.va.wellnessdevices.pointsmonitor.PointsFormatter;
 import com.taldeza.va.wellnessdevices.pointsmonitor.PointsItemProvider;
 import com.taldeza.va.wellnessdevices.pointsmonitor.PointsItemSource;
-//pending import com.taldeza.va.wellnessdevices.pointsmonitor.PointsMonitorPresenterImpl;
+import com.taldeza.va.wellnessdevices.pointsmonitor.PointsMonitorPresenterImpl;
 import com.taldeza.va.wellnessdevices.pointsmonitor.network.PotentialPointsApi;
 import com.taldeza.va.wellnessdevices.pointsmonitor.network.PotentialPointsLoader;
 import com.taldeza.va.y2.samsunghealthsync.AutoSyncSHealthInteractor;
@@ -1410,10 +1410,10 @@ public class AppModule {
         return new DefaultOnboardingDelegate(snvDataStore);
     }
 
-//pending     OnboardingContent provideSnvOnboardingContent(DisabledFeatureFlags disabledFeatureFlags) {
-//pending         // Screening content depends on feature flags as well as the application.
-//pending         return new OnboardingContent(application, disabledFeatureFlags);
-//pending     }
+    OnboardingContent provideSnvOnboardingContent(DisabledFeatureFlags disabledFeatureFlags) {
+        // Screening content depends on feature flags as well as the application.
+        return new OnboardingContent(application, disabledFeatureFlags);
+    }
 
     PartnerFetcher provideSnvPartnersDataSource(PartnerRepository partnerRepository, LandingRepository landingRepository) {
         return new PartnerFetcherImpl(partnerRepository);
@@ -1632,9 +1632,9 @@ public class AppModule {
         return new RealmVitalityAgeStore(dataStore, disabledFeatureFlags);
     }
 
-//pending     PointsPresenter provideEarningPointsPresenter(EarningPointsSource earningPointsSource) {
-//pending         return new PointsPresenterImpl(earningPointsSource);
-//pending     }
+    PointsPresenter provideEarningPointsPresenter(EarningPointsSource earningPointsSource) {
+        return new PointsPresenterImpl(earningPointsSource);
+    }
 
     EarningPointsPresenterContract provideVitalityEarningPointsRepository(EarningPointsSource earningPointsSource, StatusTextProvider statusTextProvider) {
         return new EarningPointsPresenter(earningPointsSource, statusTextProvider);
@@ -1690,9 +1690,9 @@ public class AppModule {
         return serviceGenerator.create(WellnessDeviceApi.class);
     }
 
-//pending     WellnessDevicesLandingView provideWellnessDevicesLandingView(DeviceListLoader deviceListLoader, PotentialPointsLoader potentialPointsLoader, FileManager fileManager, EventBus eventBus, NetworkMonitor networkMonitor, LandingPolicy landingPolicy, AppConfigRepository appConfigRepository, AppPreferences appPreferences) {
-//pending         return new WellnessDevicesLandingPresenter(deviceListLoader, potentialPointsLoader, fileManager, eventBus, networkMonitor, landingPolicy, appConfigRepository, appPreferences);
-//pending     }
+    WellnessDevicesLandingView provideWellnessDevicesLandingView(DeviceListLoader deviceListLoader, PotentialPointsLoader potentialPointsLoader, FileManager fileManager, EventBus eventBus, NetworkMonitor networkMonitor, LandingPolicy landingPolicy, AppConfigRepository appConfigRepository, AppPreferences appPreferences) {
+        return new WellnessDevicesLandingPresenter(deviceListLoader, potentialPointsLoader, fileManager, eventBus, networkMonitor, landingPolicy, appConfigRepository, appPreferences);
+    }
 
     WellnessDevicesInfoInteractor provideWellnessInformativeInteractor(FileManager fileManager, EventBus eventBus, NetworkMonitor networkMonitor, AppConfigRepository appConfigRepository) {
         return new WellnessDevicesInfoInteractorImpl(fileManager, eventBus, networkMonitor, appConfigRepository.getTermsConfig());
@@ -1726,9 +1726,9 @@ public class AppModule {
         return new WebViewPresenter();
     }
 
-//pending     PointsFormatter provideWellnessMonitorDataSource() {
-//pending         return new PointsFormatter(application);
-//pending     }
+    PointsFormatter provideWellnessMonitorDataSource() {
+        return new PointsFormatter(application);
+    }
 
 //pending     PotentialPointsLoader provideWellnessPointsMonitorDetailHandler(RequestExecutor requestExecutor, UserProfileStore userProfileStore, PotentialPointsApi potentialPointsApi, BearerAuthorization bearerAuthorization) {
 //pending         return new PotentialPointsLoader(requestExecutor, userProfileStore, potentialPointsApi, bearerAuthorization);
@@ -1738,9 +1738,9 @@ public class AppModule {
         return new PointsItemProvider(eventBus, networkMonitor, linkingRepository);
     }
 
-//pending     com.taldeza.va.wellnessdevices.pointsmonitor.PointsMonitorPresenter provideWellnessPointsMonitor(PointsItemSource pointsItemSource, EventBus eventBus, MainThreadExecutor mainThreadExecutor, PointsFormatter pointsFormatter) {
-//pending         return new PointsMonitorPresenterImpl(pointsItemSource, eventBus, mainThreadExecutor, pointsFormatter);
-//pending     }
+    com.taldeza.va.wellnessdevices.pointsmonitor.PointsMonitorPresenter provideWellnessPointsMonitor(PointsItemSource pointsItemSource, EventBus eventBus, MainThreadExecutor mainThreadExecutor, PointsFormatter pointsFormatter) {
+        return new PointsMonitorPresenterImpl(pointsItemSource, eventBus, mainThreadExecutor, pointsFormatter);
+    }
 
     DeviceApi resolveWellnessLandingBinding(ServiceGenerator serviceGenerator) {
         return serviceGenerator.create(DeviceApi.class);

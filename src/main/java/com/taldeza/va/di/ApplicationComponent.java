@@ -6,7 +6,7 @@ import com.taldeza.va.TaldeZaGlideModule;
 //pending import com.taldeza.va.activationbarcode.PDFActivationBarcodeActivity;
 import com.taldeza.va.activerewards.ActiveRewardsLearnMoreActivity2;
 import com.taldeza.va.activerewards.history.GoalHistoryActivity;
-//pending import com.taldeza.va.activerewards.history.detailedscreen.HistoryDetailsBaseActivity;
+import com.taldeza.va.activerewards.history.detailedscreen.HistoryDetailsBaseActivity;
 //pending import com.taldeza.va.activerewards.onboarding.ActiveRewardsOnboardingActivity;
 import com.taldeza.va.activerewards.termsandconditions.ActiveRewardsMedicallyFitAgreementActivity;
 import com.taldeza.va.base.BaseActivity;
@@ -50,14 +50,14 @@ import com.taldeza.va.wellnessdevices.linking.injection.WellnessDevicesLinkingMo
 //pending import com.taldeza.va.eventsfeed.views.feed.EventsFeedDetailFragment;
 //pending import com.taldeza.va.eventsfeed.views.feed.EventsFeedFragment;
 import com.taldeza.va.feedback.FeedbackAddProofActivity;
-//pending import com.taldeza.va.feedback.FeedbackFragment;
-//pending import com.taldeza.va.feedback.FeedbackHostActivity;
+import com.taldeza.va.feedback.FeedbackFragment;
+import com.taldeza.va.feedback.FeedbackHostActivity;
 import com.taldeza.va.forgotpassword.ForgotPasswordActivity;
 import com.taldeza.va.googlefit.dataaccess.GoogleFitService;
-//pending import com.taldeza.va.gympartner.displayvoucher.GymPartnerDisplayVoucherActivity;
+import com.taldeza.va.gympartner.displayvoucher.GymPartnerDisplayVoucherActivity;
 import com.taldeza.va.gympartner.otp.GymPartnerOTPActivity;
 import com.taldeza.va.myhealthcards.landing.MyHealthLandingBaseFragment;
-//pending import com.taldeza.va.help.HelpActivity;
+import com.taldeza.va.help.HelpActivity;
 //pending import com.taldeza.va.help.HelpScreen;
 //pending import com.taldeza.va.home.BaseNavigationActivity;
 //pending import com.taldeza.va.home_v2.HomeV2Fragment;
@@ -95,11 +95,11 @@ import com.taldeza.va.loginrestriction.view.LoginRestrictionWebViewActivity;
 import com.taldeza.va.membershippass.MembershipPassHelpActivity;
 import com.taldeza.va.membershippass.VitalityNumberActivity;
 import com.taldeza.va.mwb.MWBOnBoardingActivity;
-//pending import com.taldeza.va.mwb.landing.MWBLandingActivity;
+import com.taldeza.va.mwb.landing.MWBLandingActivity;
 //pending import com.taldeza.va.mwb.learnmore.BaseMwbLearnMoreActivity;
 //pending import com.taldeza.va.mwb.learnmore.BaseStressorLearnMoreActivity;
 //pending import com.taldeza.va.mwb.learnmore.DynamicLearnMoreActivity;
-//pending import com.taldeza.va.mwb.questions.MWBQuestionnaireCompletedActivity;
+import com.taldeza.va.mwb.questions.MWBQuestionnaireCompletedActivity;
 //pending import com.taldeza.va.mwb.view.MWBLearnMoreMenuActivity;
 import com.taldeza.va.myhealth.healthattributes.HealthAttributesView;
 import com.taldeza.va.myhealth.learnmore.VitalityAgeLearnMoreActivity;
@@ -122,25 +122,25 @@ import com.taldeza.va.pointsmonitor.BaseDetailActivity;
 import com.taldeza.va.pointsmonitor.MonthPointsFragment;
 import com.taldeza.va.pointsmonitor.PointsMonitorActivity;
 import com.taldeza.va.pointsmonitor.PointsMonitorFragment2;
-//pending import com.taldeza.va.policycashback.landing.PolicyCashbackLandingBaseActivity;
-//pending import com.taldeza.va.profile.BasePersonalDetailsFragment;
+import com.taldeza.va.policycashback.landing.PolicyCashbackLandingBaseActivity;
+import com.taldeza.va.profile.BasePersonalDetailsFragment;
 import com.taldeza.va.profile.BaseProfileFragment;
-//pending import com.taldeza.va.profile.PersonalDetailsActivity2;
+import com.taldeza.va.profile.PersonalDetailsActivity2;
 import com.taldeza.va.profile.ProfileActivity;
-//pending import com.taldeza.va.profile.ProfileScreenPresenter;
+import com.taldeza.va.profile.ProfileScreenPresenter;
 import com.taldeza.va.pushnotification.AppNotificationFactory;
 import com.taldeza.va.pushnotification.InAppNotificationRouter;
-//pending import com.taldeza.va.register.view.RegisterActivity;
+import com.taldeza.va.register.view.RegisterActivity;
 import com.taldeza.va.registration.createlogindetails.CreateLoginDetailsActivity;
 import com.taldeza.va.registration.identification.IdentificationActivity;
 import com.taldeza.va.registration.otp.OTPActivity;
 import com.taldeza.va.registration.permission.PermissionActivity;
 import com.taldeza.va.resend_insurer_code.view.ResendInsurerCodeActivity;
 import com.taldeza.va.samsunghealth.dataaccess.SamsungHealthDataProvider;
-//pending import com.taldeza.va.search.SearchResultsBaseActivity;
+import com.taldeza.va.search.SearchResultsBaseActivity;
 import com.taldeza.va.settings.AbstractSettingsFragment;
 import com.taldeza.va.settings.SettingsActivity2;
-//pending import com.taldeza.va.snv.OnboardingBaseActivity;
+import com.taldeza.va.snv.OnboardingBaseActivity;
 //pending import com.taldeza.va.snv.confirmandsubmit.view.ConfirmAndSubmitActivity2;
 //pending import com.taldeza.va.snv.confirmandsubmit.view.SNVDataConfirmedActivity2;
 //pending import com.taldeza.va.snv.confirmandsubmit.view.SNVPrivacyPolicyActivity;
@@ -149,12 +149,12 @@ import com.taldeza.va.settings.SettingsActivity2;
 //pending import com.taldeza.va.snv.confirmandsubmit.view.SNVSummaryActivity;
 //pending import com.taldeza.va.snv.history.views.SNVHistoryActivity;
 //pending import com.taldeza.va.snv.history.views.SNVHistoryDetailActivity;
-//pending import com.taldeza.va.snv.landing.LandingActivityBase;
-//pending import com.taldeza.va.snv.landing.healthactions.HealthActionsActivity;
-//pending import com.taldeza.va.snv.learnmore.SNVLearnMoreDetailActivity;
-//pending import com.taldeza.va.snv.learnmore.ScreeningsActivity;
+import com.taldeza.va.snv.landing.LandingActivityBase;
+import com.taldeza.va.snv.landing.healthactions.HealthActionsActivity;
+import com.taldeza.va.snv.learnmore.SNVLearnMoreDetailActivity;
+import com.taldeza.va.snv.learnmore.ScreeningsActivity;
 //pending import com.taldeza.va.snv.learnmore.SnvLearnMoreBaseActivity;
-//pending import com.taldeza.va.snv.partners.SnvParticipatingPartnersActivity;
+import com.taldeza.va.snv.partners.SnvParticipatingPartnersActivity;
 import com.taldeza.va.splashscreen.SplashScreenActivity;
 import com.taldeza.va.termsandconditions.TermAndConditionsWithoutAgreeButtonBarActivity;
 import com.taldeza.va.termsandconditions.TermsAndConditionsActivity;
@@ -168,21 +168,21 @@ import com.taldeza.va.vhc.learnmore.LearnMoreDetailActivity;
 import com.taldeza.va.vhc.learnmore.LearnMoreBaseActivity;
 import com.taldeza.va.vitalitystatus.VitalityStatusLevelIncreasedActivity;
 import com.taldeza.va.vitalitystatus.detail.VitalityStatusLevelDetailActivity;
-//pending import com.taldeza.va.vitalitystatus.earningpoints.StatusPointsBaseActivity;
+import com.taldeza.va.vitalitystatus.earningpoints.StatusPointsBaseActivity;
 import com.taldeza.va.vitalitystatus.earningpoints.VitalityStatusEarningPointsActivity;
 //pending import com.taldeza.va.vitalitystatus.landing.VitalityStatusLandingScreen;
 import com.taldeza.va.vitalitystatus.onboarding.VitalityStatusOnboarding;
 //pending import com.taldeza.va.vna.VNALearnMoreActivity;
-//pending import com.taldeza.va.vna.VNAQuestionnaireCompletedActivity;
+import com.taldeza.va.vna.VNAQuestionnaireCompletedActivity;
 //pending import com.taldeza.va.vna.disclaimer.VNADisclaimerActivity;
 //pending import com.taldeza.va.vna.help.VNAHelpActivity;
-//pending import com.taldeza.va.vna.landing.VNALandingActivity;
+import com.taldeza.va.vna.landing.VNALandingActivity;
 //pending import com.taldeza.va.vna.learnmore.VNAResultsLearnMoreActivity;
 import com.taldeza.va.vna.onboarding.VNAOnboardingActivity;
 import com.taldeza.va.wellnessdevices.informative.WellnessDevicesInfoActivity;
 //pending import com.taldeza.va.wellnessdevices.landing.WellnessDevicesLandingActivity;
-//pending import com.taldeza.va.wellnessdevices.linking.web.WellnessDevicesWebActivity;
-//pending import com.taldeza.va.wellnessdevices.pointsmonitor.WellnessDevicesPointsActivity;
+import com.taldeza.va.wellnessdevices.linking.web.WellnessDevicesWebActivity;
+import com.taldeza.va.wellnessdevices.pointsmonitor.WellnessDevicesPointsActivity;
 
 /**
  * Root injection graph. The void methods fill the injectable members of objects created elsewhere,
@@ -221,18 +221,18 @@ public interface ApplicationComponent {
 //pending     void injectNonSmokersDeclareActivity(NonSmokersDeclareActivity activity);
 //pending     void injectNonSmokersPrivacyPolicyActivity(NonSmokersPrivacyPolicyActivity activity);
     void injectPrivacyStatementActivity(PrivacyStatementActivity activity);
-//pending     /**
-//pending      * Only the parameter type decides which members are filled; the method name plays no part. A
-//pending      * rename only needs the callers updated.
-//pending      */
-//pending     void injectSnvItem(OnboardingBaseActivity object);
-//pending     void injectSnvLandingItem(LandingActivityBase object);
-//pending     void injectSnvParticipatingPartnersActivity(SnvParticipatingPartnersActivity activity);
+    /**
+     * Only the parameter type decides which members are filled; the method name plays no part. A
+     * rename only needs the callers updated.
+     */
+    void injectSnvItem(OnboardingBaseActivity object);
+    void injectSnvLandingItem(LandingActivityBase object);
+    void injectSnvParticipatingPartnersActivity(SnvParticipatingPartnersActivity activity);
 //pending     void injectSnvConfirmDetailItem(SNVDataConfirmedActivity2 object);
 //pending     void injectSnvLearnMoreItem(SnvLearnMoreBaseActivity object);
-//pending     void injectHealthActionsActivity(HealthActionsActivity activity);
-//pending     void injectScreeningsActivity(ScreeningsActivity activity);
-//pending     void injectSNVLearnMoreDetailActivity(SNVLearnMoreDetailActivity activity);
+    void injectHealthActionsActivity(HealthActionsActivity activity);
+    void injectScreeningsActivity(ScreeningsActivity activity);
+    void injectSNVLearnMoreDetailActivity(SNVLearnMoreDetailActivity activity);
 //pending     void injectSnvConfirmItem(ConfirmAndSubmitActivity2 object);
 //pending     void injectSNVSummaryActivity(SNVSummaryActivity activity);
 //pending     void injectSNVPrivacyPolicyActivity(SNVPrivacyPolicyActivity activity);
@@ -275,9 +275,9 @@ public interface ApplicationComponent {
     void injectHealthAttributeDetailActivity(HealthAttributeDetailActivity activity);
     void injectHealthAttributesItem(HealthAttributesView object);
 //pending     void injectVNALearnMoreActivity(VNALearnMoreActivity activity);
-//pending     void injectVNALandingActivity(VNALandingActivity activity);
-//pending     void injectMWBQuestionnaireCompletedActivity(MWBQuestionnaireCompletedActivity activity);
-//pending     void injectVNAQuestionnaireCompletedActivity(VNAQuestionnaireCompletedActivity activity);
+    void injectVNALandingActivity(VNALandingActivity activity);
+    void injectMWBQuestionnaireCompletedActivity(MWBQuestionnaireCompletedActivity activity);
+    void injectVNAQuestionnaireCompletedActivity(VNAQuestionnaireCompletedActivity activity);
 //pending     void injectMwbLearnMoreItem(BaseMwbLearnMoreActivity object);
 //pending     void injectVNAResultsLearnMoreActivity(VNAResultsLearnMoreActivity object);
     void injectMyHealthVNAProfileActivity(MyHealthVNAProfileActivity activity);
@@ -293,23 +293,23 @@ public interface ApplicationComponent {
      */
     void inject(GoogleFitService object);
     void injectSamsungHealthItem(SamsungHealthDataProvider object);
-//pending     void injectMWBLandingActivity(MWBLandingActivity object);
+    void injectMWBLandingActivity(MWBLandingActivity object);
 //pending     void injectMWBLearnMoreMenuActivity(MWBLearnMoreMenuActivity object);
     void injectVHCMeasurementsConfirmedActivity(VHCMeasurementsConfirmedActivity object);
     void injectVHCOnboardingActivity(VHCOnboardingActivity activity);
     void injectMWBOnBoardingActivity(MWBOnBoardingActivity object);
-//pending     void injectFeedbackItem(FeedbackFragment object);
-//pending     void injectFeedbackRowItem(FeedbackHostActivity object);
+    void injectFeedbackItem(FeedbackFragment object);
+    void injectFeedbackRowItem(FeedbackHostActivity object);
     void injectFeedbackAddProofActivity(FeedbackAddProofActivity activity);
     void injectProfileItem(BaseProfileFragment object);
-//pending     void injectProfileDetailItem(PersonalDetailsActivity2 object);
-//pending     void injectProfilePageItem(BasePersonalDetailsFragment object);
-//pending     void injectProfileListItem(ProfileScreenPresenter object);
+    void injectProfileDetailItem(PersonalDetailsActivity2 object);
+    void injectProfilePageItem(BasePersonalDetailsFragment object);
+    void injectProfileListItem(ProfileScreenPresenter object);
     void injectSettingsItem(SettingsActivity2 object);
     void injectSettingsFragment(AbstractSettingsFragment object);
     void injectTermAndConditionsWithoutAgreeButtonBarActivity(TermAndConditionsWithoutAgreeButtonBarActivity activity);
     void injectForgotPasswordActivity(ForgotPasswordActivity activity);
-//pending     void injectHelpActivity(HelpActivity activity);
+    void injectHelpActivity(HelpActivity activity);
 //pending     void injectHelpItem(HelpScreen object);
     void injectPermissionActivity(PermissionActivity activity);
     /**
@@ -334,10 +334,10 @@ public interface ApplicationComponent {
 //pending     void injectEventsFeedDetailItem(EventsFeedDetailFragment object);
     void injectVitalityStatusOnboarding(VitalityStatusOnboarding object);
     void injectEarningPointsDetailItem(VitalityStatusEarningPointsActivity object);
-//pending     void injectEarningPointsItem(StatusPointsBaseActivity object);
+    void injectEarningPointsItem(StatusPointsBaseActivity object);
     void injectActiveRewardsItem(ActiveRewardsLearnMoreActivity2 object);
     void injectGoalHistoryActivity(GoalHistoryActivity activity);
-//pending     void injectDetailedScreenItem(HistoryDetailsBaseActivity object);
+    void injectDetailedScreenItem(HistoryDetailsBaseActivity object);
     /**
      * Android can recreate fragments and activities, for example after a configuration change.
      * Each new instance must call its method again, because injected members are not carried over
@@ -355,7 +355,7 @@ public interface ApplicationComponent {
 //pending     void injectMembershipPassItem(MembershipPassBaseActivity object);
     void injectMembershipPassHelpActivity(MembershipPassHelpActivity activity);
 //pending     void injectMembershipPassDetailItem(MembershipPassFragment object);
-//pending     void injectRegisterActivity(RegisterActivity registerActivity);
+    void injectRegisterActivity(RegisterActivity registerActivity);
     void injectLoginActivity(LoginActivity loginActivity);
     void injectCreateLoginDetailsActivity(CreateLoginDetailsActivity createLoginDetailsActivity);
     void injectIdentificationActivity(IdentificationActivity identificationActivity);
@@ -382,15 +382,15 @@ public interface ApplicationComponent {
 //pending     void injectHomeScreen(BaseNavigationActivity object);
 //pending     void injectEarnGiftCard(EarnGiftCard earnGiftCard);
 //pending     void injectEmployerRewardCard(EmployerRewardCard employerRewardCard);
-//pending     void injectSearchItem(SearchResultsBaseActivity object);
+    void injectSearchItem(SearchResultsBaseActivity object);
 
     void injectLearnMoreBaseActivity(com.taldeza.va.learnmore.LearnMoreBaseActivity activity);
 //pending     void injectNSDCard(NSDCard nsdCard);
 //pending     void injectWellnessDevicesCard(WellnessDevicesCard wellnessDevicesCard);
     void injectWellnessDevicesInfoActivity(WellnessDevicesInfoActivity wellnessDevicesInfoActivity);
 //pending     void injectWellnessDevicesLandingActivity(WellnessDevicesLandingActivity wellnessDevicesLandingActivity);
-//pending     void injectWellnessDevicesPointsActivity(WellnessDevicesPointsActivity wellnessDevicesPointsActivity);
-//pending     void injectWellnessDevicesWebActivity(WellnessDevicesWebActivity wellnessDevicesWebActivity);
+    void injectWellnessDevicesPointsActivity(WellnessDevicesPointsActivity wellnessDevicesPointsActivity);
+    void injectWellnessDevicesWebActivity(WellnessDevicesWebActivity wellnessDevicesWebActivity);
 //pending     void injectDeviceCashbackCard(DeviceCashbackCard deviceCashbackCard);
 //pending     void injectCashbackEarnedItem(CashbackEarnedActivity object);
     void injectSplashItem(SplashScreenActivity splashItem);
@@ -409,7 +409,7 @@ public interface ApplicationComponent {
     void injectQualifyingDevicesActivity(QualifyingDevicesActivity qualifyingDevicesActivity);
 //pending     void injectPDFActivationBarcodeActivity(PDFActivationBarcodeActivity activity);
     void injectGymPartnerOTPActivity(GymPartnerOTPActivity gymPartnerOTPActivity);
-//pending     void injectGymPartnerDisplayVoucherActivity(GymPartnerDisplayVoucherActivity gymPartnerDisplayVoucherActivity);
+    void injectGymPartnerDisplayVoucherActivity(GymPartnerDisplayVoucherActivity gymPartnerDisplayVoucherActivity);
     void injectVNAOnboardingActivity(VNAOnboardingActivity vnaOnboardingActivity);
 //pending     void injectVNAHelpActivity(VNAHelpActivity vnaHelpActivity);
 //pending     void injectVNADisclaimerActivity(VNADisclaimerActivity vnaDisclaimerActivity);
@@ -417,7 +417,7 @@ public interface ApplicationComponent {
 //pending     void injectEventsFeedActivity(EventsFeedActivity eventsFeedActivity);
 //pending     void injectHowToTrackYourCashbackActivity(HowToTrackYourCashbackActivity howToTrackYourCashbackActivity);
     void injectDcCashbackEarnedDetailsActivity(DcCashbackEarnedDetailsActivity dcCashbackEarnedDetailsActivity);
-//pending     void injectPolicyCashbackItem(PolicyCashbackLandingBaseActivity object);
+    void injectPolicyCashbackItem(PolicyCashbackLandingBaseActivity object);
 
     /**
      * Each call builds a new child graph from the module passed in. The child can use every

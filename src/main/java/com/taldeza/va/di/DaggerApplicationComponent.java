@@ -42,8 +42,8 @@ import com.taldeza.va.activerewards.history.GoalHistoryPresenter;
 import com.taldeza.va.activerewards.history.GoalHistoryPresenterInjector;
 import com.taldeza.va.activerewards.history.GoalHistoryView;
 import com.taldeza.va.activerewards.history.GoalProgressHandler;
-//pending import com.taldeza.va.activerewards.history.detailedscreen.HistoryDetailsBaseActivity;
-//pending import com.taldeza.va.activerewards.history.detailedscreen.HistoryDetailsInjector;
+import com.taldeza.va.activerewards.history.detailedscreen.HistoryDetailsBaseActivity;
+import com.taldeza.va.activerewards.history.detailedscreen.HistoryDetailsInjector;
 import com.taldeza.va.activerewards.history.detailedscreen.HistoryDetailsPresenter;
 import com.taldeza.va.activerewards.landing.ActiveRewardsLandingPresenter;
 import com.taldeza.va.activerewards.landing.ActiveRewardsLandingPresenterFactory;
@@ -172,10 +172,10 @@ import com.taldeza.va.eventsfeed.presentation2.EventsFeedView;
 //pending import com.taldeza.va.eventsfeed.views.feed.EventsFeedFragmentInjector;
 import com.taldeza.va.feedback.FeedbackAddProofActivity;
 import com.taldeza.va.feedback.FeedbackAddProofInjector;
-//pending import com.taldeza.va.feedback.FeedbackFragment;
-//pending import com.taldeza.va.feedback.FeedbackFragmentInjector;
-//pending import com.taldeza.va.feedback.FeedbackHostActivity;
-//pending import com.taldeza.va.feedback.FeedbackHostInjector;
+import com.taldeza.va.feedback.FeedbackFragment;
+import com.taldeza.va.feedback.FeedbackFragmentInjector;
+import com.taldeza.va.feedback.FeedbackHostActivity;
+import com.taldeza.va.feedback.FeedbackHostInjector;
 import com.taldeza.va.feedback.FeedbackStore;
 import com.taldeza.va.feedback.presentation.AttachmentsPresenter;
 import com.taldeza.va.feedback.presentation.FeedbackPresenter;
@@ -191,8 +191,8 @@ import com.taldeza.va.forgotpassword.service.ForgotPasswordService;
 import com.taldeza.va.forgotpassword.service.ForgotPasswordServiceFactory;
 import com.taldeza.va.googlefit.dataaccess.GoogleFitService;
 import com.taldeza.va.googlefit.dataaccess.GoogleFitServiceInjector;
-//pending import com.taldeza.va.gympartner.displayvoucher.GymPartnerDisplayVoucherActivity;
-//pending import com.taldeza.va.gympartner.displayvoucher.VoucherActivityPresenterBinder;
+import com.taldeza.va.gympartner.displayvoucher.GymPartnerDisplayVoucherActivity;
+import com.taldeza.va.gympartner.displayvoucher.VoucherActivityPresenterBinder;
 import com.taldeza.va.gympartner.displayvoucher.VoucherDataSource;
 import com.taldeza.va.gympartner.displayvoucher.VoucherPresenter;
 import com.taldeza.va.gympartner.otp.GymPartnerOTPActivity;
@@ -204,8 +204,8 @@ import com.taldeza.va.healthinfo.HealthInformationPresenter;
 import com.taldeza.va.healthinfo.HealthInformationPresenterFactory;
 import com.taldeza.va.healthinfo.VitalityAgeApi;
 import com.taldeza.va.healthinfo.VitalityAgePresenter;
-//pending import com.taldeza.va.help.HelpActivity;
-//pending import com.taldeza.va.help.HelpActivityInjector;
+import com.taldeza.va.help.HelpActivity;
+import com.taldeza.va.help.HelpActivityInjector;
 //pending import com.taldeza.va.help.HelpScreen;
 import com.taldeza.va.help.datasource.HelpDataSource;
 import com.taldeza.va.help.interactor.HelpInteractor;
@@ -322,8 +322,8 @@ import com.taldeza.va.mwb.articles.ArticleRepository;
 import com.taldeza.va.mwb.articleview.ArticleView;
 import com.taldeza.va.mwb.content.MWBLearnMoreItems;
 import com.taldeza.va.mwb.landing.LandingContract;
-//pending import com.taldeza.va.mwb.landing.MWBLandingActivity;
-//pending import com.taldeza.va.mwb.landing.MWBLandingActivityInjector;
+import com.taldeza.va.mwb.landing.MWBLandingActivity;
+import com.taldeza.va.mwb.landing.MWBLandingActivityInjector;
 //pending import com.taldeza.va.mwb.learnmore.BaseLearnMoreActivityInjector;
 //pending import com.taldeza.va.mwb.learnmore.BaseMwbLearnMoreActivity;
 //pending import com.taldeza.va.mwb.learnmore.BaseStressorLearnMoreActivity;
@@ -332,8 +332,8 @@ import com.taldeza.va.mwb.landing.LandingContract;
 //pending import com.taldeza.va.mwb.learnmore.DynamicLearnMoreActivityInjector;
 import com.taldeza.va.mwb.learnmore.content.LearnMoreScreen;
 import com.taldeza.va.mwb.learnmore.loader.LearnMoreLoader;
-//pending import com.taldeza.va.mwb.questions.MWBQuestionnaireCompletedActivity;
-//pending import com.taldeza.va.mwb.questions.MWBQuestionnaireCompletedActivityInjector;
+import com.taldeza.va.mwb.questions.MWBQuestionnaireCompletedActivity;
+import com.taldeza.va.mwb.questions.MWBQuestionnaireCompletedActivityInjector;
 //pending import com.taldeza.va.mwb.view.MWBLearnMoreMenuActivity;
 //pending import com.taldeza.va.mwb.view.MWBLearnMoreMenuInjector;
 import com.taldeza.va.myhealth.content.LearnMoreView;
@@ -418,16 +418,16 @@ import com.taldeza.va.pointsmonitor.PointsMonitorInjector;
 import com.taldeza.va.pointsmonitor.PointsMonitorInjector2;
 import com.taldeza.va.pointsmonitor.PointsRecordRepository;
 import com.taldeza.va.pointsmonitor.PointsTitleProvider;
-//pending import com.taldeza.va.policycashback.landing.PolicyCashbackLandingBaseActivity;
-//pending import com.taldeza.va.policycashback.landing.PolicyCashbackLandingInjector;
+import com.taldeza.va.policycashback.landing.PolicyCashbackLandingBaseActivity;
+import com.taldeza.va.policycashback.landing.PolicyCashbackLandingInjector;
 import com.taldeza.va.policycashback.landing.PolicyCashbackLandingModel;
 import com.taldeza.va.policycashback.landing.PolicyCashbackLandingView;
-//pending import com.taldeza.va.profile.BasePersonalDetailsFragment;
+import com.taldeza.va.profile.BasePersonalDetailsFragment;
 import com.taldeza.va.profile.BaseProfileFragment;
-//pending import com.taldeza.va.profile.PersonalDetailsActivity2;
+import com.taldeza.va.profile.PersonalDetailsActivity2;
 import com.taldeza.va.profile.PersonalDetailsContract;
-//pending import com.taldeza.va.profile.PersonalDetailsFragmentBinder;
-//pending import com.taldeza.va.profile.PersonalDetailsInjector;
+import com.taldeza.va.profile.PersonalDetailsFragmentBinder;
+import com.taldeza.va.profile.PersonalDetailsInjector;
 import com.taldeza.va.profile.PersonalDetailsInteractor;
 import com.taldeza.va.profile.PersonalDetailsRepository;
 import com.taldeza.va.profile.PersonalDetailsRepositoryFactory;
@@ -437,11 +437,11 @@ import com.taldeza.va.profile.ProfileActivity;
 import com.taldeza.va.profile.ProfileActivityMembersInjector;
 import com.taldeza.va.profile.ProfileFragmentBinder;
 import com.taldeza.va.profile.ProfileImagePresenter;
-//pending import com.taldeza.va.profile.ProfileInjector;
+import com.taldeza.va.profile.ProfileInjector;
 import com.taldeza.va.profile.ProfilePhotoContract;
 import com.taldeza.va.profile.ProfilePhotoManager;
 import com.taldeza.va.profile.ProfilePhotoPresenter;
-//pending import com.taldeza.va.profile.ProfileScreenPresenter;
+import com.taldeza.va.profile.ProfileScreenPresenter;
 import com.taldeza.va.pushnotification.AppNotificationFactory;
 import com.taldeza.va.pushnotification.AppNotificationFactoryInjector;
 import com.taldeza.va.pushnotification.InAppNotificationRouter;
@@ -453,8 +453,8 @@ import com.taldeza.va.questionnaire.types.QuestionMapper;
 import com.taldeza.va.ratingsprompt.RatingsPromptState;
 import com.taldeza.va.ratingsprompt.singleton.RatingsPromptSingleton;
 import com.taldeza.va.register.interactor.RegistrationInteractor;
-//pending import com.taldeza.va.register.view.RegisterActivity;
-//pending import com.taldeza.va.register.view.RegisterMembersInjector;
+import com.taldeza.va.register.view.RegisterActivity;
+import com.taldeza.va.register.view.RegisterMembersInjector;
 import com.taldeza.va.registration.RegistrationInteractor2;
 import com.taldeza.va.registration.createlogindetails.CreateLoginDetailsActivity;
 import com.taldeza.va.registration.createlogindetails.CreateLoginDetailsInjector;
@@ -489,8 +489,8 @@ import com.taldeza.va.samsunghealth.connection.SHealthConnectionHandlerFactory;
 import com.taldeza.va.samsunghealth.dataaccess.SamsungHealthDataProvider;
 import com.taldeza.va.samsunghealth.dataaccess.SamsungHealthDataProviderInjector;
 import com.taldeza.va.search.HelpSearchService;
-//pending import com.taldeza.va.search.SearchResultsBaseActivity;
-//pending import com.taldeza.va.search.SearchResultsInjector;
+import com.taldeza.va.search.SearchResultsBaseActivity;
+import com.taldeza.va.search.SearchResultsInjector;
 import com.taldeza.va.search.SearchResultsPresenter;
 import com.taldeza.va.settings.AbstractSettingsFragment;
 import com.taldeza.va.settings.AbstractSettingsFragmentInjector;
@@ -502,8 +502,8 @@ import com.taldeza.va.settings.SettingsActivityInjector;
 import com.taldeza.va.shared.questionnaire.service.QuestionnaireApi;
 import com.taldeza.va.shared.questionnaire.service.QuestionnaireResponse;
 import com.taldeza.va.shared.questionnaire.service.QuestionnaireService;
-//pending import com.taldeza.va.snv.OnboardingBaseActivity;
-//pending import com.taldeza.va.snv.SNVOnboardingInjector;
+import com.taldeza.va.snv.OnboardingBaseActivity;
+import com.taldeza.va.snv.SNVOnboardingInjector;
 import com.taldeza.va.snv.c.a.OnboardingDelegateApi;
 import com.taldeza.va.snv.c.c.ConfirmAndSubmitView;
 import com.taldeza.va.snv.c.c.OnboardingSummaryPresenter;
@@ -525,10 +525,10 @@ import com.taldeza.va.snv.history.interactor.ScreeningAndVaccinationsHistoryInte
 //pending import com.taldeza.va.snv.history.views.SNVHistoryActivity;
 //pending import com.taldeza.va.snv.history.views.SNVHistoryActivityInjector;
 //pending import com.taldeza.va.snv.history.views.SNVHistoryDetailActivity;
-//pending import com.taldeza.va.snv.landing.LandingActivityBase;
-//pending import com.taldeza.va.snv.landing.LandingActivityInjector;
-//pending import com.taldeza.va.snv.landing.healthactions.HealthActionsActivity;
-//pending import com.taldeza.va.snv.landing.healthactions.HealthActionsActivityInjector;
+import com.taldeza.va.snv.landing.LandingActivityBase;
+import com.taldeza.va.snv.landing.LandingActivityInjector;
+import com.taldeza.va.snv.landing.healthactions.HealthActionsActivity;
+import com.taldeza.va.snv.landing.healthactions.HealthActionsActivityInjector;
 import com.taldeza.va.snv.landing.interactor.LandingInteractor;
 import com.taldeza.va.snv.landing.presenter.HealthActionListPresenter;
 import com.taldeza.va.snv.landing.presenter.HealthActionListPresenterImpl;
@@ -536,18 +536,18 @@ import com.taldeza.va.snv.landing.presenter.LandingPresenter;
 import com.taldeza.va.snv.landing.remote.PointsApi;
 import com.taldeza.va.snv.landing.remote.PointsInteractor;
 import com.taldeza.va.snv.landing.repository.LandingRepository;
-//pending import com.taldeza.va.snv.learnmore.SNVLearnMoreDetailActivity;
-//pending import com.taldeza.va.snv.learnmore.SNVLearnMoreDetailActivityInjector;
-//pending import com.taldeza.va.snv.learnmore.ScreeningsActivity;
-//pending import com.taldeza.va.snv.learnmore.ScreeningsActivityInjector;
+import com.taldeza.va.snv.learnmore.SNVLearnMoreDetailActivity;
+import com.taldeza.va.snv.learnmore.SNVLearnMoreDetailActivityInjector;
+import com.taldeza.va.snv.learnmore.ScreeningsActivity;
+import com.taldeza.va.snv.learnmore.ScreeningsActivityInjector;
 //pending import com.taldeza.va.snv.learnmore.SnvLearnMoreBaseActivity;
 import com.taldeza.va.snv.learnmore.contract.LearnMoreContract;
 import com.taldeza.va.snv.learnmore.view.LearnMoreDetailView;
 import com.taldeza.va.snv.learnmore.view.LearnMoreLandingView;
-//pending import com.taldeza.va.snv.onboarding.OnboardingContent;
+import com.taldeza.va.snv.onboarding.OnboardingContent;
 import com.taldeza.va.snv.onboarding.repository.SnvDataStore;
-//pending import com.taldeza.va.snv.partners.PartnersActivityInjector;
-//pending import com.taldeza.va.snv.partners.SnvParticipatingPartnersActivity;
+import com.taldeza.va.snv.partners.PartnersActivityInjector;
+import com.taldeza.va.snv.partners.SnvParticipatingPartnersActivity;
 import com.taldeza.va.snv.partners.fetch.PartnerFetcher;
 import com.taldeza.va.snv.partners.network.PartnerApi;
 import com.taldeza.va.snv.partners.network.PartnerRepository;
@@ -642,9 +642,9 @@ import com.taldeza.va.vitalitystatus.detail.VitalityStatusLevelDetailActivity;
 import com.taldeza.va.vitalitystatus.detail.VitalityStatusLevelDetailContract;
 import com.taldeza.va.vitalitystatus.detail.VitalityStatusLevelDetailInjector;
 import com.taldeza.va.vitalitystatus.earningpoints.EarningPointsPresenterContract;
-//pending import com.taldeza.va.vitalitystatus.earningpoints.PointsPresenter;
-//pending import com.taldeza.va.vitalitystatus.earningpoints.StatusPointsActivityInjector;
-//pending import com.taldeza.va.vitalitystatus.earningpoints.StatusPointsBaseActivity;
+import com.taldeza.va.vitalitystatus.earningpoints.PointsPresenter;
+import com.taldeza.va.vitalitystatus.earningpoints.StatusPointsActivityInjector;
+import com.taldeza.va.vitalitystatus.earningpoints.StatusPointsBaseActivity;
 import com.taldeza.va.vitalitystatus.earningpoints.VitalityStatusEarningPointsActivity;
 import com.taldeza.va.vitalitystatus.earningpoints.VitalityStatusEarningPointsInjector;
 import com.taldeza.va.vitalitystatus.landing.VitalityStatusLandingContract;
@@ -657,13 +657,13 @@ import com.taldeza.va.vitalitystatus.onboarding.OnboardingInjector;
 import com.taldeza.va.vitalitystatus.onboarding.VitalityStatusOnboarding;
 //pending import com.taldeza.va.vna.VNALearnMoreActivity;
 //pending import com.taldeza.va.vna.VNALearnMoreInjector;
-//pending import com.taldeza.va.vna.VNAQuestionnaireCompletedActivity;
-//pending import com.taldeza.va.vna.VNAQuestionnaireCompletedActivityInjector;
+import com.taldeza.va.vna.VNAQuestionnaireCompletedActivity;
+import com.taldeza.va.vna.VNAQuestionnaireCompletedActivityInjector;
 //pending import com.taldeza.va.vna.disclaimer.VNADisclaimerActivity;
 //pending import com.taldeza.va.vna.disclaimer.VNADisclaimerActivityInjector;
 //pending import com.taldeza.va.vna.help.VNAHelpActivity;
-//pending import com.taldeza.va.vna.landing.VNALandingActivity;
-//pending import com.taldeza.va.vna.landing.VNALandingActivityInjector;
+import com.taldeza.va.vna.landing.VNALandingActivity;
+import com.taldeza.va.vna.landing.VNALandingActivityInjector;
 //pending import com.taldeza.va.vna.learnmore.LearnMoreActivityInjector;
 //pending import com.taldeza.va.vna.learnmore.VNAResultsLearnMoreActivity;
 import com.taldeza.va.vna.nutrition.NutritionBase;
@@ -694,12 +694,12 @@ import com.taldeza.va.wellnessdevices.linking.upload.WellnessDeviceApi;
 import com.taldeza.va.wellnessdevices.linking.upload.WellnessDeviceRepository;
 import com.taldeza.va.wellnessdevices.linking.web.WebActivityInjector;
 import com.taldeza.va.wellnessdevices.linking.web.WebView2;
-//pending import com.taldeza.va.wellnessdevices.linking.web.WellnessDevicesWebActivity;
-//pending import com.taldeza.va.wellnessdevices.pointsmonitor.PointsActivityBinder;
-//pending import com.taldeza.va.wellnessdevices.pointsmonitor.PointsFormatter;
+import com.taldeza.va.wellnessdevices.linking.web.WellnessDevicesWebActivity;
+import com.taldeza.va.wellnessdevices.pointsmonitor.PointsActivityBinder;
+import com.taldeza.va.wellnessdevices.pointsmonitor.PointsFormatter;
 import com.taldeza.va.wellnessdevices.pointsmonitor.PointsItemSource;
-//pending import com.taldeza.va.wellnessdevices.pointsmonitor.PointsMonitorPresenter;
-//pending import com.taldeza.va.wellnessdevices.pointsmonitor.WellnessDevicesPointsActivity;
+import com.taldeza.va.wellnessdevices.pointsmonitor.PointsMonitorPresenter;
+import com.taldeza.va.wellnessdevices.pointsmonitor.WellnessDevicesPointsActivity;
 import com.taldeza.va.wellnessdevices.pointsmonitor.network.PotentialPointsApi;
 import com.taldeza.va.wellnessdevices.pointsmonitor.network.PotentialPointsLoader;
 import com.taldeza.va.y2.samsunghealthsync.AutoSyncSHealthInteractor;
@@ -782,7 +782,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   Provider<TermsAndConditionsContract> termsAndConditionsContractTermsPresenterProvider;
   Provider<TermsAndConditionsInteractor> termsAndConditionsInteractorTermsAndConditionsProvider;
   Provider<TermsAndConditionsWithoutButtonPresenter> termsAndConditionsWithoutButtonPresenterProvider;
-//pending   Provider<OnboardingContent> onboardingContentProvider;
+  Provider<OnboardingContent> onboardingContentProvider;
   Provider<PointsApi> pointsApiProvider;
   Provider<LandingRepository> landingRepositoryProvider;
   Provider<ItemListProvider> itemListProviderProvider;
@@ -919,8 +919,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   Provider<EventsFeedView> eventsFeedViewProvider;
   Provider<OnboardingStatusText> onboardingStatusTextProvider;
   Provider<EarningPointsPresenterContract> earningPointsPresenterContractProvider;
-//pending   Provider<PointsPresenter> pointsPresenterProvider;
-//pending   Provider<PointsFormatter> pointsFormatterProvider;
+  Provider<PointsPresenter> pointsPresenterProvider;
+  Provider<PointsFormatter> pointsFormatterProvider;
   Provider<GoalProgressApi> goalProgressApiProvider;
   Provider<GoalProgressFetcher> goalProgressFetcherProvider;
   Provider<GoalProgressHandler> goalProgressHandlerProvider;
@@ -998,7 +998,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   Provider<WellnessDevicesInfoView> wellnessDevicesInfoViewProvider;
   Provider<WellnessDevicesLandingRepository> wellnessDevicesLandingRepositoryProvider;
   Provider<PointsItemSource> pointsItemSourceProvider;
-//pending   Provider<PointsMonitorPresenter> pointsMonitorPresenterProvider;
+  Provider<PointsMonitorPresenter> pointsMonitorPresenterProvider;
   Provider<WebView2> webView2Provider;
   Provider<DeviceCashbackCardModel> deviceCashbackCardModelProvider;
   Provider<BenefitGoalsApi> benefitGoalsApiProvider;
@@ -1141,7 +1141,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 //pending     this.termsAndConditionsContractTermsPresenterProvider = TermsPresenterFactory.create(mainThreadExecutorProvider, termsAndConditionsInteractorTermsAndConditions3Provider, termsAndConditionsNavigatorTermsAndConditionsAltProvider, eventBusProvider, disabledFeatureFlagsProvider);
     this.termsAndConditionsInteractorTermsAndConditionsProvider = TermsAndConditionsFactory.create(fileManagerProvider, eventBusProvider, appConfigRepositoryProvider);
     this.termsAndConditionsWithoutButtonPresenterProvider = TermsAndConditionsPresenterFactory.create(appModule, mainThreadExecutorProvider, termsAndConditionsInteractorTermsAndConditionsProvider, termsAndConditionsNavigatorProvider, eventBusProvider);
-//pending     this.onboardingContentProvider = SnvFactory.create(appModule, disabledFeatureFlagsProvider);
+    this.onboardingContentProvider = SnvFactory.create(appModule, disabledFeatureFlagsProvider);
     this.pointsApiProvider = SnvLandingFactory2.create(appModule, serviceGeneratorProvider);
     this.landingRepositoryProvider = SnvLandingFactory.create(appModule, dataStoreProvider);
     this.itemListProviderProvider = BottomBarFactory.create(appModule, dataStoreProvider);
@@ -1278,8 +1278,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 //pending     this.eventsFeedViewProvider = EventsFeedModelFactory.create(appModule, mainThreadExecutorProvider, eventsFeedPresenterProvider, eventBusProvider, categoryTitleProviderProvider, userProfileStoreProvider);
     this.onboardingStatusTextProvider = () -> VitalityStatusFactory.provideVitalityStatus(appModule);
     this.earningPointsPresenterContractProvider = EarningPointsFactory.create(appModule, earningPointsSourceProvider, statusTextProviderProvider);
-//pending     this.pointsPresenterProvider = EarningPointsPresenterFactory.create(appModule, earningPointsSourceProvider);
-//pending     this.pointsFormatterProvider = WellnessPointsMonitorFactory.create(appModule);
+    this.pointsPresenterProvider = EarningPointsPresenterFactory.create(appModule, earningPointsSourceProvider);
+    this.pointsFormatterProvider = WellnessPointsMonitorFactory.create(appModule);
     this.goalProgressApiProvider = LandingPresenterFactory.create(appModule, serviceGeneratorProvider);
     this.goalProgressFetcherProvider = ActiveRewardsPresenterFactory.create(appModule, requestExecutorProvider, userProfileStoreProvider, goalProgressApiProvider, bearerAuthorizationProvider);
     this.goalProgressHandlerProvider = ActiveRewardsHistoryFactory.create(appModule, dataStoreProvider);
@@ -1357,7 +1357,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.wellnessDevicesInfoViewProvider = () -> InformativeFactory.provide(appModule, mainThreadExecutorProvider.get(), wellnessDevicesInfoInteractorProvider.get());
 //pending     this.wellnessDevicesLandingRepositoryProvider = WellnessLandingFactory.create(appModule, wellnessDevicesLandingViewProvider, eventBusProvider, mainThreadExecutorProvider);
     this.pointsItemSourceProvider = PointsMonitorFactory.create(appModule, eventBusProvider, networkMonitorProvider, linkingRepositoryProvider);
-//pending     this.pointsMonitorPresenterProvider = () -> ProvideWellnessPointsMonitorFactory.provideWellnessPointsMonitor(appModule, pointsItemSourceProvider.get(), eventBusProvider.get(), mainThreadExecutorProvider.get(), pointsFormatterProvider.get());
+    this.pointsMonitorPresenterProvider = () -> ProvideWellnessPointsMonitorFactory.provideWellnessPointsMonitor(appModule, pointsItemSourceProvider.get(), eventBusProvider.get(), mainThreadExecutorProvider.get(), pointsFormatterProvider.get());
     this.webView2Provider = () -> WebLinkingServiceFactory.provideWebLinkingService();
     this.deviceCashbackCardModelProvider = () -> DeviceCashbackFactory.provideDeviceCashback(appModule, cardRepositoryProvider.get());
     this.benefitGoalsApiProvider = ProvideKnowledgeServiceFactory.create(appModule, serviceGeneratorProvider);
@@ -1490,28 +1490,28 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     PrivacyStatementActivityInjector.injectAppConfigRepository(instance, appConfigRepositoryProvider.get());
   }
 
-//pending   @Override
-//pending   public void injectSnvItem(OnboardingBaseActivity instance) {
-//pending     injectBaseActivityMembers(instance);
-//pending     SNVOnboardingInjector.injectFlow(instance, onboardingContentProvider.get());
-//pending     SNVOnboardingInjector.injectDataStore(instance, dataStoreProvider.get());
-//pending     SNVOnboardingInjector.injectSession(instance, appPreferencesProvider.get());
-//pending   }
+  @Override
+  public void injectSnvItem(OnboardingBaseActivity instance) {
+    injectBaseActivityMembers(instance);
+    SNVOnboardingInjector.injectFlow(instance, onboardingContentProvider.get());
+    SNVOnboardingInjector.injectDataStore(instance, dataStoreProvider.get());
+    SNVOnboardingInjector.injectSession(instance, appPreferencesProvider.get());
+  }
 
-//pending   @Override
-//pending   public void injectSnvLandingItem(LandingActivityBase instance) {
-//pending     injectBaseActivityMembers(instance);
-//pending     LandingActivityInjector.injectRepository(instance, appConfigRepositoryProvider.get());
-//pending     LandingActivityInjector.injectSettings(instance, disabledFeatureFlagsProvider.get());
-//pending     LandingActivityInjector.injectPresenter(instance, landingPresenterProvider.get());
-//pending   }
+  @Override
+  public void injectSnvLandingItem(LandingActivityBase instance) {
+    injectBaseActivityMembers(instance);
+    LandingActivityInjector.injectRepository(instance, appConfigRepositoryProvider.get());
+    LandingActivityInjector.injectSettings(instance, disabledFeatureFlagsProvider.get());
+    LandingActivityInjector.injectPresenter(instance, landingPresenterProvider.get());
+  }
 
-//pending   @Override
-//pending   public void injectSnvParticipatingPartnersActivity(SnvParticipatingPartnersActivity instance) {
-//pending     injectBaseActivityMembers(instance);
-//pending     PartnersActivityInjector.setPresenter(instance, partnerViewProvider.get());
-//pending     PartnersActivityInjector.setAppConfigRepository(instance, appConfigRepositoryProvider.get());
-//pending   }
+  @Override
+  public void injectSnvParticipatingPartnersActivity(SnvParticipatingPartnersActivity instance) {
+    injectBaseActivityMembers(instance);
+    PartnersActivityInjector.setPresenter(instance, partnerViewProvider.get());
+    PartnersActivityInjector.setAppConfigRepository(instance, appConfigRepositoryProvider.get());
+  }
 
 //pending   @Override
 //pending   public void injectSnvConfirmDetailItem(SNVDataConfirmedActivity2 instance) {
@@ -1524,24 +1524,24 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 //pending     // SnvLearnMoreBaseActivity is not written yet; its members are set here once it is.
 //pending   }
 
-//pending   @Override
-//pending   public void injectHealthActionsActivity(HealthActionsActivity instance) {
-//pending     injectBaseActivityMembers(instance);
-//pending     HealthActionsActivityInjector.injectPresenter(instance, healthActionListPresenterProvider.get());
-//pending   }
+  @Override
+  public void injectHealthActionsActivity(HealthActionsActivity instance) {
+    injectBaseActivityMembers(instance);
+    HealthActionsActivityInjector.injectPresenter(instance, healthActionListPresenterProvider.get());
+  }
 
-//pending   @Override
-//pending   public void injectScreeningsActivity(ScreeningsActivity instance) {
-//pending     injectBaseActivityMembers(instance);
-//pending     ScreeningsActivityInjector.injectScreeningsPresenter(instance, learnMoreLandingViewProvider.get());
-//pending     ScreeningsActivityInjector.injectAppConfigRepository(instance, appConfigRepositoryProvider.get());
-//pending   }
+  @Override
+  public void injectScreeningsActivity(ScreeningsActivity instance) {
+    injectBaseActivityMembers(instance);
+    ScreeningsActivityInjector.injectScreeningsPresenter(instance, learnMoreLandingViewProvider.get());
+    ScreeningsActivityInjector.injectAppConfigRepository(instance, appConfigRepositoryProvider.get());
+  }
 
-//pending   @Override
-//pending   public void injectSNVLearnMoreDetailActivity(SNVLearnMoreDetailActivity instance) {
-//pending     injectBaseActivityMembers(instance);
-//pending     SNVLearnMoreDetailActivityInjector.injectPresenter(instance, learnMoreDetailViewProvider.get());
-//pending   }
+  @Override
+  public void injectSNVLearnMoreDetailActivity(SNVLearnMoreDetailActivity instance) {
+    injectBaseActivityMembers(instance);
+    SNVLearnMoreDetailActivityInjector.injectPresenter(instance, learnMoreDetailViewProvider.get());
+  }
 
 //pending   @Override
 //pending   public void injectSnvConfirmItem(ConfirmAndSubmitActivity2 instance) {
@@ -1759,25 +1759,25 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 //pending     VNALearnMoreInjector.injectPresenter(instance, nutritionBaseProvider.get());
 //pending   }
 
-//pending   @Override
-//pending   public void injectVNALandingActivity(VNALandingActivity instance) {
-//pending     VNALandingActivityInjector.setRepository(instance, appPreferencesProvider.get());
-//pending     VNALandingActivityInjector.setPresenter(instance, questionnaireControllerProvider.get());
-//pending   }
+  @Override
+  public void injectVNALandingActivity(VNALandingActivity instance) {
+    VNALandingActivityInjector.setRepository(instance, appPreferencesProvider.get());
+    VNALandingActivityInjector.setPresenter(instance, questionnaireControllerProvider.get());
+  }
 
-//pending   @Override
-//pending   public void injectMWBQuestionnaireCompletedActivity(MWBQuestionnaireCompletedActivity instance) {
-//pending     injectBaseActivityMembers(instance);
-//pending     MWBQuestionnaireCompletedActivityInjector.injectUserState(instance, appPreferencesProvider.get());
-//pending     MWBQuestionnaireCompletedActivityInjector.injectSummaryModel(instance, questionnaireSelectionProvider.get());
-//pending   }
+  @Override
+  public void injectMWBQuestionnaireCompletedActivity(MWBQuestionnaireCompletedActivity instance) {
+    injectBaseActivityMembers(instance);
+    MWBQuestionnaireCompletedActivityInjector.injectUserState(instance, appPreferencesProvider.get());
+    MWBQuestionnaireCompletedActivityInjector.injectSummaryModel(instance, questionnaireSelectionProvider.get());
+  }
 
-//pending   @Override
-//pending   public void injectVNAQuestionnaireCompletedActivity(VNAQuestionnaireCompletedActivity instance) {
-//pending     injectBaseActivityMembers(instance);
-//pending     VNAQuestionnaireCompletedActivityInjector.injectCompletionManager(instance, appPreferencesProvider.get());
-//pending     VNAQuestionnaireCompletedActivityInjector.injectCompletionRecorder(instance, questionnaireSelectionEntityProvider.get());
-//pending   }
+  @Override
+  public void injectVNAQuestionnaireCompletedActivity(VNAQuestionnaireCompletedActivity instance) {
+    injectBaseActivityMembers(instance);
+    VNAQuestionnaireCompletedActivityInjector.injectCompletionManager(instance, appPreferencesProvider.get());
+    VNAQuestionnaireCompletedActivityInjector.injectCompletionRecorder(instance, questionnaireSelectionEntityProvider.get());
+  }
 
 //pending   @Override
 //pending   public void injectMwbLearnMoreItem(BaseMwbLearnMoreActivity instance) {
@@ -1852,12 +1852,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     SamsungHealthDataProviderInjector.injectEventBus(instance, eventBusProvider.get());
   }
 
-//pending   @Override
-//pending   public void injectMWBLandingActivity(MWBLandingActivity instance) {
-//pending     MWBLandingActivityInjector.injectSession(instance, appPreferencesProvider.get());
-//pending     MWBLandingActivityInjector.injectLandingPresenter(instance, landingContractProvider.get());
-//pending     MWBLandingActivityInjector.injectContentPresenter(instance, questionnaireControllerQuestionnaire2Provider.get());
-//pending   }
+  @Override
+  public void injectMWBLandingActivity(MWBLandingActivity instance) {
+    MWBLandingActivityInjector.injectSession(instance, appPreferencesProvider.get());
+    MWBLandingActivityInjector.injectLandingPresenter(instance, landingContractProvider.get());
+    MWBLandingActivityInjector.injectContentPresenter(instance, questionnaireControllerQuestionnaire2Provider.get());
+  }
 
 //pending   @Override
 //pending   public void injectMWBLearnMoreMenuActivity(MWBLearnMoreMenuActivity instance) {
@@ -1885,19 +1885,19 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     MWBOnBoardingInjector.setContent(instance, mWBLearnMoreItemsProvider.get());
   }
 
-//pending   @Override
-//pending   public void injectFeedbackItem(FeedbackFragment instance) {
-//pending     FeedbackFragmentInjector.setPreferences(instance, appPreferencesProvider.get());
-//pending     FeedbackFragmentInjector.setEventBus(instance, eventBusProvider.get());
-//pending     FeedbackFragmentInjector.setPresenter(instance, feedbackPresenterProvider.get());
-//pending     FeedbackFragmentInjector.setNavigator(instance, activityNavigatorProvider.get());
-//pending   }
+  @Override
+  public void injectFeedbackItem(FeedbackFragment instance) {
+    FeedbackFragmentInjector.setPreferences(instance, appPreferencesProvider.get());
+    FeedbackFragmentInjector.setEventBus(instance, eventBusProvider.get());
+    FeedbackFragmentInjector.setPresenter(instance, feedbackPresenterProvider.get());
+    FeedbackFragmentInjector.setNavigator(instance, activityNavigatorProvider.get());
+  }
 
-//pending   @Override
-//pending   public void injectFeedbackRowItem(FeedbackHostActivity instance) {
-//pending     injectBaseActivityMembers(instance);
-//pending     FeedbackHostInjector.injectAppConfig(instance, appConfigRepositoryProvider.get());
-//pending   }
+  @Override
+  public void injectFeedbackRowItem(FeedbackHostActivity instance) {
+    injectBaseActivityMembers(instance);
+    FeedbackHostInjector.injectAppConfig(instance, appConfigRepositoryProvider.get());
+  }
 
   @Override
   public void injectFeedbackAddProofActivity(FeedbackAddProofActivity instance) {
@@ -1911,25 +1911,25 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     ProfileFragmentBinder.setPresenter(instance, personalDetailsContractProvider.get());
   }
 
-//pending   @Override
-//pending   public void injectProfileDetailItem(PersonalDetailsActivity2 instance) {
-//pending     injectBaseActivityMembers(instance);
-//pending     PersonalDetailsInjector.injectAppConfig(instance, appConfigRepositoryProvider.get());
-//pending   }
+  @Override
+  public void injectProfileDetailItem(PersonalDetailsActivity2 instance) {
+    injectBaseActivityMembers(instance);
+    PersonalDetailsInjector.injectAppConfig(instance, appConfigRepositoryProvider.get());
+  }
 
-//pending   @Override
-//pending   public void injectProfilePageItem(BasePersonalDetailsFragment instance) {
-//pending     PersonalDetailsFragmentBinder.setPresenter(instance, personalDetailsViewProvider.get());
-//pending     PersonalDetailsFragmentBinder.setCameraGalleryInvoker(instance, cameraGalleryInvokerProvider.get());
-//pending   }
+  @Override
+  public void injectProfilePageItem(BasePersonalDetailsFragment instance) {
+    PersonalDetailsFragmentBinder.setPresenter(instance, personalDetailsViewProvider.get());
+    PersonalDetailsFragmentBinder.setCameraGalleryInvoker(instance, cameraGalleryInvokerProvider.get());
+  }
 
-//pending   @Override
-//pending   public void injectProfileListItem(ProfileScreenPresenter instance) {
-//pending     injectBaseFragment2Members(instance);
-//pending     ProfileInjector.injectAppConfigRepository(instance, appConfigRepositoryProvider.get());
-//pending     ProfileInjector.injectRouter(instance, personalDetailsView2Provider.get());
-//pending     ProfileInjector.injectNavigator(instance, eventBusProvider.get());
-//pending   }
+  @Override
+  public void injectProfileListItem(ProfileScreenPresenter instance) {
+    injectBaseFragment2Members(instance);
+    ProfileInjector.injectAppConfigRepository(instance, appConfigRepositoryProvider.get());
+    ProfileInjector.injectRouter(instance, personalDetailsView2Provider.get());
+    ProfileInjector.injectNavigator(instance, eventBusProvider.get());
+  }
 
   @Override
   public void injectSettingsItem(SettingsActivity2 instance) {
@@ -1956,11 +1956,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     ForgotPasswordActivityInjector.injectEventBus(instance, eventBusProvider.get());
   }
 
-//pending   @Override
-//pending   public void injectHelpActivity(HelpActivity instance) {
-//pending     injectBaseActivityMembers(instance);
-//pending     HelpActivityInjector.injectHelpPresenter(instance, helpContractProvider.get());
-//pending   }
+  @Override
+  public void injectHelpActivity(HelpActivity instance) {
+    injectBaseActivityMembers(instance);
+    HelpActivityInjector.injectHelpPresenter(instance, helpContractProvider.get());
+  }
 
 //pending   @Override
 //pending   public void injectHelpItem(HelpScreen instance) {
@@ -2052,12 +2052,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     VitalityStatusEarningPointsInjector.setActivityNavigator(instance, activityNavigatorProvider.get());
   }
 
-//pending   @Override
-//pending   public void injectEarningPointsItem(StatusPointsBaseActivity instance) {
-//pending     injectBaseActivityMembers(instance);
-//pending     StatusPointsActivityInjector.setPresenter(instance, pointsPresenterProvider.get());
-//pending     StatusPointsActivityInjector.setPointsMonitor(instance, pointsFormatterProvider.get());
-//pending   }
+  @Override
+  public void injectEarningPointsItem(StatusPointsBaseActivity instance) {
+    injectBaseActivityMembers(instance);
+    StatusPointsActivityInjector.setPresenter(instance, pointsPresenterProvider.get());
+    StatusPointsActivityInjector.setPointsMonitor(instance, pointsFormatterProvider.get());
+  }
 
   @Override
   public void injectActiveRewardsItem(ActiveRewardsLearnMoreActivity2 instance) {
@@ -2071,12 +2071,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     GoalHistoryPresenterInjector.bindPresenter(instance, goalHistoryViewProvider.get());
   }
 
-//pending   @Override
-//pending   public void injectDetailedScreenItem(HistoryDetailsBaseActivity instance) {
-//pending     injectBaseActivityMembers(instance);
-//pending     HistoryDetailsInjector.setPresenter(instance, historyDetailsPresenterProvider.get());
-//pending     HistoryDetailsInjector.setPointsMonitor(instance, pointsFormatterProvider.get());
-//pending   }
+  @Override
+  public void injectDetailedScreenItem(HistoryDetailsBaseActivity instance) {
+    injectBaseActivityMembers(instance);
+    HistoryDetailsInjector.setPresenter(instance, historyDetailsPresenterProvider.get());
+    HistoryDetailsInjector.setPointsMonitor(instance, pointsFormatterProvider.get());
+  }
 
   @Override
   public void inject(LoadingIndicatorDialogFragment instance) {
@@ -2155,14 +2155,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 //pending     MembershipPassFragmentInjector.injectPresenter(instance, membershipPassViewProvider.get());
 //pending   }
 
-//pending   @Override
-//pending   public void injectRegisterActivity(RegisterActivity instance) {
-//pending     injectBaseActivityMembers(instance);
-//pending     RegisterMembersInjector.injectAppConfigRepository(instance, appConfigRepositoryProvider.get());
-//pending     RegisterMembersInjector.injectItems(instance, listProvider.get());
-//pending     RegisterMembersInjector.injectTracker(instance, eventBusProvider.get());
-//pending     RegisterMembersInjector.injectPresenter(instance, registrationPresenterProvider.get());
-//pending   }
+  @Override
+  public void injectRegisterActivity(RegisterActivity instance) {
+    injectBaseActivityMembers(instance);
+    RegisterMembersInjector.injectAppConfigRepository(instance, appConfigRepositoryProvider.get());
+    RegisterMembersInjector.injectItems(instance, listProvider.get());
+    RegisterMembersInjector.injectTracker(instance, eventBusProvider.get());
+    RegisterMembersInjector.injectPresenter(instance, registrationPresenterProvider.get());
+  }
 
   @Override
   public void injectLoginActivity(LoginActivity instance) {
@@ -2304,12 +2304,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 //pending     injectCommonHomeFeatureCardMembers(instance);
 //pending   }
 
-//pending   @Override
-//pending   public void injectSearchItem(SearchResultsBaseActivity instance) {
-//pending     injectBaseActivityMembers(instance);
-//pending     SearchResultsInjector.injectPresenter(instance, searchResultsPresenterProvider.get());
-//pending     SearchResultsInjector.injectAppConfigRepository(instance, appConfigRepositoryProvider.get());
-//pending   }
+  @Override
+  public void injectSearchItem(SearchResultsBaseActivity instance) {
+    injectBaseActivityMembers(instance);
+    SearchResultsInjector.injectPresenter(instance, searchResultsPresenterProvider.get());
+    SearchResultsInjector.injectAppConfigRepository(instance, appConfigRepositoryProvider.get());
+  }
 
   @Override
   public void injectLearnMoreBaseActivity(com.taldeza.va.learnmore.LearnMoreBaseActivity instance) {
@@ -2344,17 +2344,17 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 //pending     WellnessDevicesLandingInjector.injectSamsungHealthRepository(instance, samsungHealthDataProviderProvider.get());
 //pending   }
 
-//pending   @Override
-//pending   public void injectWellnessDevicesPointsActivity(WellnessDevicesPointsActivity instance) {
-//pending     injectBaseActivityMembers(instance);
-//pending     PointsActivityBinder.bindPresenter(instance, pointsMonitorPresenterProvider.get());
-//pending   }
+  @Override
+  public void injectWellnessDevicesPointsActivity(WellnessDevicesPointsActivity instance) {
+    injectBaseActivityMembers(instance);
+    PointsActivityBinder.bindPresenter(instance, pointsMonitorPresenterProvider.get());
+  }
 
-//pending   @Override
-//pending   public void injectWellnessDevicesWebActivity(WellnessDevicesWebActivity instance) {
-//pending     injectBaseActivityMembers(instance);
-//pending     WebActivityInjector.inject(instance, webView2Provider.get());
-//pending   }
+  @Override
+  public void injectWellnessDevicesWebActivity(WellnessDevicesWebActivity instance) {
+    injectBaseActivityMembers(instance);
+    WebActivityInjector.inject(instance, webView2Provider.get());
+  }
 
 //pending   @Override
 //pending   public void injectDeviceCashbackCard(DeviceCashbackCard instance) {
@@ -2473,11 +2473,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     com.taldeza.va.gympartner.otp.PresenterInjector.injectPresenter(instance, otpContractProvider.get());
   }
 
-//pending   @Override
-//pending   public void injectGymPartnerDisplayVoucherActivity(GymPartnerDisplayVoucherActivity instance) {
-//pending     injectBaseActivityMembers(instance);
-//pending     VoucherActivityPresenterBinder.injectPresenter(instance, voucherPresenterProvider.get());
-//pending   }
+  @Override
+  public void injectGymPartnerDisplayVoucherActivity(GymPartnerDisplayVoucherActivity instance) {
+    injectBaseActivityMembers(instance);
+    VoucherActivityPresenterBinder.injectPresenter(instance, voucherPresenterProvider.get());
+  }
 
   @Override
   public void injectVNAOnboardingActivity(VNAOnboardingActivity instance) {
@@ -2530,12 +2530,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     CashbackEarnedDetailsActivityInjector.setPresenter(instance, goalProgressPresenterProvider.get());
   }
 
-//pending   @Override
-//pending   public void injectPolicyCashbackItem(PolicyCashbackLandingBaseActivity instance) {
-//pending     injectBaseActivityMembers(instance);
-//pending     PolicyCashbackLandingInjector.setPresenter(instance, policyCashbackLandingViewProvider.get());
-//pending     PolicyCashbackLandingInjector.setAppConfig(instance, appConfigRepositoryProvider.get());
-//pending   }
+  @Override
+  public void injectPolicyCashbackItem(PolicyCashbackLandingBaseActivity instance) {
+    injectBaseActivityMembers(instance);
+    PolicyCashbackLandingInjector.setPresenter(instance, policyCashbackLandingViewProvider.get());
+    PolicyCashbackLandingInjector.setAppConfig(instance, appConfigRepositoryProvider.get());
+  }
 
   @Override
   public ActivityInjector createActivityInjector(RewardsModule rewardsModule) {

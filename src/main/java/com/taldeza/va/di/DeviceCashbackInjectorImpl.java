@@ -1,7 +1,7 @@
 package com.taldeza.va.di;
 
-//pending import com.taldeza.va.devicecashback.addproof.DeviceCashbackAddProofActivity;
-//pending import com.taldeza.va.devicecashback.addproof.DeviceCashbackAddProofInjector;
+import com.taldeza.va.devicecashback.addproof.DeviceCashbackAddProofActivity;
+import com.taldeza.va.devicecashback.addproof.DeviceCashbackAddProofInjector;
 import com.taldeza.va.devicecashback.addproof.DeviceCashbackProofItemDetailActivity;
 import com.taldeza.va.devicecashback.addproof.DeviceCashbackProofItemDetailInjector;
 import com.taldeza.va.devicecashback.di.DataInteractorFactory;
@@ -17,8 +17,8 @@ import com.taldeza.va.devicecashback.di.TermsInteractorFactory;
 //pending import com.taldeza.va.devicecashback.landing.DeviceCashbackLandingNavigatorInjector;
 import com.taldeza.va.devicecashback.purchase.DevicePurchasePresenter;
 import com.taldeza.va.devicecashback.purchase.GenericDevicePurchaseInteractor;
-//pending import com.taldeza.va.devicecashback.purchase.view.web.BYODPurchaseWebActivity;
-//pending import com.taldeza.va.devicecashback.purchase.view.web.PurchaseWebActivityBinder;
+import com.taldeza.va.devicecashback.purchase.view.web.BYODPurchaseWebActivity;
+import com.taldeza.va.devicecashback.purchase.view.web.PurchaseWebActivityBinder;
 //pending import com.taldeza.va.devicecashback.summary.DeviceCashbackSummaryActivity;
 //pending import com.taldeza.va.devicecashback.summary.DeviceCashbackSummaryInjector;
 //pending import com.taldeza.va.devicecashback.termsandconditions.view.ConsentActivityInjector;
@@ -102,15 +102,15 @@ final class DeviceCashbackInjectorImpl implements DeviceCashbackInjector {
 //pending     DeviceCashbackSummaryInjector.injectHelper(instance, root.vitalityAgePresenterProvider.get());
 //pending   }
 
-//pending   @Override
-//pending   public void injectAddProof(DeviceCashbackAddProofActivity instance) {
-//pending     root.injectBaseActivityMembers(instance);
-//pending     DeviceCashbackAddProofInjector.injectProofRepository(instance, root.benefitRepositoryProvider.get());
-//pending   }
+  @Override
+  public void injectAddProof(DeviceCashbackAddProofActivity instance) {
+    root.injectBaseActivityMembers(instance);
+    DeviceCashbackAddProofInjector.injectProofRepository(instance, root.benefitRepositoryProvider.get());
+  }
 
-//pending   @Override
-//pending   public void injectPurchaseWeb(BYODPurchaseWebActivity instance) {
-//pending     root.injectBaseActivityMembers(instance);
-//pending     PurchaseWebActivityBinder.bindPresenter(instance, devicePurchasePresenterProvider.get());
-//pending   }
+  @Override
+  public void injectPurchaseWeb(BYODPurchaseWebActivity instance) {
+    root.injectBaseActivityMembers(instance);
+    PurchaseWebActivityBinder.bindPresenter(instance, devicePurchasePresenterProvider.get());
+  }
 }

@@ -33,11 +33,11 @@ import com.taldeza.va.ofe.addproof.OFEAddWeblinkProofInjector;
 import com.taldeza.va.ofe.addproof.OFEProofItemDetailActivity;
 import com.taldeza.va.ofe.addproof.OFEProofItemDetailInjector;
 import com.taldeza.va.ofe.addproof.ProofRepository;
-//pending import com.taldeza.va.ofe.claimpoints.ClaimPointsBaseActivity;
-//pending import com.taldeza.va.ofe.claimpoints.ClaimPointsInjector;
+import com.taldeza.va.ofe.claimpoints.ClaimPointsBaseActivity;
+import com.taldeza.va.ofe.claimpoints.ClaimPointsInjector;
 import com.taldeza.va.ofe.claimpoints.ClaimPointsPresenter;
-//pending import com.taldeza.va.ofe.claimpoints.distance.DistanceActivity;
-//pending import com.taldeza.va.ofe.claimpoints.distance.DistanceActivityBinder;
+import com.taldeza.va.ofe.claimpoints.distance.DistanceActivity;
+import com.taldeza.va.ofe.claimpoints.distance.DistanceActivityBinder;
 import com.taldeza.va.ofe.claimpoints.distance.DistancePresenter;
 //pending import com.taldeza.va.ofe.claimpoints.search.SearchEventTypeFragment;
 //pending import com.taldeza.va.ofe.claimpoints.search.SearchEventTypeInjector;
@@ -50,10 +50,10 @@ import com.taldeza.va.ofe.fitness.OFEFitnessEventsActivity;
 import com.taldeza.va.ofe.fitness.details.FitnessEventsDetailsActivityInjector;
 import com.taldeza.va.ofe.fitness.details.FitnessEventsDetailsPresenter;
 import com.taldeza.va.ofe.fitness.details.OFEFitnessEventsDetailsActivity;
-//pending import com.taldeza.va.ofe.history.BaseOFEHistoryActivity;
-//pending import com.taldeza.va.ofe.history.BaseOFEHistoryActivityInjector;
-//pending import com.taldeza.va.ofe.history.OFEHistoryActivity;
-//pending import com.taldeza.va.ofe.history.OFEHistoryActivityInjector;
+import com.taldeza.va.ofe.history.BaseOFEHistoryActivity;
+import com.taldeza.va.ofe.history.BaseOFEHistoryActivityInjector;
+import com.taldeza.va.ofe.history.OFEHistoryActivity;
+import com.taldeza.va.ofe.history.OFEHistoryActivityInjector;
 import com.taldeza.va.ofe.history.OFEHistoryInteractor;
 import com.taldeza.va.ofe.history.OFEHistoryView;
 import com.taldeza.va.ofe.history.imagedownload.ImageDownloader;
@@ -62,13 +62,13 @@ import com.taldeza.va.ofe.landing.OFELandingFieldInjector;
 import com.taldeza.va.ofe.landing.OFELandingPresenter;
 import com.taldeza.va.ofe.learnmore.OFELearnMoreActivity;
 import com.taldeza.va.ofe.learnmore.OFELearnMoreActivityInjector;
-//pending import com.taldeza.va.ofe.onboarding.OFEOnboardingActivity;
-//pending import com.taldeza.va.ofe.onboarding.OFEOnboardingActivityInjector;
+import com.taldeza.va.ofe.onboarding.OFEOnboardingActivity;
+import com.taldeza.va.ofe.onboarding.OFEOnboardingActivityInjector;
 //pending import com.taldeza.va.ofe.privacypolicy.OFEPrivacyPolicyActivityInjector;
 //pending import com.taldeza.va.ofe.privacypolicy.OFEPrivacyPolicyBaseActivity;
 import com.taldeza.va.ofe.privacypolicy.OFEPrivacyPolicyPresenter;
-//pending import com.taldeza.va.ofe.summary.BaseOFESummaryActivity;
-//pending import com.taldeza.va.ofe.summary.BaseOFESummaryActivityInjector;
+import com.taldeza.va.ofe.summary.BaseOFESummaryActivity;
+import com.taldeza.va.ofe.summary.BaseOFESummaryActivityInjector;
 import com.taldeza.va.ofe.summary.OFESummaryPresenter;
 import com.taldeza.va.pointsevents.api.EventsRepository;
 import com.taldeza.va.pointsevents.api.PointsEventsView;
@@ -141,11 +141,11 @@ final class OfeInjectorImpl implements OfeInjector {
     this.oFEHistoryInteractorProvider = HistoryServiceFactory.create(module, oFEServiceProvider, localizedStringsProvider, oFEDataStoreProvider, imageDownloaderProvider, root.eventBusProvider, root.mainThreadExecutorProvider);
   }
 
-//pending   @Override
-//pending   public void injectOnboarding(OFEOnboardingActivity instance) {
-//pending     root.injectBaseActivityMembers(instance);
-//pending     OFEOnboardingActivityInjector.injectContent(instance, localizedStringsProvider.get());
-//pending   }
+  @Override
+  public void injectOnboarding(OFEOnboardingActivity instance) {
+    root.injectBaseActivityMembers(instance);
+    OFEOnboardingActivityInjector.injectContent(instance, localizedStringsProvider.get());
+  }
 
 //pending   @Override
 //pending   public void injectPrivacyPolicy(OFEPrivacyPolicyBaseActivity instance) {
@@ -174,19 +174,19 @@ final class OfeInjectorImpl implements OfeInjector {
     FitnessEventsDetailsActivityInjector.setPresenter(instance, fitnessEventsDetailsPresenterProvider.get());
   }
 
-//pending   @Override
-//pending   public void injectHistory(OFEHistoryActivity instance) {
-//pending     root.injectBaseActivityMembers(instance);
-//pending     OFEHistoryActivityInjector.injectPresenter(instance, oFEHistoryViewProvider.get());
-//pending   }
+  @Override
+  public void injectHistory(OFEHistoryActivity instance) {
+    root.injectBaseActivityMembers(instance);
+    OFEHistoryActivityInjector.injectPresenter(instance, oFEHistoryViewProvider.get());
+  }
 
-//pending   @Override
-//pending   public void injectSummary(BaseOFESummaryActivity instance) {
-//pending     root.injectBaseActivityMembers(instance);
-//pending     BaseOFESummaryActivityInjector.setPresenter(instance, oFESummaryPresenterProvider.get());
-//pending     BaseOFESummaryActivityInjector.setEventBus(instance, root.eventBusProvider.get());
-//pending     BaseOFESummaryActivityInjector.setConnectivity(instance, root.networkMonitorProvider.get());
-//pending   }
+  @Override
+  public void injectSummary(BaseOFESummaryActivity instance) {
+    root.injectBaseActivityMembers(instance);
+    BaseOFESummaryActivityInjector.setPresenter(instance, oFESummaryPresenterProvider.get());
+    BaseOFESummaryActivityInjector.setEventBus(instance, root.eventBusProvider.get());
+    BaseOFESummaryActivityInjector.setConnectivity(instance, root.networkMonitorProvider.get());
+  }
 
   @Override
   public void injectAddProofLanding(AddProofLandingActivity instance) {
@@ -200,13 +200,13 @@ final class OfeInjectorImpl implements OfeInjector {
     OFELearnMoreActivityInjector.injectContent(instance, localizedStringsProvider.get());
   }
 
-//pending   @Override
-//pending   public void injectClaimPoints(ClaimPointsBaseActivity instance) {
-//pending     root.injectBaseActivityMembers(instance);
-//pending     ClaimPointsInjector.setDistanceController(instance, distancePresenterProvider.get());
-//pending     ClaimPointsInjector.setPresenter(instance, claimPointsPresenterProvider.get());
-//pending     ClaimPointsInjector.setClock(instance, root.disabledFeatureFlagsProvider.get());
-//pending   }
+  @Override
+  public void injectClaimPoints(ClaimPointsBaseActivity instance) {
+    root.injectBaseActivityMembers(instance);
+    ClaimPointsInjector.setDistanceController(instance, distancePresenterProvider.get());
+    ClaimPointsInjector.setPresenter(instance, claimPointsPresenterProvider.get());
+    ClaimPointsInjector.setClock(instance, root.disabledFeatureFlagsProvider.get());
+  }
 
   @Override
   public void injectProofItemDetail(OFEProofItemDetailActivity instance) {
@@ -226,12 +226,12 @@ final class OfeInjectorImpl implements OfeInjector {
     OFEAddProofPresenterInjector.injectPresenter(instance, addProofPresenterProvider.get());
   }
 
-//pending   @Override
-//pending   public void injectHistoryDetail(BaseOFEHistoryActivity instance) {
-//pending     root.injectBaseActivityMembers(instance);
-//pending     BaseOFEHistoryActivityInjector.injectEventBus(instance, root.eventBusProvider.get());
-//pending     BaseOFEHistoryActivityInjector.injectInteractor(instance, oFEHistoryInteractorProvider.get());
-//pending   }
+  @Override
+  public void injectHistoryDetail(BaseOFEHistoryActivity instance) {
+    root.injectBaseActivityMembers(instance);
+    BaseOFEHistoryActivityInjector.injectEventBus(instance, root.eventBusProvider.get());
+    BaseOFEHistoryActivityInjector.injectInteractor(instance, oFEHistoryInteractorProvider.get());
+  }
 
   @Override
   public void injectAddWeblinkProof(OFEAddWeblinkProofActivity instance) {
@@ -239,9 +239,9 @@ final class OfeInjectorImpl implements OfeInjector {
     OFEAddWeblinkProofInjector.injectPresenter(instance, addProofPresenterProvider.get());
   }
 
-//pending   @Override
-//pending   public void injectDistance(DistanceActivity instance) {
-//pending     root.injectBaseActivityMembers(instance);
-//pending     DistanceActivityBinder.setPresenter(instance, distancePresenterProvider.get());
-//pending   }
+  @Override
+  public void injectDistance(DistanceActivity instance) {
+    root.injectBaseActivityMembers(instance);
+    DistanceActivityBinder.setPresenter(instance, distancePresenterProvider.get());
+  }
 }

@@ -29,14 +29,14 @@ import com.taldeza.va.vhr.VHROnBoardingActivity;
 import com.taldeza.va.vhr.content.VHRInfoTextContract;
 //pending import com.taldeza.va.vhr.disclaimer.VHRDisclaimerActivity;
 //pending import com.taldeza.va.vhr.disclaimer.VHRDisclaimerActivityInjector;
-//pending import com.taldeza.va.vhr.landing.VHRLandingActivityInjector;
+import com.taldeza.va.vhr.landing.VHRLandingActivityInjector;
 import com.taldeza.va.vhr.landing.VHRLandingContract;
-//pending import com.taldeza.va.vhr.landing.VHRLandingScreen;
+import com.taldeza.va.vhr.landing.VHRLandingScreen;
 import com.taldeza.va.vhr.questionnaire.presenter.QuestionnairePresenter;
-//pending import com.taldeza.va.vhr.questions.VHRQuestionnaireActivity;
-//pending import com.taldeza.va.vhr.questions.VHRQuestionnaireActivityBinder;
-//pending import com.taldeza.va.vhr.questions.VHRQuestionnaireCompletedActivity;
-//pending import com.taldeza.va.vhr.questions.VHRQuestionnaireCompletedActivityBinder;
+import com.taldeza.va.vhr.questions.VHRQuestionnaireActivity;
+import com.taldeza.va.vhr.questions.VHRQuestionnaireActivityBinder;
+import com.taldeza.va.vhr.questions.VHRQuestionnaireCompletedActivity;
+import com.taldeza.va.vhr.questions.VHRQuestionnaireCompletedActivityBinder;
 import com.taldeza.va.z2.questionnaire.QuestionnaireController;
 import com.taldeza.va.z2.questionnaire.QuestionnaireSelection;
 import dagger.internal.DoubleCheck;
@@ -100,22 +100,22 @@ final class OnBoardingInjectorImpl implements OnBoardingInjector {
     OnBoardingActivityInjector.injectEligibilityChecker(instance, root.disabledFeatureFlagsProvider.get());
   }
 
-//pending   @Override
-//pending   public void injectQuestionnaire(VHRQuestionnaireActivity instance) {
-//pending     VHRQuestionnaireActivityBinder.setPresenter(instance, questionnairePresenterProvider.get());
-//pending   }
+  @Override
+  public void injectQuestionnaire(VHRQuestionnaireActivity instance) {
+    VHRQuestionnaireActivityBinder.setPresenter(instance, questionnairePresenterProvider.get());
+  }
 
-//pending   @Override
-//pending   public void injectQuestionnaireCompleted(VHRQuestionnaireCompletedActivity instance) {
-//pending     root.injectBaseActivityMembers(instance);
-//pending     VHRQuestionnaireCompletedActivityBinder.setPresenter(instance, questionnaireSelectionProvider.get());
-//pending   }
+  @Override
+  public void injectQuestionnaireCompleted(VHRQuestionnaireCompletedActivity instance) {
+    root.injectBaseActivityMembers(instance);
+    VHRQuestionnaireCompletedActivityBinder.setPresenter(instance, questionnaireSelectionProvider.get());
+  }
 
-//pending   @Override
-//pending   public void injectLandingView(VHRLandingScreen instance) {
-//pending     VHRLandingActivityInjector.setController(instance, questionnaireControllerProvider.get());
-//pending     VHRLandingActivityInjector.setContract(instance, vHRLandingContractProvider.get());
-//pending   }
+  @Override
+  public void injectLandingView(VHRLandingScreen instance) {
+    VHRLandingActivityInjector.setController(instance, questionnaireControllerProvider.get());
+    VHRLandingActivityInjector.setContract(instance, vHRLandingContractProvider.get());
+  }
 
 //pending   @Override
 //pending   public void injectDisclaimer(VHRDisclaimerActivity instance) {

@@ -4,10 +4,10 @@ import com.taldeza.va.injection.partnerjourney.PartnerJourneyInjector;
 import com.taldeza.va.injection.partnerjourney.PartnerJourneyModule;
 import com.taldeza.va.injection.partnerjourney.TermsAndConditionsUseCaseFactory;
 import com.taldeza.va.injection.partnerjourney.TermsPresenterFactory;
-//pending import com.taldeza.va.partnerjourney.HealthServicesActivity;
-//pending import com.taldeza.va.partnerjourney.HealthServicesActivityInjector;
-//pending import com.taldeza.va.partnerjourney.PartnerDetailsActivity;
-//pending import com.taldeza.va.partnerjourney.PartnerDetailsInjector;
+import com.taldeza.va.partnerjourney.HealthServicesActivity;
+import com.taldeza.va.partnerjourney.HealthServicesActivityInjector;
+import com.taldeza.va.partnerjourney.PartnerDetailsActivity;
+import com.taldeza.va.partnerjourney.PartnerDetailsInjector;
 //pending import com.taldeza.va.partnerjourney.PartnerTermsAndConditionsActivity;
 //pending import com.taldeza.va.partnerjourney.PartnerTermsAndConditionsActivityInjector;
 import com.taldeza.va.partnerjourney.PartnerTermsPresenter;
@@ -47,13 +47,13 @@ final class PartnerJourneyInjectorImpl implements PartnerJourneyInjector {
 //pending     PartnerTermsAndConditionsActivityInjector.injectPresenter(instance, partnerTermsPresenterProvider.get());
 //pending   }
 
-//pending   @Override
-//pending   public void injectPartnerActivity(HealthServicesActivity instance) {
-//pending     HealthServicesActivityInjector.injectPresenter(instance, root.healthServicesPresenterProvider.get());
-//pending   }
+  @Override
+  public void injectPartnerActivity(HealthServicesActivity instance) {
+    HealthServicesActivityInjector.injectPresenter(instance, root.healthServicesPresenterProvider.get());
+  }
 
-//pending   @Override
-//pending   public void injectPartnerDetails(PartnerDetailsActivity instance) {
-//pending     PartnerDetailsInjector.injectPresenter(instance, root.partnerDetailsPresenterProvider.get());
-//pending   }
+  @Override
+  public void injectPartnerDetails(PartnerDetailsActivity instance) {
+    PartnerDetailsInjector.injectPresenter(instance, root.partnerDetailsPresenterProvider.get());
+  }
 }

@@ -19,8 +19,8 @@ import com.taldeza.va.termsandconditions.TermsAndConditionsNavigator;
 import com.taldeza.va.vhr.questionnaire.presenter.QuestionnairePresenter;
 import com.taldeza.va.vna.VNAContract;
 import com.taldeza.va.vna.VNAInjector;
-//pending import com.taldeza.va.vna.VNAQuestionnaireActivity;
-//pending import com.taldeza.va.vna.VNAQuestionnaireActivityInjector;
+import com.taldeza.va.vna.VNAQuestionnaireActivity;
+import com.taldeza.va.vna.VNAQuestionnaireActivityInjector;
 import com.taldeza.va.vna.VnaQuestionnaireScreen;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
@@ -69,8 +69,8 @@ final class VnaQuestionnaireInjectorImpl implements VnaQuestionnaireInjector {
 //pending     VNAInjector.injectBaseDependency(instance, root.eventBusProvider.get());
 //pending   }
 
-//pending   @Override
-//pending   public void injectVnaQuestionnaireActivity(VNAQuestionnaireActivity instance) {
-//pending     VNAQuestionnaireActivityInjector.injectPresenter(instance, questionnairePresenterProvider.get());
-//pending   }
+  @Override
+  public void injectVnaQuestionnaireActivity(VNAQuestionnaireActivity instance) {
+    VNAQuestionnaireActivityInjector.injectPresenter(instance, questionnairePresenterProvider.get());
+  }
 }

@@ -17,9 +17,9 @@ import com.taldeza.va.wellnessdevices.linking.injection.TermsAndConditionsFactor
 import com.taldeza.va.wellnessdevices.linking.injection.TermsGatewayFactory;
 import com.taldeza.va.wellnessdevices.linking.injection.WellnessDevicesInjector;
 import com.taldeza.va.wellnessdevices.linking.injection.WellnessDevicesLinkingModule;
-//pending import com.taldeza.va.wellnessdevices.linking.privacypolicy.PrivacyPolicyInjector;
+import com.taldeza.va.wellnessdevices.linking.privacypolicy.PrivacyPolicyInjector;
 import com.taldeza.va.wellnessdevices.linking.privacypolicy.PrivacyPolicyView;
-//pending import com.taldeza.va.wellnessdevices.linking.privacypolicy.WellnessDevicesPrivacyPolicyActivity;
+import com.taldeza.va.wellnessdevices.linking.privacypolicy.WellnessDevicesPrivacyPolicyActivity;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
@@ -63,12 +63,12 @@ final class WellnessDevicesInjectorImpl implements WellnessDevicesInjector {
 //pending     root.injectBaseDeviceActivityMembers(instance);
 //pending   }
 
-//pending   @Override
-//pending   public void injectPrivacyPolicyActivity(WellnessDevicesPrivacyPolicyActivity instance) {
-//pending     root.injectBaseActivityMembers(instance);
-//pending     PrivacyPolicyInjector.injectEventBus(instance, root.eventBusProvider.get());
-//pending     PrivacyPolicyInjector.injectPresenter(instance, privacyPolicyViewProvider.get());
-//pending   }
+  @Override
+  public void injectPrivacyPolicyActivity(WellnessDevicesPrivacyPolicyActivity instance) {
+    root.injectBaseActivityMembers(instance);
+    PrivacyPolicyInjector.injectEventBus(instance, root.eventBusProvider.get());
+    PrivacyPolicyInjector.injectPresenter(instance, privacyPolicyViewProvider.get());
+  }
 
 //pending   @Override
 //pending   public void injectDeviceDetailsActivity(SHealthDeviceDetailsActivity instance) {

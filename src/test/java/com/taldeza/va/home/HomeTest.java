@@ -87,13 +87,21 @@ public class HomeTest {
         return texts;
     }
 
-    @Before
-    public void signInAndOpenHome() throws Exception {
+    private static void signIn() throws Exception {
         LoginInteractor login = binding("loginInteractorProvider");
         login.login(new EmailAddressField("sara@example.com"), new Password("SaraPass2024x"));
         await(() -> login.getLoginRequestResult() != null);
+    }
+
+    private boolean cardsShown() {
+        return !find(home.getWindow().getDecorView(), CommonHomeFeatureCard.class, new ArrayList<>()).isEmpty();
+    }
+
+    @Before
+    public void signInAndOpenHome() throws Exception {
+        signIn();
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        await(() -> !find(home.getWindow().getDecorView(), CommonHomeFeatureCard.class, new ArrayList<>()).isEmpty());
+        await(this::cardsShown);
     }
 
     @Test
@@ -138,15 +146,27 @@ public class HomeTest {
         assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.container) instanceof MyHealthLandingFragment);
     }
 
-    @Test
-    public void happyMomentLeadsToTheStorePage() throws Exception {
+    /** Answers the happy-moment prompt with first, then yes on the next dialog; returns what was started. */
+    private Intent rate(int first) throws Exception {
         HomeV2Fragment fragment = (HomeV2Fragment) home.getSupportFragmentManager().findFragmentById(R.id.container);
         fragment.showHappyMoment(RatingsPromptSingleton.HappyMomentTrigger.TEST);
         await(() -> false);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(first).performClick();
         await(() -> false);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         await(() -> false);
-        assertEquals(Intent.ACTION_VIEW, shadowOf(home).getNextStartedActivity().getAction());
+        return shadowOf(home).getNextStartedActivity();
+    }
+
+    @Test
+    public void happyMomentLeadsToTheStorePage() throws Exception {
+        assertEquals(Intent.ACTION_VIEW, rate(DialogInterface.BUTTON_POSITIVE).getAction());
+    }
+
+    @Test
+    public void unhappyMomentOffersAFeedbackEmail() throws Exception {
+        Intent chooser = rate(DialogInterface.BUTTON_NEGATIVE);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals(Intent.ACTION_SENDTO, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
     }
 }

@@ -1,9 +1,9 @@
 package com.taldeza.va.devicecashback.di;
 
-//pending import com.taldeza.va.devicecashback.addproof.DeviceCashbackAddProofActivity;
+import com.taldeza.va.devicecashback.addproof.DeviceCashbackAddProofActivity;
 import com.taldeza.va.devicecashback.addproof.DeviceCashbackProofItemDetailActivity;
 //pending import com.taldeza.va.devicecashback.landing.DeviceCashbackLandingActivity;
-//pending import com.taldeza.va.devicecashback.purchase.view.web.BYODPurchaseWebActivity;
+import com.taldeza.va.devicecashback.purchase.view.web.BYODPurchaseWebActivity;
 //pending import com.taldeza.va.devicecashback.summary.DeviceCashbackSummaryActivity;
 //pending import com.taldeza.va.devicecashback.termsandconditions.view.GenericTermsAndConditionsConsentActivity;
 
@@ -20,7 +20,7 @@ public interface DeviceCashbackInjector {
 
 //pending     void injectSummary(DeviceCashbackSummaryActivity deviceCashbackSummaryActivity);
 
-//pending     void injectAddProof(DeviceCashbackAddProofActivity deviceCashbackAddProofActivity);
+    void injectAddProof(DeviceCashbackAddProofActivity deviceCashbackAddProofActivity);
 
-//pending     void injectPurchaseWeb(BYODPurchaseWebActivity byodPurchaseWebActivity);
+    void injectPurchaseWeb(BYODPurchaseWebActivity byodPurchaseWebActivity);
 }

@@ -4,9 +4,9 @@ package com.taldeza.va.injection.factories;
 import com.taldeza.va.vhr.VHROnBoardingActivity;
 //pending import com.taldeza.va.vhr.VHRSummaryActivity;
 //pending import com.taldeza.va.vhr.disclaimer.VHRDisclaimerActivity;
-//pending import com.taldeza.va.vhr.landing.VHRLandingScreen;
-//pending import com.taldeza.va.vhr.questions.VHRQuestionnaireActivity;
-//pending import com.taldeza.va.vhr.questions.VHRQuestionnaireCompletedActivity;
+import com.taldeza.va.vhr.landing.VHRLandingScreen;
+import com.taldeza.va.vhr.questions.VHRQuestionnaireActivity;
+import com.taldeza.va.vhr.questions.VHRQuestionnaireCompletedActivity;
 
 /**
  * One injection method per screen type. Every parameter is named onBoardingActivity whatever its
@@ -17,11 +17,11 @@ public interface OnBoardingInjector {
 
     void injectOnBoarding(VHROnBoardingActivity onBoardingActivity);
 
-//pending     void injectQuestionnaire(VHRQuestionnaireActivity onBoardingActivity);
+    void injectQuestionnaire(VHRQuestionnaireActivity onBoardingActivity);
 
-//pending     void injectQuestionnaireCompleted(VHRQuestionnaireCompletedActivity onBoardingActivity);
+    void injectQuestionnaireCompleted(VHRQuestionnaireCompletedActivity onBoardingActivity);
 
-//pending     void injectLandingView(VHRLandingScreen onBoardingActivity);
+    void injectLandingView(VHRLandingScreen onBoardingActivity);
 
 //pending     void injectDisclaimer(VHRDisclaimerActivity onBoardingActivity);
 

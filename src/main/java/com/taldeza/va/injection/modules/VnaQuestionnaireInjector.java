@@ -1,6 +1,6 @@
 package com.taldeza.va.injection.modules;
 
-//pending import com.taldeza.va.vna.VNAQuestionnaireActivity;
+import com.taldeza.va.vna.VNAQuestionnaireActivity;
 import com.taldeza.va.vna.VnaQuestionnaireScreen;
 
 /**
@@ -10,5 +10,5 @@ import com.taldeza.va.vna.VnaQuestionnaireScreen;
 public interface VnaQuestionnaireInjector {
 //pending 	void injectVnaQuestionnaireScreen(VnaQuestionnaireScreen vnaQuestionnaireScreen);
 
-//pending 	void injectVnaQuestionnaireActivity(VNAQuestionnaireActivity vnaQuestionnaireActivity);
+	void injectVnaQuestionnaireActivity(VNAQuestionnaireActivity vnaQuestionnaireActivity);
 }

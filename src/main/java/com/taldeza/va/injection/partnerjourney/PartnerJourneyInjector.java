@@ -1,7 +1,7 @@
 package com.taldeza.va.injection.partnerjourney;
 
-//pending import com.taldeza.va.partnerjourney.HealthServicesActivity;
-//pending import com.taldeza.va.partnerjourney.PartnerDetailsActivity;
+import com.taldeza.va.partnerjourney.HealthServicesActivity;
+import com.taldeza.va.partnerjourney.PartnerDetailsActivity;
 //pending import com.taldeza.va.partnerjourney.PartnerTermsAndConditionsActivity;
 
 /**
@@ -10,7 +10,7 @@ package com.taldeza.va.injection.partnerjourney;
  */
 public interface PartnerJourneyInjector {
 //pending     void injectTermsAndConditions(PartnerTermsAndConditionsActivity partnerTermsAndConditionsActivity);
-//pending     void injectPartnerActivity(HealthServicesActivity healthServicesActivity);
+    void injectPartnerActivity(HealthServicesActivity healthServicesActivity);
 
-//pending     void injectPartnerDetails(PartnerDetailsActivity detailsActivity);
+    void injectPartnerDetails(PartnerDetailsActivity detailsActivity);
 }

@@ -137,7 +137,7 @@ import com.taldeza.va.home.cards.model.TypedHomeCard;
 import com.taldeza.va.home.cards.presenter.DatedHomeCardsPresenter;
 import com.taldeza.va.home.cards.presenter.HomeCardsDataSource;
 import com.taldeza.va.home.cards.presenter.HomeView;
-//pending import com.taldeza.va.home.cards.presenter.RewardsChoiceHomeCardProvider;
+import com.taldeza.va.home.cards.presenter.RewardsChoiceHomeCardProvider;
 import com.taldeza.va.home.cardsource.CardRepository;
 import com.taldeza.va.home.cardsource.CardSource;
 import com.taldeza.va.home.cardsource.HomeCardsResponseHandler;
@@ -160,7 +160,7 @@ import com.taldeza.va.home.status.StatusMarker;
 import com.taldeza.va.home.status.StatusMarkerImpl;
 import com.taldeza.va.home.wellnessdevicescard.WellnessDevicesCardContract;
 import com.taldeza.va.home.wellnessdevicescard.WellnessDevicesCardRepository;
-//pending import com.taldeza.va.home_v2.HomeCardFactory;
+import com.taldeza.va.home_v2.HomeCardFactory;
 import com.taldeza.va.homecard.HomeCardDataSource;
 import com.taldeza.va.homecard.HomeCardDataSourceImpl;
 import com.taldeza.va.login.LoginInteractor;
@@ -910,18 +910,18 @@ public class AppModule {
         return new HomeCardSectionImpl(cardRepository);
     }
 
-//pending     /**
-//pending      * Both home presenters receive the same collaborators. Only the version decides which class is
-//pending      * used.
-//pending      */
-//pending     HomeView provideHomeCardViewModel(HomeCardsDataSource homeCardsDataSource, EventBus eventBus, MainThreadExecutor mainThreadExecutor, VitalityStatusStore vitalityStatusStore, ScreeningAndVaccinationsHistoryInteractor screeningAndVaccinationsHistoryInteractor, ItemListProvider itemListProvider, HomeScreenVersionPreference homeScreenVersionPreference, AppPreferences appPreferences, InAppPreferences inAppPreferences, RatingsPromptState ratingsPromptState) {
-//pending         // Only version 2 selects the second home presenter. Every other value, including unexpected
-//pending         // ones, falls back to the first. The version is read once, when the presenter is provided.
-//pending         if (homeScreenVersionPreference.getHomeScreenVersion() != 2) {
-//pending             return new RewardsChoiceHomeCardProvider(homeCardsDataSource, screeningAndVaccinationsHistoryInteractor, eventBus, mainThreadExecutor, vitalityStatusStore, itemListProvider, appPreferences, inAppPreferences, ratingsPromptState);
-//pending         }
-//pending         return new HomeCardFactory(homeCardsDataSource, screeningAndVaccinationsHistoryInteractor, eventBus, mainThreadExecutor, vitalityStatusStore, itemListProvider, appPreferences, inAppPreferences, ratingsPromptState);
-//pending     }
+    /**
+     * Both home presenters receive the same collaborators. Only the version decides which class is
+     * used.
+     */
+    HomeView provideHomeCardViewModel(HomeCardsDataSource homeCardsDataSource, EventBus eventBus, MainThreadExecutor mainThreadExecutor, VitalityStatusStore vitalityStatusStore, ScreeningAndVaccinationsHistoryInteractor screeningAndVaccinationsHistoryInteractor, ItemListProvider itemListProvider, HomeScreenVersionPreference homeScreenVersionPreference, AppPreferences appPreferences, InAppPreferences inAppPreferences, RatingsPromptState ratingsPromptState) {
+        // Only version 2 selects the second home presenter. Every other value, including unexpected
+        // ones, falls back to the first. The version is read once, when the presenter is provided.
+        if (homeScreenVersionPreference.getHomeScreenVersion() != 2) {
+            return new RewardsChoiceHomeCardProvider(homeCardsDataSource, screeningAndVaccinationsHistoryInteractor, eventBus, mainThreadExecutor, vitalityStatusStore, itemListProvider, appPreferences, inAppPreferences, ratingsPromptState);
+        }
+        return new HomeCardFactory(homeCardsDataSource, screeningAndVaccinationsHistoryInteractor, eventBus, mainThreadExecutor, vitalityStatusStore, itemListProvider, appPreferences, inAppPreferences, ratingsPromptState);
+    }
 
     CardMarker provideHomeDetailsHandler(CardRepository cardRepository) {
         return new CardMarkerImpl(cardRepository);
@@ -939,9 +939,9 @@ public class AppModule {
         return new OfeCardSource(cardRepository);
     }
 
-//pending     ProductFeaturePointsFetcher provideHomeLandingPresenter(RequestExecutor requestExecutor, ProductFeaturePointsApi productFeaturePointsApi, UserProfileStore userProfileStore, BearerAuthorization bearerAuthorization, Context context) {
-//pending         return new ProductFeaturePointsFetcher(requestExecutor, productFeaturePointsApi, userProfileStore, bearerAuthorization, context);
-//pending     }
+    ProductFeaturePointsFetcher provideHomeLandingPresenter(RequestExecutor requestExecutor, ProductFeaturePointsApi productFeaturePointsApi, UserProfileStore userProfileStore, BearerAuthorization bearerAuthorization, Context context) {
+        return new ProductFeaturePointsFetcher(requestExecutor, productFeaturePointsApi, (com.taldeza.va.SessionManager) userProfileStore, bearerAuthorization, context);
+    }
 
     VitalityNutritionAssessmentCardContract provideHomeNavigation(CardRepository cardRepository) {
         return new VitalityNutritionAssessmentCardRepository(cardRepository);

@@ -59,29 +59,29 @@ import com.taldeza.va.gympartner.otp.GymPartnerOTPActivity;
 import com.taldeza.va.myhealthcards.landing.MyHealthLandingBaseFragment;
 import com.taldeza.va.help.HelpActivity;
 //pending import com.taldeza.va.help.HelpScreen;
-//pending import com.taldeza.va.home.BaseNavigationActivity;
-//pending import com.taldeza.va.home_v2.HomeV2Fragment;
-//pending import com.taldeza.va.home_v2.featurecards.CommonHomeFeatureCard;
-//pending import com.taldeza.va.home_v2.featurecards.NotImplementedFeatureCard;
-//pending import com.taldeza.va.home_v2.featurecards.activities.ActivationBarCodeCard;
-//pending import com.taldeza.va.home_v2.featurecards.activities.ActiveRewardsCard;
-//pending import com.taldeza.va.home_v2.featurecards.activities.DeviceCashbackCard;
-//pending import com.taldeza.va.home_v2.featurecards.activities.MWBCard;
-//pending import com.taldeza.va.home_v2.featurecards.activities.NSDCard;
-//pending import com.taldeza.va.home_v2.featurecards.activities.OFECard;
-//pending import com.taldeza.va.home_v2.featurecards.activities.SNVCard;
-//pending import com.taldeza.va.home_v2.featurecards.activities.VHCCard;
-//pending import com.taldeza.va.home_v2.featurecards.activities.VHRCard;
-//pending import com.taldeza.va.home_v2.featurecards.activities.VNACard;
-//pending import com.taldeza.va.home_v2.featurecards.activities.WellnessDevicesCard;
-//pending import com.taldeza.va.home_v2.featurecards.rewards.BaseEarnRewardsCard;
-//pending import com.taldeza.va.home_v2.featurecards.rewards.BaseRewardChoiceCard;
-//pending import com.taldeza.va.home_v2.featurecards.rewards.BaseVoucherCard;
-//pending import com.taldeza.va.home_v2.featurecards.rewards.EarnGiftCard;
-//pending import com.taldeza.va.home_v2.featurecards.rewards.EmployerRewardCard;
-//pending import com.taldeza.va.home_v2.featurecards.rewards.GymPartnerCard;
-//pending import com.taldeza.va.home_v2.featurecards.rewards.InsurerRewardsCard;
-//pending import com.taldeza.va.home_v2.featurecards.rewards.PartnerCard;
+import com.taldeza.va.home.BaseNavigationActivity;
+import com.taldeza.va.home_v2.HomeV2Fragment;
+import com.taldeza.va.home_v2.featurecards.CommonHomeFeatureCard;
+import com.taldeza.va.home_v2.featurecards.NotImplementedFeatureCard;
+import com.taldeza.va.home_v2.featurecards.activities.ActivationBarCodeCard;
+import com.taldeza.va.home_v2.featurecards.activities.ActiveRewardsCard;
+import com.taldeza.va.home_v2.featurecards.activities.DeviceCashbackCard;
+import com.taldeza.va.home_v2.featurecards.activities.MWBCard;
+import com.taldeza.va.home_v2.featurecards.activities.NSDCard;
+import com.taldeza.va.home_v2.featurecards.activities.OFECard;
+import com.taldeza.va.home_v2.featurecards.activities.SNVCard;
+import com.taldeza.va.home_v2.featurecards.activities.VHCCard;
+import com.taldeza.va.home_v2.featurecards.activities.VHRCard;
+import com.taldeza.va.home_v2.featurecards.activities.VNACard;
+import com.taldeza.va.home_v2.featurecards.activities.WellnessDevicesCard;
+import com.taldeza.va.home_v2.featurecards.rewards.BaseEarnRewardsCard;
+import com.taldeza.va.home_v2.featurecards.rewards.BaseRewardChoiceCard;
+import com.taldeza.va.home_v2.featurecards.rewards.BaseVoucherCard;
+import com.taldeza.va.home_v2.featurecards.rewards.EarnGiftCard;
+import com.taldeza.va.home_v2.featurecards.rewards.EmployerRewardCard;
+import com.taldeza.va.home_v2.featurecards.rewards.GymPartnerCard;
+import com.taldeza.va.home_v2.featurecards.rewards.InsurerRewardsCard;
+import com.taldeza.va.home_v2.featurecards.rewards.PartnerCard;
 import com.taldeza.va.launch.LaunchActivity;
 import com.taldeza.va.onboarding2.BaseTermsActivity;
 //pending import com.taldeza.va.legal.terms.LegalTermsScreen;
@@ -170,7 +170,7 @@ import com.taldeza.va.vitalitystatus.VitalityStatusLevelIncreasedActivity;
 import com.taldeza.va.vitalitystatus.detail.VitalityStatusLevelDetailActivity;
 import com.taldeza.va.vitalitystatus.earningpoints.StatusPointsBaseActivity;
 import com.taldeza.va.vitalitystatus.earningpoints.VitalityStatusEarningPointsActivity;
-//pending import com.taldeza.va.vitalitystatus.landing.VitalityStatusLandingScreen;
+import com.taldeza.va.vitalitystatus.landing.VitalityStatusLandingScreen;
 import com.taldeza.va.vitalitystatus.onboarding.VitalityStatusOnboarding;
 //pending import com.taldeza.va.vna.VNALearnMoreActivity;
 import com.taldeza.va.vna.VNAQuestionnaireCompletedActivity;
@@ -250,7 +250,7 @@ public interface ApplicationComponent {
     void injectLoginItem(LoginFragment object);
     void injectLoginFormScreen(BaseLoginFragment object);
     void injectMyHealthLandingItem(MyHealthLandingBaseFragment object);
-//pending     void injectPartnerCard(PartnerCard object);
+    void injectPartnerCard(PartnerCard object);
     void injectVhcLandingItem(BaseVhcLandingActivity object);
     void injectVhcItem(HealthCarePdfActivity object);
     void injectVitalityAgeItem(BaseVitalityAgeActivity object);
@@ -324,7 +324,7 @@ public interface ApplicationComponent {
      * instances.
      */
     void injectBaseDialogItem(BaseActivity object);
-//pending     void injectVitalityStatusLandingItem(VitalityStatusLandingScreen object);
+    void injectVitalityStatusLandingItem(VitalityStatusLandingScreen object);
     void injectVitalityStatusLevelIncreasedActivity(VitalityStatusLevelIncreasedActivity activity);
     void injectLegalTermsItem(BaseTermsActivity object);
     void injectTermsItem(TermsAndConditionsActivity object);
@@ -344,11 +344,11 @@ public interface ApplicationComponent {
      * from the old one.
      */
     void inject(LoadingIndicatorDialogFragment object);
-//pending     void injectActiveRewardsCard(ActiveRewardsCard activeRewardsCard);
-//pending     void injectBaseEarnRewardsCard(BaseEarnRewardsCard baseEarnRewardsCard);
-//pending     void injectBaseVoucherCard(BaseVoucherCard baseVoucherCard);
-//pending     void injectGymPartnerCard(GymPartnerCard gymPartnerCard);
-//pending     void injectInsurerRewardsCard(InsurerRewardsCard insurerRewardsCard);
+    void injectActiveRewardsCard(ActiveRewardsCard activeRewardsCard);
+    void injectBaseEarnRewardsCard(BaseEarnRewardsCard baseEarnRewardsCard);
+    void injectBaseVoucherCard(BaseVoucherCard baseVoucherCard);
+    void injectGymPartnerCard(GymPartnerCard gymPartnerCard);
+    void injectInsurerRewardsCard(InsurerRewardsCard insurerRewardsCard);
 //pending     void injectActiveRewardsOnboardingActivity(ActiveRewardsOnboardingActivity activity);
     void injectActiveRewardsMedicallyFitAgreementActivity(ActiveRewardsMedicallyFitAgreementActivity activity);
     void injectVitalityNumberActivity(VitalityNumberActivity activity);
@@ -368,41 +368,41 @@ public interface ApplicationComponent {
     void injectPointsDetailItem(BaseDetailActivity object);
     void injectProfileActivity(ProfileActivity profileActivity);
     void injectPointsMonitorActivity(PointsMonitorActivity pointsMonitorActivity);
-//pending     void injectActivationBarCodeCard(ActivationBarCodeCard activationBarCodeCard);
+    void injectActivationBarCodeCard(ActivationBarCodeCard activationBarCodeCard);
 
-//pending     /**
-//pending      * CommonHomeFeatureCard and several concrete card types each have a method. A card should use
-//pending      * the method for its most specific type, so members declared in that card are filled as well
-//pending      * as the inherited ones.
-//pending      */
-//pending     void injectCommonHomeFeatureCard(CommonHomeFeatureCard commonHomeFeatureCard);
-//pending     void injectNotImplementedFeatureCard(NotImplementedFeatureCard notImplementedFeatureCard);
-//pending     void injectBaseRewardChoiceCard(BaseRewardChoiceCard baseRewardChoiceCard);
-//pending     void injectHomeV2Item(HomeV2Fragment object);
-//pending     void injectHomeScreen(BaseNavigationActivity object);
-//pending     void injectEarnGiftCard(EarnGiftCard earnGiftCard);
-//pending     void injectEmployerRewardCard(EmployerRewardCard employerRewardCard);
+    /**
+     * CommonHomeFeatureCard and several concrete card types each have a method. A card should use
+     * the method for its most specific type, so members declared in that card are filled as well
+     * as the inherited ones.
+     */
+    void injectCommonHomeFeatureCard(CommonHomeFeatureCard commonHomeFeatureCard);
+    void injectNotImplementedFeatureCard(NotImplementedFeatureCard notImplementedFeatureCard);
+    void injectBaseRewardChoiceCard(BaseRewardChoiceCard baseRewardChoiceCard);
+    void injectHomeV2Item(HomeV2Fragment object);
+    void injectHomeScreen(BaseNavigationActivity object);
+    void injectEarnGiftCard(EarnGiftCard earnGiftCard);
+    void injectEmployerRewardCard(EmployerRewardCard employerRewardCard);
     void injectSearchItem(SearchResultsBaseActivity object);
 
     void injectLearnMoreBaseActivity(com.taldeza.va.learnmore.LearnMoreBaseActivity activity);
-//pending     void injectNSDCard(NSDCard nsdCard);
-//pending     void injectWellnessDevicesCard(WellnessDevicesCard wellnessDevicesCard);
+    void injectNSDCard(NSDCard nsdCard);
+    void injectWellnessDevicesCard(WellnessDevicesCard wellnessDevicesCard);
     void injectWellnessDevicesInfoActivity(WellnessDevicesInfoActivity wellnessDevicesInfoActivity);
 //pending     void injectWellnessDevicesLandingActivity(WellnessDevicesLandingActivity wellnessDevicesLandingActivity);
     void injectWellnessDevicesPointsActivity(WellnessDevicesPointsActivity wellnessDevicesPointsActivity);
     void injectWellnessDevicesWebActivity(WellnessDevicesWebActivity wellnessDevicesWebActivity);
-//pending     void injectDeviceCashbackCard(DeviceCashbackCard deviceCashbackCard);
+    void injectDeviceCashbackCard(DeviceCashbackCard deviceCashbackCard);
 //pending     void injectCashbackEarnedItem(CashbackEarnedActivity object);
     void injectSplashItem(SplashScreenActivity splashItem);
 //pending     void injectDcPreviousCashbackActivity(DcPreviousCashbackActivity dcPreviousCashbackActivity);
     void injectDeviceCashbackDeviceActivity(DeviceCashbackDeviceActivity activity);
     void injectLaunchActivity(LaunchActivity activity);
-//pending     void injectSNVCard(SNVCard card);
-//pending     void injectMWBCard(MWBCard mwbCard);
-//pending     void injectVHCCard(VHCCard vhcCard);
-//pending     void injectVHRCard(VHRCard vhrCard);
-//pending     void injectOFECard(OFECard ofeCard);
-//pending     void injectVNACard(VNACard vnaCard);
+    void injectSNVCard(SNVCard card);
+    void injectMWBCard(MWBCard mwbCard);
+    void injectVHCCard(VHCCard vhcCard);
+    void injectVHRCard(VHRCard vhrCard);
+    void injectOFECard(OFECard ofeCard);
+    void injectVNACard(VNACard vnaCard);
 //pending     void injectDCLinkDeviceConfirmationActivity(DCLinkDeviceConfirmationActivity dcLinkDeviceConfirmationActivity);
 //pending     void injectDeviceCashbackLearnmoreListActivity(DeviceCashbackLearnmoreListActivity deviceCashbackLearnmoreListActivity);
 //pending     void injectDCPurchaseDetailActivity(DCPurchaseDetailActivity activity);

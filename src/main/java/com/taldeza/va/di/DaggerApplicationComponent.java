@@ -211,9 +211,9 @@ import com.taldeza.va.help.datasource.HelpDataSource;
 import com.taldeza.va.help.interactor.HelpInteractor;
 import com.taldeza.va.help.presentation.HelpContract;
 import com.taldeza.va.help.remote.HelpRemoteDataSource;
-//pending import com.taldeza.va.home.BaseHomeFragmentInjector;
-//pending import com.taldeza.va.home.BaseNavigationActivity;
-//pending import com.taldeza.va.home.HomeFragmentInjector;
+import com.taldeza.va.home.BaseHomeFragmentInjector;
+import com.taldeza.va.home.BaseNavigationActivity;
+import com.taldeza.va.home.HomeFragmentInjector;
 import com.taldeza.va.home.activationbarcodecard.ActivationBarcodeCardContract;
 import com.taldeza.va.home.card.CardMarker;
 import com.taldeza.va.home.cards.HomeCardSection;
@@ -236,41 +236,44 @@ import com.taldeza.va.home.ofe.OfeCardSource;
 import com.taldeza.va.home.screeningcard.ScreeningAndVaccinationCardContract;
 import com.taldeza.va.home.status.StatusMarker;
 import com.taldeza.va.home.wellnessdevicescard.WellnessDevicesCardContract;
-//pending import com.taldeza.va.home_v2.HomeV2Fragment;
-//pending import com.taldeza.va.home_v2.HomeViewBinder;
-//pending import com.taldeza.va.home_v2.featurecards.CommonHomeFeatureCard;
-//pending import com.taldeza.va.home_v2.featurecards.CommonHomeFeatureCardBinder;
-//pending import com.taldeza.va.home_v2.featurecards.NotImplementedFeatureCard;
-//pending import com.taldeza.va.home_v2.featurecards.activities.ActivationBarCodeCard;
-//pending import com.taldeza.va.home_v2.featurecards.activities.ActivationBarCodeCardBinder;
-//pending import com.taldeza.va.home_v2.featurecards.activities.ActiveRewardsCard;
-//pending import com.taldeza.va.home_v2.featurecards.activities.ActiveRewardsCardBinder;
-//pending import com.taldeza.va.home_v2.featurecards.activities.BaseDeviceCashbackCardBinder;
-//pending import com.taldeza.va.home_v2.featurecards.activities.BaseMWBCardBinder;
-//pending import com.taldeza.va.home_v2.featurecards.activities.BaseNSDCardBinder;
-//pending import com.taldeza.va.home_v2.featurecards.activities.BaseSNVCardBinder;
-//pending import com.taldeza.va.home_v2.featurecards.activities.BaseVHCCardBinder;
-//pending import com.taldeza.va.home_v2.featurecards.activities.BaseVHRCardBinder;
-//pending import com.taldeza.va.home_v2.featurecards.activities.BaseVNACardBinder;
-//pending import com.taldeza.va.home_v2.featurecards.activities.DeviceCashbackCard;
-//pending import com.taldeza.va.home_v2.featurecards.activities.MWBCard;
-//pending import com.taldeza.va.home_v2.featurecards.activities.NSDCard;
-//pending import com.taldeza.va.home_v2.featurecards.activities.OFECard;
-//pending import com.taldeza.va.home_v2.featurecards.activities.OFECardBinder;
-//pending import com.taldeza.va.home_v2.featurecards.activities.SNVCard;
-//pending import com.taldeza.va.home_v2.featurecards.activities.VHCCard;
-//pending import com.taldeza.va.home_v2.featurecards.activities.VHRCard;
-//pending import com.taldeza.va.home_v2.featurecards.activities.VNACard;
-//pending import com.taldeza.va.home_v2.featurecards.activities.WellnessDevicesCard;
-//pending import com.taldeza.va.home_v2.featurecards.activities.WellnessDevicesCardBinder;
-//pending import com.taldeza.va.home_v2.featurecards.rewards.BaseEarnRewardsCard;
-//pending import com.taldeza.va.home_v2.featurecards.rewards.BaseRewardChoiceCard;
-//pending import com.taldeza.va.home_v2.featurecards.rewards.BaseVoucherCard;
-//pending import com.taldeza.va.home_v2.featurecards.rewards.EarnGiftCard;
-//pending import com.taldeza.va.home_v2.featurecards.rewards.EmployerRewardCard;
-//pending import com.taldeza.va.home_v2.featurecards.rewards.GymPartnerCard;
-//pending import com.taldeza.va.home_v2.featurecards.rewards.InsurerRewardsCard;
-//pending import com.taldeza.va.home_v2.featurecards.rewards.PartnerCard;
+import com.taldeza.va.home_v2.HomeV2Fragment;
+import com.taldeza.va.home_v2.HomeViewBinder;
+import com.taldeza.va.home_v2.featurecards.CommonHomeFeatureCard;
+import com.taldeza.va.home_v2.featurecards.rewards.BaseEarnRewardsCardSetters;
+import com.taldeza.va.home_v2.featurecards.rewards.BaseRewardChoiceCardSetters;
+import com.taldeza.va.home_v2.featurecards.rewards.BaseVoucherCardSetters;
+import com.taldeza.va.home_v2.featurecards.CommonHomeFeatureCardBinder;
+import com.taldeza.va.home_v2.featurecards.NotImplementedFeatureCard;
+import com.taldeza.va.home_v2.featurecards.activities.ActivationBarCodeCard;
+import com.taldeza.va.home_v2.featurecards.activities.ActivationBarCodeCardBinder;
+import com.taldeza.va.home_v2.featurecards.activities.ActiveRewardsCard;
+import com.taldeza.va.home_v2.featurecards.activities.ActiveRewardsCardBinder;
+import com.taldeza.va.home_v2.featurecards.activities.BaseDeviceCashbackCardBinder;
+import com.taldeza.va.home_v2.featurecards.activities.BaseMWBCardBinder;
+import com.taldeza.va.home_v2.featurecards.activities.BaseNSDCardBinder;
+import com.taldeza.va.home_v2.featurecards.activities.BaseSNVCardBinder;
+import com.taldeza.va.home_v2.featurecards.activities.BaseVHCCardBinder;
+import com.taldeza.va.home_v2.featurecards.activities.BaseVHRCardBinder;
+import com.taldeza.va.home_v2.featurecards.activities.BaseVNACardBinder;
+import com.taldeza.va.home_v2.featurecards.activities.DeviceCashbackCard;
+import com.taldeza.va.home_v2.featurecards.activities.MWBCard;
+import com.taldeza.va.home_v2.featurecards.activities.NSDCard;
+import com.taldeza.va.home_v2.featurecards.activities.OFECard;
+import com.taldeza.va.home_v2.featurecards.activities.OFECardBinder;
+import com.taldeza.va.home_v2.featurecards.activities.SNVCard;
+import com.taldeza.va.home_v2.featurecards.activities.VHCCard;
+import com.taldeza.va.home_v2.featurecards.activities.VHRCard;
+import com.taldeza.va.home_v2.featurecards.activities.VNACard;
+import com.taldeza.va.home_v2.featurecards.activities.WellnessDevicesCard;
+import com.taldeza.va.home_v2.featurecards.activities.WellnessDevicesCardBinder;
+import com.taldeza.va.home_v2.featurecards.rewards.BaseEarnRewardsCard;
+import com.taldeza.va.home_v2.featurecards.rewards.BaseRewardChoiceCard;
+import com.taldeza.va.home_v2.featurecards.rewards.BaseVoucherCard;
+import com.taldeza.va.home_v2.featurecards.rewards.EarnGiftCard;
+import com.taldeza.va.home_v2.featurecards.rewards.EmployerRewardCard;
+import com.taldeza.va.home_v2.featurecards.rewards.GymPartnerCard;
+import com.taldeza.va.home_v2.featurecards.rewards.InsurerRewardsCard;
+import com.taldeza.va.home_v2.featurecards.rewards.PartnerCard;
 import com.taldeza.va.homecard.HomeCardDataSource;
 import com.taldeza.va.injection.disclaimer.DisclaimerInjector;
 import com.taldeza.va.injection.disclaimer.DisclaimerModule;
@@ -648,9 +651,9 @@ import com.taldeza.va.vitalitystatus.earningpoints.StatusPointsBaseActivity;
 import com.taldeza.va.vitalitystatus.earningpoints.VitalityStatusEarningPointsActivity;
 import com.taldeza.va.vitalitystatus.earningpoints.VitalityStatusEarningPointsInjector;
 import com.taldeza.va.vitalitystatus.landing.VitalityStatusLandingContract;
-//pending import com.taldeza.va.vitalitystatus.landing.VitalityStatusLandingInjector;
+import com.taldeza.va.vitalitystatus.landing.VitalityStatusLandingInjector;
 import com.taldeza.va.vitalitystatus.landing.VitalityStatusLandingModel;
-//pending import com.taldeza.va.vitalitystatus.landing.VitalityStatusLandingScreen;
+import com.taldeza.va.vitalitystatus.landing.VitalityStatusLandingScreen;
 import com.taldeza.va.vitalitystatus.model.EarningPointsSource;
 import com.taldeza.va.vitalitystatus.model.VitalityStatusStore;
 import com.taldeza.va.vitalitystatus.onboarding.OnboardingInjector;
@@ -1261,11 +1264,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.permissionInteractorProvider = ProvidePermissionInteractorFactory.create(appModule, eventBusProvider, networkMonitorProvider, registrationInteractor2Provider);
     this.permissionPresenterProvider = PermissionFactory.create(appModule, eventBusProvider, permissionInteractorProvider, mainThreadExecutorProvider);
     this.productFeaturePointsApiProvider = HomeFactory3.create(appModule, serviceGeneratorProvider);
-//pending     this.productFeaturePointsFetcherProvider = HomeInteractorFactory.create(appModule, requestExecutorProvider, productFeaturePointsApiProvider, userProfileStoreProvider, bearerAuthorizationProvider, contextProvider);
+    this.productFeaturePointsFetcherProvider = HomeInteractorFactory.create(appModule, requestExecutorProvider, productFeaturePointsApiProvider, userProfileStoreProvider, bearerAuthorizationProvider, contextProvider);
     this.vitalityStatusStoreProvider = VitalityStatusRepositoryFactory.create(appModule, dataStoreProvider, userProfileStoreProvider);
     this.earningPointsSourceProvider = VitalityStatusDataFactory.create(appModule, dataStoreProvider);
-//pending     this.vitalityStatusLandingModelProvider = VitalityStatusLandingFactory.create(appModule, productFeaturePointsFetcherProvider, eventBusProvider, vitalityStatusStoreProvider, earningPointsSourceProvider);
-//pending     this.vitalityStatusLandingContractProvider = VitalityStatusLandingFactory2.create(appModule, vitalityStatusLandingModelProvider, eventBusProvider);
+    this.vitalityStatusLandingModelProvider = VitalityStatusLandingFactory.create(appModule, productFeaturePointsFetcherProvider, eventBusProvider, vitalityStatusStoreProvider, earningPointsSourceProvider);
+    this.vitalityStatusLandingContractProvider = VitalityStatusLandingFactory2.create(appModule, vitalityStatusLandingModelProvider, eventBusProvider);
     this.statusTextProviderProvider = VitalityStatusFactory2.create(appModule);
     this.vitalityStatusContractProvider = VitalityStatusFactory3.create(appModule, vitalityStatusStoreProvider);
     this.vitalityStatusLevelDetailContractProvider = VitalityDetailFactory.create(appModule, vitalityStatusStoreProvider);
@@ -1334,8 +1337,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.homeCardUseCaseProvider = () -> new HomeCardUseCase();
     this.rewardContextProvider = RewardsUseCaseFactory.create(appModule, dataStoreProvider);
     this.homeCardsDataSourceProvider = () -> HomeStatusFactory.provideHomeStatus(appModule, eventBusProvider.get(), homeStatusLoaderProvider.get(), homeCardUseCaseProvider.get(), networkMonitorProvider.get(), cardRepositoryProvider.get(), vitalityStatusStoreProvider.get(), rewardContextProvider.get(), appConfigProvider.get(), processEventsManagerProvider.get());
-//pending     this.screeningAndVaccinationsHistoryInteractorProvider = ScreeningAndVaccinationsHistoryInteractorFactory.create(appModule, MISSING_ScreeningAndVaccinationsHistoryRepositoryProvider, MISSING_SNVHistoryDetailViewProvider);
-//pending     this.homeViewProvider = () -> HomeViewModelFactory.provideHomeViewModel(appModule, homeCardsDataSourceProvider.get(), eventBusProvider.get(), mainThreadExecutorProvider.get(), vitalityStatusStoreProvider.get(), screeningAndVaccinationsHistoryInteractorProvider.get(), itemListProviderProvider.get(), homeScreenVersionPreferenceProvider.get(), appPreferencesProvider.get(), inAppPreferencesProvider.get(), ratingsPromptStateProvider.get());
+    this.screeningAndVaccinationsHistoryInteractorProvider = () -> new ScreeningAndVaccinationsHistoryInteractor(null, null);
+    this.homeViewProvider = () -> HomeViewModelFactory.provideHomeViewModel(appModule, homeCardsDataSourceProvider.get(), eventBusProvider.get(), mainThreadExecutorProvider.get(), vitalityStatusStoreProvider.get(), screeningAndVaccinationsHistoryInteractorProvider.get(), itemListProviderProvider.get(), homeScreenVersionPreferenceProvider.get(), appPreferencesProvider.get(), inAppPreferencesProvider.get(), ratingsPromptStateProvider.get());
     this.ratingsPromptSingletonProvider = DoubleCheck.provider(RatingsPromptFactory.create(appModule));
     this.samsungHealthDataProviderProvider = DoubleCheck.provider(() -> new SamsungHealthDataProvider(((TaldeZaApplication) contextProvider.get())));
     this.sHealthConnectionHandlerProvider = new SHealthConnectionHandlerFactory(appPreferencesProvider, samsungHealthDataProviderProvider);
@@ -1629,10 +1632,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     MyHealthLandingInjector.injectNavigator(instance, activityNavigatorProvider.get());
   }
 
-//pending   @Override
-//pending   public void injectPartnerCard(PartnerCard instance) {
-//pending     injectCommonHomeFeatureCardMembers(instance);
-//pending   }
+  @Override
+  public void injectPartnerCard(PartnerCard instance) {
+    injectCommonHomeFeatureCardMembers(instance);
+  }
 
   @Override
   public void injectVhcLandingItem(BaseVhcLandingActivity instance) {
@@ -1985,12 +1988,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     injectBaseActivityMembers(instance);
   }
 
-//pending   @Override
-//pending   public void injectVitalityStatusLandingItem(VitalityStatusLandingScreen instance) {
-//pending     injectBaseActivityMembers(instance);
-//pending     VitalityStatusLandingInjector.injectPresenter(instance, vitalityStatusLandingContractProvider.get());
-//pending     VitalityStatusLandingInjector.injectStatusText(instance, statusTextProviderProvider.get());
-//pending   }
+  @Override
+  public void injectVitalityStatusLandingItem(VitalityStatusLandingScreen instance) {
+    injectBaseActivityMembers(instance);
+    VitalityStatusLandingInjector.injectPresenter(instance, vitalityStatusLandingContractProvider.get());
+    VitalityStatusLandingInjector.injectStatusText(instance, statusTextProviderProvider.get());
+  }
 
   @Override
   public void injectVitalityStatusLevelIncreasedActivity(VitalityStatusLevelIncreasedActivity instance) {
@@ -2083,40 +2086,40 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     LoadingIndicatorInjector.injectAppConfigRepository(instance, appConfigRepositoryProvider.get());
   }
 
-//pending   @Override
-//pending   public void injectActiveRewardsCard(ActiveRewardsCard instance) {
-//pending     injectCommonHomeFeatureCardMembers(instance);
-//pending     ActiveRewardsCardBinder.injectCardAccess(instance, disabledFeatureFlagsProvider.get());
-//pending     ActiveRewardsCardBinder.injectCardStatus(instance, homeScreenVersionPreferenceProvider.get());
-//pending     ActiveRewardsCardBinder.injectCardData(instance, cardSourceProvider.get());
-//pending     instance.setRemoteConfigRepository(homeScreenVersionPreferenceProvider.get());
-//pending     instance.setRepository(cardSourceProvider.get());
-//pending     instance.setInsurerConfigurationRepository(disabledFeatureFlagsProvider.get());
-//pending   }
+  @Override
+  public void injectActiveRewardsCard(ActiveRewardsCard instance) {
+    injectCommonHomeFeatureCardMembers(instance);
+    ActiveRewardsCardBinder.injectCardAccess(instance, disabledFeatureFlagsProvider.get());
+    ActiveRewardsCardBinder.injectCardStatus(instance, homeScreenVersionPreferenceProvider.get());
+    ActiveRewardsCardBinder.injectCardData(instance, cardSourceProvider.get());
+    instance.setRemoteConfigRepository(homeScreenVersionPreferenceProvider.get());
+    instance.setRepository(cardSourceProvider.get());
+    instance.setInsurerConfigurationRepository(disabledFeatureFlagsProvider.get());
+  }
 
-//pending   @Override
-//pending   public void injectBaseEarnRewardsCard(BaseEarnRewardsCard instance) {
-//pending     injectCommonHomeFeatureCardMembers(instance);
-//pending   }
+  @Override
+  public void injectBaseEarnRewardsCard(BaseEarnRewardsCard instance) {
+    injectCommonHomeFeatureCardMembers(instance);
+  }
 
-//pending   @Override
-//pending   public void injectBaseVoucherCard(BaseVoucherCard instance) {
-//pending     injectCommonHomeFeatureCardMembers(instance);
-//pending   }
+  @Override
+  public void injectBaseVoucherCard(BaseVoucherCard instance) {
+    injectCommonHomeFeatureCardMembers(instance);
+  }
 
-//pending   @Override
-//pending   public void injectGymPartnerCard(GymPartnerCard instance) {
-//pending     injectCommonHomeFeatureCardMembers(instance);
-//pending     instance.setGymPartnerRepository(homeCardDataSourceProvider.get());
-//pending     instance.setVitalityStatusRepository(vitalityStatusStoreProvider.get());
-//pending     instance.setGymPartnerCardRepository(homeCardSectionProvider.get());
-//pending   }
+  @Override
+  public void injectGymPartnerCard(GymPartnerCard instance) {
+    injectCommonHomeFeatureCardMembers(instance);
+    instance.setGymPartnerRepository(homeCardDataSourceProvider.get());
+    instance.setVitalityStatusRepository(vitalityStatusStoreProvider.get());
+    instance.setGymPartnerCardRepository(homeCardSectionProvider.get());
+  }
 
-//pending   @Override
-//pending   public void injectInsurerRewardsCard(InsurerRewardsCard instance) {
-//pending     injectCommonHomeFeatureCardMembers(instance);
-//pending     instance.setRepository(homeCardObserverProvider.get());
-//pending   }
+  @Override
+  public void injectInsurerRewardsCard(InsurerRewardsCard instance) {
+    injectCommonHomeFeatureCardMembers(instance);
+    instance.setRepository(homeCardObserverProvider.get());
+  }
 
 //pending   @Override
 //pending   public void injectActiveRewardsOnboardingActivity(ActiveRewardsOnboardingActivity instance) {
@@ -2242,67 +2245,67 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     PointsMonitorActivityInjector.injectRepository(instance, appConfigRepositoryProvider.get());
   }
 
-//pending   @Override
-//pending   public void injectActivationBarCodeCard(ActivationBarCodeCard instance) {
-//pending     injectCommonHomeFeatureCardMembers(instance);
-//pending     ActivationBarCodeCardBinder.injectBarCodeModel(instance, activationBarcodeCardContractProvider.get());
-//pending     instance.setRepository(activationBarcodeCardContractProvider.get());
-//pending   }
+  @Override
+  public void injectActivationBarCodeCard(ActivationBarCodeCard instance) {
+    injectCommonHomeFeatureCardMembers(instance);
+    ActivationBarCodeCardBinder.injectBarCodeModel(instance, activationBarcodeCardContractProvider.get());
+    instance.setRepository(activationBarcodeCardContractProvider.get());
+  }
 
-//pending   @Override
-//pending   public void injectCommonHomeFeatureCard(CommonHomeFeatureCard instance) {
-//pending     injectCommonHomeFeatureCardMembers(instance);
-//pending   }
+  @Override
+  public void injectCommonHomeFeatureCard(CommonHomeFeatureCard instance) {
+    injectCommonHomeFeatureCardMembers(instance);
+  }
 
-//pending   @Override
-//pending   public void injectNotImplementedFeatureCard(NotImplementedFeatureCard instance) {
-//pending     injectCommonHomeFeatureCardMembers(instance);
-//pending   }
+  @Override
+  public void injectNotImplementedFeatureCard(NotImplementedFeatureCard instance) {
+    injectCommonHomeFeatureCardMembers(instance);
+  }
 
-//pending   @Override
-//pending   public void injectBaseRewardChoiceCard(BaseRewardChoiceCard instance) {
-//pending     injectCommonHomeFeatureCardMembers(instance);
-//pending   }
+  @Override
+  public void injectBaseRewardChoiceCard(BaseRewardChoiceCard instance) {
+    injectCommonHomeFeatureCardMembers(instance);
+  }
 
-//pending   @Override
-//pending   public void injectHomeV2Item(HomeV2Fragment instance) {
-//pending     BaseHomeFragmentInjector.setDataRepository(instance, cmsImageLoaderProvider.get());
-//pending     BaseHomeFragmentInjector.setAnalyticsTracker(instance, statusTextProviderProvider.get());
-//pending     BaseHomeFragmentInjector.setSessionManager(instance, appPreferencesProvider.get());
-//pending     BaseHomeFragmentInjector.setResourceProvider(instance, eventBusProvider.get());
-//pending     BaseHomeFragmentInjector.setHappyMomentTracker(instance, ratingsPromptStateProvider.get());
-//pending     BaseHomeFragmentInjector.setPushNotificationRegistrar(instance, inAppPreferencesProvider.get());
-//pending     BaseHomeFragmentInjector.setCardLayoutProvider(instance, disabledFeatureFlagsProvider.get());
-//pending     BaseHomeFragmentInjector.setHomeDataProvider(instance, userProfileStoreProvider.get());
-//pending     BaseHomeFragmentInjector.setPresenter(instance, homeViewProvider.get());
-//pending     BaseHomeFragmentInjector.setRatingsPrompt(instance, ratingsPromptSingletonProvider.get());
-//pending     BaseHomeFragmentInjector.setCardSectionsPresenter(instance, homeScreenVersionPreferenceProvider.get());
-//pending     HomeViewBinder.injectSHealthPresenter(instance, autoSyncSHealthPresenterProvider.get());
-//pending     HomeViewBinder.injectGoogleFitHandler(instance, autoSyncGoogleFitHandlerProvider.get());
-//pending   }
+  @Override
+  public void injectHomeV2Item(HomeV2Fragment instance) {
+    BaseHomeFragmentInjector.setDataRepository(instance, cmsImageLoaderProvider.get());
+    BaseHomeFragmentInjector.setAnalyticsTracker(instance, statusTextProviderProvider.get());
+    BaseHomeFragmentInjector.setSessionManager(instance, appPreferencesProvider.get());
+    BaseHomeFragmentInjector.setResourceProvider(instance, eventBusProvider.get());
+    BaseHomeFragmentInjector.setHappyMomentTracker(instance, ratingsPromptStateProvider.get());
+    BaseHomeFragmentInjector.setPushNotificationRegistrar(instance, inAppPreferencesProvider.get());
+    BaseHomeFragmentInjector.setCardLayoutProvider(instance, disabledFeatureFlagsProvider.get());
+    BaseHomeFragmentInjector.setHomeDataProvider(instance, userProfileStoreProvider.get());
+    BaseHomeFragmentInjector.setPresenter(instance, homeViewProvider.get());
+    BaseHomeFragmentInjector.setRatingsPrompt(instance, ratingsPromptSingletonProvider.get());
+    BaseHomeFragmentInjector.setCardSectionsPresenter(instance, homeScreenVersionPreferenceProvider.get());
+    HomeViewBinder.injectSHealthPresenter(instance, autoSyncSHealthPresenterProvider.get());
+    HomeViewBinder.injectGoogleFitHandler(instance, autoSyncGoogleFitHandlerProvider.get());
+  }
 
-//pending   @Override
-//pending   public void injectHomeScreen(BaseNavigationActivity instance) {
-//pending     injectBaseActivityMembers(instance);
-//pending     HomeFragmentInjector.setAppConfig(instance, appConfigRepositoryProvider.get());
-//pending     HomeFragmentInjector.setSessionManager(instance, appPreferencesProvider.get());
-//pending     HomeFragmentInjector.setResourceProvider(instance, eventBusProvider.get());
-//pending     HomeFragmentInjector.setPushNotificationRegistrar(instance, inAppPreferencesProvider.get());
-//pending     HomeFragmentInjector.setHomeDataProvider(instance, userProfileStoreProvider.get());
-//pending     HomeFragmentInjector.setProfileProvider(instance, profilePhotoManagerProvider.get());
-//pending     HomeFragmentInjector.setRewardsProvider(instance, remoteConfigManagerProvider.get());
-//pending     HomeFragmentInjector.setCardRenderer(instance, homeScreenVersionPreferenceProvider.get());
-//pending   }
+  @Override
+  public void injectHomeScreen(BaseNavigationActivity instance) {
+    injectBaseActivityMembers(instance);
+    HomeFragmentInjector.setAppConfig(instance, appConfigRepositoryProvider.get());
+    HomeFragmentInjector.setSessionManager(instance, appPreferencesProvider.get());
+    HomeFragmentInjector.setResourceProvider(instance, eventBusProvider.get());
+    HomeFragmentInjector.setPushNotificationRegistrar(instance, inAppPreferencesProvider.get());
+    HomeFragmentInjector.setHomeDataProvider(instance, userProfileStoreProvider.get());
+    HomeFragmentInjector.setProfileProvider(instance, profilePhotoManagerProvider.get());
+    HomeFragmentInjector.setRewardsProvider(instance, remoteConfigManagerProvider.get());
+    HomeFragmentInjector.setCardRenderer(instance, homeScreenVersionPreferenceProvider.get());
+  }
 
-//pending   @Override
-//pending   public void injectEarnGiftCard(EarnGiftCard instance) {
-//pending     injectCommonHomeFeatureCardMembers(instance);
-//pending   }
+  @Override
+  public void injectEarnGiftCard(EarnGiftCard instance) {
+    injectCommonHomeFeatureCardMembers(instance);
+  }
 
-//pending   @Override
-//pending   public void injectEmployerRewardCard(EmployerRewardCard instance) {
-//pending     injectCommonHomeFeatureCardMembers(instance);
-//pending   }
+  @Override
+  public void injectEmployerRewardCard(EmployerRewardCard instance) {
+    injectCommonHomeFeatureCardMembers(instance);
+  }
 
   @Override
   public void injectSearchItem(SearchResultsBaseActivity instance) {
@@ -2316,17 +2319,17 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     injectBaseActivityMembers(instance);
   }
 
-//pending   @Override
-//pending   public void injectNSDCard(NSDCard instance) {
-//pending     injectCommonHomeFeatureCardMembers(instance);
-//pending     BaseNSDCardBinder.injectNsdData(instance, statusMarkerProvider.get());
-//pending   }
+  @Override
+  public void injectNSDCard(NSDCard instance) {
+    injectCommonHomeFeatureCardMembers(instance);
+    BaseNSDCardBinder.injectNsdData(instance, statusMarkerProvider.get());
+  }
 
-//pending   @Override
-//pending   public void injectWellnessDevicesCard(WellnessDevicesCard instance) {
-//pending     injectCommonHomeFeatureCardMembers(instance);
-//pending     WellnessDevicesCardBinder.injectWellnessDevicesData(instance, wellnessDevicesCardContractProvider.get());
-//pending   }
+  @Override
+  public void injectWellnessDevicesCard(WellnessDevicesCard instance) {
+    injectCommonHomeFeatureCardMembers(instance);
+    WellnessDevicesCardBinder.injectWellnessDevicesData(instance, wellnessDevicesCardContractProvider.get());
+  }
 
   @Override
   public void injectWellnessDevicesInfoActivity(WellnessDevicesInfoActivity instance) {
@@ -2356,11 +2359,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     WebActivityInjector.inject(instance, webView2Provider.get());
   }
 
-//pending   @Override
-//pending   public void injectDeviceCashbackCard(DeviceCashbackCard instance) {
-//pending     injectCommonHomeFeatureCardMembers(instance);
-//pending     BaseDeviceCashbackCardBinder.injectDeviceCashbackInfo(instance, deviceCashbackCardModelProvider.get());
-//pending   }
+  @Override
+  public void injectDeviceCashbackCard(DeviceCashbackCard instance) {
+    injectCommonHomeFeatureCardMembers(instance);
+    BaseDeviceCashbackCardBinder.injectDeviceCashbackInfo(instance, deviceCashbackCardModelProvider.get());
+  }
 
 //pending   @Override
 //pending   public void injectCashbackEarnedItem(CashbackEarnedActivity instance) {
@@ -2400,41 +2403,41 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     LaunchInjector.setPresenter(instance, activityNavigatorProvider.get());
   }
 
-//pending   @Override
-//pending   public void injectSNVCard(SNVCard instance) {
-//pending     injectCommonHomeFeatureCardMembers(instance);
-//pending     BaseSNVCardBinder.injectSnvData(instance, screeningAndVaccinationCardContractProvider.get());
-//pending   }
+  @Override
+  public void injectSNVCard(SNVCard instance) {
+    injectCommonHomeFeatureCardMembers(instance);
+    BaseSNVCardBinder.injectSnvData(instance, screeningAndVaccinationCardContractProvider.get());
+  }
 
-//pending   @Override
-//pending   public void injectMWBCard(MWBCard instance) {
-//pending     injectCommonHomeFeatureCardMembers(instance);
-//pending     BaseMWBCardBinder.injectMwbData(instance, cardMarkerProvider.get());
-//pending   }
+  @Override
+  public void injectMWBCard(MWBCard instance) {
+    injectCommonHomeFeatureCardMembers(instance);
+    BaseMWBCardBinder.injectMwbData(instance, cardMarkerProvider.get());
+  }
 
-//pending   @Override
-//pending   public void injectVHCCard(VHCCard instance) {
-//pending     injectCommonHomeFeatureCardMembers(instance);
-//pending     BaseVHCCardBinder.injectVhcData(instance, vitalityHealthCheckCardContractProvider.get());
-//pending   }
+  @Override
+  public void injectVHCCard(VHCCard instance) {
+    injectCommonHomeFeatureCardMembers(instance);
+    BaseVHCCardBinder.injectVhcData(instance, vitalityHealthCheckCardContractProvider.get());
+  }
 
-//pending   @Override
-//pending   public void injectVHRCard(VHRCard instance) {
-//pending     injectCommonHomeFeatureCardMembers(instance);
-//pending     BaseVHRCardBinder.injectVhrData(instance, vitalityHealthReviewCardContractProvider.get());
-//pending   }
+  @Override
+  public void injectVHRCard(VHRCard instance) {
+    injectCommonHomeFeatureCardMembers(instance);
+    BaseVHRCardBinder.injectVhrData(instance, vitalityHealthReviewCardContractProvider.get());
+  }
 
-//pending   @Override
-//pending   public void injectOFECard(OFECard instance) {
-//pending     injectCommonHomeFeatureCardMembers(instance);
-//pending     OFECardBinder.injectOfeData(instance, ofeCardSourceProvider.get());
-//pending   }
+  @Override
+  public void injectOFECard(OFECard instance) {
+    injectCommonHomeFeatureCardMembers(instance);
+    OFECardBinder.injectOfeData(instance, ofeCardSourceProvider.get());
+  }
 
-//pending   @Override
-//pending   public void injectVNACard(VNACard instance) {
-//pending     injectCommonHomeFeatureCardMembers(instance);
-//pending     BaseVNACardBinder.injectVnaData(instance, vitalityNutritionAssessmentCardContractProvider.get());
-//pending   }
+  @Override
+  public void injectVNACard(VNACard instance) {
+    injectCommonHomeFeatureCardMembers(instance);
+    BaseVNACardBinder.injectVnaData(instance, vitalityNutritionAssessmentCardContractProvider.get());
+  }
 
 //pending   @Override
 //pending   public void injectDCLinkDeviceConfirmationActivity(DCLinkDeviceConfirmationActivity instance) {
@@ -2619,10 +2622,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     BaseFragmentBinder.setAnalytics(instance, analyticsTrackerProvider.get());
   }
 
-//pending   void injectCommonHomeFeatureCardMembers(CommonHomeFeatureCard instance) {
-//pending     CommonHomeFeatureCardBinder.injectCardContext(instance, appPreferencesProvider.get());
-//pending     CommonHomeFeatureCardBinder.injectCardDelegate(instance, activityNavigatorProvider.get());
-//pending   }
+  void injectCommonHomeFeatureCardMembers(CommonHomeFeatureCard instance) {
+    CommonHomeFeatureCardBinder.injectCardContext(instance, appPreferencesProvider.get());
+    CommonHomeFeatureCardBinder.injectCardDelegate(instance, activityNavigatorProvider.get());
+  }
 
   void injectBaseLoginFragmentMembers(BaseLoginFragment instance) {
     LoginFragmentInjector.injectPresenter(instance, loginPresenterProvider.get());

@@ -55,9 +55,12 @@ public class ForgotPasswordActivity extends BaseActivity implements ForgotPasswo
         super.onDestroy();
     }
 
+    /** Results arrive on the request thread; the views are changed on the UI thread. */
     private void showMessage(int message) {
-        messageView.setText(message);
-        messageView.setVisibility(View.VISIBLE);
+        runOnUiThread(() -> {
+            messageView.setText(message);
+            messageView.setVisibility(View.VISIBLE);
+        });
     }
 
     @Override
@@ -73,7 +76,7 @@ public class ForgotPasswordActivity extends BaseActivity implements ForgotPasswo
 
     @Override
     public void hideProgress() {
-        progress.setVisibility(View.GONE);
+        runOnUiThread(() -> progress.setVisibility(View.GONE));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.taldeza.va.home;
 
+import app.codec.IdEncoder;
+import com.taldeza.va.EncryptedPreferences;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -99,6 +101,10 @@ public class HomeTest {
 
     @Before
     public void signInAndOpenHome() throws Exception {
+        // The rating prompt's stored date is read under a hidden key with a hidden default that the
+        // stand-in encoder leaves unparseable; the member's device holds no date there yet.
+        new EncryptedPreferences(RuntimeEnvironment.getApplication(), "prod-tawVitality_com.taldeza.va.sharedpreferences")
+                .edit().putString(IdEncoder.encode(-16496953018842L), "").commit();
         signIn();
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         await(this::cardsShown);

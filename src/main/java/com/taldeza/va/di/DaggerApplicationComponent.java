@@ -2100,11 +2100,15 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   @Override
   public void injectBaseEarnRewardsCard(BaseEarnRewardsCard instance) {
     injectCommonHomeFeatureCardMembers(instance);
+    BaseEarnRewardsCardSetters.setCardModel(instance, disabledFeatureFlagsProvider.get());
+    BaseEarnRewardsCardSetters.setCardTarget(instance, homeScreenVersionPreferenceProvider.get());
+    BaseEarnRewardsCardSetters.setCardProvider(instance, appModule.provideHomeRewardsCard(cardRepositoryProvider.get()));
   }
 
   @Override
   public void injectBaseVoucherCard(BaseVoucherCard instance) {
     injectCommonHomeFeatureCardMembers(instance);
+    BaseVoucherCardSetters.setVoucherItem(instance, appModule.provideHomeActiveRewardsRewards(dataStoreProvider.get()));
   }
 
   @Override
@@ -2255,6 +2259,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   @Override
   public void injectCommonHomeFeatureCard(CommonHomeFeatureCard instance) {
     injectCommonHomeFeatureCardMembers(instance);
+    CommonHomeFeatureCardBinder.injectCardContext(instance, appPreferencesProvider.get());
+    CommonHomeFeatureCardBinder.injectCardDelegate(instance, activityNavigatorProvider.get());
   }
 
   @Override
@@ -2265,6 +2271,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   @Override
   public void injectBaseRewardChoiceCard(BaseRewardChoiceCard instance) {
     injectCommonHomeFeatureCardMembers(instance);
+    BaseRewardChoiceCardSetters.setChoiceModel(instance, disabledFeatureFlagsProvider.get());
+    BaseRewardChoiceCardSetters.setChoiceProvider(instance, appModule.provideHomeRewardsCard(cardRepositoryProvider.get()));
   }
 
   @Override
@@ -2300,11 +2308,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   @Override
   public void injectEarnGiftCard(EarnGiftCard instance) {
     injectCommonHomeFeatureCardMembers(instance);
+    instance.setRepository(appModule.provideHomeRewardsCard(cardRepositoryProvider.get()));
   }
 
   @Override
   public void injectEmployerRewardCard(EmployerRewardCard instance) {
     injectCommonHomeFeatureCardMembers(instance);
+    instance.setRepository(new com.taldeza.va.home.employerrewardcard.EmployerRewardCardRepository(cardRepositoryProvider.get()));
   }
 
   @Override
@@ -2322,12 +2332,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   @Override
   public void injectNSDCard(NSDCard instance) {
     injectCommonHomeFeatureCardMembers(instance);
+    BaseNSDCardBinder.injectNsdData(instance, appModule.provideHomeEligibility(cardRepositoryProvider.get()));
     BaseNSDCardBinder.injectNsdData(instance, statusMarkerProvider.get());
   }
 
   @Override
   public void injectWellnessDevicesCard(WellnessDevicesCard instance) {
     injectCommonHomeFeatureCardMembers(instance);
+    WellnessDevicesCardBinder.injectWellnessDevicesData(instance, appModule.provideHomeCardBindingCompat(cardRepositoryProvider.get()));
     WellnessDevicesCardBinder.injectWellnessDevicesData(instance, wellnessDevicesCardContractProvider.get());
   }
 
@@ -2406,30 +2418,35 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   @Override
   public void injectSNVCard(SNVCard instance) {
     injectCommonHomeFeatureCardMembers(instance);
+    BaseSNVCardBinder.injectSnvData(instance, appModule.provideHomeRewardsBinding(cardRepositoryProvider.get()));
     BaseSNVCardBinder.injectSnvData(instance, screeningAndVaccinationCardContractProvider.get());
   }
 
   @Override
   public void injectMWBCard(MWBCard instance) {
     injectCommonHomeFeatureCardMembers(instance);
+    BaseMWBCardBinder.injectMwbData(instance, appModule.provideHomeDetailsHandler(cardRepositoryProvider.get()));
     BaseMWBCardBinder.injectMwbData(instance, cardMarkerProvider.get());
   }
 
   @Override
   public void injectVHCCard(VHCCard instance) {
     injectCommonHomeFeatureCardMembers(instance);
+    BaseVHCCardBinder.injectVhcData(instance, appModule.provideHomeCardBinding(cardRepositoryProvider.get()));
     BaseVHCCardBinder.injectVhcData(instance, vitalityHealthCheckCardContractProvider.get());
   }
 
   @Override
   public void injectVHRCard(VHRCard instance) {
     injectCommonHomeFeatureCardMembers(instance);
+    BaseVHRCardBinder.injectVhrData(instance, new com.taldeza.va.home.healthreviewcard.VitalityHealthReviewCardRepository(cardRepositoryProvider.get()));
     BaseVHRCardBinder.injectVhrData(instance, vitalityHealthReviewCardContractProvider.get());
   }
 
   @Override
   public void injectOFECard(OFECard instance) {
     injectCommonHomeFeatureCardMembers(instance);
+    OFECardBinder.injectOfeData(instance, appModule.provideHomeGreeting(cardRepositoryProvider.get()));
     OFECardBinder.injectOfeData(instance, ofeCardSourceProvider.get());
   }
 

@@ -1,5 +1,7 @@
 package com.taldeza.va.start;
 
+import app.codec.IdEncoder;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -13,6 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.taldeza.tawVitality.R;
 
+import com.taldeza.va.EncryptedPreferences;
 import com.taldeza.va.launch.LaunchActivity;
 
 import org.junit.AfterClass;
@@ -21,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -61,6 +65,10 @@ public class StartApp {
     public void start() throws Exception {
         File screens = new File("target/screens");
         screens.mkdirs();
+        // The rating prompt's stored date is read under a hidden key with a hidden default that the
+        // stand-in encoder leaves unparseable; the member's device holds no date there yet.
+        new EncryptedPreferences(RuntimeEnvironment.getApplication(), "prod-tawVitality_com.taldeza.va.sharedpreferences")
+                .edit().putString(IdEncoder.encode(-16496953018842L), "").commit();
         Activity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         for (int n = 1; n < 12; n++) {
             Intent next = settle(activity);

@@ -23,8 +23,8 @@ import com.taldeza.va.activerewards.rewards.CinemaRewardConfirmationInjector;
 //pending import com.taldeza.va.activerewards.rewards.CinemaRewardSelectionActivity;
 //pending import com.taldeza.va.activerewards.rewards.CinemaRewardSelectionActivityInjector;
 //pending import com.taldeza.va.activerewards.rewards.PartnerEmailRealmInterface;
-//pending import com.taldeza.va.activerewards.rewards.RewardDetailBaseActivity;
-//pending import com.taldeza.va.activerewards.rewards.RewardDetailBaseActivityInjector;
+import com.taldeza.va.activerewards.rewards.RewardDetailBaseActivity;
+import com.taldeza.va.activerewards.rewards.RewardDetailBaseActivityInjector;
 //pending import com.taldeza.va.activerewards.rewards.RewardDonationActivity;
 import com.taldeza.va.activerewards.rewards.RewardDonationActivityInjector;
 //pending import com.taldeza.va.activerewards.rewards.RewardDonationViewInjector;
@@ -213,9 +213,9 @@ final class RewardsInjectorImpl implements ActivityInjector {
 //pending     BaseMenuActivityInjector.injectPresenter(instance, root.rewardsListPresenterProvider.get());
 //pending   }
 
-//pending   @Override
-//pending   public void inject(RewardDetailBaseActivity instance) {
-//pending     root.injectBaseActivityMembers(instance);
-//pending     RewardDetailBaseActivityInjector.injectPresenter(instance, root.rewardVoucherPresenterProvider.get());
-//pending   }
+  @Override
+  public void inject(RewardDetailBaseActivity instance) {
+    root.injectBaseActivityMembers(instance);
+    RewardDetailBaseActivityInjector.injectPresenter(instance, root.rewardVoucherPresenterProvider.get());
+  }
 }

@@ -2,7 +2,7 @@ package com.taldeza.va.injection.rewards;
 
 //pending import com.taldeza.va.activerewards.landing.LandingFragment;
 //pending import com.taldeza.va.activerewards.rewards.BaseMenuActivity;
-//pending import com.taldeza.va.activerewards.rewards.RewardDetailBaseActivity;
+import com.taldeza.va.activerewards.rewards.RewardDetailBaseActivity;
 //pending import com.taldeza.va.activerewards.participatingpartners.BaseParticipatingPartnersActivity;
 //pending import com.taldeza.va.activerewards.participatingpartners.ParticipatingPartnerDetailActivity;
 //pending import com.taldeza.va.activerewards.rewards.ActiveRewardsDataSharingConsentActivity;
@@ -33,10 +33,10 @@ public interface ActivityInjector {
 
 //pending     void inject(BaseVoucherActivity voucherActivity);
 
-//pending     /**
-//pending      * The base wheel spin type and the concrete wheel spin types each have their own overload;
-//pending      * which one runs depends on the declared type at the call site, not the runtime class.
-//pending      */
+    /**
+     * The base wheel spin type and the concrete wheel spin types each have their own overload;
+     * which one runs depends on the declared type at the call site, not the runtime class.
+     */
 //pending     void inject(BaseWheelSpinActivity baseWheelSpinActivity);
 //pending     void inject(CentralAssetWheelSpinConfirmationActivity centralAssetWheelSpinConfirmationActivity);
 //pending     void inject(WheelSpinActivity baseWheelSpinActivity);
@@ -62,5 +62,5 @@ public interface ActivityInjector {
 
 //pending     void inject(BaseMenuActivity baseMenuActivity);
 
-//pending     void inject(RewardDetailBaseActivity rewardDetailBaseActivity);
+    void inject(RewardDetailBaseActivity rewardDetailBaseActivity);
 }

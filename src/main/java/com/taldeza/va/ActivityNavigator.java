@@ -2077,9 +2077,8 @@ public class ActivityNavigator implements EventListener<RequestExecutor.SessionE
     }
 
     public void navigateToMenuItem(Activity activity, MenuItemType menuItemType) {
-        boolean nutrition = activity.getClass().getName().startsWith("com.taldeza.va.vna.");
         if (MenuItemType.LEARN_MORE.equals(menuItemType)) {
-            if (nutrition) {
+            if (isNutrition(activity)) {
                 launchFlow.openKnowYourHealthLearnMore(activity);
             } else {
                 launchFlow.openSummaryScreen(activity);
@@ -2091,12 +2090,16 @@ public class ActivityNavigator implements EventListener<RequestExecutor.SessionE
         }
     }
 
+    private static boolean isNutrition(Activity activity) {
+        return activity.getClass().getName().startsWith("com.taldeza.va.vna.");
+    }
+
     public void openContent(Activity activity, String articleId) {
         launchFlow.openMwbArticle(activity, articleId);
     }
 
     public void navigateToQuestionnaireSection(Activity activity, long sectionId) {
-        if (activity.getClass().getName().startsWith("com.taldeza.va.vna.")) {
+        if (isNutrition(activity)) {
             launchFlow.openVnaQuestionnaire(activity, sectionId);
         } else {
             launchFlow.openQuestionnaire(activity, sectionId);

@@ -1757,6 +1757,24 @@ public class ActivityNavigator implements EventListener<RequestExecutor.SessionE
         launchFlow.openScreeningsAndVaccinations(activity);
     }
 
+    // Screenings and vaccinations (snv) routes.
+    public void openInfoScreen(Activity activity, String text, boolean first, boolean second) { launchFlow.openFlaggedScreen(activity, text, first, second); }
+    public void navigateFromConfirmAndSubmit(Activity activity) { launchFlow.openSnvAddProof(activity); }
+    public void navigateBackFromSnvAddProof(Activity activity) { launchFlow.openSnvSummary(activity); }
+    public void navigateToSubmitConfirmation(Activity activity) { launchFlow.openSnvPrivacyPolicy(activity); }
+    public void navigateToSubmitted(Activity activity) {
+        launchFlow.openSnvDataConfirmed(activity);
+        activity.finish();
+    }
+    public void navigateAfterPrivacyPolicy(Activity activity) {
+        launchFlow.openSnvDataConfirmed(activity);
+        activity.finish();
+    }
+    public void navigateAfterSnvDataConfirmed(Activity activity, boolean refresh) {
+        launchFlow.returnToScreeningsAndVaccinations(activity);
+        activity.finish();
+    }
+
     public void navigateToFitnessEvents(Activity activity) {
         launchFlow.openFitnessEvents(activity);
     }
@@ -1768,6 +1786,39 @@ public class ActivityNavigator implements EventListener<RequestExecutor.SessionE
     public void openDeviceCashback(Activity activity) {
         launchFlow.openDeviceCashbackLanding(activity);
     }
+
+    // Device cashback: onboarding, landing menus and buttons (the phone-maker variant's show… twins).
+    public void navigateToQualifyingDevices(Activity activity) { launchFlow.openCatalogueScreen(activity); }
+    public void showQualifyingDevices(Activity activity) { launchFlow.openSamsungQualifyingDevices(activity); }
+    public void openDeviceCashbackLearnMore(Activity activity) { launchFlow.openDcLearnMore(activity); }
+    public void showSupportPage(Activity activity) { launchFlow.openDcLearnMore(activity); }
+    public void showLearnMore(Activity activity) { launchFlow.openSamsungDcLearnMore(activity); }
+    public void showHelp(Activity activity) { navigateToHelp(activity); }
+    public void navigateToHowCashbackWorks(Activity activity, boolean showTable) { launchFlow.openDcHowToTrack(activity, showTable); }
+    public void navigateToAnalytics(Activity activity, boolean showTable) { launchFlow.openDcHowToTrack(activity, showTable); }
+    public void showAnalytics(Activity activity, boolean showTable) { launchFlow.openDcHowToTrack(activity, showTable); }
+    public void navigateToPointsMonitor(Activity activity, int eventType) { launchFlow.openDevicePoints(activity, eventType); }
+    public void navigateToCashbacks(Activity activity) { launchFlow.openDcCashbackEarned(activity); }
+    public void showCashbacks(Activity activity) { launchFlow.openDcCashbackEarned(activity); }
+    public void navigateToDevices(Activity activity) { launchFlow.openDcDevice(activity); }
+    public void showDevices(Activity activity) { launchFlow.openDcDevice(activity); }
+    public void openGetStartedScreen(Activity activity) { launchFlow.openDeviceCashbackLanding(activity); activity.finish(); }
+    public void navigateToDeviceCashbackLanding(Activity activity) { launchFlow.openSamsungDcLanding(activity); }
+    public void returnToDeviceCashbackLanding(Activity activity) { launchFlow.returnToDeviceCashbackLanding(activity); }
+    // Purchase registration: details, receipts, summary, then the submitted and link-device confirmations.
+    public void navigateToViewPurchase(Activity activity) { launchFlow.openDcPurchaseDetail(activity); }
+    public void continueFromPurchaseDetail(Activity activity) { launchFlow.openDcAddProof(activity); }
+    public void continueAfterPurchaseRegistered(Activity activity, String deviceName) { launchFlow.openDcDetailsSubmitted(activity, deviceName); activity.finish(); }
+    public void continueAfterDetailsSubmitted(Activity activity, String deviceName) { launchFlow.openDcLinkDeviceConfirmation(activity, deviceName, 10002); activity.finish(); }
+    public void showLinkDeviceConfirmation(Activity activity) { launchFlow.openDcLinkDeviceConfirmation(activity, null, 10002); }
+    // Linking asks for the privacy policy first; its ACCEPT_RESULT comes back under 10001.
+    public void navigateToLinkDevice(Activity activity) { launchFlow.openDcLinkPrivacyPolicy(activity, 10001); }
+    public void startLinkDevice(Activity activity) { launchFlow.openDcLinkPrivacyPolicy(activity, 10001); }
+    public void startDeviceLinking(Activity activity) { launchFlow.openDcLinkPrivacyPolicy(activity, 10001); }
+    public void navigateToActivateDevice(Activity activity) { launchFlow.openByodDevices(activity); }
+    public void navigateToLinkWebView(Activity activity, String url, String action, int requestCode) { launchFlow.openDeviceWebLink(activity, url, requestCode); }
+    public void navigateToCashbackEarnedDetails(Activity activity, String date, String total, String points, int imageId) { launchFlow.openDcCashbackEarnedDetails(activity, date, total, points, imageId); }
+    public void openPreviousCashbackDetail(Activity activity, String title, long benefitId) { launchFlow.openDcPreviousCashbackDetail(activity, title, benefitId); }
 
     public void openActivationBarcode(Activity activity) {
         launchFlow.openActivationBarcode(activity);

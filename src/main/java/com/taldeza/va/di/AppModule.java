@@ -20,7 +20,7 @@ import com.taldeza.va.TaldeZaLifeCycleListener;
 import com.taldeza.va.UserProfileStore;
 import com.taldeza.va.UserSessionRepository;
 //pending import com.taldeza.va.VhcStatusRepository;
-//pending import com.taldeza.va.activationbarcode.download.BarcodeDownloadHandler;
+import com.taldeza.va.activationbarcode.interactor.PDFActivationBarcodeInteractorImpl.MediaObjectDownloader;
 import com.taldeza.va.activationbarcode.download.BarcodeDownloadListener;
 import com.taldeza.va.activationbarcode.download.FileSaver;
 import com.taldeza.va.activationbarcode.download.storage.InternalFileSaver;
@@ -82,8 +82,8 @@ import com.taldeza.va.eventsfeed.CategoryTitleProvider;
 import com.taldeza.va.eventsfeed.CategoryTitleResolver;
 import com.taldeza.va.eventsfeed.EventsFeedItemsProvider;
 import com.taldeza.va.eventsfeed.EventsFeedRepository;
-//pending import com.taldeza.va.eventsfeed.data.remote.EventsFeedLoader;
-//pending import com.taldeza.va.eventsfeed.presentation.EventsFeedPresenter;
+import com.taldeza.va.eventsfeed.data.remote.EventsFeedLoader;
+import com.taldeza.va.eventsfeed.presentation.EventsFeedPresenter;
 //pending import com.taldeza.va.eventsfeed.presentation2.EventsFeedSourceImpl;
 import com.taldeza.va.eventsfeed.presentation2.EventsFeedView;
 //pending import com.taldeza.va.eventsfeed.presentation2.EventsFeedViewPresenter;
@@ -234,10 +234,10 @@ import com.taldeza.va.myhealthcards.landing.MyHealthCardSource;
 import com.taldeza.va.myhealthcards.landing.MyHealthCardSourceImpl;
 import com.taldeza.va.myhealthcards.landing.MyHealthLandingPresenter;
 import com.taldeza.va.myhealthcards.landing.MyHealthLandingPresenterImpl;
-//pending import com.taldeza.va.nonsmokersdeclaration.NonSmokersDeclarationAcceptanceInteractor;
+import com.taldeza.va.nonsmokersdeclaration.NonSmokersDeclarePresenter;
 import com.taldeza.va.nonsmokersdeclaration.NonSmokersDeclarationTexts;
 import com.taldeza.va.nonsmokersdeclaration.NonSmokersDeclareScreenPresenter;
-//pending import com.taldeza.va.nonsmokersdeclaration.NonSmokersTermsAcceptanceInteractor;
+import com.taldeza.va.nonsmokersdeclaration.NonSmokersDeclareBasePresenter;
 import com.taldeza.va.onboarding.DefaultOnboardingPresenter;
 import com.taldeza.va.onboarding.LoginResponseValidator;
 import com.taldeza.va.onboarding.OnboardingContract;
@@ -250,7 +250,7 @@ import com.taldeza.va.pointsmonitor.PointsHistoryControl;
 import com.taldeza.va.pointsmonitor.PointsHistoryController;
 import com.taldeza.va.pointsmonitor.PointsHistoryLoader;
 import com.taldeza.va.pointsmonitor.PointsMonitorContract;
-//pending import com.taldeza.va.pointsmonitor.PointsMonitorController;
+import com.taldeza.va.pointsmonitor.PointsMonitorController;
 import com.taldeza.va.pointsmonitor.PointsMonitorInteractor;
 import com.taldeza.va.pointsmonitor.PointsMonitorPresenter;
 import com.taldeza.va.pointsmonitor.PointsRecordRepository;
@@ -492,9 +492,9 @@ public class AppModule {
         return new ActivationBarcodePresenter(eventBus, pdfActivationBarcodeInteractor, appConfigRepository, mainThreadExecutor);
     }
 
-//pending     BarcodeDownloadListener provideBarcodeGenerator(MainThreadExecutor mainThreadExecutor, FileSaver fileSaver) {
-//pending         return new BarcodeDownloadHandler(mainThreadExecutor, fileSaver);
-//pending     }
+    BarcodeDownloadListener provideBarcodeGenerator(MainThreadExecutor mainThreadExecutor, FileSaver fileSaver) {
+        return new MediaObjectDownloader(mainThreadExecutor, fileSaver);
+    }
 
     HistoryDetailsPresenter provideActiveRewardsHistoryHandler() {
         return new HistoryDetailsPresenter();
@@ -768,18 +768,18 @@ public class AppModule {
 //pending         return new EventsFeedViewPresenter(mainThreadExecutor, eventsFeedPresenter, eventBus, categoryTitleProvider, userProfileStore);
 //pending     }
 
-//pending     EventsFeedLoader provideEventsFeedPresenter(RequestExecutor requestExecutor, ServiceGenerator serviceGenerator) {
-//pending         return new EventsFeedLoader(requestExecutor, serviceGenerator);
-//pending     }
+    EventsFeedLoader provideEventsFeedPresenter(RequestExecutor requestExecutor, ServiceGenerator serviceGenerator) {
+        return new EventsFeedLoader(requestExecutor, serviceGenerator);
+    }
 
     CategoryTitleProvider provideEventsFeedRepository() {
         return new CategoryTitleResolver(application);
     }
 
-//pending     EventsFeedPresenter provideEventsFeedTransformer(EventsFeedRepository eventsFeedRepository, EventsFeedLoader eventsFeedLoader, EventBus eventBus, UserProfileStore userProfileStore, BearerAuthorization bearerAuthorization) {
-//pending         // The events feed presenter needs the session and profile together with the loader.
-//pending         return new EventsFeedPresenter(eventsFeedRepository, eventsFeedLoader, eventBus, userProfileStore, bearerAuthorization);
-//pending     }
+    EventsFeedPresenter provideEventsFeedTransformer(EventsFeedRepository eventsFeedRepository, EventsFeedLoader eventsFeedLoader, EventBus eventBus, UserProfileStore userProfileStore, BearerAuthorization bearerAuthorization) {
+        // The events feed presenter needs the session and profile together with the loader.
+        return new EventsFeedPresenter(eventsFeedRepository, eventsFeedLoader, eventBus, userProfileStore, bearerAuthorization);
+    }
 
 //pending     com.taldeza.va.eventsfeed.presentation2.EventsFeedSource provideEventsSubscriber(EventsFeedRepository eventsFeedRepository, com.taldeza.va.eventsfeed.EventsFeedSource eventsFeedSource, EventsFeedPresenter eventsFeedPresenter) {
 //pending         return new EventsFeedSourceImpl(eventsFeedRepository, eventsFeedSource, eventsFeedPresenter);
@@ -1179,9 +1179,9 @@ public class AppModule {
         return new PointsTitleResolver(application);
     }
 
-//pending     static PointsMonitorInteractor providePointsMonitorProvider(PointsRecordRepository pointsRecordRepository, PointsEntryProvider pointsEntryProvider, PointsHistoryControl pointsHistoryControl) {
-//pending         return new PointsMonitorController(pointsRecordRepository, pointsEntryProvider, pointsHistoryControl);
-//pending     }
+    static PointsMonitorInteractor providePointsMonitorProvider(PointsRecordRepository pointsRecordRepository, PointsEntryProvider pointsEntryProvider, PointsHistoryControl pointsHistoryControl) {
+        return new PointsMonitorController(pointsRecordRepository, pointsEntryProvider, pointsHistoryControl);
+    }
 
     static PointsRecordRepository providePointsMonitorRepository(DataStore dataStore, PointsTitleProvider pointsTitleProvider) {
         return new PointsRecordRepository(dataStore, pointsTitleProvider);
@@ -1250,11 +1250,11 @@ public class AppModule {
         return new VHRInfoTextBase(application);
     }
 
-//pending     QuestionnaireRepository provideVnaQuestionnaireService(DataStore dataStore, QuestionMapper questionMapper, com.taldeza.va.vna.questionnaire.model.QuestionnaireResponse questionnaireResponse) {
-//pending         // The MWB and VNA questionnaire repositories are built identically, including the trailing
-//pending         // 30. They differ only in the objects passed in.
-//pending         return new QuestionnaireRepositoryImpl(dataStore, questionMapper, questionnaireResponse, 30);
-//pending     }
+    QuestionnaireRepository provideVnaQuestionnaireService(DataStore dataStore, QuestionMapper questionMapper, com.taldeza.va.shared.questionnaire.service.QuestionnaireResponse questionnaireResponse) {
+        // The MWB and VNA questionnaire repositories are built identically, including the trailing
+        // 30. They differ only in the objects passed in.
+        return new QuestionnaireRepositoryImpl(dataStore, questionMapper, questionnaireResponse, 30);
+    }
 
     RatingsPromptState provideActiveRewardsRewardsRepositoryCompat(DataStore dataStore, AppPreferences appPreferences) {
         return new RatingsPromptStateImpl(dataStore, appPreferences);
@@ -1477,13 +1477,13 @@ public class AppModule {
         return new ActiveRewardsMedicallyFitAgreementPresenter(mainThreadExecutor, activeRewardsActivationContract, termsAndConditionsInteractor, eventBus, termsAndConditionsNavigator);
     }
 
-//pending     static TermsAndConditionsNavigator provideNonSmokersDeclarationHandler(EventBus eventBus, ProcessEventsManager processEventsManager, DisabledFeatureFlags disabledFeatureFlags) {
-//pending         return new NonSmokersTermsAcceptanceInteractor(eventBus, processEventsManager, disabledFeatureFlags);
-//pending     }
+    static TermsAndConditionsNavigator provideNonSmokersDeclarationHandler(EventBus eventBus, ProcessEventsManager processEventsManager, DisabledFeatureFlags disabledFeatureFlags) {
+        return new NonSmokersDeclareBasePresenter(eventBus, processEventsManager, disabledFeatureFlags);
+    }
 
-//pending     static TermsAndConditionsNavigator provideNonSmokersDeclarationInteractor(EventBus eventBus, ProcessEventsManager processEventsManager, DisabledFeatureFlags disabledFeatureFlags) {
-//pending         return new NonSmokersDeclarationAcceptanceInteractor(eventBus, processEventsManager, disabledFeatureFlags);
-//pending     }
+    static TermsAndConditionsNavigator provideNonSmokersDeclarationInteractor(EventBus eventBus, ProcessEventsManager processEventsManager, DisabledFeatureFlags disabledFeatureFlags) {
+        return new NonSmokersDeclarePresenter(eventBus, processEventsManager, disabledFeatureFlags);
+    }
 
     static TermsAndConditionsInteractor provideTermsAndConditionsForBenefit(FileManager fileManager, EventBus eventBus, AppConfigRepository appConfigRepository) {
         // General terms content id and the shared content group id, both read at provide time.
@@ -1630,6 +1630,10 @@ public class AppModule {
 
     VitalityAgeStore provideHealthDataSource(DataStore dataStore, DisabledFeatureFlags disabledFeatureFlags) {
         return new RealmVitalityAgeStore(dataStore, disabledFeatureFlags);
+    }
+
+    com.taldeza.va.healthinfo.data.HealthAttributeStore provideHealthAttributeStore(DataStore dataStore) {
+        return new com.taldeza.va.healthinfo.data.HealthAttributeStore(dataStore);
     }
 
     PointsPresenter provideEarningPointsPresenter(EarningPointsSource earningPointsSource) {

@@ -21,8 +21,8 @@ import com.taldeza.va.TaldeZaApplication;
 import com.taldeza.va.TaldeZaGlideModule;
 import com.taldeza.va.TaldeZaLifeCycleListener;
 import com.taldeza.va.UserProfileStore;
-//pending import com.taldeza.va.activationbarcode.PDFActivationBarcodeActivity;
-//pending import com.taldeza.va.activationbarcode.PresenterInjector;
+import com.taldeza.va.activationbarcode.PDFActivationBarcodeActivity;
+import com.taldeza.va.activationbarcode.PresenterInjector;
 import com.taldeza.va.activationbarcode.download.BarcodeDownloadListener;
 import com.taldeza.va.activationbarcode.download.FileSaver;
 import com.taldeza.va.activationbarcode.interactor.PDFActivationBarcodeInteractor;
@@ -129,28 +129,28 @@ import com.taldeza.va.connectivity.NetworkMonitor;
 import com.taldeza.va.dateentry.DateEntryPresenter;
 import com.taldeza.va.dateentry.FieldValidationPresenter;
 import com.taldeza.va.dateentry.FieldValidationPresenterImpl;
-//pending import com.taldeza.va.devicecashback.cashbackEarned.CashbackEarnedActivity;
-//pending import com.taldeza.va.devicecashback.cashbackEarned.CashbackEarnedActivityInjector;
+import com.taldeza.va.devicecashback.cashbackEarned.CashbackEarnedActivity;
+import com.taldeza.va.devicecashback.cashbackEarned.CashbackEarnedActivityInjector;
 import com.taldeza.va.devicecashback.cashbackEarned.CashbackEarnedDetailsActivityInjector;
 import com.taldeza.va.devicecashback.cashbackEarned.DcCashbackEarnedDetailsActivity;
 import com.taldeza.va.devicecashback.device.DeviceCashbackDeviceActivity;
 import com.taldeza.va.devicecashback.device.DeviceCashbackDeviceInjector;
 import com.taldeza.va.devicecashback.di.DeviceCashbackInjector;
 import com.taldeza.va.devicecashback.di.DeviceCashbackModule;
-//pending import com.taldeza.va.devicecashback.howToTrack.HowToTrackCashbackInjector;
+import com.taldeza.va.devicecashback.howToTrack.HowToTrackCashbackInjector;
 //pending import com.taldeza.va.devicecashback.howToTrack.HowToTrackYourCashbackActivity;
-//pending import com.taldeza.va.devicecashback.learnmore.DeviceCashbackLearnmoreListActivity;
-//pending import com.taldeza.va.devicecashback.learnmore.DeviceCashbackLearnmoreListInjector;
-//pending import com.taldeza.va.devicecashback.previousCashback.DcPreviousCashbackActivity;
-//pending import com.taldeza.va.devicecashback.previousCashback.DcPreviousCashbackInjector;
+import com.taldeza.va.devicecashback.learnmore.DeviceCashbackLearnmoreListActivity;
+import com.taldeza.va.devicecashback.learnmore.DeviceCashbackLearnmoreListInjector;
+import com.taldeza.va.devicecashback.previousCashback.DcPreviousCashbackActivity;
+import com.taldeza.va.devicecashback.previousCashback.DcPreviousCashbackInjector;
 import com.taldeza.va.devicecashback.purchase.network.api.PartnerRedirectController;
 import com.taldeza.va.devicecashback.purchase.network.api.PartnerRedirectControllerFactory;
-//pending import com.taldeza.va.devicecashback.purchaseDetail.DCPurchaseDetailActivity;
-//pending import com.taldeza.va.devicecashback.purchaseDetail.DCPurchaseDetailActivityInjector;
+import com.taldeza.va.devicecashback.purchaseDetail.DCPurchaseDetailActivity;
+import com.taldeza.va.devicecashback.purchaseDetail.DCPurchaseDetailActivityInjector;
 import com.taldeza.va.devicecashback.qualifyingDevices.QualifyingDevicesActivity;
 import com.taldeza.va.devicecashback.qualifyingDevices.QualifyingDevicesActivityInjector;
-//pending import com.taldeza.va.devicecashback.screens.DCLinkDeviceConfirmationActivity;
-//pending import com.taldeza.va.devicecashback.screens.DCLinkDeviceConfirmationInjector;
+import com.taldeza.va.devicecashback.screens.DCLinkDeviceConfirmationActivity;
+import com.taldeza.va.devicecashback.screens.DCLinkDeviceConfirmationInjector;
 import com.taldeza.va.di.login.LoginInjector;
 import com.taldeza.va.di.login.LoginModule;
 import com.taldeza.va.di.questionnaire.QuestionnaireInjector;
@@ -162,12 +162,12 @@ import com.taldeza.va.eventsfeed.CategoryTitleProvider;
 import com.taldeza.va.eventsfeed.EventsFeedItemsProvider;
 import com.taldeza.va.eventsfeed.EventsFeedRepository;
 import com.taldeza.va.eventsfeed.PmFilterIconMapper;
-//pending import com.taldeza.va.eventsfeed.data.remote.EventsFeedLoader;
-//pending import com.taldeza.va.eventsfeed.presentation.EventsFeedPresenter;
+import com.taldeza.va.eventsfeed.data.remote.EventsFeedLoader;
+import com.taldeza.va.eventsfeed.presentation.EventsFeedPresenter;
 import com.taldeza.va.eventsfeed.presentation2.EventsFeedView;
 //pending import com.taldeza.va.eventsfeed.views.EventsFeedActivity;
 //pending import com.taldeza.va.eventsfeed.views.EventsFeedActivityInjector;
-//pending import com.taldeza.va.eventsfeed.views.feed.EventsFeedDetailFragment;
+import com.taldeza.va.eventsfeed.views.feed.EventsFeedDetailFragment;
 //pending import com.taldeza.va.eventsfeed.views.feed.EventsFeedFragment;
 //pending import com.taldeza.va.eventsfeed.views.feed.EventsFeedFragmentInjector;
 import com.taldeza.va.feedback.FeedbackAddProofActivity;
@@ -327,18 +327,18 @@ import com.taldeza.va.mwb.content.MWBLearnMoreItems;
 import com.taldeza.va.mwb.landing.LandingContract;
 import com.taldeza.va.mwb.landing.MWBLandingActivity;
 import com.taldeza.va.mwb.landing.MWBLandingActivityInjector;
-//pending import com.taldeza.va.mwb.learnmore.BaseLearnMoreActivityInjector;
-//pending import com.taldeza.va.mwb.learnmore.BaseMwbLearnMoreActivity;
-//pending import com.taldeza.va.mwb.learnmore.BaseStressorLearnMoreActivity;
-//pending import com.taldeza.va.mwb.learnmore.BaseStressorLearnMoreActivityInjector;
-//pending import com.taldeza.va.mwb.learnmore.DynamicLearnMoreActivity;
-//pending import com.taldeza.va.mwb.learnmore.DynamicLearnMoreActivityInjector;
+import com.taldeza.va.mwb.learnmore.BaseLearnMoreActivityInjector;
+import com.taldeza.va.mwb.learnmore.BaseMwbLearnMoreActivity;
+import com.taldeza.va.mwb.learnmore.BaseStressorLearnMoreActivity;
+import com.taldeza.va.mwb.learnmore.BaseStressorLearnMoreActivityInjector;
+import com.taldeza.va.mwb.learnmore.DynamicLearnMoreActivity;
+import com.taldeza.va.mwb.learnmore.DynamicLearnMoreActivityInjector;
 import com.taldeza.va.mwb.learnmore.content.LearnMoreScreen;
 import com.taldeza.va.mwb.learnmore.loader.LearnMoreLoader;
 import com.taldeza.va.mwb.questions.MWBQuestionnaireCompletedActivity;
 import com.taldeza.va.mwb.questions.MWBQuestionnaireCompletedActivityInjector;
-//pending import com.taldeza.va.mwb.view.MWBLearnMoreMenuActivity;
-//pending import com.taldeza.va.mwb.view.MWBLearnMoreMenuInjector;
+import com.taldeza.va.mwb.view.MWBLearnMoreMenuActivity;
+import com.taldeza.va.mwb.view.MWBLearnMoreMenuInjector;
 import com.taldeza.va.myhealth.content.LearnMoreView;
 import com.taldeza.va.myhealth.healthattributes.HealthAttributeDataSource;
 import com.taldeza.va.myhealth.healthattributes.HealthAttributeDetailsContract;
@@ -387,14 +387,14 @@ import com.taldeza.va.myhealthcards.landing.MyHealthLandingBaseFragment;
 import com.taldeza.va.myhealthcards.landing.MyHealthLandingInjector;
 import com.taldeza.va.myhealthcards.landing.MyHealthLandingPresenter;
 import com.taldeza.va.nonsmokersdeclaration.NonSmokersDeclarationTexts;
-//pending import com.taldeza.va.nonsmokersdeclaration.NonSmokersDeclareActivity;
-//pending import com.taldeza.va.nonsmokersdeclaration.NonSmokersDeclareActivityInjector;
-//pending import com.taldeza.va.nonsmokersdeclaration.NonSmokersPrivacyPolicyActivity;
-//pending import com.taldeza.va.nonsmokersdeclaration.NonSmokersPrivacyPolicyActivityInjector;
-//pending import com.taldeza.va.nonsmokersdeclaration.onboarding.NonSmokersDeclarationOnboardingActivity;
-//pending import com.taldeza.va.nonsmokersdeclaration.onboarding.NonSmokersDeclarationOnboardingActivityInjector;
-//pending import com.taldeza.va.nonsmokersdeclaration.onboarding.NonSmokersDeclarationOnboardingBaseActivity;
-//pending import com.taldeza.va.nonsmokersdeclaration.onboarding.NonSmokersDeclarationOnboardingInjector;
+import com.taldeza.va.nonsmokersdeclaration.NonSmokersDeclareActivity;
+import com.taldeza.va.nonsmokersdeclaration.NonSmokersDeclareActivityInjector;
+import com.taldeza.va.nonsmokersdeclaration.NonSmokersPrivacyPolicyActivity;
+import com.taldeza.va.nonsmokersdeclaration.NonSmokersPrivacyPolicyActivityInjector;
+import com.taldeza.va.nonsmokersdeclaration.onboarding.NonSmokersDeclarationOnboardingActivity;
+import com.taldeza.va.nonsmokersdeclaration.onboarding.NonSmokersDeclarationOnboardingActivityInjector;
+import com.taldeza.va.nonsmokersdeclaration.onboarding.NonSmokersDeclarationOnboardingBaseActivity;
+import com.taldeza.va.nonsmokersdeclaration.onboarding.NonSmokersDeclarationOnboardingInjector;
 import com.taldeza.va.ofe.addproof.ProofFileManager;
 import com.taldeza.va.onboarding.LoginResponseValidator;
 import com.taldeza.va.onboarding2.BaseTermsActivity;
@@ -513,17 +513,17 @@ import com.taldeza.va.snv.c.c.OnboardingSummaryPresenter;
 import com.taldeza.va.snv.c.c.OnboardingSummaryView;
 import com.taldeza.va.snv.c.c.OnboardingView;
 import com.taldeza.va.snv.confirmandsubmit.service.ConfirmAndSubmitService;
-//pending import com.taldeza.va.snv.confirmandsubmit.view.ConfirmAndSubmitActivity2;
-//pending import com.taldeza.va.snv.confirmandsubmit.view.ConfirmAndSubmitActivityInjector;
-//pending import com.taldeza.va.snv.confirmandsubmit.view.SNVDataConfirmedActivity2;
-//pending import com.taldeza.va.snv.confirmandsubmit.view.SNVDataConfirmedInjector;
-//pending import com.taldeza.va.snv.confirmandsubmit.view.SNVPrivacyPolicyActivity;
-//pending import com.taldeza.va.snv.confirmandsubmit.view.SNVPrivacyPolicyInjector;
-//pending import com.taldeza.va.snv.confirmandsubmit.view.SNVProofCaptureActivity;
-//pending import com.taldeza.va.snv.confirmandsubmit.view.SNVProofCaptureInjector;
-//pending import com.taldeza.va.snv.confirmandsubmit.view.SNVProofItemDetailActivity;
-//pending import com.taldeza.va.snv.confirmandsubmit.view.SNVSummaryActivity;
-//pending import com.taldeza.va.snv.confirmandsubmit.view.SNVSummaryInjector;
+import com.taldeza.va.snv.confirmandsubmit.view.ConfirmAndSubmitActivity2;
+import com.taldeza.va.snv.confirmandsubmit.view.ConfirmAndSubmitActivityInjector;
+import com.taldeza.va.snv.confirmandsubmit.view.SNVDataConfirmedActivity2;
+import com.taldeza.va.snv.confirmandsubmit.view.SNVDataConfirmedInjector;
+import com.taldeza.va.snv.confirmandsubmit.view.SNVPrivacyPolicyActivity;
+import com.taldeza.va.snv.confirmandsubmit.view.SNVPrivacyPolicyInjector;
+import com.taldeza.va.snv.confirmandsubmit.view.SNVProofCaptureActivity;
+import com.taldeza.va.snv.confirmandsubmit.view.SNVProofCaptureInjector;
+import com.taldeza.va.snv.confirmandsubmit.view.SNVProofItemDetailActivity;
+import com.taldeza.va.snv.confirmandsubmit.view.SNVSummaryActivity;
+import com.taldeza.va.snv.confirmandsubmit.view.SNVSummaryInjector;
 import com.taldeza.va.snv.history.interactor.ScreeningAndVaccinationsHistoryInteractor;
 //pending import com.taldeza.va.snv.history.views.SNVHistoryActivity;
 //pending import com.taldeza.va.snv.history.views.SNVHistoryActivityInjector;
@@ -543,7 +543,7 @@ import com.taldeza.va.snv.learnmore.SNVLearnMoreDetailActivity;
 import com.taldeza.va.snv.learnmore.SNVLearnMoreDetailActivityInjector;
 import com.taldeza.va.snv.learnmore.ScreeningsActivity;
 import com.taldeza.va.snv.learnmore.ScreeningsActivityInjector;
-//pending import com.taldeza.va.snv.learnmore.SnvLearnMoreBaseActivity;
+import com.taldeza.va.snv.learnmore.SnvLearnMoreBaseActivity;
 import com.taldeza.va.snv.learnmore.contract.LearnMoreContract;
 import com.taldeza.va.snv.learnmore.view.LearnMoreDetailView;
 import com.taldeza.va.snv.learnmore.view.LearnMoreLandingView;
@@ -658,17 +658,17 @@ import com.taldeza.va.vitalitystatus.model.EarningPointsSource;
 import com.taldeza.va.vitalitystatus.model.VitalityStatusStore;
 import com.taldeza.va.vitalitystatus.onboarding.OnboardingInjector;
 import com.taldeza.va.vitalitystatus.onboarding.VitalityStatusOnboarding;
-//pending import com.taldeza.va.vna.VNALearnMoreActivity;
-//pending import com.taldeza.va.vna.VNALearnMoreInjector;
+import com.taldeza.va.vna.VNALearnMoreActivity;
+import com.taldeza.va.vna.VNALearnMoreInjector;
 import com.taldeza.va.vna.VNAQuestionnaireCompletedActivity;
 import com.taldeza.va.vna.VNAQuestionnaireCompletedActivityInjector;
-//pending import com.taldeza.va.vna.disclaimer.VNADisclaimerActivity;
-//pending import com.taldeza.va.vna.disclaimer.VNADisclaimerActivityInjector;
+import com.taldeza.va.vna.disclaimer.VNADisclaimerActivity;
+import com.taldeza.va.vna.disclaimer.VNADisclaimerActivityInjector;
 //pending import com.taldeza.va.vna.help.VNAHelpActivity;
 import com.taldeza.va.vna.landing.VNALandingActivity;
 import com.taldeza.va.vna.landing.VNALandingActivityInjector;
-//pending import com.taldeza.va.vna.learnmore.LearnMoreActivityInjector;
-//pending import com.taldeza.va.vna.learnmore.VNAResultsLearnMoreActivity;
+import com.taldeza.va.vna.learnmore.LearnMoreActivityInjector;
+import com.taldeza.va.vna.learnmore.VNAResultsLearnMoreActivity;
 import com.taldeza.va.vna.nutrition.NutritionBase;
 import com.taldeza.va.vna.nutrition.NutritionScoreView;
 import com.taldeza.va.vna.onboarding.OnboardingActivityInjector;
@@ -917,8 +917,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   Provider<EventsFeedRepository> eventsFeedRepositoryProvider;
   Provider<EventsFeedItemsProvider> eventsFeedItemsProviderProvider;
   Provider<PmFilterIconMapper> pmFilterIconMapperProvider;
-//pending   Provider<EventsFeedLoader> eventsFeedLoaderProvider;
-//pending   Provider<EventsFeedPresenter> eventsFeedPresenterProvider;
+  Provider<EventsFeedLoader> eventsFeedLoaderProvider;
+  Provider<EventsFeedPresenter> eventsFeedPresenterProvider;
   Provider<EventsFeedView> eventsFeedViewProvider;
   Provider<OnboardingStatusText> onboardingStatusTextProvider;
   Provider<EarningPointsPresenterContract> earningPointsPresenterContractProvider;
@@ -1140,8 +1140,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.termsAndConditionsInteractorTermsAndConditions3Provider = TermsAndConditionsFactory3.create(fileManagerProvider, eventBusProvider, appConfigRepositoryProvider, userProfileStoreProvider);
     this.processEventsApiProvider = ResolveRequestHandlerFactory.create(appModule, serviceGeneratorProvider);
     this.processEventsManagerProvider = DoubleCheck.provider(ProcessEventsManagerFactory.create(requestExecutorProvider, processEventsApiProvider, userProfileStoreProvider, bearerAuthorizationProvider));
-//pending     this.termsAndConditionsNavigatorTermsAndConditionsAltProvider = TermsAndConditionsAltFactory.create(eventBusProvider, processEventsManagerProvider, disabledFeatureFlagsProvider);
-//pending     this.termsAndConditionsContractTermsPresenterProvider = TermsPresenterFactory.create(mainThreadExecutorProvider, termsAndConditionsInteractorTermsAndConditions3Provider, termsAndConditionsNavigatorTermsAndConditionsAltProvider, eventBusProvider, disabledFeatureFlagsProvider);
+    this.termsAndConditionsNavigatorTermsAndConditionsAltProvider = TermsAndConditionsAltFactory.create(eventBusProvider, processEventsManagerProvider, disabledFeatureFlagsProvider);
+    this.termsAndConditionsContractTermsPresenterProvider = TermsPresenterFactory.create(mainThreadExecutorProvider, termsAndConditionsInteractorTermsAndConditions3Provider, termsAndConditionsNavigatorTermsAndConditionsAltProvider, eventBusProvider, disabledFeatureFlagsProvider);
     this.termsAndConditionsInteractorTermsAndConditionsProvider = TermsAndConditionsFactory.create(fileManagerProvider, eventBusProvider, appConfigRepositoryProvider);
     this.termsAndConditionsWithoutButtonPresenterProvider = TermsAndConditionsPresenterFactory.create(appModule, mainThreadExecutorProvider, termsAndConditionsInteractorTermsAndConditionsProvider, termsAndConditionsNavigatorProvider, eventBusProvider);
     this.onboardingContentProvider = SnvFactory.create(appModule, disabledFeatureFlagsProvider);
@@ -1273,11 +1273,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.vitalityStatusContractProvider = VitalityStatusFactory3.create(appModule, vitalityStatusStoreProvider);
     this.vitalityStatusLevelDetailContractProvider = VitalityDetailFactory.create(appModule, vitalityStatusStoreProvider);
     this.categoryTitleProviderProvider = EventsFeedServiceFactory.create(appModule);
-//pending     this.eventsFeedRepositoryProvider = DoubleCheck.provider(() -> new EventsFeedRepository(dataStoreProvider.get(), categoryTitleProviderProvider.get()));
-//pending     this.eventsFeedItemsProviderProvider = EventsFeedFactory2.create(appModule, eventsFeedRepositoryProvider);
+    this.eventsFeedRepositoryProvider = DoubleCheck.provider(() -> new EventsFeedRepository(dataStoreProvider.get(), categoryTitleProviderProvider.get()));
+    this.eventsFeedItemsProviderProvider = EventsFeedFactory2.create(appModule, eventsFeedRepositoryProvider);
     this.pmFilterIconMapperProvider = () -> new PmFilterIconMapper();
-//pending     this.eventsFeedLoaderProvider = EventsFeedFactory.create(appModule, requestExecutorProvider, serviceGeneratorProvider);
-//pending     this.eventsFeedPresenterProvider = EventsFeedFactory3.create(appModule, eventsFeedRepositoryProvider, eventsFeedLoaderProvider, eventBusProvider, userProfileStoreProvider, bearerAuthorizationProvider);
+    this.eventsFeedLoaderProvider = EventsFeedFactory.create(appModule, requestExecutorProvider, serviceGeneratorProvider);
+    this.eventsFeedPresenterProvider = EventsFeedFactory3.create(appModule, eventsFeedRepositoryProvider, eventsFeedLoaderProvider, eventBusProvider, userProfileStoreProvider, bearerAuthorizationProvider);
 //pending     this.eventsFeedViewProvider = EventsFeedModelFactory.create(appModule, mainThreadExecutorProvider, eventsFeedPresenterProvider, eventBusProvider, categoryTitleProviderProvider, userProfileStoreProvider);
     this.onboardingStatusTextProvider = () -> VitalityStatusFactory.provideVitalityStatus(appModule);
     this.earningPointsPresenterContractProvider = EarningPointsFactory.create(appModule, earningPointsSourceProvider, statusTextProviderProvider);
@@ -1377,9 +1377,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.benefitRepositoryProvider = ActivityRiskFactory.create(appModule, dataStoreProvider);
     this.activationBarcodeRepositoryProvider = ActivationBarcodeRepositoryFactory.create(requestExecutorProvider, bearerAuthorizationProvider, serviceGeneratorProvider, userProfileStoreProvider);
     this.fileSaverProvider = () -> ActivationBarcodeFactory.provideActivationBarcode(appModule, contextProvider.get());
-//pending     this.barcodeDownloadListenerProvider = () -> ActivationBarcodeFactory3.provideActivationBarcode(appModule, mainThreadExecutorProvider.get(), fileSaverProvider.get());
-//pending     this.pDFActivationBarcodeInteractorProvider = () -> PdfActivationBarcodeFactory.provideActivationBarcode(appModule, eventBusProvider.get(), activationBarcodeRepositoryProvider.get(), barcodeDownloadListenerProvider.get());
-//pending     this.activationBarcodeViewProvider = new ActivationBarcodeFactory2(appModule, eventBusProvider, pDFActivationBarcodeInteractorProvider, mainThreadExecutorProvider, appConfigRepositoryProvider);
+    this.barcodeDownloadListenerProvider = () -> ActivationBarcodeFactory3.provideActivationBarcode(appModule, mainThreadExecutorProvider.get(), fileSaverProvider.get());
+    this.pDFActivationBarcodeInteractorProvider = () -> PdfActivationBarcodeFactory.provideActivationBarcode(appModule, eventBusProvider.get(), activationBarcodeRepositoryProvider.get(), barcodeDownloadListenerProvider.get());
+    this.activationBarcodeViewProvider = new ActivationBarcodeFactory2(appModule, eventBusProvider, pDFActivationBarcodeInteractorProvider, mainThreadExecutorProvider, appConfigRepositoryProvider);
     this.gymPartnerApiProvider = GymPartnerServiceFactory.create(appModule, serviceGeneratorProvider);
     this.rewardServiceProvider = GymPartnerOtpFactory.create(appModule, requestExecutorProvider, gymPartnerApiProvider, homeCardDataSourceProvider, homeCardSectionProvider, userProfileStoreProvider, bearerAuthorizationProvider, vitalityStatusStoreProvider);
     this.otpPresenterOtp2Provider = OtpFactory2.create(appModule, rewardServiceProvider, eventBusProvider, networkMonitorProvider, homeCardDataSourceProvider);
@@ -1455,34 +1455,34 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     GlideClientInjector.setHttpClient(instance, okHttpClientProvider.get());
   }
 
-//pending   @Override
-//pending   public void injectNonSmokersOnboardingItem(NonSmokersDeclarationOnboardingBaseActivity instance) {
-//pending     injectBaseActivityMembers(instance);
-//pending     injectNonSmokersDeclarationOnboardingBaseActivityMembers(instance);
-//pending   }
+  @Override
+  public void injectNonSmokersOnboardingItem(NonSmokersDeclarationOnboardingBaseActivity instance) {
+    injectBaseActivityMembers(instance);
+    injectNonSmokersDeclarationOnboardingBaseActivityMembers(instance);
+  }
 
-//pending   @Override
-//pending   public void injectNonSmokersDeclarationOnboardingActivity(NonSmokersDeclarationOnboardingActivity instance) {
-//pending     injectBaseActivityMembers(instance);
-//pending     injectNonSmokersDeclarationOnboardingBaseActivityMembers(instance);
-//pending     NonSmokersDeclarationOnboardingActivityInjector.injectTexts(instance, nonSmokersDeclarationTextsProvider.get());
-//pending   }
+  @Override
+  public void injectNonSmokersDeclarationOnboardingActivity(NonSmokersDeclarationOnboardingActivity instance) {
+    injectBaseActivityMembers(instance);
+    injectNonSmokersDeclarationOnboardingBaseActivityMembers(instance);
+    NonSmokersDeclarationOnboardingActivityInjector.injectTexts(instance, nonSmokersDeclarationTextsProvider.get());
+  }
 
-//pending   @Override
-//pending   public void injectNonSmokersDeclareActivity(NonSmokersDeclareActivity instance) {
-//pending     injectBaseActivityMembers(instance);
-//pending     injectTermsBaseActivityMembers(instance);
-//pending     NonSmokersDeclareActivityInjector.injectPresenter(instance, eventBusProvider.get());
-//pending     NonSmokersDeclareActivityInjector.injectTermsPresenter(instance, termsAndConditionsContractTermsPresenterProvider.get());
-//pending   }
+  @Override
+  public void injectNonSmokersDeclareActivity(NonSmokersDeclareActivity instance) {
+    injectBaseActivityMembers(instance);
+    injectTermsBaseActivityMembers(instance);
+    NonSmokersDeclareActivityInjector.injectPresenter(instance, eventBusProvider.get());
+    NonSmokersDeclareActivityInjector.injectTermsPresenter(instance, termsAndConditionsContractTermsPresenterProvider.get());
+  }
 
-//pending   @Override
-//pending   public void injectNonSmokersPrivacyPolicyActivity(NonSmokersPrivacyPolicyActivity instance) {
-//pending     injectBaseActivityMembers(instance);
-//pending     injectTermsBaseActivityMembers(instance);
-//pending     NonSmokersPrivacyPolicyActivityInjector.injectPresenter(instance, eventBusProvider.get());
-//pending     NonSmokersPrivacyPolicyActivityInjector.injectTermsPresenter(instance, termsAndConditionsContractTermsPresenterProvider.get());
-//pending   }
+  @Override
+  public void injectNonSmokersPrivacyPolicyActivity(NonSmokersPrivacyPolicyActivity instance) {
+    injectBaseActivityMembers(instance);
+    injectTermsBaseActivityMembers(instance);
+    NonSmokersPrivacyPolicyActivityInjector.injectPresenter(instance, eventBusProvider.get());
+    NonSmokersPrivacyPolicyActivityInjector.injectTermsPresenter(instance, termsAndConditionsContractTermsPresenterProvider.get());
+  }
 
   @Override
   public void injectPrivacyStatementActivity(PrivacyStatementActivity instance) {
@@ -1516,16 +1516,16 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     PartnersActivityInjector.setAppConfigRepository(instance, appConfigRepositoryProvider.get());
   }
 
-//pending   @Override
-//pending   public void injectSnvConfirmDetailItem(SNVDataConfirmedActivity2 instance) {
-//pending     injectBaseActivityMembers(instance);
-//pending     SNVDataConfirmedInjector.setConfirmationInteractor(instance, landingInteractorProvider.get());
-//pending   }
+  @Override
+  public void injectSnvConfirmDetailItem(SNVDataConfirmedActivity2 instance) {
+    injectBaseActivityMembers(instance);
+    SNVDataConfirmedInjector.setConfirmationInteractor(instance, landingInteractorProvider.get());
+  }
 
-//pending   @Override
-//pending   public void injectSnvLearnMoreItem(SnvLearnMoreBaseActivity instance) {
-//pending     // SnvLearnMoreBaseActivity is not written yet; its members are set here once it is.
-//pending   }
+  @Override
+  public void injectSnvLearnMoreItem(SnvLearnMoreBaseActivity instance) {
+    // SnvLearnMoreBaseActivity is not written yet; its members are set here once it is.
+  }
 
   @Override
   public void injectHealthActionsActivity(HealthActionsActivity instance) {
@@ -1546,39 +1546,39 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     SNVLearnMoreDetailActivityInjector.injectPresenter(instance, learnMoreDetailViewProvider.get());
   }
 
-//pending   @Override
-//pending   public void injectSnvConfirmItem(ConfirmAndSubmitActivity2 instance) {
-//pending     injectBaseActivityMembers(instance);
-//pending     ConfirmAndSubmitActivityInjector.injectPresenter(instance, onboardingViewProvider.get());
-//pending   }
+  @Override
+  public void injectSnvConfirmItem(ConfirmAndSubmitActivity2 instance) {
+    injectBaseActivityMembers(instance);
+    ConfirmAndSubmitActivityInjector.injectPresenter(instance, onboardingViewProvider.get());
+  }
 
-//pending   @Override
-//pending   public void injectSNVSummaryActivity(SNVSummaryActivity instance) {
-//pending     injectBaseActivityMembers(instance);
-//pending     SNVSummaryInjector.setSummaryInteractor(instance, onboardingContentProvider.get());
-//pending     SNVSummaryInjector.setSummaryView(instance, onboardingSummaryViewProvider.get());
-//pending     SNVSummaryInjector.setSummaryPresenter(instance, eventBusProvider.get());
-//pending   }
+  @Override
+  public void injectSNVSummaryActivity(SNVSummaryActivity instance) {
+    injectBaseActivityMembers(instance);
+    SNVSummaryInjector.setSummaryInteractor(instance, onboardingContentProvider.get());
+    SNVSummaryInjector.setSummaryView(instance, onboardingSummaryViewProvider.get());
+    SNVSummaryInjector.setSummaryPresenter(instance, eventBusProvider.get());
+  }
 
-//pending   @Override
-//pending   public void injectSNVPrivacyPolicyActivity(SNVPrivacyPolicyActivity instance) {
-//pending     injectBaseActivityMembers(instance);
-//pending     injectTermsBaseActivityMembers(instance);
-//pending     SNVPrivacyPolicyInjector.setPresenter(instance, eventBusProvider.get());
-//pending     SNVPrivacyPolicyInjector.setPolicyRepository(instance, confirmAndSubmitViewProvider.get());
-//pending   }
+  @Override
+  public void injectSNVPrivacyPolicyActivity(SNVPrivacyPolicyActivity instance) {
+    injectBaseActivityMembers(instance);
+    injectTermsBaseActivityMembers(instance);
+    SNVPrivacyPolicyInjector.setPresenter(instance, eventBusProvider.get());
+    SNVPrivacyPolicyInjector.setPolicyRepository(instance, confirmAndSubmitViewProvider.get());
+  }
 
-//pending   @Override
-//pending   public void injectSNVProofItemDetailActivity(SNVProofItemDetailActivity instance) {
-//pending     // SNVProofItemDetailActivity is not written yet; its members are set here once it is.
-//pending   }
+  @Override
+  public void injectSNVProofItemDetailActivity(SNVProofItemDetailActivity instance) {
+    // SNVProofItemDetailActivity is not written yet; its members are set here once it is.
+  }
 
-//pending   @Override
-//pending   public void injectSnvSummaryItem(SNVProofCaptureActivity instance) {
-//pending     injectBaseActivityMembers(instance);
-//pending     SNVProofCaptureInjector.setProofRepository(instance, onboardingDelegateApiProvider.get());
-//pending     SNVProofCaptureInjector.setCameraGalleryInvoker(instance, cameraGalleryInvokerProvider.get());
-//pending   }
+  @Override
+  public void injectSnvSummaryItem(SNVProofCaptureActivity instance) {
+    injectBaseActivityMembers(instance);
+    SNVProofCaptureInjector.setProofRepository(instance, onboardingDelegateApiProvider.get());
+    SNVProofCaptureInjector.setCameraGalleryInvoker(instance, cameraGalleryInvokerProvider.get());
+  }
 
 //pending   @Override
 //pending   public void injectSNVHistoryActivity(SNVHistoryActivity instance) {
@@ -1756,11 +1756,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     MyHealthAttributeDetailInjector.injectPresenter(instance, healthAttributeDetailsContractProvider.get());
   }
 
-//pending   @Override
-//pending   public void injectVNALearnMoreActivity(VNALearnMoreActivity instance) {
-//pending     injectBaseActivityMembers(instance);
-//pending     VNALearnMoreInjector.injectPresenter(instance, nutritionBaseProvider.get());
-//pending   }
+  @Override
+  public void injectVNALearnMoreActivity(VNALearnMoreActivity instance) {
+    injectBaseActivityMembers(instance);
+    VNALearnMoreInjector.injectPresenter(instance, nutritionBaseProvider.get());
+  }
 
   @Override
   public void injectVNALandingActivity(VNALandingActivity instance) {
@@ -1782,19 +1782,19 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     VNAQuestionnaireCompletedActivityInjector.injectCompletionRecorder(instance, questionnaireSelectionEntityProvider.get());
   }
 
-//pending   @Override
-//pending   public void injectMwbLearnMoreItem(BaseMwbLearnMoreActivity instance) {
-//pending     injectBaseActivityMembers(instance);
-//pending     BaseLearnMoreActivityInjector.setContent(instance, mWBLearnMoreItemsProvider.get());
-//pending     BaseLearnMoreActivityInjector.setLearnMoreComponent(instance, disabledFeatureFlagsProvider.get());
-//pending   }
+  @Override
+  public void injectMwbLearnMoreItem(BaseMwbLearnMoreActivity instance) {
+    injectBaseActivityMembers(instance);
+    BaseLearnMoreActivityInjector.setContent(instance, mWBLearnMoreItemsProvider.get());
+    BaseLearnMoreActivityInjector.setLearnMoreComponent(instance, disabledFeatureFlagsProvider.get());
+  }
 
-//pending   @Override
-//pending   public void injectVNAResultsLearnMoreActivity(VNAResultsLearnMoreActivity instance) {
-//pending     injectBaseActivityMembers(instance);
-//pending     LearnMoreActivityInjector.setRepository(instance, appConfigRepositoryProvider.get());
-//pending     LearnMoreActivityInjector.setPresenter(instance, nutritionScoreViewProvider.get());
-//pending   }
+  @Override
+  public void injectVNAResultsLearnMoreActivity(VNAResultsLearnMoreActivity instance) {
+    injectBaseActivityMembers(instance);
+    LearnMoreActivityInjector.setRepository(instance, appConfigRepositoryProvider.get());
+    LearnMoreActivityInjector.setPresenter(instance, nutritionScoreViewProvider.get());
+  }
 
   @Override
   public void injectMyHealthVNAProfileActivity(MyHealthVNAProfileActivity instance) {
@@ -1814,20 +1814,20 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     MyHealthMWBSocialActivityInjector.setPresenter(instance, mwbDetailsContractProvider.get());
   }
 
-//pending   @Override
-//pending   public void injectBaseStressorLearnMoreActivity(BaseStressorLearnMoreActivity instance) {
-//pending     injectBaseActivityMembers(instance);
-//pending     BaseStressorLearnMoreActivityInjector.setPresenter(instance, learnMoreScreenProvider.get());
-//pending     BaseStressorLearnMoreActivityInjector.setAppConfig(instance, appConfigRepositoryProvider.get());
-//pending     BaseStressorLearnMoreActivityInjector.setContentProvider(instance, mWBLearnMoreItemsProvider.get());
-//pending   }
+  @Override
+  public void injectBaseStressorLearnMoreActivity(BaseStressorLearnMoreActivity instance) {
+    injectBaseActivityMembers(instance);
+    BaseStressorLearnMoreActivityInjector.setPresenter(instance, learnMoreScreenProvider.get());
+    BaseStressorLearnMoreActivityInjector.setAppConfig(instance, appConfigRepositoryProvider.get());
+    BaseStressorLearnMoreActivityInjector.setContentProvider(instance, mWBLearnMoreItemsProvider.get());
+  }
 
-//pending   @Override
-//pending   public void injectDynamicLearnMoreActivity(DynamicLearnMoreActivity instance) {
-//pending     injectBaseActivityMembers(instance);
-//pending     DynamicLearnMoreActivityInjector.setContent(instance, mWBLearnMoreItemsProvider.get());
-//pending     DynamicLearnMoreActivityInjector.setAppConfig(instance, appConfigRepositoryProvider.get());
-//pending   }
+  @Override
+  public void injectDynamicLearnMoreActivity(DynamicLearnMoreActivity instance) {
+    injectBaseActivityMembers(instance);
+    DynamicLearnMoreActivityInjector.setContent(instance, mWBLearnMoreItemsProvider.get());
+    DynamicLearnMoreActivityInjector.setAppConfig(instance, appConfigRepositoryProvider.get());
+  }
 
   @Override
   public void injectMwbDetailsItem(AbstractMwbDetailsActivity instance) {
@@ -1862,13 +1862,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     MWBLandingActivityInjector.injectContentPresenter(instance, questionnaireControllerQuestionnaire2Provider.get());
   }
 
-//pending   @Override
-//pending   public void injectMWBLearnMoreMenuActivity(MWBLearnMoreMenuActivity instance) {
-//pending     injectBaseActivityMembers(instance);
-//pending     MWBLearnMoreMenuInjector.setPresenter(instance, articleViewProvider.get());
-//pending     MWBLearnMoreMenuInjector.setAppConfigRepository(instance, appConfigRepositoryProvider.get());
-//pending     MWBLearnMoreMenuInjector.setMwbContent(instance, mWBLearnMoreItemsProvider.get());
-//pending   }
+  @Override
+  public void injectMWBLearnMoreMenuActivity(MWBLearnMoreMenuActivity instance) {
+    injectBaseActivityMembers(instance);
+    MWBLearnMoreMenuInjector.setPresenter(instance, articleViewProvider.get());
+    MWBLearnMoreMenuInjector.setAppConfigRepository(instance, appConfigRepositoryProvider.get());
+    MWBLearnMoreMenuInjector.setMwbContent(instance, mWBLearnMoreItemsProvider.get());
+  }
 
   @Override
   public void injectVHCMeasurementsConfirmedActivity(VHCMeasurementsConfirmedActivity instance) {
@@ -2035,10 +2035,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 //pending     EventsFeedFragmentInjector.injectPresenter(instance, eventsFeedViewProvider.get());
 //pending   }
 
-//pending   @Override
-//pending   public void injectEventsFeedDetailItem(EventsFeedDetailFragment instance) {
-//pending     // EventsFeedDetailFragment is not written yet; its members are set here once it is.
-//pending   }
+  @Override
+  public void injectEventsFeedDetailItem(EventsFeedDetailFragment instance) {
+    // EventsFeedDetailFragment is not written yet; its members are set here once it is.
+  }
 
   @Override
   public void injectVitalityStatusOnboarding(VitalityStatusOnboarding instance) {
@@ -2377,13 +2377,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     BaseDeviceCashbackCardBinder.injectDeviceCashbackInfo(instance, deviceCashbackCardModelProvider.get());
   }
 
-//pending   @Override
-//pending   public void injectCashbackEarnedItem(CashbackEarnedActivity instance) {
-//pending     injectBaseActivityMembers(instance);
-//pending     CashbackEarnedActivityInjector.setEventBus(instance, eventBusProvider.get());
-//pending     CashbackEarnedActivityInjector.setPresenter(instance, benefitGoalsPresenterProvider.get());
-//pending     CashbackEarnedActivityInjector.setRequestProvider(instance, goalRepositoryProvider.get());
-//pending   }
+  @Override
+  public void injectCashbackEarnedItem(CashbackEarnedActivity instance) {
+    injectBaseActivityMembers(instance);
+    CashbackEarnedActivityInjector.setEventBus(instance, eventBusProvider.get());
+    CashbackEarnedActivityInjector.setPresenter(instance, benefitGoalsPresenterProvider.get());
+    CashbackEarnedActivityInjector.setRequestProvider(instance, goalRepositoryProvider.get());
+  }
 
   @Override
   public void injectSplashItem(SplashScreenActivity instance) {
@@ -2395,13 +2395,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     SplashScreenInjector.injectAnalytics(instance, analyticsTrackerProvider.get());
   }
 
-//pending   @Override
-//pending   public void injectDcPreviousCashbackActivity(DcPreviousCashbackActivity instance) {
-//pending     injectBaseActivityMembers(instance);
-//pending     DcPreviousCashbackInjector.injectEventBus(instance, eventBusProvider.get());
-//pending     DcPreviousCashbackInjector.injectPresenter(instance, benefitGoalsPresenterProvider.get());
-//pending     DcPreviousCashbackInjector.injectPresenterProvider(instance, goalRepositoryProvider.get());
-//pending   }
+  @Override
+  public void injectDcPreviousCashbackActivity(DcPreviousCashbackActivity instance) {
+    injectBaseActivityMembers(instance);
+    DcPreviousCashbackInjector.injectEventBus(instance, eventBusProvider.get());
+    DcPreviousCashbackInjector.injectPresenter(instance, benefitGoalsPresenterProvider.get());
+    DcPreviousCashbackInjector.injectPresenterProvider(instance, goalRepositoryProvider.get());
+  }
 
   @Override
   public void injectDeviceCashbackDeviceActivity(DeviceCashbackDeviceActivity instance) {
@@ -2456,24 +2456,24 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     BaseVNACardBinder.injectVnaData(instance, vitalityNutritionAssessmentCardContractProvider.get());
   }
 
-//pending   @Override
-//pending   public void injectDCLinkDeviceConfirmationActivity(DCLinkDeviceConfirmationActivity instance) {
-//pending     injectBaseActivityMembers(instance);
-//pending     DCLinkDeviceConfirmationInjector.injectFeatureFlags(instance, disabledFeatureFlagsProvider.get());
-//pending   }
+  @Override
+  public void injectDCLinkDeviceConfirmationActivity(DCLinkDeviceConfirmationActivity instance) {
+    injectBaseActivityMembers(instance);
+    DCLinkDeviceConfirmationInjector.injectFeatureFlags(instance, disabledFeatureFlagsProvider.get());
+  }
 
-//pending   @Override
-//pending   public void injectDeviceCashbackLearnmoreListActivity(DeviceCashbackLearnmoreListActivity instance) {
-//pending     injectBaseActivityMembers(instance);
-//pending     DeviceCashbackLearnmoreListInjector.injectNavigator(instance, activityNavigatorProvider.get());
-//pending   }
+  @Override
+  public void injectDeviceCashbackLearnmoreListActivity(DeviceCashbackLearnmoreListActivity instance) {
+    injectBaseActivityMembers(instance);
+    DeviceCashbackLearnmoreListInjector.injectNavigator(instance, activityNavigatorProvider.get());
+  }
 
-//pending   @Override
-//pending   public void injectDCPurchaseDetailActivity(DCPurchaseDetailActivity instance) {
-//pending     injectBaseActivityMembers(instance);
-//pending     DCPurchaseDetailActivityInjector.setSubmitter(instance, benefitRepositoryProvider.get());
-//pending     DCPurchaseDetailActivityInjector.setPurchaseDetails(instance, goalRepositoryProvider.get());
-//pending   }
+  @Override
+  public void injectDCPurchaseDetailActivity(DCPurchaseDetailActivity instance) {
+    injectBaseActivityMembers(instance);
+    DCPurchaseDetailActivityInjector.setSubmitter(instance, benefitRepositoryProvider.get());
+    DCPurchaseDetailActivityInjector.setPurchaseDetails(instance, goalRepositoryProvider.get());
+  }
 
   @Override
   public void injectQualifyingDevicesActivity(QualifyingDevicesActivity instance) {
@@ -2481,11 +2481,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     QualifyingDevicesActivityInjector.setDeviceDetails(instance, goalRepositoryProvider.get());
   }
 
-//pending   @Override
-//pending   public void injectPDFActivationBarcodeActivity(PDFActivationBarcodeActivity instance) {
-//pending     injectBaseActivityMembers(instance);
-//pending     PresenterInjector.setPresenter(instance, activationBarcodeViewProvider.get());
-//pending   }
+  @Override
+  public void injectPDFActivationBarcodeActivity(PDFActivationBarcodeActivity instance) {
+    injectBaseActivityMembers(instance);
+    PresenterInjector.setPresenter(instance, activationBarcodeViewProvider.get());
+  }
 
   @Override
   public void injectGymPartnerOTPActivity(GymPartnerOTPActivity instance) {
@@ -2511,13 +2511,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 //pending     // VNAHelpActivity is not written yet; its members are set here once it is.
 //pending   }
 
-//pending   @Override
-//pending   public void injectVNADisclaimerActivity(VNADisclaimerActivity instance) {
-//pending     injectBaseActivityMembers(instance);
-//pending     injectTermsBaseActivityMembers(instance);
-//pending     injectBaseTermsActivityMembers(instance);
-//pending     VNADisclaimerActivityInjector.injectPresenter(instance, termsAndConditionsWithoutButtonPresenterTermsAndConditionsProvider.get());
-//pending   }
+  @Override
+  public void injectVNADisclaimerActivity(VNADisclaimerActivity instance) {
+    injectBaseActivityMembers(instance);
+    injectTermsBaseActivityMembers(instance);
+    injectBaseTermsActivityMembers(instance);
+    VNADisclaimerActivityInjector.injectPresenter(instance, termsAndConditionsWithoutButtonPresenterTermsAndConditionsProvider.get());
+  }
 
   @Override
   public void injectResendInsurerCodeActivity(ResendInsurerCodeActivity instance) {
@@ -2649,10 +2649,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     LoginFragmentInjector.injectNavigator(instance, activityNavigatorProvider.get());
   }
 
-//pending   void injectNonSmokersDeclarationOnboardingBaseActivityMembers(NonSmokersDeclarationOnboardingBaseActivity instance) {
-//pending     NonSmokersDeclarationOnboardingInjector.injectTexts(instance, nonSmokersDeclarationTextsProvider.get());
-//pending     NonSmokersDeclarationOnboardingInjector.injectDataSource(instance, activityNavigatorProvider.get());
-//pending   }
+  void injectNonSmokersDeclarationOnboardingBaseActivityMembers(NonSmokersDeclarationOnboardingBaseActivity instance) {
+    NonSmokersDeclarationOnboardingInjector.injectTexts(instance, nonSmokersDeclarationTextsProvider.get());
+    NonSmokersDeclarationOnboardingInjector.injectDataSource(instance, activityNavigatorProvider.get());
+  }
 
   void injectBaseTermsActivityMembers(BaseTermsActivity instance) {
     TermsActivityInjector.setTracker(instance, eventBusProvider.get());
@@ -2665,14 +2665,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     TermsAndConditionsInjector.setPresenter(instance, termsAndConditionsContractProvider.get());
   }
 
-//pending   void injectBaseDeviceActivityMembers(BaseDeviceActivity instance) {
-//pending     LinkingActivityInjector.setAppPreferences(instance, appPreferencesProvider.get());
-//pending     LinkingActivityInjector.setEventBus(instance, eventBusProvider.get());
-//pending     LinkingActivityInjector.setGoogleFitDataAccess(instance, googleFitServiceProvider.get());
-//pending     LinkingActivityInjector.setController(instance, linkingView2Provider.get());
-//pending     LinkingActivityInjector.setSamsungHealthDataAccess(instance, samsungHealthDataProviderProvider.get());
-//pending     LinkingActivityInjector.setNavigator(instance, mainThreadExecutorProvider.get());
-//pending   }
 
   /**
    * Each setter takes one module of ApplicationComponent2; build() refuses a missing one.

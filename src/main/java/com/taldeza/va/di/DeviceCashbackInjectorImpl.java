@@ -13,14 +13,14 @@ import com.taldeza.va.devicecashback.di.PurchaseInteractorFactory;
 import com.taldeza.va.devicecashback.di.PurchasePresenterFactory;
 import com.taldeza.va.devicecashback.di.TermsInteractorFactory;
 //pending import com.taldeza.va.devicecashback.landing.DeviceCashbackLandingActivity;
-//pending import com.taldeza.va.devicecashback.landing.DeviceCashbackLandingInjector;
+import com.taldeza.va.devicecashback.landing.DeviceCashbackLandingInjector;
 //pending import com.taldeza.va.devicecashback.landing.DeviceCashbackLandingNavigatorInjector;
 import com.taldeza.va.devicecashback.purchase.DevicePurchasePresenter;
 import com.taldeza.va.devicecashback.purchase.GenericDevicePurchaseInteractor;
 import com.taldeza.va.devicecashback.purchase.view.web.BYODPurchaseWebActivity;
 import com.taldeza.va.devicecashback.purchase.view.web.PurchaseWebActivityBinder;
-//pending import com.taldeza.va.devicecashback.summary.DeviceCashbackSummaryActivity;
-//pending import com.taldeza.va.devicecashback.summary.DeviceCashbackSummaryInjector;
+import com.taldeza.va.devicecashback.summary.DeviceCashbackSummaryActivity;
+import com.taldeza.va.devicecashback.summary.DeviceCashbackSummaryInjector;
 //pending import com.taldeza.va.devicecashback.termsandconditions.view.ConsentActivityInjector;
 //pending import com.taldeza.va.devicecashback.termsandconditions.view.GenericTermsAndConditionsConsentActivity;
 import com.taldeza.va.submission.UploadSubmitter;
@@ -92,15 +92,15 @@ final class DeviceCashbackInjectorImpl implements DeviceCashbackInjector {
 //pending     DeviceCashbackLandingNavigatorInjector.injectAppNavigator(instance, root.userProfileStoreProvider.get());
 //pending   }
 
-//pending   @Override
-//pending   public void injectSummary(DeviceCashbackSummaryActivity instance) {
-//pending     root.injectBaseActivityMembers(instance);
-//pending     DeviceCashbackSummaryInjector.injectCashbackData(instance, root.benefitRepositoryProvider.get());
-//pending     DeviceCashbackSummaryInjector.injectSubmitter(instance, uploadSubmitterProvider.get());
-//pending     DeviceCashbackSummaryInjector.injectEventBus(instance, root.eventBusProvider.get());
-//pending     DeviceCashbackSummaryInjector.injectFeatureFlags(instance, root.disabledFeatureFlagsProvider.get());
-//pending     DeviceCashbackSummaryInjector.injectHelper(instance, root.vitalityAgePresenterProvider.get());
-//pending   }
+  @Override
+  public void injectSummary(DeviceCashbackSummaryActivity instance) {
+    root.injectBaseActivityMembers(instance);
+    DeviceCashbackSummaryInjector.injectCashbackData(instance, root.benefitRepositoryProvider.get());
+    DeviceCashbackSummaryInjector.injectSubmitter(instance, uploadSubmitterProvider.get());
+    DeviceCashbackSummaryInjector.injectEventBus(instance, root.eventBusProvider.get());
+    DeviceCashbackSummaryInjector.injectFeatureFlags(instance, root.disabledFeatureFlagsProvider.get());
+    DeviceCashbackSummaryInjector.injectHelper(instance, root.vitalityAgePresenterProvider.get());
+  }
 
   @Override
   public void injectAddProof(DeviceCashbackAddProofActivity instance) {

@@ -39,8 +39,8 @@ import com.taldeza.va.ofe.claimpoints.ClaimPointsPresenter;
 import com.taldeza.va.ofe.claimpoints.distance.DistanceActivity;
 import com.taldeza.va.ofe.claimpoints.distance.DistanceActivityBinder;
 import com.taldeza.va.ofe.claimpoints.distance.DistancePresenter;
-//pending import com.taldeza.va.ofe.claimpoints.search.SearchEventTypeFragment;
-//pending import com.taldeza.va.ofe.claimpoints.search.SearchEventTypeInjector;
+import com.taldeza.va.ofe.claimpoints.search.SearchEventTypeFragment;
+import com.taldeza.va.ofe.claimpoints.search.SearchEventTypeInjector;
 import com.taldeza.va.ofe.claimpoints.search.SearchEventTypePresenter;
 import com.taldeza.va.ofe.domain.OFEDataStore;
 import com.taldeza.va.ofe.domain.OFEService;
@@ -64,8 +64,8 @@ import com.taldeza.va.ofe.learnmore.OFELearnMoreActivity;
 import com.taldeza.va.ofe.learnmore.OFELearnMoreActivityInjector;
 import com.taldeza.va.ofe.onboarding.OFEOnboardingActivity;
 import com.taldeza.va.ofe.onboarding.OFEOnboardingActivityInjector;
-//pending import com.taldeza.va.ofe.privacypolicy.OFEPrivacyPolicyActivityInjector;
-//pending import com.taldeza.va.ofe.privacypolicy.OFEPrivacyPolicyBaseActivity;
+import com.taldeza.va.ofe.privacypolicy.OFEPrivacyPolicyActivityInjector;
+import com.taldeza.va.ofe.privacypolicy.OFEPrivacyPolicyBaseActivity;
 import com.taldeza.va.ofe.privacypolicy.OFEPrivacyPolicyPresenter;
 import com.taldeza.va.ofe.summary.BaseOFESummaryActivity;
 import com.taldeza.va.ofe.summary.BaseOFESummaryActivityInjector;
@@ -147,13 +147,13 @@ final class OfeInjectorImpl implements OfeInjector {
     OFEOnboardingActivityInjector.injectContent(instance, localizedStringsProvider.get());
   }
 
-//pending   @Override
-//pending   public void injectPrivacyPolicy(OFEPrivacyPolicyBaseActivity instance) {
-//pending     root.injectBaseActivityMembers(instance);
-//pending     root.injectTermsBaseActivityMembers(instance);
-//pending     OFEPrivacyPolicyActivityInjector.setBasePresenter(instance, root.eventBusProvider.get());
-//pending     OFEPrivacyPolicyActivityInjector.setPresenter(instance, oFEPrivacyPolicyPresenterProvider.get());
-//pending   }
+  @Override
+  public void injectPrivacyPolicy(OFEPrivacyPolicyBaseActivity instance) {
+    root.injectBaseActivityMembers(instance);
+    root.injectTermsBaseActivityMembers(instance);
+    OFEPrivacyPolicyActivityInjector.setBasePresenter(instance, root.eventBusProvider.get());
+    OFEPrivacyPolicyActivityInjector.setPresenter(instance, oFEPrivacyPolicyPresenterProvider.get());
+  }
 
   @Override
   public void injectLanding(OFELandingActivity instance) {
@@ -215,10 +215,10 @@ final class OfeInjectorImpl implements OfeInjector {
     OFEProofItemDetailInjector.injectPresenter(instance, addProofPresenterProvider.get());
   }
 
-//pending   @Override
-//pending   public void injectClaimPointsSearch(SearchEventTypeFragment instance) {
-//pending     SearchEventTypeInjector.injectPresenter(instance, searchEventTypePresenterProvider.get());
-//pending   }
+  @Override
+  public void injectClaimPointsSearch(SearchEventTypeFragment instance) {
+    SearchEventTypeInjector.injectPresenter(instance, searchEventTypePresenterProvider.get());
+  }
 
   @Override
   public void injectAddProof(OFEAddProofBaseActivity instance) {

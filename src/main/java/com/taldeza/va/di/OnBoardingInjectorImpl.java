@@ -13,7 +13,7 @@ import com.taldeza.va.injection.factories.ProvideQuestionnaireServiceLocatorFact
 import com.taldeza.va.injection.factories.ProvideQuestionsAdapterFactory;
 import com.taldeza.va.injection.factories.ProvideTermsFactory;
 import com.taldeza.va.injection.factories.QuestionnaireServiceLocalFactory;
-//pending import com.taldeza.va.injection.factories.VnaPresenterFactory;
+import com.taldeza.va.injection.factories.VnaPresenterFactory;
 import com.taldeza.va.questionnaire.state.QuestionnaireNavigator;
 import com.taldeza.va.shared.questionnaire.service.QuestionnaireApi;
 import com.taldeza.va.shared.questionnaire.service.QuestionnaireRepository;
@@ -21,14 +21,14 @@ import com.taldeza.va.shared.questionnaire.service.QuestionnaireService2;
 import com.taldeza.va.termsandconditions.TermsAndConditionsInteractor;
 import com.taldeza.va.termsandconditions.TermsAndConditionsNavigator;
 import com.taldeza.va.termsandconditions.TermsAndConditionsWithoutButtonPresenter;
-//pending import com.taldeza.va.vhr.LearnMoreActivityInjector;
+import com.taldeza.va.vhr.LearnMoreActivityInjector;
 import com.taldeza.va.vhr.OnBoardingActivityInjector;
-//pending import com.taldeza.va.vhr.VHRLearnMoreActivity;
+import com.taldeza.va.vhr.VHRLearnMoreActivity;
 import com.taldeza.va.vhr.VHROnBoardingActivity;
 //pending import com.taldeza.va.vhr.VHRSummaryActivity;
 import com.taldeza.va.vhr.content.VHRInfoTextContract;
-//pending import com.taldeza.va.vhr.disclaimer.VHRDisclaimerActivity;
-//pending import com.taldeza.va.vhr.disclaimer.VHRDisclaimerActivityInjector;
+import com.taldeza.va.vhr.disclaimer.VHRDisclaimerActivity;
+import com.taldeza.va.vhr.disclaimer.VHRDisclaimerActivityInjector;
 import com.taldeza.va.vhr.landing.VHRLandingActivityInjector;
 import com.taldeza.va.vhr.landing.VHRLandingContract;
 import com.taldeza.va.vhr.landing.VHRLandingScreen;
@@ -77,7 +77,7 @@ final class OnBoardingInjectorImpl implements OnBoardingInjector {
     this.questionnaireApiProvider = ProvideQuestionnaireServiceLocatorFactory.create(module, root.serviceGeneratorProvider);
     this.questionnaireRepositoryProvider = ProvideQuestionnaireServiceFactory.create(module, root.bearerAuthorizationProvider, questionnaireApiProvider, root.requestExecutorProvider, root.userProfileStoreProvider);
     this.questionnaireService2Provider = QuestionnaireServiceLocalFactory.create(module, questionnaireNavigatorProvider, questionnaireRepositoryProvider, root.eventBusProvider, root.vitalityAgeStoreProvider);
-//pending     this.questionnairePresenterProvider = VnaPresenterFactory.create(module, questionnaireNavigatorProvider, root.disabledFeatureFlagsProvider, questionnaireService2Provider, root.eventBusProvider, root.mainThreadExecutorProvider);
+    this.questionnairePresenterProvider = VnaPresenterFactory.create(module, questionnaireNavigatorProvider, root.disabledFeatureFlagsProvider, questionnaireService2Provider, root.eventBusProvider, root.mainThreadExecutorProvider);
     this.questionnaireSelectionProvider = ProvideQuestionsAdapterFactory.create(module, root.questionnaireRepositoryProvider);
     this.questionnaireControllerProvider = ProvideLandingPresenterFactory.create(module, vHRInfoTextContractProvider, root.questionnaireServiceProvider, root.eventBusProvider, root.mainThreadExecutorProvider, root.questionnaireRepositoryProvider);
     this.vHRLandingContractProvider = ProvideLandingViewFactory.create(module, root.eventBusProvider, root.healthInformationPresenterProvider, root.vitalityAgeDataSourceProvider, root.appPreferencesProvider);
@@ -86,12 +86,12 @@ final class OnBoardingInjectorImpl implements OnBoardingInjector {
     this.termsAndConditionsWithoutButtonPresenterProvider = ProvideDisclaimerPresenterFactory.create(module, root.mainThreadExecutorProvider, termsAndConditionsInteractorProvider, termsAndConditionsNavigatorProvider, root.eventBusProvider);
   }
 
-//pending   @Override
-//pending   public void injectLearnMore(VHRLearnMoreActivity instance) {
-//pending     root.injectBaseActivityMembers(instance);
-//pending     LearnMoreActivityInjector.injectAppConfigRepository(instance, root.appConfigRepositoryProvider.get());
-//pending     LearnMoreActivityInjector.injectPresenter(instance, vHRInfoTextContractProvider.get());
-//pending   }
+  @Override
+  public void injectLearnMore(VHRLearnMoreActivity instance) {
+    root.injectBaseActivityMembers(instance);
+    LearnMoreActivityInjector.injectAppConfigRepository(instance, root.appConfigRepositoryProvider.get());
+    LearnMoreActivityInjector.injectPresenter(instance, vHRInfoTextContractProvider.get());
+  }
 
   @Override
   public void injectOnBoarding(VHROnBoardingActivity instance) {
@@ -117,13 +117,13 @@ final class OnBoardingInjectorImpl implements OnBoardingInjector {
     VHRLandingActivityInjector.setContract(instance, vHRLandingContractProvider.get());
   }
 
-//pending   @Override
-//pending   public void injectDisclaimer(VHRDisclaimerActivity instance) {
-//pending     root.injectBaseActivityMembers(instance);
-//pending     root.injectTermsBaseActivityMembers(instance);
-//pending     root.injectBaseTermsActivityMembers(instance);
-//pending     VHRDisclaimerActivityInjector.setPresenter(instance, termsAndConditionsWithoutButtonPresenterProvider.get());
-//pending   }
+  @Override
+  public void injectDisclaimer(VHRDisclaimerActivity instance) {
+    root.injectBaseActivityMembers(instance);
+    root.injectTermsBaseActivityMembers(instance);
+    root.injectBaseTermsActivityMembers(instance);
+    VHRDisclaimerActivityInjector.setPresenter(instance, termsAndConditionsWithoutButtonPresenterProvider.get());
+  }
 
 //pending   @Override
 //pending   public void injectSummary(VHRSummaryActivity instance) {

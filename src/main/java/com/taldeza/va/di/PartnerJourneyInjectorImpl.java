@@ -8,8 +8,8 @@ import com.taldeza.va.partnerjourney.HealthServicesActivity;
 import com.taldeza.va.partnerjourney.HealthServicesActivityInjector;
 import com.taldeza.va.partnerjourney.PartnerDetailsActivity;
 import com.taldeza.va.partnerjourney.PartnerDetailsInjector;
-//pending import com.taldeza.va.partnerjourney.PartnerTermsAndConditionsActivity;
-//pending import com.taldeza.va.partnerjourney.PartnerTermsAndConditionsActivityInjector;
+import com.taldeza.va.partnerjourney.PartnerTermsAndConditionsActivity;
+import com.taldeza.va.partnerjourney.PartnerTermsAndConditionsActivityInjector;
 import com.taldeza.va.partnerjourney.PartnerTermsPresenter;
 import com.taldeza.va.termsandconditions.TermsAndConditionsInteractor;
 import dagger.internal.DoubleCheck;
@@ -36,16 +36,16 @@ final class PartnerJourneyInjectorImpl implements PartnerJourneyInjector {
   @SuppressWarnings({"unchecked", "rawtypes"})
   private void initialize() {
     this.termsAndConditionsInteractorProvider = TermsAndConditionsUseCaseFactory.create(root.fileManagerProvider, root.eventBusProvider, root.appConfigRepositoryProvider);
-//pending     this.partnerTermsPresenterProvider = TermsPresenterFactory.create(module, root.mainThreadExecutorProvider, termsAndConditionsInteractorProvider, root.termsAndConditionsNavigatorTermsAndConditionsAltProvider, root.eventBusProvider);
+    this.partnerTermsPresenterProvider = TermsPresenterFactory.create(module, root.mainThreadExecutorProvider, termsAndConditionsInteractorProvider, root.termsAndConditionsNavigatorTermsAndConditionsAltProvider, root.eventBusProvider);
   }
 
-//pending   @Override
-//pending   public void injectTermsAndConditions(PartnerTermsAndConditionsActivity instance) {
-//pending     root.injectBaseActivityMembers(instance);
-//pending     root.injectTermsBaseActivityMembers(instance);
-//pending     root.injectBaseTermsActivityMembers(instance);
-//pending     PartnerTermsAndConditionsActivityInjector.injectPresenter(instance, partnerTermsPresenterProvider.get());
-//pending   }
+  @Override
+  public void injectTermsAndConditions(PartnerTermsAndConditionsActivity instance) {
+    root.injectBaseActivityMembers(instance);
+    root.injectTermsBaseActivityMembers(instance);
+    root.injectBaseTermsActivityMembers(instance);
+    PartnerTermsAndConditionsActivityInjector.injectPresenter(instance, partnerTermsPresenterProvider.get());
+  }
 
   @Override
   public void injectPartnerActivity(HealthServicesActivity instance) {

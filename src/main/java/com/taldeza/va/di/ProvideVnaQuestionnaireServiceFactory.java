@@ -3,7 +3,7 @@ package com.taldeza.va.di;
 import com.taldeza.va.base.database.DataStore;
 import com.taldeza.va.questionnaire.state.QuestionnaireRepository;
 import com.taldeza.va.questionnaire.types.QuestionMapper;
-import com.taldeza.va.vna.questionnaire.model.QuestionnaireResponse;
+import com.taldeza.va.shared.questionnaire.service.QuestionnaireResponse;
 
 import dagger.internal.Preconditions;
 import javax.inject.Provider;

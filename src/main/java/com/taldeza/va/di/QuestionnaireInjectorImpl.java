@@ -1,8 +1,8 @@
 package com.taldeza.va.di;
 
-//pending import com.taldeza.va.di.questionnaire.ProvideMwbPresenterFactory;
+import com.taldeza.va.di.questionnaire.ProvideMwbPresenterFactory;
 import com.taldeza.va.di.questionnaire.ProvideQuestionnaireFactory;
-//pending import com.taldeza.va.di.questionnaire.ProvideQuestionnaireServiceFactory;
+import com.taldeza.va.di.questionnaire.ProvideQuestionnaireServiceFactory;
 import com.taldeza.va.di.questionnaire.ProvideQuestionnaireServiceHandlerFactory;
 import com.taldeza.va.di.questionnaire.ProvideQuestionnaireServiceImplFactory;
 import com.taldeza.va.di.questionnaire.ProvideQuestionsPresenterFactory;
@@ -10,11 +10,11 @@ import com.taldeza.va.di.questionnaire.ProvideTermsAndConditionsFactory;
 import com.taldeza.va.di.questionnaire.ProvideTermsAndConditionsRepositoryFactory;
 import com.taldeza.va.di.questionnaire.QuestionnaireInjector;
 import com.taldeza.va.di.questionnaire.QuestionnaireModule;
-//pending import com.taldeza.va.mwb.MWBActivityInjector;
-//pending import com.taldeza.va.mwb.MWBBaseActivity;
+import com.taldeza.va.mwb.MWBActivityInjector;
+import com.taldeza.va.mwb.MWBBaseActivity;
 import com.taldeza.va.mwb.MWBPresenter;
-//pending import com.taldeza.va.mwb.questions.MWBQuestionnaireActivity;
-//pending import com.taldeza.va.mwb.questions.MWBQuestionnaireActivityInjector;
+import com.taldeza.va.mwb.questions.MWBQuestionnaireActivity;
+import com.taldeza.va.mwb.questions.MWBQuestionnaireActivityInjector;
 import com.taldeza.va.questionnaire.state.QuestionnaireNavigator;
 import com.taldeza.va.shared.questionnaire.service.QuestionnaireApi2;
 import com.taldeza.va.shared.questionnaire.service.QuestionnaireRepository;
@@ -58,19 +58,19 @@ final class QuestionnaireInjectorImpl implements QuestionnaireInjector {
     this.questionnairePresenterProvider = ProvideQuestionsPresenterFactory.create(module, questionnaireNavigatorProvider, root.disabledFeatureFlagsProvider, questionnaireService2Provider, root.eventBusProvider, root.mainThreadExecutorProvider);
     this.termsAndConditionsInteractorProvider = ProvideTermsAndConditionsRepositoryFactory.create(root.fileManagerProvider, root.eventBusProvider, root.appConfigRepositoryProvider);
     this.termsAndConditionsNavigatorProvider = ProvideTermsAndConditionsFactory.create(root.eventBusProvider, root.processEventsManagerProvider);
-//pending     this.mWBPresenterProvider = ProvideMwbPresenterFactory.create(module, root.mainThreadExecutorProvider, termsAndConditionsInteractorProvider, termsAndConditionsNavigatorProvider, root.eventBusProvider, questionnaireService2Provider);
+    this.mWBPresenterProvider = ProvideMwbPresenterFactory.create(module, root.mainThreadExecutorProvider, termsAndConditionsInteractorProvider, termsAndConditionsNavigatorProvider, root.eventBusProvider, questionnaireService2Provider);
   }
 
-//pending   @Override
-//pending   public void inject(MWBQuestionnaireActivity instance) {
-//pending     MWBQuestionnaireActivityInjector.injectPresenter(instance, questionnairePresenterProvider.get());
-//pending   }
+  @Override
+  public void inject(MWBQuestionnaireActivity instance) {
+    MWBQuestionnaireActivityInjector.injectPresenter(instance, questionnairePresenterProvider.get());
+  }
 
-//pending   @Override
-//pending   public void injectBaseActivity(MWBBaseActivity instance) {
-//pending     root.injectBaseActivityMembers(instance);
-//pending     root.injectTermsBaseActivityMembers(instance);
-//pending     MWBActivityInjector.setPresenter(instance, mWBPresenterProvider.get());
-//pending     MWBActivityInjector.setNavigator(instance, root.eventBusProvider.get());
-//pending   }
+  @Override
+  public void injectBaseActivity(MWBBaseActivity instance) {
+    root.injectBaseActivityMembers(instance);
+    root.injectTermsBaseActivityMembers(instance);
+    MWBActivityInjector.setPresenter(instance, mWBPresenterProvider.get());
+    MWBActivityInjector.setNavigator(instance, root.eventBusProvider.get());
+  }
 }

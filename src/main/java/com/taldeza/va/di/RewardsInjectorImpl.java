@@ -22,7 +22,7 @@ import com.taldeza.va.activerewards.participatingpartners.presenter.Participatin
 import com.taldeza.va.activerewards.rewards.CinemaRewardConfirmationInjector;
 //pending import com.taldeza.va.activerewards.rewards.CinemaRewardSelectionActivity;
 //pending import com.taldeza.va.activerewards.rewards.CinemaRewardSelectionActivityInjector;
-//pending import com.taldeza.va.activerewards.rewards.PartnerEmailRealmInterface;
+import com.taldeza.va.activerewards.rewards.PartnerEmailRealmInterface;
 import com.taldeza.va.activerewards.rewards.RewardDetailBaseActivity;
 import com.taldeza.va.activerewards.rewards.RewardDetailBaseActivityInjector;
 //pending import com.taldeza.va.activerewards.rewards.RewardDonationActivity;
@@ -43,9 +43,9 @@ import com.taldeza.va.activerewards.rewards.presentation.RewardsView;
 import com.taldeza.va.injection.rewards.ActivityInjector;
 import com.taldeza.va.injection.rewards.ParticipatingPartnersInteractorFactory;
 import com.taldeza.va.injection.rewards.PartnerJourneyManagerFactory;
-//pending import com.taldeza.va.injection.rewards.RewardsControllerFactory;
+import com.taldeza.va.injection.rewards.RewardsControllerFactory;
 import com.taldeza.va.injection.rewards.RewardsGatewayFactory;
-//pending import com.taldeza.va.injection.rewards.RewardsInteractorFactory;
+import com.taldeza.va.injection.rewards.RewardsInteractorFactory;
 import com.taldeza.va.injection.rewards.RewardsModule;
 import com.taldeza.va.injection.rewards.RewardsRepositoryFactory;
 import com.taldeza.va.injection.rewards.TermsAndConditionsFactory;
@@ -88,8 +88,8 @@ final class RewardsInjectorImpl implements ActivityInjector {
     this.rewardsListViewProvider = RewardsRepositoryFactory.create(module, root.rewardSelectionPresenterProvider, root.eventBusProvider, root.mainThreadExecutorProvider);
     this.termsAndConditionsInteractorProvider = TermsRepositoryFactory.create(root.fileManagerProvider, root.eventBusProvider, root.appConfigRepositoryProvider);
     this.termsAndConditionsNavigatorProvider = TermsAndConditionsFactory.create(root.eventBusProvider, root.processEventsInteractorProvider);
-//pending     this.partnerEmailViewProvider = RewardsControllerFactory.create(root.mainThreadExecutorProvider, termsAndConditionsInteractorProvider, root.eventBusProvider, termsAndConditionsNavigatorProvider, root.rewardSelectionPresenterProvider);
-//pending     this.rewardsViewProvider = RewardsInteractorFactory.create(root.mainThreadExecutorProvider, termsAndConditionsInteractorProvider, root.eventBusProvider, termsAndConditionsNavigatorProvider, root.rewardSelectionPresenterProvider);
+    this.partnerEmailViewProvider = RewardsControllerFactory.create(root.mainThreadExecutorProvider, termsAndConditionsInteractorProvider, root.eventBusProvider, termsAndConditionsNavigatorProvider, root.rewardSelectionPresenterProvider);
+    this.rewardsViewProvider = RewardsInteractorFactory.create(root.mainThreadExecutorProvider, termsAndConditionsInteractorProvider, root.eventBusProvider, termsAndConditionsNavigatorProvider, root.rewardSelectionPresenterProvider);
   }
 
 //pending   @Override

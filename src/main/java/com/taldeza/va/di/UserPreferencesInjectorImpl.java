@@ -23,7 +23,7 @@ import com.taldeza.va.userpreferences.LanguagePreferenceItem;
 import com.taldeza.va.userpreferences.PreferenceItem;
 import com.taldeza.va.userpreferences.PreferencePresenter;
 import com.taldeza.va.userpreferences.PreferencesInjector;
-//pending import com.taldeza.va.userpreferences.PreferencesPresenter;
+import com.taldeza.va.userpreferences.PreferencesPresenter;
 import com.taldeza.va.userpreferences.PrivacyPreferencesActivity2;
 import com.taldeza.va.userpreferences.PrivacyPreferencesActivityInjector;
 import com.taldeza.va.userpreferences.UserPreferencesActivity;
@@ -88,10 +88,10 @@ final class UserPreferencesInjectorImpl implements UserPreferencesInjector {
     PrivacyPreferencesActivityInjector.injectCallbacks(instance, root.preferenceUpdateCallbackProvider.get());
   }
 
-//pending   @Override
-//pending   public void injectUserPreferenceItem(PreferencesPresenter instance) {
-//pending     // PreferencesPresenter is not written yet; its members are set here once it is.
-//pending   }
+  @Override
+  public void injectUserPreferenceItem(PreferencesPresenter instance) {
+    // PreferencesPresenter is not written yet; its members are set here once it is.
+  }
 
   @Override
   public void injectLanguagePreference(LanguagePreferenceActivity instance) {

@@ -1,13 +1,13 @@
 package com.taldeza.va.di;
 
 import com.taldeza.va.injection.modules.QuestionnaireApiFactory;
-//pending import com.taldeza.va.injection.modules.QuestionnaireDataSourceFactory;
+import com.taldeza.va.injection.modules.QuestionnaireDataSourceFactory;
 import com.taldeza.va.injection.modules.QuestionnaireRepositoryFactory;
 import com.taldeza.va.injection.modules.QuestionnaireServiceFactory;
 import com.taldeza.va.injection.modules.TermsAndConditionsConfigFactory;
 import com.taldeza.va.injection.modules.TermsAndConditionsFactory;
 import com.taldeza.va.injection.modules.VnaQuestionnaireInjector;
-//pending import com.taldeza.va.injection.modules.VnaQuestionnaireInteractorFactory;
+import com.taldeza.va.injection.modules.VnaQuestionnaireInteractorFactory;
 import com.taldeza.va.injection.modules.VnaQuestionnaireModule;
 import com.taldeza.va.injection.modules.VnaQuestionnairePresenterFactory;
 import com.taldeza.va.questionnaire.state.QuestionnaireNavigator;
@@ -57,17 +57,17 @@ final class VnaQuestionnaireInjectorImpl implements VnaQuestionnaireInjector {
     this.questionnaireApi2Provider = QuestionnaireApiFactory.create(module, root.serviceGeneratorProvider);
     this.questionnaireRepositoryProvider = QuestionnaireRepositoryFactory.create(module, root.bearerAuthorizationProvider, questionnaireApi2Provider, root.requestExecutorProvider, root.userProfileStoreProvider);
     this.questionnaireService2Provider = QuestionnaireServiceFactory.create(module, questionnaireNavigatorProvider, questionnaireRepositoryProvider, root.eventBusProvider);
-//pending     this.vNAContractProvider = VnaQuestionnaireInteractorFactory.create(module, root.mainThreadExecutorProvider, termsAndConditionsInteractorProvider, termsAndConditionsNavigatorProvider, root.eventBusProvider, questionnaireService2Provider);
+    this.vNAContractProvider = VnaQuestionnaireInteractorFactory.create(module, root.mainThreadExecutorProvider, termsAndConditionsInteractorProvider, termsAndConditionsNavigatorProvider, root.eventBusProvider, questionnaireService2Provider);
     this.questionnairePresenterProvider = VnaQuestionnairePresenterFactory.create(module, questionnaireNavigatorProvider, root.disabledFeatureFlagsProvider, questionnaireService2Provider, root.eventBusProvider, root.mainThreadExecutorProvider);
   }
 
-//pending   @Override
-//pending   public void injectVnaQuestionnaireScreen(VnaQuestionnaireScreen instance) {
-//pending     root.injectBaseActivityMembers(instance);
-//pending     root.injectTermsBaseActivityMembers(instance);
-//pending     VNAInjector.injectVnaView(instance, vNAContractProvider.get());
-//pending     VNAInjector.injectBaseDependency(instance, root.eventBusProvider.get());
-//pending   }
+  @Override
+  public void injectVnaQuestionnaireScreen(VnaQuestionnaireScreen instance) {
+    root.injectBaseActivityMembers(instance);
+    root.injectTermsBaseActivityMembers(instance);
+    VNAInjector.injectVnaView(instance, vNAContractProvider.get());
+    VNAInjector.injectBaseDependency(instance, root.eventBusProvider.get());
+  }
 
   @Override
   public void injectVnaQuestionnaireActivity(VNAQuestionnaireActivity instance) {

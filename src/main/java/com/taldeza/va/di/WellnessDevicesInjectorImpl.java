@@ -60,7 +60,7 @@ final class WellnessDevicesInjectorImpl implements WellnessDevicesInjector {
 //pending   @Override
 //pending   public void injectLinkingScreen(BaseDeviceActivity instance) {
 //pending     root.injectBaseActivityMembers(instance);
-//pending     root.injectBaseDeviceActivityMembers(instance);
+//pending     injectBaseDeviceActivityMembers(instance);
 //pending   }
 
   @Override
@@ -73,8 +73,17 @@ final class WellnessDevicesInjectorImpl implements WellnessDevicesInjector {
 //pending   @Override
 //pending   public void injectDeviceDetailsActivity(SHealthDeviceDetailsActivity instance) {
 //pending     root.injectBaseActivityMembers(instance);
-//pending     root.injectBaseDeviceActivityMembers(instance);
+//pending     injectBaseDeviceActivityMembers(instance);
 //pending     SHealthDeviceDetailsActivityInjector.setPresenter(instance, root.sHealthConnectionHandlerProvider.get());
 //pending     SHealthDeviceDetailsActivityInjector.setSamsungHealthDataProvider(instance, root.samsungHealthDataProviderProvider.get());
+//pending   }
+
+//pending   void injectBaseDeviceActivityMembers(BaseDeviceActivity instance) {
+//pending     LinkingActivityInjector.setAppPreferences(instance, root.appPreferencesProvider.get());
+//pending     LinkingActivityInjector.setEventBus(instance, root.eventBusProvider.get());
+//pending     LinkingActivityInjector.setGoogleFitDataAccess(instance, root.googleFitServiceProvider.get());
+//pending     LinkingActivityInjector.setController(instance, linkingView2Provider.get());
+//pending     LinkingActivityInjector.setSamsungHealthDataAccess(instance, root.samsungHealthDataProviderProvider.get());
+//pending     LinkingActivityInjector.setNavigator(instance, root.mainThreadExecutorProvider.get());
 //pending   }
 }

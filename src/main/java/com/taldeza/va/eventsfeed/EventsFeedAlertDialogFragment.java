@@ -1,6 +1,7 @@
 package com.taldeza.va.eventsfeed;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -42,8 +43,8 @@ public class EventsFeedAlertDialogFragment extends BaseFragment {
         return fragment;
     }
 
-    public void setTintColor(int tintColor) {
-        this.tintColor = tintColor;
+    public void setTintColor(String colour) {
+        this.tintColor = Color.parseColor(colour);
     }
 
     @Override

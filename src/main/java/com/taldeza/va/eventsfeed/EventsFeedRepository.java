@@ -24,7 +24,7 @@ public class EventsFeedRepository implements EventsFeedItemsProvider {
     private CategoryTitleProvider titleProvider;
     private final ResponseParser networkParser;
 
-    EventsFeedRepository(DataStore dataSource, CategoryTitleProvider titleProvider) {
+    public EventsFeedRepository(DataStore dataSource, CategoryTitleProvider titleProvider) {
         this.dataSource = dataSource;
         this.titleProvider = titleProvider;
         // Built on the same DataStore, so parsed items land where getEvents reads them.

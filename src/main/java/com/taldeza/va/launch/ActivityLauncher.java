@@ -355,6 +355,43 @@ public class ActivityLauncher {
     }
     public void openWellnessDevices(Activity from) { open(from, "wellnessdevices.landing.WellnessDevicesLandingActivity", false); }
     public void openDeviceCashbackLanding(Activity from) { open(from, "devicecashback.landing.DeviceCashbackLandingActivity", false); }
+    /** Back to the cashback landing below, closing the screens of the flow above it. */
+    public void returnToDeviceCashbackLanding(Activity from) {
+        from.startActivity(intent(from, "devicecashback.landing.DeviceCashbackLandingActivity").addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
+    }
+    public void openSamsungDcLanding(Activity from) { open(from, "devicecashback.samsung.landing.SamsungDeviceCashbackLandingActivity", false); }
+    public void openSamsungQualifyingDevices(Activity from) { open(from, "devicecashback.samsung.qualifyingDevices.SamsungQualifyingDevicesActivity", false); }
+    public void openDcLearnMore(Activity from) { open(from, "devicecashback.learnmore.DeviceCashbackLearnMoreActivity", false); }
+    public void openDcLearnMoreList(Activity from) { open(from, "devicecashback.learnmore.DeviceCashbackLearnmoreListActivity", false); }
+    public void openSamsungDcLearnMore(Activity from) { open(from, "devicecashback.samsung.learnmore.SamsungDeviceCashbackLearnMoreActivity", false); }
+    public void openDcHowToTrack(Activity from, boolean showTable) { open(from, "devicecashback.howToTrack.HowToTrackYourCashbackActivity", false, "show_table", showTable); }
+    public void openDevicePoints(Activity from, int eventType) {
+        Bundle extra = new Bundle();
+        extra.putInt("EventType", eventType);
+        from.startActivity(intent(from, "wellnessdevices.pointsmonitor.WellnessDevicesPointsActivity").putExtra("KeyBundle", extra));
+    }
+    public void openDcCashbackEarned(Activity from) { open(from, "devicecashback.cashbackEarned.DcCashbackEarnedActivity", false); }
+    public void openDcCashbackEarnedDetails(Activity from, String date, String total, String points, int imageId) {
+        Bundle extra = new Bundle();
+        extra.putString("DC_CASHBACK_EARNED_DATE", date);
+        extra.putString("DC_CASHBACK_EARNED_TOTAL", total);
+        extra.putString("DC_CASHBACK_EARNED_POINTS", points);
+        extra.putInt("DC_CASHBACK_IMAGE_ID", imageId);
+        from.startActivity(intent(from, "devicecashback.cashbackEarned.DcCashbackEarnedDetailsActivity").putExtra("DC_CASHBACK_EARNED_KEY_BUNDLE", extra));
+    }
+    public void openDcPreviousCashbackDetail(Activity from, String title, long benefitId) { open(from, "devicecashback.previousCashback.DcPreviousCashbackDetailActivity", false, "dc_date", title, "DC_PREVIOUS_CASHBACK_DETAIL_BENEFIT_ID", benefitId); }
+    public void openDcDevice(Activity from) { open(from, "devicecashback.device.DeviceCashbackDeviceActivity", false); }
+    public void openDcPurchaseDetail(Activity from) { open(from, "devicecashback.purchaseDetail.DCPurchaseDetailActivity", false); }
+    public void openDcAddProof(Activity from) { open(from, "devicecashback.addproof.DeviceCashbackAddProofActivity", false); }
+    public void openDcDetailsSubmitted(Activity from, String deviceName) { open(from, "devicecashback.screens.DCDetailsSubmittedConfirmationActivity", false, "DEVICE_NAME", deviceName); }
+    public void openDcLinkDeviceConfirmation(Activity from, String deviceName, int requestCode) { from.startActivityForResult(intent(from, "devicecashback.screens.DCLinkDeviceConfirmationActivity", "DEVICE_NAME", deviceName), requestCode); }
+    public void openDcLinkPrivacyPolicy(Activity from, int requestCode) { from.startActivityForResult(intent(from, "devicecashback.privacypolicy.DCLinkPrivacyPolicyActivity"), requestCode); }
+    public void openByodDevices(Activity from) { open(from, "devicecashback.screens.BYODWellnessDeviceLandingActivity", false); }
+    public void openDeviceWebLink(Activity from, String url, int requestCode) {
+        Bundle extra = new Bundle();
+        extra.putString("PartnerLink", url);
+        from.startActivityForResult(intent(from, "wellnessdevices.linking.web.WellnessDevicesWebActivity").putExtra("WebExtra", extra), requestCode);
+    }
     public void openActivationBarcode(Activity from) { open(from, "activationbarcode.PDFActivationBarcodeActivity", false); }
     public void openActiveRewardsActivated(Activity from) { open(from, "activerewards.ActiveRewardsActivatedActivity", false); }
     public void openActiveRewardsOnboarding(Activity from) { open(from, "activerewards.onboarding.ActiveRewardsOnboardingActivity", false); }

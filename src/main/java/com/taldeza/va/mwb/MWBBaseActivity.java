@@ -1,9 +1,11 @@
 package com.taldeza.va.mwb;
 
 import android.os.Bundle;
+import android.widget.TextView;
 
 import com.taldeza.tawVitality.R;
 import com.taldeza.va.base.events.EventBus;
+import com.taldeza.va.base.events.EventListener;
 import com.taldeza.va.base.uicomponents.AlertDialogFragment;
 import com.taldeza.va.di.ApplicationComponent;
 import com.taldeza.va.termsandconditions.TermsAndConditionsContract;
@@ -13,7 +15,7 @@ import com.taldeza.va.termsandconditions.TermsBaseActivity;
  * Data-and-privacy terms screen. Agreeing, or a successful submission, opens the questionnaire for
  * questionnaireTypeId.
  */
-public abstract class MWBBaseActivity extends TermsBaseActivity implements MWBView {
+public abstract class MWBBaseActivity extends TermsBaseActivity implements MWBView, EventListener<AlertDialogFragment.DismissedEvent> {
 
     /**
      * Package-private so MWBActivityInjector can assign both fields. They must be set by
@@ -26,13 +28,12 @@ public abstract class MWBBaseActivity extends TermsBaseActivity implements MWBVi
     private long questionnaireTypeId;
 
     @Override
-    public void onTermsAgreed() {
+    public void onTermsAccepted() {
         submit();
     }
 
     @Override
     public void onEvent(AlertDialogFragment.DismissedEvent event) {
-        super.onEvent(event);
         // The base handling runs first. Retry fires only for the two submission alert tags,
         // whichever button closed them.
         if (isSubmissionError(event))
@@ -71,10 +72,10 @@ public abstract class MWBBaseActivity extends TermsBaseActivity implements MWBVi
     }
 
     @Override
-    protected void setUpViews(Bundle bundle) {
-        super.setUpViews(bundle);
+    protected void initView(Bundle bundle) {
+        super.initView(bundle);
 
-        setUpToolbar(R.string.data_and_privacy_policy_title_123).setDisplayHomeAsUpEnabled(true);
+        getActionBarWithTitleRes(R.string.data_and_privacy_policy_title_123).setDisplayHomeAsUpEnabled(true);
         // The intent must carry "questionnaireTypeKey" as a decimal string. If it is missing,
         // parseLong(null) throws NumberFormatException.
         questionnaireTypeId = Long.parseLong(getIntent().getStringExtra("questionnaireTypeKey"));
@@ -90,26 +91,43 @@ public abstract class MWBBaseActivity extends TermsBaseActivity implements MWBVi
     }
 
     @Override
-    protected TermsAndConditionsContract<MWBView> getPresenter() {
+    protected TermsAndConditionsContract<MWBView> createPresenter() {
         return presenter;
     }
 
     @Override
-    protected Object getPresenterView() {
+    protected Object getCallback() {
         getView();
         return this;
     }
 
     @Override
     protected void injectDependencies(ApplicationComponent application) {
-        getComponent().inject(this);
+        super.navigator.getQuestionnaireInjector().injectBaseActivity(this);
     }
 
     protected abstract void setupNextButton();
 
+    protected void setButtonText(String text) {
+        ((TextView) findViewById(R.id.terms_and_conditions_agree_button)).setText(text);
+    }
+
+    /** The submission alerts report their dismissal on the bus while the screen is shown. */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        navigator.subscribe(AlertDialogFragment.DismissedEvent.class, this);
+    }
+
+    @Override
+    protected void onPause() {
+        navigator.unsubscribe(AlertDialogFragment.DismissedEvent.class, this);
+        super.onPause();
+    }
+
     private boolean isSubmissionError(AlertDialogFragment.DismissedEvent event) {
-        return isDialogEvent(event, "GENERIC_SUBMISSION_REQUEST_ERROR_MESSAGE") ||
-                isDialogEvent(event, "CONNECTION_SUBMISSION_REQUEST_ERROR_MESSAGE");
+        return "GENERIC_SUBMISSION_REQUEST_ERROR_MESSAGE".equals(event.getTag()) ||
+                "CONNECTION_SUBMISSION_REQUEST_ERROR_MESSAGE".equals(event.getTag());
     }
 
     @Override

@@ -41,8 +41,8 @@ public class MWBPresenterImpl extends TermsAndConditionsBasePresenter<MWBView> i
     }
 
     @Override
-    protected void onPrepare() {
-        super.onPrepare();
+    protected void onResetState() {
+        super.onResetState();
         // Registered here and removed in onPostRequest.
         eventBus.addListener(QuestionnaireEvent.class, questionnaireListener);
     }
@@ -69,7 +69,7 @@ public class MWBPresenterImpl extends TermsAndConditionsBasePresenter<MWBView> i
     @Override
     protected void dismissProgress() {
         // Despite its name, this shows progress and blocks input while the request runs.
-        view.disableButtons();
+        view.resetContent();
         view.showLoading();
     }
 

@@ -22,7 +22,7 @@ import java.util.Locale;
  */
 public class PointsMonitorInteractor implements PointsEntryListProvider, PointsEntryLookup {
     protected DataStore dataStore;
-    private PointsTitleProvider titleProvider;
+    protected PointsTitleProvider titleProvider;
     private final ResponseParser responseParser;
 
     public PointsMonitorInteractor(DataStore dataStore, PointsTitleProvider titleProvider) {

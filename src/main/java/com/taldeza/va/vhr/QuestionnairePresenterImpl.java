@@ -81,8 +81,8 @@ public class QuestionnairePresenterImpl extends TermsAndConditionsBasePresenter<
     }
 
     @Override
-    protected void onPrepare() {
-        super.onPrepare();
+    protected void onResetState() {
+        super.onResetState();
         // Registered here and removed in onPostRequest. Events outside that window are not
         // handled.
         eventBus.register(QuestionnaireEvent.class, eventListener);

@@ -52,7 +52,7 @@ public class VHRLearnMoreActivity extends ItemsLearnMoreActivity implements Menu
     public void onMenuItemClick(MenuItemType menuItemType) {
         // All other menu item types are ignored.
         if (menuItemType == MenuItemType.BENEFIT_GUIDES) {
-            navigator.openLink(this);
+            navigator.openLearnMoreScreen(this);
         }
     }
 

@@ -49,7 +49,7 @@ public class VNALearnMoreActivity extends ItemsLearnMoreActivity implements Menu
     }
 
     @Override
-    protected String getHeadingMessage()
+    protected String getDescription()
     {
         return getString(R.string.vna_learn_more_heading_1_message_399);
     }

@@ -60,8 +60,8 @@ public class VNAQuestionnairePresenter extends TermsAndConditionsBasePresenter<V
     }
 
     @Override
-    protected void onPrepare() {
-        super.onPrepare();
+    protected void onResetState() {
+        super.onResetState();
         // The subscription is added after the base preparation has run.
         eventBus.subscribe(QuestionnaireEvent.class, this);
     }
@@ -105,7 +105,7 @@ public class VNAQuestionnairePresenter extends TermsAndConditionsBasePresenter<V
 
     @Override
     protected void dismissProgress() {
-        view.hideError();
+        view.hideErrorDialog();
         view.showLoading();
     }
 

@@ -35,7 +35,7 @@ public class WellnessDevicesLearnMoreActivity extends LearnMoreBaseActivity {
     }
 
     @Override
-    protected String getScreenTitle() {
+    protected String getDescription() {
         // The title and subtitle come from item1's text and heading. Item1 is not one of the
         // listed items.
         return getString(R.string.WDA_learn_more_item1_428);

@@ -4,7 +4,7 @@ import com.taldeza.va.devicecashback.addproof.DeviceCashbackAddProofActivity;
 import com.taldeza.va.devicecashback.addproof.DeviceCashbackProofItemDetailActivity;
 //pending import com.taldeza.va.devicecashback.landing.DeviceCashbackLandingActivity;
 import com.taldeza.va.devicecashback.purchase.view.web.BYODPurchaseWebActivity;
-//pending import com.taldeza.va.devicecashback.summary.DeviceCashbackSummaryActivity;
+import com.taldeza.va.devicecashback.summary.DeviceCashbackSummaryActivity;
 //pending import com.taldeza.va.devicecashback.termsandconditions.view.GenericTermsAndConditionsConsentActivity;
 
 /**
@@ -18,7 +18,7 @@ public interface DeviceCashbackInjector {
 
 //pending     void injectLanding(DeviceCashbackLandingActivity deviceCashbackLandingActivity);
 
-//pending     void injectSummary(DeviceCashbackSummaryActivity deviceCashbackSummaryActivity);
+    void injectSummary(DeviceCashbackSummaryActivity deviceCashbackSummaryActivity);
 
     void injectAddProof(DeviceCashbackAddProofActivity deviceCashbackAddProofActivity);
 

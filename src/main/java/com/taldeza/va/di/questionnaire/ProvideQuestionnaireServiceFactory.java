@@ -4,7 +4,7 @@ import com.taldeza.va.base.events.EventBus;
 import com.taldeza.va.questionnaire.state.QuestionnaireNavigator;
 import com.taldeza.va.shared.questionnaire.service.QuestionnaireRepository;
 import com.taldeza.va.shared.questionnaire.service.QuestionnaireService2;
-import com.taldeza.va.vitalityage.model.VitalityAgeStore;
+import com.taldeza.va.healthinfo.data.HealthAttributeStore;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -21,14 +21,14 @@ public final class ProvideQuestionnaireServiceFactory implements Provider<Questi
 
   private final Provider<EventBus> contextProvider;
 
-  private final Provider<VitalityAgeStore> questionsProvider;
+  private final Provider<HealthAttributeStore> questionsProvider;
 
   public ProvideQuestionnaireServiceFactory(
       QuestionnaireModule module,
       Provider<QuestionnaireNavigator> questionnaireProvider,
       Provider<QuestionnaireRepository> serviceImplProvider,
       Provider<EventBus> contextProvider,
-      Provider<VitalityAgeStore> questionsProvider) {
+      Provider<HealthAttributeStore> questionsProvider) {
     this.module = module;
     this.questionnaireProvider = questionnaireProvider;
     this.serviceImplProvider = serviceImplProvider;
@@ -52,18 +52,18 @@ public final class ProvideQuestionnaireServiceFactory implements Provider<Questi
       Provider<QuestionnaireNavigator> questionnaireProvider,
       Provider<QuestionnaireRepository> serviceImplProvider,
       Provider<EventBus> contextProvider,
-      Provider<VitalityAgeStore> questionsProvider) {
+      Provider<HealthAttributeStore> questionsProvider) {
     return new ProvideQuestionnaireServiceFactory(
         module, questionnaireProvider, serviceImplProvider, contextProvider, questionsProvider);
   }
 
-  /** Proxies {@link QuestionnaireModule#provideQuestionnaireService(QuestionnaireNavigator, QuestionnaireRepository, EventBus, VitalityAgeStore)}. */
+  /** Proxies {@link QuestionnaireModule#provideQuestionnaireService(QuestionnaireNavigator, QuestionnaireRepository, EventBus, HealthAttributeStore)}. */
   public static QuestionnaireService2 proxyProvideQuestionnaireService(
       QuestionnaireModule instance,
       QuestionnaireNavigator questionnaire,
       QuestionnaireRepository serviceImpl,
       EventBus context,
-      VitalityAgeStore questions) {
+      HealthAttributeStore questions) {
     // A null from the module throws NullPointerException with this message.
     return Preconditions.checkNotNull(
         instance.provideQuestionnaireService(questionnaire, serviceImpl, context, questions),

@@ -9,8 +9,8 @@ import com.taldeza.va.appconfig.AppConfigRepository;
 import com.taldeza.va.auth.BearerAuthorization;
 import com.taldeza.va.base.events.EventBus;
 import com.taldeza.va.mwb.MWBPresenter;
-//pending import com.taldeza.va.mwb.MWBPresenterImpl;
-//pending import com.taldeza.va.mwb.questionnaire.MwbQuestionnaireService;
+import com.taldeza.va.mwb.MWBPresenterImpl;
+import com.taldeza.va.mwb.questionnaire.MwbQuestionnaireService;
 import com.taldeza.va.mwb.questions.MWBQuestionnairePresenter;
 import com.taldeza.va.questionnaire.state.QuestionnaireNavigator;
 import com.taldeza.va.questionnaire.state.QuestionnaireNavigatorImpl;
@@ -36,13 +36,13 @@ public class QuestionnaireModule {
         return serviceLocator.create(QuestionnaireApi2.class);
     }
 
-//pending     /**
-//pending      * Each call builds a new MwbQuestionnaireService, which callers see only as
-//pending      * QuestionnaireService2.
-//pending      */
-//pending     QuestionnaireService2 provideQuestionnaireService(QuestionnaireNavigator questionnaire, com.taldeza.va.shared.questionnaire.service.QuestionnaireRepository serviceImpl, EventBus context, VitalityAgeStore questions) {
-//pending         return new MwbQuestionnaireService(questionnaire, serviceImpl, context, questions);
-//pending     }
+    /**
+     * Each call builds a new MwbQuestionnaireService, which callers see only as
+     * QuestionnaireService2.
+     */
+    QuestionnaireService2 provideQuestionnaireService(QuestionnaireNavigator questionnaire, com.taldeza.va.shared.questionnaire.service.QuestionnaireRepository serviceImpl, EventBus context, com.taldeza.va.healthinfo.data.HealthAttributeStore questions) {
+        return new MwbQuestionnaireService(questionnaire, serviceImpl, context, questions);
+    }
 
     /**
      * This type is written out in full because the simple name QuestionnaireRepository is already
@@ -73,7 +73,7 @@ public class QuestionnaireModule {
         return new MWBQuestionnairePresenter(questionnaire, data, service, context, state);
     }
 
-//pending     MWBPresenter provideMwbPresenter(MainThreadExecutor state, TermsAndConditionsInteractor terms, TermsAndConditionsNavigator termsAndConditions, EventBus context, QuestionnaireService2 service) {
-//pending         return new MWBPresenterImpl(state, terms, termsAndConditions, context, service);
-//pending     }
+    MWBPresenter provideMwbPresenter(MainThreadExecutor state, TermsAndConditionsInteractor terms, TermsAndConditionsNavigator termsAndConditions, EventBus context, QuestionnaireService2 service) {
+        return new MWBPresenterImpl(state, terms, termsAndConditions, context, service);
+    }
 }

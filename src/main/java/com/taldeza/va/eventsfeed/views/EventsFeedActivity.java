@@ -40,7 +40,7 @@ public class EventsFeedActivity extends BaseActivity
         super.onCreate(savedInstanceState);
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_events_feed);
-        getComponent().inject(this);
+        getComponent().injectEventsFeedActivity(this);
 
         // Color.parseColor throws IllegalArgumentException if the configured colour string cannot
         // be parsed.

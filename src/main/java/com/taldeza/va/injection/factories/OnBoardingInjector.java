@@ -1,9 +1,9 @@
 package com.taldeza.va.injection.factories;
 
-//pending import com.taldeza.va.vhr.VHRLearnMoreActivity;
+import com.taldeza.va.vhr.VHRLearnMoreActivity;
 import com.taldeza.va.vhr.VHROnBoardingActivity;
 //pending import com.taldeza.va.vhr.VHRSummaryActivity;
-//pending import com.taldeza.va.vhr.disclaimer.VHRDisclaimerActivity;
+import com.taldeza.va.vhr.disclaimer.VHRDisclaimerActivity;
 import com.taldeza.va.vhr.landing.VHRLandingScreen;
 import com.taldeza.va.vhr.questions.VHRQuestionnaireActivity;
 import com.taldeza.va.vhr.questions.VHRQuestionnaireCompletedActivity;
@@ -13,7 +13,7 @@ import com.taldeza.va.vhr.questions.VHRQuestionnaireCompletedActivity;
  * type, so go by the declared type, not the name.
  */
 public interface OnBoardingInjector {
-//pending     void injectLearnMore(VHRLearnMoreActivity onBoardingActivity);
+    void injectLearnMore(VHRLearnMoreActivity onBoardingActivity);
 
     void injectOnBoarding(VHROnBoardingActivity onBoardingActivity);
 
@@ -23,7 +23,7 @@ public interface OnBoardingInjector {
 
     void injectLandingView(VHRLandingScreen onBoardingActivity);
 
-//pending     void injectDisclaimer(VHRDisclaimerActivity onBoardingActivity);
+    void injectDisclaimer(VHRDisclaimerActivity onBoardingActivity);
 
 //pending     void injectSummary(VHRSummaryActivity onBoardingActivity);
 }

@@ -14,9 +14,9 @@ import com.taldeza.va.base.database.DataStore;
 import com.taldeza.va.base.events.EventBus;
 import com.taldeza.va.z2.questionnaire.QuestionnaireController;
 import com.taldeza.va.z2.questionnaire.QuestionnaireSelection;
-//pending import com.taldeza.va.core.questionnaire.data.QuestionnaireRepositoryImpl;
-//pending import com.taldeza.va.core.questionnaire.data.QuestionnaireResponse;
-//pending import com.taldeza.va.core.questionnaire.presenter.QuestionnaireQuestionsPresenter;
+import com.taldeza.va.questionnaire.state.QuestionnaireRepositoryImpl;
+import com.taldeza.va.shared.questionnaire.service.QuestionnaireResponse;
+import com.taldeza.va.shared.questionnaire.service.QuestionnaireService2;
 import com.taldeza.va.healthinfo.HealthInformationPresenter;
 import com.taldeza.va.vitalityage.model.VitalityAgeStore;
 import com.taldeza.va.myhealth.vitalityage.VitalityAgeDataSource;
@@ -35,7 +35,7 @@ import com.taldeza.va.termsandconditions.TermsAndConditionsInteractor;
 import com.taldeza.va.termsandconditions.TermsAndConditionsNavigator;
 import com.taldeza.va.termsandconditions.TermsAndConditionsWithoutButtonPresenter;
 import com.taldeza.va.vhr.QuestionnairePresenter;
-//pending import com.taldeza.va.vhr.QuestionnairePresenterImpl;
+import com.taldeza.va.vhr.QuestionnairePresenterImpl;
 import com.taldeza.va.vhr.disclaimer.VHRDisclaimerPresenter;
 import com.taldeza.va.vhr.content.VHRInfoTextContract;
 import com.taldeza.va.vhr.content.VHRInfoTextProvider;
@@ -124,19 +124,19 @@ public class OnBoardingModule {
         return new VHRLandingController(session, landing, vitalityAge, date);
     }
 
-//pending     QuestionnairePresenter provideQuestionnairePresenter(MainThreadExecutor user, TermsAndConditionsInteractor termsAndConditions, TermsAndConditionsNavigator terms, EventBus session, QuestionnaireInteractor questionnaireService) {
-//pending         return new QuestionnairePresenterImpl(user, termsAndConditions, terms, session, questionnaireService);
-//pending     }
+    QuestionnairePresenter provideQuestionnairePresenter(MainThreadExecutor user, TermsAndConditionsInteractor termsAndConditions, TermsAndConditionsNavigator terms, EventBus session, QuestionnaireInteractor questionnaireService) {
+        return new QuestionnairePresenterImpl(user, termsAndConditions, terms, session, questionnaireService);
+    }
 
-//pending     QuestionnaireQuestionsPresenter provideQuestionnaireQuestionsPresenter(QuestionnaireNavigator presenter, DisabledFeatureFlags featureFlags, QuestionnaireInteractor questionnaireService, EventBus session, MainThreadExecutor threadExecutor) {
-//pending         return new VHRQuestionnairePresenter(presenter, featureFlags, questionnaireService, session, threadExecutor);
-//pending     }
+    com.taldeza.va.vhr.questionnaire.presenter.QuestionnairePresenter provideQuestionnaireQuestionsPresenter(QuestionnaireNavigator presenter, DisabledFeatureFlags featureFlags, QuestionnaireService2 questionnaireService, EventBus session, MainThreadExecutor threadExecutor) {
+        return new VHRQuestionnairePresenter(presenter, featureFlags, questionnaireService, session, threadExecutor);
+    }
 
-//pending     com.taldeza.va.questionnaire.state.QuestionnaireRepository provideVitalityQuestionnaire(DataStore stateStore, QuestionMapper questionnaire, QuestionnaireResponse service) {
-//pending         // The numeric and boolean arguments are fixed for every repository built here. Change them
-//pending         // only with their meaning in QuestionnaireRepositoryImpl in view.
-//pending         return new QuestionnaireRepositoryImpl(stateStore, questionnaire, service, 30, true);
-//pending     }
+    com.taldeza.va.questionnaire.state.QuestionnaireRepository provideVitalityQuestionnaire(DataStore stateStore, QuestionMapper questionnaire, QuestionnaireResponse service) {
+        // The numeric and boolean arguments are fixed for every repository built here. Change them
+        // only with their meaning in QuestionnaireRepositoryImpl in view.
+        return new QuestionnaireRepositoryImpl(stateStore, questionnaire, service, 30);
+    }
 
     QuestionnaireInteractor provideQuestionnaireService(QuestionnaireNavigator presenter, QuestionnaireRepository repository, EventBus session, VitalityAgeStore vitalityAge) {
         // This joins the state-side navigator and the service-side repository in one service, so

@@ -1,9 +1,9 @@
 package com.taldeza.va.injection.factories;
 
 import com.taldeza.va.base.database.DataStore;
-import com.taldeza.va.state.QuestionnaireRepository;
+import com.taldeza.va.questionnaire.state.QuestionnaireRepository;
 import com.taldeza.va.questionnaire.types.QuestionMapper;
-import com.taldeza.va.vhr.questionnaire.model.QuestionnaireResponse;
+import com.taldeza.va.shared.questionnaire.service.QuestionnaireResponse;
 import dagger.internal.Preconditions;
 
 /**

@@ -1,7 +1,7 @@
 package com.taldeza.va.injection.modules;
 
 import com.taldeza.va.questionnaire.state.QuestionnaireNavigator;
-import com.taldeza.va.state.QuestionnaireRepository;
+import com.taldeza.va.questionnaire.state.QuestionnaireRepository;
 import com.taldeza.va.questionnaire.types.QuestionMapper;
 import dagger.internal.Preconditions;
 

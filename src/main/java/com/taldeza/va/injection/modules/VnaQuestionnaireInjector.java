@@ -8,7 +8,7 @@ import com.taldeza.va.vna.VnaQuestionnaireScreen;
  * type.
  */
 public interface VnaQuestionnaireInjector {
-//pending 	void injectVnaQuestionnaireScreen(VnaQuestionnaireScreen vnaQuestionnaireScreen);
+	void injectVnaQuestionnaireScreen(VnaQuestionnaireScreen vnaQuestionnaireScreen);
 
 	void injectVnaQuestionnaireActivity(VNAQuestionnaireActivity vnaQuestionnaireActivity);
 }

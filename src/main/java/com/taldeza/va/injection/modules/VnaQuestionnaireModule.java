@@ -17,7 +17,7 @@ import com.taldeza.va.termsandconditions.TermsAndConditionsInteractor;
 import com.taldeza.va.termsandconditions.TermsAndConditionsNavigator;
 import com.taldeza.va.vna.VNAContract;
 import com.taldeza.va.vna.VNAQuestionnaireDetailsPresenter;
-//pending import com.taldeza.va.vna.VNAQuestionnairePresenter;
+import com.taldeza.va.vna.VNAQuestionnairePresenter;
 import com.taldeza.va.vna.VNAQuestionnaireService;
 import com.taldeza.va.vhr.questionnaire.presenter.QuestionnairePresenter;
 import com.taldeza.va.api.FileManager;
@@ -49,12 +49,12 @@ public class VnaQuestionnaireModule {
 		return new QuestionnaireRepository(httpClient, questionnaireApi, serviceConnection, dataStore);
 	}
 
-//pending 	/**
-//pending 	 * The third constructor argument is fixed to true for every navigator built here.
-//pending 	 */
-//pending 	QuestionnaireNavigator provideQuestionnaireDataSource(com.taldeza.va.state.QuestionnaireRepository questionnaireGateway, QuestionMapper questionnaireTypeProvider) {
-//pending 		return new QuestionnaireNavigatorImpl(questionnaireGateway, questionnaireTypeProvider, true);
-//pending 	}
+	/**
+	 * The third constructor argument is fixed to true for every navigator built here.
+	 */
+	QuestionnaireNavigator provideQuestionnaireDataSource(com.taldeza.va.questionnaire.state.QuestionnaireRepository questionnaireGateway, QuestionMapper questionnaireTypeProvider) {
+		return new QuestionnaireNavigatorImpl(questionnaireGateway, questionnaireTypeProvider, true);
+	}
 
 	/**
 	 * This is the only method here whose result does not come from new. A null from create() is
@@ -80,10 +80,10 @@ public class VnaQuestionnaireModule {
 		return new TermsAndConditionsImpl(runtimeEnvironment, dataSource, new long[]{158L}, new long[]{});
 	}
 
-//pending 	/**
-//pending 	 * Returns a VNAQuestionnairePresenter typed as VNAContract.
-//pending 	 */
-//pending 	VNAContract provideVnaQuestionnaireInteractor(MainThreadExecutor vnaDependencies, TermsAndConditionsInteractor termsAndConditionsConfig, TermsAndConditionsNavigator termsAndConditions, EventBus runtimeEnvironment, QuestionnaireService2 questionnaireService) {
-//pending 		return new VNAQuestionnairePresenter(vnaDependencies, termsAndConditionsConfig, termsAndConditions, runtimeEnvironment, questionnaireService);
-//pending 	}
+	/**
+	 * Returns a VNAQuestionnairePresenter typed as VNAContract.
+	 */
+	VNAContract provideVnaQuestionnaireInteractor(MainThreadExecutor vnaDependencies, TermsAndConditionsInteractor termsAndConditionsConfig, TermsAndConditionsNavigator termsAndConditions, EventBus runtimeEnvironment, QuestionnaireService2 questionnaireService) {
+		return new VNAQuestionnairePresenter(vnaDependencies, termsAndConditionsConfig, termsAndConditions, runtimeEnvironment, questionnaireService);
+	}
 }

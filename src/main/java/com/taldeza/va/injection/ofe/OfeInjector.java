@@ -6,7 +6,7 @@ import com.taldeza.va.ofe.addproof.OFEAddWeblinkProofActivity;
 import com.taldeza.va.ofe.addproof.OFEProofItemDetailActivity;
 import com.taldeza.va.ofe.claimpoints.ClaimPointsBaseActivity;
 import com.taldeza.va.ofe.claimpoints.distance.DistanceActivity;
-//pending import com.taldeza.va.ofe.claimpoints.search.SearchEventTypeFragment;
+import com.taldeza.va.ofe.claimpoints.search.SearchEventTypeFragment;
 import com.taldeza.va.ofe.fitness.OFEFitnessEventsActivity;
 import com.taldeza.va.ofe.fitness.details.OFEFitnessEventsDetailsActivity;
 import com.taldeza.va.ofe.history.BaseOFEHistoryActivity;
@@ -14,7 +14,7 @@ import com.taldeza.va.ofe.history.OFEHistoryActivity;
 import com.taldeza.va.ofe.landing.OFELandingActivity;
 import com.taldeza.va.ofe.learnmore.OFELearnMoreActivity;
 import com.taldeza.va.ofe.onboarding.OFEOnboardingActivity;
-//pending import com.taldeza.va.ofe.privacypolicy.OFEPrivacyPolicyBaseActivity;
+import com.taldeza.va.ofe.privacypolicy.OFEPrivacyPolicyBaseActivity;
 import com.taldeza.va.ofe.summary.BaseOFESummaryActivity;
 
 /**
@@ -24,7 +24,7 @@ import com.taldeza.va.ofe.summary.BaseOFESummaryActivity;
 public interface OfeInjector {
     void injectOnboarding(OFEOnboardingActivity ofeOnboardingActivity);
 
-//pending     void injectPrivacyPolicy(OFEPrivacyPolicyBaseActivity OFEPrivacyPolicyActivity);
+    void injectPrivacyPolicy(OFEPrivacyPolicyBaseActivity OFEPrivacyPolicyActivity);
 
     void injectLanding(OFELandingActivity ofeLandingActivity);
 
@@ -44,10 +44,10 @@ public interface OfeInjector {
 
     void injectProofItemDetail(OFEProofItemDetailActivity ofeProofItemDetailActivity);
 
-//pending     /**
-//pending      * The only entry point here that takes a fragment. All the others take activities.
-//pending      */
-//pending     void injectClaimPointsSearch(SearchEventTypeFragment searchEventTypeFragment);
+    /**
+     * The only entry point here that takes a fragment. All the others take activities.
+     */
+    void injectClaimPointsSearch(SearchEventTypeFragment searchEventTypeFragment);
 
     void injectAddProof(OFEAddProofBaseActivity addProofViewController);
 

@@ -2,14 +2,14 @@ package com.taldeza.va.injection.partnerjourney;
 
 import com.taldeza.va.partnerjourney.HealthServicesActivity;
 import com.taldeza.va.partnerjourney.PartnerDetailsActivity;
-//pending import com.taldeza.va.partnerjourney.PartnerTermsAndConditionsActivity;
+import com.taldeza.va.partnerjourney.PartnerTermsAndConditionsActivity;
 
 /**
  * Injection entry points for the partner journey screens. Each screen type needs its own method,
  * because the parameter type decides what gets injected.
  */
 public interface PartnerJourneyInjector {
-//pending     void injectTermsAndConditions(PartnerTermsAndConditionsActivity partnerTermsAndConditionsActivity);
+    void injectTermsAndConditions(PartnerTermsAndConditionsActivity partnerTermsAndConditionsActivity);
     void injectPartnerActivity(HealthServicesActivity healthServicesActivity);
 
     void injectPartnerDetails(PartnerDetailsActivity detailsActivity);

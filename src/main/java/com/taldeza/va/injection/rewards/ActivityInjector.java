@@ -13,7 +13,7 @@ import com.taldeza.va.activerewards.rewards.RewardDetailBaseActivity;
 //pending import com.taldeza.va.activerewards.rewards.ChooseRewardActivity;
 //pending import com.taldeza.va.activerewards.rewards.CinemaRewardConfirmationActivity;
 //pending import com.taldeza.va.activerewards.rewards.CinemaRewardSelectionActivity;
-//pending import com.taldeza.va.activerewards.rewards.PartnerEmailRealmInterface;
+import com.taldeza.va.activerewards.rewards.PartnerEmailRealmInterface;
 //pending import com.taldeza.va.activerewards.rewards.RewardDonationActivity;
 //pending import com.taldeza.va.activerewards.rewards.RewardsHistoryFragment;
 //pending import com.taldeza.va.activerewards.rewards.StarbucksDataSharingConsentActivity;
@@ -50,9 +50,9 @@ public interface ActivityInjector {
 
 //pending     void inject(BonusGiftCardActivity giftCardActivity);
 
-//pending     /**
-//pending      * This overload takes an interface type, so any implementing class can be passed here.
-//pending      */
+    /**
+     * This overload takes an interface type, so any implementing class can be passed here.
+     */
 //pending     void inject(PartnerEmailRealmInterface partnerEmailActivity);
 
 //pending     void inject(StarbucksDataSharingConsentActivity starbucksDataSharingConsentActivity);

@@ -50,36 +50,36 @@ public class RewardsModule {
         return new TermsAndConditionsConfigImpl(fileManager, bus, appConfigRepository.getPrimaryTermsSetting(), appConfigRepository.getSecondaryTermsSetting());
     }
 
-//pending     static RewardsView provideRewardsInteractor(
-//pending             MainThreadExecutor executor,
-//pending             TermsAndConditionsInteractor termsConfigGateway,
-//pending             EventBus bus,
-//pending             TermsAndConditionsNavigator termsAndConditionsNavigator,
-//pending             RewardSelectionPresenter presenter) {
+    static RewardsView provideRewardsInteractor(
+            MainThreadExecutor executor,
+            TermsAndConditionsInteractor termsConfigGateway,
+            EventBus bus,
+            TermsAndConditionsNavigator termsAndConditionsNavigator,
+            RewardSelectionPresenter presenter) {
 
-//pending         // The presenter is registered as the gateway's callback before it is returned, so it is
-//pending         // already wired when first handed out.
-//pending         RewardsTermsPresenter interactor = new RewardsTermsPresenter(executor, termsConfigGateway, bus, termsAndConditionsNavigator, presenter);
-//pending         termsConfigGateway.setCallback(interactor);
-//pending         return interactor;
-//pending     }
+        // The presenter is registered as the gateway's callback before it is returned, so it is
+        // already wired when first handed out.
+        RewardsTermsPresenter interactor = new RewardsTermsPresenter(executor, termsConfigGateway, bus, termsAndConditionsNavigator, presenter);
+        termsConfigGateway.setListener(interactor);
+        return interactor;
+    }
 
     static PartnerRepository providePartnerJourneyManager(DataStore dataStore) {
         return new PartnerRepository(dataStore);
     }
 
-//pending     static PartnerEmailView provideRewardsController(
-//pending             MainThreadExecutor executor,
-//pending             TermsAndConditionsInteractor termsConfigGateway,
-//pending             EventBus bus,
-//pending             TermsAndConditionsNavigator termsAndConditionsNavigator,
-//pending             RewardSelectionPresenter presenter) {
-//pending         PartnerEmailPresenter interactor = new PartnerEmailPresenter(executor, termsConfigGateway, bus, termsAndConditionsNavigator, presenter);
-//pending         // provideRewardsInteractor also calls setCallback on the gateway it receives. If both
-//pending         // methods are given the same gateway instance, each call targets that same object.
-//pending         termsConfigGateway.setCallback(interactor);
-//pending         return interactor;
-//pending     }
+    static PartnerEmailView provideRewardsController(
+            MainThreadExecutor executor,
+            TermsAndConditionsInteractor termsConfigGateway,
+            EventBus bus,
+            TermsAndConditionsNavigator termsAndConditionsNavigator,
+            RewardSelectionPresenter presenter) {
+        PartnerEmailPresenter interactor = new PartnerEmailPresenter(executor, termsConfigGateway, bus, termsAndConditionsNavigator, presenter);
+        // provideRewardsInteractor also calls setCallback on the gateway it receives. If both
+        // methods are given the same gateway instance, each call targets that same object.
+        termsConfigGateway.setListener(interactor);
+        return interactor;
+    }
 
     /**
      * This is an instance method, so it can only be reached through a RewardsModule object.

@@ -3,7 +3,7 @@ package com.taldeza.va.injection.userpreferences;
 //pending import com.taldeza.va.settings.ChangePasswordActivity;
 import com.taldeza.va.settings.PasswordChangedActivity;
 import com.taldeza.va.userpreferences.LanguagePreferenceActivity;
-//pending import com.taldeza.va.userpreferences.PreferencesPresenter;
+import com.taldeza.va.userpreferences.PreferencesPresenter;
 import com.taldeza.va.userpreferences.PrivacyPreferencesActivity2;
 import com.taldeza.va.userpreferences.UserPreferencesActivity;
 import com.taldeza.va.userpreferences.BasePreferencesActivity;
@@ -18,7 +18,7 @@ public interface UserPreferencesInjector {
 
     void injectUserPreferences(PrivacyPreferencesActivity2 preferencesActivity);
 
-//pending     void injectUserPreferenceItem(PreferencesPresenter presenter);
+    void injectUserPreferenceItem(PreferencesPresenter presenter);
 
     void injectLanguagePreference(LanguagePreferenceActivity activity);
 

@@ -86,7 +86,7 @@ public abstract class BaseMwbLearnMoreActivity extends LearnMoreBaseActivity {
     }
 
     @Override
-    protected List<List<LearnMoreItem>> getLearnMoreItems() {
+    protected List<List<LearnMoreItem>> getItemGroups() {
         // Only the first item is built this way: green text, icon not tinted. The result is a
         // fixed-size list.
         LearnMoreItem.LearnMoreItemBuilder builder = new LearnMoreItem.LearnMoreItemBuilder(
@@ -122,12 +122,12 @@ public abstract class BaseMwbLearnMoreActivity extends LearnMoreBaseActivity {
     }
 
     @Override
-    protected String getHeading() {
+    protected String getSubtitle() {
         return content.getHeading();
     }
 
     @Override
-    protected String getSubheading() {
+    protected String getDescription() {
         return content.getSubheading();
     }
 
@@ -148,17 +148,17 @@ public abstract class BaseMwbLearnMoreActivity extends LearnMoreBaseActivity {
 
         displayFlags.pending = false;
         displayFlags.completed = false;
-        if (null != appPreferences && appPreferences.isDebugEnabled()) {
+        if (null != userPreferences && userPreferences.isSpinnerShown()) {
             if (content instanceof LocalizedLearnMoreContent) {
                 ((LocalizedLearnMoreContent) content).attach(this);
             }
         }
 
-        setUpToolbar(getTitleResId()).setDisplayHomeAsUpEnabled(true);
+        getActionBarWithTitleRes(getContentLayout()).setDisplayHomeAsUpEnabled(true);
 
         // Must precede setupMainRecycler, since getLearnMoreItems and the header read content.
         injectDependencies();
-        setupMainRecycler();
+        setupRecyclerView();
         setupSecondRecyclerView();
         setupLearnMoreButton();
         ViewGroup container = findViewById(R.id.scrollview);
@@ -184,7 +184,7 @@ public abstract class BaseMwbLearnMoreActivity extends LearnMoreBaseActivity {
     }
 
     @Override
-    protected int getTitleResId() {
+    protected int getContentLayout() {
         return R.string.learn_more_button_title_104;
     }
 }

@@ -213,7 +213,7 @@ public class BaseStressorLearnMoreActivity extends PresentedActivity implements 
 
         displayState.pending = false;
         displayState.completed = false;
-        setUpToolbar(getTitleResId()).setDisplayHomeAsUpEnabled(true);
+        getActionBarWithTitleRes(getTitleResId()).setDisplayHomeAsUpEnabled(true);
         setupMainRecycler();
         setupSecondRecycler();
         bindLearnMoreButton();

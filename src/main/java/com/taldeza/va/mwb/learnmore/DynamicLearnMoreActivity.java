@@ -65,15 +65,15 @@ public class DynamicLearnMoreActivity extends LearnMoreBaseActivity {
     }
 
     @Override
-    protected ItemAdapter createMenuAdapter() {
+    protected ItemAdapter getHeaderItem() {
         MenuBuilder adapter = new MenuBuilder(this);
         adapter.withListener(this::onDisclaimerClicked);
-        adapter.addItem(MenuItem2.MenuItemFactory.createBenefitGuidesWithColor(getPrimaryColor()));
+        adapter.addItem(MenuItem2.MenuItemFactory.createBenefitGuidesWithId(getPrimaryColor()));
         return adapter.build();
     }
 
     @Override
-    protected List<List<LearnMoreItem>> getLearnMoreItems() {
+    protected List<List<LearnMoreItem>> getItemGroups() {
         // setJourney must run before the getters below so they return the text for this assessment
         // and status.
         content.setJourney(getAssessment(), getStatus());
@@ -115,12 +115,12 @@ public class DynamicLearnMoreActivity extends LearnMoreBaseActivity {
     }
 
     @Override
-    protected String getHeading() {
+    protected String getSubtitle() {
         return content.getHeading();
     }
 
     @Override
-    protected String getSubheading() {
+    protected String getDescription() {
         return content.getSubheading();
     }
 
@@ -134,10 +134,10 @@ public class DynamicLearnMoreActivity extends LearnMoreBaseActivity {
      * the scrollview instead.
      */
     @Override
-    protected void setupMainRecycler() {
+    protected void setupRecyclerView() {
         recyclerView = findViewById(R.id.main_recyclerview);
         recyclerView.setNestedScrollingEnabled(false);
-        recyclerView.setAdapter(createMainAdapter());
+        recyclerView.setAdapter(createAdapter());
     }
 
     /**
@@ -158,20 +158,20 @@ public class DynamicLearnMoreActivity extends LearnMoreBaseActivity {
         displayState.pending = false;
         displayState.completed = false;
         // attach is done only with debug enabled and localized content.
-        if (null != appPreferences && appPreferences.isDebugEnabled()) {
+        if (null != userPreferences && userPreferences.isSpinnerShown()) {
             if (content instanceof LocalizedLearnMoreContent) {
                 ((LocalizedLearnMoreContent) content).attach(this);
             }
         }
-        setUpToolbar(getTitleResId()).setDisplayHomeAsUpEnabled(true);
+        getActionBarWithTitleRes(getContentLayout()).setDisplayHomeAsUpEnabled(true);
 
         // Must precede setupMainRecycler and the colour calls, which read content and
         // appConfigRepository.
         injectDependencies();
-        setupMainRecycler();
+        setupRecyclerView();
         setupLearnMoreButton();
         setToolbarColor(getPrimaryColor());
-        setStatusBarColor(getSecondaryColor());
+        setStatusBarColor2(getSecondaryColor());
         ViewGroup container = findViewById(R.id.scrollview);
         ViewUtils.setUpScrollContainer(container);
     }
@@ -195,7 +195,7 @@ public class DynamicLearnMoreActivity extends LearnMoreBaseActivity {
     }
 
     @Override
-    protected int getTitleResId() {
+    protected int getContentLayout() {
         return R.string.learn_more_button_title_104;
     }
 

@@ -20,7 +20,7 @@ public class MWBQuestionnaireActivity extends QuestionnaireActivity {
     @Override
     protected void loadQuestionnaireItems() {
         // Injection sets presenter; getPresenter returns null until this has run.
-        getComponent().injectMWBQuestionnaireActivity(this);
+        navigator.getQuestionnaireInjector().inject(this);
     }
 
     @Override

@@ -25,7 +25,7 @@ import javax.inject.Inject;
  * intent. If loading fails or returns nothing, an empty-state panel with a retry button is shown
  * instead.
  */
-public class MWBLearnMoreMenuActivity extends PresentedActivity<ArticleView>
+public class MWBLearnMoreMenuActivity extends PresentedActivity<ArticleView.ArticleViewHandler, ArticleView<ArticleView.ArticleViewHandler>>
         implements ArticleView.ArticleViewHandler, EmptyStateViewHolder.ButtonListener {
 
     private EmptyStateViewHolder emptyStateController;
@@ -39,7 +39,7 @@ public class MWBLearnMoreMenuActivity extends PresentedActivity<ArticleView>
 
     @Override
     protected void injectComponent(ApplicationComponent applicationComponent) {
-        applicationComponent.inject(this);
+        applicationComponent.injectMWBLearnMoreMenuActivity(this);
     }
 
     @Override
@@ -68,7 +68,7 @@ public class MWBLearnMoreMenuActivity extends PresentedActivity<ArticleView>
     }
 
     @Override
-    protected Object getView() {
+    protected ArticleView.ArticleViewHandler getView() {
         getContentCallback();
         return this;
     }

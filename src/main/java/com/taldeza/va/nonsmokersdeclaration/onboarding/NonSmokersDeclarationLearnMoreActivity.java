@@ -40,7 +40,7 @@ public class NonSmokersDeclarationLearnMoreActivity extends NonSmokersDeclaratio
         // page leaves out.
         return new TitledLearnMoreAdapter<>(this, getItemGroups(),
                 new LearnMoreListHolder.LearnMoreListHolderFactory(),
-                getSubtitle(), getGroupMessage(),
+                getSubtitle(), getDescription(),
                 R.layout.nsd_learn_more_container);
     }
 

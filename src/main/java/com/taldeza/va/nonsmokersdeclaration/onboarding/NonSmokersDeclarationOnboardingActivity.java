@@ -15,11 +15,6 @@ public class NonSmokersDeclarationOnboardingActivity extends NonSmokersDeclarati
     }
 
     @Override
-    protected String getDescription() {
-        return texts.getLearnMoreGroupMessage();
-    }
-
-    @Override
     protected ButtonHolder createButtonHolder() {
         ButtonHolder holder = new ButtonHolder();
         holder.config = new ButtonConfig();

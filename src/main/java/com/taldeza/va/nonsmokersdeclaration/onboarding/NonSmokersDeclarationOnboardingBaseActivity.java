@@ -65,7 +65,7 @@ public abstract class NonSmokersDeclarationOnboardingBaseActivity extends LearnM
     }
 
     @Override
-    protected String getGroupMessage() {
+    protected String getDescription() {
         return texts.getLearnMoreGroupMessage();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.taldeza.tawVitality.R;
 import com.taldeza.va.base.events.EventBus;
+import com.taldeza.va.base.events.EventListener;
 import com.taldeza.va.base.uicomponents.AlertDialogFragment;
 import com.taldeza.va.di.ApplicationComponent;
 import com.taldeza.va.ofe.model.OFEPresentableProof;
@@ -19,7 +20,7 @@ import javax.inject.Inject;
  * Privacy-policy screen. The presenter reports the submission outcome through onAccept or the
  * error dialogs, and confirming an error dialog resubmits.
  */
-public abstract class OFEPrivacyPolicyBaseActivity extends TermsBaseActivity implements OFEPrivacyPolicyView {
+public abstract class OFEPrivacyPolicyBaseActivity extends TermsBaseActivity implements OFEPrivacyPolicyView, EventListener<AlertDialogFragment.DismissedEvent> {
 
     @Inject
     OFEPrivacyPolicyPresenter presenter;
@@ -28,7 +29,6 @@ public abstract class OFEPrivacyPolicyBaseActivity extends TermsBaseActivity imp
     EventBus basePresenter;
 
 
-    @Override
     protected Object createView() {
         getView();
         // The activity itself serves as the view.
@@ -37,8 +37,8 @@ public abstract class OFEPrivacyPolicyBaseActivity extends TermsBaseActivity imp
 
 
     @Override
-    protected void setUpView(@Nullable Bundle savedInstanceState) {
-        super.setUpView(savedInstanceState);
+    protected void initView(@Nullable Bundle savedInstanceState) {
+        super.initView(savedInstanceState);
         getActionBarWithTitleRes(R.string.ofe_privacy_header_title_1399).setDisplayHomeAsUpEnabled(true);
         // Runs after the base setup and the action bar, so subclasses add their content to a
         // prepared view.
@@ -53,7 +53,7 @@ public abstract class OFEPrivacyPolicyBaseActivity extends TermsBaseActivity imp
     }
 
     @Override
-    protected OFEPrivacyPolicyPresenter getPresenter() {
+    protected OFEPrivacyPolicyPresenter createPresenter() {
         return presenter;
     }
 
@@ -68,7 +68,6 @@ public abstract class OFEPrivacyPolicyBaseActivity extends TermsBaseActivity imp
         finish();
     }
 
-    @Override
     public void onCloseRequested() {
         close();
     }
@@ -95,23 +94,33 @@ public abstract class OFEPrivacyPolicyBaseActivity extends TermsBaseActivity imp
                 getString(R.string.try_again_button_title_43)).show(getSupportFragmentManager(), GENERIC_SUBMISSION_REQUEST_ERROR_MESSAGE);
     }
 
-    @Override
     public void close() {
         navigator.dismiss(this);
     }
 
     @Override
-    protected EventBus getBasePresenter() {
+    protected EventBus getEventBus() {
         return basePresenter;
     }
 
     @Override
-    public void onDismissed(AlertDialogFragment.DismissedEvent event) {
-        super.onDismissed(event);
+    protected void onResume() {
+        super.onResume();
+        basePresenter.subscribe(AlertDialogFragment.DismissedEvent.class, this);
+    }
+
+    @Override
+    protected void onPause() {
+        basePresenter.unsubscribe(AlertDialogFragment.DismissedEvent.class, this);
+        super.onPause();
+    }
+
+    @Override
+    public void onEvent(AlertDialogFragment.DismissedEvent event) {
         // Only a confirmed submission-error dialog triggers a resubmit. Other dismissals go to the
         // base handler only.
         if (isSubmissionErrorEvent(event)) {
-            getPresenter().resubmit();
+            createPresenter().resubmit();
         }
 
     }

@@ -39,9 +39,9 @@ public class VHRDisclaimerActivity extends BaseTermsActivity {
     }
 
     @Override
-    public void onCloseRequested() {
+    public void dismiss() {
         // Closing the disclaimer only navigates back.
-        navigateBack();
+        finish();
     }
 
     @Override

@@ -15,12 +15,12 @@ public class VNADisclaimerActivity extends BaseTermsActivity {
     TermsAndConditionsWithoutButtonPresenter disclaimerPresenter;
 
     @Override
-    protected TermsAndConditionsWithoutButtonPresenter getPresenter() {
+    protected TermsAndConditionsWithoutButtonPresenter createPresenter() {
         return disclaimerPresenter;
     }
 
     @Override
-    public void onContinue() {
+    public void proceed() {
         // Navigates straight on, with no accept step.
         navigateNext();
     }

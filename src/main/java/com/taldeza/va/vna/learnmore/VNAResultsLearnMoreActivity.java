@@ -77,8 +77,7 @@ public class VNAResultsLearnMoreActivity extends LearnMoreBaseActivity {
             ((NutritionScoreViewImpl) presenter).setContext(this);
         }
 
-        setUpRecyclerView();
-        populateContent();
+        setupRecyclerView();
         setToolbarColor(getPrimaryColor());
         setStatusBarColor2(getSecondaryColor());
 
@@ -98,7 +97,7 @@ public class VNAResultsLearnMoreActivity extends LearnMoreBaseActivity {
     }
 
     @Override
-    protected ItemAdapter createMenuAdapter() {
+    protected ItemAdapter getHeaderItem() {
         MenuBuilder menuBuilder = new MenuBuilder(this);
         menuBuilder.withListener(this::onHelpClicked);
         menuBuilder.addItem(MenuItem2.MenuItemFactory.createBenefitGuidesWithId(getPrimaryColor()));
@@ -106,7 +105,7 @@ public class VNAResultsLearnMoreActivity extends LearnMoreBaseActivity {
     }
 
     @Override
-    protected List<List<LearnMoreItem>> createSections() {
+    protected List<List<LearnMoreItem>> getItemGroups() {
         // Passes the feedback type on first, because the presenter's header title and description
         // depend on it.
         presenter.setFeedbackType(getFeedbackType());
@@ -120,12 +119,12 @@ public class VNAResultsLearnMoreActivity extends LearnMoreBaseActivity {
     }
 
     @Override
-    protected String getHeaderDescription() {
+    protected String getDescription() {
         return presenter.getLearnMoreContent();
     }
 
     @Override
-    protected String getHeaderTitle() {
+    protected String getSubtitle() {
         return presenter.getLearnMoreTitle();
     }
 
@@ -135,7 +134,7 @@ public class VNAResultsLearnMoreActivity extends LearnMoreBaseActivity {
     }
 
     @Override
-    protected void setUpRecyclerView() {
+    protected void setupRecyclerView() {
         recyclerView = (RecyclerView) findViewById(R.id.main_recyclerview);
         // Nested scrolling is off so the list moves with the enclosing scroll view.
         recyclerView.setNestedScrollingEnabled(false);

@@ -42,7 +42,7 @@ import javax.inject.Inject;
 /**
  * Events feed screen: a month ViewPager with tabs, a toolbar title that opens the category filter
  * dialog, and a sticky year title driven by tab scrolling. Bus listeners exist only between
- * registerEventListeners and unregisterEventListeners.
+ * beforeShow and beforeHide.
  */
 public class EventsFeedFragment extends BasePresenterFragment
         implements EventsFeedView.EventsFeedViewHost, SwipeRefreshLayout.OnRefreshListener, EventListener<EventsFeedAlertDialogFragment.DismissedEvent> {
@@ -75,8 +75,8 @@ public class EventsFeedFragment extends BasePresenterFragment
     @Inject
     EventBus eventBus;
     /**
-     * Assigned in setUpRequestFailedListener during setUpViews, which must run before
-     * registerEventListeners or null is registered.
+     * Assigned in setUpRequestFailedListener during onInitialize, which must run before
+     * beforeShow or null is registered.
      */
     private EventListener<RequestFailedEvent> requestFailedListener;
 
@@ -97,7 +97,7 @@ public class EventsFeedFragment extends BasePresenterFragment
         pagerAdapter.failedType = type;
         viewPager.setAdapter(pagerAdapter);
         viewPager.setCurrentItem(selectedMonth);
-        showContent();
+        hideLoading();
     }
 
     /**
@@ -149,7 +149,7 @@ public class EventsFeedFragment extends BasePresenterFragment
     }
 
     @Override
-    protected void setUpViews(Bundle savedInstanceState) {
+    protected void onInitialize(Bundle savedInstanceState) {
         // Nothing below runs when getView() is null.
         if (getView() == null) {
             return;
@@ -184,7 +184,7 @@ public class EventsFeedFragment extends BasePresenterFragment
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        // Read back in setUpViews.
+        // Read back in onInitialize.
         outState.putInt("SELECTED_MONTH", selectedMonth);
     }
 
@@ -223,12 +223,12 @@ public class EventsFeedFragment extends BasePresenterFragment
     }
 
     @Override
-    public void showContent() {
+    public void hideLoading() {
         ViewUtils.showAndHide(viewPager, loadingIndicator);
     }
 
     @Override
-    public void showLoadingIndicator() {
+    public void showLoading() {
         ViewUtils.showAndHide(loadingIndicator, viewPager);
     }
 
@@ -248,8 +248,8 @@ public class EventsFeedFragment extends BasePresenterFragment
     }
 
     @Override
-    protected void injectDependencies(ApplicationComponent component) {
-        component.injectEventsFeedDetailItem(this);
+    protected void inject(ApplicationComponent component) {
+        component.injectEventsFeedItem(this);
     }
 
     @Override
@@ -258,7 +258,7 @@ public class EventsFeedFragment extends BasePresenterFragment
     }
 
     @Override
-    protected Object getPresenterView() {
+    protected Object getUi() {
         getViewHost();
         return this;
     }
@@ -268,7 +268,7 @@ public class EventsFeedFragment extends BasePresenterFragment
     }
 
     @Override
-    protected void registerEventListeners() {
+    protected void beforeShow() {
         eventBus.register(EventsFeedAlertDialogFragment.DismissedEvent.class, this);
         eventBus.register(EventsFeedHelper.class, eventsListener);
         eventBus.register(RequestFailedEvent.class, requestFailedListener);
@@ -279,7 +279,7 @@ public class EventsFeedFragment extends BasePresenterFragment
     }
 
     @Override
-    protected void unregisterEventListeners() {
+    protected void beforeHide() {
         eventBus.unregister(EventsFeedAlertDialogFragment.DismissedEvent.class, this);
         eventBus.unregister(EventsFeedHelper.class, eventsListener);
         eventBus.unregister(RequestFailedEvent.class, requestFailedListener);

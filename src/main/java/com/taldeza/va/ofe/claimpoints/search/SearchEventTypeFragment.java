@@ -37,7 +37,7 @@ public class SearchEventTypeFragment extends BasePresenterFragment implements Se
 
     @SuppressWarnings("unchecked")
     @Override
-    protected Object getViewObject() {
+    protected Object getUi() {
         return getViewContract();
     }
 
@@ -56,14 +56,14 @@ public class SearchEventTypeFragment extends BasePresenterFragment implements Se
     }
 
     @Override
-    protected void applyArguments(Bundle arguments) {
+    protected void onInitialize(Bundle savedInstanceState) {
         if (getArguments() != null && getArguments().getBoolean("REMOVE_MARGIN_TOP", false)) {
             removeTopMargin();
         }
     }
 
     @Override
-    protected void registerComponent(ApplicationComponent component) {
+    protected void inject(ApplicationComponent component) {
         component.createOfeInjector(new OfeModule((TaldeZaApplication) requireActivity().getApplication())).injectClaimPointsSearch(this);
     }
 

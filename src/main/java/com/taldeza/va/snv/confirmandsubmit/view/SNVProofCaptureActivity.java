@@ -86,6 +86,11 @@ public class SNVProofCaptureActivity extends AddProofActivity {
     }
 
     @Override
+    public void openProofDetail(int position) {
+        startActivity(new Intent(this, SNVProofItemDetailActivity.class).putExtra("PROOF_ITEM_URI", proofAdapter.getProofItem(position)));
+    }
+
+    @Override
     protected Uri createCaptureUri() {
         return cameraGalleryInvoker.getOutputUri();
     }

@@ -75,6 +75,8 @@ public class BackendServer {
         final String body;
         final String type;
         String location;
+        /** The Content-Disposition header of a downloaded file, when there is one. */
+        String disposition;
 
         Response(int status, String body, String type) {
             this.status = status;
@@ -217,6 +219,7 @@ public class BackendServer {
         byte[] bytes = response.body.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", response.type);
         if (response.location != null) exchange.getResponseHeaders().set("Location", response.location);
+        if (response.disposition != null) exchange.getResponseHeaders().set("Content-Disposition", response.disposition);
         exchange.sendResponseHeaders(response.status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

@@ -111,7 +111,8 @@ public class DeviceArea implements BackendServer.Area {
             partner.add("partnerDelink", action("DELETE", base + "/identifier/" + m.partyId + "/partnerSystem/" + p[0]));
             partner.add("partnerSync", action("GET", base + "/identifier/" + m.partyId));
             partner.addProperty("partnerLinkedStatus", l.linked ? "LINKED" : "UNLINKED");
-            partner.addProperty("partnerLastSync", l.lastSync);
+            // A device never synced has an empty last sync (the app shows "not synced").
+            partner.addProperty("partnerLastSync", l.lastSync == null ? "" : l.lastSync);
             partner.addProperty("partnerLastWorkout", l.lastWorkout);
             JsonObject assets = new JsonObject();
             assets.addProperty("aboutPartnerContentId", "wda-about-" + p[0].toLowerCase());

@@ -233,6 +233,8 @@ public class OfeArea implements BackendServer.Area {
         if (member(r) == null) return StartArea.notSignedIn(r);
         byte[] bytes = VhcArea.files.get("ref-" + r.params.get("referenceId"));
         if (bytes == null) return Response.error(404, 40400, "No file " + r.params.get("referenceId"));
-        return new Response(200, new String(bytes, StandardCharsets.UTF_8), "image/jpeg");
+        Response response = new Response(200, new String(bytes, StandardCharsets.UTF_8), "image/jpeg");
+        response.disposition = "attachment; filename=\"ref-" + r.params.get("referenceId") + ".jpg\"";
+        return response;
     }
 }

@@ -2,7 +2,8 @@
  * Stand-in backend endpoints of partners, gym partner and member extras (area 12): partners by
  * category and their eligibility content (with the partner site, served here too), the
  * gym-partner benefit with its one-time code (sent to the member's mobile) and the reward created
- * for it (through RewardsArea), the membership profile behind the membership pass and the activation barcode PDF.
+ * for it (through RewardsArea), the membership profile behind the membership pass, the activation barcode PDF,
+ * and the events feed: the member's recorded events in a date range, each in its category.
  */
 package backend;
 
@@ -30,8 +31,11 @@ public class PartnersArea implements BackendServer.Area {
             {5, 501L, "Employer rewards", "Your Employer", "Employer rewards", "<p>Rewards from your employer.</p>"},
             {6, 601L, "Stop Smoking", "Quit Now", "Stop smoking programme", "<p>Support to stop smoking.</p>"},
             {6, 602L, "Other", "Vape Shop", "Not shown to non-smokers", "<p>Hidden group.</p>"},
-            {7, 701L, "Health services", "Nuffield Health", "Health services", "<p>Health assessments.</p>"}};
+            {7, 701L, "Health services", "Nuffield Health", "Health services", "<p>Health assessments.</p>"},
+            {11, 1101L, "Screenings", "City Clinic", "Screenings and vaccinations at partner clinics", "<p>Book a screening or a vaccination.</p>"}};
     static final long GYM_FEATURE = 2054;
+    /** Events-feed categories: key, name (the points categories). */
+    static final Object[][] EVENT_CATEGORIES = {{3, "Fitness"}, {4, "Nutrition"}, {5, "Assessments"}, {6, "Screenings"}};
 
     private Store store;
     private BackendServer server;
@@ -43,6 +47,8 @@ public class PartnersArea implements BackendServer.Area {
         this.server = server;
         store = server.store;
         gymCodes.clear();
+        // The policy-cashback page (its article is named by the app).
+        store.articles.putIfAbsent("ip-sectionarticle1-about", "<h1>Policy cashback</h1><p>Get part of your premium back: the more points you earn in a membership year, the more cashback you get.</p>");
         server.on("POST", PRODUCTS + "getPartnersByCategory/{partyId}", this::partners);
         server.on("POST", PRODUCTS + "getEligibilityContent/{partyId}/{vitalityMembershipId}", this::eligibility);
         server.on("GET", "partners/{key}/site", r -> Response.text("Partner site " + r.params.get("key")));
@@ -52,6 +58,7 @@ public class PartnersArea implements BackendServer.Area {
         server.on("GET", "vitality-party-membership-services-service-v1/1.0/svc/{tenant}/getMemberProfile/{partyId}", this::memberProfile);
         server.on("GET", "activation-barcode-service/1.0/activationBarcode", this::barcode);
         server.on("GET", "vitality-manage-media-object-service/1.0/svc/{tenantId}/getGeneratedMediaObjectByKey/{generatedKey}", this::mediaObject);
+        server.on("GET", "vitality-manage-events-service-v1/1.0/svc/{tenantId}/getEventsByParty/{partyId}", this::events);
     }
 
     private Member member(Request r) {
@@ -66,7 +73,9 @@ public class PartnersArea implements BackendServer.Area {
         Map<String, JsonArray> groups = new java.util.LinkedHashMap<>();
         for (Object[] p : PARTNERS) {
             if ((int) p[0] != category) continue;
-            JsonObject feature = StartArea.obj("name", (String) p[3], "heading", (String) p[3], "description", (String) p[4], "longDescription", (String) p[5], "logoFileName", "");
+            JsonObject feature = StartArea.obj("name", (String) p[3], "heading", (String) p[3], "description", (String) p[4], "longDescription", (String) p[5],
+                    // Partners with a logo have online details; the pharmacy has none and is shown offline.
+                    "logoFileName", (long) p[1] == 102L ? "" : "partner-" + p[1] + ".png");
             feature.addProperty("typeKey", (long) p[1]);
             groups.computeIfAbsent((String) p[2], k -> new JsonArray()).add(feature);
         }
@@ -201,5 +210,89 @@ public class PartnersArea implements BackendServer.Area {
                 + "4 0 obj<</Length " + text.length() + ">>stream\n" + text + "\nendstream endobj\n"
                 + "5 0 obj<</Type/Font/Subtype/Type1/BaseFont/Helvetica>>endobj\ntrailer<</Root 1 0 R>>\n%%EOF\n";
         return new Response(200, pdf, "application/pdf");
+    }
+
+    /** The membership's events-feed categories (feature type 20), each linked (link type 2) to its category key. */
+    public static JsonArray eventCategoryFeatures() {
+        JsonArray features = new JsonArray();
+        for (Object[] c : EVENT_CATEGORIES) {
+            JsonObject link = new JsonObject();
+            link.addProperty("typeKey", 2);
+            link.addProperty("linkedKey", (int) c[0]);
+            JsonArray links = new JsonArray();
+            links.add(link);
+            JsonObject feature = StartArea.dated(StartArea.obj("typeCode", "EventsFeed" + c[0], "typeName", (String) c[1]));
+            feature.addProperty("type", 1);
+            feature.addProperty("featureType", 20);
+            feature.add("featureLinks", links);
+            features.add(feature);
+        }
+        return features;
+    }
+
+    /**
+     * The member's recorded events (processed events and fitness claims, which name their type)
+     * logged between the two days: health checks are screenings, fitness claims fitness, completed
+     * questionnaire sections assessments (nutrition for the nutrition assessment), others no category.
+     */
+    private Response events(Request r) {
+        Member m = member(r);
+        if (m == null) return StartArea.notSignedIn(r);
+        LocalDate from, to;
+        try {
+            from = LocalDate.parse(r.query.get("effectiveFrom"));
+            to = LocalDate.parse(r.query.get("effectiveTo"));
+        } catch (RuntimeException e) {
+            return Response.error(400, 40002, "effectiveFrom and effectiveTo are required (yyyy-MM-dd)");
+        }
+        JsonArray list = new JsonArray();
+        java.util.List<String> recorded = store.events.getOrDefault(m.partyId, java.util.List.of());
+        for (int i = 0; i < recorded.size(); i++) {
+            String text = recorded.get(i);
+            JsonObject event;
+            try {
+                event = com.google.gson.JsonParser.parseString(text.substring(Math.max(0, text.indexOf('{')))).getAsJsonObject();
+            } catch (RuntimeException notAnEvent) {
+                continue;
+            }
+            String keyName = event.has("eventTypeKey") ? "eventTypeKey" : event.has("typeKey") ? "typeKey" : null;
+            if (keyName == null) continue;
+            int type = event.get(keyName).getAsInt();
+            String logged = event.has("dateLogged") ? event.get("dateLogged").getAsString() : "";
+            LocalDate day = logged.matches("\\d{4}-\\d{2}-\\d{2}.*") ? LocalDate.parse(logged.substring(0, 10)) : LocalDate.now();
+            if (day.isBefore(from) || day.isAfter(to)) continue;
+            int category = 0;
+            String name = event.has("typeName") ? event.get("typeName").getAsString() : "Activity";
+            if (text.startsWith("VHC ") || type == VhcArea.VHC_EVENT) {
+                category = 6;
+                name = "Health check";
+            } else if (text.startsWith("OFE ")) {
+                category = 3;
+            }
+            for (int q = 0; q < AssessArea.QUESTIONNAIRES.length; q++) {
+                for (int sct = 1; sct < AssessArea.QUESTIONNAIRES[q].length; sct++) {
+                    if ((int) AssessArea.QUESTIONNAIRES[q][sct][2] == type) {
+                        category = q == 1 ? 4 : 5;
+                        name = AssessArea.QUESTIONNAIRES[q][0][0] + ": " + AssessArea.QUESTIONNAIRES[q][sct][1];
+                    }
+                }
+            }
+            String categoryName = "Other";
+            for (Object[] c : EVENT_CATEGORIES) {
+                if ((int) c[0] == category) categoryName = (String) c[1];
+            }
+            String at = day + "T12:00:00Z";
+            JsonObject out = StartArea.obj("dateLogged", at, "eventDateTime", at, "eventSourceCode", "MOBILE", "typeCode", String.valueOf(type),
+                    "typeName", name, "categoryCode", categoryName.toUpperCase(), "categoryName", categoryName);
+            out.addProperty("id", i + 1);
+            out.addProperty("eventSourceKey", 1);
+            out.addProperty("reportedBy", m.partyId);
+            out.addProperty("typeKey", type);
+            out.addProperty("categoryKey", category);
+            list.add(out);
+        }
+        JsonObject body = new JsonObject();
+        body.add("event", list);
+        return Response.json(body);
     }
 }

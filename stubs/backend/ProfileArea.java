@@ -26,7 +26,7 @@ public class ProfileArea implements BackendServer.Area {
     static final Map<String, String[][]> FAQS = new LinkedHashMap<>();
 
     static {
-        FAQS.put("faq", new String[][]{
+        FAQS.put("help", new String[][]{
                 {"How do I earn points?", "You earn points for each completed health activity."},
                 {"How do I change my password?", "Open settings, then security, then change password."},
                 {"How do I send feedback?", "Open settings and choose feedback to send a message with screenshots."}});

@@ -2,7 +2,8 @@
  * Stand-in backend endpoints of screenings and vaccinations (area 9): the member's screenings
  * (category 23) and vaccinations (24) with the points each gives and those already earned
  * (getPotentialPointsAndEventsCompletedPoints: an action counts as done once the member sent an
- * event of its type through processEvents, which VhcArea records), and the article of each action.
+ * event of its type through processEvents, which VhcArea records), the article of each action, and the
+ * history: the member's sent screening and vaccination events (getScreeningVaccinationEventByParty).
  */
 package backend;
 
@@ -13,6 +14,7 @@ import backend.Store.Member;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,6 +38,42 @@ public class SnvArea implements BackendServer.Area {
             store.articles.put((String) a[3], "<h1>" + a[2] + "</h1><p>Why and when to have it, and the points it gives.</p>");
         }
         server.on("POST", "vitality-event-points-services-service-1/1.0/svc/{tenantId}/getPotentialPointsAndEventsCompletedPoints/{partyId}", this::points);
+        server.on("GET", "vitality-manage-events-service-1/1.0/svc/{tenantId}/getScreeningVaccinationEventByParty/{partyId}", this::history);
+    }
+
+    /** The member's sent screening and vaccination events (the history), with their proof references (metadata 167). */
+    private Response history(Request r) {
+        Member m = store.bySession(r.header("Authorization"));
+        if (m == null || m.partyId != r.longParam("partyId")) return StartArea.notSignedIn(r);
+        JsonArray events = new JsonArray();
+        for (String sent : store.events.getOrDefault(m.partyId, new ArrayList<>())) {
+            if (!sent.startsWith("{")) continue;
+            JsonObject event = JsonParser.parseString(sent).getAsJsonObject();
+            Object[] action = action(event.has("eventTypeKey") ? event.get("eventTypeKey").getAsInt() : -1);
+            if (action == null) continue;
+            JsonObject entry = new JsonObject();
+            entry.addProperty("eventTypeKey", (Integer) action[0]);
+            entry.addProperty("typeName", (String) action[2]);
+            entry.addProperty("categoryName", (Integer) action[1] == SCREENING ? "Screenings" : "Vaccinations");
+            entry.add("eventDateTime", event.get("eventDateTime"));
+            entry.add("dateLogged", event.get("dateLogged"));
+            JsonArray proofs = new JsonArray();
+            if (event.has("eventMetaDatas") && event.get("eventMetaDatas").isJsonArray()) {
+                for (JsonElement meta : event.getAsJsonArray("eventMetaDatas")) {
+                    if (meta.getAsJsonObject().get("typeKey").getAsInt() == 167) proofs.add(meta.getAsJsonObject().get("value"));
+                }
+            }
+            entry.add("proofReferences", proofs);
+            events.add(entry);
+        }
+        JsonObject result = new JsonObject();
+        result.add("eventByParty", events);
+        return Response.json(result);
+    }
+
+    private static Object[] action(int typeKey) {
+        for (Object[] a : ACTIONS) if ((Integer) a[0] == typeKey) return a;
+        return null;
     }
 
     /** The asked action types, or all of them when none is named. */

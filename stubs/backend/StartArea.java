@@ -166,7 +166,9 @@ public class StartArea implements BackendServer.Area {
         membership.add("renewalPeriods", renewals);
         JsonArray products = new JsonArray();
         JsonObject product = dated(new JsonObject());
-        product.add("productFeatures", StatusArea.pointsCategoryFeatures());
+        JsonArray features = StatusArea.pointsCategoryFeatures();
+        features.addAll(PartnersArea.eventCategoryFeatures());
+        product.add("productFeatures", features);
         products.add(product);
         membership.add("membershipProducts", products);
         JsonArray memberships = new JsonArray();
@@ -215,7 +217,6 @@ public class StartArea implements BackendServer.Area {
         if (m.password != null) return Response.error(409, 40900, "Member already registered");
         Member owner = email == null ? null : store.byEmail(email);
         if (owner != null && owner != m) return Response.error(409, 40901, "Email address already registered");
-        if ((bornOn == null || bornOn.isEmpty()) && !m.verified) return Response.error(400, 40011, "40011 Date of birth required");
         if (bornOn != null && !bornOn.isEmpty() && !m.bornOn.startsWith(bornOn.length() == 4 ? bornOn : bornOn.substring(0, Math.min(10, bornOn.length())))) {
             return Response.error(400, 40010, "40010 Date of birth does not match");
         }
@@ -266,7 +267,6 @@ public class StartArea implements BackendServer.Area {
         if (!sent[1].equals(find(body, "otp"))) return Response.error(400, obj("errorCode", "40001", "message", INCORRECT_DETAILS));
         store.otps.remove(Integer.parseInt(contextId));
         Member m = store.byParty(Long.parseLong(sent[0]));
-        m.verified = true;
         JsonObject result = new JsonObject();
         result.addProperty("insurerCode", Long.parseLong(m.insurerCode));
         return Response.json(result);
@@ -306,7 +306,9 @@ public class StartArea implements BackendServer.Area {
         if (!hasBasicAuth(r)) return unauthorized();
         String username = find(r.json(), "username");
         Member m = username == null ? null : store.byEmail(username);
-        if (m == null || r.longParam("tenant") != store.tenantId) return Response.error(404, 40400, "User not found");
+        // The app reads 400 as "not a member" and 404 as "already registered: sign in instead".
+        if (m == null || r.longParam("tenant") != store.tenantId) return Response.error(400, 40401, "User not found");
+        if (m.password != null) return Response.error(404, 40900, "Member already registered");
         store.send(m.email, "email", m.insurerCode);
         return Response.text("");
     }

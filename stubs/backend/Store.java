@@ -38,8 +38,6 @@ public class Store {
         public String insurerCode;
         public boolean locked;
         public int failedLogins;
-        /** Set once the member confirmed a one-time code, so registration needs no date of birth. */
-        public boolean verified;
         public String language = "EN";
         public Map<String, String> preferences = new LinkedHashMap<>();
         /** Instructions (e.g. terms to accept) still waiting for the member's answer: id → typeKey. */

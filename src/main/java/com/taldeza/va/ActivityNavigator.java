@@ -110,6 +110,8 @@ public class ActivityNavigator implements EventListener<RequestExecutor.SessionE
         // app-version events from the moment it is built.
         eventBus.register(RequestExecutor.SessionExpiredEvent.class, this);
         eventBus.register(AppVersionEvent.class, appConfigListener);
+        // The screens that are handed no navigator route through this one.
+        com.taldeza.va.registration.otp.VoucherNavigator.init(this);
     }
 
     /**
@@ -613,6 +615,11 @@ public class ActivityNavigator implements EventListener<RequestExecutor.SessionE
 
     public void openRegistrationScreen(Activity activity) {
         launchFlow.openRegistrationScreen(activity);
+    }
+
+    /** The registration form's insurer-code link; RESULT_OK under request 0 means the code was resent. */
+    public void navigateToResendInsurerCode(Activity activity) {
+        launchFlow.openResendInsurerCode(activity, 0);
     }
 
     /**
@@ -1759,6 +1766,7 @@ public class ActivityNavigator implements EventListener<RequestExecutor.SessionE
 
     // Screenings and vaccinations (snv) routes.
     public void openInfoScreen(Activity activity, String text, boolean first, boolean second) { launchFlow.openFlaggedScreen(activity, text, first, second); }
+    public void navigateToSnvHistory(Activity activity) { launchFlow.openSnvHistory(activity); }
     public void navigateFromConfirmAndSubmit(Activity activity) { launchFlow.openSnvAddProof(activity); }
     public void navigateBackFromSnvAddProof(Activity activity) { launchFlow.openSnvSummary(activity); }
     public void navigateToSubmitConfirmation(Activity activity) { launchFlow.openSnvPrivacyPolicy(activity); }
@@ -1808,6 +1816,7 @@ public class ActivityNavigator implements EventListener<RequestExecutor.SessionE
     // Purchase registration: details, receipts, summary, then the submitted and link-device confirmations.
     public void navigateToViewPurchase(Activity activity) { launchFlow.openDcPurchaseDetail(activity); }
     public void continueFromPurchaseDetail(Activity activity) { launchFlow.openDcAddProof(activity); }
+    public void navigateToSummary(Activity activity) { launchFlow.openDcSummary(activity); }
     public void continueAfterPurchaseRegistered(Activity activity, String deviceName) { launchFlow.openDcDetailsSubmitted(activity, deviceName); activity.finish(); }
     public void continueAfterDetailsSubmitted(Activity activity, String deviceName) { launchFlow.openDcLinkDeviceConfirmation(activity, deviceName, 10002); activity.finish(); }
     public void showLinkDeviceConfirmation(Activity activity) { launchFlow.openDcLinkDeviceConfirmation(activity, null, 10002); }
@@ -2131,11 +2140,17 @@ public class ActivityNavigator implements EventListener<RequestExecutor.SessionE
         if (MenuItemType.LEARN_MORE.equals(menuItemType)) {
             if (isNutrition(activity)) {
                 launchFlow.openKnowYourHealthLearnMore(activity);
+            } else if (activity.getClass().getName().startsWith("com.taldeza.va.mwb.")) {
+                launchFlow.openMwbLearnMore(activity);
             } else {
                 launchFlow.openSummaryScreen(activity);
             }
         } else if (MenuItemType.HELP.equals(menuItemType)) {
-            launchFlow.openVnaHelp(activity);
+            if (isNutrition(activity)) {
+                launchFlow.openVnaHelp(activity);
+            } else {
+                navigateToHelp(activity);
+            }
         } else if (MenuItemType.BENEFIT_GUIDES.equals(menuItemType)) {
             openLearnMoreScreen(activity);
         }

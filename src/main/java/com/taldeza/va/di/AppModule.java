@@ -84,9 +84,9 @@ import com.taldeza.va.eventsfeed.EventsFeedItemsProvider;
 import com.taldeza.va.eventsfeed.EventsFeedRepository;
 import com.taldeza.va.eventsfeed.data.remote.EventsFeedLoader;
 import com.taldeza.va.eventsfeed.presentation.EventsFeedPresenter;
-//pending import com.taldeza.va.eventsfeed.presentation2.EventsFeedSourceImpl;
+import com.taldeza.va.eventsfeed.presentation2.EventsFeedInteractorImpl;
 import com.taldeza.va.eventsfeed.presentation2.EventsFeedView;
-//pending import com.taldeza.va.eventsfeed.presentation2.EventsFeedViewPresenter;
+import com.taldeza.va.eventsfeed.presentation2.EventsFeedViewPresenter;
 import com.taldeza.va.feedback.FeedbackStore;
 import com.taldeza.va.feedback.RealmFeedbackStore;
 import com.taldeza.va.feedback.presentation.AttachmentsPresenter;
@@ -321,14 +321,14 @@ import com.taldeza.va.snv.c.c.ConfirmAndSubmitPresenter;
 import com.taldeza.va.snv.c.c.ConfirmAndSubmitView;
 import com.taldeza.va.snv.c.c.OnboardingSectionsPresenter;
 import com.taldeza.va.snv.c.c.OnboardingView;
-//pending import com.taldeza.va.snv.common.data.ScreeningAndVaccinations;
+import com.taldeza.va.snv.common.data.ScreeningAndVaccinations;
 import com.taldeza.va.snv.common.data.ScreeningAndVaccinationsHistoryRepository;
 import com.taldeza.va.snv.confirmandsubmit.service.ConfirmAndSubmitService;
 import com.taldeza.va.snv.confirmandsubmit.service.SNVSubmitterImpl;
-//pending import com.taldeza.va.snv.feature.data.SnvDataSource;
-//pending import com.taldeza.va.snv.feature.data.SnvMembershipAccess;
-//pending import com.taldeza.va.snv.feedback.presenter.SNVHistoryDetailPresenter;
-//pending import com.taldeza.va.snv.feedback.presenter.SNVHistoryPresenter;
+import com.taldeza.va.snv.feature.data.SnvDataSource;
+import com.taldeza.va.snv.feature.data.SnvMembershipAccess;
+import com.taldeza.va.snv.mvp.presenters.SNVHistoryDetailPresenter;
+import com.taldeza.va.snv.mvp.presenters.SNVHistoryPresenter;
 import com.taldeza.va.snv.history.interactor.ScreeningAndVaccinationsHistoryInteractor;
 import com.taldeza.va.snv.landing.interactor.LandingInteractor;
 import com.taldeza.va.snv.landing.interactor.LandingInteractorImpl;
@@ -680,14 +680,16 @@ public class AppModule {
         BaseFieldPresenter.FieldPresenterBuilder confirmPasswordBuilder = new PlainFieldPresenter.Builder();
         // The confirm field is built before the password field because the password builder needs
         // this exact instance as the listener it notifies.
-        confirmPasswordBuilder.setLabelId(R.string.registration_confirm_password_field_title_30);
+        confirmPasswordBuilder.setListener(R.string.registration_confirm_password_field_title_30);
         confirmPasswordBuilder.setInputType(R.string.registration_mismatched_password_footnote_error_36);
         // The message text is resolved once, in the locale current when the list is provided.
         // Unlike the resource id set just above, it does not follow a later language change.
         confirmPasswordBuilder.setHintId(application.getString(R.string.registration_mismatched_password_footnote_error_36));
         // The confirm field uses the same input type as the password field, so both are masked
         // alike.
-        confirmPasswordBuilder.setInputTypeId(129);
+        confirmPasswordBuilder.setMaxLength(129);
+        confirmPasswordBuilder.setHintResId(R.drawable.confirm_active);
+        confirmPasswordBuilder.setInputTypeId(R.drawable.confirm_inactive);
         confirmPasswordBuilder.setInteractor(registrationInteractor);
         // This one instance is both the password's listener and the third list entry. A password
         // check against its confirmation therefore compares with the field the user actually types
@@ -695,19 +697,23 @@ public class AppModule {
         FieldPresenter confirmPasswordField = confirmPasswordBuilder.build();
         FieldPresenter[] fields = new FieldPresenter[4];
         BaseFieldPresenter.FieldPresenterBuilder emailBuilder = new TextFieldPresenter.Builder();
-        emailBuilder.setLabelId(R.string.registration_email_field_title_26);
+        emailBuilder.setListener(R.string.registration_email_field_title_26);
         emailBuilder.setInputType(R.string.registration_invalid_email_footnote_error_35);
         emailBuilder.setHintId(application.getString(R.string.registration_invalid_email_footnote_error_35));
-        emailBuilder.setInputTypeId(33);
+        emailBuilder.setMaxLength(33);
+        emailBuilder.setHintResId(R.drawable.email_active);
+        emailBuilder.setInputTypeId(R.drawable.email_inactive);
         emailBuilder.setInteractor(registrationInteractor);
         fields[0] = emailBuilder.build();
         BaseFieldPresenter.FieldPresenterBuilder passwordBuilder = new ListenedFieldPresenter.Builder();
-        passwordBuilder.setLabelId(R.string.password_field_placeholder_19);
+        passwordBuilder.setListener(R.string.password_field_placeholder_19);
         // The password field shows the same string as both its footnote and its message.
         passwordBuilder.setModel(application.getString(R.string.registration_password_field_footnote_29));
         passwordBuilder.setInputType(R.string.registration_password_field_footnote_29);
         passwordBuilder.setHintId(application.getString(R.string.registration_password_field_footnote_29));
-        passwordBuilder.setInputTypeId(129);
+        passwordBuilder.setMaxLength(129);
+        passwordBuilder.setHintResId(R.drawable.password_active);
+        passwordBuilder.setInputTypeId(R.drawable.password_inactive);
         passwordBuilder.setInteractor(registrationInteractor);
         // The cast holds only while the confirm builder produces a FieldChangeListener. Otherwise
         // providing the list throws ClassCastException.
@@ -716,10 +722,12 @@ public class AppModule {
         // Same object as passed to the password builder above, not a second confirm field.
         fields[2] = confirmPasswordField;
         BaseFieldPresenter.FieldPresenterBuilder insurerCodeBuilder = new RequiredFieldPresenter.Builder();
-        insurerCodeBuilder.setLabelId(R.string.registration_registration_code_field_title_32);
+        insurerCodeBuilder.setListener(R.string.registration_registration_code_field_title_32);
         insurerCodeBuilder.setInputType(R.string.registration_registration_code_field_placeholder_33);
         insurerCodeBuilder.setHintId(application.getString(R.string.registration_registration_code_field_placeholder_33));
-        insurerCodeBuilder.setInputTypeId(2);
+        insurerCodeBuilder.setMaxLength(2);
+        insurerCodeBuilder.setHintResId(R.drawable.code_active);
+        insurerCodeBuilder.setInputTypeId(R.drawable.code_inactive);
         insurerCodeBuilder.setInteractor(registrationInteractor);
         fields[3] = insurerCodeBuilder.build();
         // Arrays.asList returns a fixed-size view backed by this array. Callers may replace entries
@@ -764,9 +772,9 @@ public class AppModule {
         return eventsFeedView;
     }
 
-//pending     EventsFeedView provideEventsFeedHandler(MainThreadExecutor mainThreadExecutor, EventsFeedPresenter eventsFeedPresenter, EventBus eventBus, CategoryTitleProvider categoryTitleProvider, UserProfileStore userProfileStore) {
-//pending         return new EventsFeedViewPresenter(mainThreadExecutor, eventsFeedPresenter, eventBus, categoryTitleProvider, userProfileStore);
-//pending     }
+    EventsFeedView provideEventsFeedHandler(MainThreadExecutor mainThreadExecutor, EventsFeedPresenter eventsFeedPresenter, EventBus eventBus, CategoryTitleProvider categoryTitleProvider, UserProfileStore userProfileStore) {
+        return new EventsFeedViewPresenter(mainThreadExecutor, eventsFeedPresenter, eventBus, categoryTitleProvider, userProfileStore);
+    }
 
     EventsFeedLoader provideEventsFeedPresenter(RequestExecutor requestExecutor, ServiceGenerator serviceGenerator) {
         return new EventsFeedLoader(requestExecutor, serviceGenerator);
@@ -781,9 +789,9 @@ public class AppModule {
         return new EventsFeedPresenter(eventsFeedRepository, eventsFeedLoader, eventBus, userProfileStore, bearerAuthorization);
     }
 
-//pending     com.taldeza.va.eventsfeed.presentation2.EventsFeedSource provideEventsSubscriber(EventsFeedRepository eventsFeedRepository, com.taldeza.va.eventsfeed.EventsFeedSource eventsFeedSource, EventsFeedPresenter eventsFeedPresenter) {
-//pending         return new EventsFeedSourceImpl(eventsFeedRepository, eventsFeedSource, eventsFeedPresenter);
-//pending     }
+    com.taldeza.va.eventsfeed.presentation2.EventsFeedSource provideEventsSubscriber(EventsFeedRepository eventsFeedRepository, com.taldeza.va.eventsfeed.EventsFeedSource eventsFeedSource, EventsFeedPresenter eventsFeedPresenter) {
+        return new EventsFeedInteractorImpl(eventsFeedRepository, eventsFeedSource, eventsFeedPresenter);
+    }
 
     FeedbackSubmitter provideFeedbackCardPresenter(FileManager fileManager, EventBus eventBus, AppConfigRepository appConfigRepository, FeedbackEvents feedbackEvents, FeedbackStore feedbackStore, UserProfileStore userProfileStore) {
         // The string literal is passed between the event bus and the app config repository, in the
@@ -1348,29 +1356,37 @@ public class AppModule {
         return serviceGenerator.create(QuestionnaireApi.class);
     }
 
-    ScreeningAndVaccinationsHistoryInteractor provideScreeningHistoryInteractor(ScreeningAndVaccinationsHistoryRepository screeningAndVaccinationsHistoryRepository, com.taldeza.va.snv.common.view.SNVHistoryDetailView snvHistoryDetailView) {
+    ScreeningAndVaccinationsHistoryInteractor provideScreeningHistoryInteractor(ScreeningAndVaccinationsHistoryRepository screeningAndVaccinationsHistoryRepository, com.taldeza.va.snv.mvp.views.SNVHistoryDetailView snvHistoryDetailView) {
         return new ScreeningAndVaccinationsHistoryInteractor(screeningAndVaccinationsHistoryRepository, snvHistoryDetailView);
+    }
+
+    com.taldeza.va.snv.feature.data.SnvDataSource provideSnvDataSource(com.taldeza.va.snv.common.data.ScreeningAndVaccinations screeningAndVaccinations) {
+        return new com.taldeza.va.snv.feature.data.SnvDataSource(screeningAndVaccinations);
+    }
+
+    ScreeningAndVaccinationsHistoryRepository provideSnvHistoryRepository(com.taldeza.va.snv.feature.data.SnvMembershipAccess snvMembershipAccess) {
+        return snvMembershipAccess;
     }
 
     com.taldeza.va.snv.onboarding.repository.SnvDataStore provideSnvDataRepository(DataStore dataStore) {
         return new RealmSnvDataStore(dataStore);
     }
 
-//pending     com.taldeza.va.snv.details.store.SnvDataStore provideSnvFeedbackInteractor(FileStorage fileStorage, EventBus eventBus) {
-//pending         return new com.taldeza.va.snv.details.store.SnvDataStore(fileStorage, eventBus);
-//pending     }
+    com.taldeza.va.snv.details.store.SnvDataStore provideSnvFeedbackInteractor(FileStorage fileStorage, EventBus eventBus) {
+        return new com.taldeza.va.snv.details.store.SnvDataStore(fileStorage, eventBus);
+    }
 
-//pending     SNVHistoryPresenter provideSnvFeedbackPresenter(EventBus eventBus, ScreeningAndVaccinationsHistoryInteractor screeningAndVaccinationsHistoryInteractor, MainThreadExecutor mainThreadExecutor) {
-//pending         return new SNVHistoryPresenter(eventBus, screeningAndVaccinationsHistoryInteractor, mainThreadExecutor);
-//pending     }
+    SNVHistoryPresenter provideSnvFeedbackPresenter(EventBus eventBus, ScreeningAndVaccinationsHistoryInteractor screeningAndVaccinationsHistoryInteractor, MainThreadExecutor mainThreadExecutor) {
+        return new SNVHistoryPresenter(eventBus, screeningAndVaccinationsHistoryInteractor, mainThreadExecutor);
+    }
 
-//pending     SNVHistoryDetailPresenter provideSnvFeedbackRepository(EventBus eventBus, com.taldeza.va.snv.feedback.data.SnvDataStore snvDataStore, DataStore dataStore, MainThreadExecutor mainThreadExecutor) {
-//pending         return new SNVHistoryDetailPresenter(eventBus, snvDataStore, dataStore, mainThreadExecutor);
-//pending     }
+    SNVHistoryDetailPresenter provideSnvFeedbackRepository(EventBus eventBus, com.taldeza.va.snv.details.store.SnvDataStore snvDataStore, DataStore dataStore, MainThreadExecutor mainThreadExecutor) {
+        return new SNVHistoryDetailPresenter(eventBus, snvDataStore, dataStore, mainThreadExecutor);
+    }
 
-//pending     com.taldeza.va.snv.history.detail.SNVHistoryDetailView provideSnvFeedbackSource(DataStore dataStore) {
-//pending         return new com.taldeza.va.snv.history.detail.SNVHistoryDetailView(dataStore);
-//pending     }
+    com.taldeza.va.snv.mvp.views.SNVHistoryDetailView provideSnvFeedbackSource(DataStore dataStore) {
+        return new com.taldeza.va.snv.mvp.views.SNVHistoryDetailView(dataStore);
+    }
 
     LandingInteractor provideSnvLandingInteractor(PointsInteractor pointsInteractor, LandingRepository landingRepository, ItemListProvider itemListProvider) {
         return new LandingInteractorImpl(pointsInteractor, landingRepository, itemListProvider);
@@ -1402,9 +1418,9 @@ public class AppModule {
         return new LearnMoreDetailPresenter(mainThreadExecutor, eventBus, learnMoreContract);
     }
 
-//pending     SnvMembershipAccess provideSnvMembershipAccess(BearerAuthorization bearerAuthorization, EventBus eventBus, RequestExecutor requestExecutor, com.taldeza.va.snv.feature.history.SNVHistoryDetailView snvHistoryDetailView, SnvDataSource snvDataSource, UserProfileStore userProfileStore, ItemListProvider itemListProvider) {
-//pending         return new SnvMembershipAccess(bearerAuthorization, eventBus, requestExecutor, snvHistoryDetailView, snvDataSource, userProfileStore, itemListProvider);
-//pending     }
+    SnvMembershipAccess provideSnvMembershipAccess(BearerAuthorization bearerAuthorization, EventBus eventBus, RequestExecutor requestExecutor, com.taldeza.va.snv.mvp.views.SNVHistoryDetailView snvHistoryDetailView, SnvDataSource snvDataSource, UserProfileStore userProfileStore, ItemListProvider itemListProvider) {
+        return new SnvMembershipAccess(bearerAuthorization, eventBus, requestExecutor, snvHistoryDetailView, snvDataSource, userProfileStore, itemListProvider);
+    }
 
     OnboardingDelegateApi provideSnvOfferProvider(com.taldeza.va.snv.onboarding.repository.SnvDataStore snvDataStore) {
         return new DefaultOnboardingDelegate(snvDataStore);
@@ -1444,9 +1460,9 @@ public class AppModule {
         return new ConfirmAndSubmitPresenter(mainThreadExecutor, termsAndConditionsInteractor, termsAndConditionsNavigator, eventBus, confirmAndSubmitService);
     }
 
-//pending     ScreeningAndVaccinations resolveSnvFeedbackHandler(ServiceGenerator serviceGenerator) {
-//pending         return serviceGenerator.create(ScreeningAndVaccinations.class);
-//pending     }
+    ScreeningAndVaccinations resolveSnvFeedbackHandler(ServiceGenerator serviceGenerator) {
+        return serviceGenerator.create(ScreeningAndVaccinations.class);
+    }
 
     PointsApi resolveSnvLandingHandler(ServiceGenerator serviceGenerator) {
         return serviceGenerator.create(PointsApi.class);
@@ -1734,9 +1750,9 @@ public class AppModule {
         return new PointsFormatter(application);
     }
 
-//pending     PotentialPointsLoader provideWellnessPointsMonitorDetailHandler(RequestExecutor requestExecutor, UserProfileStore userProfileStore, PotentialPointsApi potentialPointsApi, BearerAuthorization bearerAuthorization) {
-//pending         return new PotentialPointsLoader(requestExecutor, userProfileStore, potentialPointsApi, bearerAuthorization);
-//pending     }
+    PotentialPointsLoader provideWellnessPointsMonitorDetailHandler(RequestExecutor requestExecutor, UserProfileStore userProfileStore, PotentialPointsApi potentialPointsApi, BearerAuthorization bearerAuthorization) {
+        return new PotentialPointsLoader(requestExecutor, userProfileStore, potentialPointsApi, bearerAuthorization);
+    }
 
     PointsItemSource provideWellnessPointsMonitorPresenter(EventBus eventBus, NetworkMonitor networkMonitor, LinkingRepository linkingRepository) {
         return new PointsItemProvider(eventBus, networkMonitor, linkingRepository);

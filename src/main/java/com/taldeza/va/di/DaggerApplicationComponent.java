@@ -51,7 +51,7 @@ import com.taldeza.va.activerewards.landing.repository.GoalProgressRepository;
 import com.taldeza.va.activerewards.landing.service.GoalProgressApi;
 import com.taldeza.va.activerewards.landing.service.GoalProgressFetcher;
 //pending import com.taldeza.va.activerewards.onboarding.ActivationPresenter;
-//pending import com.taldeza.va.activerewards.onboarding.ActiveRewardsOnboardingActivity;
+import com.taldeza.va.activerewards.onboarding.ActiveRewardsOnboardingActivity;
 import com.taldeza.va.activerewards.onboarding.OnboardingPresenterFactory;
 import com.taldeza.va.activerewards.participatingpartners.ParticipatingPartnersInteractor;
 import com.taldeza.va.activerewards.participatingpartners.ParticipatingPartnersInteractorFactory;
@@ -138,7 +138,8 @@ import com.taldeza.va.devicecashback.device.DeviceCashbackDeviceInjector;
 import com.taldeza.va.devicecashback.di.DeviceCashbackInjector;
 import com.taldeza.va.devicecashback.di.DeviceCashbackModule;
 import com.taldeza.va.devicecashback.howToTrack.HowToTrackCashbackInjector;
-//pending import com.taldeza.va.devicecashback.howToTrack.HowToTrackYourCashbackActivity;
+import com.taldeza.va.devicecashback.howToTrack.HowToTrackYourCashbackActivity;
+import com.taldeza.va.devicecashback.learnmore.DeviceCashbackLearnmoreFitbitActivity;
 import com.taldeza.va.devicecashback.learnmore.DeviceCashbackLearnmoreListActivity;
 import com.taldeza.va.devicecashback.learnmore.DeviceCashbackLearnmoreListInjector;
 import com.taldeza.va.devicecashback.previousCashback.DcPreviousCashbackActivity;
@@ -161,15 +162,17 @@ import com.taldeza.va.di2.LoginRestrictionViewModelFactory;
 import com.taldeza.va.eventsfeed.CategoryTitleProvider;
 import com.taldeza.va.eventsfeed.EventsFeedItemsProvider;
 import com.taldeza.va.eventsfeed.EventsFeedRepository;
+import com.taldeza.va.eventsfeed.EventsFeedSource;
 import com.taldeza.va.eventsfeed.PmFilterIconMapper;
 import com.taldeza.va.eventsfeed.data.remote.EventsFeedLoader;
 import com.taldeza.va.eventsfeed.presentation.EventsFeedPresenter;
 import com.taldeza.va.eventsfeed.presentation2.EventsFeedView;
-//pending import com.taldeza.va.eventsfeed.views.EventsFeedActivity;
-//pending import com.taldeza.va.eventsfeed.views.EventsFeedActivityInjector;
+import com.taldeza.va.eventsfeed.views.EventsFeedActivity;
+import com.taldeza.va.eventsfeed.views.EventsFeedActivityInjector;
 import com.taldeza.va.eventsfeed.views.feed.EventsFeedDetailFragment;
-//pending import com.taldeza.va.eventsfeed.views.feed.EventsFeedFragment;
-//pending import com.taldeza.va.eventsfeed.views.feed.EventsFeedFragmentInjector;
+import com.taldeza.va.eventsfeed.views.feed.EventsFeedFragment;
+import com.taldeza.va.eventsfeed.views.feed.EventsFeedFragmentInjector;
+import com.taldeza.va.eventsfeed.views.feed.EventsFeedViewInjector;
 import com.taldeza.va.feedback.FeedbackAddProofActivity;
 import com.taldeza.va.feedback.FeedbackAddProofInjector;
 import com.taldeza.va.feedback.FeedbackFragment;
@@ -204,6 +207,7 @@ import com.taldeza.va.healthinfo.HealthInformationPresenter;
 import com.taldeza.va.healthinfo.HealthInformationPresenterFactory;
 import com.taldeza.va.healthinfo.VitalityAgeApi;
 import com.taldeza.va.healthinfo.VitalityAgePresenter;
+import com.taldeza.va.healthinfo.data.HealthAttributeStore;
 import com.taldeza.va.help.HelpActivity;
 import com.taldeza.va.help.HelpActivityInjector;
 //pending import com.taldeza.va.help.HelpScreen;
@@ -307,11 +311,11 @@ import com.taldeza.va.loginrestriction.view.LoginRestrictionBaseActivity;
 import com.taldeza.va.loginrestriction.view.LoginRestrictionBaseActivity_MembersInjector;
 import com.taldeza.va.loginrestriction.view.LoginRestrictionWebViewActivity;
 import com.taldeza.va.loginrestriction.view.LoginRestrictionWebViewActivity_MembersInjector;
-//pending import com.taldeza.va.membershippass.MembershipPassBaseActivity;
-//pending import com.taldeza.va.membershippass.MembershipPassFragment;
-//pending import com.taldeza.va.membershippass.MembershipPassFragmentInjector;
+import com.taldeza.va.membershippass.MembershipPassBaseActivity;
+import com.taldeza.va.membershippass.MembershipPassFragment;
+import com.taldeza.va.membershippass.MembershipPassFragmentInjector;
 import com.taldeza.va.membershippass.MembershipPassHelpActivity;
-//pending import com.taldeza.va.membershippass.MembershipPassRepositoryInjector;
+import com.taldeza.va.membershippass.MembershipPassRepositoryInjector;
 import com.taldeza.va.membershippass.VitalityNumberActivity;
 import com.taldeza.va.membershippass.VitalityNumberActivityInjector;
 import com.taldeza.va.membershippass.interactor.MembershipPassInteractor;
@@ -512,6 +516,8 @@ import com.taldeza.va.snv.c.c.ConfirmAndSubmitView;
 import com.taldeza.va.snv.c.c.OnboardingSummaryPresenter;
 import com.taldeza.va.snv.c.c.OnboardingSummaryView;
 import com.taldeza.va.snv.c.c.OnboardingView;
+import com.taldeza.va.snv.common.data.ScreeningAndVaccinations;
+import com.taldeza.va.snv.common.data.ScreeningAndVaccinationsHistoryRepository;
 import com.taldeza.va.snv.confirmandsubmit.service.ConfirmAndSubmitService;
 import com.taldeza.va.snv.confirmandsubmit.view.ConfirmAndSubmitActivity2;
 import com.taldeza.va.snv.confirmandsubmit.view.ConfirmAndSubmitActivityInjector;
@@ -522,12 +528,16 @@ import com.taldeza.va.snv.confirmandsubmit.view.SNVPrivacyPolicyInjector;
 import com.taldeza.va.snv.confirmandsubmit.view.SNVProofCaptureActivity;
 import com.taldeza.va.snv.confirmandsubmit.view.SNVProofCaptureInjector;
 import com.taldeza.va.snv.confirmandsubmit.view.SNVProofItemDetailActivity;
+import com.taldeza.va.snv.confirmandsubmit.view.SNVProofItemDetailInjector;
 import com.taldeza.va.snv.confirmandsubmit.view.SNVSummaryActivity;
 import com.taldeza.va.snv.confirmandsubmit.view.SNVSummaryInjector;
+import com.taldeza.va.snv.feature.data.SnvDataSource;
+import com.taldeza.va.snv.feature.data.SnvMembershipAccess;
 import com.taldeza.va.snv.history.interactor.ScreeningAndVaccinationsHistoryInteractor;
-//pending import com.taldeza.va.snv.history.views.SNVHistoryActivity;
-//pending import com.taldeza.va.snv.history.views.SNVHistoryActivityInjector;
-//pending import com.taldeza.va.snv.history.views.SNVHistoryDetailActivity;
+import com.taldeza.va.snv.history.views.SNVHistoryActivity;
+import com.taldeza.va.snv.history.views.SNVHistoryActivityInjector;
+import com.taldeza.va.snv.history.views.SNVHistoryDetailActivity;
+import com.taldeza.va.snv.history.views.SNVHistoryDetailActivityInjector;
 import com.taldeza.va.snv.landing.LandingActivityBase;
 import com.taldeza.va.snv.landing.LandingActivityInjector;
 import com.taldeza.va.snv.landing.healthactions.HealthActionsActivity;
@@ -547,6 +557,9 @@ import com.taldeza.va.snv.learnmore.SnvLearnMoreBaseActivity;
 import com.taldeza.va.snv.learnmore.contract.LearnMoreContract;
 import com.taldeza.va.snv.learnmore.view.LearnMoreDetailView;
 import com.taldeza.va.snv.learnmore.view.LearnMoreLandingView;
+import com.taldeza.va.snv.mvp.presenters.SNVHistoryDetailPresenter;
+import com.taldeza.va.snv.mvp.presenters.SNVHistoryPresenter;
+import com.taldeza.va.snv.mvp.views.SNVHistoryDetailView;
 import com.taldeza.va.snv.onboarding.OnboardingContent;
 import com.taldeza.va.snv.onboarding.repository.SnvDataStore;
 import com.taldeza.va.snv.partners.PartnersActivityInjector;
@@ -567,6 +580,7 @@ import com.taldeza.va.support.CmsImageLoader;
 import com.taldeza.va.termsandconditions.CaptureLoginEventApi;
 import com.taldeza.va.termsandconditions.LoginEventCapturer;
 import com.taldeza.va.termsandconditions.TermAndConditionsWithoutAgreeButtonBarActivity;
+import com.taldeza.va.termsandconditions.TermAndConditionsWithoutAgreeButtonBarActivityInjector;
 import com.taldeza.va.termsandconditions.TermsAndConditionsActivity;
 import com.taldeza.va.termsandconditions.TermsAndConditionsContract;
 import com.taldeza.va.termsandconditions.TermsAndConditionsInjector;
@@ -664,7 +678,8 @@ import com.taldeza.va.vna.VNAQuestionnaireCompletedActivity;
 import com.taldeza.va.vna.VNAQuestionnaireCompletedActivityInjector;
 import com.taldeza.va.vna.disclaimer.VNADisclaimerActivity;
 import com.taldeza.va.vna.disclaimer.VNADisclaimerActivityInjector;
-//pending import com.taldeza.va.vna.help.VNAHelpActivity;
+import com.taldeza.va.vna.help.VNAHelpActivity;
+import com.taldeza.va.vna.help.VNAHelpActivityInjector;
 import com.taldeza.va.vna.landing.VNALandingActivity;
 import com.taldeza.va.vna.landing.VNALandingActivityInjector;
 import com.taldeza.va.vna.learnmore.LearnMoreActivityInjector;
@@ -679,8 +694,8 @@ import com.taldeza.va.wellnessdevices.informative.WellnessDevicesInfoActivity;
 import com.taldeza.va.wellnessdevices.informative.WellnessDevicesInfoInjector;
 import com.taldeza.va.wellnessdevices.informative.WellnessDevicesInfoInteractor;
 import com.taldeza.va.wellnessdevices.informative.WellnessDevicesInfoView;
-//pending import com.taldeza.va.wellnessdevices.landing.WellnessDevicesLandingActivity;
-//pending import com.taldeza.va.wellnessdevices.landing.WellnessDevicesLandingInjector;
+import com.taldeza.va.wellnessdevices.landing.WellnessDevicesLandingActivity;
+import com.taldeza.va.wellnessdevices.landing.WellnessDevicesLandingInjector;
 import com.taldeza.va.wellnessdevices.landing.WellnessDevicesLandingRepository;
 import com.taldeza.va.wellnessdevices.landing.WellnessDevicesLandingView;
 import com.taldeza.va.wellnessdevices.landing.model.DeviceApi;
@@ -810,6 +825,15 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   Provider<TermsAndConditionsNavigator> termsAndConditionsNavigatorTermsStoreProvider;
   Provider<ConfirmAndSubmitView> confirmAndSubmitViewProvider;
   Provider<CameraGalleryInvoker> cameraGalleryInvokerProvider;
+  Provider<SNVHistoryDetailView> sNVHistoryDetailViewProvider;
+  Provider<ScreeningAndVaccinations> screeningAndVaccinationsProvider;
+  Provider<SnvDataSource> snvDataSourceProvider;
+  Provider<ScreeningAndVaccinationsHistoryRepository> screeningAndVaccinationsHistoryRepositoryProvider;
+  Provider<ScreeningAndVaccinationsHistoryInteractor> screeningAndVaccinationsHistoryInteractorProvider;
+  Provider<SNVHistoryPresenter> sNVHistoryPresenterProvider;
+  Provider<FileStorage> fileStorageProvider;
+  Provider<com.taldeza.va.snv.details.store.SnvDataStore> snvDataStoreSnvDetailsProvider;
+  Provider<SNVHistoryDetailPresenter> sNVHistoryDetailPresenterProvider;
   Provider<InAppNotificationRouter> inAppNotificationRouterProvider;
   Provider<LearnMoreView> learnMoreViewProvider;
   Provider<HealthInformationApi> healthInformationApiProvider;
@@ -827,7 +851,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   Provider<VhcLandingContract> vhcLandingContractProvider;
   Provider<VitalityAgeDataSource> vitalityAgeDataSourceProvider;
   Provider<com.taldeza.va.myhealth.vitalityage.VitalityAgePresenter> vitalityAgePresenterVitalityAgeModelProvider;
-  Provider<FileStorage> fileStorageProvider;
   Provider<ProofUploadView> proofUploadViewProvider;
   Provider<com.taldeza.va.myhealth.vitalityageprofile.VitalityAgeDataSource> vitalityAgeDataSourceVitalityAgeProfileProvider;
   Provider<VitalityAgeProfileView> vitalityAgeProfileViewProvider;
@@ -855,9 +878,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   Provider<QuestionnaireService> questionnaireServiceProvider;
   Provider<UnitLabels> unitLabelsProvider;
   Provider<QuestionMapper> questionMapperProvider;
+  Provider<QuestionnaireResponse> questionnaireResponseProvider;
   Provider<QuestionnaireRepository> questionnaireRepositoryProvider;
   Provider<QuestionnaireController> questionnaireControllerProvider;
-  Provider<QuestionnaireResponse> questionnaireResponseProvider;
   Provider<QuestionnaireRepository> questionnaireRepositoryQuestionnaire3Provider;
   Provider<QuestionnaireSelection> questionnaireSelectionProvider;
   Provider<QuestionnaireSelection> questionnaireSelectionEntityProvider;
@@ -920,6 +943,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   Provider<EventsFeedLoader> eventsFeedLoaderProvider;
   Provider<EventsFeedPresenter> eventsFeedPresenterProvider;
   Provider<EventsFeedView> eventsFeedViewProvider;
+  Provider<EventsFeedSource> eventsFeedSourceEventsFeedSubscriberProvider;
+  Provider<com.taldeza.va.eventsfeed.presentation2.EventsFeedSource> eventsFeedSourceProvider;
   Provider<OnboardingStatusText> onboardingStatusTextProvider;
   Provider<EarningPointsPresenterContract> earningPointsPresenterContractProvider;
   Provider<PointsPresenter> pointsPresenterProvider;
@@ -945,8 +970,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   Provider<PotentialPointsLoader> potentialPointsLoaderProvider;
   Provider<WellnessDevicesLandingView> wellnessDevicesLandingViewProvider;
   Provider<ActiveRewardsActivationContract> activeRewardsActivationContractProvider;
-//pending   @SuppressWarnings("rawtypes") Provider activationPresenterProvider;
-//pending   Provider<MembershipPassApi> membershipPassApiProvider;
+  @SuppressWarnings("rawtypes") Provider activationPresenterProvider;
+  Provider<MembershipPassApi> membershipPassApiProvider;
   Provider<MembershipPassLoader> membershipPassLoaderProvider;
   Provider<PassRepository> passRepositoryProvider;
   Provider<MembershipPassInteractor> membershipPassInteractorProvider;
@@ -978,7 +1003,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   Provider<HomeCardUseCase> homeCardUseCaseProvider;
   Provider<RewardContext> rewardContextProvider;
   Provider<HomeCardsDataSource> homeCardsDataSourceProvider;
-  Provider<ScreeningAndVaccinationsHistoryInteractor> screeningAndVaccinationsHistoryInteractorProvider;
   Provider<HomeView> homeViewProvider;
   Provider<RatingsPromptSingleton> ratingsPromptSingletonProvider;
   Provider<SamsungHealthDataProvider> samsungHealthDataProviderProvider;
@@ -1073,6 +1097,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   Provider<HealthServicesPresenter> healthServicesPresenterProvider;
   Provider<PartnerDetailsPresenter> partnerDetailsPresenterProvider;
   Provider<ProofFileManager> proofFileManagerProvider;
+  Provider<HealthAttributeStore> healthAttributeStoreProvider;
 
   private DaggerApplicationComponent(ActivityModule activityModule, LaunchModule launchModule,
       AppModule appModule, HttpClientConfig httpClientConfig) {
@@ -1169,6 +1194,15 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.termsAndConditionsNavigatorTermsStoreProvider = () -> TermsStoreFactory.provideTermsStore(eventBusProvider.get(), processEventsManagerProvider.get());
     this.confirmAndSubmitViewProvider = () -> ConfirmAndSubmitServiceFactory.proxyConfirmAndSubmitService(appModule, mainThreadExecutorProvider.get(), termsAndConditionsInteractorTermsDocumentSecondaryProvider.get(), termsAndConditionsNavigatorTermsStoreProvider.get(), eventBusProvider.get(), confirmAndSubmitServiceProvider.get());
     this.cameraGalleryInvokerProvider = () -> CameraGalleryInvokerFactory.provideCameraGalleryInvoker(appModule, eventBusProvider.get());
+    this.sNVHistoryDetailViewProvider = SnvFactory2.create(appModule, dataStoreProvider);
+    this.screeningAndVaccinationsProvider = ScreeningAndVaccinationsFactory.create(appModule, serviceGeneratorProvider);
+    this.snvDataSourceProvider = () -> new SnvDataSource(screeningAndVaccinationsProvider.get());
+    this.screeningAndVaccinationsHistoryRepositoryProvider = () -> new SnvMembershipAccess(bearerAuthorizationProvider.get(), eventBusProvider.get(), requestExecutorProvider.get(), sNVHistoryDetailViewProvider.get(), snvDataSourceProvider.get(), userProfileStoreProvider.get(), itemListProviderProvider.get());
+    this.screeningAndVaccinationsHistoryInteractorProvider = ScreeningAndVaccinationsHistoryInteractorFactory.create(appModule, screeningAndVaccinationsHistoryRepositoryProvider, sNVHistoryDetailViewProvider);
+    this.sNVHistoryPresenterProvider = ScreeningHistoryFactory.create(appModule, eventBusProvider, screeningAndVaccinationsHistoryInteractorProvider, mainThreadExecutorProvider);
+    this.fileStorageProvider = DoubleCheck.provider(DocumentFactory.create(appModule, fileManagerProvider));
+    this.snvDataStoreSnvDetailsProvider = SnvDetailsFactory.create(appModule, fileStorageProvider, eventBusProvider);
+    this.sNVHistoryDetailPresenterProvider = () -> ScreeningVaccinationsFactory.provideScreeningVaccinations(appModule, eventBusProvider.get(), snvDataStoreSnvDetailsProvider.get(), dataStoreProvider.get(), mainThreadExecutorProvider.get());
     this.inAppNotificationRouterProvider = DoubleCheck.provider(PushNotificationFactory.create(appModule));
     this.learnMoreViewProvider = ProvideMyHealthContentFactory.create(appModule);
     this.healthInformationApiProvider = HealthPlanFactory.create(appModule, serviceGeneratorProvider);
@@ -1186,7 +1220,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.vhcLandingContractProvider = VhcLandingFactory.create(appModule, potentialPointsFetcherProvider, measureRepositoryProvider, eventBusProvider, mainThreadExecutorProvider, disabledFeatureFlagsProvider, vitalityAgePresenterProvider, appPreferencesProvider, healthInformationPresenterProvider);
     this.vitalityAgeDataSourceProvider = VitalityAgeFactory.create(vitalityAgeStoreProvider, healthAttributeRepositoryProvider);
     this.vitalityAgePresenterVitalityAgeModelProvider = VitalityAgeModelFactory.create(vitalityAgeDataSourceProvider, appPreferencesProvider);
-    this.fileStorageProvider = DoubleCheck.provider(DocumentFactory.create(appModule, fileManagerProvider));
     this.proofUploadViewProvider = DoubleCheck.provider(() -> new com.taldeza.va.vhc.ProofFileStore(new com.taldeza.va.vhc.DocumentService(fileManagerProvider.get(), contextProvider.get()), appConfigRepositoryProvider.get(), mainThreadExecutorProvider.get()));
     this.vitalityAgeDataSourceVitalityAgeProfileProvider = VitalityAgeProfileFactory.create(appModule, healthAttributeRepositoryProvider);
     this.vitalityAgeProfileViewProvider = VitalityAgeProfileFactory2.create(appModule, vitalityAgeDataSourceVitalityAgeProfileProvider);
@@ -1214,9 +1247,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.questionnaireServiceProvider = QuestionnaireServiceFactory.create(appModule, bearerAuthorizationProvider, questionnaireApiProvider, requestExecutorProvider, userProfileStoreProvider, eventBusProvider, resourceSourceProvider);
     this.unitLabelsProvider = ServiceFactory.create(appModule);
     this.questionMapperProvider = QuestionnaireTypeFactory.create(appModule, unitLabelsProvider);
-//pending     this.questionnaireRepositoryProvider = ProvideVnaQuestionnaireServiceFactory.create(appModule, dataStoreProvider, questionMapperProvider, MISSING_QuestionnaireResponseProvider);
-    this.questionnaireControllerProvider = QuestionnaireFactory.create(appModule, nutritionBaseProvider, questionnaireServiceProvider, eventBusProvider, mainThreadExecutorProvider, questionnaireRepositoryProvider);
     this.questionnaireResponseProvider = ContentFactory.create(appModule);
+    this.questionnaireRepositoryProvider = ProvideVnaQuestionnaireServiceFactory.create(appModule, dataStoreProvider, questionMapperProvider, questionnaireResponseProvider);
+    this.questionnaireControllerProvider = QuestionnaireFactory.create(appModule, nutritionBaseProvider, questionnaireServiceProvider, eventBusProvider, mainThreadExecutorProvider, questionnaireRepositoryProvider);
     this.questionnaireRepositoryQuestionnaire3Provider = QuestionnaireFactory3.create(appModule, dataStoreProvider, questionMapperProvider, questionnaireResponseProvider);
     this.questionnaireSelectionProvider = EntityFactory.create(appModule, questionnaireRepositoryQuestionnaire3Provider);
     this.questionnaireSelectionEntityProvider = ProvideEntityFactory.create(appModule, questionnaireRepositoryProvider);
@@ -1276,9 +1309,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.eventsFeedRepositoryProvider = DoubleCheck.provider(() -> new EventsFeedRepository(dataStoreProvider.get(), categoryTitleProviderProvider.get()));
     this.eventsFeedItemsProviderProvider = EventsFeedFactory2.create(appModule, eventsFeedRepositoryProvider);
     this.pmFilterIconMapperProvider = () -> new PmFilterIconMapper();
-    this.eventsFeedLoaderProvider = EventsFeedFactory.create(appModule, requestExecutorProvider, serviceGeneratorProvider);
-    this.eventsFeedPresenterProvider = EventsFeedFactory3.create(appModule, eventsFeedRepositoryProvider, eventsFeedLoaderProvider, eventBusProvider, userProfileStoreProvider, bearerAuthorizationProvider);
-//pending     this.eventsFeedViewProvider = EventsFeedModelFactory.create(appModule, mainThreadExecutorProvider, eventsFeedPresenterProvider, eventBusProvider, categoryTitleProviderProvider, userProfileStoreProvider);
+    this.eventsFeedLoaderProvider = DoubleCheck.provider(EventsFeedFactory.create(appModule, requestExecutorProvider, serviceGeneratorProvider));
+    this.eventsFeedPresenterProvider = DoubleCheck.provider(EventsFeedFactory3.create(appModule, eventsFeedRepositoryProvider, eventsFeedLoaderProvider, eventBusProvider, userProfileStoreProvider, bearerAuthorizationProvider));
+    this.eventsFeedViewProvider = DoubleCheck.provider(EventsFeedModelFactory.create(appModule, mainThreadExecutorProvider, eventsFeedPresenterProvider, eventBusProvider, categoryTitleProviderProvider, userProfileStoreProvider));
+    this.eventsFeedSourceEventsFeedSubscriberProvider = EventsFeedSubscriberFactory.create(appModule, eventsFeedViewProvider);
+    this.eventsFeedSourceProvider = EventsFeedFactory4.create(appModule, eventsFeedRepositoryProvider, eventsFeedSourceEventsFeedSubscriberProvider, eventsFeedPresenterProvider);
     this.onboardingStatusTextProvider = () -> VitalityStatusFactory.provideVitalityStatus(appModule);
     this.earningPointsPresenterContractProvider = EarningPointsFactory.create(appModule, earningPointsSourceProvider, statusTextProviderProvider);
     this.pointsPresenterProvider = EarningPointsPresenterFactory.create(appModule, earningPointsSourceProvider);
@@ -1301,15 +1336,15 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.deviceApiProvider = WellnessDevicesLandingFactory.create(appModule, serviceGeneratorProvider);
     this.deviceListLoaderProvider = DeviceListLoaderFactory.create(requestExecutorProvider, userProfileStoreProvider, deviceApiProvider, bearerAuthorizationProvider);
     this.potentialPointsApiProvider = PointsMonitorServiceFactory.create(appModule, serviceGeneratorProvider);
-//pending     this.potentialPointsLoaderProvider = PointsMonitorFactory7.create(appModule, requestExecutorProvider, userProfileStoreProvider, potentialPointsApiProvider, bearerAuthorizationProvider);
-//pending     this.wellnessDevicesLandingViewProvider = ProvideLandingFactory.create(appModule, deviceListLoaderProvider, potentialPointsLoaderProvider, fileManagerProvider, eventBusProvider, networkMonitorProvider, landingPolicyProvider, appConfigRepositoryProvider, appPreferencesProvider);
-//pending     this.activeRewardsActivationContractProvider = ActiveRewardsFactory.create(eventBusProvider, activeRewardsActivatorProvider, wellnessDevicesLandingViewProvider);
-//pending     this.activationPresenterProvider = OnboardingPresenterFactory.create(eventBusProvider, activeRewardsActivationContractProvider, mainThreadExecutorProvider, disabledFeatureFlagsProvider);
-//pending     this.membershipPassApiProvider = MembershipPassModelFactory.create(appModule, serviceGeneratorProvider);
-//pending     this.membershipPassLoaderProvider = MembershipPassFactory.create(appModule, requestExecutorProvider, userProfileStoreProvider, membershipPassApiProvider, bearerAuthorizationProvider);
+    this.potentialPointsLoaderProvider = PointsMonitorFactory7.create(appModule, requestExecutorProvider, userProfileStoreProvider, potentialPointsApiProvider, bearerAuthorizationProvider);
+    this.wellnessDevicesLandingViewProvider = ProvideLandingFactory.create(appModule, deviceListLoaderProvider, potentialPointsLoaderProvider, fileManagerProvider, eventBusProvider, networkMonitorProvider, landingPolicyProvider, appConfigRepositoryProvider, appPreferencesProvider);
+    this.activeRewardsActivationContractProvider = ActiveRewardsFactory.create(eventBusProvider, activeRewardsActivatorProvider, wellnessDevicesLandingViewProvider);
+    this.activationPresenterProvider = OnboardingPresenterFactory.create(eventBusProvider, activeRewardsActivationContractProvider, mainThreadExecutorProvider, disabledFeatureFlagsProvider);
+    this.membershipPassApiProvider = MembershipPassModelFactory.create(appModule, serviceGeneratorProvider);
+    this.membershipPassLoaderProvider = MembershipPassFactory.create(appModule, requestExecutorProvider, userProfileStoreProvider, membershipPassApiProvider, bearerAuthorizationProvider);
     this.passRepositoryProvider = MembershipPassFactory2.create(appModule, dataStoreProvider);
-//pending     this.membershipPassInteractorProvider = () -> MembershipPassInteractorFactory.provideMembershipPassInteractor(appModule, membershipPassLoaderProvider.get(), eventBusProvider.get(), networkMonitorProvider.get(), passRepositoryProvider.get());
-//pending     this.membershipPassViewProvider = () -> MembershipPassPresenterFactory.provideMembershipPassPresenter(appModule, membershipPassInteractorProvider.get(), eventBusProvider.get(), profilePhotoManagerProvider.get(), userProfileStoreProvider.get(), vitalityStatusStoreProvider.get(), cardRepositoryProvider.get(), passRepositoryProvider.get(), mainThreadExecutorProvider.get());
+    this.membershipPassInteractorProvider = () -> MembershipPassInteractorFactory.provideMembershipPassInteractor(appModule, membershipPassLoaderProvider.get(), eventBusProvider.get(), networkMonitorProvider.get(), passRepositoryProvider.get());
+    this.membershipPassViewProvider = () -> MembershipPassPresenterFactory.provideMembershipPassPresenter(appModule, membershipPassInteractorProvider.get(), eventBusProvider.get(), profilePhotoManagerProvider.get(), userProfileStoreProvider.get(), vitalityStatusStoreProvider.get(), cardRepositoryProvider.get(), passRepositoryProvider.get(), mainThreadExecutorProvider.get());
     this.listProvider = () -> RegistrationListFactory.provideRegistrationList(appModule, registrationInteractorProvider.get());
     this.registrationPresenterProvider = InteractorFactory.create(eventBusProvider, registrationInteractorProvider, mainThreadExecutorProvider);
     this.createLoginDetailsInteractorProvider = CreateLoginDetailsFactory.create(appModule, appPreferencesProvider, eventBusProvider, networkMonitorProvider, registrationInteractor2Provider, qaskEnvironmentConfiguratorProvider);
@@ -1337,7 +1372,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.homeCardUseCaseProvider = () -> new HomeCardUseCase();
     this.rewardContextProvider = RewardsUseCaseFactory.create(appModule, dataStoreProvider);
     this.homeCardsDataSourceProvider = () -> HomeStatusFactory.provideHomeStatus(appModule, eventBusProvider.get(), homeStatusLoaderProvider.get(), homeCardUseCaseProvider.get(), networkMonitorProvider.get(), cardRepositoryProvider.get(), vitalityStatusStoreProvider.get(), rewardContextProvider.get(), appConfigProvider.get(), processEventsManagerProvider.get());
-    this.screeningAndVaccinationsHistoryInteractorProvider = () -> new ScreeningAndVaccinationsHistoryInteractor(null, null);
     this.homeViewProvider = () -> HomeViewModelFactory.provideHomeViewModel(appModule, homeCardsDataSourceProvider.get(), eventBusProvider.get(), mainThreadExecutorProvider.get(), vitalityStatusStoreProvider.get(), screeningAndVaccinationsHistoryInteractorProvider.get(), itemListProviderProvider.get(), homeScreenVersionPreferenceProvider.get(), appPreferencesProvider.get(), inAppPreferencesProvider.get(), ratingsPromptStateProvider.get());
     this.ratingsPromptSingletonProvider = DoubleCheck.provider(RatingsPromptFactory.create(appModule));
     this.samsungHealthDataProviderProvider = DoubleCheck.provider(() -> new SamsungHealthDataProvider(((TaldeZaApplication) contextProvider.get())));
@@ -1358,7 +1392,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.wellnessDevicesCardContractProvider = () -> HomeOverviewFactory.provideHomeOverview(appModule, cardRepositoryProvider.get());
     this.wellnessDevicesInfoInteractorProvider = InformativeDevicesFactory.create(appModule, fileManagerProvider, eventBusProvider, networkMonitorProvider, appConfigRepositoryProvider);
     this.wellnessDevicesInfoViewProvider = () -> InformativeFactory.provide(appModule, mainThreadExecutorProvider.get(), wellnessDevicesInfoInteractorProvider.get());
-//pending     this.wellnessDevicesLandingRepositoryProvider = WellnessLandingFactory.create(appModule, wellnessDevicesLandingViewProvider, eventBusProvider, mainThreadExecutorProvider);
+    this.wellnessDevicesLandingRepositoryProvider = WellnessLandingFactory.create(appModule, wellnessDevicesLandingViewProvider, eventBusProvider, mainThreadExecutorProvider);
     this.pointsItemSourceProvider = PointsMonitorFactory.create(appModule, eventBusProvider, networkMonitorProvider, linkingRepositoryProvider);
     this.pointsMonitorPresenterProvider = () -> ProvideWellnessPointsMonitorFactory.provideWellnessPointsMonitor(appModule, pointsItemSourceProvider.get(), eventBusProvider.get(), mainThreadExecutorProvider.get(), pointsFormatterProvider.get());
     this.webView2Provider = () -> WebLinkingServiceFactory.provideWebLinkingService();
@@ -1432,6 +1466,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.healthServicesPresenterProvider = () -> new HealthServicesPresenter(partnerRepository2Provider.get(), partnerManagerProvider.get(), cmsImageLoaderProvider.get(), eventBusProvider.get());
     this.partnerDetailsPresenterProvider = () -> new PartnerDetailsPresenter(partnerManagerProvider.get(), eventBusProvider.get(), partnerRepository2Provider.get());
     this.proofFileManagerProvider = () -> new ProofFileManager(contextProvider.get());
+    this.healthAttributeStoreProvider = () -> new HealthAttributeStore(dataStoreProvider.get());
   }
 
   @Override
@@ -1524,7 +1559,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   @Override
   public void injectSnvLearnMoreItem(SnvLearnMoreBaseActivity instance) {
-    // SnvLearnMoreBaseActivity is not written yet; its members are set here once it is.
+    injectBaseActivityMembers(instance);
   }
 
   @Override
@@ -1570,7 +1605,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   @Override
   public void injectSNVProofItemDetailActivity(SNVProofItemDetailActivity instance) {
-    // SNVProofItemDetailActivity is not written yet; its members are set here once it is.
+    injectBaseActivityMembers(instance);
+    SNVProofItemDetailInjector.setPresenter(instance, eventBusProvider.get());
+    SNVProofItemDetailInjector.setProofItemRepository(instance, onboardingDelegateApiProvider.get());
   }
 
   @Override
@@ -1580,17 +1617,20 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     SNVProofCaptureInjector.setCameraGalleryInvoker(instance, cameraGalleryInvokerProvider.get());
   }
 
-//pending   @Override
-//pending   public void injectSNVHistoryActivity(SNVHistoryActivity instance) {
-//pending     injectBaseActivityMembers(instance);
-//pending     SNVHistoryActivityInjector.injectAppConfigRepository(instance, appConfigRepositoryProvider.get());
-//pending     SNVHistoryActivityInjector.injectPresenter(instance, MISSING_SNVHistoryPresenterProvider.get());
-//pending   }
+  @Override
+  public void injectSNVHistoryActivity(SNVHistoryActivity instance) {
+    injectBaseActivityMembers(instance);
+    SNVHistoryActivityInjector.injectAppConfigRepository(instance, appConfigRepositoryProvider.get());
+    SNVHistoryActivityInjector.injectPresenter(instance, sNVHistoryPresenterProvider.get());
+  }
 
-//pending   @Override
-//pending   public void injectSNVHistoryDetailActivity(SNVHistoryDetailActivity instance) {
-//pending     // SNVHistoryDetailActivity is not written yet; its members are set here once it is.
-//pending   }
+  @Override
+  public void injectSNVHistoryDetailActivity(SNVHistoryDetailActivity instance) {
+    injectBaseActivityMembers(instance);
+    SNVHistoryDetailActivityInjector.injectTracker(instance, eventBusProvider.get());
+    SNVHistoryDetailActivityInjector.injectDetailView(instance, sNVHistoryDetailViewProvider.get());
+    SNVHistoryDetailActivityInjector.injectDetailPresenter(instance, sNVHistoryDetailPresenterProvider.get());
+  }
 
   @Override
   public void injectAppNotificationFactory(AppNotificationFactory instance) {
@@ -1950,6 +1990,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   public void injectTermAndConditionsWithoutAgreeButtonBarActivity(TermAndConditionsWithoutAgreeButtonBarActivity instance) {
     injectBaseActivityMembers(instance);
     injectTermsBaseActivityMembers(instance);
+    TermAndConditionsWithoutAgreeButtonBarActivityInjector.injectTermsPresenter(instance, termsAndConditionsWithoutButtonPresenterProvider.get());
   }
 
   @Override
@@ -1962,7 +2003,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   @Override
   public void injectHelpActivity(HelpActivity instance) {
     injectBaseActivityMembers(instance);
-    HelpActivityInjector.injectHelpPresenter(instance, helpContractProvider.get());
+    injectHelpActivityMembers(instance);
   }
 
 //pending   @Override
@@ -2027,17 +2068,19 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 //pending     // LegalTermsScreen is not written yet; its members are set here once it is.
 //pending   }
 
-//pending   @Override
-//pending   public void injectEventsFeedItem(EventsFeedFragment instance) {
-//pending     EventsFeedFragmentInjector.injectEventBus(instance, eventBusProvider.get());
-//pending     EventsFeedFragmentInjector.injectCategoryRepository(instance, eventsFeedItemsProviderProvider.get());
-//pending     EventsFeedFragmentInjector.injectFormatter(instance, pmFilterIconMapperProvider.get());
-//pending     EventsFeedFragmentInjector.injectPresenter(instance, eventsFeedViewProvider.get());
-//pending   }
+  @Override
+  public void injectEventsFeedItem(EventsFeedFragment instance) {
+    EventsFeedFragmentInjector.injectEventBus(instance, eventBusProvider.get());
+    EventsFeedFragmentInjector.injectCategoryRepository(instance, eventsFeedItemsProviderProvider.get());
+    EventsFeedFragmentInjector.injectFormatter(instance, pmFilterIconMapperProvider.get());
+    EventsFeedFragmentInjector.injectPresenter(instance, eventsFeedViewProvider.get());
+  }
 
   @Override
   public void injectEventsFeedDetailItem(EventsFeedDetailFragment instance) {
-    // EventsFeedDetailFragment is not written yet; its members are set here once it is.
+    EventsFeedViewInjector.injectEventBus(instance, eventBusProvider.get());
+    EventsFeedViewInjector.injectFormatter(instance, pmFilterIconMapperProvider.get());
+    EventsFeedViewInjector.injectTracker(instance, eventsFeedSourceProvider.get());
   }
 
   @Override
@@ -2125,12 +2168,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     instance.setRepository(homeCardObserverProvider.get());
   }
 
-//pending   @Override
-//pending   public void injectActiveRewardsOnboardingActivity(ActiveRewardsOnboardingActivity instance) {
-//pending     injectBaseActivityMembers(instance);
-//pending     com.taldeza.va.activerewards.onboarding.OnboardingInjector.injectPresenter(instance, activationPresenterProvider.get());
-//pending     com.taldeza.va.activerewards.onboarding.OnboardingInjector.injectView(instance, eventBusProvider.get());
-//pending   }
+  @Override
+  public void injectActiveRewardsOnboardingActivity(ActiveRewardsOnboardingActivity instance) {
+    injectBaseActivityMembers(instance);
+    com.taldeza.va.activerewards.onboarding.OnboardingInjector.injectPresenter(instance, activationPresenterProvider.get());
+    com.taldeza.va.activerewards.onboarding.OnboardingInjector.injectView(instance, eventBusProvider.get());
+  }
 
   @Override
   public void injectActiveRewardsMedicallyFitAgreementActivity(ActiveRewardsMedicallyFitAgreementActivity instance) {
@@ -2146,21 +2189,21 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     VitalityNumberActivityInjector.injectAppConfigRepository(instance, appConfigRepositoryProvider.get());
   }
 
-//pending   @Override
-//pending   public void injectMembershipPassItem(MembershipPassBaseActivity instance) {
-//pending     injectBaseActivityMembers(instance);
-//pending     MembershipPassRepositoryInjector.injectAppConfigRepository(instance, appConfigRepositoryProvider.get());
-//pending   }
+  @Override
+  public void injectMembershipPassItem(MembershipPassBaseActivity instance) {
+    injectBaseActivityMembers(instance);
+    MembershipPassRepositoryInjector.injectAppConfigRepository(instance, appConfigRepositoryProvider.get());
+  }
 
   @Override
   public void injectMembershipPassHelpActivity(MembershipPassHelpActivity instance) {
     injectBaseActivityMembers(instance);
   }
 
-//pending   @Override
-//pending   public void injectMembershipPassDetailItem(MembershipPassFragment instance) {
-//pending     MembershipPassFragmentInjector.injectPresenter(instance, membershipPassViewProvider.get());
-//pending   }
+  @Override
+  public void injectMembershipPassDetailItem(MembershipPassFragment instance) {
+    MembershipPassFragmentInjector.injectPresenter(instance, membershipPassViewProvider.get());
+  }
 
   @Override
   public void injectRegisterActivity(RegisterActivity instance) {
@@ -2349,15 +2392,15 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     WellnessDevicesInfoInjector.injectView(instance, wellnessDevicesInfoViewProvider.get());
   }
 
-//pending   @Override
-//pending   public void injectWellnessDevicesLandingActivity(WellnessDevicesLandingActivity instance) {
-//pending     injectBaseActivityMembers(instance);
-//pending     WellnessDevicesLandingInjector.injectAppSettings(instance, appPreferencesProvider.get());
-//pending     WellnessDevicesLandingInjector.injectEventBus(instance, eventBusProvider.get());
-//pending     WellnessDevicesLandingInjector.injectGoogleFitRepository(instance, googleFitServiceProvider.get());
-//pending     WellnessDevicesLandingInjector.injectDevicesPresenter(instance, wellnessDevicesLandingRepositoryProvider.get());
-//pending     WellnessDevicesLandingInjector.injectSamsungHealthRepository(instance, samsungHealthDataProviderProvider.get());
-//pending   }
+  @Override
+  public void injectWellnessDevicesLandingActivity(WellnessDevicesLandingActivity instance) {
+    injectBaseActivityMembers(instance);
+    WellnessDevicesLandingInjector.injectAppSettings(instance, appPreferencesProvider.get());
+    WellnessDevicesLandingInjector.injectEventBus(instance, eventBusProvider.get());
+    WellnessDevicesLandingInjector.injectGoogleFitRepository(instance, googleFitServiceProvider.get());
+    WellnessDevicesLandingInjector.injectDevicesPresenter(instance, wellnessDevicesLandingRepositoryProvider.get());
+    WellnessDevicesLandingInjector.injectSamsungHealthRepository(instance, samsungHealthDataProviderProvider.get());
+  }
 
   @Override
   public void injectWellnessDevicesPointsActivity(WellnessDevicesPointsActivity instance) {
@@ -2469,6 +2512,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   @Override
+  public void injectFitbitLearnMore(DeviceCashbackLearnmoreFitbitActivity instance) {
+    injectBaseActivityMembers(instance);
+  }
+
+  @Override
   public void injectDCPurchaseDetailActivity(DCPurchaseDetailActivity instance) {
     injectBaseActivityMembers(instance);
     DCPurchaseDetailActivityInjector.setSubmitter(instance, benefitRepositoryProvider.get());
@@ -2506,10 +2554,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     OnboardingActivityInjector.injectHomeSummary(instance, vitalityNutritionAssessmentCardContractProvider.get());
   }
 
-//pending   @Override
-//pending   public void injectVNAHelpActivity(VNAHelpActivity instance) {
-//pending     // VNAHelpActivity is not written yet; its members are set here once it is.
-//pending   }
+  @Override
+  public void injectVNAHelpActivity(VNAHelpActivity instance) {
+    injectBaseActivityMembers(instance);
+    injectHelpActivityMembers(instance);
+    VNAHelpActivityInjector.injectRepository(instance, appConfigRepositoryProvider.get());
+  }
 
   @Override
   public void injectVNADisclaimerActivity(VNADisclaimerActivity instance) {
@@ -2527,20 +2577,20 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     ResendInsurerCodeInjector.injectPresenter(instance, resendInsurerCodeViewProvider.get());
   }
 
-//pending   @Override
-//pending   public void injectEventsFeedActivity(EventsFeedActivity instance) {
-//pending     injectBaseActivityMembers(instance);
-//pending     EventsFeedActivityInjector.injectAppConfigRepository(instance, appConfigRepositoryProvider.get());
-//pending   }
+  @Override
+  public void injectEventsFeedActivity(EventsFeedActivity instance) {
+    injectBaseActivityMembers(instance);
+    EventsFeedActivityInjector.injectAppConfigRepository(instance, appConfigRepositoryProvider.get());
+  }
 
-//pending   @Override
-//pending   public void injectHowToTrackYourCashbackActivity(HowToTrackYourCashbackActivity instance) {
-//pending     injectBaseActivityMembers(instance);
-//pending     HowToTrackCashbackInjector.setTracker(instance, appPreferencesProvider.get());
-//pending     HowToTrackCashbackInjector.setEventBus(instance, eventBusProvider.get());
-//pending     HowToTrackCashbackInjector.setLandingManager(instance, wellnessDevicesLandingViewProvider.get());
-//pending     HowToTrackCashbackInjector.setDeviceLinker(instance, linkingRepositoryProvider.get());
-//pending   }
+  @Override
+  public void injectHowToTrackYourCashbackActivity(HowToTrackYourCashbackActivity instance) {
+    injectBaseActivityMembers(instance);
+    HowToTrackCashbackInjector.setTracker(instance, appPreferencesProvider.get());
+    HowToTrackCashbackInjector.setEventBus(instance, eventBusProvider.get());
+    HowToTrackCashbackInjector.setLandingManager(instance, wellnessDevicesLandingViewProvider.get());
+    HowToTrackCashbackInjector.setDeviceLinker(instance, linkingRepositoryProvider.get());
+  }
 
   @Override
   public void injectDcCashbackEarnedDetailsActivity(DcCashbackEarnedDetailsActivity instance) {
@@ -2637,6 +2687,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     BaseFragment2Injector.setPresenter(instance, activityNavigatorProvider.get());
     BaseFragmentBinder.setPresenter(instance, activityNavigatorProvider.get());
     BaseFragmentBinder.setAnalytics(instance, analyticsTrackerProvider.get());
+  }
+
+  void injectHelpActivityMembers(HelpActivity instance) {
+    HelpActivityInjector.injectHelpPresenter(instance, helpContractProvider.get());
   }
 
   void injectCommonHomeFeatureCardMembers(CommonHomeFeatureCard instance) {

@@ -12,9 +12,9 @@ import com.taldeza.va.devicecashback.di.ProofPresenterFactory;
 import com.taldeza.va.devicecashback.di.PurchaseInteractorFactory;
 import com.taldeza.va.devicecashback.di.PurchasePresenterFactory;
 import com.taldeza.va.devicecashback.di.TermsInteractorFactory;
-//pending import com.taldeza.va.devicecashback.landing.DeviceCashbackLandingActivity;
+import com.taldeza.va.devicecashback.landing.DeviceCashbackLandingActivity;
 import com.taldeza.va.devicecashback.landing.DeviceCashbackLandingInjector;
-//pending import com.taldeza.va.devicecashback.landing.DeviceCashbackLandingNavigatorInjector;
+import com.taldeza.va.devicecashback.landing.DeviceCashbackLandingNavigatorInjector;
 import com.taldeza.va.devicecashback.purchase.DevicePurchasePresenter;
 import com.taldeza.va.devicecashback.purchase.GenericDevicePurchaseInteractor;
 import com.taldeza.va.devicecashback.purchase.view.web.BYODPurchaseWebActivity;
@@ -77,20 +77,20 @@ final class DeviceCashbackInjectorImpl implements DeviceCashbackInjector {
     DeviceCashbackProofItemDetailInjector.injectPresenter(instance, root.eventBusProvider.get());
   }
 
-//pending   @Override
-//pending   public void injectLanding(DeviceCashbackLandingActivity instance) {
-//pending     root.injectBaseActivityMembers(instance);
-//pending     DeviceCashbackLandingInjector.injectHomeCashbackNavigator(instance, root.deviceCashbackCardModelProvider.get());
-//pending     DeviceCashbackLandingInjector.injectLandingPresenter(instance, root.landingPolicyProvider.get());
-//pending     DeviceCashbackLandingInjector.injectAppSession(instance, root.appPreferencesProvider.get());
-//pending     DeviceCashbackLandingInjector.injectConfigurationStore(instance, root.eventBusProvider.get());
-//pending     DeviceCashbackLandingInjector.injectCashbackRepository(instance, root.deviceBenefitPresenterProvider.get());
-//pending     DeviceCashbackLandingInjector.injectDeviceLinkingHandler(instance, linkingViewProvider.get());
-//pending     DeviceCashbackLandingInjector.injectCashbackService(instance, root.goalRepositoryProvider.get());
-//pending     DeviceCashbackLandingInjector.injectSamsungHealthAccess(instance, root.samsungHealthDataProviderProvider.get());
-//pending     DeviceCashbackLandingInjector.injectLandingHelper(instance, root.wellnessDevicesLandingViewProvider.get());
-//pending     DeviceCashbackLandingNavigatorInjector.injectAppNavigator(instance, root.userProfileStoreProvider.get());
-//pending   }
+  @Override
+  public void injectLanding(DeviceCashbackLandingActivity instance) {
+    root.injectBaseActivityMembers(instance);
+    DeviceCashbackLandingInjector.injectHomeCashbackNavigator(instance, root.deviceCashbackCardModelProvider.get());
+    DeviceCashbackLandingInjector.injectLandingPresenter(instance, root.landingPolicyProvider.get());
+    DeviceCashbackLandingInjector.injectAppSession(instance, root.appPreferencesProvider.get());
+    DeviceCashbackLandingInjector.injectConfigurationStore(instance, root.eventBusProvider.get());
+    DeviceCashbackLandingInjector.injectCashbackRepository(instance, root.deviceBenefitPresenterProvider.get());
+    DeviceCashbackLandingInjector.injectDeviceLinkingHandler(instance, linkingViewProvider.get());
+    DeviceCashbackLandingInjector.injectCashbackService(instance, root.goalRepositoryProvider.get());
+    DeviceCashbackLandingInjector.injectSamsungHealthAccess(instance, root.samsungHealthDataProviderProvider.get());
+    DeviceCashbackLandingInjector.injectLandingHelper(instance, root.wellnessDevicesLandingViewProvider.get());
+    DeviceCashbackLandingNavigatorInjector.injectAppNavigator(instance, root.userProfileStoreProvider.get());
+  }
 
   @Override
   public void injectSummary(DeviceCashbackSummaryActivity instance) {

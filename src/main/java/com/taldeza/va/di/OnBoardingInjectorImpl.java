@@ -12,11 +12,12 @@ import com.taldeza.va.injection.factories.ProvideQuestionnaireServiceFactory;
 import com.taldeza.va.injection.factories.ProvideQuestionnaireServiceLocatorFactory;
 import com.taldeza.va.injection.factories.ProvideQuestionsAdapterFactory;
 import com.taldeza.va.injection.factories.ProvideTermsFactory;
+import com.taldeza.va.injection.factories.QuestionnaireGatewayFactory;
 import com.taldeza.va.injection.factories.QuestionnaireServiceLocalFactory;
 import com.taldeza.va.injection.factories.VnaPresenterFactory;
 import com.taldeza.va.questionnaire.state.QuestionnaireNavigator;
+import com.taldeza.va.questionnaire.state.QuestionnaireRepository;
 import com.taldeza.va.shared.questionnaire.service.QuestionnaireApi;
-import com.taldeza.va.shared.questionnaire.service.QuestionnaireRepository;
 import com.taldeza.va.shared.questionnaire.service.QuestionnaireService2;
 import com.taldeza.va.termsandconditions.TermsAndConditionsInteractor;
 import com.taldeza.va.termsandconditions.TermsAndConditionsNavigator;
@@ -52,9 +53,10 @@ final class OnBoardingInjectorImpl implements OnBoardingInjector {
   private final OnBoardingModule module;
 
   Provider<VHRInfoTextContract> vHRInfoTextContractProvider;
+  Provider<QuestionnaireRepository> questionnaireRepositoryProvider;
   Provider<QuestionnaireNavigator> questionnaireNavigatorProvider;
   Provider<QuestionnaireApi> questionnaireApiProvider;
-  Provider<QuestionnaireRepository> questionnaireRepositoryProvider;
+  Provider<com.taldeza.va.shared.questionnaire.service.QuestionnaireRepository> questionnaireRepositoryQuestionnaireServiceProvider;
   Provider<QuestionnaireService2> questionnaireService2Provider;
   Provider<QuestionnairePresenter> questionnairePresenterProvider;
   Provider<QuestionnaireSelection> questionnaireSelectionProvider;
@@ -73,13 +75,14 @@ final class OnBoardingInjectorImpl implements OnBoardingInjector {
   @SuppressWarnings({"unchecked", "rawtypes"})
   private void initialize() {
     this.vHRInfoTextContractProvider = ProvideContextViewFactory.create(module, root.contextProvider);
-    this.questionnaireNavigatorProvider = ProvideQuestionnaireFactory.create(module, root.questionnaireRepositoryProvider, root.questionMapperProvider);
+    this.questionnaireRepositoryProvider = QuestionnaireGatewayFactory.create(module, root.dataStoreProvider, root.questionMapperProvider, root.questionnaireResponseProvider);
+    this.questionnaireNavigatorProvider = ProvideQuestionnaireFactory.create(module, questionnaireRepositoryProvider, root.questionMapperProvider);
     this.questionnaireApiProvider = ProvideQuestionnaireServiceLocatorFactory.create(module, root.serviceGeneratorProvider);
-    this.questionnaireRepositoryProvider = ProvideQuestionnaireServiceFactory.create(module, root.bearerAuthorizationProvider, questionnaireApiProvider, root.requestExecutorProvider, root.userProfileStoreProvider);
-    this.questionnaireService2Provider = QuestionnaireServiceLocalFactory.create(module, questionnaireNavigatorProvider, questionnaireRepositoryProvider, root.eventBusProvider, root.vitalityAgeStoreProvider);
+    this.questionnaireRepositoryQuestionnaireServiceProvider = ProvideQuestionnaireServiceFactory.create(module, root.bearerAuthorizationProvider, questionnaireApiProvider, root.requestExecutorProvider, root.userProfileStoreProvider);
+    this.questionnaireService2Provider = QuestionnaireServiceLocalFactory.create(module, questionnaireNavigatorProvider, questionnaireRepositoryQuestionnaireServiceProvider, root.eventBusProvider, root.vitalityAgeStoreProvider);
     this.questionnairePresenterProvider = VnaPresenterFactory.create(module, questionnaireNavigatorProvider, root.disabledFeatureFlagsProvider, questionnaireService2Provider, root.eventBusProvider, root.mainThreadExecutorProvider);
-    this.questionnaireSelectionProvider = ProvideQuestionsAdapterFactory.create(module, root.questionnaireRepositoryProvider);
-    this.questionnaireControllerProvider = ProvideLandingPresenterFactory.create(module, vHRInfoTextContractProvider, root.questionnaireServiceProvider, root.eventBusProvider, root.mainThreadExecutorProvider, root.questionnaireRepositoryProvider);
+    this.questionnaireSelectionProvider = ProvideQuestionsAdapterFactory.create(module, questionnaireRepositoryProvider);
+    this.questionnaireControllerProvider = ProvideLandingPresenterFactory.create(module, vHRInfoTextContractProvider, root.questionnaireServiceProvider, root.eventBusProvider, root.mainThreadExecutorProvider, questionnaireRepositoryProvider);
     this.vHRLandingContractProvider = ProvideLandingViewFactory.create(module, root.eventBusProvider, root.healthInformationPresenterProvider, root.vitalityAgeDataSourceProvider, root.appPreferencesProvider);
     this.termsAndConditionsInteractorProvider = ProvideAlternateTermsAndConditionsFactory.create(root.fileManagerProvider, root.eventBusProvider, root.appConfigRepositoryProvider);
     this.termsAndConditionsNavigatorProvider = ProvideTermsFactory.create(root.eventBusProvider, root.processEventsManagerProvider);

@@ -5,7 +5,7 @@ import com.taldeza.va.UserProfileStore;
 import com.taldeza.va.auth.BearerAuthorization;
 import com.taldeza.va.base.events.EventBus;
 import com.taldeza.va.requests.RequestExecutor;
-import com.taldeza.va.snv.feature.history.SNVHistoryDetailView;
+import com.taldeza.va.snv.mvp.views.SNVHistoryDetailView;
 import com.taldeza.va.snv.feature.data.SnvDataSource;
 import com.taldeza.va.snv.feature.data.SnvMembershipAccess;
 

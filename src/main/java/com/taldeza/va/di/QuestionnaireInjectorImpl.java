@@ -54,7 +54,7 @@ final class QuestionnaireInjectorImpl implements QuestionnaireInjector {
     this.questionnaireNavigatorProvider = ProvideQuestionnaireFactory.create(module, root.questionnaireRepositoryProvider, root.questionMapperProvider);
     this.questionnaireApi2Provider = ProvideQuestionnaireServiceHandlerFactory.create(module, root.serviceGeneratorProvider);
     this.questionnaireRepositoryProvider = ProvideQuestionnaireServiceImplFactory.create(module, root.bearerAuthorizationProvider, questionnaireApi2Provider, root.requestExecutorProvider, (Provider) root.userProfileStoreProvider);
-//pending     this.questionnaireService2Provider = ProvideQuestionnaireServiceFactory.create(module, questionnaireNavigatorProvider, questionnaireRepositoryProvider, root.eventBusProvider, root.vitalityAgeStoreProvider);
+    this.questionnaireService2Provider = ProvideQuestionnaireServiceFactory.create(module, questionnaireNavigatorProvider, questionnaireRepositoryProvider, root.eventBusProvider, root.healthAttributeStoreProvider);
     this.questionnairePresenterProvider = ProvideQuestionsPresenterFactory.create(module, questionnaireNavigatorProvider, root.disabledFeatureFlagsProvider, questionnaireService2Provider, root.eventBusProvider, root.mainThreadExecutorProvider);
     this.termsAndConditionsInteractorProvider = ProvideTermsAndConditionsRepositoryFactory.create(root.fileManagerProvider, root.eventBusProvider, root.appConfigRepositoryProvider);
     this.termsAndConditionsNavigatorProvider = ProvideTermsAndConditionsFactory.create(root.eventBusProvider, root.processEventsManagerProvider);

@@ -178,7 +178,7 @@ final class RewardsInjectorImpl implements ActivityInjector {
 
 //pending   @Override
 //pending   public void inject(PartnerEmailRealmInterface instance) {
-//pending     // PartnerEmailRealmInterface is not written yet; its members are set here once it is.
+
 //pending   }
 
 //pending   @Override

@@ -1,6 +1,6 @@
 package com.taldeza.va.di;
 
-import com.taldeza.va.snv.common.view.SNVHistoryDetailView;
+import com.taldeza.va.snv.mvp.views.SNVHistoryDetailView;
 import com.taldeza.va.snv.common.data.ScreeningAndVaccinationsHistoryRepository;
 import com.taldeza.va.snv.history.interactor.ScreeningAndVaccinationsHistoryInteractor;
 

@@ -2,7 +2,7 @@ package com.taldeza.va.di;
 
 import com.taldeza.va.MainThreadExecutor;
 import com.taldeza.va.base.events.EventBus;
-import com.taldeza.va.snv.feedback.presenter.SNVHistoryPresenter;
+import com.taldeza.va.snv.mvp.presenters.SNVHistoryPresenter;
 import com.taldeza.va.snv.history.interactor.ScreeningAndVaccinationsHistoryInteractor;
 
 import dagger.internal.Preconditions;

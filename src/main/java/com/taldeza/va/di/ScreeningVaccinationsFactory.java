@@ -3,8 +3,8 @@ package com.taldeza.va.di;
 import com.taldeza.va.MainThreadExecutor;
 import com.taldeza.va.base.events.EventBus;
 import com.taldeza.va.base.database.DataStore;
-import com.taldeza.va.snv.feedback.data.SnvDataStore;
-import com.taldeza.va.snv.feedback.presenter.SNVHistoryDetailPresenter;
+import com.taldeza.va.snv.details.store.SnvDataStore;
+import com.taldeza.va.snv.mvp.presenters.SNVHistoryDetailPresenter;
 
 import dagger.internal.Preconditions;
 

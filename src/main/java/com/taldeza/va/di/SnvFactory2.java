@@ -1,7 +1,7 @@
 package com.taldeza.va.di;
 
 import com.taldeza.va.base.database.DataStore;
-import com.taldeza.va.snv.history.detail.SNVHistoryDetailView;
+import com.taldeza.va.snv.mvp.views.SNVHistoryDetailView;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 

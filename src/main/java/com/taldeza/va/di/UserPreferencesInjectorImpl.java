@@ -24,6 +24,7 @@ import com.taldeza.va.userpreferences.PreferenceItem;
 import com.taldeza.va.userpreferences.PreferencePresenter;
 import com.taldeza.va.userpreferences.PreferencesInjector;
 import com.taldeza.va.userpreferences.PreferencesPresenter;
+import com.taldeza.va.userpreferences.PreferencesPresenterInjector;
 import com.taldeza.va.userpreferences.PrivacyPreferencesActivity2;
 import com.taldeza.va.userpreferences.PrivacyPreferencesActivityInjector;
 import com.taldeza.va.userpreferences.UserPreferencesActivity;
@@ -44,10 +45,10 @@ final class UserPreferencesInjectorImpl implements UserPreferencesInjector {
   Provider<ChangePasswordContract> changePasswordContractProvider;
   Provider<EmailPreferenceItem> emailPreferenceItemProvider;
   Provider<PreferenceItem> preferenceItemProvider;
-  Provider<PartnerRepository> partnerRepositoryProvider;
-  Provider<LanguagePresenter> languagePresenterProvider;
   Provider<PreferencePresenter> preferencePresenterProvider;
   Provider<LanguagePreferenceItem> languagePreferenceItemProvider;
+  Provider<PartnerRepository> partnerRepositoryProvider;
+  Provider<LanguagePresenter> languagePresenterProvider;
 
   UserPreferencesInjectorImpl(DaggerApplicationComponent root, UserPreferencesModule module) {
     this.root = root;
@@ -60,10 +61,10 @@ final class UserPreferencesInjectorImpl implements UserPreferencesInjector {
 //pending     this.changePasswordContractProvider = PasswordChangedFactory.create(module, root.changePasswordCallbackProvider, (Provider) root.userProfileStoreProvider, root.eventBusProvider, root.bearerAuthorizationProvider);
     this.emailPreferenceItemProvider = AnalyticsToggleFactory.create(module, root.appPreferencesProvider);
     this.preferenceItemProvider = CrashReportsToggleFactory.create(module, root.appPreferencesProvider);
-    this.partnerRepositoryProvider = PreferenceServiceFactory.create(root.dataStoreProvider);
-    this.languagePresenterProvider = LanguagePreferenceFactory.create(module, root.appPreferencesProvider, root.fileManagerProvider, root.personalDetailsRepositoryProvider, (Provider) root.userProfileStoreProvider, partnerRepositoryProvider);
     this.preferencePresenterProvider = EmailPreferenceFactory.create(module, root.preferenceUseCaseProvider, root.eventBusProvider, root.mainThreadExecutorProvider, (Provider) root.userProfileStoreProvider, root.appPreferencesProvider);
     this.languagePreferenceItemProvider = RememberMeToggleFactory.create(module, (Provider) root.userProfileStoreProvider, root.appPreferencesProvider);
+    this.partnerRepositoryProvider = PreferenceServiceFactory.create(root.dataStoreProvider);
+    this.languagePresenterProvider = LanguagePreferenceFactory.create(module, root.appPreferencesProvider, root.fileManagerProvider, root.personalDetailsRepositoryProvider, (Provider) root.userProfileStoreProvider, partnerRepositoryProvider);
   }
 
 //pending   @Override
@@ -90,7 +91,15 @@ final class UserPreferencesInjectorImpl implements UserPreferencesInjector {
 
   @Override
   public void injectUserPreferenceItem(PreferencesPresenter instance) {
-    // PreferencesPresenter is not written yet; its members are set here once it is.
+    root.injectBaseActivityMembers(instance);
+    PreferencesPresenterInjector.injectRepository(instance, root.appConfigRepositoryProvider.get());
+    PreferencesPresenterInjector.injectNavigator(instance, root.appPreferencesProvider.get());
+    PreferencesPresenterInjector.injectSettings(instance, preferencePresenterProvider.get());
+    PreferencesPresenterInjector.injectAnalytics(instance, root.eventBusProvider.get());
+    PreferencesPresenterInjector.injectPermissions(instance, root.userProfileStoreProvider.get());
+    PreferencesPresenterInjector.injectLogger(instance, languagePreferenceItemProvider.get());
+    PreferencesPresenterInjector.injectFeatureGate(instance, root.mainThreadExecutorProvider.get());
+    PreferencesPresenterInjector.injectCallbacks(instance, root.preferenceUpdateCallbackProvider.get());
   }
 
   @Override

@@ -53,7 +53,7 @@ final class VnaQuestionnaireInjectorImpl implements VnaQuestionnaireInjector {
   private void initialize() {
     this.termsAndConditionsInteractorProvider = TermsAndConditionsConfigFactory.create(root.fileManagerProvider, root.eventBusProvider, root.appConfigRepositoryProvider);
     this.termsAndConditionsNavigatorProvider = TermsAndConditionsFactory.create(root.eventBusProvider, root.processEventsManagerProvider);
-//pending     this.questionnaireNavigatorProvider = QuestionnaireDataSourceFactory.create(module, root.MISSING_QuestionnaireRepositoryProvider, root.questionMapperProvider);
+    this.questionnaireNavigatorProvider = QuestionnaireDataSourceFactory.create(module, root.questionnaireRepositoryProvider, root.questionMapperProvider);
     this.questionnaireApi2Provider = QuestionnaireApiFactory.create(module, root.serviceGeneratorProvider);
     this.questionnaireRepositoryProvider = QuestionnaireRepositoryFactory.create(module, root.bearerAuthorizationProvider, questionnaireApi2Provider, root.requestExecutorProvider, root.userProfileStoreProvider);
     this.questionnaireService2Provider = QuestionnaireServiceFactory.create(module, questionnaireNavigatorProvider, questionnaireRepositoryProvider, root.eventBusProvider);

@@ -28,7 +28,7 @@ public class HelpActivity extends PresentedActivity<HelpContract.HelpView, HelpC
         implements HelpContract.HelpView {
     public static final String EXTRA_THEME = "value1";
     public static final String EXTRA_TAG = "HELP_TAG";
-    static final String DEFAULT_TAG = "faq";
+    static final String DEFAULT_TAG = "help";
 
     @Inject
     HelpContract<HelpContract.HelpView> helpPresenter;

@@ -199,6 +199,7 @@ public class ActivityLauncher {
     public void openRecordScreen(Activity from) { open(from, "ofe.history.OFEHistoryActivity", false); }
     public void openRefreshScreen(Activity from) { open(from, "home.HomeActivity", false); }
     public void openRegistrationScreen(Activity from) { open(from, "register.view.RegisterActivity", false); }
+    public void openResendInsurerCode(Activity from, int requestCode) { from.startActivityForResult(intent(from, "resend_insurer_code.view.ResendInsurerCodeActivity"), requestCode); }
     public void openReportScreen(Activity from) { open(from, "home.HomeActivity", false); }
     public void openRequestCodeScreen(Activity from, int value1) { open(from, "home.HomeActivity", false, "value1", value1); }
     public void openRequestScreen(Activity from) { open(from, "home.HomeActivity", false); }
@@ -223,7 +224,7 @@ public class ActivityLauncher {
     public void openScreenWithPair(Activity from, String firstValue, String secondValue) { open(from, "home.HomeActivity", false, "firstValue", firstValue, "secondValue", secondValue); }
     public void openScreenWithPairThree(Activity from, String firstValue, String secondValue) { open(from, "home.HomeActivity", false, "firstValue", firstValue, "secondValue", secondValue); }
     public void openScreenWithPairTwo(Activity from, String firstValue, String secondValue) { open(from, "home.HomeActivity", false, "firstValue", firstValue, "secondValue", secondValue); }
-    public void openScreenWithTexts(Activity from, String text1, String text2) { open(from, "snv.learnmore.SNVLearnMoreDetailActivity", false, "text1", text1, "text2", text2); }
+    public void openScreenWithTexts(Activity from, String text1, String text2) { open(from, "snv.history.views.SNVHistoryDetailActivity", false, "text1", text1, "text2", text2); }
     public void openScreenWithThreeTexts(Activity from, String title, String heading, String body, boolean flag) { open(from, "home.HomeActivity", false, "title", title, "heading", heading, "body", body, "flag", flag); }
     public void openScreenWithToggle(Activity from, boolean toggle) { open(from, "home.HomeActivity", false, "toggle", toggle); }
     public void openSearchScreen(Activity from, String query) { open(from, "search.SearchResultsActivity", false, "query", query); }
@@ -233,6 +234,7 @@ public class ActivityLauncher {
     public void openNonSmokersComplete(Activity from) { open(from, "nonsmokersdeclaration.NonSmokersAssessmentCompleteActivity", false); }
     public void openVnaLanding(Activity from) { open(from, "vna.landing.VNALandingActivity", false); }
     public void openVnaHelp(Activity from) { open(from, "vna.help.VNAHelpActivity", false); }
+    public void openMwbLearnMore(Activity from) { open(from, "mwb.learnmore.MWBLearnMoreActivity", false); }
     public void openMwbArticle(Activity from, String articleId) { open(from, "mwb.view.MWBLearnMoreMenuActivity", false, "LEARN_MORE_ITEM", articleId); }
     /** Questionnaire types: 1 health review, 2 nutrition, 3 mental wellbeing. */
     public void openQuestionnaireCompleted(Activity from, int type) {
@@ -294,7 +296,14 @@ public class ActivityLauncher {
     public void openWelcomeTour(Activity from) { open(from, "onboarding.NewOnboardingActivity", false); }
     public void openWithBackStack(Activity from, boolean value1) { open(from, "home.HomeActivity", false, "value1", value1); }
     public void openWithCredentials(Activity from, String firstValue, String secondValue) { open(from, "login.LoginActivity", true, "EMAIL_Address", firstValue, "PASSWORD", secondValue); }
-    public void restartApplication(Context from, int value1) { restart(from, value1); }
+    /** Logout, an ended session or a reset: the member's data is wiped and the app starts over. */
+    public void restartApplication(Context from, int value1) {
+        // Like a new process, the wipe and the fresh start run on the main thread.
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+            ((com.taldeza.va.TaldeZaApplication) from.getApplicationContext()).restartApplication();
+            restart(from, value1);
+        });
+    }
     public void restartWithUpdate(Context from, int value1, Object value2) { restart(from, value1, value2); }
     public void openRegistrationSuccess(Activity from, String email, String password) { open(from, "registration.success.SuccessActivity", false, "EMAIL_Address", email, "PASSWORD", password); }
     public void openRegistrationPermission(Activity from, String email, String password) { open(from, "registration.permission.PermissionActivity", false, "EMAIL_Address", email, "PASSWORD", password); }
@@ -327,6 +336,7 @@ public class ActivityLauncher {
     /** The article of one screening or vaccination, by its event type key. */
     public void openSnvArticle(Activity from, int eventKey, String eventName) { open(from, "snv.learnmore.SNVLearnMoreDetailActivity", false, "eventKey", eventKey, "eventName", eventName); }
     public void openSnvPartners(Activity from) { open(from, "snv.partners.SnvParticipatingPartnersActivity", false); }
+    public void openSnvHistory(Activity from) { open(from, "snv.history.views.SNVHistoryActivity", false); }
     /** Back to the screenings and vaccinations landing below, closing the screens above it. */
     public void returnToScreeningsAndVaccinations(Activity from) {
         from.startActivity(intent(from, "snv.landing.ScreeningsAndVaccinationsOnboardingActivity").addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
@@ -383,6 +393,7 @@ public class ActivityLauncher {
     public void openDcDevice(Activity from) { open(from, "devicecashback.device.DeviceCashbackDeviceActivity", false); }
     public void openDcPurchaseDetail(Activity from) { open(from, "devicecashback.purchaseDetail.DCPurchaseDetailActivity", false); }
     public void openDcAddProof(Activity from) { open(from, "devicecashback.addproof.DeviceCashbackAddProofActivity", false); }
+    public void openDcSummary(Activity from) { open(from, "devicecashback.summary.DeviceCashbackSummaryActivity", false); }
     public void openDcDetailsSubmitted(Activity from, String deviceName) { open(from, "devicecashback.screens.DCDetailsSubmittedConfirmationActivity", false, "DEVICE_NAME", deviceName); }
     public void openDcLinkDeviceConfirmation(Activity from, String deviceName, int requestCode) { from.startActivityForResult(intent(from, "devicecashback.screens.DCLinkDeviceConfirmationActivity", "DEVICE_NAME", deviceName), requestCode); }
     public void openDcLinkPrivacyPolicy(Activity from, int requestCode) { from.startActivityForResult(intent(from, "devicecashback.privacypolicy.DCLinkPrivacyPolicyActivity"), requestCode); }

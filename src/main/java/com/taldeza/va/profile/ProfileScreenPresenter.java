@@ -92,8 +92,9 @@ public abstract class ProfileScreenPresenter extends BaseFragment2 implements Pe
         });
     }
 
+    /** Results arrive on the request thread; the field is changed on the UI thread. */
     private void showError(int messageResId) {
-        emailInputLayout.setError(messageResId == 0 ? null : getString(messageResId));
+        emailInputLayout.post(() -> emailInputLayout.setError(messageResId == 0 ? null : getString(messageResId)));
     }
 
     @Override
@@ -126,6 +127,10 @@ public abstract class ProfileScreenPresenter extends BaseFragment2 implements Pe
     /** The address is free: the change needs the member's password. */
     @Override
     public void onEmailVerified() {
+        requireActivity().runOnUiThread(this::askPassword);
+    }
+
+    private void askPassword() {
         EditText password = new EditText(getContext());
         password.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         password.setHint(R.string.password_field_placeholder_19);
@@ -159,7 +164,7 @@ public abstract class ProfileScreenPresenter extends BaseFragment2 implements Pe
 
     @Override
     public void onBackPressed() {
-        getActivity().onBackPressed();
+        requireActivity().runOnUiThread(() -> requireActivity().onBackPressed());
     }
 
     @Override

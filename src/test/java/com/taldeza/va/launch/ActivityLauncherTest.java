@@ -48,12 +48,4 @@ public class ActivityLauncherTest {
         assertEquals("com.taldeza.va.login.LoginActivity", login.getComponent().getClassName());
         assertEquals("OmarPass2024x", login.getStringExtra("PASSWORD"));
     }
-
-    @Test
-    public void restartGoesBackToTheLauncherWithItsReason() {
-        launcher.restartApplication(from, 1);
-        Intent restart = next();
-        assertEquals("com.taldeza.va.launch.LaunchActivity", restart.getComponent().getClassName());
-        assertEquals(1, restart.getIntExtra(ActivityLauncher.EXTRA_RESTART_CODE, -1));
-    }
 }

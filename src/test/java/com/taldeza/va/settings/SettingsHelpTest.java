@@ -66,11 +66,11 @@ public class SettingsHelpTest {
     public void faqsAreKeptAndSearched() throws Exception {
         HelpService api = retrofit.create(HelpService.class);
         RealmHelpDataSource source = new RealmHelpDataSource(new RealmDataStore(realm));
-        source.saveFaqs(api.getFaqByTag("faq", "1", token).execute().body());
+        source.saveFaqs(api.getFaqByTag("help", "1", token).execute().body());
         assertEquals(2, source.getFaqsWithLimit(2).size());
         assertEquals(3, source.getAllFaqs().size());
-        source.saveSearchResults(api.getFaqByKey(token, "1", "password", "faq").execute().body());
+        source.saveSearchResults(api.getFaqByKey(token, "1", "password", "help").execute().body());
         assertNotNull(source.getSearchResultsWithLimit(0).get(0).getAnswer());
-        assertEquals(404, api.getFaqByKey(token, "1", "nothing-like-this", "faq").execute().code());
+        assertEquals(404, api.getFaqByKey(token, "1", "nothing-like-this", "help").execute().code());
     }
 }

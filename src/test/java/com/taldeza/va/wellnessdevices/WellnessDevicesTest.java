@@ -94,7 +94,7 @@ public class WellnessDevicesTest {
     }
 
     /** The partner's sign-in form sent with a user name; answers the way back to the app. */
-    private static String signIn(String page, String user) throws Exception {
+    static String signIn(String page, String user) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(page).openConnection();
         c.setInstanceFollowRedirects(false);
         c.setRequestMethod("POST");

@@ -157,7 +157,7 @@ public class DeviceCashbackAddProofActivity extends BaseActivity implements Navi
 
     @Override
     public void onBackClick() {
-        onBackPressed();
+        navigator.navigateToSummary(this);
     }
 
     public void openProofDetail(int index) {

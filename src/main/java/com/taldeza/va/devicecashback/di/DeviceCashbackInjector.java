@@ -2,7 +2,7 @@ package com.taldeza.va.devicecashback.di;
 
 import com.taldeza.va.devicecashback.addproof.DeviceCashbackAddProofActivity;
 import com.taldeza.va.devicecashback.addproof.DeviceCashbackProofItemDetailActivity;
-//pending import com.taldeza.va.devicecashback.landing.DeviceCashbackLandingActivity;
+import com.taldeza.va.devicecashback.landing.DeviceCashbackLandingActivity;
 import com.taldeza.va.devicecashback.purchase.view.web.BYODPurchaseWebActivity;
 import com.taldeza.va.devicecashback.summary.DeviceCashbackSummaryActivity;
 //pending import com.taldeza.va.devicecashback.termsandconditions.view.GenericTermsAndConditionsConsentActivity;
@@ -16,7 +16,7 @@ public interface DeviceCashbackInjector {
 
     void injectProofItemDetail(DeviceCashbackProofItemDetailActivity deviceCashbackProofItemDetailActivity);
 
-//pending     void injectLanding(DeviceCashbackLandingActivity deviceCashbackLandingActivity);
+    void injectLanding(DeviceCashbackLandingActivity deviceCashbackLandingActivity);
 
     void injectSummary(DeviceCashbackSummaryActivity deviceCashbackSummaryActivity);
 

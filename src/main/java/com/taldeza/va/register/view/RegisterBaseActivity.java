@@ -1,5 +1,6 @@
 package com.taldeza.va.register.view;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AlertDialog;
@@ -65,6 +66,10 @@ public abstract class RegisterBaseActivity extends PresentedActivity<RegisterVie
     protected void initViews(Bundle savedInstanceState) {
         setContentView(R.layout.activity_register);
         enableHomeAsUp(getString(R.string.login_register_button_title_23));
+        // The fields report through the same view whether the form can be sent.
+        for (FieldPresenter field : items) {
+            field.attachView(resultView);
+        }
         LinkedHashMap<Integer, ItemAdapter> sections = new LinkedHashMap<>();
         sections.put(R.layout.resend_insurer_code_list_item, new ItemAdapter<>(this, items, R.layout.resend_insurer_code_list_item, this));
         addFooters(sections, R.layout.registration_footer, null);
@@ -77,7 +82,15 @@ public abstract class RegisterBaseActivity extends PresentedActivity<RegisterVie
         list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(new HelpItemsAdapter(sections, order));
         findViewById(R.id.register_button).setOnClickListener(v -> presenter.startRegistration());
+        findViewById(R.id.register_resend_code_link).setOnClickListener(v -> navigator.navigateToResendInsurerCode(this));
         setupContent();
+    }
+
+    /** Back from the insurer-code screen: a resent code starts the form again. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        presenter.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
@@ -142,9 +155,10 @@ public abstract class RegisterBaseActivity extends PresentedActivity<RegisterVie
             finish();
         }
 
+        /** The form can be sent. */
         @Override
         public void showValidationError() {
-            showEmptyState();
+            findViewById(R.id.register_button).setEnabled(true);
         }
 
         @Override
@@ -152,8 +166,10 @@ public abstract class RegisterBaseActivity extends PresentedActivity<RegisterVie
             recreate();
         }
 
+        /** A field is missing or invalid. */
         @Override
         public void showDatePicker() {
+            findViewById(R.id.register_button).setEnabled(false);
         }
     };
 }

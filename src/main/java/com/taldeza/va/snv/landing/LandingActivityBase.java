@@ -84,7 +84,8 @@ public abstract class LandingActivityBase extends PresentedActivity implements
         listItems.add(screeningPotential);
         listItems.add(vaccinationPointsfinal);
         listItems.add(vaccinationPotential);
-        return new ItemAdapter(this, listItems, R.layout.snv_onboarding_details, new ActivityViewHolder.Factory());
+        // One row bound with the whole list of four (ActivityViewHolder reads them by position).
+        return new ItemAdapter(this, (Object) listItems, R.layout.snv_onboarding_details, new ActivityViewHolder.Factory());
     }
 
     private int[] layoutIdArray() {
@@ -178,7 +179,7 @@ public abstract class LandingActivityBase extends PresentedActivity implements
     protected ItemAdapter createMenuSection() {
         layoutIds.add(R.layout.menu_container);
         MenuBuilder.MenuItemSet items;
-        items = MenuBuilder.MenuItemSet.LEARN_MORE_HELP;
+        items = MenuBuilder.MenuItemSet.HISTORY_LEARN_MORE_HELP;
         MenuBuilder builder = new MenuBuilder(this);
         builder.withListener(this);
         builder.replaceItems(items);
@@ -223,6 +224,8 @@ public abstract class LandingActivityBase extends PresentedActivity implements
         if (MenuItemType.LEARN_MORE.equals(menuItemType)) {
             // Passes the flags gathered from the last points received.
             navigator.openFlaggedScreen(this, "PREVIOUS_ACTIVITY_LANDING", hasScreeningPoints, hasVaccinationPoints);
+        } else if (MenuItemType.HISTORY.equals(menuItemType)) {
+            navigator.navigateToSnvHistory(this);
         } else if (MenuItemType.HELP.equals(menuItemType)) {
             navigator.openThemedScreen(this);
         } else if (menuItemType.equals(MenuItemType.HEALTHCARE_PDF)) {

@@ -7,7 +7,9 @@ import com.taldeza.va.appconfig.AppConfigRepository;
 import com.taldeza.va.base.events.EventBus;
 import com.taldeza.va.base.networking.RequestResult;
 import com.taldeza.va.connectivity.NetworkMonitor;
+import com.taldeza.va.googlefit.dataaccess.GoogleFitContentProvider;
 import com.taldeza.va.requests.ResponseCallback;
+import com.taldeza.va.samsunghealth.dataaccess.SamsungHealthContent;
 import com.taldeza.va.wellnessdevices.WdEventType;
 import com.taldeza.va.wellnessdevices.landing.fetch.DeviceListRequest;
 import com.taldeza.va.wellnessdevices.landing.fetch.DeviceListStringRequest;
@@ -67,10 +69,14 @@ public class WellnessDevicesLandingPresenter implements WellnessDevicesLandingVi
                 deviceResult = new DeviceListStringRequest(RequestResult.SUCCESSFUL, new Gson().toJson(data));
                 deviceRequest = new LinkedHashMap<>();
                 if (landingPolicy.hasDevices(data)) {
+                    landingPolicy.saveDevices(data);
                     for (DeviceListResponse.MarketPartner market : data.markets) {
                         deviceRequest.put(market.partner.device, EVENT_TYPES);
                     }
                 }
+                // The phone's fitness platform and the phone maker's health app record the same events.
+                if (GoogleFitContentProvider.accountName != null) deviceRequest.put(GoogleFitContentProvider.accountName, EVENT_TYPES);
+                deviceRequest.put(SamsungHealthContent.deviceName, EVENT_TYPES);
                 eventBus.post(new DeviceListRequest(RequestResult.SUCCESSFUL, data));
                 startSync();
             }

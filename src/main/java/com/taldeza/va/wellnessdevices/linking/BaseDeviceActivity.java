@@ -32,6 +32,7 @@ import com.taldeza.va.googlefit.dataaccess.events.GoogleFitSyncResult;
 import com.taldeza.va.samsunghealth.dataaccess.SamsungHealthDataProvider;
 import com.taldeza.va.support.DateUtils;
 import com.taldeza.va.wellnessdevices.WdEventType;
+import com.taldeza.va.wellnessdevices.informative.WellnessDevicesInfoActivity;
 import com.taldeza.va.wellnessdevices.linking.ui.LinkedDeviceViewHolder;
 import com.taldeza.va.wellnessdevices.linking.ui.MeasurementListSection;
 import com.taldeza.va.wellnessdevices.linking.web.WellnessDevicesWebActivity;
@@ -95,6 +96,7 @@ public abstract class BaseDeviceActivity extends BaseActivity implements Linking
         });
         findViewById(R.id.btn_wd_sync_now).setOnClickListener(this::onSyncNowClicked);
         findViewById(R.id.btn_wd_manage_permissions).setOnClickListener(this::onManagePermissionsClicked);
+        findViewById(R.id.btn_wd_how_to_link).setOnClickListener(v -> openHowToLink());
         updateView();
     }
 
@@ -143,6 +145,11 @@ public abstract class BaseDeviceActivity extends BaseActivity implements Linking
         Bundle bundle = new Bundle();
         bundle.putInt("EventType", eventType.getTypeKey());
         startActivity(new Intent(this, WellnessDevicesPointsActivity.class).putExtra("KeyBundle", bundle));
+    }
+
+    /** The device's steps-to-link article. */
+    private void openHowToLink() {
+        startActivity(new Intent(this, WellnessDevicesInfoActivity.class).putExtra("contentId", controller.getAssets().getSubheading()));
     }
 
     protected void onLinkClicked() {

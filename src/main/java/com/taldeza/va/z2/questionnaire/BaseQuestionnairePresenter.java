@@ -76,7 +76,7 @@ public abstract class BaseQuestionnairePresenter implements QuestionnaireControl
     }
 
     @Override
-    public void onStart(boolean wasScreenOff) {
+    public void init(boolean wasScreenOff) {
         // Listeners are recreated here. If onStart runs again without onStop, the earlier pair
         // stays registered and can no longer be unregistered.
         createListeners();
@@ -87,7 +87,7 @@ public abstract class BaseQuestionnairePresenter implements QuestionnaireControl
     }
 
     @Override
-    public void onResume() {
+    public void start() {
         subscribe();
         List<AnswerSummary> answers = repository.getAllDefinitions();
         // Refresh the list only when one of the questionnaires needs it
@@ -110,7 +110,7 @@ public abstract class BaseQuestionnairePresenter implements QuestionnaireControl
     }
 
     @Override
-    public void attach(QuestionnaireScreen viewToAttach) {
+    public void attachView(QuestionnaireScreen viewToAttach) {
         view = viewToAttach;
     }
 
@@ -138,7 +138,7 @@ public abstract class BaseQuestionnairePresenter implements QuestionnaireControl
     }
 
     @Override
-    public void onStop(boolean isFinishing) {
+    public void pause(boolean isFinishing) {
         unsubscribe();
     }
 

@@ -29,7 +29,7 @@ public class SNVProofItemDetailActivity extends BaseActivity implements EventLis
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_vhc_proof_item_detail);
-//pending getComponent().injectSNVProofItemDetailActivity(this);
+        getComponent().injectSNVProofItemDetailActivity(this);
         proofItem = getIntent().getParcelableExtra("PROOF_ITEM_URI");
         if (proofItem == null) {
             finish();

@@ -1,11 +1,14 @@
 package com.taldeza.va.snv.history.interactor;
 
 import com.taldeza.va.snv.common.data.ScreeningAndVaccinationsHistoryRepository;
-import com.taldeza.va.snv.common.view.SNVHistoryDetailView;
+import com.taldeza.va.snv.model.SNVHistoryItem;
+import com.taldeza.va.snv.mvp.views.SNVHistoryDetailView;
+
+import java.util.List;
 
 /**
- * The member's screenings-and-vaccinations history: kept by the repository, shown by the detail
- * view. The home presenters and the history presenter share one instance.
+ * The member's screenings-and-vaccinations history: fetched by the repository, kept by the detail
+ * view's store. The home presenters and the history presenter share one instance.
  */
 public class ScreeningAndVaccinationsHistoryInteractor {
     private final ScreeningAndVaccinationsHistoryRepository repository;
@@ -15,5 +18,13 @@ public class ScreeningAndVaccinationsHistoryInteractor {
                                                      SNVHistoryDetailView detailView) {
         this.repository = repository;
         this.detailView = detailView;
+    }
+
+    public void fetchHistory() {
+        repository.fetchHistory();
+    }
+
+    public List<SNVHistoryItem> getHistoryItems() {
+        return detailView.getSubmissions();
     }
 }

@@ -20,4 +20,7 @@ public interface LandingPolicy {
 
     /** Keeps the points of each event type and the event types of each device for the detail screens. */
     void savePotentialPoints(Map<String, int[]> deviceRequest, PotentialPoints points);
+
+    /** Keeps each listed partner's help content (about and steps-to-link articles) under its device name. */
+    void saveDevices(DeviceListResponse response);
 }

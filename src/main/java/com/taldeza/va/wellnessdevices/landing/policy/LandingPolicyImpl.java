@@ -1,6 +1,7 @@
 package com.taldeza.va.wellnessdevices.landing.policy;
 
 import com.taldeza.va.base.database.DataStore;
+import com.taldeza.va.persistence.models.wellnessdevices.DeviceDetail;
 import com.taldeza.va.persistence.models.wellnessdevices.DeviceGroup;
 import com.taldeza.va.persistence.models.wellnessdevices.DeviceReading;
 import com.taldeza.va.persistence.models.wellnessdevices.DeviceResponse;
@@ -49,6 +50,15 @@ public class LandingPolicyImpl implements LandingPolicy {
             }
         }
         return true;
+    }
+
+    @Override
+    public void saveDevices(DeviceListResponse response) {
+        List<DeviceDetail> details = new ArrayList<>();
+        for (DeviceListResponse.MarketPartner market : response.markets) {
+            if (market.assets != null) details.add(new DeviceDetail(market.partner.device, market.assets));
+        }
+        dataStore.replace(DeviceDetail.class, details);
     }
 
     @Override

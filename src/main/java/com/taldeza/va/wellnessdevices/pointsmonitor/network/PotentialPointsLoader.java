@@ -1,6 +1,6 @@
 package com.taldeza.va.wellnessdevices.pointsmonitor.network;
 
-import com.taldeza.va.SessionManager;
+import com.taldeza.va.UserProfileStore;
 import com.taldeza.va.auth.BearerAuthorization;
 import com.taldeza.va.requests.RequestExecutor;
 import com.taldeza.va.requests.ResponseCallback;
@@ -13,12 +13,12 @@ import retrofit2.Call;
 public class PotentialPointsLoader {
 
     private final RequestExecutor executor;
-    private final SessionManager session;
+    private final UserProfileStore session;
     private final PotentialPointsApi api;
     private Call<PotentialPoints> call;
     private BearerAuthorization tokenStore;
 
-    public PotentialPointsLoader(RequestExecutor executor, SessionManager session, PotentialPointsApi api, BearerAuthorization tokenStore) {
+    public PotentialPointsLoader(RequestExecutor executor, UserProfileStore session, PotentialPointsApi api, BearerAuthorization tokenStore) {
         this.executor = executor;
         this.session = session;
         this.api = api;

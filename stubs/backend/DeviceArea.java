@@ -28,11 +28,11 @@ import java.util.UUID;
 public class DeviceArea implements BackendServer.Area {
     /** Partners linked through their sign-in page: partner system and device name. */
     static final String[][] PARTNERS = {{"Fitbit", "Fitbit"}, {"Garmin", "Garmin"}, {"Polar", "Polar"}};
-    /** Device events: type key, name, unit, and point bands {from (inclusive), to (exclusive, 0 = open), points}. */
+    /** Device events: type key, name, unit code (steps, minutes, BMI), and point bands {from (inclusive), to (exclusive, 0 = open), points}. */
     static final Object[][] EVENTS = {
-            {1, "Steps", "STEPS", new int[][]{{5000, 10000, 50}, {10000, 0, 100}}},
-            {2, "Heart rate workout", "MINUTES", new int[][]{{30, 60, 100}, {60, 0, 200}}},
-            {12, "Body mass index", "KILOGRAM_PER_SQUARE_METRE", new int[][]{{18, 25, 100}}}};
+            {1, "Steps", "170", new int[][]{{5000, 10000, 50}, {10000, 0, 100}}},
+            {2, "Heart rate workout", "164", new int[][]{{30, 60, 100}, {60, 0, 200}}},
+            {12, "Body mass index", "131", new int[][]{{18, 25, 100}}}};
     static final String DEVICES = "vdp-api/1.0/devices/tenant/{tenant}";
 
     static final class Link {

@@ -23,11 +23,11 @@ public class SnvArea implements BackendServer.Area {
     static final int SCREENING = 23, VACCINATION = 24, POINTS = 500;
     /** Type key, category, name, article. */
     static final Object[][] ACTIONS = {
-            {100, SCREENING, "Pap smear", "sv-learn-more-pap-smear"},
+            {100, SCREENING, "Pap smear", "sv-pap-smear"},
             {105, SCREENING, "Faecal occult blood test", "sv-learn-more-fobt"},
             {102, SCREENING, "Glaucoma", "sv-learn-more-glaucoma"},
             {112, VACCINATION, "Flu", "sv-learn-more-flu"},
-            {116, VACCINATION, "Zoster", "sv-zoster-vaccination"}};
+            {116, VACCINATION, "Zoster", "sv-learn-more-zoster"}};
 
     private Store store;
 

@@ -1344,9 +1344,9 @@ public class AppModule {
         return new SearchResultsPresenterImpl();
     }
 
-//pending     ChangePasswordCallback provideSettingsPresenter(UserProfileStore userProfileStore, ChangePasswordRemoteSource changePasswordRemoteSource, EventBus eventBus, BearerAuthorization bearerAuthorization) {
-//pending         return new ChangePasswordInteractor(userProfileStore, changePasswordRemoteSource, eventBus, bearerAuthorization);
-//pending     }
+    ChangePasswordCallback provideSettingsPresenter(UserProfileStore userProfileStore, ChangePasswordRemoteSource changePasswordRemoteSource, EventBus eventBus, BearerAuthorization bearerAuthorization) {
+        return new ChangePasswordInteractor((com.taldeza.va.SessionManager) userProfileStore, changePasswordRemoteSource, eventBus, bearerAuthorization);
+    }
 
     QuestionnaireService provideQuestionnaireServiceImpl(BearerAuthorization bearerAuthorization, QuestionnaireApi questionnaireApi, RequestExecutor requestExecutor, UserProfileStore userProfileStore, EventBus eventBus, ResourceSource resourceSource) {
         return new QuestionnaireService(bearerAuthorization, questionnaireApi, requestExecutor, userProfileStore, eventBus, resourceSource);

@@ -50,16 +50,14 @@ import com.taldeza.va.activerewards.landing.ActiveRewardsLandingPresenterFactory
 import com.taldeza.va.activerewards.landing.repository.GoalProgressRepository;
 import com.taldeza.va.activerewards.landing.service.GoalProgressApi;
 import com.taldeza.va.activerewards.landing.service.GoalProgressFetcher;
-//pending import com.taldeza.va.activerewards.onboarding.ActivationPresenter;
 import com.taldeza.va.activerewards.onboarding.ActiveRewardsOnboardingActivity;
 import com.taldeza.va.activerewards.onboarding.OnboardingPresenterFactory;
 import com.taldeza.va.activerewards.participatingpartners.ParticipatingPartnersInteractor;
 import com.taldeza.va.activerewards.participatingpartners.ParticipatingPartnersInteractorFactory;
 import com.taldeza.va.activerewards.participatingpartners.presenter.ParticipatingPartnersPresenter;
 import com.taldeza.va.activerewards.participatingpartners.presenter.ParticipatingPartnersPresenterFactory;
-//pending import com.taldeza.va.activerewards.rewards.ActiveRewardsInjector;
-//pending import com.taldeza.va.activerewards.rewards.BaseWheelSpinActivity;
-//pending import com.taldeza.va.activerewards.rewards.BrandedRewardPresenter;
+import com.taldeza.va.activerewards.rewards.ActiveRewardsInjector;
+import com.taldeza.va.activerewards.rewards.BaseWheelSpinActivity;
 import com.taldeza.va.activerewards.rewards.BrandedRewardPresenterFactory;
 import com.taldeza.va.activerewards.rewards.awarded2.AwardedRewardsGrouping;
 import com.taldeza.va.activerewards.rewards.awarded2.AwardedRewardsGroupingFactory;
@@ -1079,7 +1077,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   Provider<RewardStatusPresenter> rewardStatusPresenterProvider;
   Provider<BonusGiftCardPresenter> bonusGiftCardPresenterProvider;
   Provider<ActiveRewardsLandingPresenter> activeRewardsLandingPresenterProvider;
-//pending   Provider<com.taldeza.va.activerewards.landing.LandingPresenter> landingPresenterLandingPresenterProvider;
+  @SuppressWarnings("rawtypes") Provider landingPresenterLandingPresenterProvider;
   Provider<RewardsListPresenter> rewardsListPresenterProvider;
   Provider<AppLauncher> appLauncherProvider;
   Provider<RewardVoucherPresenter> rewardVoucherPresenterProvider;
@@ -1448,12 +1446,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.rewardStatusPresenterProvider = RewardStatusPresenterFactory.create(rewardSelectionPresenterProvider, eventBusProvider, mainThreadExecutorProvider);
     this.bonusGiftCardPresenterProvider = () -> new BonusGiftCardPresenter(rewardSelectionPresenterProvider.get(), eventBusProvider.get(), mainThreadExecutorProvider.get());
     this.activeRewardsLandingPresenterProvider = ActiveRewardsLandingPresenterFactory.create(goalProgressFetcherProvider, deviceListLoaderProvider, eventBusProvider, networkMonitorProvider, goalProgressRepositoryProvider);
-//pending     this.landingPresenterLandingPresenterProvider = com.taldeza.va.activerewards.landing.LandingPresenterFactory.create(activeRewardsLandingPresenterProvider, eventBusProvider, mainThreadExecutorProvider, pointsFormatterProvider, rewardSelectionPresenterProvider, appPreferencesProvider);
-//pending     this.rewardsListPresenterProvider = () -> new RewardsListPresenter(rewardSelectionPresenterProvider.get(), eventBusProvider.get(), mainThreadExecutorProvider.get());
+    this.landingPresenterLandingPresenterProvider = com.taldeza.va.activerewards.landing.LandingPresenterFactory.create(activeRewardsLandingPresenterProvider, eventBusProvider, mainThreadExecutorProvider, pointsFormatterProvider, rewardSelectionPresenterProvider, appPreferencesProvider);
+    this.rewardsListPresenterProvider = com.taldeza.va.activerewards.rewards.presentation.FilteredRewardsListPresenterFactory.create(rewardSelectionPresenterProvider, eventBusProvider, mainThreadExecutorProvider);
     this.appLauncherProvider = () -> new AppLauncher(contextProvider.get());
     this.rewardVoucherPresenterProvider = RewardVoucherPresenterFactory.create(appLauncherProvider, rewardSelectionPresenterProvider, eventBusProvider, mainThreadExecutorProvider);
     this.changePasswordRemoteSourceProvider = ChangePasswordRemoteSource_Factory.create(requestExecutorProvider, basicAuthorizationProvider, serviceGeneratorProvider);
-//pending     this.changePasswordCallbackProvider = SettingsFactory.create(appModule, userProfileStoreProvider, changePasswordRemoteSourceProvider, eventBusProvider, bearerAuthorizationProvider);
+    this.changePasswordCallbackProvider = SettingsFactory.create(appModule, userProfileStoreProvider, changePasswordRemoteSourceProvider, eventBusProvider, bearerAuthorizationProvider);
     this.preferenceUpdateCallbackProvider = PreferenceUpdateCallbackFactory.create(requestExecutorProvider, partyServiceProvider, userProfileStoreProvider, eventBusProvider, bearerAuthorizationProvider);
     this.preferenceUseCaseProvider = PreferencesPresenterFactory.create(requestExecutorProvider, partyServiceProvider, userProfileStoreProvider, eventBusProvider, bearerAuthorizationProvider);
     this.deviceBenefitApiProvider = ResolveRewardsBenefitFactory.create(appModule, serviceGeneratorProvider);
@@ -2667,10 +2665,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     return new VnaQuestionnaireInjectorImpl(this, Preconditions.checkNotNull(vnaQuestionnaireModule));
   }
 
-//pending   void injectBaseWheelSpinActivityMembers(BaseWheelSpinActivity instance) {
-//pending     ActiveRewardsInjector.injectPresenter(instance, wheelSpinPresenterProvider.get());
-//pending     ActiveRewardsInjector.injectDependency(instance, appPreferencesProvider.get());
-//pending   }
+  void injectBaseWheelSpinActivityMembers(BaseWheelSpinActivity instance) {
+    ActiveRewardsInjector.injectPresenter(instance, wheelSpinPresenterProvider.get());
+    ActiveRewardsInjector.injectDependency(instance, appPreferencesProvider.get());
+  }
 
   void injectBaseActivityMembers(BaseActivity instance) {
     BaseActivityInjector.setNavigationHelper(instance, crashReporterProvider.get());

@@ -1,41 +1,41 @@
 package com.taldeza.va.di;
 
-//pending import com.taldeza.va.activerewards.landing.LandingFragment;
-//pending import com.taldeza.va.activerewards.landing.LandingFragmentInjector;
-//pending import com.taldeza.va.activerewards.participatingpartners.BaseParticipatingPartnersActivity;
-//pending import com.taldeza.va.activerewards.participatingpartners.ParticipatingPartnerDetailActivity;
+import com.taldeza.va.activerewards.landing.LandingFragment;
+import com.taldeza.va.activerewards.landing.LandingFragmentInjector;
+import com.taldeza.va.activerewards.participatingpartners.BaseParticipatingPartnersActivity;
+import com.taldeza.va.activerewards.participatingpartners.ParticipatingPartnerDetailActivity;
 import com.taldeza.va.activerewards.participatingpartners.ParticipatingPartnerDetailInjector;
-//pending import com.taldeza.va.activerewards.participatingpartners.ParticipatingPartnersInjector;
+import com.taldeza.va.activerewards.participatingpartners.ParticipatingPartnersInjector;
 import com.taldeza.va.activerewards.participatingpartners.presenter.ParticipatingPartnerDetailPresenter;
-//pending import com.taldeza.va.activerewards.rewards.ActiveRewardsDataSharingConsentActivity;
-//pending import com.taldeza.va.activerewards.rewards.BaseMenuActivity;
-//pending import com.taldeza.va.activerewards.rewards.BaseMenuActivityInjector;
-//pending import com.taldeza.va.activerewards.rewards.BaseVoucherActivity;
-//pending import com.taldeza.va.activerewards.rewards.BaseWheelSpinActivity;
-//pending import com.taldeza.va.activerewards.rewards.BonusGiftCardActivity;
-//pending import com.taldeza.va.activerewards.rewards.BonusGiftCardActivityInjector;
-//pending import com.taldeza.va.activerewards.rewards.CentralAssetWheelSpinConfirmationActivity;
-//pending import com.taldeza.va.activerewards.rewards.CentralAssetWheelSpinConfirmationActivityInjector;
-//pending import com.taldeza.va.activerewards.rewards.ChooseRewardActivity;
-//pending import com.taldeza.va.activerewards.rewards.ChooseRewardActivityInjector;
-//pending import com.taldeza.va.activerewards.rewards.CinemaRewardConfirmationActivity;
+import com.taldeza.va.activerewards.rewards.ActiveRewardsDataSharingConsentActivity;
+import com.taldeza.va.activerewards.rewards.BaseMenuActivity;
+import com.taldeza.va.activerewards.rewards.BaseMenuActivityInjector;
+import com.taldeza.va.activerewards.rewards.BaseVoucherActivity;
+import com.taldeza.va.activerewards.rewards.BaseWheelSpinActivity;
+import com.taldeza.va.activerewards.rewards.BonusGiftCardActivity;
+import com.taldeza.va.activerewards.rewards.BonusGiftCardActivityInjector;
+import com.taldeza.va.activerewards.rewards.CentralAssetWheelSpinConfirmationActivity;
+import com.taldeza.va.activerewards.rewards.CentralAssetWheelSpinConfirmationActivityInjector;
+import com.taldeza.va.activerewards.rewards.ChooseRewardActivity;
+import com.taldeza.va.activerewards.rewards.ChooseRewardActivityInjector;
+import com.taldeza.va.activerewards.rewards.CinemaRewardConfirmationActivity;
 import com.taldeza.va.activerewards.rewards.CinemaRewardConfirmationInjector;
-//pending import com.taldeza.va.activerewards.rewards.CinemaRewardSelectionActivity;
-//pending import com.taldeza.va.activerewards.rewards.CinemaRewardSelectionActivityInjector;
+import com.taldeza.va.activerewards.rewards.CinemaRewardSelectionActivity;
+import com.taldeza.va.activerewards.rewards.CinemaRewardSelectionActivityInjector;
 import com.taldeza.va.activerewards.rewards.PartnerEmailRealmInterface;
 import com.taldeza.va.activerewards.rewards.RewardDetailBaseActivity;
 import com.taldeza.va.activerewards.rewards.RewardDetailBaseActivityInjector;
-//pending import com.taldeza.va.activerewards.rewards.RewardDonationActivity;
+import com.taldeza.va.activerewards.rewards.RewardDonationActivity;
 import com.taldeza.va.activerewards.rewards.RewardDonationActivityInjector;
-//pending import com.taldeza.va.activerewards.rewards.RewardDonationViewInjector;
+import com.taldeza.va.activerewards.rewards.RewardDonationViewInjector;
 import com.taldeza.va.activerewards.rewards.RewardsActivityInjector;
-//pending import com.taldeza.va.activerewards.rewards.RewardsHistoryFragment;
-//pending import com.taldeza.va.activerewards.rewards.RewardsHistoryFragmentInjector;
-//pending import com.taldeza.va.activerewards.rewards.StarbucksDataSharingConsentActivity;
-//pending import com.taldeza.va.activerewards.rewards.StarbucksDataSharingConsentInjector;
-//pending import com.taldeza.va.activerewards.rewards.SwapRewardActivity2;
-//pending import com.taldeza.va.activerewards.rewards.SwapRewardActivityInjector;
-//pending import com.taldeza.va.activerewards.rewards.WheelSpinActivity;
+import com.taldeza.va.activerewards.rewards.RewardsHistoryFragment;
+import com.taldeza.va.activerewards.rewards.RewardsHistoryFragmentInjector;
+import com.taldeza.va.activerewards.rewards.StarbucksDataSharingConsentActivity;
+import com.taldeza.va.activerewards.rewards.StarbucksDataSharingConsentInjector;
+import com.taldeza.va.activerewards.rewards.SwapRewardActivity2;
+import com.taldeza.va.activerewards.rewards.SwapRewardActivityInjector;
+import com.taldeza.va.activerewards.rewards.WheelSpinActivity;
 import com.taldeza.va.activerewards.rewards.presentation.PartnerEmailView;
 import com.taldeza.va.activerewards.rewards.presentation.RewardDetailsView;
 import com.taldeza.va.activerewards.rewards.presentation.RewardsListView;
@@ -92,126 +92,126 @@ final class RewardsInjectorImpl implements ActivityInjector {
     this.rewardsViewProvider = RewardsInteractorFactory.create(root.mainThreadExecutorProvider, termsAndConditionsInteractorProvider, root.eventBusProvider, termsAndConditionsNavigatorProvider, root.rewardSelectionPresenterProvider);
   }
 
-//pending   @Override
-//pending   public void inject(BaseParticipatingPartnersActivity instance) {
-//pending     root.injectBaseActivityMembers(instance);
-//pending     ParticipatingPartnersInjector.setPresenter(instance, root.cmsImageLoaderProvider.get());
-//pending     ParticipatingPartnersInjector.setNavigator(instance, root.participatingPartnersPresenterProvider.get());
-//pending   }
+  @Override
+  public void inject(BaseParticipatingPartnersActivity instance) {
+    root.injectBaseActivityMembers(instance);
+    ParticipatingPartnersInjector.setPresenter(instance, root.cmsImageLoaderProvider.get());
+    ParticipatingPartnersInjector.setNavigator(instance, root.participatingPartnersPresenterProvider.get());
+  }
 
-//pending   @Override
-//pending   public void inject(ParticipatingPartnerDetailActivity instance) {
-//pending     root.injectBaseActivityMembers(instance);
-//pending     ParticipatingPartnerDetailInjector.injectPresenter(instance, participatingPartnerDetailPresenterProvider.get());
-//pending     ParticipatingPartnerDetailInjector.injectContentProvider(instance, root.cmsImageLoaderProvider.get());
-//pending   }
+  @Override
+  public void inject(ParticipatingPartnerDetailActivity instance) {
+    root.injectBaseActivityMembers(instance);
+    ParticipatingPartnerDetailInjector.injectPresenter(instance, participatingPartnerDetailPresenterProvider.get());
+    ParticipatingPartnerDetailInjector.injectContentProvider(instance, root.cmsImageLoaderProvider.get());
+  }
 
-//pending   @Override
-//pending   public void inject(RewardsHistoryFragment instance) {
-//pending     RewardsHistoryFragmentInjector.setPresenter(instance, root.awardedRewardsPresenterProvider.get());
-//pending   }
+  @Override
+  public void inject(RewardsHistoryFragment instance) {
+    RewardsHistoryFragmentInjector.setPresenter(instance, root.awardedRewardsPresenterProvider.get());
+  }
 
-//pending   @Override
-//pending   public void inject(SwapRewardActivity2 instance) {
-//pending     root.injectBaseActivityMembers(instance);
-//pending     SwapRewardActivityInjector.injectPresenter(instance, root.rewardSelectionPresenter2Provider.get());
-//pending     SwapRewardActivityInjector.injectAppConfigRepository(instance, root.appConfigRepositoryProvider.get());
-//pending   }
+  @Override
+  public void inject(SwapRewardActivity2 instance) {
+    root.injectBaseActivityMembers(instance);
+    SwapRewardActivityInjector.injectPresenter(instance, root.rewardSelectionPresenter2Provider.get());
+    SwapRewardActivityInjector.injectAppConfigRepository(instance, root.appConfigRepositoryProvider.get());
+  }
 
-//pending   @Override
-//pending   public void inject(BaseVoucherActivity instance) {
-//pending     root.injectBaseActivityMembers(instance);
-//pending     RewardDonationViewInjector.setRouter(instance, root.cmsImageLoaderProvider.get());
-//pending     RewardDonationViewInjector.setErrorHandler(instance, root.eventBusProvider.get());
-//pending     RewardDonationViewInjector.setModel(instance, root.rewardRedemptionPresenterProvider.get());
-//pending   }
+  @Override
+  public void inject(BaseVoucherActivity instance) {
+    root.injectBaseActivityMembers(instance);
+    RewardDonationViewInjector.setRouter(instance, root.cmsImageLoaderProvider.get());
+    RewardDonationViewInjector.setErrorHandler(instance, root.eventBusProvider.get());
+    RewardDonationViewInjector.setModel(instance, root.rewardRedemptionPresenterProvider.get());
+  }
 
-//pending   @Override
-//pending   public void inject(BaseWheelSpinActivity instance) {
-//pending     root.injectBaseActivityMembers(instance);
-//pending     root.injectBaseWheelSpinActivityMembers(instance);
-//pending   }
+  @Override
+  public void inject(BaseWheelSpinActivity instance) {
+    root.injectBaseActivityMembers(instance);
+    root.injectBaseWheelSpinActivityMembers(instance);
+  }
 
-//pending   @Override
-//pending   public void inject(CentralAssetWheelSpinConfirmationActivity instance) {
-//pending     root.injectBaseActivityMembers(instance);
-//pending     CentralAssetWheelSpinConfirmationActivityInjector.injectPresenter(instance, root.brandedRewardPresenterProvider.get());
-//pending   }
+  @Override
+  public void inject(CentralAssetWheelSpinConfirmationActivity instance) {
+    root.injectBaseActivityMembers(instance);
+    CentralAssetWheelSpinConfirmationActivityInjector.injectPresenter(instance, root.brandedRewardPresenterProvider.get());
+  }
 
-//pending   @Override
-//pending   public void inject(WheelSpinActivity instance) {
-//pending     root.injectBaseActivityMembers(instance);
-//pending     root.injectBaseWheelSpinActivityMembers(instance);
-//pending   }
+  @Override
+  public void inject(WheelSpinActivity instance) {
+    root.injectBaseActivityMembers(instance);
+    root.injectBaseWheelSpinActivityMembers(instance);
+  }
 
-//pending   @Override
-//pending   public void inject(RewardDonationActivity instance) {
-//pending     root.injectBaseActivityMembers(instance);
-//pending     RewardDonationActivityInjector.setPresenter(instance, rewardDetailsViewProvider.get());
-//pending   }
+  @Override
+  public void inject(RewardDonationActivity instance) {
+    root.injectBaseActivityMembers(instance);
+    RewardDonationActivityInjector.setPresenter(instance, rewardDetailsViewProvider.get());
+  }
 
-//pending   @Override
-//pending   public void inject(CinemaRewardSelectionActivity instance) {
-//pending     root.injectBaseActivityMembers(instance);
-//pending     CinemaRewardSelectionActivityInjector.injectPresenter(instance, rewardsListViewProvider.get());
-//pending     CinemaRewardSelectionActivityInjector.injectDependency(instance, root.eventBusProvider.get());
-//pending   }
+  @Override
+  public void inject(CinemaRewardSelectionActivity instance) {
+    root.injectBaseActivityMembers(instance);
+    CinemaRewardSelectionActivityInjector.injectPresenter(instance, rewardsListViewProvider.get());
+    CinemaRewardSelectionActivityInjector.injectDependency(instance, root.eventBusProvider.get());
+  }
 
-//pending   @Override
-//pending   public void inject(CinemaRewardConfirmationActivity instance) {
-//pending     root.injectBaseActivityMembers(instance);
-//pending     CinemaRewardConfirmationInjector.setPresenter(instance, root.rewardWheelPresenterProvider.get());
-//pending   }
+  @Override
+  public void inject(CinemaRewardConfirmationActivity instance) {
+    root.injectBaseActivityMembers(instance);
+    CinemaRewardConfirmationInjector.setPresenter(instance, root.rewardWheelPresenterProvider.get());
+  }
 
-//pending   @Override
-//pending   public void inject(ChooseRewardActivity instance) {
-//pending     root.injectBaseActivityMembers(instance);
-//pending     ChooseRewardActivityInjector.injectPresenter(instance, root.rewardStatusPresenterProvider.get());
-//pending   }
+  @Override
+  public void inject(ChooseRewardActivity instance) {
+    root.injectBaseActivityMembers(instance);
+    ChooseRewardActivityInjector.injectPresenter(instance, root.rewardStatusPresenterProvider.get());
+  }
 
-//pending   @Override
-//pending   public void inject(BonusGiftCardActivity instance) {
-//pending     root.injectBaseActivityMembers(instance);
-//pending     BonusGiftCardActivityInjector.injectPushHandler(instance, root.inAppPreferencesProvider.get());
-//pending     BonusGiftCardActivityInjector.injectPresenter(instance, root.bonusGiftCardPresenterProvider.get());
-//pending   }
+  @Override
+  public void inject(BonusGiftCardActivity instance) {
+    root.injectBaseActivityMembers(instance);
+    BonusGiftCardActivityInjector.injectPushHandler(instance, root.inAppPreferencesProvider.get());
+    BonusGiftCardActivityInjector.injectPresenter(instance, root.bonusGiftCardPresenterProvider.get());
+  }
 
-//pending   @Override
-//pending   public void inject(PartnerEmailRealmInterface instance) {
+  @Override
+  public void inject(PartnerEmailRealmInterface instance) {
 
-//pending   }
+  }
 
-//pending   @Override
-//pending   public void inject(StarbucksDataSharingConsentActivity instance) {
-//pending     root.injectBaseActivityMembers(instance);
-//pending     root.injectTermsBaseActivityMembers(instance);
-//pending     StarbucksDataSharingConsentInjector.setAppConfigRepository(instance, root.appConfigRepositoryProvider.get());
-//pending     StarbucksDataSharingConsentInjector.setEventBus(instance, root.eventBusProvider.get());
-//pending     StarbucksDataSharingConsentInjector.setPresenter(instance, partnerEmailViewProvider.get());
-//pending   }
+  @Override
+  public void inject(StarbucksDataSharingConsentActivity instance) {
+    root.injectBaseActivityMembers(instance);
+    root.injectTermsBaseActivityMembers(instance);
+    StarbucksDataSharingConsentInjector.setAppConfigRepository(instance, root.appConfigRepositoryProvider.get());
+    StarbucksDataSharingConsentInjector.setEventBus(instance, root.eventBusProvider.get());
+    StarbucksDataSharingConsentInjector.setPresenter(instance, partnerEmailViewProvider.get());
+  }
 
-//pending   @Override
-//pending   public void inject(ActiveRewardsDataSharingConsentActivity instance) {
-//pending     root.injectBaseActivityMembers(instance);
-//pending     root.injectTermsBaseActivityMembers(instance);
-//pending     RewardsActivityInjector.setPresenter(instance, rewardsViewProvider.get());
-//pending     RewardsActivityInjector.setAppConfigRepository(instance, root.appConfigRepositoryProvider.get());
-//pending     RewardsActivityInjector.setEventBus(instance, root.eventBusProvider.get());
-//pending   }
+  @Override
+  public void inject(ActiveRewardsDataSharingConsentActivity instance) {
+    root.injectBaseActivityMembers(instance);
+    root.injectTermsBaseActivityMembers(instance);
+    RewardsActivityInjector.setPresenter(instance, rewardsViewProvider.get());
+    RewardsActivityInjector.setAppConfigRepository(instance, root.appConfigRepositoryProvider.get());
+    RewardsActivityInjector.setEventBus(instance, root.eventBusProvider.get());
+  }
 
-//pending   @Override
-//pending   public void inject(LandingFragment instance) {
-//pending     root.injectBaseActivityMembers(instance);
-//pending     LandingFragmentInjector.injectPresenter(instance, root.landingPresenterLandingPresenterProvider.get());
-//pending     LandingFragmentInjector.injectEventBus(instance, root.eventBusProvider.get());
-//pending     LandingFragmentInjector.injectNavigator(instance, root.disabledFeatureFlagsProvider.get());
-//pending   }
+  @Override
+  public void inject(LandingFragment instance) {
+    root.injectBaseActivityMembers(instance);
+    LandingFragmentInjector.injectPresenter(instance, root.landingPresenterLandingPresenterProvider.get());
+    LandingFragmentInjector.injectEventBus(instance, root.eventBusProvider.get());
+    LandingFragmentInjector.injectNavigator(instance, root.disabledFeatureFlagsProvider.get());
+  }
 
-//pending   @Override
-//pending   public void inject(BaseMenuActivity instance) {
-//pending     root.injectBaseActivityMembers(instance);
-//pending     BaseMenuActivityInjector.injectPresenter(instance, root.rewardsListPresenterProvider.get());
-//pending   }
+  @Override
+  public void inject(BaseMenuActivity instance) {
+    root.injectBaseActivityMembers(instance);
+    BaseMenuActivityInjector.injectPresenter(instance, root.rewardsListPresenterProvider.get());
+  }
 
   @Override
   public void inject(RewardDetailBaseActivity instance) {

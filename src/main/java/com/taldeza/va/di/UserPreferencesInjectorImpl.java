@@ -10,8 +10,8 @@ import com.taldeza.va.injection.userpreferences.RememberMeToggleFactory;
 import com.taldeza.va.injection.userpreferences.UserPreferencesInjector;
 import com.taldeza.va.injection.userpreferences.UserPreferencesModule;
 import com.taldeza.va.partnerjourney.repository.PartnerRepository;
-//pending import com.taldeza.va.settings.ChangePasswordActivity;
-//pending import com.taldeza.va.settings.ChangePasswordActivityInjector;
+import com.taldeza.va.settings.ChangePasswordActivity;
+import com.taldeza.va.settings.ChangePasswordActivityInjector;
 import com.taldeza.va.settings.ChangePasswordContract;
 import com.taldeza.va.settings.PasswordChangedActivity;
 import com.taldeza.va.settings.PasswordChangedActivityInjector;
@@ -58,7 +58,7 @@ final class UserPreferencesInjectorImpl implements UserPreferencesInjector {
 
   @SuppressWarnings({"unchecked", "rawtypes"})
   private void initialize() {
-//pending     this.changePasswordContractProvider = PasswordChangedFactory.create(module, root.changePasswordCallbackProvider, (Provider) root.userProfileStoreProvider, root.eventBusProvider, root.bearerAuthorizationProvider);
+    this.changePasswordContractProvider = PasswordChangedFactory.create(module, root.changePasswordCallbackProvider, (Provider) root.userProfileStoreProvider, root.eventBusProvider, root.bearerAuthorizationProvider);
     this.emailPreferenceItemProvider = AnalyticsToggleFactory.create(module, root.appPreferencesProvider);
     this.preferenceItemProvider = CrashReportsToggleFactory.create(module, root.appPreferencesProvider);
     this.preferencePresenterProvider = EmailPreferenceFactory.create(module, root.preferenceUseCaseProvider, root.eventBusProvider, root.mainThreadExecutorProvider, (Provider) root.userProfileStoreProvider, root.appPreferencesProvider);
@@ -67,14 +67,14 @@ final class UserPreferencesInjectorImpl implements UserPreferencesInjector {
     this.languagePresenterProvider = LanguagePreferenceFactory.create(module, root.appPreferencesProvider, root.fileManagerProvider, root.personalDetailsRepositoryProvider, (Provider) root.userProfileStoreProvider, partnerRepositoryProvider);
   }
 
-//pending   @Override
-//pending   public void injectSettings(ChangePasswordActivity instance) {
-//pending     root.injectBaseActivityMembers(instance);
-//pending     ChangePasswordActivityInjector.injectAppConfigRepository(instance, root.appConfigRepositoryProvider.get());
-//pending     ChangePasswordActivityInjector.injectPasswordInteractor(instance, root.appPreferencesProvider.get());
-//pending     ChangePasswordActivityInjector.injectEventBus(instance, root.eventBusProvider.get());
-//pending     ChangePasswordActivityInjector.injectPresenter(instance, changePasswordContractProvider.get());
-//pending   }
+  @Override
+  public void injectSettings(ChangePasswordActivity instance) {
+    root.injectBaseActivityMembers(instance);
+    ChangePasswordActivityInjector.injectAppConfigRepository(instance, root.appConfigRepositoryProvider.get());
+    ChangePasswordActivityInjector.injectPasswordInteractor(instance, root.appPreferencesProvider.get());
+    ChangePasswordActivityInjector.injectEventBus(instance, root.eventBusProvider.get());
+    ChangePasswordActivityInjector.injectPresenter(instance, changePasswordContractProvider.get());
+  }
 
   @Override
   public void injectUserPreferences(PrivacyPreferencesActivity2 instance) {

@@ -36,6 +36,7 @@ public class HelpActivity extends PresentedActivity<HelpContract.HelpView, HelpC
     private EditText searchInput;
     private TextView emptyText;
     private int theme;
+    private boolean requested;
 
     @Override
     protected void initViews(Bundle savedInstanceState) {
@@ -50,7 +51,16 @@ public class HelpActivity extends PresentedActivity<HelpContract.HelpView, HelpC
         list.setAdapter(adapter);
         list.setOnItemClickListener((parent, view, position, id) -> openAnswers(copyOf(adapter), position));
         findViewById(R.id.help_search_button).setOnClickListener(v -> onSearch());
-        helpPresenter.requestHelp(getTag());
+    }
+
+    /** The presenter listens once started, so the FAQs are asked for then (once), not before. */
+    @Override
+    protected void onActivityStarted() {
+        super.onActivityStarted();
+        if (!requested) {
+            requested = true;
+            helpPresenter.requestHelp(getTag());
+        }
     }
 
     private String getTag() {

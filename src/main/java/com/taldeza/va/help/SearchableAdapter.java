@@ -28,8 +28,10 @@ public class SearchableAdapter extends ArrayAdapter<FaqItem> implements Filterab
 
     public SearchableAdapter(Context context, int textViewResourceId, List<FaqItem> items) {
         super(context, textViewResourceId, items);
-        this.items = items;
-        this.filteredItems = items;
+        // Own copies: the list passed in is also the base adapter's, so sharing it would double
+        // every addAll.
+        this.items = new ArrayList<>(items);
+        this.filteredItems = new ArrayList<>(items);
         // Creates the single filter up front; getFilter() reuses it afterwards.
         getFilter();
     }

@@ -168,7 +168,7 @@ public class ActivityLauncher {
     public void openNumberedScreen(Activity from, int value) { open(from, "membershippass.VitalityNumberActivity", false, "value", value); }
     public void openOffersScreen(Activity from) { open(from, "home.HomeActivity", false); }
     public void openOnboarding(Activity from) { open(from, "onboarding.NewOnboardingActivity", false); }
-    public void openOnboardingRecord(Activity from, long id) { open(from, "mwb.questions.MWBQuestionnaireActivity", false, "id", id); }
+    public void openOnboardingRecord(Activity from, long id) { open(from, "mwb.questions.MWBQuestionnaireActivity", false, "questionnaireTypeKey", id); }
     public void openOptionScreen(Activity from) { open(from, "home.HomeActivity", false); }
     public void openOverviewScreen(Activity from) { open(from, "home.HomeActivity", false); }
     public void openPairScreen(Activity from, String firstValue, String secondValue) { open(from, "home.HomeActivity", false, "firstValue", firstValue, "secondValue", secondValue); }
@@ -191,7 +191,7 @@ public class ActivityLauncher {
     public void openPromptScreen(Activity from) { open(from, "home.HomeActivity", false); }
     public void openQuadScreen(Activity from, int idA, int idB, int idC, int idD) { open(from, "home.HomeActivity", false, "idA", idA, "idB", idB, "idC", idC, "idD", idD); }
     public void openQuadStringScreen(Activity from, int idA, int idB, String source, String text) { open(from, "myhealth.vitalityage.VitalityAgeActivity", false, "idA", idA, "idB", idB, "source", source, "text", text); }
-    public void openQuestionnaire(Activity from, long id) { open(from, "vhr.questions.VHRQuestionnaireActivity", false, "id", id); }
+    public void openQuestionnaire(Activity from, long id) { open(from, "vhr.questions.VHRQuestionnaireActivity", false, "questionnaireTypeKey", id); }
     public void openQuestionnaireScreen(Activity from) { open(from, "vhr.landing.VHRLandingActivity", false); }
     public void openRangeScreen(Activity from, int code, int delay) { open(from, "myhealth.vitalityageprofile.MyHealthTipsMoreResultsActivity", false, "SECTION_TYPE_KEY", code, "PARENT_TYPE_KEY", delay); }
     public void openRecordById(Activity from, long id) { open(from, "home.HomeActivity", false, "id", id); }
@@ -290,7 +290,7 @@ public class ActivityLauncher {
     public void openVitalityPrimary(Activity from) { open(from, "home.HomeActivity", false); }
     public void openVitalityScreen(Activity from, int value1) { open(from, "home.HomeActivity", false, "value1", value1); }
     public void openVitalitySecondary(Activity from) { open(from, "home.HomeActivity", false); }
-    public void openVnaQuestionnaire(Activity from, long id) { open(from, "vna.VNAQuestionnaireActivity", false, "id", id); }
+    public void openVnaQuestionnaire(Activity from, long id) { open(from, "vna.VNAQuestionnaireActivity", false, "questionnaireTypeKey", id); }
     public void openWelcomeBack(Activity from) { open(from, "home.HomeActivity", false); }
     public void openWelcomeScreen(Activity from) { open(from, "home.HomeActivity", false); }
     public void openWelcomeTour(Activity from) { open(from, "onboarding.NewOnboardingActivity", false); }

@@ -66,17 +66,17 @@ public class ChangePasswordPresenter<UserInterface extends ChangePasswordContrac
         newPassword.setText(newPw);
         confirmNewPassword.setText(confirmPw);
 
-        if (!newPassword.isEmpty()) {
+        if (newPassword.isEmpty()) {
             view.showNewPasswordEmpty();
 
-            if (!confirmNewPassword.isEmpty()) {
+            if (confirmNewPassword.isEmpty()) {
                 view.showConfirmPasswordEmpty();
             }
 
             return;
         }
 
-        if (!confirmNewPassword.isEmpty()) {
+        if (confirmNewPassword.isEmpty()) {
             view.showConfirmPasswordEmpty();
 
             return;

@@ -5,8 +5,12 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.taldeza.tawVitality.R;
 import com.taldeza.va.forgotpassword.ForgotPasswordActivity;
+import com.taldeza.va.launch.LaunchActivity;
+import com.taldeza.va.loginrestriction.view.LoginRestrictionUserActivity;
 import com.taldeza.va.start.StartApp;
 
 import org.junit.AfterClass;
@@ -15,12 +19,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 1.3 and 1.4: log in (a wrong password refused, an empty one not sent); reset a forgotten password. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,6 +80,21 @@ public class LoginTest {
         forgot.findViewById(R.id.forgot_password_submit).performClick();
         StartApp.settle(forgot);
         assertEquals(forgot.getString(R.string.forgot_password_sent_message), message.getText().toString());
+    }
+
+    /** Job 1.13: the restricted-login notice shows its date; continue goes on, log out starts the app again. */
+    @Test
+    public void restrictedLoginNoticeGoesOnOrLogsOut() throws Exception {
+        StartApp.settle(typeAndSubmit("sara@example.com", "SaraPass2024x"));
+        Activity notice = Robolectric.buildActivity(LoginRestrictionUserActivity.class).setup().get();
+        assertTrue(((TextView) notice.findViewById(R.id.txt_login_restriction_code_content)).getText().toString().contains("2020/01/01"));
+        notice.findViewById(R.id.learn_about_vitality_button).performClick();
+        assertEquals("com.taldeza.va.termsandconditions.TermsAndConditionsActivity", shadowOf(notice).getNextStartedActivity().getComponent().getClassName());
+        notice.findViewById(R.id.login_restriction_code_button).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(notice.getMainLooper()).idle();
+        Intent restart = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LaunchActivity.class.getName(), restart.getComponent().getClassName());
     }
 
     @Test

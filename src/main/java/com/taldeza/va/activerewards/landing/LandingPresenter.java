@@ -24,7 +24,7 @@ import java.util.Objects;
  * changes and rewards events, and always handles them on the UI thread. It caches the last summary
  * it built so that identical data is not drawn twice.
  */
-class LandingPresenter extends AbstractPresenter<LandingPresenter.LandingScreen> {
+public class LandingPresenter extends AbstractPresenter<LandingPresenter.LandingScreen> {
     private final ActiveRewardsLandingPresenter dataSource;
     private final EventBus eventBus;
     private MainThreadExecutor uiThread;

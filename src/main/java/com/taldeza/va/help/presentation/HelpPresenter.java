@@ -36,11 +36,16 @@ public class HelpPresenter<UI extends HelpContract.HelpView> extends AbstractPre
     /**
      * Kept as fields so the same instances can be unregistered in onStop.
      */
-    public final EventListener<HelpEvent> helpEventListener = this::onHelpEvent;
+    public final EventListener<HelpEvent> helpEventListener = event -> resourceProvider.execute(() -> onHelpEvent(event));
 
+    /** Results arrive on the request thread; the view hears of them on the main thread. */
     public final EventListener<ContentHelpEvent> contentHelpEventListener = new EventListener<ContentHelpEvent>() {
         @Override
         public void onEvent(ContentHelpEvent event) {
+            resourceProvider.execute(() -> showContentHelp(event));
+        }
+
+        private void showContentHelp(ContentHelpEvent event) {
             view.hideDetailsLoading();
             if (event.getEventType() == ContentHelpEvent.EventType.DETAILS_SUCCESS) {
                 // At most 5 search items are shown.

@@ -1,6 +1,6 @@
 package com.taldeza.va.injection.userpreferences;
 
-//pending import com.taldeza.va.settings.ChangePasswordActivity;
+import com.taldeza.va.settings.ChangePasswordActivity;
 import com.taldeza.va.settings.PasswordChangedActivity;
 import com.taldeza.va.userpreferences.LanguagePreferenceActivity;
 import com.taldeza.va.userpreferences.PreferencesPresenter;
@@ -14,7 +14,7 @@ import com.taldeza.va.userpreferences.BasePreferencesActivity;
  * needs its own method.
  */
 public interface UserPreferencesInjector {
-//pending     void injectSettings(ChangePasswordActivity changePasswordActivity);
+    void injectSettings(ChangePasswordActivity changePasswordActivity);
 
     void injectUserPreferences(PrivacyPreferencesActivity2 preferencesActivity);
 

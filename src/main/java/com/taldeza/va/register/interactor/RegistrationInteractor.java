@@ -102,11 +102,11 @@ public interface RegistrationInteractor {
         submitRegistration();
     }
 
-    default TextValue getPlainFieldValue() { return getEmailAddress(); }
+    default TextValue getPlainFieldValue() { return getConfirmPassword(); }
 
-    default void setPlainFieldValue(CharSequence text) { setEmailAddress(text); }
+    default void setPlainFieldValue(CharSequence text) { setConfirmPassword(text); }
 
-    default boolean isPlainFieldValid() { return !hasEmailError(); }
+    default boolean isPlainFieldValid() { return !hasTermsError(); }
 
     default TextValue getRequiredFieldValue() { return getInsurerCode(); }
 
@@ -126,9 +126,9 @@ public interface RegistrationInteractor {
 
     default boolean hasListenedFieldError() { return hasPasswordError(); }
 
-    default TextValue getTextFieldValue() { return getConfirmPassword(); }
+    default TextValue getTextFieldValue() { return getEmailAddress(); }
 
-    default void setTextFieldValue(CharSequence text) { setConfirmPassword(text); }
+    default void setTextFieldValue(CharSequence text) { setEmailAddress(text); }
 
-    default boolean hasTextFieldError() { return hasTermsError(); }
+    default boolean hasTextFieldError() { return hasEmailError(); }
 }

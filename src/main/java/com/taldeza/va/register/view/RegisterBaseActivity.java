@@ -17,6 +17,7 @@ import com.taldeza.va.di.ApplicationComponent;
 import com.taldeza.va.v2.RegistrationPresenter;
 import com.taldeza.va.v2.field.FieldPresenter;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -73,10 +74,16 @@ public abstract class RegisterBaseActivity extends PresentedActivity<RegisterVie
         LinkedHashMap<Integer, ItemAdapter> sections = new LinkedHashMap<>();
         sections.put(R.layout.resend_insurer_code_list_item, new ItemAdapter<>(this, items, R.layout.resend_insurer_code_list_item, this));
         addFooters(sections, R.layout.registration_footer, null);
-        int[] order = new int[sections.size()];
-        int i = 0;
+        // One row per item: a section's layout id once for each of its items.
+        List<Integer> rows = new ArrayList<>();
         for (Map.Entry<Integer, ItemAdapter> section : sections.entrySet()) {
-            order[i++] = section.getKey();
+            for (int row = 0; row < section.getValue().getItemCount(); row++) {
+                rows.add(section.getKey());
+            }
+        }
+        int[] order = new int[rows.size()];
+        for (int i = 0; i < order.length; i++) {
+            order[i] = rows.get(i);
         }
         RecyclerView list = findViewById(R.id.main_recyclerview);
         list.setLayoutManager(new LinearLayoutManager(this));

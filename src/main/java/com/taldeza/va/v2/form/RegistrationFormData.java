@@ -46,7 +46,8 @@ public class RegistrationFormData {
     }
 
     public boolean isFormValid() {
-        return isEmailValid() && isInsurerCodeValid() && isDateValid() && isPasswordValid() && passwordsMatch();
+        // The date of birth is not part of this check: it is sent when given.
+        return isEmailValid() && isInsurerCodeValid() && isPasswordValid() && passwordsMatch();
     }
 
     public boolean passwordsMatch() {

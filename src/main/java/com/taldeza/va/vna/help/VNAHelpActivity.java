@@ -14,6 +14,6 @@ public class VNAHelpActivity extends HelpActivity {
     @Override
     protected void injectComponent(ApplicationComponent component) {
         super.injectComponent(component);
-//pending         component.injectVNAHelpActivity(this);
+        component.injectVNAHelpActivity(this);
     }
 }

@@ -46,9 +46,9 @@ public interface LinkingView2 extends Presenter<LinkingView2.LinkingViewCallback
 
     boolean isSyncEnabled();
 
-    /** Reloads the state worked out from the current device. */
+    /** The phone maker's health app has read its readings: they are uploaded (the outcome comes as a LinkingStatus). */
     default void refresh() {
-        setDevice(getDevice());
+        syncSamsungHealth();
     }
 
     DeviceDetailParcel getDevice();

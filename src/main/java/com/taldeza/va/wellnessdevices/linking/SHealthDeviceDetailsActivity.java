@@ -37,7 +37,7 @@ public class SHealthDeviceDetailsActivity extends BaseDeviceActivity implements 
     SamsungHealthDataProvider samsungHealthDataProvider;
 
     private EventListener<LinkingStatus> syncResultCallback =
-            linkingStatus -> handleSyncResult(linkingStatus);
+            linkingStatus -> runOnUiThread(() -> handleSyncResult(linkingStatus));
 
     /**
      * Set when a sync starts and read later by the result callbacks. It stays 0 until the first

@@ -80,15 +80,14 @@ public abstract class BaseQuestionnairePresenter implements QuestionnaireControl
         // Listeners are recreated here. If onStart runs again without onStop, the earlier pair
         // stays registered and can no longer be unregistered.
         createListeners();
-        // A QuestionnaireChangedEvent from this load is handled only if it arrives after onResume
-        // has subscribed.
-        loadQuestionnaire();
         showContent();
     }
 
     @Override
     public void start() {
         subscribe();
+        // Loaded once subscribed, so the QuestionnaireChangedEvent of this load is always handled.
+        loadQuestionnaire();
         List<AnswerSummary> answers = repository.getAllDefinitions();
         // Refresh the list only when one of the questionnaires needs it
         for (AnswerSummary a : answers) {

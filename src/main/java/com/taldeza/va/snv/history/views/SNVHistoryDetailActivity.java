@@ -32,7 +32,7 @@ public class SNVHistoryDetailActivity extends BaseActivity implements SNVHistory
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_snv_history_detail);
-//pending getComponent().injectSNVHistoryDetailActivity(this);
+        getComponent().injectSNVHistoryDetailActivity(this);
         String code = getIntent().getStringExtra("text1");
         getActionBarWithTitle(getIntent().getStringExtra("text2")).setDisplayHomeAsUpEnabled(true);
         adapter = new SNVHistoryDetailAdapter(detailView.getSections(code), getLayoutInflater(), this);

@@ -55,6 +55,22 @@ public interface QuestionnairePresenter extends Presenter<QuestionnairePresenter
         onStart();
     }
 
+    /** The screen is created: its section (setQuestionnaireType) becomes the current one. */
+    @Override
+    default void init(boolean firstRun) {
+        saveAnswers(firstRun);
+    }
+
+    @Override
+    default void pause(boolean isClosing) {
+        onStop(isClosing);
+    }
+
+    @Override
+    default void stop() {
+        onDetach();
+    }
+
     /**
      * Callbacks the presenter makes on its screen while a view is attached.
      */

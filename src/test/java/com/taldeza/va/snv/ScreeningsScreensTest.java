@@ -1,0 +1,118 @@
+package com.taldeza.va.snv;
+
+import static com.taldeza.va.myhealth.MyHealthScreensTest.await;
+import static com.taldeza.va.myhealth.MyHealthScreensTest.signIn;
+import static com.taldeza.va.myhealth.MyHealthScreensTest.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.taldeza.tawVitality.R;
+import com.taldeza.va.login.LoginInteractor.LoginRequestResult;
+import com.taldeza.va.snv.landing.ScreeningsAndVaccinationsOnboardingActivity;
+import com.taldeza.va.snv.landing.healthactions.HealthActionsActivity;
+import com.taldeza.va.snv.learnmore.SNVLearnMoreDetailActivity;
+import com.taldeza.va.snv.learnmore.ScreeningAndVaccinationsLearnMoreActivity;
+import com.taldeza.va.snv.partners.SnvParticipatingPartnersActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.BackendServer;
+
+/** Screenings and vaccinations (area 9) on its screens, signed in on the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ScreeningsScreensTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = BackendServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** The screen the intent starts, once its requests are answered. */
+    public static Activity open(Intent intent) throws InterruptedException {
+        Activity activity = Robolectric.buildActivity(shadowOf(intent).getIntentClass().asSubclass(Activity.class), intent).setup().get();
+        await(() -> false);
+        return activity;
+    }
+
+    public static List<String> shown(Activity activity) {
+        return texts(activity.getWindow().getDecorView(), new ArrayList<>());
+    }
+
+    /** The screen this one started last. */
+    public static Intent next(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    public static void tapRow(Activity activity, int list, int row) {
+        RecyclerView recycler = activity.findViewById(list);
+        recycler.measure(0, 0);
+        recycler.layout(0, 0, 1000, 4000);
+        recycler.findViewHolderForAdapterPosition(row).itemView.performClick();
+    }
+
+    @Test
+    public void onboardingOpensTheLandingAndLearnMoreItsPartners() throws Exception {
+        assertEquals(LoginRequestResult.SUCCESSFUL, signIn("sara@example.com", "SaraPass2024x"));
+        // 9.1: onboarding, "learn more" and "get started".
+        SNVOnboardingActivity onboarding = (SNVOnboardingActivity) open(new Intent(RuntimeEnvironment.getApplication(), SNVOnboardingActivity.class));
+        onboarding.onLearnMoreTapped(null);
+        Intent learnMore = next(onboarding);
+        assertEquals(ScreeningAndVaccinationsLearnMoreActivity.class.getName(), learnMore.getComponent().getClassName());
+        assertEquals("PREVIOUS_ACTIVITY_ONBOARDING", learnMore.getStringExtra("text"));
+        onboarding.onGetStartedTapped(null);
+        assertEquals(ScreeningsAndVaccinationsOnboardingActivity.class.getName(), next(onboarding).getComponent().getClassName());
+        assertTrue(onboarding.isFinishing());
+
+        // 9.6 and 9.7: learn more shows its sections; its button lists the participating partners.
+        Activity sections = open(learnMore);
+        assertTrue(shown(sections).toString(), shown(sections).contains(sections.getString(R.string.SV_learn_more_section_2_title_1030)));
+        ViewGroup root = (ViewGroup) sections.getWindow().getDecorView();
+        ArrayList<android.view.View> buttons = new ArrayList<>();
+        root.findViewsWithText(buttons, sections.getString(R.string.SV_partner_title_1029), android.view.View.FIND_VIEWS_WITH_TEXT);
+        buttons.get(0).performClick();
+        Intent partners = next(sections);
+        assertEquals(SnvParticipatingPartnersActivity.class.getName(), partners.getComponent().getClassName());
+        assertTrue(open(partners).findViewById(R.id.snvPartnersRecyclerView).isShown());
+    }
+
+    @Test
+    public void landingListsTheScreeningsAndEachOpensItsArticle() throws Exception {
+        assertEquals(LoginRequestResult.SUCCESSFUL, signIn("sara@example.com", "SaraPass2024x"));
+        // 9.2 and 9.3: the landing fetches the actions with their points; its screenings button lists them.
+        ScreeningsAndVaccinationsOnboardingActivity landing = (ScreeningsAndVaccinationsOnboardingActivity) open(
+                new Intent(RuntimeEnvironment.getApplication(), ScreeningsAndVaccinationsOnboardingActivity.class));
+        landing.onScreeningClick(null);
+        Activity screenings = open(next(landing));
+        List<String> actions = shown(screenings);
+        assertTrue(actions.toString(), actions.contains("Pap smear") && actions.contains("Glaucoma") && !actions.contains("Flu"));
+        // 9.6: an action's article.
+        tapRow(screenings, R.id.snv_recycler_view, 0);
+        Intent article = next(screenings);
+        assertEquals(SNVLearnMoreDetailActivity.class.getName(), article.getComponent().getClassName());
+        WebView page = open(article).findViewById(R.id.snv_learnmore_webview);
+        assertTrue(shadowOf(page).getLastLoadData().data.contains("Pap smear"));
+    }
+}

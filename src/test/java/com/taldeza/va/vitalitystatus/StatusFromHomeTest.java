@@ -1,0 +1,101 @@
+package com.taldeza.va.vitalitystatus;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.animation.ValueAnimator;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.taldeza.tawVitality.R;
+import com.taldeza.va.EncryptedPreferences;
+import com.taldeza.va.TaldeZaApplication;
+import com.taldeza.va.home.HomeActivity;
+import com.taldeza.va.home_v2.HomeV2Fragment;
+import com.taldeza.va.login.LoginInteractor;
+import com.taldeza.va.v2.form.EmailAddressField;
+import com.taldeza.va.v2.form.Password;
+import com.taldeza.va.vitalitystatus.landing.VitalityStatusLandingScreen;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
+
+import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
+
+import javax.inject.Provider;
+
+import app.codec.IdEncoder;
+import backend.BackendServer;
+
+/** 4.1, 4.5, 4.6 from home: the status card opens the status level, its learn more and the level's card. */
+@RunWith(RobolectricTestRunner.class)
+public class StatusFromHomeTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startServer() { server = BackendServer.start(); }
+
+    @AfterClass
+    public static void stopServer() { server.stop(); }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void statusCardOpensTheLevelItsLearnMoreAndItsCard() throws Exception {
+        Object component = ((TaldeZaApplication) RuntimeEnvironment.getApplication()).getAppComponent();
+        Field field = component.getClass().getDeclaredField("loginInteractorProvider");
+        field.setAccessible(true);
+        LoginInteractor login = (LoginInteractor) ((Provider<?>) field.get(component)).get();
+        login.login(new EmailAddressField("sara@example.com"), new Password("SaraPass2024x"));
+        await(() -> login.getLoginRequestResult() != null);
+        // As in HomeTest: the member's device holds no rating-prompt date yet.
+        new EncryptedPreferences(RuntimeEnvironment.getApplication(), "prod-tawVitality_com.taldeza.va.sharedpreferences")
+                .edit().putString(IdEncoder.encode(-16496953018842L), "").commit();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        await(() -> home.getSupportFragmentManager().findFragmentById(R.id.container) instanceof HomeV2Fragment);
+        ((HomeV2Fragment) home.getSupportFragmentManager().findFragmentById(R.id.container)).onStatusCardClick();
+        Intent route = shadowOf(home).getNextStartedActivity();
+        assertEquals(VitalityStatusLandingScreen.class.getName(), route.getComponent().getClassName());
+
+        VitalityStatusLandingScreen landing = Robolectric.buildActivity(VitalityStatusLandingScreen.class, route).setup().get();
+        RecyclerView cards = landing.findViewById(R.id.main_recyclerview);
+        await(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() == 3);
+        assertEquals(3, cards.getAdapter().getItemCount()); // level, progress, how to earn points
+        assertFalse(landing.getSupportActionBar().getTitle().toString().isEmpty());
+        assertEquals(View.GONE, landing.findViewById(R.id.empty_state).getVisibility());
+
+        landing.onOptionsItemSelected(new RoboMenuItem(R.id.learn_more_button));
+        Intent learnMore = shadowOf(landing).getNextStartedActivity();
+        AppCompatActivity learn = (AppCompatActivity) Robolectric.buildActivity(VitalityStatusLearnMoreActivity.class, learnMore).setup().get();
+        assertTrue(learn.getWindow().getDecorView().findViewById(android.R.id.content) != null);
+
+        cards.measure(0, 0);
+        cards.layout(0, 0, 1080, 4000);
+        cards.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent level = shadowOf(landing).getNextStartedActivity();
+        assertEquals(VitalityStatusLevelIncreasedActivity.class.getName(), level.getComponent().getClassName());
+        ValueAnimator.class.getMethod("setDurationScale", float.class).invoke(null, 0f); // the level card's confetti runs until the screen closes
+        VitalityStatusLevelIncreasedActivity increased = Robolectric.buildActivity(VitalityStatusLevelIncreasedActivity.class, level).setup().get();
+        RecyclerView levelCards = increased.findViewById(R.id.main_recyclerview);
+        assertTrue(levelCards.getAdapter().getItemCount() >= 2); // header and the level's rewards
+    }
+}

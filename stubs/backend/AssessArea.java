@@ -37,6 +37,17 @@ public class AssessArea implements BackendServer.Area {
     @Override
     public void register(BackendServer server) {
         store = server.store;
+        // The non-smoker declaration (feature 4) and its privacy policy (5), and the mental-wellbeing learn-more articles.
+        JsonObject application = store.appConfig.getAsJsonObject("application");
+        if (application != null) {
+            application.getAsJsonArray("applicationFeatures").add(VhcArea.feature("4", "NonSmokersDeclaration", "urlTitle", "nsd-declaration"));
+            application.getAsJsonArray("applicationFeatures").add(VhcArea.feature("5", "NonSmokersPrivacyPolicy", "urlTitle", "nsd-privacy-policy"));
+        }
+        store.articles.put("nsd-declaration", "<h1>Non-smoker declaration</h1><p>I declare that I have not smoked in the last six months.</p>");
+        store.articles.put("nsd-privacy-policy", "<h1>Non-smoker privacy policy</h1><p>Your declaration is kept with your membership.</p>");
+        for (String topic : new String[]{"stressor", "psychological", "social", "disclaimer"}) {
+            store.articles.put("mwb-" + topic + "-content", "<h1>Mental wellbeing: " + topic + "</h1><p>How the " + topic + " part of the assessment is scored.</p>");
+        }
         server.on("POST", PROGRESS, this::progress);
     }
 

@@ -27,6 +27,8 @@ public class CashbackArea implements BackendServer.Area {
     /** Levels: from points, share of the monthly cashback in percent. */
     static final int[][] LEVELS = {{0, 0}, {200, 25}, {300, 50}, {400, 100}};
     static final String PURCHASES = "acme-purchase-orchestration-service-1/1.0/svc/{tenantId}/";
+    /** The qualifying devices: product key, code and name. */
+    static final String[][] QUALIFYING = {{"1", "FITBIT-CHARGE-6", "Fitbit Charge 6"}, {"2", "GALAXY-WATCH-6", "Galaxy Watch6"}};
     private static final Pattern STEPS = Pattern.compile("DEVICE_UPLOAD .* steps=(\\d+)");
 
     static final class Purchase {
@@ -151,9 +153,18 @@ public class CashbackArea implements BackendServer.Area {
         progress.add("levels", levels);
         progress.add("goalTracker", tracker);
         progress.add("pointsEntry", entries);
+        JsonArray qualifying = new JsonArray();
+        for (String[] q : QUALIFYING) {
+            JsonObject device = new JsonObject();
+            device.addProperty("productKey", Integer.parseInt(q[0]));
+            device.addProperty("productCode", q[1]);
+            device.addProperty("productName", q[2]);
+            qualifying.add(device);
+        }
         JsonObject body = new JsonObject();
         body.add("benefit", benefit);
         body.add("goal", progress);
+        body.add("qualifyingDeviceses", qualifying);
         if (p != null) {
             JsonObject item = new JsonObject();
             item.addProperty("description", p.device);

@@ -1,6 +1,7 @@
 /*
- * Stand-in backend endpoints of profile, settings, feedback and help (area 13): change password,
- * check and change the sign-in email, send feedback (kept in the outbox with its attachments
+ * Stand-in backend endpoints of profile, settings, feedback and help (area 13): change password
+ * and change the sign-in email (the app's key with the member's name and password, or a session),
+ * check an email, send feedback (kept in the outbox with its attachments
  * counted) and the FAQs by tag or by search key, answered from the member of the bearer session
  * and the FAQs kept per tag.
  */
@@ -49,6 +50,11 @@ public class ProfileArea implements BackendServer.Area {
         return store.bySession(r.header("Authorization"));
     }
 
+    /** The app's own key (Basic) with the sign-in name in the body, or a member's session. */
+    private Member caller(Request r, String nameKey) {
+        return StartArea.hasBasicAuth(r) ? store.byEmail(StartArea.find(r.json(), nameKey)) : member(r);
+    }
+
     /** Wrong current passwords count towards the lock like failed logins; the new one replaces it. */
     private Response checkPassword(Member m, String password) {
         if (m.locked) return Response.error(423, 40000, "Account locked");
@@ -65,7 +71,7 @@ public class ProfileArea implements BackendServer.Area {
     }
 
     private Response changePassword(Request r) {
-        Member m = member(r);
+        Member m = caller(r, "userName");
         if (m == null) return StartArea.unauthorized();
         String newPassword = StartArea.find(r.json(), "newPassword");
         Response refused = checkPassword(m, StartArea.find(r.json(), "existingPassword"));
@@ -76,7 +82,7 @@ public class ProfileArea implements BackendServer.Area {
     }
 
     private Response changeUsername(Request r) {
-        Member m = member(r);
+        Member m = caller(r, "existingUserName");
         if (m == null) return StartArea.unauthorized();
         String newEmail = StartArea.find(r.json(), "newUsername");
         Response refused = checkPassword(m, StartArea.find(r.json(), "password"));

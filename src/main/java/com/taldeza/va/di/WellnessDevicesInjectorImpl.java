@@ -1,12 +1,13 @@
 package com.taldeza.va.di;
 
+import com.taldeza.va.wellnessdevices.linking.LinkingActivityInjector;
 import com.taldeza.va.termsandconditions.TermsAndConditionsInteractor;
 import com.taldeza.va.termsandconditions.TermsAndConditionsNavigator;
-//pending import com.taldeza.va.wellnessdevices.linking.BaseDeviceActivity;
+import com.taldeza.va.wellnessdevices.linking.BaseDeviceActivity;
 import com.taldeza.va.wellnessdevices.linking.LinkingView;
 import com.taldeza.va.wellnessdevices.linking.LinkingView2;
-//pending import com.taldeza.va.wellnessdevices.linking.SHealthDeviceDetailsActivity;
-//pending import com.taldeza.va.wellnessdevices.linking.SHealthDeviceDetailsActivityInjector;
+import com.taldeza.va.wellnessdevices.linking.SHealthDeviceDetailsActivity;
+import com.taldeza.va.wellnessdevices.linking.SHealthDeviceDetailsActivityInjector;
 import com.taldeza.va.wellnessdevices.linking.delink.DelinkPresenter;
 import com.taldeza.va.wellnessdevices.linking.injection.LinkingCoordinatorFactory;
 import com.taldeza.va.wellnessdevices.linking.injection.LinkingDataSourceFactory;
@@ -57,11 +58,11 @@ final class WellnessDevicesInjectorImpl implements WellnessDevicesInjector {
     this.privacyPolicyViewProvider = PrivacyPolicyPresenterFactory.create(root.mainThreadExecutorProvider, termsAndConditionsInteractorProvider, linkingViewProvider, termsAndConditionsNavigatorProvider, root.eventBusProvider);
   }
 
-//pending   @Override
-//pending   public void injectLinkingScreen(BaseDeviceActivity instance) {
-//pending     root.injectBaseActivityMembers(instance);
-//pending     injectBaseDeviceActivityMembers(instance);
-//pending   }
+  @Override
+  public void injectLinkingScreen(BaseDeviceActivity instance) {
+    root.injectBaseActivityMembers(instance);
+    injectBaseDeviceActivityMembers(instance);
+  }
 
   @Override
   public void injectPrivacyPolicyActivity(WellnessDevicesPrivacyPolicyActivity instance) {
@@ -70,20 +71,20 @@ final class WellnessDevicesInjectorImpl implements WellnessDevicesInjector {
     PrivacyPolicyInjector.injectPresenter(instance, privacyPolicyViewProvider.get());
   }
 
-//pending   @Override
-//pending   public void injectDeviceDetailsActivity(SHealthDeviceDetailsActivity instance) {
-//pending     root.injectBaseActivityMembers(instance);
-//pending     injectBaseDeviceActivityMembers(instance);
-//pending     SHealthDeviceDetailsActivityInjector.setPresenter(instance, root.sHealthConnectionHandlerProvider.get());
-//pending     SHealthDeviceDetailsActivityInjector.setSamsungHealthDataProvider(instance, root.samsungHealthDataProviderProvider.get());
-//pending   }
+  @Override
+  public void injectDeviceDetailsActivity(SHealthDeviceDetailsActivity instance) {
+    root.injectBaseActivityMembers(instance);
+    injectBaseDeviceActivityMembers(instance);
+    SHealthDeviceDetailsActivityInjector.setPresenter(instance, root.sHealthConnectionHandlerProvider.get());
+    SHealthDeviceDetailsActivityInjector.setSamsungHealthDataProvider(instance, root.samsungHealthDataProviderProvider.get());
+  }
 
-//pending   void injectBaseDeviceActivityMembers(BaseDeviceActivity instance) {
-//pending     LinkingActivityInjector.setAppPreferences(instance, root.appPreferencesProvider.get());
-//pending     LinkingActivityInjector.setEventBus(instance, root.eventBusProvider.get());
-//pending     LinkingActivityInjector.setGoogleFitDataAccess(instance, root.googleFitServiceProvider.get());
-//pending     LinkingActivityInjector.setController(instance, linkingView2Provider.get());
-//pending     LinkingActivityInjector.setSamsungHealthDataAccess(instance, root.samsungHealthDataProviderProvider.get());
-//pending     LinkingActivityInjector.setNavigator(instance, root.mainThreadExecutorProvider.get());
-//pending   }
+  void injectBaseDeviceActivityMembers(BaseDeviceActivity instance) {
+    LinkingActivityInjector.setAppPreferences(instance, root.appPreferencesProvider.get());
+    LinkingActivityInjector.setEventBus(instance, root.eventBusProvider.get());
+    LinkingActivityInjector.setGoogleFitDataAccess(instance, root.googleFitServiceProvider.get());
+    LinkingActivityInjector.setController(instance, linkingView2Provider.get());
+    LinkingActivityInjector.setSamsungHealthDataAccess(instance, root.samsungHealthDataProviderProvider.get());
+    LinkingActivityInjector.setNavigator(instance, root.mainThreadExecutorProvider.get());
+  }
 }

@@ -8,35 +8,44 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.taldeza.tawVitality.R;
-import com.taldeza.va.gympartner.otp.GymPartnerOTPActivity;
+import com.taldeza.va.EncryptedPreferences;
 import com.taldeza.va.gympartner.redeemvoucher.GymPartnerRedeemVoucherActivity;
+import com.taldeza.va.home.HomeActivity;
 import com.taldeza.va.launch.ActivityLauncher;
 import com.taldeza.va.login.LoginInteractor.LoginRequestResult;
-import com.taldeza.va.policycashback.landing.PolicyCashbackLandingActivity;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import app.codec.IdEncoder;
 import backend.BackendServer;
 
-/** Area 12 on its screens, signed in as the seeded member, each reached by the route the app takes. */
+/** Area 12 on its screens: signed in, from the home screen, each screen reached by the route the app takes. */
 @RunWith(RobolectricTestRunner.class)
 public class PartnerScreensTest {
     private static BackendServer server;
-    private final Activity home = Robolectric.buildActivity(Activity.class).setup().get();
     private final ActivityLauncher launcher = new ActivityLauncher();
+    private Activity home;
 
     @BeforeClass
     public static void startServer() { server = BackendServer.start(); }
@@ -44,81 +53,100 @@ public class PartnerScreensTest {
     @AfterClass
     public static void stopServer() { server.stop(); }
 
+    @Before
+    public void signInAndOpenHome() throws Exception {
+        // As in HomeTest: the rating prompt's stored date under its hidden key holds no date yet.
+        new EncryptedPreferences(RuntimeEnvironment.getApplication(), "prod-tawVitality_com.taldeza.va.sharedpreferences")
+                .edit().putString(IdEncoder.encode(-16496953018842L), "").commit();
+        assertEquals(LoginRequestResult.SUCCESSFUL, signIn("sara@example.com", "SaraPass2024x"));
+        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        await(() -> false);
+    }
+
     /** Starts the screen the last route opened from this one and returns it once its requests are answered. */
-    private static Activity next(Activity from) throws InterruptedException {
+    @SuppressWarnings("unchecked")
+    static Activity next(Activity from) throws Exception {
         Intent intent = shadowOf(from).getNextStartedActivity();
-        Activity screen = Robolectric.buildActivity(intentClass(intent), intent).setup().get();
+        Activity screen = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
         await(() -> false);
         return screen;
     }
 
-    @SuppressWarnings("unchecked")
-    private static Class<? extends Activity> intentClass(Intent intent) {
-        try {
-            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static List<String> shown(Activity screen) {
+    static List<String> shown(Activity screen) {
         return texts(screen.getWindow().getDecorView(), new ArrayList<>());
     }
 
     /** Taps the row showing the text (its nearest clickable parent). */
-    private static void tap(View root, String text) {
-        List<View> found = new ArrayList<>();
-        root.findViewsWithText((ArrayList<View>) (List<?>) found, text, View.FIND_VIEWS_WITH_TEXT);
+    private static void tap(Activity screen, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        screen.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         View view = found.get(0);
         while (!view.isClickable()) view = (View) view.getParent();
         view.performClick();
     }
 
+    private static void enterCode(Activity otp, String code) throws Exception {
+        int[] ids = {R.id.digit1, R.id.digit2, R.id.digit3, R.id.digit4};
+        // As the member does: back to the first field, whose emptying clears all four.
+        otp.findViewById(ids[0]).requestFocus();
+        ((EditText) otp.findViewById(ids[0])).setText("");
+        for (int i = 0; i < 4; i++) ((EditText) otp.findViewById(ids[i])).setText(code.substring(i, i + 1));
+        await(() -> false);
+    }
+
     @Test
-    public void explore() throws Exception {
-        assertEquals(LoginRequestResult.SUCCESSFUL, signIn("sara@example.com", "SaraPass2024x"));
+    public void partnersOfACategoryShowTheirDetailsAndOpenTheirSiteSignedOn() throws Exception {
         launcher.openPartnerList(home, "HEALTH");
         Activity list = next(home);
-        System.out.println("LIST " + shown(list));
-        tap(list.getWindow().getDecorView(), "Pharmacy discounts");
-        Activity offline = next(list);
-        System.out.println("OFFLINE " + offline.getClass() + shown(offline));
-        tap(list.getWindow().getDecorView(), "Health checks at partner clinics");
+        assertTrue(shown(list).toString(), shown(list).containsAll(List.of("Health services", "Health checks at partner clinics", "Pharmacy discounts")));
+        // A partner with no online details opens its offline page.
+        tap(list, "Pharmacy discounts");
+        assertEquals(PartnerDetailsOfflineActivity.class, next(list).getClass());
+        tap(list, "Health checks at partner clinics");
         Activity details = next(list);
-        System.out.println("DETAILS " + details.getClass() + shown(details) + details.getIntent().getExtras());
+        assertTrue(shadowOf((WebView) details.findViewById(R.id.webview_health_partner)).getLastLoadDataWithBaseURL().data.contains("Book a health check"));
         details.findViewById(R.id.partner_website_button).performClick();
         await(() -> false);
-        Activity site = next(details);
-        System.out.println("SITE " + site.getClass() + shown(site) + site.getIntent().getExtras());
-        launcher.openGymPartnerLanding(home, "2026-12-01");
-        Activity redeem = next(home);
-        System.out.println("REDEEM " + shown(redeem));
-        ((GymPartnerRedeemVoucherActivity) redeem).onRedeemVoucherTapped(null);
-        Activity otp = next(redeem);
-        System.out.println("OTP " + shown(otp));
-        String code = server.store.lastMessage(server.store.byParty(100001).mobile).text;
-        int[] ids = {R.id.digit1, R.id.digit2, R.id.digit3, R.id.digit4};
-        otp.findViewById(ids[3]).requestFocus();
-        for (int i = 0; i < 4; i++) {
-            EditText digit = otp.findViewById(ids[i]);
-            digit.requestFocus();
-            digit.setText(code.substring(i, i + 1));
-        }
-        await(() -> false);
-        System.out.println("OTP2 " + shown(otp) + " code " + code);
-        android.app.AlertDialog d = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
-        java.lang.reflect.Field oc = otp.getClass().getDeclaredField("otpCode"); oc.setAccessible(true);
-        System.out.println("CODE " + ((com.taldeza.va.gympartner.otp.OtpCode) oc.get(otp)).getCode());
-        System.out.println("DIALOG " + d + " " + org.robolectric.shadows.ShadowDialog.getShownDialogs());
-        Object pr = otp.getClass().getDeclaredField("presenter"); ((java.lang.reflect.Field) pr).setAccessible(true); pr = ((java.lang.reflect.Field) pr).get(otp);
-        for (java.lang.reflect.Field f : pr.getClass().getDeclaredFields()) { f.setAccessible(true); Object v = f.get(pr); System.out.println("P " + f.getName() + "=" + v);
-            if (f.getName().equals("otpManager")) for (java.lang.reflect.Field g : v.getClass().getDeclaredFields()) { g.setAccessible(true); System.out.println("M " + g.getName() + "=" + g.get(v)); } }
-        if (d != null) { d.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick(); await(() -> false); }
-        Intent n = shadowOf(otp).peekNextStartedActivity();
-        n = shadowOf(otp).peekNextStartedActivity();
-        if (n != null) { Activity voucher = next(otp); System.out.println("VOUCHER " + shown(voucher)); }
+        Bundle site = shadowOf(details).getNextStartedActivity().getBundleExtra("WebExtra");
+        assertEquals(server.baseUrl() + "partners/101/site", site.getString("PartnerLink"));
+        assertEquals("City Clinic", site.getString("PartnerName"));
+
         launcher.openPolicyCashback(home);
         Activity cashback = next(home);
-        System.out.println("CASHBACK " + shown(cashback) + shadowOf((android.webkit.WebView) cashback.findViewById(R.id.policy_cashback_webview)).getLastLoadData() == null ? null : shadowOf((android.webkit.WebView) cashback.findViewById(R.id.policy_cashback_webview)).getLastLoadData().data);
+        assertTrue(shadowOf((WebView) cashback.findViewById(R.id.policy_cashback_webview)).getLastLoadData().data.contains("Policy cashback"));
+    }
+
+    @Test
+    public void gymBenefitIsRedeemedOnlyWithTheCodeSentToTheMember() throws Exception {
+        launcher.openGymPartnerLanding(home, "2026-12-01");
+        Activity redeem = next(home);
+        ((GymPartnerRedeemVoucherActivity) redeem).onRedeemVoucherTapped(null);
+        Activity otp = next(redeem);
+        String code = server.store.lastMessage(server.store.byParty(100001).mobile).text;
+        enterCode(otp, code.equals("0000") ? "1111" : "0000");
+        AlertDialog wrong = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(otp.getString(R.string.FTGP_redeem_voucher_otp_error_message_5139), shadowOf(wrong).getMessage().toString());
+        wrong.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        enterCode(otp, code);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> false);
+        // The voucher of the reward the backend awarded for the code; back no longer leaves it.
+        Intent voucher = shadowOf(otp).getNextStartedActivity();
+        assertEquals("com.taldeza.va.gympartner.displayvoucher.GymPartnerDisplayVoucherActivity", voucher.getComponent().getClassName());
+        assertTrue(voucher.getLongExtra("AWARDED_REWARD_ID", 0) > 0);
+        assertTrue(otp.isFinishing());
+    }
+
+    @Test
+    public void explore2() throws Exception {
+        launcher.openCardScreen(home);
+        Activity pass = next(home);
+        System.out.println("PASS " + shown(pass));
+        launcher.openActivationBarcode(home);
+        Activity barcode = next(home);
+        System.out.println("BARCODE " + shown(barcode) + " " + barcode.findViewById(R.id.pdfView).getVisibility() + " " + java.util.Arrays.toString(barcode.getFilesDir().list()));
+        launcher.openEventsScreen(home);
+        Activity feed = next(home);
+        System.out.println("FEED " + shown(feed));
     }
 }

@@ -8,8 +8,6 @@ import android.content.Intent;
 import com.taldeza.tawVitality.R;
 import com.taldeza.va.gympartner.redeemvoucher.GymPartnerRedeemVoucherActivity;
 import com.taldeza.va.membershippass.VitalityNumberActivity;
-import com.taldeza.va.userpreferences.PrivacyPreferencesActivity;
-import com.taldeza.va.userpreferences.SecurityPreferencesActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -20,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendServer;
 
-/** 13.4, 13.6, 13.7, 12.4, 12.5: the screens open in the running app with their main views. */
+/** 12.4, 12.5: the screens open in the running app with their main views (area 13: SettingsJobsTest). */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreenTest {
     private static BackendServer server;
@@ -40,9 +38,6 @@ public class SettingsScreenTest {
         assertNotNull(screen.getSimpleName(), activity.findViewById(viewId));
     }
 
-    @Test public void settings() { opens(SettingsActivity.class, R.id.settings_logout); }
-    @Test public void privacy() { opens(PrivacyPreferencesActivity.class, R.id.recycler_view); }
-    @Test public void security() { opens(SecurityPreferencesActivity.class, R.id.recycler_view); }
     @Test public void gymRedeem() { opens(GymPartnerRedeemVoucherActivity.class, R.id.txtDetails); }
     @Test public void vitalityNumber() { opens(VitalityNumberActivity.class, R.id.membership_pass_info_content); }
 }

@@ -57,8 +57,13 @@ public class ScreeningsScreensTest {
         return activity;
     }
 
+    /** The texts on the screen, laid out on a tall display so that every list row is there. */
     public static List<String> shown(Activity activity) {
-        return texts(activity.getWindow().getDecorView(), new ArrayList<>());
+        android.view.View decor = activity.getWindow().getDecorView();
+        decor.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(6000, android.view.View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 6000);
+        return texts(decor, new ArrayList<>());
     }
 
     /** The screen this one started last. */

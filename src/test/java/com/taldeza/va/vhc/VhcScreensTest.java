@@ -49,6 +49,8 @@ public class VhcScreensTest {
         assertEquals(LoginRequestResult.SUCCESSFUL, signIn("sara@example.com", "SaraPass2024x"));
         assertTrue(show(VHCOnboardingActivity.class, new Intent()).contains("Onboarding section 1 title"));
         VHCLandingActivity landing = Robolectric.buildActivity(VHCLandingActivity.class).setup().get();
+        // As a member does: capture is tapped once the landing has loaded the groups and their points.
+        await(() -> landing.getSupportFragmentManager().findFragmentByTag("LOADING_INDICATOR") == null);
         landing.onVHCCaptureResultsTapped(null);
         Intent capture = shadowOf(landing).getNextStartedActivity();
         assertEquals(VHCCaptureResultsActivity.class.getName(), capture.getComponent().getClassName());

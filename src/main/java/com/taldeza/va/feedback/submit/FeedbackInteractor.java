@@ -67,6 +67,9 @@ public class FeedbackInteractor implements FeedbackSubmitter, FeedbackEvents.Lis
 
         // The party id is sent as a decimal string.
         request.memberPartyId = String.valueOf(memberProfile.getCurrentPartyId());
+        // The member's names as the personal details show them (first name, surname).
+        request.memberFirstName = memberProfile.getPartyDetails().getIdentifier();
+        request.memberLastName = memberProfile.getPartyDetails().getName();
         request.contactNumber = contactNumber;
         request.membershipNumber = memberProfile.getDisplayName();
         request.memberEmailAddress = email;

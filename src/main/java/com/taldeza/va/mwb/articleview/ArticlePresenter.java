@@ -27,16 +27,16 @@ public class ArticlePresenter<UI extends ArticleView.ArticleViewHandler> extends
 
     //presenter lifecycle
     @Override
-    public void onVisibilityChanged(boolean visibleToUser) {
-        super.onVisibilityChanged(visibleToUser);
+    public void init(boolean visibleToUser) {
+        super.init(visibleToUser);
         // Every visibility change, whether shown or hidden, starts a new load.
         showArticle();
 
     }
 
     @Override
-    public void onReady() {
-        super.onReady();
+    public void start() {
+        super.start();
         // A cached article only gets the loading indicator here. Otherwise any stored content is
         // shown, or the last error is replayed.
         if (hasCachedArticle()) {

@@ -1,11 +1,11 @@
 package com.taldeza.va.wellnessdevices.linking.injection;
 
-//pending import com.taldeza.va.wellnessdevices.linking.BaseDeviceActivity;
-//pending import com.taldeza.va.wellnessdevices.linking.SHealthDeviceDetailsActivity;
+import com.taldeza.va.wellnessdevices.linking.BaseDeviceActivity;
+import com.taldeza.va.wellnessdevices.linking.SHealthDeviceDetailsActivity;
 import com.taldeza.va.wellnessdevices.linking.privacypolicy.WellnessDevicesPrivacyPolicyActivity;
 
 public interface WellnessDevicesInjector {
-//pending     void injectLinkingScreen(BaseDeviceActivity screen);
+    void injectLinkingScreen(BaseDeviceActivity screen);
     void injectPrivacyPolicyActivity(WellnessDevicesPrivacyPolicyActivity screen);
-//pending     void injectDeviceDetailsActivity(SHealthDeviceDetailsActivity screen);
+    void injectDeviceDetailsActivity(SHealthDeviceDetailsActivity screen);
 }

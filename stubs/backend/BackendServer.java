@@ -77,6 +77,8 @@ public class BackendServer {
         String location;
         /** The Content-Disposition header of a downloaded file, when there is one. */
         String disposition;
+        /** A Set-Cookie header, when the answer sets one. */
+        String cookie;
 
         Response(int status, String body, String type) {
             this.status = status;
@@ -220,6 +222,7 @@ public class BackendServer {
         exchange.getResponseHeaders().set("Content-Type", response.type);
         if (response.location != null) exchange.getResponseHeaders().set("Location", response.location);
         if (response.disposition != null) exchange.getResponseHeaders().set("Content-Disposition", response.disposition);
+        if (response.cookie != null) exchange.getResponseHeaders().set("Set-Cookie", response.cookie);
         exchange.sendResponseHeaders(response.status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

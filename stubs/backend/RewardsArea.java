@@ -154,7 +154,9 @@ public class RewardsArea implements BackendServer.Area {
             LocalDate from = LocalDate.parse(period.get("effectiveFrom").getAsString());
             LocalDate to = LocalDate.parse(period.get("effectiveTo").getAsString());
             LocalDate first = monday(from.isBefore(to) ? from : to);
-            LocalDate last = from.isBefore(to) ? to : from;
+            // The app asks for the current goal from its week's first day (a Sunday) back to the
+            // Friday before; that request covers the week starting on that first day.
+            LocalDate last = from.isBefore(to) ? to : from.isAfter(to) ? from.plusDays(6) : from;
             for (LocalDate week = monday(s.activatedOn).isAfter(first) ? monday(s.activatedOn) : first;
                  !week.isAfter(last) && !week.isAfter(LocalDate.now()); week = week.plusDays(7)) {
                 trackers.add(tracker(m, s, week));

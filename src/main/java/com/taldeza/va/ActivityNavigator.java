@@ -2173,7 +2173,11 @@ public class ActivityNavigator implements EventListener<RequestExecutor.SessionE
     }
 
     public void openQuestionnaire(Activity activity, long id) {
-        launchFlow.openOnboardingRecord(activity, id);
+        if (activity.getClass().getName().startsWith("com.taldeza.va.vhr.")) {
+            showQuestionnaireCompleted(activity, 1);
+        } else {
+            launchFlow.openOnboardingRecord(activity, id);
+        }
     }
 
     public void navigateToQuestionnaire(Activity activity, int screenId, long questionnaireType) {
@@ -2190,7 +2194,8 @@ public class ActivityNavigator implements EventListener<RequestExecutor.SessionE
 
     // Questionnaire types: 1 health review, 2 nutrition, 3 mental wellbeing.
     public void showQuestionnaireCompleted(Activity activity, int questionnaireType) {
-        launchFlow.openQuestionnaireCompleted(activity, questionnaireType);
+        String screen = activity.getClass().getName();
+        launchFlow.openQuestionnaireCompleted(activity, screen.startsWith("com.taldeza.va.vna.") ? 2 : screen.startsWith("com.taldeza.va.mwb.") ? 3 : 1);
         activity.finish();
     }
 

@@ -1200,7 +1200,7 @@ public class AppModule {
     }
 
     static PointsMonitorContract providePointsMonitorWorker(MainThreadExecutor mainThreadExecutor, PointsHistoryControl pointsHistoryControl, EventBus eventBus, PointsTitleProvider pointsTitleProvider, AppPreferences appPreferences) {
-        return new PointsMonitorPresenter(mainThreadExecutor, pointsHistoryControl, eventBus, pointsTitleProvider, appPreferences);
+        return new com.taldeza.va.pointsmonitor.MonthItemsPresenter(mainThreadExecutor, pointsHistoryControl, eventBus, pointsTitleProvider, appPreferences);
     }
 
     PointsHistoryApi resolvePointsMonitorHandler(ServiceGenerator serviceGenerator) {

@@ -59,7 +59,7 @@ import com.taldeza.va.gympartner.displayvoucher.GymPartnerDisplayVoucherActivity
 import com.taldeza.va.gympartner.otp.GymPartnerOTPActivity;
 import com.taldeza.va.myhealthcards.landing.MyHealthLandingBaseFragment;
 import com.taldeza.va.help.HelpActivity;
-//pending import com.taldeza.va.help.HelpScreen;
+import com.taldeza.va.help.HelpBaseFragment;
 import com.taldeza.va.home.BaseNavigationActivity;
 import com.taldeza.va.home_v2.HomeV2Fragment;
 import com.taldeza.va.home_v2.featurecards.CommonHomeFeatureCard;
@@ -311,7 +311,7 @@ public interface ApplicationComponent {
     void injectTermAndConditionsWithoutAgreeButtonBarActivity(TermAndConditionsWithoutAgreeButtonBarActivity activity);
     void injectForgotPasswordActivity(ForgotPasswordActivity activity);
     void injectHelpActivity(HelpActivity activity);
-//pending     void injectHelpItem(HelpScreen object);
+    void injectHelpItem(HelpBaseFragment object);
     void injectPermissionActivity(PermissionActivity activity);
     /**
      * BaseFragment2 and BaseActivity are broad supertypes. A subclass passed here gets only the

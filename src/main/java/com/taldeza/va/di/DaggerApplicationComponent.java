@@ -6,8 +6,10 @@ import com.taldeza.va.ActivityNavigator;
 import com.taldeza.va.AppInjector;
 import com.taldeza.va.AppPreferences;
 import com.taldeza.va.AsyncTaskRunner;
+import com.taldeza.va.BaseErrorView;
 import com.taldeza.va.DateProvider;
 import com.taldeza.va.DisabledFeatureFlags;
+import com.taldeza.va.EventBusBinder;
 import com.taldeza.va.GlideClientInjector;
 import com.taldeza.va.InsurerConfiguration;
 import com.taldeza.va.ItemListProvider;
@@ -208,7 +210,8 @@ import com.taldeza.va.healthinfo.VitalityAgePresenter;
 import com.taldeza.va.healthinfo.data.HealthAttributeStore;
 import com.taldeza.va.help.HelpActivity;
 import com.taldeza.va.help.HelpActivityInjector;
-//pending import com.taldeza.va.help.HelpScreen;
+import com.taldeza.va.help.HelpBaseFragment;
+import com.taldeza.va.help.HelpBaseFragmentInjector;
 import com.taldeza.va.help.datasource.HelpDataSource;
 import com.taldeza.va.help.interactor.HelpInteractor;
 import com.taldeza.va.help.presentation.HelpContract;
@@ -1139,7 +1142,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.termsAndConditionsStoreProvider = DoubleCheck.provider(TermsAndConditionsFactory7.create(appModule, dataStoreProvider));
     this.registrationCallProvider = RegistrationCallFactory.create(requestExecutorProvider, basicAuthorizationProvider, serviceGeneratorProvider);
     this.qaskEnvironmentConfiguratorProvider = DoubleCheck.provider(() -> new QaskEnvironmentConfigurator());
-    this.registrationInteractorProvider = RegistrationInteractorFactory.create(appModule, appPreferencesProvider, eventBusProvider, registrationCallProvider, qaskEnvironmentConfiguratorProvider);
+    this.registrationInteractorProvider = DoubleCheck.provider(RegistrationInteractorFactory.create(appModule, appPreferencesProvider, eventBusProvider, registrationCallProvider, qaskEnvironmentConfiguratorProvider));
     this.loginRemoteSourceProvider = LoginRemoteSourceFactory.create(requestExecutorProvider, basicAuthorizationProvider, serviceGeneratorProvider);
     this.loginResponseValidatorProvider = OnboardingFactory.create(appModule, dataStoreProvider, appConfigRepositoryProvider);
     this.disabledFeatureFlagsProvider = DoubleCheck.provider(UserSessionFactory.create(appModule, dataStoreProvider));
@@ -1421,7 +1424,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.termsAndConditionsInteractorTermsAndConditions6Provider = TermsAndConditionsFactory6.create(fileManagerProvider, eventBusProvider, appConfigRepositoryProvider);
     this.termsAndConditionsWithoutButtonPresenterTermsAndConditionsProvider = ProvideTermsAndConditionsFactory.create(appModule, mainThreadExecutorProvider, termsAndConditionsInteractorTermsAndConditions6Provider, termsAndConditionsNavigatorProvider, eventBusProvider);
     this.resendInsurerCodeServiceProvider = new ResendInsurerCodeServiceFactory(requestExecutorProvider, userProfileStoreProvider, basicAuthorizationProvider, serviceGeneratorProvider);
-    this.resendInsurerCodeInteractorProvider = ResendInsurerCodeFactory.create(appModule, appPreferencesProvider, eventBusProvider, resendInsurerCodeServiceProvider, qaskEnvironmentConfiguratorProvider);
+    this.resendInsurerCodeInteractorProvider = DoubleCheck.provider(ResendInsurerCodeFactory.create(appModule, appPreferencesProvider, eventBusProvider, resendInsurerCodeServiceProvider, qaskEnvironmentConfiguratorProvider));
     this.resendInsurerCodePresenterProvider = () -> ResendCodeModelFactory.provideResendInsurerCodePresenter(appModule, resendInsurerCodeInteractorProvider.get(), contextProvider.get());
     this.resendInsurerCodeViewProvider = InsurerCodeResendFactory.create(appModule, eventBusProvider, resendInsurerCodeInteractorProvider, mainThreadExecutorProvider);
     this.goalProgressServiceProvider = BenefitsDetailFactory.create(appModule, serviceGeneratorProvider);
@@ -1664,6 +1667,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   @Override
   public void injectMyHealthLandingItem(MyHealthLandingBaseFragment instance) {
+    injectBaseFragment2Members(instance);
     MyHealthLandingInjector.injectAppConfigRepository(instance, appConfigRepositoryProvider.get());
     MyHealthLandingInjector.injectTracker(instance, eventBusProvider.get());
     MyHealthLandingInjector.injectPresenter(instance, myHealthLandingPresenterProvider.get());
@@ -1693,6 +1697,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   @Override
   public void injectVitalityAgeItem(BaseVitalityAgeActivity instance) {
+    injectBaseActivityMembers(instance);
     VitalityAgeFieldInjector.setAppConfigRepository(instance, appConfigRepositoryProvider.get());
     VitalityAgeFieldInjector.setTracker(instance, eventBusProvider.get());
     VitalityAgeFieldInjector.setScreenPresenter(instance, activityNavigatorProvider.get());
@@ -1718,6 +1723,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   @Override
   public void injectBaseMyHealthVitalityAgeProfileActivity(BaseMyHealthVitalityAgeProfileActivity instance) {
+    injectBaseActivityMembers(instance);
     VitalityAgeProfileActivityInjector.injectRepository(instance, appConfigRepositoryProvider.get());
     VitalityAgeProfileActivityInjector.injectPresenter(instance, vitalityAgeScreenViewProvider.get());
   }
@@ -1802,6 +1808,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   @Override
   public void injectVNALandingActivity(VNALandingActivity instance) {
+    injectBaseActivityMembers(instance);
+    injectBaseErrorViewMembers(instance);
     VNALandingActivityInjector.setRepository(instance, appPreferencesProvider.get());
     VNALandingActivityInjector.setPresenter(instance, questionnaireControllerProvider.get());
   }
@@ -1836,18 +1844,21 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   @Override
   public void injectMyHealthVNAProfileActivity(MyHealthVNAProfileActivity instance) {
+    injectBaseActivityMembers(instance);
     MyHealthVNAProfileActivityInjector.injectPresenter(instance, vnaDetailsContractProvider.get());
     MyHealthVNAProfileActivityInjector.injectAppConfigRepository(instance, appConfigRepositoryProvider.get());
   }
 
   @Override
   public void injectMyHealthMWBPsychologicalProfileBaseActivity(MyHealthMWBPsychologicalProfileBaseActivity instance) {
+    injectBaseActivityMembers(instance);
     MyHealthMWBPsychologicalActivityInjector.setAppConfigRepository(instance, appConfigRepositoryProvider.get());
     MyHealthMWBPsychologicalActivityInjector.setPresenter(instance, mwbSummaryContractProvider.get());
   }
 
   @Override
   public void injectMyHealthMWBSocialProfileBaseActivity(MyHealthMWBSocialProfileBaseActivity instance) {
+    injectBaseActivityMembers(instance);
     MyHealthMWBSocialActivityInjector.setAppConfigRepository(instance, appConfigRepositoryProvider.get());
     MyHealthMWBSocialActivityInjector.setPresenter(instance, mwbDetailsContractProvider.get());
   }
@@ -1869,12 +1880,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   @Override
   public void injectMwbDetailsItem(AbstractMwbDetailsActivity instance) {
+    injectBaseActivityMembers(instance);
     MwbDetailsInjector.setAppConfigRepository(instance, appConfigRepositoryProvider.get());
     MwbDetailsInjector.setVitalityAgePresenter(instance, mwbVitalityAgeContractProvider.get());
   }
 
   @Override
   public void injectMyHealthMwbScreen(BaseMentalWellBeingActivity instance) {
+    injectBaseActivityMembers(instance);
     MentalWellBeingInjector.setAppConfigRepository(instance, appConfigRepositoryProvider.get());
     MentalWellBeingInjector.setEventBus(instance, eventBusProvider.get());
     MentalWellBeingInjector.setNavigator(instance, activityNavigatorProvider.get());
@@ -1895,6 +1908,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   @Override
   public void injectMWBLandingActivity(MWBLandingActivity instance) {
+    injectBaseActivityMembers(instance);
+    injectBaseErrorViewMembers(instance);
     MWBLandingActivityInjector.injectSession(instance, appPreferencesProvider.get());
     MWBLandingActivityInjector.injectLandingPresenter(instance, landingContractProvider.get());
     MWBLandingActivityInjector.injectContentPresenter(instance, questionnaireControllerQuestionnaire2Provider.get());
@@ -1928,6 +1943,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   @Override
   public void injectFeedbackItem(FeedbackFragment instance) {
+    injectBaseFragment2Members(instance);
     FeedbackFragmentInjector.setPreferences(instance, appPreferencesProvider.get());
     FeedbackFragmentInjector.setEventBus(instance, eventBusProvider.get());
     FeedbackFragmentInjector.setPresenter(instance, feedbackPresenterProvider.get());
@@ -1949,6 +1965,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   @Override
   public void injectProfileItem(BaseProfileFragment instance) {
+    injectBaseFragment2Members(instance);
     ProfileFragmentBinder.setPresenter(instance, personalDetailsContractProvider.get());
   }
 
@@ -1960,6 +1977,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   @Override
   public void injectProfilePageItem(BasePersonalDetailsFragment instance) {
+    injectBaseFragment2Members(instance);
     PersonalDetailsFragmentBinder.setPresenter(instance, personalDetailsViewProvider.get());
     PersonalDetailsFragmentBinder.setCameraGalleryInvoker(instance, cameraGalleryInvokerProvider.get());
   }
@@ -2004,10 +2022,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     injectHelpActivityMembers(instance);
   }
 
-//pending   @Override
-//pending   public void injectHelpItem(HelpScreen instance) {
-//pending     // HelpScreen is not written yet; its members are set here once it is.
-//pending   }
+  @Override
+  public void injectHelpItem(HelpBaseFragment instance) {
+    injectBaseFragment2Members(instance);
+    HelpBaseFragmentInjector.injectHelpPresenter(instance, helpContractProvider.get());
+  }
 
   @Override
   public void injectPermissionActivity(PermissionActivity instance) {
@@ -2068,6 +2087,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   @Override
   public void injectEventsFeedItem(EventsFeedFragment instance) {
+    injectBaseFragment2Members(instance);
     EventsFeedFragmentInjector.injectEventBus(instance, eventBusProvider.get());
     EventsFeedFragmentInjector.injectCategoryRepository(instance, eventsFeedItemsProviderProvider.get());
     EventsFeedFragmentInjector.injectFormatter(instance, pmFilterIconMapperProvider.get());
@@ -2262,6 +2282,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   @Override
   public void injectPointsTabItem(PointsMonitorFragment2 instance) {
+    injectBaseFragment2Members(instance);
     PointsMonitorInjector2.injectFilterSource(instance, pointsEntryListProviderProvider.get());
     PointsMonitorInjector2.injectAppSettings(instance, appPreferencesProvider.get());
     PointsMonitorInjector2.injectEventBus(instance, eventBusProvider.get());
@@ -2318,6 +2339,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   @Override
   public void injectHomeV2Item(HomeV2Fragment instance) {
+    injectBaseFragment2Members(instance);
     BaseHomeFragmentInjector.setDataRepository(instance, cmsImageLoaderProvider.get());
     BaseHomeFragmentInjector.setAnalyticsTracker(instance, statusTextProviderProvider.get());
     BaseHomeFragmentInjector.setSessionManager(instance, appPreferencesProvider.get());
@@ -2663,6 +2685,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   @Override
   public VnaQuestionnaireInjector createVnaQuestionnaireInjector(VnaQuestionnaireModule vnaQuestionnaireModule) {
     return new VnaQuestionnaireInjectorImpl(this, Preconditions.checkNotNull(vnaQuestionnaireModule));
+  }
+
+  void injectBaseErrorViewMembers(BaseErrorView instance) {
+    EventBusBinder.bindEventBus(instance, eventBusProvider.get());
   }
 
   void injectBaseWheelSpinActivityMembers(BaseWheelSpinActivity instance) {

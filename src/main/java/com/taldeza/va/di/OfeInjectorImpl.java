@@ -217,6 +217,7 @@ final class OfeInjectorImpl implements OfeInjector {
 
   @Override
   public void injectClaimPointsSearch(SearchEventTypeFragment instance) {
+    root.injectBaseFragment2Members(instance);
     SearchEventTypeInjector.injectPresenter(instance, searchEventTypePresenterProvider.get());
   }
 

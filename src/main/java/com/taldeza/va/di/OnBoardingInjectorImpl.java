@@ -105,6 +105,8 @@ final class OnBoardingInjectorImpl implements OnBoardingInjector {
 
   @Override
   public void injectQuestionnaire(VHRQuestionnaireActivity instance) {
+    root.injectBaseActivityMembers(instance);
+    root.injectBaseErrorViewMembers(instance);
     VHRQuestionnaireActivityBinder.setPresenter(instance, questionnairePresenterProvider.get());
   }
 
@@ -116,6 +118,8 @@ final class OnBoardingInjectorImpl implements OnBoardingInjector {
 
   @Override
   public void injectLandingView(VHRLandingScreen instance) {
+    root.injectBaseActivityMembers(instance);
+    root.injectBaseErrorViewMembers(instance);
     VHRLandingActivityInjector.setController(instance, questionnaireControllerProvider.get());
     VHRLandingActivityInjector.setContract(instance, vHRLandingContractProvider.get());
   }

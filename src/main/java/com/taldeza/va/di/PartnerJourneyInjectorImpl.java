@@ -49,11 +49,13 @@ final class PartnerJourneyInjectorImpl implements PartnerJourneyInjector {
 
   @Override
   public void injectPartnerActivity(HealthServicesActivity instance) {
+    root.injectBaseActivityMembers(instance);
     HealthServicesActivityInjector.injectPresenter(instance, root.healthServicesPresenterProvider.get());
   }
 
   @Override
   public void injectPartnerDetails(PartnerDetailsActivity instance) {
+    root.injectBaseActivityMembers(instance);
     PartnerDetailsInjector.injectPresenter(instance, root.partnerDetailsPresenterProvider.get());
   }
 }

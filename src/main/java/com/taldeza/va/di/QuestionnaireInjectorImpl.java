@@ -63,6 +63,8 @@ final class QuestionnaireInjectorImpl implements QuestionnaireInjector {
 
   @Override
   public void inject(MWBQuestionnaireActivity instance) {
+    root.injectBaseActivityMembers(instance);
+    root.injectBaseErrorViewMembers(instance);
     MWBQuestionnaireActivityInjector.injectPresenter(instance, questionnairePresenterProvider.get());
   }
 

@@ -71,6 +71,8 @@ final class VnaQuestionnaireInjectorImpl implements VnaQuestionnaireInjector {
 
   @Override
   public void injectVnaQuestionnaireActivity(VNAQuestionnaireActivity instance) {
+    root.injectBaseActivityMembers(instance);
+    root.injectBaseErrorViewMembers(instance);
     VNAQuestionnaireActivityInjector.injectPresenter(instance, questionnairePresenterProvider.get());
   }
 }

@@ -158,6 +158,8 @@ public abstract class BaseNavigationActivity extends BaseActivity implements Nav
             showSection("com.taldeza.va.myhealthcards.landing.MyHealthLandingFragment", R.string.home_navigation_my_health);
         } else if (selectedNavigationItemId == R.id.navigation_item_profile) {
             showSection("com.taldeza.va.profile.ProfileLandingFragment", R.string.home_navigation_profile);
+        } else if (selectedNavigationItemId == R.id.navigation_item_settings) {
+            presenter.openSettingsScreen(this);
         } else {
             showHome();
         }

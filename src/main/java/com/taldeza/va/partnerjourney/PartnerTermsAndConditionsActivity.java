@@ -57,10 +57,10 @@ public class PartnerTermsAndConditionsActivity extends BaseTermsActivity {
     }
 
     @Override
-    protected void injectComponent(ApplicationComponent applicationComponent) {
+    protected void injectDependencies(ApplicationComponent applicationComponent) {
         // Base injection runs first, then the partner journey component fills this class's own
         // fields.
-        super.injectComponent(applicationComponent);
+        super.injectDependencies(applicationComponent);
         navigator.getPartnerJourneyInjector().injectTermsAndConditions(this);
     }
 }

@@ -17,6 +17,9 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.taldeza.tawVitality.R;
 import com.taldeza.va.EncryptedPreferences;
 import com.taldeza.va.gympartner.redeemvoucher.GymPartnerRedeemVoucherActivity;
@@ -34,6 +37,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -77,9 +83,9 @@ public class PartnerScreensTest {
     }
 
     /** Taps the row showing the text (its nearest clickable parent). */
-    private static void tap(Activity screen, String text) {
+    private static void tap(View root, String text) {
         ArrayList<View> found = new ArrayList<>();
-        screen.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         View view = found.get(0);
         while (!view.isClickable()) view = (View) view.getParent();
         view.performClick();
@@ -100,9 +106,9 @@ public class PartnerScreensTest {
         Activity list = next(home);
         assertTrue(shown(list).toString(), shown(list).containsAll(List.of("Health services", "Health checks at partner clinics", "Pharmacy discounts")));
         // A partner with no online details opens its offline page.
-        tap(list, "Pharmacy discounts");
+        tap(list.getWindow().getDecorView(), "Pharmacy discounts");
         assertEquals(PartnerDetailsOfflineActivity.class, next(list).getClass());
-        tap(list, "Health checks at partner clinics");
+        tap(list.getWindow().getDecorView(), "Health checks at partner clinics");
         Activity details = next(list);
         assertTrue(shadowOf((WebView) details.findViewById(R.id.webview_health_partner)).getLastLoadDataWithBaseURL().data.contains("Book a health check"));
         details.findViewById(R.id.partner_website_button).performClick();
@@ -110,6 +116,11 @@ public class PartnerScreensTest {
         Bundle site = shadowOf(details).getNextStartedActivity().getBundleExtra("WebExtra");
         assertEquals(server.baseUrl() + "partners/101/site", site.getString("PartnerLink"));
         assertEquals("City Clinic", site.getString("PartnerName"));
+
+        // A partner's terms (the article a partner names; here the general one).
+        launcher.openPartnerTerms(home, "terms-and-conditions");
+        Activity terms = next(home);
+        assertTrue(shadowOf((WebView) terms.findViewById(R.id.webview)).getLastLoadDataWithBaseURL().data.contains("you agree to these terms"));
 
         launcher.openPolicyCashback(home);
         Activity cashback = next(home);
@@ -138,15 +149,32 @@ public class PartnerScreensTest {
     }
 
     @Test
-    public void explore2() throws Exception {
+    public void passBarcodeAndEventsFeedByMonthAndCategory() throws Exception {
         launcher.openCardScreen(home);
-        Activity pass = next(home);
-        System.out.println("PASS " + shown(pass));
+        assertTrue(shown(next(home)).containsAll(List.of("200001", "Silver")));
         launcher.openActivationBarcode(home);
         Activity barcode = next(home);
-        System.out.println("BARCODE " + shown(barcode) + " " + barcode.findViewById(R.id.pdfView).getVisibility() + " " + java.util.Arrays.toString(barcode.getFilesDir().list()));
+        assertEquals(View.VISIBLE, barcode.findViewById(R.id.pdfView).getVisibility());
+        assertTrue(new String(Files.readAllBytes(new File(barcode.getFilesDir(), "activation-barcode-100001.pdf").toPath())).startsWith("%PDF"));
+
+        // Two events the member logged today: a completed health-review section and a health check.
+        String today = LocalDate.now() + "T08:00:00Z";
+        server.store.record(100001, "{\"eventTypeKey\":3101,\"dateLogged\":\"" + today + "\"}");
+        server.store.record(100001, "VHC {\"eventTypeKey\":48,\"dateLogged\":\"" + today + "\"}");
         launcher.openEventsScreen(home);
         Activity feed = next(home);
-        System.out.println("FEED " + shown(feed));
+        List<String> month = shown(feed);
+        assertTrue(month.toString(), month.containsAll(List.of("Health review: About you", "Assessments", "Health check", "Screenings")));
+        // The filter from the title: only assessments.
+        feed.findViewById(R.id.toolbar_title).performClick();
+        await(() -> false);
+        DialogFragment filter = (DialogFragment) ((FragmentActivity) feed).getSupportFragmentManager().findFragmentById(R.id.events_feed_container)
+                .getChildFragmentManager().findFragmentByTag("EVENTS_FEED_CATEGORY_FILTER");
+        tap(filter.getDialog().getWindow().getDecorView(), "Assessments");
+        ((androidx.appcompat.app.AlertDialog) filter.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> false);
+        month = shown(feed);
+        assertTrue(month.toString(), month.contains("Health review: About you") && !month.contains("Health check"));
+        assertEquals("Assessments", ((TextView) feed.findViewById(R.id.toolbar_title)).getText().toString());
     }
 }

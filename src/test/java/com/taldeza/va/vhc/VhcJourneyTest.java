@@ -16,7 +16,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import com.taldeza.tawVitality.R;
 import com.taldeza.va.ActivityNavigator;
@@ -36,7 +39,7 @@ import java.util.List;
 
 import backend.BackendServer;
 
-/** Jobs 6.1-6.5 and 6.9 on their screens, from the home card's route to the submitted results. */
+/** Jobs 6.1-6.5 and 6.9 on their screens, from the home card's route to the submitted results (a failed submission tried again). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class VhcJourneyTest {
@@ -108,10 +111,20 @@ public class VhcJourneyTest {
         proof.findViewById(R.id.button_bar_forward_button).performClick();
 
         Activity summary = next(proof);
-        assertTrue(shown(summary).containsAll(List.of("Body mass index", "Measurement weight title", "Measurement height title")));
+        List<String> review = shown(summary);
+        assertTrue(review.toString(), review.containsAll(List.of("Body mass index", "Measurement weight title", "Measurement height title"))
+                && review.stream().anyMatch(text -> text.matches("Vhc summary value: 80(\\.0)? .*kilogram.*")));
         summary.findViewById(R.id.button_bar_forward_button).performClick();
         Activity privacy = next(summary);
+        // The first agreement finds the backend down: the member is asked to try again.
+        int port = Uri.parse(server.baseUrl()).getPort();
+        server.stop();
         privacy.findViewById(R.id.terms_and_conditions_agree_button).performClick();
+        FragmentManager dialogs = ((FragmentActivity) privacy).getSupportFragmentManager();
+        await(() -> dialogs.findFragmentByTag("CONNECTION_SUBMISSION_REQUEST_ERROR_MESSAGE") != null);
+        DialogFragment retry = (DialogFragment) dialogs.findFragmentByTag("CONNECTION_SUBMISSION_REQUEST_ERROR_MESSAGE");
+        server.listen(port);
+        ((AlertDialog) retry.getDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         Activity confirmed = next(privacy);
         assertEquals(VHCMeasurementsConfirmedActivity.class, confirmed.getClass());
         // The proof went up before the results were processed for points.

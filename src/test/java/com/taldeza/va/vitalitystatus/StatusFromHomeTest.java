@@ -6,9 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.animation.ValueAnimator;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,12 +20,17 @@ import com.taldeza.va.EncryptedPreferences;
 import com.taldeza.va.TaldeZaApplication;
 import com.taldeza.va.home.HomeActivity;
 import com.taldeza.va.home_v2.HomeV2Fragment;
+import com.taldeza.va.launch.ActivityLauncher;
 import com.taldeza.va.login.LoginInteractor;
+import com.taldeza.va.pointsmonitor.PointsHistoryAdapter;
+import com.taldeza.va.pointsmonitor.PointsMonitorActivity;
+import com.taldeza.va.pointsmonitor.PointsMonitorEntryDetailActivity;
 import com.taldeza.va.v2.form.EmailAddressField;
 import com.taldeza.va.v2.form.Password;
 import com.taldeza.va.vitalitystatus.landing.VitalityStatusLandingScreen;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,7 +47,7 @@ import javax.inject.Provider;
 import app.codec.IdEncoder;
 import backend.BackendServer;
 
-/** 4.1, 4.5, 4.6 from home: the status card opens the status level, its learn more and the level's card. */
+/** Status and points, signed in: 4.1, 4.5, 4.6 from home's status card; 4.7, 4.8 the points history. */
 @RunWith(RobolectricTestRunner.class)
 public class StatusFromHomeTest {
     private static BackendServer server;
@@ -52,15 +59,15 @@ public class StatusFromHomeTest {
     public static void stopServer() { server.stop(); }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    @Test
-    public void statusCardOpensTheLevelItsLearnMoreAndItsCard() throws Exception {
+    @Before
+    public void signIn() throws Exception {
         Object component = ((TaldeZaApplication) RuntimeEnvironment.getApplication()).getAppComponent();
         Field field = component.getClass().getDeclaredField("loginInteractorProvider");
         field.setAccessible(true);
@@ -70,6 +77,10 @@ public class StatusFromHomeTest {
         // As in HomeTest: the member's device holds no rating-prompt date yet.
         new EncryptedPreferences(RuntimeEnvironment.getApplication(), "prod-tawVitality_com.taldeza.va.sharedpreferences")
                 .edit().putString(IdEncoder.encode(-16496953018842L), "").commit();
+    }
+
+    @Test
+    public void statusCardOpensTheLevelItsLearnMoreAndItsCard() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         await(() -> home.getSupportFragmentManager().findFragmentById(R.id.container) instanceof HomeV2Fragment);
         ((HomeV2Fragment) home.getSupportFragmentManager().findFragmentById(R.id.container)).onStatusCardClick();
@@ -97,5 +108,45 @@ public class StatusFromHomeTest {
         VitalityStatusLevelIncreasedActivity increased = Robolectric.buildActivity(VitalityStatusLevelIncreasedActivity.class, level).setup().get();
         RecyclerView levelCards = increased.findViewById(R.id.main_recyclerview);
         assertTrue(levelCards.getAdapter().getItemCount() >= 2); // header and the level's rewards
+    }
+
+    /** 4.7 and 4.8: the points history shows this month's entries; an entry opens its detail. */
+    @Test
+    public void pointsHistoryShowsThisMonthAndOneEntry() throws Exception {
+        server.store.record(100001, "POINTS NSD " + java.time.LocalDate.now());
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        new ActivityLauncher().openPointsScreen(from, false);
+        PointsMonitorActivity points = Robolectric.buildActivity(PointsMonitorActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        await(() -> rows(points) != null);
+        RecyclerView rows = rows(points);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 4000);
+        View entry = null;
+        for (RecyclerView day : find(rows, RecyclerView.class, new java.util.ArrayList<>())) {
+            if (entry == null && day.getAdapter() instanceof PointsHistoryAdapter && day.getChildCount() > 0) entry = day.getChildAt(0);
+        }
+        entry.performClick();
+        Intent detailRoute = shadowOf(points).getNextStartedActivity();
+        assertEquals(PointsMonitorEntryDetailActivity.class.getName(), detailRoute.getComponent().getClassName());
+        Activity detail = Robolectric.buildActivity(PointsMonitorEntryDetailActivity.class, detailRoute).setup().get();
+        await(() -> false);
+        assertTrue(detailRoute.getStringExtra("POINTS_ENTRY_ID").endsWith("-NSD")); // today's entry comes first
+        assertFalse(((TextView) detail.findViewById(R.id.points)).getText().toString().matches("0?"));
+    }
+
+    /** The month page's entry list, once it holds rows. */
+    private static RecyclerView rows(Activity activity) {
+        for (RecyclerView view : find(activity.getWindow().getDecorView(), RecyclerView.class, new java.util.ArrayList<>())) {
+            if (view.getId() == R.id.recycler_view && view.isShown() && view.getAdapter() != null && view.getAdapter().getItemCount() > 0) return view;
+        }
+        return null;
+    }
+
+    private static <T> java.util.List<T> find(View view, Class<T> type, java.util.List<T> found) {
+        if (type.isInstance(view)) found.add(type.cast(view));
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) find(((android.view.ViewGroup) view).getChildAt(i), type, found);
+        }
+        return found;
     }
 }

@@ -279,7 +279,8 @@ public class RealmDataStore implements DataStore {
 
     @Override
     public <T extends RealmModel, DTO> DTO findFirstAsList(Class<T> primaryClass, Mapper<T, DTO> mapper, String field, Object value) {
-        return findFirst(primaryClass, mapper, field, value);
+        T first = first(primaryClass, field, value);
+        return first == null ? null : mapper.map(first);
     }
 
     @Override

@@ -19,8 +19,9 @@ public class MembershipPassRepository implements PassRepository {
 
     @Override
     public CardValue getPass() {
-        // The cached row is unpacked field by field into the CardValue shown on the pass card.
-        return store.query(MembershipPassCache.class, model ->
+        // The cached row is unpacked field by field into the CardValue shown on the pass card; null
+        // while no pass is cached yet.
+        return store.get(MembershipPassCache.class, model ->
                 new CardValue(model, model.peekPassNumber(), model.peekBarcode(), model.peekQrCode(), model.peekTierName(), model.peekMembershipStatus(), model.peekFooter()));
     }
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import com.taldeza.va.EventsApi;
 import com.taldeza.va.activationbarcode.repository.ActivationBarcodeApi;
 import com.taldeza.va.base.database.RealmDataStore;
 import com.taldeza.va.gympartner.otp.service.GymPartnerApi;
@@ -31,7 +32,7 @@ import io.realm.Realm;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-/** 12.1, 12.2, 12.4–12.6: partners by category, eligibility, the gym code, the pass and the barcode. */
+/** 12.1, 12.2, 12.4–12.7: partners by category, eligibility, the gym code, the pass and the barcode. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PartnersTest {
@@ -100,5 +101,9 @@ public class PartnersTest {
         long key = barcodes.fetchActivationBarcode(token, 40, 100001).execute().body().mediaObject.key;
         assertTrue(barcodes.fetchMediaObject(token, 40, key).execute().body().string().startsWith("%PDF"));
         assertEquals(404, barcodes.fetchMediaObject(token, 40, key + 1).execute().code());
+        // The events feed: the days are required, and only the member's own events are served.
+        EventsApi events = retrofit.create(EventsApi.class);
+        assertEquals(400, events.getEvents(40, 100001, "", "2026-12-31", token).execute().code());
+        assertEquals(401, events.getEvents(40, 100002, "2026-01-01", "2026-12-31", token).execute().code());
     }
 }

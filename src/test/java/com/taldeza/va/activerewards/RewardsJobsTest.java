@@ -1,0 +1,224 @@
+package com.taldeza.va.activerewards;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+
+import com.taldeza.tawVitality.R;
+import com.taldeza.va.ActivityNavigator;
+import com.taldeza.va.TaldeZaApplication;
+import com.taldeza.va.activerewards.history.GoalHistoryActivity;
+import com.taldeza.va.activerewards.landing.ActiveRewardsLandingActivity;
+import com.taldeza.va.activerewards.landing.service.EffectivePeriodRequest;
+import com.taldeza.va.activerewards.participatingpartners.ActiveRewardsParticipatingPartnersActivity;
+import com.taldeza.va.activerewards.rewards.BonusGiftCardActivity;
+import com.taldeza.va.activerewards.rewards.ChooseRewardActivity;
+import com.taldeza.va.activerewards.rewards.RewardsHistoryFragment;
+import com.taldeza.va.activerewards.rewards.RewardDonationActivity;
+import com.taldeza.va.activerewards.rewards.RewardVoucherActivity;
+import com.taldeza.va.activerewards.rewards.RewardsMenuActivity;
+import com.taldeza.va.activerewards.participatingpartners.ParticipatingPartnerDetailActivity;
+import com.taldeza.va.menu.MenuItem2;
+import com.taldeza.va.menu.MenuItemType;
+import com.taldeza.va.launch.ActivityLauncher;
+import com.taldeza.va.login.LoginInteractor;
+import com.taldeza.va.v2.form.EmailAddressField;
+import com.taldeza.va.v2.form.Password;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import javax.inject.Provider;
+
+import backend.BackendServer;
+import com.google.gson.JsonParser;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/** Active-rewards screens signed in on the backend stand-in, each started the way its route starts it. */
+@RunWith(RobolectricTestRunner.class)
+public class RewardsJobsTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startServer() { server = BackendServer.start(); }
+
+    @AfterClass
+    public static void stopServer() { server.stop(); }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static <T> List<T> find(View view, Class<T> type, List<T> found) {
+        if (type.isInstance(view)) found.add(type.cast(view));
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) find(((ViewGroup) view).getChildAt(i), type, found);
+        }
+        return found;
+    }
+
+    @Before
+    public void signIn() throws Exception {
+        Object component = ((TaldeZaApplication) RuntimeEnvironment.getApplication()).getAppComponent();
+        Field field = component.getClass().getDeclaredField("loginInteractorProvider");
+        field.setAccessible(true);
+        LoginInteractor login = (LoginInteractor) ((Provider<?>) field.get(component)).get();
+        login.login(new EmailAddressField("sara@example.com"), new Password("SaraPass2024x"));
+        await(() -> login.getLoginRequestResult() != null);
+    }
+
+    /** 3.10 and 3.9: learn more (from the landing menu) opens the benefit guide and the partners, a partner its detail. */
+    @Test
+    public void learnMoreOpensTheGuideAndThePartners() throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        new ActivityLauncher().openLearnMoreMenu(from);
+        ActiveRewardsLearnMoreActivity2 learnMore = (ActiveRewardsLearnMoreActivity2) Robolectric
+                .buildActivity(ActiveRewardsLearnMoreActivity2.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        learnMore.onItemClick(1, new MenuItem2(MenuItemType.ACTIVITY, R.drawable.benefit_guides, R.string.AR_learn_more_benefit_guide_title_728));
+        Intent guide = shadowOf(learnMore).getNextStartedActivity();
+        assertEquals(R.string.AR_learn_more_benefit_guide_title_728, guide.getIntExtra("TITLE", 0));
+        learnMore.onItemClick(0, new MenuItem2(MenuItemType.SECTION_100101, R.drawable.participating_partners, R.string.AR_learn_more_participating_partners_title_696));
+        Intent partnersRoute = shadowOf(learnMore).getNextStartedActivity();
+        assertEquals(ActiveRewardsParticipatingPartnersActivity.class.getName(), partnersRoute.getComponent().getClassName());
+
+        ActiveRewardsParticipatingPartnersActivity partners = Robolectric.buildActivity(ActiveRewardsParticipatingPartnersActivity.class, partnersRoute).setup().get();
+        await(() -> find(partners.getWindow().getDecorView(), RecyclerView.class, new ArrayList<>()).size() > 1);
+        RecyclerView rows = find(partners.getWindow().getDecorView(), RecyclerView.class, new ArrayList<>()).get(1);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 4000);
+        assertTrue(rows.getAdapter().getItemCount() > 0);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent detailRoute = shadowOf(partners).getNextStartedActivity();
+        assertEquals(ParticipatingPartnerDetailActivity.class.getName(), detailRoute.getComponent().getClassName());
+        assertTrue(detailRoute.getLongExtra("ParticipatingPartnerId", 0) > 0);
+        Activity detail = Robolectric.buildActivity(ParticipatingPartnerDetailActivity.class, detailRoute).setup().get();
+        await(() -> false);
+        assertTrue(((RecyclerView) detail.findViewById(R.id.main_recyclerview)).getAdapter().getItemCount() > 0);
+    }
+
+    /** Activates active rewards and records three events, which meets this week's goal; returns the reward earned. */
+    private static long earnReward() throws Exception {
+        String today = LocalDate.now().toString();
+        String token = "Bearer " + server.store.openSession(server.store.byParty(100001));
+        new Retrofit.Builder().baseUrl(server.baseUrl()).addConverterFactory(GsonConverterFactory.create()).build()
+                .create(ActiveRewardsService.class).activate(token, 40, 100001, new EffectivePeriodRequest(today, today)).execute();
+        for (int i = 0; i < 3; i++) server.store.record(100001, "{\"eventTypeKey\":" + (10 + i) + "}");
+        String rewards = new OkHttpClient().newCall(new Request.Builder().header("Authorization", token)
+                .url(server.baseUrl() + "vitality-manage-rewards-service/1.0/svc/40/getAwardedRewardByPartyId?currentRewards=true")
+                .post(RequestBody.create(MediaType.get("application/json"), "{}")).build()).execute().body().string();
+        return JsonParser.parseString(rewards).getAsJsonObject().getAsJsonArray("awardedRewards").get(0).getAsJsonObject().get("id").getAsLong();
+    }
+
+    /** 3.4 and 3.6: a week's goal met earns a reward; choosing one of its options opens that reward's voucher. */
+    @Test
+    public void aChosenRewardOpensItsVoucher() throws Exception {
+        long spin = earnReward();
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        new ActivityLauncher().openChooseReward(from, spin);
+        ChooseRewardActivity choose = Robolectric.buildActivity(ChooseRewardActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        RecyclerView options = choose.findViewById(R.id.recycler_view);
+        await(() -> options.getAdapter() != null);
+        options.measure(0, 0);
+        options.layout(0, 0, 1080, 4000);
+        assertTrue(options.getAdapter().getItemCount() > 1);
+        options.findViewHolderForAdapterPosition(0).itemView.performClick();
+        await(() -> choose.isFinishing());
+        Intent voucherRoute = shadowOf(choose).getNextStartedActivity();
+        assertEquals(RewardVoucherActivity.class.getName(), voucherRoute.getComponent().getClassName());
+        Activity voucher = Robolectric.buildActivity(RewardVoucherActivity.class, voucherRoute).setup().get();
+        await(() -> false);
+        assertEquals(View.VISIBLE, voucher.findViewById(R.id.voucher_redemption_pincode).getVisibility());
+    }
+
+    /** 3.7: the charity reward shows the donation, links to the charity's site and returns to the rewards menu. */
+    @Test
+    public void donationLinksToTheCharityAndReturnsToTheRewards() throws Exception {
+        long reward = earnReward();
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        new ActivityLauncher().openRewardDonation(from, 340000057L, reward);
+        RewardDonationActivity donation = Robolectric.buildActivity(RewardDonationActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        await(() -> false);
+        assertEquals(donation.getString(R.string.AR_rewards_charity_app_description_2874), ((TextView) donation.findViewById(R.id.donation_title)).getText().toString());
+        donation.findViewById(R.id.footer).performClick();
+        assertEquals(Intent.ACTION_VIEW, shadowOf(donation).getNextStartedActivity().getAction());
+        donation.handleDoneButtonTapped(null);
+        assertEquals(RewardsMenuActivity.class.getName(), shadowOf(donation).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(donation.isFinishing());
+    }
+
+    /** 3.11 and 3.8: home's reward cards open the rewards earned (current and history tabs) and the earned gifts. */
+    @Test
+    public void homeRewardCardsOpenTheRewardsAndGifts() throws Exception {
+        earnReward();
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        new ActivityLauncher().openRewardsMenu(from);
+        RewardsMenuActivity menu = Robolectric.buildActivity(RewardsMenuActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        RecyclerView sections = menu.findViewById(R.id.main_recyclerview);
+        await(() -> sections.getAdapter().getItemCount() > 1);
+        assertEquals(2, sections.getAdapter().getItemCount()); // the earned reward's section and the menu
+        TabLayout tabs = menu.findViewById(R.id.tabs);
+        tabs.getTabAt(1).select();
+        await(() -> false);
+        assertTrue(menu.getSupportFragmentManager().findFragmentByTag("REWARDS_HISTORY") instanceof RewardsHistoryFragment);
+        assertEquals(View.VISIBLE, menu.findViewById(R.id.content).getVisibility());
+
+        new ActivityLauncher().openEarnedGift(from);
+        Intent giftsRoute = shadowOf(from).getNextStartedActivity();
+        assertEquals(BonusGiftCardActivity.class.getName(), giftsRoute.getComponent().getClassName());
+        BonusGiftCardActivity gifts = Robolectric.buildActivity(BonusGiftCardActivity.class, giftsRoute).setup().get();
+        await(() -> false);
+        assertEquals(gifts.getString(R.string.AR_landing_rewards_cell_title_695), gifts.getSupportActionBar().getTitle().toString());
+    }
+
+    /** 3.2 and 3.3: the landing (home's active-rewards card) shows this week's dates and goal; its activity item opens the goal history. */
+    @Test
+    public void landingShowsThisWeeksGoalAndOpensTheHistory() throws Exception {
+        earnReward();
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        new ActivityLauncher().openActiveRewardsLanding(from);
+        ActiveRewardsLandingActivity landing = Robolectric.buildActivity(ActiveRewardsLandingActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        await(() -> landing.getSupportActionBar().getTitle().toString().contains(" - "));
+        assertTrue(landing.getSupportActionBar().getTitle().toString().contains(" - ")); // this week's first and last day
+        Object component = ((TaldeZaApplication) RuntimeEnvironment.getApplication()).getAppComponent();
+        Field field = component.getClass().getDeclaredField("activityNavigatorProvider");
+        field.setAccessible(true);
+        ((ActivityNavigator) ((Provider<?>) field.get(component)).get()).openMenuTypeScreen(landing, MenuItemType.ACTIVITY); // the menu's activity item
+        Intent historyRoute = shadowOf(landing).getNextStartedActivity();
+        assertEquals(GoalHistoryActivity.class.getName(), historyRoute.getComponent().getClassName());
+        Activity history = Robolectric.buildActivity(GoalHistoryActivity.class, historyRoute).setup().get();
+        await(() -> false);
+        assertTrue(find(history.getWindow().getDecorView(), RecyclerView.class, new ArrayList<>()).get(0).getAdapter().getItemCount() > 0);
+    }
+}

@@ -3,7 +3,8 @@
  * device benefit it starts (24 monthly goals from the purchase date), and the goals and cashback
  * earned. A month's points come from the device readings uploaded that month (DeviceArea records
  * them as DEVICE_UPLOAD events); the points reach a level, and each level pays a share of the
- * purchase amount spread over the 24 months.
+ * purchase amount spread over the 24 months. Buying goes through the partner's shop page, reached by a
+ * single sign-on redirect.
  */
 package backend;
 
@@ -40,12 +41,16 @@ public class CashbackArea implements BackendServer.Area {
     }
 
     private Store store;
+    private BackendServer server;
     /** partyId -> the registered device purchase. */
     final Map<Long, Purchase> purchases = new HashMap<>();
 
     @Override
     public void register(BackendServer server) {
+        this.server = server;
         store = server.store;
+        server.on("POST", "tstc-integration-platform-services-service-v1/1.0/{tenant}/partnerRedirect", this::partnerRedirect);
+        server.on("GET", "partner/shop", this::shop);
         server.on("POST", PURCHASES + "registerProductPurchased", this::register);
         server.on("POST", "vitality-manage-goals-service-1/1.0/svc/{tenantId}/getDeviceBenefit", this::deviceBenefit);
         server.on("POST", "vitality-purchase-orchestration-service-1/1.0/svc/{tenantId}/getBenefitGoalsAndRewards", this::benefitGoals);
@@ -78,6 +83,23 @@ public class CashbackArea implements BackendServer.Area {
         purchases.put(m.partyId, p);
         store.record(m.partyId, "CASHBACK_PURCHASE " + device);
         return Response.text(Long.toString(p.benefitId));
+    }
+
+    /** The partner's shop with single sign-on: a 302 to the shop page, with the member's sign-on cookie. */
+    private Response partnerRedirect(Request r) {
+        Member m = store.bySession(r.header("Authorization"));
+        if (m == null) return StartArea.notSignedIn(r);
+        if (!Long.toString(m.partyId).equals(StartArea.find(r.json(), "partnerRedirectURL"))) return Response.error(400, 40036, "The redirect names another member");
+        Response response = Response.redirect(server.baseUrl() + "partner/shop?party=" + m.partyId);
+        response.cookie = "commonAuthId=" + java.util.UUID.randomUUID() + "; Path=/";
+        return response;
+    }
+
+    /** The partner's page listing the qualifying devices to buy. */
+    private Response shop(Request r) {
+        StringBuilder page = new StringBuilder("<html><body><h1>Qualifying devices</h1><ul>");
+        for (String[] q : QUALIFYING) page.append("<li>").append(q[2]).append("</li>");
+        return Response.html(page.append("</ul></body></html>").toString());
     }
 
     /** Points of one month: 100 for a day of 10,000 steps, 50 for 5,000. */

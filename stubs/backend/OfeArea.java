@@ -50,6 +50,10 @@ public class OfeArea implements BackendServer.Area {
     public void register(BackendServer server) {
         store = server.store;
         claims.clear();
+        // The privacy policy agreed to before a claim is sent (app feature 26).
+        JsonObject application = store.appConfig.getAsJsonObject("application");
+        if (application != null) application.getAsJsonArray("applicationFeatures").add(VhcArea.feature("26", "OfePrivacyPolicy", "urlTitle", "ofe-privacy-policy"));
+        store.articles.put("ofe-privacy-policy", "<h1>Fitness events privacy policy</h1><p>Your claims and proof are kept with your membership.</p>");
         server.on("POST", PRODUCTS + "getOFEFeature/{partyId}/{membershipId}", this::feature);
         server.on("POST", "vitality-agreement-utility-service-1/1.0/svc/{tenantId}/getAgreementPeriod", this::agreementPeriod);
         server.on("POST", "vitality-manage-events-service-v1/1.0/svc/{tenantId}/processEventsV2", this::processEvents);

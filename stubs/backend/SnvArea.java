@@ -34,6 +34,10 @@ public class SnvArea implements BackendServer.Area {
     @Override
     public void register(BackendServer server) {
         store = server.store;
+        // The privacy policy agreed to before a confirmation is sent (app feature 23).
+        JsonObject application = store.appConfig.getAsJsonObject("application");
+        if (application != null) application.getAsJsonArray("applicationFeatures").add(VhcArea.feature("23", "SnvPrivacyPolicy", "urlTitle", "snv-privacy-policy"));
+        store.articles.put("snv-privacy-policy", "<h1>Screenings and vaccinations privacy policy</h1><p>Your confirmations and proof are kept with your membership.</p>");
         for (Object[] a : ACTIONS) {
             store.articles.put((String) a[3], "<h1>" + a[2] + "</h1><p>Why and when to have it, and the points it gives.</p>");
         }

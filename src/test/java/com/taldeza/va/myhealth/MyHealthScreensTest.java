@@ -76,7 +76,12 @@ public class MyHealthScreensTest {
     }
 
     public static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
+        await(done, 300);
+    }
+
+    /** Runs the main looper until done, at most tries times 10 ms. */
+    public static void await(BooleanSupplier done, int tries) throws InterruptedException {
+        for (int i = 0; i < tries && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
@@ -116,7 +121,7 @@ public class MyHealthScreensTest {
         root.setId(R.id.container);
         host.setContentView(root);
         host.getSupportFragmentManager().beginTransaction().add(R.id.container, new MyHealthLandingFragment()).commitNow();
-        await(() -> texts(root, new ArrayList<>()).size() > 5);
+        await(() -> texts(root, new ArrayList<>()).size() > 5, 1500);
         List<String> cards = texts(root, new ArrayList<>());
         int years = Period.between(LocalDate.parse("1990-05-14"), LocalDate.now()).getYears();
         String age = Integer.toString(years + 4);

@@ -6,6 +6,7 @@ import static com.taldeza.va.snv.ScreeningsScreensTest.open;
 import static com.taldeza.va.snv.ScreeningsScreensTest.shown;
 import static com.taldeza.va.snv.ScreeningsScreensTest.tapRow;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -15,6 +16,8 @@ import com.taldeza.tawVitality.R;
 import com.taldeza.va.datetime.DateTime;
 import com.taldeza.va.login.LoginInteractor.LoginRequestResult;
 import com.taldeza.va.menu.MenuItemType;
+import com.google.android.material.textfield.TextInputLayout;
+import com.taldeza.va.ofe.addproof.OFEAddWeblinkProofActivity;
 import com.taldeza.va.ofe.claimpoints.OFEClaimPointsActivity;
 import com.taldeza.va.ofe.fitness.FitnessEvent;
 import com.taldeza.va.ofe.fitness.OFEFitnessEventsActivity;
@@ -88,6 +91,19 @@ public class FitnessEventsScreensTest {
         Intent claim = next(details);
         assertEquals(OFEClaimPointsActivity.class.getName(), claim.getComponent().getClassName());
         assertEquals(1002, claim.getIntExtra("eventTypeKeySelected", 0));
+    }
+
+    @Test
+    public void aWebLinkProofMustBeALink() throws Exception {
+        assertEquals(LoginRequestResult.SUCCESSFUL, signIn("sara@example.com", "SaraPass2024x"));
+        // 8.5: the web-link proof refuses text that is not a link.
+        Activity proof = open(screen(OFEAddWeblinkProofActivity.class));
+        android.widget.EditText link = proof.findViewById(R.id.website_link_text);
+        TextInputLayout field = proof.findViewById(R.id.website_link_layout);
+        link.setText("not a link");
+        assertTrue(field.isErrorEnabled());
+        link.setText("https://example.org/run");
+        assertFalse(field.isErrorEnabled());
     }
 
     @Test

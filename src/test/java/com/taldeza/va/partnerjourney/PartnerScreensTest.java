@@ -46,7 +46,10 @@ import java.util.List;
 import app.codec.IdEncoder;
 import backend.BackendServer;
 
-/** Area 12 on its screens: signed in, from the home screen, each screen reached by the route the app takes. */
+/**
+ * Area 12 on its screens: signed in, from the home screen, each screen reached by the route the app
+ * takes. Jobs 12.1–12.3 (with a partner's terms) and 12.8; 12.4; 12.5–12.7.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PartnerScreensTest {
     private static BackendServer server;
@@ -141,7 +144,7 @@ public class PartnerScreensTest {
         enterCode(otp, code);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         await(() -> false);
-        // The voucher of the reward the backend awarded for the code; back no longer leaves it.
+        // The voucher of the reward the backend awarded for the code opens; the code screen is done.
         Intent voucher = shadowOf(otp).getNextStartedActivity();
         assertEquals("com.taldeza.va.gympartner.displayvoucher.GymPartnerDisplayVoucherActivity", voucher.getComponent().getClassName());
         assertTrue(voucher.getLongExtra("AWARDED_REWARD_ID", 0) > 0);

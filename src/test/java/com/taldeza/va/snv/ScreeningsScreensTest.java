@@ -100,7 +100,10 @@ public class ScreeningsScreensTest {
         buttons.get(0).performClick();
         Intent partners = next(sections);
         assertEquals(SnvParticipatingPartnersActivity.class.getName(), partners.getComponent().getClassName());
-        assertTrue(open(partners).findViewById(R.id.snvPartnersRecyclerView).isShown());
+        Activity partnerList = open(partners);
+        await(() -> shown(partnerList).contains("Screenings"), 1500);
+        List<String> names = shown(partnerList);
+        assertTrue(names.toString(), names.contains("Screenings"));
     }
 
     @Test
@@ -109,6 +112,11 @@ public class ScreeningsScreensTest {
         // 9.2 and 9.3: the landing fetches the actions with their points; its screenings button lists them.
         ScreeningsAndVaccinationsOnboardingActivity landing = (ScreeningsAndVaccinationsOnboardingActivity) open(
                 new Intent(RuntimeEnvironment.getApplication(), ScreeningsAndVaccinationsOnboardingActivity.class));
+        // 9.4: the landing's "confirm and submit" opens the confirmation.
+        landing.onConfirmAndSubmitTapped(null);
+        Intent confirm = next(landing);
+        assertEquals(com.taldeza.va.snv.confirmandsubmit.view.ConfirmAndSubmitActivity.class.getName(), confirm.getComponent().getClassName());
+        assertTrue(shown(open(confirm)).contains("Flu"));
         landing.onScreeningClick(null);
         Activity screenings = open(next(landing));
         List<String> actions = shown(screenings);

@@ -64,7 +64,8 @@ public class VhcScreensTest {
         assertEquals(LoginRequestResult.SUCCESSFUL, signIn("sara@example.com", "SaraPass2024x"));
         // The healthcare form named in the app config is downloaded from the backend and shown.
         PDFActivity pdf = Robolectric.buildActivity(PDFActivity.class, new Intent().putExtra("FILE_NAME", "vhc-healthcare-benefit.pdf")).setup().get();
-        await(() -> pdf.findViewById(R.id.pdfView).getVisibility() == View.VISIBLE);
+        await(() -> pdf.findViewById(R.id.pdfView).getVisibility() == View.VISIBLE
+                && pdf.findViewById(R.id.empty_state).getVisibility() == View.GONE, 1500);
         assertEquals(View.GONE, pdf.findViewById(R.id.empty_state).getVisibility());
         assertTrue(show(VHCHistoryActivity.class, new Intent()).contains("AR rewards history segment title"));
         assertTrue(show(VHCHelpActivity.class, new Intent()).contains("Help button"));

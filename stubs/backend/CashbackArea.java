@@ -28,8 +28,8 @@ public class CashbackArea implements BackendServer.Area {
     /** Levels: from points, share of the monthly cashback in percent. */
     static final int[][] LEVELS = {{0, 0}, {200, 25}, {300, 50}, {400, 100}};
     static final String PURCHASES = "acme-purchase-orchestration-service-1/1.0/svc/{tenantId}/";
-    /** The qualifying devices: product key, code and name. */
-    static final String[][] QUALIFYING = {{"1", "FITBIT-CHARGE-6", "Fitbit Charge 6"}, {"2", "GALAXY-WATCH-6", "Galaxy Watch6"}};
+    /** The qualifying devices: product key, code, name and the device (partner or app) that links it. */
+    static final String[][] QUALIFYING = {{"1", "FITBIT-CHARGE-6", "Fitbit Charge 6", "Fitbit"}, {"2", "GALAXY-WATCH-6", "Galaxy Watch6", "Samsung Health"}};
     private static final Pattern STEPS = Pattern.compile("DEVICE_UPLOAD .* steps=(\\d+)");
 
     static final class Purchase {
@@ -181,6 +181,11 @@ public class CashbackArea implements BackendServer.Area {
             device.addProperty("productKey", Integer.parseInt(q[0]));
             device.addProperty("productCode", q[1]);
             device.addProperty("productName", q[2]);
+            JsonArray linking = new JsonArray();
+            JsonObject linkedBy = typed("LinkingDevice", q[3]);
+            linkedBy.addProperty("typeKey", 5);
+            linking.add(linkedBy);
+            device.add("productAttributes", linking);
             qualifying.add(device);
         }
         JsonObject body = new JsonObject();

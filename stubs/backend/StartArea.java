@@ -142,7 +142,7 @@ public class StartArea implements BackendServer.Area {
         language.addProperty("value", m.language);
         party.add("languagePreference", language);
         JsonArray references = new JsonArray();
-        references.add(dated(obj("typeKey", "1", "type", "NationalId", "typeName", "National ID", "value", m.nationalId, "issuedBy", "0")));
+        references.add(dated(obj("typeKey", "1", "type", "NationalId", "typeCode", "NationalId", "typeName", "National ID", "value", m.nationalId, "issuedBy", "0")));
         party.add("references", references);
         JsonArray preferences = new JsonArray();
         m.preferences.forEach((key, value) -> preferences.add(dated(obj("typeKey", key, "value", value))));

@@ -2050,7 +2050,11 @@ public class ActivityNavigator implements EventListener<RequestExecutor.SessionE
     }
 
     public void navigateToLearnMore(Activity activity) {
-        launchFlow.openOfeLearnMore(activity);
+        if (activity.getClass().getName().startsWith("com.taldeza.va.devicecashback.")) {
+            launchFlow.openDcLearnMoreList(activity);
+        } else {
+            launchFlow.openOfeLearnMore(activity);
+        }
     }
 
     public void navigateToWellnessPartners(Activity activity) {

@@ -58,6 +58,8 @@ import com.google.gson.JsonParser;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import com.taldeza.va.activerewards.onboarding.ActiveRewardsOnboardingActivity;
+import com.taldeza.va.activerewards.ActiveRewardsActivatedActivity;
 import okhttp3.RequestBody;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -220,5 +222,17 @@ public class RewardsJobsTest {
         Activity history = Robolectric.buildActivity(GoalHistoryActivity.class, historyRoute).setup().get();
         await(() -> false);
         assertTrue(find(history.getWindow().getDecorView(), RecyclerView.class, new ArrayList<>()).get(0).getAdapter().getItemCount() > 0);
+    }
+
+    /** 3.1: home's active-rewards card opens the onboarding; activating it on the backend opens the activated screen. */
+    @Test
+    public void onboardingActivatesActiveRewards() throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        new ActivityLauncher().openActiveRewardsOnboarding(from);
+        ActiveRewardsOnboardingActivity onboarding = Robolectric.buildActivity(ActiveRewardsOnboardingActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        onboarding.findViewById(R.id.activateBtn).performClick();
+        await(onboarding::isFinishing);
+        assertEquals(ActiveRewardsActivatedActivity.class.getName(), shadowOf(onboarding).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(server.store.events.get(100001L).contains("ACTIVE_REWARDS activated"));
     }
 }

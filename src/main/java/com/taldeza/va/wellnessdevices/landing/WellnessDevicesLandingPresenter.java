@@ -55,6 +55,10 @@ public class WellnessDevicesLandingPresenter implements WellnessDevicesLandingVi
     @Override
     public void setCallback(WellnessDevicesLandingCallback callback) {
         this.callback = callback;
+        // With the permissions in place there is nothing to ask: the new listener goes on at once.
+        if (hasRequiredPermissions()) {
+            callback.onRetry();
+        }
     }
 
     @Override

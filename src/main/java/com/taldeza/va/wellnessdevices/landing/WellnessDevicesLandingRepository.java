@@ -58,6 +58,9 @@ public class WellnessDevicesLandingRepository implements WellnessDevicesLandingV
 
     @Override
     public void onRetry() {
+        if (screen == null) {
+            return; // not attached yet: resume() asks again
+        }
         screen.showLoading();
         devices.showDeviceList();
     }

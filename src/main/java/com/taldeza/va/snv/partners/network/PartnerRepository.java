@@ -38,8 +38,10 @@ public class PartnerRepository implements ResponseCallback<PartnerTypeResponse> 
     private BearerAuthorization connectivity;
     private UserProfileStore userSession;
     private ItemListProvider userPreferences;
+    private RequestExecutor requestExecutor;
 
     public PartnerRepository(RequestExecutor requestExecutor, PartnerApi api, LandingRepository landingRepository, EventBus eventBus, BearerAuthorization connectivity, UserProfileStore userProfileProvider, ItemListProvider userPreferencesProvider) {
+        this.requestExecutor = requestExecutor;
         this.api = api;
         this.landingRepository = landingRepository;
         this.eventBus = eventBus;
@@ -59,6 +61,7 @@ public class PartnerRepository implements ResponseCallback<PartnerTypeResponse> 
         // Each fetch replaces pendingCall with a new call built from the current bearer header,
         // policy id and party id.
         pendingCall = api.getPartnersByCategory(connectivity.getBearerHeader(), userSession.getPolicyId(), userSession.getCurrentPartyId(), createRequest());
+        requestExecutor.enqueue(pendingCall, this);
     }
 
     @Override

@@ -1,12 +1,12 @@
 package com.taldeza.va.activerewards;
 
+import static com.taldeza.va.myhealth.MyHealthScreensTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -49,7 +49,6 @@ import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import javax.inject.Provider;
 
@@ -74,14 +73,6 @@ public class RewardsJobsTest {
 
     @AfterClass
     public static void stopServer() { server.stop(); }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     private static <T> List<T> find(View view, Class<T> type, List<T> found) {
         if (type.isInstance(view)) found.add(type.cast(view));

@@ -1,5 +1,6 @@
 package com.taldeza.va.home;
 
+import static com.taldeza.va.myhealth.MyHealthScreensTest.await;
 import app.codec.IdEncoder;
 import com.taldeza.va.EncryptedPreferences;
 import static org.junit.Assert.assertEquals;
@@ -10,7 +11,6 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -41,7 +41,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import javax.inject.Provider;
 
@@ -65,14 +64,6 @@ public class HomeTest {
         Field field = component.getClass().getDeclaredField(name);
         field.setAccessible(true);
         return ((Provider<T>) field.get(component)).get();
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static <T> List<T> find(View view, Class<T> type, List<T> found) {

@@ -1,6 +1,6 @@
 package com.taldeza.va.settings;
 
-import static com.taldeza.va.settings.SettingsJobsTest.await;
+import static com.taldeza.va.myhealth.MyHealthScreensTest.await;
 import static com.taldeza.va.settings.SettingsJobsTest.next;
 import static com.taldeza.va.settings.SettingsJobsTest.openHome;
 import static com.taldeza.va.settings.SettingsJobsTest.settings;

@@ -62,11 +62,12 @@ public class MembershipPassCache extends RealmObject implements DataModel, a4 {
         MembershipPassResponse.Membership membership = membershipPassResponse.vitalityMemberships.get(0);
         MembershipPassResponse.StateCategory category = membership.stateCategories.get(0);
         O2(membership.id);
-        // The first state of the first state category gives the tier; the category names it.
+        // The first state of the first state category gives the tier and, in the status slot, the
+        // date it holds from, which the pass presenter parses.
         V2(category.states.get(0).statusTypeName);
         // Barcode, footer and QR code start as empty strings, not null.
         o5("");
-        wd(category.typeName);
+        wd(category.states.get(0).effectiveFrom);
         Cb("");
         Mc("");
     }

@@ -155,6 +155,9 @@ public class PartnerScreensTest {
     public void passBarcodeAndEventsFeedByMonthAndCategory() throws Exception {
         launcher.openCardScreen(home);
         assertTrue(shown(next(home)).containsAll(List.of("200001", "Silver")));
+        // Again, from the pass the first visit cached.
+        launcher.openCardScreen(home);
+        assertTrue(shown(next(home)).containsAll(List.of("200001", "Silver")));
         launcher.openActivationBarcode(home);
         Activity barcode = next(home);
         assertEquals(View.VISIBLE, barcode.findViewById(R.id.pdfView).getVisibility());

@@ -228,6 +228,7 @@ public class RewardsArea implements BackendServer.Area {
         reward.addProperty("key", key);
         reward.addProperty("name", name);
         reward.addProperty("categoryKey", 1);
+        reward.addProperty("categoryCode", "ActiveRewards");
         reward.addProperty("categoryName", "Active Rewards");
         reward.addProperty("providedByPartyId", 100);
         reward.addProperty("typeCategoryKey", 1);

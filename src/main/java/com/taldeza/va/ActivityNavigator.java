@@ -2032,7 +2032,7 @@ public class ActivityNavigator implements EventListener<RequestExecutor.SessionE
     }
 
     public void navigateToPartnerWebsite(Activity activity, String partnerName, long partnerId, String partnerLink, boolean navigateEnabled) {
-        launchFlow.openPartnerWebsite(activity, partnerName, partnerLink, sessionState.getAccessToken(), navigateEnabled);
+        launchFlow.openPartnerWebsite(activity, partnerName, partnerLink, activity.getIntent().getStringExtra("MobileAccess"), navigateEnabled);
     }
 
     public void navigateAfterRedeemVoucherTapped(Activity activity, String benefitStartDate) {

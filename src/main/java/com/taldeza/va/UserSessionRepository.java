@@ -159,7 +159,8 @@ public class UserSessionRepository implements SessionManager {
 
     @Override
     public String getLanguageCode() {
-        return preferences.getDecodedPhone();
+        // The sign-in name, as the login saves it (setEmail).
+        return preferences.getUsername();
     }
 
     @Override

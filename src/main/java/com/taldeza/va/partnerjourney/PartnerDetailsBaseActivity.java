@@ -66,6 +66,9 @@ public abstract class PartnerDetailsBaseActivity
 
     @Override
     public void showServiceProvider(String serviceProvider, String membership) {
+        // membership is the session's access token (PartnerManager.getMembershipName); the
+        // navigator sends it to the site from this screen's intent.
+        getIntent().putExtra("MobileAccess", membership);
         openPartnerWebsite(partnerName, serviceProvider);
     }
 

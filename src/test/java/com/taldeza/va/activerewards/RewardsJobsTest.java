@@ -1,6 +1,7 @@
 package com.taldeza.va.activerewards;
 
 import static com.taldeza.va.myhealth.MyHealthScreensTest.await;
+import static com.taldeza.va.myhealth.MyHealthScreensTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,7 +24,10 @@ import com.taldeza.va.activerewards.landing.ActiveRewardsLandingActivity;
 import com.taldeza.va.activerewards.landing.service.EffectivePeriodRequest;
 import com.taldeza.va.activerewards.participatingpartners.ActiveRewardsParticipatingPartnersActivity;
 import com.taldeza.va.activerewards.rewards.BonusGiftCardActivity;
+import com.taldeza.va.activerewards.rewards.CentralAssetWheelSpinConfirmationActivity;
 import com.taldeza.va.activerewards.rewards.ChooseRewardActivity;
+import com.taldeza.va.activerewards.rewards.SwapRewardActivity;
+import com.taldeza.va.activerewards.rewards.WheelSpinActivity;
 import com.taldeza.va.activerewards.rewards.RewardsHistoryFragment;
 import com.taldeza.va.activerewards.rewards.RewardDonationActivity;
 import com.taldeza.va.activerewards.rewards.RewardVoucherActivity;
@@ -44,8 +48,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
@@ -84,6 +90,10 @@ public class RewardsJobsTest {
 
     @Before
     public void signIn() throws Exception {
+        int port = java.net.URI.create(server.baseUrl()).getPort();
+        server.stop();
+        server = new BackendServer(backend.Store.seeded()); // each test starts from the seed (one spin a week), at the app's address
+        server.listen(port);
         Object component = ((TaldeZaApplication) RuntimeEnvironment.getApplication()).getAppComponent();
         Field field = component.getClass().getDeclaredField("loginInteractorProvider");
         field.setAccessible(true);
@@ -225,5 +235,39 @@ public class RewardsJobsTest {
         await(onboarding::isFinishing);
         assertEquals(ActiveRewardsActivatedActivity.class.getName(), shadowOf(onboarding).getNextStartedActivity().getComponent().getClassName());
         assertTrue(server.store.events.get(100001L).contains("ACTIVE_REWARDS activated"));
+    }
+
+    /** 3.5: after a spin, the confirmation's swap opens the current reward and the swaps; picking one exchanges the reward for it. */
+    @Test
+    public void swapExchangesTheUnclaimedReward() throws Exception {
+        long spin = earnReward();
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        new ActivityLauncher().openWheelSpin(from, spin);
+        WheelSpinActivity wheel = Robolectric.buildActivity(WheelSpinActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        await(() -> wheel.findViewById(R.id.spin_button).isEnabled());
+        wheel.findViewById(R.id.spin_button).performClick();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(4)); // the wheel has stopped
+        await(() -> shadowOf(wheel).peekNextStartedActivity() != null);
+        CentralAssetWheelSpinConfirmationActivity confirmation = Robolectric.buildActivity(CentralAssetWheelSpinConfirmationActivity.class, shadowOf(wheel).getNextStartedActivity()).setup().get();
+        confirmation.findViewById(R.id.voucher_swap_btn).performClick();
+        SwapRewardActivity swap = Robolectric.buildActivity(SwapRewardActivity.class, shadowOf(confirmation).getNextStartedActivity()).setup().get();
+        RecyclerView sections = swap.findViewById(R.id.recycler_view);
+        await(() -> sections.getLayoutManager() != null);
+        sections.measure(0, 0);
+        sections.layout(0, 0, 1080, 4000);
+        assertEquals(2, sections.getAdapter().getItemCount()); // the current reward and the available swaps
+        RecyclerView swaps = sections.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.recycler_view);
+        swaps.measure(0, 0);
+        swaps.layout(0, 0, 1080, 3000);
+        assertEquals("Juan Valdez", ((TextView) swaps.getChildAt(1).findViewById(R.id.reward_name)).getText().toString());
+        swaps.getChildAt(1).performClick();
+        swap.findViewById(R.id.button_bar_forward_button).performClick();
+        await(() -> swap.isFinishing() && shadowOf(swap).peekNextStartedActivity() != null);
+        assertTrue(server.log().contains("POST /vitality-manage-rewards-service/1.0/svc/40/exchangeReward/" + spin + "/410000020 200"));
+        Intent voucherRoute = shadowOf(swap).getNextStartedActivity();
+        assertEquals(RewardVoucherActivity.class.getName(), voucherRoute.getComponent().getClassName()); // the swapped reward's voucher
+        Activity voucher = Robolectric.buildActivity(RewardVoucherActivity.class, voucherRoute).setup().get();
+        await(() -> texts(voucher.getWindow().getDecorView(), new ArrayList<>()).contains("Juan Valdez"));
+        assertTrue(texts(voucher.getWindow().getDecorView(), new ArrayList<>()).contains("Juan Valdez"));
     }
 }

@@ -1,5 +1,6 @@
 package com.taldeza.va.ofe;
 
+import static com.taldeza.va.myhealth.MyHealthScreensTest.await;
 import static com.taldeza.va.myhealth.MyHealthScreensTest.signIn;
 import static com.taldeza.va.snv.ScreeningsScreensTest.next;
 import static com.taldeza.va.snv.ScreeningsScreensTest.open;
@@ -8,15 +9,27 @@ import static com.taldeza.va.snv.ScreeningsScreensTest.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 
 import com.taldeza.tawVitality.R;
 import com.taldeza.va.datetime.DateTime;
 import com.taldeza.va.login.LoginInteractor.LoginRequestResult;
 import com.taldeza.va.menu.MenuItemType;
 import com.google.android.material.textfield.TextInputLayout;
+import com.taldeza.va.ofe.addproof.AddProofLandingActivity;
 import com.taldeza.va.ofe.addproof.OFEAddWeblinkProofActivity;
 import com.taldeza.va.ofe.claimpoints.OFEClaimPointsActivity;
 import com.taldeza.va.ofe.fitness.FitnessEvent;
@@ -27,6 +40,7 @@ import com.taldeza.va.ofe.history.OFEHistoryDetailActivity;
 import com.taldeza.va.ofe.landing.OFELandingActivity;
 import com.taldeza.va.ofe.learnmore.OFELearnMoreActivity;
 import com.taldeza.va.ofe.onboarding.OFEOnboardingActivity;
+import com.taldeza.va.ofe.screens.OFECompletedActivity;
 import com.taldeza.va.support.DateUtils;
 
 import org.junit.AfterClass;
@@ -34,11 +48,16 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.io.ByteArrayInputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 
 import backend.BackendServer;
@@ -91,6 +110,81 @@ public class FitnessEventsScreensTest {
         Intent claim = next(details);
         assertEquals(OFEClaimPointsActivity.class.getName(), claim.getComponent().getClassName());
         assertEquals(1002, claim.getIntExtra("eventTypeKeySelected", 0));
+    }
+
+    /** The shown views with this id, in screen order. */
+    private static List<View> views(View view, int id, List<View> found) {
+        if (view.getId() == id && view.isShown()) found.add(view);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            views(((ViewGroup) view).getChildAt(i), id, found);
+        }
+        return found;
+    }
+
+    /** Taps the nth shown view with this id, on the screen laid out whole. */
+    private static void tap(Activity activity, int id, int n) {
+        shown(activity);
+        views(activity.getWindow().getDecorView(), id, new ArrayList<>()).get(n).performClick();
+    }
+
+    /** Taps a field of the claim form that opens a picker screen, taps the picker's nth row and hands its result back. */
+    private static void pick(ActivityController<OFEClaimPointsActivity> form, int field, int row, int rowId) throws Exception {
+        tap(form.get(), R.id.rlFieldWrapper, field);
+        Activity picker = open(next(form.get()));
+        tap(picker, rowId, row);
+        form.pause();
+        shadowOf(form.get()).callOnActivityResult(field == 0 ? 1 : 2, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        form.resume();
+    }
+
+    @Test
+    public void aClaimFromTheLandingIsFilledInReviewedAndSent() throws Exception {
+        assertEquals(LoginRequestResult.SUCCESSFUL, signIn("sara@example.com", "SaraPass2024x"));
+        // 8.4: the landing's claim button opens the form; the event type is searched, then its distance chosen.
+        OFELandingActivity landing = (OFELandingActivity) open(screen(OFELandingActivity.class));
+        landing.findViewById(R.id.btn_claim_points).performClick();
+        ActivityController<OFEClaimPointsActivity> form = Robolectric.buildActivity(OFEClaimPointsActivity.class, next(landing)).setup();
+        View forward = form.get().findViewById(R.id.button_bar_forward_button);
+        pick(form, 0, 1, R.id.itemLayout);
+        pick(form, 1, 1, R.id.llDistanceWrapper);
+        List<String> fields = shown(form.get());
+        assertTrue(fields.toString(), fields.containsAll(List.of("Running event", "10 km")));
+        // The finish time, the date (today, as the picker opens) and the details typed in.
+        tap(form.get(), R.id.rlFieldWrapper, 2);
+        await(() -> form.get().getSupportFragmentManager().findFragmentByTag("OFETimePickerDialog") != null);
+        AlertDialog time = (AlertDialog) ((DialogFragment) form.get().getSupportFragmentManager().findFragmentByTag("OFETimePickerDialog")).getDialog();
+        ((NumberPicker) time.findViewById(R.id.npHour)).setValue(1);
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(form.get(), R.id.rlFieldWrapper, 3);
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> true);
+        assertFalse(shown(form.get()).contains("00:00:00") || forward.isEnabled());
+        List<View> details = views(form.get().getWindow().getDecorView(), R.id.tieFieldValue, new ArrayList<>());
+        for (View detail : details) ((TextView) detail).setText("City run " + details.indexOf(detail));
+        assertTrue(forward.isEnabled());
+        forward.performClick();
+
+        // 8.5 and 8.6: a photo, then a web link as proof; the summary's confirm sends the claim.
+        AddProofLandingActivity proofs = (AddProofLandingActivity) open(next(form.get()));
+        proofs.onImageProofClick(null);
+        Activity photos = open(next(proofs));
+        Uri image = Uri.parse("content://media/external/images/media/8");
+        shadowOf(photos.getContentResolver()).registerInputStreamSupplier(image, () -> new ByteArrayInputStream(new byte[]{(byte) 0x89, 'P', 'N', 'G'}));
+        shadowOf(photos).callOnActivityResult(1, Activity.RESULT_OK, new Intent().setData(image));
+        photos.findViewById(R.id.button_bar_forward_button).performClick();
+        Activity link = open(next(photos));
+        ((TextView) link.findViewById(R.id.website_link_text)).setText("https://example.org/run");
+        link.findViewById(R.id.button_bar_forward_button).performClick();
+        Activity summary = open(next(link));
+        List<String> review = shown(summary);
+        assertTrue(review.toString(), review.containsAll(List.of("Running event", "10 km", "01:00:00", "https://example.org/run")));
+        summary.findViewById(R.id.button_bar_forward_button).performClick();
+        await(() -> shadowOf(summary).peekNextStartedActivity() != null);
+        Intent done = next(summary);
+        assertEquals(OFECompletedActivity.class.getName(), done.getComponent().getClassName());
+        assertTrue(server.store.events.get(100001L).toString(), server.store.events.get(100001L).stream()
+                .anyMatch(e -> e.startsWith("OFE ") && e.contains("\"typeKey\":1001") && e.contains("\"earnedValue\":1000") && e.contains("https://example.org/run")));
+        assertTrue(shown(open(done)).size() > 1);
     }
 
     @Test

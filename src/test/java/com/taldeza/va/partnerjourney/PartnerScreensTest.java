@@ -4,6 +4,7 @@ import static com.taldeza.va.myhealth.MyHealthScreensTest.await;
 import static com.taldeza.va.myhealth.MyHealthScreensTest.signIn;
 import static com.taldeza.va.myhealth.MyHealthScreensTest.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.taldeza.tawVitality.R;
 import com.taldeza.va.EncryptedPreferences;
+import com.taldeza.va.gympartner.displayvoucher.GymPartnerDisplayVoucherActivity;
+import com.taldeza.va.gympartner.otp.GymPartnerOTPActivity;
 import com.taldeza.va.gympartner.redeemvoucher.GymPartnerRedeemVoucherActivity;
 import com.taldeza.va.home.HomeActivity;
 import com.taldeza.va.launch.ActivityLauncher;
@@ -35,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
@@ -119,6 +123,8 @@ public class PartnerScreensTest {
         Bundle site = shadowOf(details).getNextStartedActivity().getBundleExtra("WebExtra");
         assertEquals(server.baseUrl() + "partners/101/site", site.getString("PartnerLink"));
         assertEquals("City Clinic", site.getString("PartnerName"));
+        // Signed on with the member's session token.
+        assertEquals(Long.valueOf(100001), server.store.sessions.get(site.getString("MobileAccess")));
 
         // A partner's terms (the article a partner names; here the general one).
         launcher.openPartnerTerms(home, "terms-and-conditions");
@@ -135,7 +141,12 @@ public class PartnerScreensTest {
         launcher.openGymPartnerLanding(home, "2026-12-01");
         Activity redeem = next(home);
         ((GymPartnerRedeemVoucherActivity) redeem).onRedeemVoucherTapped(null);
-        Activity otp = next(redeem);
+        // First open, the code request answered before the screen is started: its progress still ends.
+        ActivityController<GymPartnerOTPActivity> opened = Robolectric.buildActivity(GymPartnerOTPActivity.class, shadowOf(redeem).getNextStartedActivity()).create();
+        await(() -> false);
+        Activity otp = opened.start().resume().visible().get();
+        await(() -> false);
+        assertNull(((FragmentActivity) otp).getSupportFragmentManager().findFragmentByTag("LOADING_INDICATOR"));
         String code = server.store.lastMessage(server.store.byParty(100001).mobile).text;
         enterCode(otp, code.equals("0000") ? "1111" : "0000");
         AlertDialog wrong = ShadowAlertDialog.getLatestAlertDialog();
@@ -149,6 +160,11 @@ public class PartnerScreensTest {
         assertEquals("com.taldeza.va.gympartner.displayvoucher.GymPartnerDisplayVoucherActivity", voucher.getComponent().getClassName());
         assertTrue(voucher.getLongExtra("AWARDED_REWARD_ID", 0) > 0);
         assertTrue(otp.isFinishing());
+        // First open, the reward answered before the screen is started: its code still shows.
+        ActivityController<GymPartnerDisplayVoucherActivity> display = Robolectric.buildActivity(GymPartnerDisplayVoucherActivity.class, voucher).create();
+        await(() -> false);
+        display.start().resume().visible();
+        assertEquals(code, ((TextView) display.get().findViewById(R.id.txtVoucherCode)).getText().toString());
     }
 
     @Test

@@ -7,7 +7,6 @@ import static com.taldeza.va.settings.SettingsJobsTest.settings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -24,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendServer;
+import backend.Store;
 
 /** 13.8 change password (current checked, new confirmed) and 13.10 the terms, from settings. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,7 +56,11 @@ public class PasswordAndTermsTest {
         assertEquals(View.VISIBLE, change.findViewById(R.id.not_match_warning).getVisibility());
         assertFalse(server.log().toString().contains("changePassword"));
         submit(change, "SaraPass2024x", "NewSaraPass2025x", "NewSaraPass2025x");
-        assertTrue(server.log().toString().contains("changePassword"));
+        // Sent under the name the member signed in with, so the backend takes it; back for the other test.
+        Store.Member sara = server.store.byParty(100001);
+        await(() -> sara.password.equals("NewSaraPass2025x"));
+        assertEquals("NewSaraPass2025x", sara.password);
+        sara.password = "SaraPass2024x";
     }
 
     @Test

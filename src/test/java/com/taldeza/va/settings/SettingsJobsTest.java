@@ -53,6 +53,7 @@ import javax.inject.Provider;
 
 import app.codec.IdEncoder;
 import backend.BackendServer;
+import backend.Store;
 
 /**
  * Area 13 from the start (signed in, home, then each job's route): 13.1/13.2 profile and personal
@@ -219,8 +220,11 @@ public class SettingsJobsTest {
         AlertDialog askPassword = (AlertDialog) ShadowDialog.getLatestDialog();
         find(askPassword.getWindow().getDecorView(), EditText.class).setText("SaraPass2024x");
         askPassword.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        await(() -> server.log().toString().contains("changeUsername"));
-        assertTrue(server.log().toString().contains("changeUsername"));
+        // Sent under the name the member signed in with, so the backend takes it; back for the other tests.
+        Store.Member sara = server.store.byParty(100001);
+        await(() -> sara.email.equals("sara.new@example.com"));
+        assertEquals("sara.new@example.com", sara.email);
+        sara.email = "sara@example.com";
     }
 
     @Test

@@ -4,18 +4,25 @@ import static com.taldeza.va.myhealth.MyHealthScreensTest.await;
 import static com.taldeza.va.myhealth.MyHealthScreensTest.signIn;
 import static com.taldeza.va.myhealth.MyHealthScreensTest.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.taldeza.tawVitality.R;
 import com.taldeza.va.login.LoginInteractor.LoginRequestResult;
+import com.taldeza.va.snv.confirmandsubmit.view.SNVAddProofActivity;
 import com.taldeza.va.snv.landing.ScreeningsAndVaccinationsOnboardingActivity;
 import com.taldeza.va.snv.landing.healthactions.HealthActionsActivity;
 import com.taldeza.va.snv.learnmore.SNVLearnMoreDetailActivity;
@@ -29,7 +36,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -127,5 +136,29 @@ public class ScreeningsScreensTest {
         assertEquals(SNVLearnMoreDetailActivity.class.getName(), article.getComponent().getClassName());
         WebView page = open(article).findViewById(R.id.snv_learnmore_webview);
         assertTrue(shadowOf(page).getLastLoadData().data.contains("Pap smear"));
+    }
+
+    @Test
+    public void proofTrashedOnItsDetailIsRemovedOnlyOnceConfirmed() throws Exception {
+        assertEquals(LoginRequestResult.SUCCESSFUL, signIn("sara@example.com", "SaraPass2024x"));
+        // 9.4: a proof picked from the gallery, opened full screen and trashed.
+        ActivityController<SNVAddProofActivity> add = Robolectric.buildActivity(SNVAddProofActivity.class).setup();
+        SNVAddProofActivity proofs = add.get();
+        Uri image = Uri.parse("content://media/external/images/media/9");
+        shadowOf(proofs.getContentResolver()).registerInputStream(image, new ByteArrayInputStream(new byte[]{(byte) 0x89, 'P', 'N', 'G'}));
+        shadowOf(proofs).callOnActivityResult(1, Activity.RESULT_OK, new Intent().setData(image));
+        assertTrue(shown(proofs).contains("Proof attachments footnote message: 1 11"));
+        proofs.openProofDetail(0);
+        FragmentActivity detail = (FragmentActivity) open(next(proofs));
+        for (int button : new int[]{DialogInterface.BUTTON_NEGATIVE, DialogInterface.BUTTON_POSITIVE}) {
+            shadowOf(detail).clickMenuItem(R.id.action_trash);
+            await(() -> false, 1);
+            DialogFragment ask = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("IMAGE_DELETE_CONFIRMATION");
+            ((AlertDialog) ask.getDialog()).getButton(button).performClick();
+            await(() -> false, 1);
+            assertEquals(button == DialogInterface.BUTTON_POSITIVE, detail.isFinishing());
+        }
+        add.pause().resume();
+        assertFalse(shown(proofs).contains("Proof attachments footnote message: 1 11"));
     }
 }

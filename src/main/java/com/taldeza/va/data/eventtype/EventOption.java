@@ -22,8 +22,9 @@ public class EventOption {
         return key;
     }
 
+    /** The distance screen sorts and labels its cards by the option's points. */
     public int getSortKey() {
-        return key;
+        return points;
     }
 
     public String getCode() {
@@ -48,7 +49,8 @@ public class EventOption {
         return points;
     }
 
+    /** The key the claim keeps for the chosen option. */
     public int getKind() {
-        return points;
+        return key;
     }
 }

@@ -1,84 +1,31 @@
 package com.taldeza.va.devicecashback.addproof;
 
-import android.net.Uri;
-import android.os.Bundle;
-import android.view.Menu;
-import android.view.MenuItem;
-import android.widget.ImageView;
-
-import com.taldeza.tawVitality.R;
 import com.taldeza.va.attachments.PhotoAttachment;
-import com.taldeza.va.base.BaseActivity;
+import com.taldeza.va.b3.proofs.ProofItemDetailBaseActivity;
 import com.taldeza.va.base.events.EventBus;
-import com.taldeza.va.base.events.EventListener;
-import com.taldeza.va.base.uicomponents.AlertDialogFragment;
 import com.taldeza.va.benefit.store.BenefitRepository;
-import com.taldeza.va.support.ImageLoader;
 
 /**
- * Shows one receipt photo of a device purchase (extra PROOF_ITEM_URI) full screen; its trash
- * action, once confirmed, removes the photo and closes the screen.
+ * Shows one receipt photo of a device purchase full screen; once its removal is confirmed, the
+ * photo leaves the stored receipts.
  */
-public class DeviceCashbackProofItemDetailActivity extends BaseActivity implements EventListener<AlertDialogFragment.DismissedEvent> {
+public class DeviceCashbackProofItemDetailActivity extends ProofItemDetailBaseActivity {
     /** Filled by DeviceCashbackProofItemDetailInjector. */
     BenefitRepository proofRepository;
     EventBus eventBus;
-    private PhotoAttachment proofItem;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        com.dynatrace.android.callback.a.i(this);
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_vhc_proof_item_detail);
+    protected void injectMembers() {
         navigator.getDeviceCashbackInjector().injectProofItemDetail(this);
-        proofItem = getIntent().getParcelableExtra("PROOF_ITEM_URI");
-        if (proofItem == null) {
-            finish();
-            return;
-        }
-        ImageLoader.loadUri(Uri.parse(proofItem.getUri()), (ImageView) findViewById(R.id.proof_item_image));
-        initActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
     @Override
-    public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(R.menu.trash_menu, menu);
-        return true;
+    protected EventBus getEventBus() {
+        return eventBus;
     }
 
     @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == R.id.action_trash) {
-            AlertDialogFragment.newInstance("IMAGE_DELETE_CONFIRMATION",
-                    getString(R.string.proof_remove_button_275),
-                    getString(R.string.proof_remove_message_274),
-                    getString(R.string.cancel_button_title_24), null,
-                    getString(R.string.proof_remove_button_275))
-                    .show(getSupportFragmentManager(), "IMAGE_DELETE_CONFIRMATION");
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
-    }
-
-    @Override
-    public void onEvent(AlertDialogFragment.DismissedEvent event) {
-        if (isConfirmed(event, "IMAGE_DELETE_CONFIRMATION")) {
-            proofRepository.remove(proofItem);
-            finish();
-        }
-    }
-
-    @Override
-    protected void onResume() {
-        com.dynatrace.android.callback.a.B(this);
-        super.onResume();
-        eventBus.register(AlertDialogFragment.DismissedEvent.class, this);
-    }
-
-    @Override
-    protected void onPause() {
-        com.dynatrace.android.callback.a.v(this);
-        eventBus.unregister(AlertDialogFragment.DismissedEvent.class, this);
-        super.onPause();
+    protected void removeProof(PhotoAttachment proofItem) {
+        proofRepository.remove(proofItem);
     }
 }

@@ -12,7 +12,8 @@ import com.taldeza.va.homecard.HomeCardDetails;
 import com.taldeza.va.support.AppLog;
 
 /**
- * Handles only RewardResult, and only between appearing and disappearing.
+ * Handles only RewardResult: from creation, as the screen loads the voucher in onCreate, and
+ * again from each appearing until disappearing.
  */
 public class VoucherPresenterImpl implements VoucherPresenter {
     private final String logTag = VoucherPresenterImpl.class.getSimpleName();
@@ -83,6 +84,7 @@ public class VoucherPresenterImpl implements VoucherPresenter {
     @Override
     public void init(boolean isRecreated) {
         createResultListener();
+        registerResultListener();
     }
 
     @Override
@@ -102,6 +104,8 @@ public class VoucherPresenterImpl implements VoucherPresenter {
 
     @Override
     public void start() {
+        // Registered once: the listener may still be in from init.
+        unregisterResultListener();
         registerResultListener();
     }
 

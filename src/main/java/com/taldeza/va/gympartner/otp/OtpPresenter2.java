@@ -138,10 +138,14 @@ public class OtpPresenter2 implements OtpContract {
     @Override
     public void init(boolean shouldResume) {
         createListeners();
+        // The screen asks for the code in onCreate, before start.
+        registerListeners();
     }
 
     @Override
     public void start() {
+        // Registered once: the listeners may still be in from init.
+        unregisterListeners();
         registerListeners();
     }
 

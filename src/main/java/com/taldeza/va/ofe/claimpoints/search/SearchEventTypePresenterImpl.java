@@ -38,8 +38,8 @@ public class SearchEventTypePresenterImpl<UI extends SearchEventTypePresenter.Se
     }
 
     @Override
-    public void onViewCreated(boolean firstTimeVisible) {
-        super.onViewCreated(firstTimeVisible);
+    public void init(boolean firstTimeVisible) {
+        super.init(firstTimeVisible);
         loadEventTypes();
         showEventTypesInView();
     }
@@ -52,7 +52,7 @@ public class SearchEventTypePresenterImpl<UI extends SearchEventTypePresenter.Se
     @Override
     public void start() {
         super.start();
-        // Called on every appearance, after the names were shown in onViewCreated.
+        // Called on every appearance, after the names were shown in init.
         view.showEmptyState();
     }
 

@@ -1,82 +1,32 @@
 package com.taldeza.va.snv.confirmandsubmit.view;
 
-import android.net.Uri;
-import android.os.Bundle;
-import android.view.Menu;
-import android.view.MenuItem;
-import android.widget.ImageView;
-
-import com.taldeza.tawVitality.R;
 import com.taldeza.va.attachments.PhotoAttachment;
-import com.taldeza.va.base.BaseActivity;
+import com.taldeza.va.b3.proofs.ProofItemDetailBaseActivity;
 import com.taldeza.va.base.events.EventBus;
-import com.taldeza.va.base.events.EventListener;
-import com.taldeza.va.base.uicomponents.AlertDialogFragment;
 import com.taldeza.va.snv.c.a.OnboardingDelegateApi;
-import com.taldeza.va.support.ImageLoader;
 
 /**
- * Shows one screening proof (extra PROOF_ITEM_URI) full screen; its trash action, once confirmed,
- * removes the proof from the stored ones and closes the screen.
+ * Shows one screening proof full screen; once its removal is confirmed, the proof leaves the stored
+ * ones.
  */
-public class SNVProofItemDetailActivity extends BaseActivity implements EventListener<AlertDialogFragment.DismissedEvent> {
+public class SNVProofItemDetailActivity extends ProofItemDetailBaseActivity {
     /** Filled by SNVProofItemDetailInjector. */
     EventBus presenter;
     OnboardingDelegateApi proofItemRepository;
-    private PhotoAttachment proofItem;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_vhc_proof_item_detail);
+    protected void injectMembers() {
         getComponent().injectSNVProofItemDetailActivity(this);
-        proofItem = getIntent().getParcelableExtra("PROOF_ITEM_URI");
-        if (proofItem == null) {
-            finish();
-            return;
-        }
-        ImageLoader.loadUri(Uri.parse(proofItem.getUri()), (ImageView) findViewById(R.id.proof_item_image));
-        initActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
     @Override
-    public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(R.menu.trash_menu, menu);
-        return true;
+    protected EventBus getEventBus() {
+        return presenter;
     }
 
     @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == R.id.action_trash) {
-            AlertDialogFragment.newInstance("IMAGE_DELETE_CONFIRMATION",
-                    getString(R.string.proof_remove_button_275),
-                    getString(R.string.proof_remove_message_274),
-                    getString(R.string.cancel_button_title_24), null,
-                    getString(R.string.proof_remove_button_275))
-                    .show(getSupportFragmentManager(), "IMAGE_DELETE_CONFIRMATION");
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
-    }
-
-    @Override
-    public void onEvent(AlertDialogFragment.DismissedEvent event) {
-        if (isConfirmed(event, "IMAGE_DELETE_CONFIRMATION")) {
-            // addItem removes the attachment from the store (OnboardingDelegate).
-            proofItemRepository.addItem(proofItem);
-            finish();
-        }
-    }
-
-    @Override
-    protected void onResume() {
-        super.onResume();
-        presenter.register(AlertDialogFragment.DismissedEvent.class, this);
-    }
-
-    @Override
-    protected void onPause() {
-        presenter.unregister(AlertDialogFragment.DismissedEvent.class, this);
-        super.onPause();
+    protected void removeProof(PhotoAttachment proofItem) {
+        // addItem removes the attachment from the store (OnboardingDelegate).
+        proofItemRepository.addItem(proofItem);
     }
 }

@@ -79,31 +79,6 @@ touch build/excluded-tests.txt
 [ -d src/test/java ] && ( cd src/test/java && find . -type f -name '*.java' | sed 's#^\./##' \
     | { grep -vxF -f ../../../build/excluded-tests.txt || true; } | tar -cf - -T - ) | tar -xpf - -C $T/test-included
 
-# In a side build (-Dbuild.dir other than target/) made while parts are being written, new Java
-# files (not in the first commit) that do not compile yet, other than those named in the
-# include.extra file, are set aside for that build only, with their first error shown, so that one
-# part's unfinished file does not stop another.
-if [ "$T" != "$PWD/target" ] && [ -n "${COMPILE_CP:-}" ]; then
-  KEEP=$(mktemp); OUT=$(mktemp -d); NEW=$(mktemp)
-  [ -n "$EXTRA" ] && [ -f "$EXTRA" ] && sed 's#^src/main/java/##' "$EXTRA" > "$KEEP"
-  git ls-tree -r --name-only "$(git rev-list --max-parents=0 HEAD | tail -1)" src/main/java | sed 's#^src/main/java/##' > "$NEW.first"
-  ( cd src/main/java && find . -name '*.java' | sed 's#^\./##' ) | { grep -vxF -f "$NEW.first" || true; } > "$NEW"
-  for round in 1 2 3 4 5 6 7 8; do
-    rm -rf "$OUT"/*; ( cd $T/src-included && find . -name '*.java' | sed 's#^\./##' > "$OUT.list" )
-    ( cd $T/src-included && javac --release 17 -proc:none -nowarn -implicit:none -Xmaxerrs 100000 -encoding UTF-8 \
-        -cp "$COMPILE_CP" -d "$OUT" @"$OUT.list" ) > "$OUT.log" 2>&1 && break
-    BAD=$(grep -oE '^[^ ]+\.java:[0-9]+: error' "$OUT.log" | cut -d: -f1 | sort -u | { grep -vxF -f "$KEEP" || true; } \
-          | { grep -xF -f "$NEW" || true; })
-    [ -z "$BAD" ] && break
-    for f in $BAD; do
-      [ -f "$T/src-included/$f" ] || continue
-      echo "set aside in this side build (does not compile yet): $f: $(grep -m1 -A0 "^$f:[0-9]*: error" "$OUT.log" | cut -d' ' -f2- | cut -c1-150)"
-      rm -f "$T/src-included/$f"
-    done
-  done
-  rm -rf "$OUT" "$OUT.list" "$OUT.log" "$KEEP" "$NEW" "$NEW.first"
-fi
-
 cat > $T/android/test-classes/com/android/tools/test_config.properties <<PROPS
 android_resource_apk=$T/android/resources.ap_
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml

@@ -1,5 +1,7 @@
 package com.taldeza.va.activerewards;
 
+import static com.taldeza.va.myhealth.MyHealthScreensTest.find;
+import com.taldeza.va.myhealth.MyHealthScreensTest;
 import static com.taldeza.va.myhealth.MyHealthScreensTest.await;
 import static com.taldeza.va.myhealth.MyHealthScreensTest.texts;
 import static org.junit.Assert.assertEquals;
@@ -9,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,9 +37,6 @@ import com.taldeza.va.activerewards.participatingpartners.ParticipatingPartnerDe
 import com.taldeza.va.menu.MenuItem2;
 import com.taldeza.va.menu.MenuItemType;
 import com.taldeza.va.launch.ActivityLauncher;
-import com.taldeza.va.login.LoginInteractor;
-import com.taldeza.va.v2.form.EmailAddressField;
-import com.taldeza.va.v2.form.Password;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -54,7 +52,6 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
-import java.util.List;
 
 import javax.inject.Provider;
 
@@ -80,13 +77,6 @@ public class RewardsJobsTest {
     @AfterClass
     public static void stopServer() { server.stop(); }
 
-    private static <T> List<T> find(View view, Class<T> type, List<T> found) {
-        if (type.isInstance(view)) found.add(type.cast(view));
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) find(((ViewGroup) view).getChildAt(i), type, found);
-        }
-        return found;
-    }
 
     @Before
     public void signIn() throws Exception {
@@ -94,12 +84,7 @@ public class RewardsJobsTest {
         server.stop();
         server = new BackendServer(backend.Store.seeded()); // each test starts from the seed (one spin a week), at the app's address
         server.listen(port);
-        Object component = ((TaldeZaApplication) RuntimeEnvironment.getApplication()).getAppComponent();
-        Field field = component.getClass().getDeclaredField("loginInteractorProvider");
-        field.setAccessible(true);
-        LoginInteractor login = (LoginInteractor) ((Provider<?>) field.get(component)).get();
-        login.login(new EmailAddressField("sara@example.com"), new Password("SaraPass2024x"));
-        await(() -> login.getLoginRequestResult() != null);
+        MyHealthScreensTest.signIn("sara@example.com", "SaraPass2024x");
     }
 
     /** 3.10 and 3.9: learn more (from the landing menu) opens the benefit guide and the partners, a partner its detail. */

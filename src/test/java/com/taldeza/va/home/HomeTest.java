@@ -1,5 +1,7 @@
 package com.taldeza.va.home;
 
+import static com.taldeza.va.myhealth.MyHealthScreensTest.find;
+import static com.taldeza.va.myhealth.MyHealthScreensTest.signIn;
 import static com.taldeza.va.myhealth.MyHealthScreensTest.await;
 import app.codec.IdEncoder;
 import com.taldeza.va.EncryptedPreferences;
@@ -11,22 +13,16 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.android.material.navigation.NavigationView;
 import com.pushwoosh.Pushwoosh;
 import com.pushwoosh.notification.PushwooshNotificationFactory;
 import com.taldeza.tawVitality.R;
-import com.taldeza.va.TaldeZaApplication;
 import com.taldeza.va.home_v2.HomeV2Fragment;
 import com.taldeza.va.home_v2.featurecards.CommonHomeFeatureCard;
-import com.taldeza.va.login.LoginInteractor;
 import com.taldeza.va.myhealthcards.landing.MyHealthLandingFragment;
 import com.taldeza.va.ratingsprompt.singleton.RatingsPromptSingleton;
-import com.taldeza.va.v2.form.EmailAddressField;
-import com.taldeza.va.v2.form.Password;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -38,11 +34,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.inject.Provider;
 
 import backend.BackendServer;
 
@@ -58,21 +52,7 @@ public class HomeTest {
     @AfterClass
     public static void stopServer() { server.stop(); }
 
-    @SuppressWarnings("unchecked")
-    private static <T> T binding(String name) throws Exception {
-        Object component = ((TaldeZaApplication) RuntimeEnvironment.getApplication()).getAppComponent();
-        Field field = component.getClass().getDeclaredField(name);
-        field.setAccessible(true);
-        return ((Provider<T>) field.get(component)).get();
-    }
 
-    private static <T> List<T> find(View view, Class<T> type, List<T> found) {
-        if (type.isInstance(view)) found.add(type.cast(view));
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) find(((ViewGroup) view).getChildAt(i), type, found);
-        }
-        return found;
-    }
 
     private List<String> texts() {
         List<String> texts = new ArrayList<>();
@@ -80,11 +60,6 @@ public class HomeTest {
         return texts;
     }
 
-    private static void signIn() throws Exception {
-        LoginInteractor login = binding("loginInteractorProvider");
-        login.login(new EmailAddressField("sara@example.com"), new Password("SaraPass2024x"));
-        await(() -> login.getLoginRequestResult() != null);
-    }
 
     private boolean cardsShown() {
         return !find(home.getWindow().getDecorView(), CommonHomeFeatureCard.class, new ArrayList<>()).isEmpty();
@@ -96,7 +71,7 @@ public class HomeTest {
         // stand-in encoder leaves unparseable; the member's device holds no date there yet.
         new EncryptedPreferences(RuntimeEnvironment.getApplication(), "prod-tawVitality_com.taldeza.va.sharedpreferences")
                 .edit().putString(IdEncoder.encode(-16496953018842L), "").commit();
-        signIn();
+        signIn("sara@example.com", "SaraPass2024x");
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         await(this::cardsShown);
     }

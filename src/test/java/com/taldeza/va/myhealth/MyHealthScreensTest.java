@@ -95,6 +95,15 @@ public class MyHealthScreensTest {
         return login.getLoginRequestResult();
     }
 
+    /** The views of the type in the tree, in order. */
+    public static <T> List<T> find(View view, Class<T> type, List<T> found) {
+        if (type.isInstance(view)) found.add(type.cast(view));
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) find(((ViewGroup) view).getChildAt(i), type, found);
+        }
+        return found;
+    }
+
     public static List<String> texts(View view, List<String> texts) {
         if (view instanceof TextView && view.isShown()) texts.add(((TextView) view).getText().toString());
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {

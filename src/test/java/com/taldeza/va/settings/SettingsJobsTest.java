@@ -1,5 +1,6 @@
 package com.taldeza.va.settings;
 
+import static com.taldeza.va.myhealth.MyHealthScreensTest.binding;
 import static com.taldeza.va.myhealth.MyHealthScreensTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -28,7 +29,6 @@ import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.taldeza.tawVitality.R;
 import com.taldeza.va.AppPreferences;
-import com.taldeza.va.TaldeZaApplication;
 import com.taldeza.va.EncryptedPreferences;
 import com.taldeza.va.home.HomeActivity;
 import com.taldeza.va.login.LoginInteractor;
@@ -72,13 +72,6 @@ public class SettingsJobsTest {
     @AfterClass
     public static void stopServer() { server.stop(); }
 
-    @SuppressWarnings("unchecked")
-    static <T> T binding(String name) throws Exception {
-        Object component = ((TaldeZaApplication) RuntimeEnvironment.getApplication()).getAppComponent();
-        Field field = component.getClass().getDeclaredField(name);
-        field.setAccessible(true);
-        return ((Provider<T>) field.get(component)).get();
-    }
 
     /** The screen the activity started, built with the intent its route gave. */
     static Activity next(Activity from, String expected) throws Exception {

@@ -1,5 +1,7 @@
 package com.taldeza.va.vitalitystatus;
 
+import static com.taldeza.va.myhealth.MyHealthScreensTest.find;
+import com.taldeza.va.myhealth.MyHealthScreensTest;
 import static com.taldeza.va.myhealth.MyHealthScreensTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -17,16 +19,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.taldeza.tawVitality.R;
 import com.taldeza.va.EncryptedPreferences;
-import com.taldeza.va.TaldeZaApplication;
 import com.taldeza.va.home.HomeActivity;
 import com.taldeza.va.home_v2.HomeV2Fragment;
 import com.taldeza.va.launch.ActivityLauncher;
-import com.taldeza.va.login.LoginInteractor;
 import com.taldeza.va.pointsmonitor.PointsHistoryAdapter;
 import com.taldeza.va.pointsmonitor.PointsMonitorActivity;
 import com.taldeza.va.pointsmonitor.PointsMonitorEntryDetailActivity;
-import com.taldeza.va.v2.form.EmailAddressField;
-import com.taldeza.va.v2.form.Password;
 import com.taldeza.va.vitalitystatus.landing.VitalityStatusLandingScreen;
 
 import org.junit.AfterClass;
@@ -39,9 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 
-import java.lang.reflect.Field;
 
-import javax.inject.Provider;
 
 import app.codec.IdEncoder;
 import backend.BackendServer;
@@ -59,12 +55,7 @@ public class StatusFromHomeTest {
 
     @Before
     public void signIn() throws Exception {
-        Object component = ((TaldeZaApplication) RuntimeEnvironment.getApplication()).getAppComponent();
-        Field field = component.getClass().getDeclaredField("loginInteractorProvider");
-        field.setAccessible(true);
-        LoginInteractor login = (LoginInteractor) ((Provider<?>) field.get(component)).get();
-        login.login(new EmailAddressField("sara@example.com"), new Password("SaraPass2024x"));
-        await(() -> login.getLoginRequestResult() != null);
+        MyHealthScreensTest.signIn("sara@example.com", "SaraPass2024x");
         // As in HomeTest: the member's device holds no rating-prompt date yet.
         new EncryptedPreferences(RuntimeEnvironment.getApplication(), "prod-tawVitality_com.taldeza.va.sharedpreferences")
                 .edit().putString(IdEncoder.encode(-16496953018842L), "").commit();
@@ -133,11 +124,4 @@ public class StatusFromHomeTest {
         return null;
     }
 
-    private static <T> java.util.List<T> find(View view, Class<T> type, java.util.List<T> found) {
-        if (type.isInstance(view)) found.add(type.cast(view));
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) find(((android.view.ViewGroup) view).getChildAt(i), type, found);
-        }
-        return found;
-    }
 }

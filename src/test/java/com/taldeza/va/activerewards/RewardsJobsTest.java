@@ -39,7 +39,10 @@ import com.taldeza.va.menu.MenuItemType;
 import com.taldeza.va.launch.ActivityLauncher;
 
 import org.junit.AfterClass;
+import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
+import org.junit.rules.TestName;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -78,13 +81,27 @@ public class RewardsJobsTest {
     public static void stopServer() { server.stop(); }
 
 
+    @Rule
+    public final TestName test = new TestName();
+
     @Before
     public void signIn() throws Exception {
+        // The swap spends the week's one spin: it runs on a server of its own, and the tests after it on a fresh one.
+        if (test.getMethodName().equals("swapExchangesTheUnclaimedReward")) restartServer();
+        MyHealthScreensTest.signIn("sara@example.com", "SaraPass2024x");
+    }
+
+    @After
+    public void freshServerAfterTheSwap() {
+        if (test.getMethodName().equals("swapExchangesTheUnclaimedReward")) restartServer();
+    }
+
+    /** The seed again (one spin a week), at the app's address. */
+    private static void restartServer() {
         int port = java.net.URI.create(server.baseUrl()).getPort();
         server.stop();
-        server = new BackendServer(backend.Store.seeded()); // each test starts from the seed (one spin a week), at the app's address
+        server = new BackendServer(backend.Store.seeded());
         server.listen(port);
-        MyHealthScreensTest.signIn("sara@example.com", "SaraPass2024x");
     }
 
     /** 3.10 and 3.9: learn more (from the landing menu) opens the benefit guide and the partners, a partner its detail. */
@@ -112,7 +129,7 @@ public class RewardsJobsTest {
         assertEquals(ParticipatingPartnerDetailActivity.class.getName(), detailRoute.getComponent().getClassName());
         assertTrue(detailRoute.getLongExtra("ParticipatingPartnerId", 0) > 0);
         Activity detail = Robolectric.buildActivity(ParticipatingPartnerDetailActivity.class, detailRoute).setup().get();
-        await(() -> false);
+        await(() -> false, 300);
         assertTrue(((RecyclerView) detail.findViewById(R.id.main_recyclerview)).getAdapter().getItemCount() > 0);
     }
 
@@ -146,7 +163,7 @@ public class RewardsJobsTest {
         Intent voucherRoute = shadowOf(choose).getNextStartedActivity();
         assertEquals(RewardVoucherActivity.class.getName(), voucherRoute.getComponent().getClassName());
         Activity voucher = Robolectric.buildActivity(RewardVoucherActivity.class, voucherRoute).setup().get();
-        await(() -> false);
+        await(() -> false, 300);
         assertEquals(View.VISIBLE, voucher.findViewById(R.id.voucher_redemption_pincode).getVisibility());
     }
 
@@ -157,7 +174,7 @@ public class RewardsJobsTest {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         new ActivityLauncher().openRewardDonation(from, 340000057L, reward);
         RewardDonationActivity donation = Robolectric.buildActivity(RewardDonationActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
-        await(() -> false);
+        await(() -> false, 300);
         assertEquals(donation.getString(R.string.AR_rewards_charity_app_description_2874), ((TextView) donation.findViewById(R.id.donation_title)).getText().toString());
         donation.findViewById(R.id.footer).performClick();
         assertEquals(Intent.ACTION_VIEW, shadowOf(donation).getNextStartedActivity().getAction());
@@ -178,7 +195,7 @@ public class RewardsJobsTest {
         assertEquals(2, sections.getAdapter().getItemCount()); // the earned reward's section and the menu
         TabLayout tabs = menu.findViewById(R.id.tabs);
         tabs.getTabAt(1).select();
-        await(() -> false);
+        await(() -> false, 300);
         assertTrue(menu.getSupportFragmentManager().findFragmentByTag("REWARDS_HISTORY") instanceof RewardsHistoryFragment);
         assertEquals(View.VISIBLE, menu.findViewById(R.id.content).getVisibility());
 
@@ -186,7 +203,7 @@ public class RewardsJobsTest {
         Intent giftsRoute = shadowOf(from).getNextStartedActivity();
         assertEquals(BonusGiftCardActivity.class.getName(), giftsRoute.getComponent().getClassName());
         BonusGiftCardActivity gifts = Robolectric.buildActivity(BonusGiftCardActivity.class, giftsRoute).setup().get();
-        await(() -> false);
+        await(() -> false, 300);
         assertEquals(gifts.getString(R.string.AR_landing_rewards_cell_title_695), gifts.getSupportActionBar().getTitle().toString());
     }
 
@@ -206,7 +223,7 @@ public class RewardsJobsTest {
         Intent historyRoute = shadowOf(landing).getNextStartedActivity();
         assertEquals(GoalHistoryActivity.class.getName(), historyRoute.getComponent().getClassName());
         Activity history = Robolectric.buildActivity(GoalHistoryActivity.class, historyRoute).setup().get();
-        await(() -> false);
+        await(() -> false, 300);
         assertTrue(find(history.getWindow().getDecorView(), RecyclerView.class, new ArrayList<>()).get(0).getAdapter().getItemCount() > 0);
     }
 

@@ -88,7 +88,7 @@ public class DeviceCashbackScreensTest {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         T activity = Robolectric.buildActivity(screen, intent).setup().get();
-        await(() -> false);
+        await(() -> false, 300);
         return activity;
     }
 
@@ -142,7 +142,7 @@ public class DeviceCashbackScreensTest {
         ShadowDialog.getLatestDialog().findViewById(com.pushwoosh.R.id.text2).performClick();
         Intent gallery = shadowOf(proof).getNextStartedActivity();
         shadowOf(proof).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(receipt)));
-        await(() -> false);
+        await(() -> false, 300);
         proof.findViewById(R.id.button_bar_forward_button).performClick();
 
         DeviceCashbackSummaryActivity summary = next(proof, DeviceCashbackSummaryActivity.class);
@@ -172,7 +172,7 @@ public class DeviceCashbackScreensTest {
             public void onPurchaseRegistered() { }
             public void onRequestFailed(RequestFailedEvent.Type type) { }
         });
-        await(() -> false);
+        await(() -> false, 300);
         for (int day = 0; day < 4; day++) server.store.record(100001, "DEVICE_UPLOAD Samsung readings=1 steps=12000");
         DeviceCashbackLandingActivity landing = landing();
         // Four days of 12,000 steps reach the top level: the month pays its full share, 240 / 24.
@@ -208,7 +208,7 @@ public class DeviceCashbackScreensTest {
         assertTrue(shown(next(samsung, SamsungDeviceCashbackLandingActivity.class)).contains(samsung.getString(R.string.sdc_home_card_title_2368)));
 
         DcPreviousCashbackActivity previous = Robolectric.buildActivity(DcPreviousCashbackActivity.class).setup().get();
-        await(() -> false);
+        await(() -> false, 300);
         assertTrue(shown(previous).contains(previous.getString(R.string.previous_cashbacks_1540)));
     }
 }

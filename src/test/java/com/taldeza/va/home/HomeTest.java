@@ -101,7 +101,7 @@ public class HomeTest {
         assertEquals("com.taldeza.va.wellnessdevices.landing.WellnessDevicesLandingActivity",
                 shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         home.onNavigationItemSelected(navigation.getMenu().findItem(R.id.navigation_item_myhealth));
-        await(() -> false);
+        await(() -> false, 300);
         assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.container) instanceof MyHealthLandingFragment);
         home.onBackPressed();
         assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.container) instanceof HomeV2Fragment);
@@ -114,7 +114,7 @@ public class HomeTest {
         push.putString("title", "Your health results are in");
         push.putString("u", "{\"screen\":3,\"type\":1}");
         PushwooshNotificationFactory.handleReceivedPush(home, push, 1);
-        await(() -> false);
+        await(() -> false, 300);
         assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.container) instanceof MyHealthLandingFragment);
     }
 
@@ -122,11 +122,11 @@ public class HomeTest {
     private Intent rate(int first) throws Exception {
         HomeV2Fragment fragment = (HomeV2Fragment) home.getSupportFragmentManager().findFragmentById(R.id.container);
         fragment.showHappyMoment(RatingsPromptSingleton.HappyMomentTrigger.TEST);
-        await(() -> false);
+        await(() -> false, 300);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(first).performClick();
-        await(() -> false);
+        await(() -> false, 300);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        await(() -> false);
+        await(() -> false, 300);
         return shadowOf(home).getNextStartedActivity();
     }
 

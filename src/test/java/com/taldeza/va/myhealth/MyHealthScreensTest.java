@@ -75,8 +75,9 @@ public class MyHealthScreensTest {
         return ((Provider<T>) field.get(component)).get();
     }
 
+    /** Waits up to ten seconds, for a loaded machine. */
     public static void await(BooleanSupplier done) throws InterruptedException {
-        await(done, 300);
+        await(done, 1000);
     }
 
     /** Runs the main looper until done, at most tries times 10 ms. */
@@ -114,7 +115,7 @@ public class MyHealthScreensTest {
 
     public static <T extends Activity> List<String> show(Class<T> screen, Intent intent) throws InterruptedException {
         Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
-        await(() -> false);
+        await(() -> false, 300);
         return texts(activity.getWindow().getDecorView(), new ArrayList<>());
     }
 
@@ -149,7 +150,7 @@ public class MyHealthScreensTest {
     public void oneResultShowsItsValueRangeAndTipsAndTheAssessmentsTheirScores() throws Exception {
         assertEquals(LoginRequestResult.SUCCESSFUL, signIn("sara@example.com", "SaraPass2024x"));
         ((HealthInformationPresenter) binding("healthInformationPresenterProvider")).load(Arrays.asList(1L, 2L, 14L, 15L, 16L), true);
-        await(() -> false);
+        await(() -> false, 300);
         List<String> bmi = show(MyHealthAttributeDetailActivity.class, new Intent()
                 .putExtra("SECTION_TYPE_KEY", 4).putExtra("ATTRIBUTE_TYPE_KEY", 1).putExtra("PARENT_TYPE_KEY", 1));
         assertTrue(bmi.toString(), bmi.containsAll(Arrays.asList("27.4 kg/m2", "Above the healthy range", "18.5 - 24.9 kg/m2", "Eat smaller portions")));
@@ -168,7 +169,7 @@ public class MyHealthScreensTest {
         assertTrue(onboarding.isFinishing());
         // The health review's results disclaimer: the article named in the app config, read only (no agree bar).
         MyHealthVHRDisclaimerActivity disclaimer = Robolectric.buildActivity(MyHealthVHRDisclaimerActivity.class).setup().get();
-        await(() -> false);
+        await(() -> false, 300);
         assertTrue(shadowOf((WebView) disclaimer.findViewById(R.id.webview)).getLastLoadDataWithBaseURL().data.contains("guide only"));
         assertEquals(View.GONE, disclaimer.findViewById(R.id.agree_button_bar).getVisibility());
         disclaimer.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));

@@ -73,7 +73,7 @@ public class PartnerScreensTest {
                 .edit().putString(IdEncoder.encode(-16496953018842L), "").commit();
         assertEquals(LoginRequestResult.SUCCESSFUL, signIn("sara@example.com", "SaraPass2024x"));
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        await(() -> false);
+        await(() -> false, 300);
     }
 
     /** Starts the screen the last route opened from this one and returns it once its requests are answered. */
@@ -81,7 +81,7 @@ public class PartnerScreensTest {
     static Activity next(Activity from) throws Exception {
         Intent intent = shadowOf(from).getNextStartedActivity();
         Activity screen = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
-        await(() -> false);
+        await(() -> false, 300);
         return screen;
     }
 
@@ -104,7 +104,7 @@ public class PartnerScreensTest {
         otp.findViewById(ids[0]).requestFocus();
         ((EditText) otp.findViewById(ids[0])).setText("");
         for (int i = 0; i < 4; i++) ((EditText) otp.findViewById(ids[i])).setText(code.substring(i, i + 1));
-        await(() -> false);
+        await(() -> false, 300);
     }
 
     @Test
@@ -119,7 +119,7 @@ public class PartnerScreensTest {
         Activity details = next(list);
         assertTrue(shadowOf((WebView) details.findViewById(R.id.webview_health_partner)).getLastLoadDataWithBaseURL().data.contains("Book a health check"));
         details.findViewById(R.id.partner_website_button).performClick();
-        await(() -> false);
+        await(() -> false, 300);
         Bundle site = shadowOf(details).getNextStartedActivity().getBundleExtra("WebExtra");
         assertEquals(server.baseUrl() + "partners/101/site", site.getString("PartnerLink"));
         assertEquals("City Clinic", site.getString("PartnerName"));
@@ -143,9 +143,9 @@ public class PartnerScreensTest {
         ((GymPartnerRedeemVoucherActivity) redeem).onRedeemVoucherTapped(null);
         // First open, the code request answered before the screen is started: its progress still ends.
         ActivityController<GymPartnerOTPActivity> opened = Robolectric.buildActivity(GymPartnerOTPActivity.class, shadowOf(redeem).getNextStartedActivity()).create();
-        await(() -> false);
+        await(() -> false, 300);
         Activity otp = opened.start().resume().visible().get();
-        await(() -> false);
+        await(() -> false, 300);
         assertNull(((FragmentActivity) otp).getSupportFragmentManager().findFragmentByTag("LOADING_INDICATOR"));
         String code = server.store.lastMessage(server.store.byParty(100001).mobile).text;
         enterCode(otp, code.equals("0000") ? "1111" : "0000");
@@ -154,7 +154,7 @@ public class PartnerScreensTest {
         wrong.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         enterCode(otp, code);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        await(() -> false);
+        await(() -> false, 300);
         // The voucher of the reward the backend awarded for the code opens; the code screen is done.
         Intent voucher = shadowOf(otp).getNextStartedActivity();
         assertEquals("com.taldeza.va.gympartner.displayvoucher.GymPartnerDisplayVoucherActivity", voucher.getComponent().getClassName());
@@ -162,7 +162,7 @@ public class PartnerScreensTest {
         assertTrue(otp.isFinishing());
         // First open, the reward answered before the screen is started: its code still shows.
         ActivityController<GymPartnerDisplayVoucherActivity> display = Robolectric.buildActivity(GymPartnerDisplayVoucherActivity.class, voucher).create();
-        await(() -> false);
+        await(() -> false, 300);
         display.start().resume().visible();
         assertEquals(code, ((TextView) display.get().findViewById(R.id.txtVoucherCode)).getText().toString());
     }
@@ -189,12 +189,12 @@ public class PartnerScreensTest {
         assertTrue(month.toString(), month.containsAll(List.of("Health review: About you", "Assessments", "Health check", "Screenings")));
         // The filter from the title: only assessments.
         feed.findViewById(R.id.toolbar_title).performClick();
-        await(() -> false);
+        await(() -> false, 300);
         DialogFragment filter = (DialogFragment) ((FragmentActivity) feed).getSupportFragmentManager().findFragmentById(R.id.events_feed_container)
                 .getChildFragmentManager().findFragmentByTag("EVENTS_FEED_CATEGORY_FILTER");
         tap(filter.getDialog().getWindow().getDecorView(), "Assessments");
         ((androidx.appcompat.app.AlertDialog) filter.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        await(() -> false);
+        await(() -> false, 300);
         month = shown(feed);
         assertTrue(month.toString(), month.contains("Health review: About you") && !month.contains("Health check"));
         assertEquals("Assessments", ((TextView) feed.findViewById(R.id.toolbar_title)).getText().toString());

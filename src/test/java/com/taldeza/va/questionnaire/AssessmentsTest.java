@@ -51,7 +51,7 @@ public class AssessmentsTest {
     static Activity open(Intent intent) throws Exception {
         Class<? extends Activity> screen = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
-        await(() -> false);
+        await(() -> false, 300);
         return activity;
     }
 
@@ -78,9 +78,9 @@ public class AssessmentsTest {
     /** Types the value into the page's field and goes on with the next button. */
     static void answer(Activity screen, String value) throws Exception {
         ((TextView) screen.findViewById(R.id.vhr_input_value)).setText(value);
-        await(() -> false);
+        await(() -> false, 300);
         find(screen.getWindow().getDecorView(), "Next button title").performClick();
-        await(() -> false);
+        await(() -> false, 300);
     }
 
     static List<String> shown(Activity activity) {
@@ -124,7 +124,7 @@ public class AssessmentsTest {
         Activity questions = open(next(landing, "vna.VNAQuestionnaireActivity"));
         assertTrue(shown(questions).contains("How often do you eat breakfast?"));
         questions.findViewById(R.id.button_bar_forward_button).performClick();
-        await(() -> false);
+        await(() -> false, 300);
         next(questions, "vna.VNAQuestionnaireCompletedActivity");
     }
 
@@ -137,11 +137,11 @@ public class AssessmentsTest {
         navigator.navigateToNonSmokersDeclaration(home);
         Activity declare = open(next(home, "nonsmokersdeclaration.NonSmokersDeclareActivity"));
         declare.findViewById(R.id.terms_and_conditions_agree_button).performClick();
-        await(() -> false);
+        await(() -> false, 300);
         assertTrue(server.store.events.get(100001L).stream().anyMatch(e -> e.contains("\"eventTypeKey\":46")));
         Activity policy = open(next(declare, "nonsmokersdeclaration.NonSmokersPrivacyPolicyActivity"));
         policy.findViewById(R.id.terms_and_conditions_agree_button).performClick();
-        await(() -> false);
+        await(() -> false, 300);
         Activity done = open(next(policy, "nonsmokersdeclaration.NonSmokersAssessmentCompleteActivity"));
         assertTrue(shown(done).contains("Your non-smoker declaration is complete"));
     }
@@ -181,7 +181,7 @@ public class AssessmentsTest {
         Activity questions = open(next(landing, "mwb.questions.MWBQuestionnaireActivity"));
         assertTrue(shown(questions).contains("How stressed were you this month?"));
         questions.findViewById(R.id.button_bar_forward_button).performClick();
-        await(() -> false);
+        await(() -> false, 300);
         next(questions, "mwb.questions.MWBQuestionnaireCompletedActivity");
     }
 }

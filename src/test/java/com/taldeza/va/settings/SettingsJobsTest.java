@@ -79,7 +79,7 @@ public class SettingsJobsTest {
         assertNotNull("nothing started from " + from.getClass().getSimpleName(), intent);
         assertEquals(expected, intent.getComponent().getShortClassName().replaceFirst("^\\.", "").replace("com.taldeza.va.", ""));
         Activity screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
-        await(() -> false);
+        await(() -> false, 300);
         return screen;
     }
 
@@ -100,13 +100,13 @@ public class SettingsJobsTest {
         login.login(new EmailAddressField("sara@example.com"), new Password("SaraPass2024x"));
         await(() -> login.getLoginRequestResult() != null);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        await(() -> false);
+        await(() -> false, 300);
         return home;
     }
 
     private Fragment profileSection() throws Exception {
         home.onNavigationItemSelected(navigationMenu().findItem(R.id.navigation_item_profile));
-        await(() -> false);
+        await(() -> false, 300);
         return home.getSupportFragmentManager().findFragmentById(R.id.container);
     }
 
@@ -194,10 +194,10 @@ public class SettingsJobsTest {
     private static void saveEmail(FragmentActivity details, String email) throws Exception {
         TextInputLayout field = details.getSupportFragmentManager().findFragmentById(R.id.personal_details_container).getView().findViewById(R.id.email_layout);
         field.getEditText().setText(email);
-        await(() -> false);
+        await(() -> false, 300);
         Toolbar toolbar = details.findViewById(R.id.toolbar);
         toolbar.getMenu().performIdentifierAction(toolbar.getMenu().getItem(0).getItemId(), 0);
-        await(() -> false);
+        await(() -> false, 300);
     }
 
     @Test
@@ -205,7 +205,7 @@ public class SettingsJobsTest {
         profileSection().getView().findViewById(R.id.personal_details_button).performClick();
         FragmentActivity details = (FragmentActivity) next(home, "profile.PersonalDetailsActivity");
         details.findViewById(R.id.personal_email).performClick();
-        await(() -> false);
+        await(() -> false, 300);
         TextInputLayout field = details.getSupportFragmentManager().findFragmentById(R.id.personal_details_container).getView().findViewById(R.id.email_layout);
         saveEmail(details, "sara@example.com");
         assertEquals(details.getString(R.string.change_email_taken), field.getError().toString());
@@ -252,10 +252,10 @@ public class SettingsJobsTest {
             CompoundButton fingerprint = find(security.findViewById(R.id.recycler_view), CompoundButton.class);
             java.security.Security.addProvider(new DeviceKeyStore());
             fingerprint.performClick();
-            await(() -> false);
+            await(() -> false, 300);
             assertTrue(session.isFingerprintEnabled());
             fingerprint.performClick();
-            await(() -> false);
+            await(() -> false, 300);
             assertTrue(!session.isFingerprintEnabled());
         } finally {
             Reprint.hardwarePresent = false;
@@ -335,7 +335,7 @@ public class SettingsJobsTest {
         ((EditText) feedback.findViewById(R.id.tieEmail)).setText("sara@example.com");
         Toolbar toolbar = feedback.findViewById(R.id.toolbar);
         toolbar.getMenu().performIdentifierAction(R.id.menu_send, 0);
-        await(() -> false);
+        await(() -> false, 300);
         assertTrue(!server.log().toString().contains("send-feedback-email"));
         // A screenshot kept for the form as the add-proof screen keeps a picked image.
         java.io.File shot = new java.io.File(feedback.getCacheDir(), "shot.png");
@@ -344,10 +344,10 @@ public class SettingsJobsTest {
         }
         ((com.taldeza.va.feedback.submit.FeedbackAttachments) binding("feedbackAttachmentsProvider")).findAttachment(android.net.Uri.fromFile(shot).toString());
         feedback.findViewById(R.id.llChooseFeedbackType).performClick();
-        await(() -> false);
+        await(() -> false, 300);
         RecyclerView types = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class);
         types.getChildAt(0).performClick();
-        await(() -> false);
+        await(() -> false, 300);
         toolbar.getMenu().performIdentifierAction(R.id.menu_send, 0);
         await(() -> feedback.isFinishing());
         assertTrue(server.store.lastMessage("feedback").text.endsWith("The points page is slow (1 attachments)"));

@@ -62,7 +62,7 @@ public class ScreeningsScreensTest {
     /** The screen the intent starts, once its requests are answered. */
     public static Activity open(Intent intent) throws InterruptedException {
         Activity activity = Robolectric.buildActivity(shadowOf(intent).getIntentClass().asSubclass(Activity.class), intent).setup().get();
-        await(() -> false);
+        await(() -> false, 300);
         return activity;
     }
 

@@ -111,7 +111,7 @@ public class StatusFromHomeTest {
         Intent detailRoute = shadowOf(points).getNextStartedActivity();
         assertEquals(PointsMonitorEntryDetailActivity.class.getName(), detailRoute.getComponent().getClassName());
         Activity detail = Robolectric.buildActivity(PointsMonitorEntryDetailActivity.class, detailRoute).setup().get();
-        await(() -> false);
+        await(() -> false, 300);
         assertTrue(detailRoute.getStringExtra("POINTS_ENTRY_ID").endsWith("-NSD")); // today's entry comes first
         assertFalse(((TextView) detail.findViewById(R.id.points)).getText().toString().matches("0?"));
     }

@@ -76,7 +76,7 @@ public class WellnessDevicesScreensTest {
         shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, back);
         assertTrue(web.isFinishing());
         shadowOf(details).receiveResult(route, shadowOf(web).getResultCode(), shadowOf(web).getResultIntent());
-        await(() -> false);
+        await(() -> false, 300);
     }
 
     private static String linkState(Activity details) {
@@ -102,13 +102,13 @@ public class WellnessDevicesScreensTest {
         assertTrue(shadowOf((WebView) info.findViewById(R.id.webview)).getLastLoadDataWithBaseURL().data.contains("Link Fitbit"));
 
         details.findViewById(R.id.btn_wd_link_now).performClick();
-        await(() -> false);
+        await(() -> false, 300);
         signInOnPartnerPage(details, "sara");
         assertEquals("Linked", linkState(details));
         assertTrue(server.store.events.get(100001L).contains("DEVICE_LINK Fitbit"));
 
         details.findViewById(R.id.btn_wd_link_now).performClick();
-        await(() -> false);
+        await(() -> false, 300);
         assertEquals("Not linked", linkState(details));
     }
 
@@ -118,16 +118,16 @@ public class WellnessDevicesScreensTest {
         tap(landing.getWindow().getDecorView(), landing.getString(R.string.WDA_device_title_googlefit_2523));
         WellnessDevicesDetailsActivity details = next(landing, WellnessDevicesDetailsActivity.class);
         details.findViewById(R.id.btn_wd_link_now).performClick();
-        await(() -> false);
+        await(() -> false, 300);
         // The platform's account sign-in answers with access granted.
         Intent signIn = shadowOf(details).getNextStartedActivity();
         shadowOf(details).receiveResult(signIn, Activity.RESULT_OK, new Intent());
-        await(() -> false);
+        await(() -> false, 300);
         assertEquals("Linked", linkState(details));
         // The member has let the app read the platform's history.
         new EncryptedPreferences(details, "prod-tawVitality_com.taldeza.va.sharedpreferences").edit().putBoolean(IdEncoder.encode(-10075976911322L), true).commit();
         details.findViewById(R.id.btn_wd_sync_now).performClick();
-        await(() -> false);
+        await(() -> false, 300);
         assertEquals("Your readings were synced.", ShadowToast.getTextOfLatestToast());
 
         tap(details.getWindow().getDecorView(), details.getString(R.string.physical_activity_item_steps_text_442));
@@ -152,7 +152,7 @@ public class WellnessDevicesScreensTest {
         tap(landing.getWindow().getDecorView(), "Samsung Health");
         SHealthDeviceDetailsActivity details = next(landing, SHealthDeviceDetailsActivity.class);
         details.findViewById(R.id.btn_wd_link_now).performClick();
-        await(() -> false);
+        await(() -> false, 300);
         assertEquals("Linked", linkState(details));
         details.findViewById(R.id.btn_wd_sync_now).performClick();
         await(() -> uploads() == 1);

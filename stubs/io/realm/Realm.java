@@ -1,8 +1,9 @@
 /*
  * Stand-in for io.realm.Realm (Realm Java 5, called `io.realm.v` in the shrunk code): an
  * in-memory database of the model objects, one store per configuration path. Instances of one
- * path share a store and are counted; writes need a write transaction; closing the last instance
- * of an in-memory configuration, or Realm.deleteRealm, empties the store.
+ * path share a store and are counted; writes need a write transaction, which belongs to the thread
+ * that began it and makes other threads' transactions and reads wait for its end; closing the last
+ * instance of an in-memory configuration, or Realm.deleteRealm, empties the store.
  */
 package io.realm;
 
@@ -21,7 +22,6 @@ public class Realm {
 
     private final RealmConfiguration configuration;
     final RealmStore store;
-    private boolean inTransaction;
 
     /** A unit of work run inside a write transaction by executeTransaction. */
     public interface Transaction {
@@ -86,7 +86,7 @@ public class Realm {
                 return;
             }
             if (--store.openCount == 0) {
-                if (inTransaction) {
+                if (store.writeLock.isHeldByCurrentThread()) {
                     cancelTransaction();
                 }
                 store.instance = null;
@@ -114,34 +114,40 @@ public class Realm {
 
     private void checkInTransaction() {
         checkOpen();
-        if (!inTransaction) {
+        if (!store.writeLock.isHeldByCurrentThread()) {
             throw new IllegalStateException("Cannot modify managed objects outside of a write transaction.");
         }
     }
 
     public void beginTransaction() {
         checkOpen();
-        if (inTransaction) {
+        if (store.writeLock.isHeldByCurrentThread()) {
             throw new IllegalStateException("The Realm is already in a write transaction.");
         }
+        store.writeLock.lock();
         store.begin();
-        inTransaction = true;
     }
 
     public void commitTransaction() {
         checkInTransaction();
-        store.commit();
-        inTransaction = false;
+        try {
+            store.commit();
+        } finally {
+            store.writeLock.unlock();
+        }
     }
 
     public void cancelTransaction() {
         checkInTransaction();
-        store.rollback();
-        inTransaction = false;
+        try {
+            store.rollback();
+        } finally {
+            store.writeLock.unlock();
+        }
     }
 
     public boolean isInTransaction() {
-        return !isClosed() && inTransaction;
+        return !isClosed() && store.writeLock.isHeldByCurrentThread();
     }
 
     /** Runs the transaction and commits it; any exception cancels it and is thrown on. */
@@ -161,7 +167,7 @@ public class Realm {
     @SuppressWarnings("unchecked")
     public <E extends RealmModel> RealmQuery<E> where(Class<E> clazz) {
         checkOpen();
-        return new RealmQuery<>(this, clazz, () -> new ArrayList<>((List<E>) (List<?>) store.table(clazz)));
+        return new RealmQuery<>(this, clazz, () -> (List<E>) (List<?>) store.rows(clazz));
     }
 
     @SuppressWarnings("unchecked")

@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import java.util.concurrent.locks.ReentrantLock;
 
 final class RealmStore {
     private static final Map<String, RealmStore> STORES = new HashMap<>();
@@ -28,6 +29,8 @@ final class RealmStore {
     final Set<Object> managed = Collections.newSetFromMap(new IdentityHashMap<>());
     Realm instance;
     int openCount;
+    /** Held by the thread in a write transaction. */
+    final ReentrantLock writeLock = new ReentrantLock();
     private Map<Object, Object[]> snapshot;
     private Map<List<Object>, List<Object>> listSnapshot;
     private Map<Class<?>, List<Object>> tableSnapshot;
@@ -110,6 +113,16 @@ final class RealmStore {
 
     List<Object> table(Class<?> type) {
         return tables.computeIfAbsent(type, k -> new ArrayList<>());
+    }
+
+    /** A copy of the table, taken when no other thread is writing. */
+    List<Object> rows(Class<?> type) {
+        writeLock.lock();
+        try {
+            return new ArrayList<>(table(type));
+        } finally {
+            writeLock.unlock();
+        }
     }
 
     boolean isManaged(Object o) {

@@ -1,6 +1,7 @@
 package com.taldeza.va.home;
 
 import static com.taldeza.va.myhealth.MyHealthScreensTest.find;
+import static com.taldeza.va.myhealth.MyHealthScreensTest.shown;
 import static com.taldeza.va.myhealth.MyHealthScreensTest.signIn;
 import static com.taldeza.va.myhealth.MyHealthScreensTest.await;
 import app.codec.IdEncoder;
@@ -13,7 +14,6 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.TextView;
 
 import com.google.android.material.navigation.NavigationView;
 import com.pushwoosh.Pushwoosh;
@@ -52,15 +52,6 @@ public class HomeTest {
     @AfterClass
     public static void stopServer() { server.stop(); }
 
-
-
-    private List<String> texts() {
-        List<String> texts = new ArrayList<>();
-        for (TextView view : find(home.getWindow().getDecorView(), TextView.class, new ArrayList<>())) if (view.isShown()) texts.add(view.getText().toString());
-        return texts;
-    }
-
-
     private boolean cardsShown() {
         return !find(home.getWindow().getDecorView(), CommonHomeFeatureCard.class, new ArrayList<>()).isEmpty();
     }
@@ -78,7 +69,7 @@ public class HomeTest {
 
     @Test
     public void dashboardShowsTabsCardsAndStatus() {
-        List<String> texts = texts();
+        List<String> texts = shown(home);
         assertTrue(texts.contains(home.getString(R.string.home_v2_tab_rewards_2483)));
         assertTrue(texts.contains(home.getString(R.string.home_v2_vhc_start_title_2536)));
     }

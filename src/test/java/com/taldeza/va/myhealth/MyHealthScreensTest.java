@@ -113,6 +113,11 @@ public class MyHealthScreensTest {
         return texts;
     }
 
+    /** The screen's shown texts, in order. */
+    public static List<String> shown(Activity screen) {
+        return texts(screen.getWindow().getDecorView(), new ArrayList<>());
+    }
+
     public static <T extends Activity> List<String> show(Class<T> screen, Intent intent) throws InterruptedException {
         Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
         await(() -> false, 300);

@@ -2,7 +2,7 @@ package com.taldeza.va.partnerjourney;
 
 import static com.taldeza.va.myhealth.MyHealthScreensTest.await;
 import static com.taldeza.va.myhealth.MyHealthScreensTest.signIn;
-import static com.taldeza.va.myhealth.MyHealthScreensTest.texts;
+import static com.taldeza.va.myhealth.MyHealthScreensTest.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -83,10 +83,6 @@ public class PartnerScreensTest {
         Activity screen = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
         await(() -> false, 300);
         return screen;
-    }
-
-    static List<String> shown(Activity screen) {
-        return texts(screen.getWindow().getDecorView(), new ArrayList<>());
     }
 
     /** Taps the row showing the text (its nearest clickable parent). */

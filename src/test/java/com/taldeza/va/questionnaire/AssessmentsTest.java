@@ -3,7 +3,7 @@ package com.taldeza.va.questionnaire;
 import static com.taldeza.va.myhealth.MyHealthScreensTest.await;
 import static com.taldeza.va.myhealth.MyHealthScreensTest.binding;
 import static com.taldeza.va.myhealth.MyHealthScreensTest.signIn;
-import static com.taldeza.va.myhealth.MyHealthScreensTest.texts;
+import static com.taldeza.va.myhealth.MyHealthScreensTest.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import backend.BackendServer;
@@ -81,10 +80,6 @@ public class AssessmentsTest {
         await(() -> false, 300);
         find(screen.getWindow().getDecorView(), "Next button title").performClick();
         await(() -> false, 300);
-    }
-
-    static List<String> shown(Activity activity) {
-        return texts(activity.getWindow().getDecorView(), new ArrayList<>());
     }
 
     /** 7.1: the home card's onboarding, the landing's sections, a section's pages with their value rules, then the completed screen. */

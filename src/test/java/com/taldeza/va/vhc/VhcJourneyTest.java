@@ -3,7 +3,7 @@ package com.taldeza.va.vhc;
 import static com.taldeza.va.myhealth.MyHealthScreensTest.await;
 import static com.taldeza.va.myhealth.MyHealthScreensTest.binding;
 import static com.taldeza.va.myhealth.MyHealthScreensTest.signIn;
-import static com.taldeza.va.myhealth.MyHealthScreensTest.texts;
+import static com.taldeza.va.myhealth.MyHealthScreensTest.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -67,10 +67,6 @@ public class VhcJourneyTest {
         }
         await(() -> ((FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag("LOADING_INDICATOR") == null);
         return screen;
-    }
-
-    private static List<String> shown(Activity screen) {
-        return texts(screen.getWindow().getDecorView(), new ArrayList<>());
     }
 
     private static void fields(View view, List<EditText> found) {

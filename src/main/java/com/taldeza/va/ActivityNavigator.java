@@ -321,14 +321,14 @@ public class ActivityNavigator implements EventListener<RequestExecutor.SessionE
 
     /**
      * Landing opens only while isBackupEnabled is true. Otherwise the landing intro opens and
-     * setMigrated is recorded.
+     * setBackupEnabled records it, so the intro shows once.
      */
     public void openCheckedScreen(Activity activity) {
         if (sessionState.isBackupEnabled()) {
             launchFlow.openLanding(activity, false);
         } else {
             launchFlow.openLandingIntro(activity);
-            sessionState.setMigrated();
+            sessionState.setBackupEnabled();
         }
     }
 
@@ -1784,7 +1784,7 @@ public class ActivityNavigator implements EventListener<RequestExecutor.SessionE
     }
 
     public void navigateToFitnessEvents(Activity activity) {
-        launchFlow.openFitnessEvents(activity);
+        openCheckedScreen(activity);
     }
 
     public void navigateToWellnessDevices(Activity activity) {

@@ -350,6 +350,10 @@ public class AppPreferences {
                 .encode(-11828323568090L), false);
     }
 
+    public void setBackupEnabled() {
+        saveBoolean(IdEncoder.encode(-11828323568090L), true);
+    }
+
     public void setDarkModeStarted() {
         saveBoolean(IdEncoder
                 .encode(-8022982543834L), true);

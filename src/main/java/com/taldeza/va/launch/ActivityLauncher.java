@@ -91,8 +91,9 @@ public class ActivityLauncher {
     public void openExtrasScreen(Activity from) { open(from, "home.HomeActivity", false); }
     public void openFallbackScreen(Activity from) { open(from, "home.HomeActivity", false); }
     public void openFeatureScreen(Activity from) { open(from, "home.HomeActivity", false); }
-    public void openFeedbackIntro(Activity from) { open(from, "feedback.FeedbackHostActivity", false); }
-    public void openFeedbackScreen(Activity from) { open(from, "feedback.FeedbackActivity", false); }
+    /** Feedback answers its opener with FEEDBACK_SUCCESSFUL (settings shows it as a snackbar). */
+    public void openFeedbackIntro(Activity from) { from.startActivityForResult(intent(from, "feedback.FeedbackHostActivity"), 0); }
+    public void openFeedbackScreen(Activity from) { from.startActivityForResult(intent(from, "feedback.FeedbackActivity"), 0); }
     public void openFilteredDetail(Activity from, Object deviceDetailParcel) { open(from, "wellnessdevices.linking.SHealthDeviceDetailsActivity", false, "deviceDetailParcel", deviceDetailParcel); }
     public void openFilteredList(Activity from, int mode, String filter) { open(from, "home.HomeActivity", false, "mode", mode, "filter", filter); }
     public void openFilteredScreen(Activity from, Object deviceDetailParcel, int mode) { open(from, "wellnessdevices.linking.WellnessDevicesDetailsActivity", false, "deviceDetailParcel", deviceDetailParcel, "mode", mode); }

@@ -1,5 +1,6 @@
 package com.taldeza.va.settings;
 
+import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -77,6 +78,14 @@ public class SettingsActivity2 extends BaseActivity {
         setToolbarTitle(getString(R.string.settings_button_271));
         setToolbarColor(primaryColor);
         setStatusBarColor2(accentColor);
+        showFeedbackSubmittedSnackbar();
+    }
+
+    /** Feedback opened from the settings rows answers here. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        feedbackSubmitted = data != null && data.getBooleanExtra("FEEDBACK_SUCCESSFUL", false);
         showFeedbackSubmittedSnackbar();
     }
 

@@ -129,6 +129,7 @@ public class SettingsFragment extends AbstractSettingsFragment {
 
         rootView.findViewById(R.id.language_preference)
                 .setOnClickListener(view -> onLanguageClicked(SettingsFragment.this, view));
+        rootView.findViewById(R.id.send_feedback).setOnClickListener(view -> presenter.openConditionalThree(getActivity()));
     }
 
     @Override

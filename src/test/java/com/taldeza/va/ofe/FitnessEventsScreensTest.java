@@ -1,6 +1,7 @@
 package com.taldeza.va.ofe;
 
 import static com.taldeza.va.myhealth.MyHealthScreensTest.await;
+import static com.taldeza.va.myhealth.MyHealthScreensTest.binding;
 import static com.taldeza.va.myhealth.MyHealthScreensTest.signIn;
 import static com.taldeza.va.snv.ScreeningsScreensTest.next;
 import static com.taldeza.va.snv.ScreeningsScreensTest.open;
@@ -25,6 +26,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
 import com.taldeza.tawVitality.R;
+import com.taldeza.va.ActivityNavigator;
 import com.taldeza.va.datetime.DateTime;
 import com.taldeza.va.login.LoginInteractor.LoginRequestResult;
 import com.taldeza.va.menu.MenuItemType;
@@ -84,8 +86,14 @@ public class FitnessEventsScreensTest {
     @Test
     public void onboardingLearnMoreAndEventTypesLeadToAClaim() throws Exception {
         assertEquals(LoginRequestResult.SUCCESSFUL, signIn("sara@example.com", "SaraPass2024x"));
-        // 8.1: onboarding's learn more, and get started opening the landing.
-        OFEOnboardingActivity onboarding = (OFEOnboardingActivity) open(screen(OFEOnboardingActivity.class));
+        // 8.1: the card's route opens the onboarding on the first visit and the landing after it.
+        ActivityNavigator navigator = (ActivityNavigator) binding("activityNavigatorProvider");
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        navigator.navigateToFitnessEvents(home);
+        OFEOnboardingActivity onboarding = (OFEOnboardingActivity) open(next(home));
+        navigator.navigateToFitnessEvents(home);
+        assertEquals(OFELandingActivity.class.getName(), next(home).getComponent().getClassName());
+        // Onboarding's learn more, and get started opening the landing.
         onboarding.onLearnMoreTapped(null);
         Intent learnMore = next(onboarding);
         assertEquals(OFELearnMoreActivity.class.getName(), learnMore.getComponent().getClassName());

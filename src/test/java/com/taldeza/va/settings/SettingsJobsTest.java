@@ -2,6 +2,7 @@ package com.taldeza.va.settings;
 
 import static com.taldeza.va.myhealth.MyHealthScreensTest.binding;
 import static com.taldeza.va.myhealth.MyHealthScreensTest.await;
+import static com.taldeza.va.myhealth.MyHealthScreensTest.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -329,7 +330,7 @@ public class SettingsJobsTest {
     @Test
     public void feedbackNeedsTypeAndScreenshotThenIsSent() throws Exception {
         Activity settings = settings();
-        home.getNavigator().openConditionalThree(settings);
+        settings.findViewById(R.id.send_feedback).performClick();
         FragmentActivity feedback = (FragmentActivity) next(settings, "feedback.FeedbackHostActivity");
         ((EditText) feedback.findViewById(R.id.etFeedback)).setText("The points page is slow");
         ((EditText) feedback.findViewById(R.id.tieEmail)).setText("sara@example.com");
@@ -351,6 +352,8 @@ public class SettingsJobsTest {
         toolbar.getMenu().performIdentifierAction(R.id.menu_send, 0);
         await(() -> feedback.isFinishing());
         assertTrue(server.store.lastMessage("feedback").text.endsWith("The points page is slow (1 attachments)"));
-        assertTrue(shadowOf(feedback).getResultIntent().getBooleanExtra("FEEDBACK_SUCCESSFUL", false));
+        shadowOf(settings).receiveResult(feedback.getIntent(), Activity.RESULT_OK, shadowOf(feedback).getResultIntent());
+        await(() -> false, 300);
+        assertTrue(shown(settings).contains(settings.getString(R.string.Settings_feedback_submitted_successfully_message_988)));
     }
 }

@@ -3,6 +3,7 @@ package com.taldeza.va.settings;
 import static com.taldeza.va.myhealth.MyHealthScreensTest.binding;
 import static com.taldeza.va.myhealth.MyHealthScreensTest.await;
 import static com.taldeza.va.myhealth.MyHealthScreensTest.shown;
+import static com.taldeza.va.myhealth.MyHealthScreensTest.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -32,9 +33,6 @@ import com.taldeza.tawVitality.R;
 import com.taldeza.va.AppPreferences;
 import com.taldeza.va.EncryptedPreferences;
 import com.taldeza.va.home.HomeActivity;
-import com.taldeza.va.login.LoginInteractor;
-import com.taldeza.va.v2.form.EmailAddressField;
-import com.taldeza.va.v2.form.Password;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -97,9 +95,7 @@ public class SettingsJobsTest {
     static HomeActivity openHome() throws Exception {
         new EncryptedPreferences(RuntimeEnvironment.getApplication(), "prod-tawVitality_com.taldeza.va.sharedpreferences")
                 .edit().putString(IdEncoder.encode(-16496953018842L), "").commit();
-        LoginInteractor login = binding("loginInteractorProvider");
-        login.login(new EmailAddressField("sara@example.com"), new Password("SaraPass2024x"));
-        await(() -> login.getLoginRequestResult() != null);
+        signIn("sara@example.com", "SaraPass2024x");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         await(() -> false, 300);
         return home;

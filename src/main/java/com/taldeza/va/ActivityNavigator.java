@@ -1760,8 +1760,14 @@ public class ActivityNavigator implements EventListener<RequestExecutor.SessionE
         launchFlow.openNonSmokersDeclaration(activity);
     }
 
+    /** The onboarding comes first, once; its "get started" comes back here for the landing. */
     public void navigateToScreeningsAndVaccinations(Activity activity) {
-        launchFlow.openScreeningsAndVaccinations(activity);
+        if (sessionState.isScreeningsIntroShown()) {
+            launchFlow.openScreeningsAndVaccinations(activity);
+        } else {
+            launchFlow.openSnvOnboarding(activity);
+            sessionState.setScreeningsIntroShown();
+        }
     }
 
     // Screenings and vaccinations (snv) routes.

@@ -1044,6 +1044,14 @@ public class AppPreferences {
         saveBoolean("notifications_intro_shown", true);
     }
 
+    public boolean isScreeningsIntroShown() {
+        return prefs.getBoolean("screenings_intro_shown", false);
+    }
+
+    public void setScreeningsIntroShown() {
+        saveBoolean("screenings_intro_shown", true);
+    }
+
     public void setExerciseReadAllowed(boolean value) {
         saveBoolean("exercise_read_allowed", value);
     }

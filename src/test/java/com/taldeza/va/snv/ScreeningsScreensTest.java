@@ -1,6 +1,7 @@
 package com.taldeza.va.snv;
 
 import static com.taldeza.va.myhealth.MyHealthScreensTest.await;
+import static com.taldeza.va.myhealth.MyHealthScreensTest.binding;
 import static com.taldeza.va.myhealth.MyHealthScreensTest.signIn;
 import static com.taldeza.va.myhealth.MyHealthScreensTest.texts;
 import static org.junit.Assert.assertEquals;
@@ -21,6 +22,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.taldeza.tawVitality.R;
+import com.taldeza.va.ActivityNavigator;
 import com.taldeza.va.login.LoginInteractor.LoginRequestResult;
 import com.taldeza.va.snv.confirmandsubmit.view.SNVAddProofActivity;
 import com.taldeza.va.snv.landing.ScreeningsAndVaccinationsOnboardingActivity;
@@ -90,8 +92,14 @@ public class ScreeningsScreensTest {
     @Test
     public void onboardingOpensTheLandingAndLearnMoreItsPartners() throws Exception {
         assertEquals(LoginRequestResult.SUCCESSFUL, signIn("sara@example.com", "SaraPass2024x"));
-        // 9.1: onboarding, "learn more" and "get started".
-        SNVOnboardingActivity onboarding = (SNVOnboardingActivity) open(new Intent(RuntimeEnvironment.getApplication(), SNVOnboardingActivity.class));
+        // 9.1: the card's route opens the onboarding on the first visit and the landing after it.
+        ActivityNavigator navigator = (ActivityNavigator) binding("activityNavigatorProvider");
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        navigator.navigateToScreeningsAndVaccinations(home);
+        SNVOnboardingActivity onboarding = (SNVOnboardingActivity) open(next(home));
+        navigator.navigateToScreeningsAndVaccinations(home);
+        assertEquals(ScreeningsAndVaccinationsOnboardingActivity.class.getName(), next(home).getComponent().getClassName());
+        // Onboarding's "learn more" and "get started".
         onboarding.onLearnMoreTapped(null);
         Intent learnMore = next(onboarding);
         assertEquals(ScreeningAndVaccinationsLearnMoreActivity.class.getName(), learnMore.getComponent().getClassName());

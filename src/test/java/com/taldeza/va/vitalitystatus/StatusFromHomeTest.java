@@ -1,8 +1,7 @@
 package com.taldeza.va.vitalitystatus;
 
-import static com.taldeza.va.myhealth.MyHealthScreensTest.find;
-import com.taldeza.va.myhealth.MyHealthScreensTest;
 import static com.taldeza.va.myhealth.MyHealthScreensTest.await;
+import static com.taldeza.va.myhealth.MyHealthScreensTest.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -22,6 +21,7 @@ import com.taldeza.va.EncryptedPreferences;
 import com.taldeza.va.home.HomeActivity;
 import com.taldeza.va.home_v2.HomeV2Fragment;
 import com.taldeza.va.launch.ActivityLauncher;
+import com.taldeza.va.myhealth.MyHealthScreensTest;
 import com.taldeza.va.pointsmonitor.PointsHistoryAdapter;
 import com.taldeza.va.pointsmonitor.PointsMonitorActivity;
 import com.taldeza.va.pointsmonitor.PointsMonitorEntryDetailActivity;
@@ -36,8 +36,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
-
-
 
 import app.codec.IdEncoder;
 import backend.BackendServer;

@@ -1,8 +1,8 @@
 package com.taldeza.va.ofe;
 
 import static com.taldeza.va.myhealth.MyHealthScreensTest.await;
-import static com.taldeza.va.myhealth.MyHealthScreensTest.binding;
 import static com.taldeza.va.myhealth.MyHealthScreensTest.signIn;
+import static com.taldeza.va.snv.ScreeningsScreensTest.firstVisit;
 import static com.taldeza.va.snv.ScreeningsScreensTest.next;
 import static com.taldeza.va.snv.ScreeningsScreensTest.open;
 import static com.taldeza.va.snv.ScreeningsScreensTest.shown;
@@ -87,12 +87,7 @@ public class FitnessEventsScreensTest {
     public void onboardingLearnMoreAndEventTypesLeadToAClaim() throws Exception {
         assertEquals(LoginRequestResult.SUCCESSFUL, signIn("sara@example.com", "SaraPass2024x"));
         // 8.1: the card's route opens the onboarding on the first visit and the landing after it.
-        ActivityNavigator navigator = (ActivityNavigator) binding("activityNavigatorProvider");
-        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
-        navigator.navigateToFitnessEvents(home);
-        OFEOnboardingActivity onboarding = (OFEOnboardingActivity) open(next(home));
-        navigator.navigateToFitnessEvents(home);
-        assertEquals(OFELandingActivity.class.getName(), next(home).getComponent().getClassName());
+        OFEOnboardingActivity onboarding = (OFEOnboardingActivity) firstVisit(ActivityNavigator::navigateToFitnessEvents, OFELandingActivity.class);
         // Onboarding's learn more, and get started opening the landing.
         onboarding.onLearnMoreTapped(null);
         Intent learnMore = next(onboarding);

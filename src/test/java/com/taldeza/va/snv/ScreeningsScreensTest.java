@@ -43,6 +43,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BiConsumer;
 
 import backend.BackendServer;
 
@@ -82,6 +83,20 @@ public class ScreeningsScreensTest {
         return shadowOf(activity).getNextStartedActivity();
     }
 
+    /**
+     * Sends two visits through a show-once route from home: the second must open the landing; the
+     * screen that the first opened is returned.
+     */
+    public static Activity firstVisit(BiConsumer<ActivityNavigator, Activity> route, Class<? extends Activity> landing) throws Exception {
+        ActivityNavigator navigator = binding("activityNavigatorProvider");
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        route.accept(navigator, home);
+        Activity first = open(next(home));
+        route.accept(navigator, home);
+        assertEquals(landing.getName(), next(home).getComponent().getClassName());
+        return first;
+    }
+
     public static void tapRow(Activity activity, int list, int row) {
         RecyclerView recycler = activity.findViewById(list);
         recycler.measure(0, 0);
@@ -93,12 +108,8 @@ public class ScreeningsScreensTest {
     public void onboardingOpensTheLandingAndLearnMoreItsPartners() throws Exception {
         assertEquals(LoginRequestResult.SUCCESSFUL, signIn("sara@example.com", "SaraPass2024x"));
         // 9.1: the card's route opens the onboarding on the first visit and the landing after it.
-        ActivityNavigator navigator = (ActivityNavigator) binding("activityNavigatorProvider");
-        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
-        navigator.navigateToScreeningsAndVaccinations(home);
-        SNVOnboardingActivity onboarding = (SNVOnboardingActivity) open(next(home));
-        navigator.navigateToScreeningsAndVaccinations(home);
-        assertEquals(ScreeningsAndVaccinationsOnboardingActivity.class.getName(), next(home).getComponent().getClassName());
+        SNVOnboardingActivity onboarding = (SNVOnboardingActivity) firstVisit(
+                ActivityNavigator::navigateToScreeningsAndVaccinations, ScreeningsAndVaccinationsOnboardingActivity.class);
         // Onboarding's "learn more" and "get started".
         onboarding.onLearnMoreTapped(null);
         Intent learnMore = next(onboarding);

@@ -60,6 +60,10 @@ public class DeviceArea implements BackendServer.Area {
         }
         store.articles.putIfAbsent("wda-steps-to-link-samsung-health", "<h1>Link Samsung Health</h1><p>Tap Link now and allow reading steps and exercise.</p>");
         store.articles.putIfAbsent("wda-steps-to-link-google-fit", "<h1>Link Google Fit</h1><p>Tap Link now and choose your Google account.</p>");
+        // The device data privacy policy (app feature 15), agreed to before a device is linked.
+        JsonObject application = store.appConfig.getAsJsonObject("application");
+        if (application != null) application.getAsJsonArray("applicationFeatures").add(VhcArea.feature("15", "WDPrivacyPolicy", "urlTitle", "wd-privacy-policy"));
+        store.articles.put("wd-privacy-policy", "<h1>Device data privacy policy</h1><p>Your device readings are kept with your membership.</p>");
         server.on("GET", DEVICES + "/identifier/{partyId}", this::devices);
         server.on("POST", DEVICES, this::createLink);
         server.on("GET", "vdp-api/partner/{partner}/signin", this::signInPage);

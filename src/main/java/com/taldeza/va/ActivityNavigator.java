@@ -1826,10 +1826,10 @@ public class ActivityNavigator implements EventListener<RequestExecutor.SessionE
     public void continueAfterPurchaseRegistered(Activity activity, String deviceName) { launchFlow.openDcDetailsSubmitted(activity, deviceName); activity.finish(); }
     public void continueAfterDetailsSubmitted(Activity activity, String deviceName) { launchFlow.openDcLinkDeviceConfirmation(activity, deviceName, 10002); activity.finish(); }
     public void showLinkDeviceConfirmation(Activity activity) { launchFlow.openDcLinkDeviceConfirmation(activity, null, 10002); }
-    // Linking opens the device list (the link privacy screen, DCLinkPrivacyPolicyActivity, is not in the build).
+    // Linking and activating open the device list; the Samsung landing's link button and the link confirmation open the link privacy screen (DCLinkPrivacyPolicyActivity), whose agreement comes back under request code 10001.
     public void navigateToLinkDevice(Activity activity) { launchFlow.openByodDevices(activity); }
-    public void startLinkDevice(Activity activity) { launchFlow.openByodDevices(activity); }
-    public void startDeviceLinking(Activity activity) { launchFlow.openByodDevices(activity); }
+    public void startLinkDevice(Activity activity) { launchFlow.openDcLinkPrivacyPolicy(activity, 10001); }
+    public void startDeviceLinking(Activity activity) { launchFlow.openDcLinkPrivacyPolicy(activity, 10001); }
     public void navigateToActivateDevice(Activity activity) { launchFlow.openByodDevices(activity); }
     public void navigateToLinkWebView(Activity activity, String url, String action, int requestCode) { launchFlow.openDeviceWebLink(activity, url, requestCode); }
     public void navigateToCashbackEarnedDetails(Activity activity, String date, String total, String points, int imageId) { launchFlow.openDcCashbackEarnedDetails(activity, date, total, points, imageId); }

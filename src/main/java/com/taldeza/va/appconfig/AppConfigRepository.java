@@ -244,6 +244,11 @@ public class AppConfigRepository extends BaseAppConfigRepository {
         return getFeatureValue(AppConfigFeatureType.WD_PRIVACY_POLICY);
     }
 
+    // The device data privacy policy, shown before device cashback links a device or submits.
+    public String getPrivacyPolicyContentId() {
+        return getFeatureValue(AppConfigFeatureType.WD_PRIVACY_POLICY);
+    }
+
     public String getHealthcarePdfUrl() {
         return getFeatureValue(AppConfigFeatureType.VHC_HEALTH_CARE_BENEFIT);
     }

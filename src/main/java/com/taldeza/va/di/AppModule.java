@@ -73,7 +73,7 @@ import com.taldeza.va.benefit.store.GoalRepository;
 import com.taldeza.va.benefit.store.RealmBenefitRepository;
 import com.taldeza.va.benefit.store.RealmGoalRepository;
 import com.taldeza.va.connectivity.NetworkMonitor;
-//pending import com.taldeza.va.datastore.VitalityDataStore;
+import com.taldeza.va.datastore.VitalityDataStore;
 import com.taldeza.va.dateentry.DateEntryPresenter;
 import com.taldeza.va.dateentry.DateEntryPresenterImpl;
 import com.taldeza.va.di2.AutoSyncGoogleFitInteractor;
@@ -184,7 +184,7 @@ import com.taldeza.va.mwb.articleview.ArticlePresenter;
 import com.taldeza.va.mwb.articleview.ArticleView;
 import com.taldeza.va.mwb.content.MWBLearnMoreItems;
 import com.taldeza.va.mwb.content.MWBLearnMoreItems;
-//pending import com.taldeza.va.mwb.content.MwbContentRepository;
+import com.taldeza.va.mwb.content.MwbContentRepository;
 import com.taldeza.va.mwb.landing.LandingContract;
 import com.taldeza.va.mwb.landing.LandingHeaderPresenter;
 import com.taldeza.va.mwb.landing.LandingPresenter;
@@ -198,9 +198,9 @@ import com.taldeza.va.myhealth.content.LearnMoreViewModel;
 import com.taldeza.va.myhealth.healthattributes.HealthAttributeDataSource;
 import com.taldeza.va.myhealth.healthattributes.HealthAttributeDetailsContract;
 import com.taldeza.va.myhealth.healthattributes.HealthAttributeDetailsPresenter;
-//pending import com.taldeza.va.myhealth.learnmore.LearnMoreInteractor;
-//pending import com.taldeza.va.myhealth.moretips.MoreTipsInteractor;
-//pending import com.taldeza.va.myhealth.moretips.MoreTipsPresenter;
+import com.taldeza.va.myhealth.learnmore.LearnMoreInteractor;
+import com.taldeza.va.myhealth.moretips.MoreTipsInteractor;
+import com.taldeza.va.myhealth.moretips.MoreTipsPresenter;
 import com.taldeza.va.myhealth.mwb.DefaultMentalWellBeingDataSource;
 import com.taldeza.va.myhealth.mwb.MentalWellBeingContract;
 import com.taldeza.va.myhealth.mwb.MentalWellBeingDataSource;
@@ -752,9 +752,9 @@ public class AppModule {
         return serviceGenerator.create(ProcessEventsApi.class);
     }
 
-//pending     VitalityDataStore provideVitalityDataStore() {
-//pending         return new VitalityDataStore(application);
-//pending     }
+    VitalityDataStore provideVitalityDataStore() {
+        return new VitalityDataStore(application);
+    }
 
     DateEntryPresenter provideCoverageLoader(UserProfileStore userProfileStore) {
         return new DateEntryPresenterImpl(new com.taldeza.va.dateentry.source.DateTextProviderImpl(userProfileStore.getSettings()));
@@ -1034,13 +1034,13 @@ public class AppModule {
         return new ArticlePresenter(mainThreadExecutor, articleRepository);
     }
 
-//pending     MwbContentRepository provideMwbContentRepository() {
-//pending         return new MwbContentRepository(application);
-//pending     }
+    MwbContentRepository provideMwbContentRepository() {
+        return new MwbContentRepository(application);
+    }
 
-//pending     MWBLearnMoreItems provideMwbContentSource() {
-//pending         return new MWBLearnMoreItems(application);
-//pending     }
+    MWBLearnMoreItems provideMwbContentSource() {
+        return new MWBLearnMoreItems(application);
+    }
 
     ArticleRepository provideMwbInteractor(FileManager fileManager, EventBus eventBus, NetworkMonitor networkMonitor, AppConfigRepository appConfigRepository) {
         return new ArticleRepositoryImpl(fileManager, eventBus, networkMonitor, appConfigRepository.getTermsConfig());
@@ -1066,17 +1066,17 @@ public class AppModule {
         return new HealthAttributeDetailsPresenter(healthAttributeDataSource, myHealthContentMapper);
     }
 
-//pending     LearnMoreInteractor provideLearnMoreHandler(VitalityAgeDataSource2 vitalityAgeDataSource2) {
-//pending         return new LearnMoreInteractor(vitalityAgeDataSource2);
-//pending     }
+    LearnMoreInteractor provideLearnMoreHandler(VitalityAgeDataSource2 vitalityAgeDataSource2) {
+        return new LearnMoreInteractor(vitalityAgeDataSource2);
+    }
 
-//pending     MoreTipsPresenter provideMoreTipsPresenter(HealthAttributeRepository healthAttributeRepository) {
-//pending         return new MoreTipsPresenter(healthAttributeRepository);
-//pending     }
+    MoreTipsPresenter provideMoreTipsPresenter(HealthAttributeRepository healthAttributeRepository) {
+        return new MoreTipsPresenter(healthAttributeRepository);
+    }
 
-//pending     MoreTipsInteractor provideMoreTipsView(MoreTipsPresenter moreTipsPresenter) {
-//pending         return new MoreTipsInteractor(moreTipsPresenter);
-//pending     }
+    MoreTipsInteractor provideMoreTipsView(MoreTipsPresenter moreTipsPresenter) {
+        return new MoreTipsInteractor(moreTipsPresenter);
+    }
 
     static MentalWellBeingDataSource provideMwbDataSource(VitalityAgeStore vitalityAgeStore, HealthAttributeRepository healthAttributeRepository) {
         // Only the health attributes are read; the vitality age store is not used.

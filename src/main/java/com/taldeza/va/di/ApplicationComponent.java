@@ -85,6 +85,7 @@ import com.taldeza.va.home_v2.featurecards.rewards.InsurerRewardsCard;
 import com.taldeza.va.home_v2.featurecards.rewards.PartnerCard;
 import com.taldeza.va.launch.LaunchActivity;
 import com.taldeza.va.onboarding2.BaseTermsActivity;
+import com.taldeza.va.onboarding2.base.RewardsApi;
 //pending import com.taldeza.va.legal.terms.LegalTermsScreen;
 import com.taldeza.va.login.LoginActivity;
 import com.taldeza.va.login.BaseLoginFragment;
@@ -328,6 +329,7 @@ public interface ApplicationComponent {
     void injectVitalityStatusLandingItem(VitalityStatusLandingScreen object);
     void injectVitalityStatusLevelIncreasedActivity(VitalityStatusLevelIncreasedActivity activity);
     void injectLegalTermsItem(BaseTermsActivity object);
+    void injectPrivacyTermsItem(RewardsApi object);
     void injectTermsItem(TermsAndConditionsActivity object);
     void injectVitalityStatusLevelDetailActivity(VitalityStatusLevelDetailActivity activity);
 //pending     void injectLegalTermsScreen(LegalTermsScreen object);

@@ -404,6 +404,7 @@ import com.taldeza.va.ofe.addproof.ProofFileManager;
 import com.taldeza.va.onboarding.LoginResponseValidator;
 import com.taldeza.va.onboarding2.BaseTermsActivity;
 import com.taldeza.va.onboarding2.TermsActivityInjector;
+import com.taldeza.va.onboarding2.base.RewardsApi;
 import com.taldeza.va.p2.mapping.MyHealthContentMapper;
 import com.taldeza.va.partnerjourney.HealthServicesPresenter;
 import com.taldeza.va.partnerjourney.PartnerDetailsPresenter;
@@ -2065,6 +2066,16 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     injectBaseActivityMembers(instance);
     injectTermsBaseActivityMembers(instance);
     injectBaseTermsActivityMembers(instance);
+  }
+
+  @Override
+  public void injectPrivacyTermsItem(RewardsApi instance) {
+    injectBaseActivityMembers(instance);
+    com.taldeza.va.onboarding2.ActivityInjector.setAppConfigRepository(instance, appConfigRepositoryProvider.get());
+    com.taldeza.va.onboarding2.ActivityInjector.setHelper(instance, eventBusProvider.get());
+    com.taldeza.va.onboarding2.ActivityInjector.setTermsService(instance, termsAndConditionsInteractorProvider.get());
+    com.taldeza.va.onboarding2.ActivityInjector.setNavigator(instance, ((SessionManager) userProfileStoreProvider.get()));
+    com.taldeza.va.onboarding2.ActivityInjector.setTermsPresenter(instance, com.taldeza.va.wellnessdevices.linking.injection.TermsAndConditionsFactory.provideTermsAndConditions(eventBusProvider.get(), processEventsManagerProvider.get()));
   }
 
   @Override

@@ -397,6 +397,7 @@ public class ActivityLauncher {
     public void openDcSummary(Activity from) { open(from, "devicecashback.summary.DeviceCashbackSummaryActivity", false); }
     public void openDcDetailsSubmitted(Activity from, String deviceName) { open(from, "devicecashback.screens.DCDetailsSubmittedConfirmationActivity", false, "DEVICE_NAME", deviceName); }
     public void openDcLinkDeviceConfirmation(Activity from, String deviceName, int requestCode) { from.startActivityForResult(intent(from, "devicecashback.screens.DCLinkDeviceConfirmationActivity", "DEVICE_NAME", deviceName), requestCode); }
+    public void openDcLinkPrivacyPolicy(Activity from, int requestCode) { from.startActivityForResult(intent(from, "devicecashback.privacypolicy.DCLinkPrivacyPolicyActivity"), requestCode); }
     public void openByodDevices(Activity from) { open(from, "devicecashback.screens.BYODWellnessDeviceLandingActivity", false); }
     public void openDeviceWebLink(Activity from, String url, int requestCode) {
         Bundle extra = new Bundle();

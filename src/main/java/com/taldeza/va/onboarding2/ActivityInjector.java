@@ -3,6 +3,7 @@ package com.taldeza.va.onboarding2;
 import com.taldeza.va.SessionManager;
 import com.taldeza.va.appconfig.AppConfigRepository;
 import com.taldeza.va.base.events.EventBus;
+import com.taldeza.va.onboarding2.base.RewardsApi;
 import com.taldeza.va.termsandconditions.TermsAndConditionsInteractor;
 import com.taldeza.va.termsandconditions.TermsAndConditionsNavigator;
 

@@ -10,4 +10,8 @@ public class TermsAndConditionsResultEvent extends Response<Void> {
     public TermsAndConditionsResultEvent(RequestResult result) {
         super(result);
     }
+
+    public RequestResult getRequestResult() {
+        return getResult();
+    }
 }

@@ -15,6 +15,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -22,6 +23,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import com.taldeza.tawVitality.R;
 import com.taldeza.va.ActivityNavigator;
+import com.taldeza.va.AppPreferences;
 import com.taldeza.va.base.networking.RequestFailedEvent;
 import com.taldeza.va.benefit.network.CashbackPurchasePresenter;
 import com.taldeza.va.benefit.network.PurchaseRegistrationListener;
@@ -36,6 +38,7 @@ import com.taldeza.va.devicecashback.learnmore.DeviceCashbackLearnMoreActivity;
 import com.taldeza.va.devicecashback.learnmore.DeviceCashbackLearnmoreListActivity;
 import com.taldeza.va.devicecashback.onboarding.DeviceCashbackOnboardingActivity;
 import com.taldeza.va.devicecashback.previousCashback.DcPreviousCashbackActivity;
+import com.taldeza.va.devicecashback.privacypolicy.DCLinkPrivacyPolicyActivity;
 import com.taldeza.va.devicecashback.samsung.landing.SamsungDeviceCashbackLandingActivity;
 import com.taldeza.va.devicecashback.samsung.onboarding.SamsungDeviceCashbackOnboardingActivity;
 import com.taldeza.va.devicecashback.addproof.DeviceCashbackAddProofActivity;
@@ -54,6 +57,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -205,7 +209,25 @@ public class DeviceCashbackScreensTest {
 
         SamsungDeviceCashbackOnboardingActivity samsung = Robolectric.buildActivity(SamsungDeviceCashbackOnboardingActivity.class).setup().get();
         samsung.onGetStartedTapped(null);
-        assertTrue(shown(next(samsung, SamsungDeviceCashbackLandingActivity.class)).contains(samsung.getString(R.string.sdc_home_card_title_2368)));
+        SamsungDeviceCashbackLandingActivity samsungLanding = next(samsung, SamsungDeviceCashbackLandingActivity.class);
+        assertTrue(shown(samsungLanding).contains(samsung.getString(R.string.sdc_home_card_title_2368)));
+        // Linking asks for the device data privacy policy first; agreeing to it connects Samsung Health.
+        samsungLanding.findViewById(R.id.btn_link_device).performClick();
+        ShadowActivity.IntentForResult linkPolicy = shadowOf(samsungLanding).getNextStartedActivityForResult();
+        assertEquals(DCLinkPrivacyPolicyActivity.class.getName(), linkPolicy.intent.getComponent().getClassName());
+        assertEquals(10001, linkPolicy.requestCode);
+        DCLinkPrivacyPolicyActivity policy = Robolectric.buildActivity(DCLinkPrivacyPolicyActivity.class, linkPolicy.intent).setup().get();
+        await(() -> policy.findViewById(R.id.terms_and_conditions_agree_button).isEnabled());
+        assertTrue(shadowOf((WebView) policy.findViewById(R.id.webview)).getLastLoadDataWithBaseURL().data.contains("Device data privacy policy"));
+        policy.findViewById(R.id.terms_and_conditions_agree_button).performClick();
+        await(policy::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(policy).getResultCode());
+        assertTrue(shadowOf(policy).getResultIntent().getBooleanExtra("ACCEPT_RESULT", false));
+        assertTrue(server.store.events.get(100001L).stream().anyMatch(e -> e.contains("\"eventTypeKey\":71")));
+        AppPreferences preferences = binding("appPreferencesProvider");
+        shadowOf(samsungLanding).receiveResult(linkPolicy.intent, Activity.RESULT_OK, shadowOf(policy).getResultIntent());
+        await(preferences::isShowBanner);
+        assertTrue(preferences.isShowBanner());
 
         DcPreviousCashbackActivity previous = Robolectric.buildActivity(DcPreviousCashbackActivity.class).setup().get();
         await(() -> false, 300);

@@ -1,5 +1,9 @@
 package com.taldeza.va.base.database;
 
+import com.taldeza.va.attachments.SectionRecord;
+import com.taldeza.va.vhc.MeasurementGroup;
+
+import java.util.ArrayList;
 import java.util.List;
 
 import io.realm.RealmModel;
@@ -164,6 +168,25 @@ public interface DataStore {
     <T extends RealmModel, DTO> List<DTO> queryAndMap(Class<T> primaryClass, ListResolver<T, RealmQuery<T>> resolver, ListMapper<T, DTO> mapper);
 
     <T extends RealmModel, DTO> List<DTO> mapAll(Class<T> primaryClass, ListMapper<T, DTO> mapper);
+
+    // Health-check reads.
+
+    /**
+     * The points-type keys linked to a health-check measurement group: the type keys of the
+     * readings of the stored MeasurementGroup whose group key is given (its points category), in
+     * the group's order. Empty when no group is stored under that key. Read through findFirst.
+     */
+    default List<Integer> getTypeKeys(int groupKey) {
+        return findFirst(MeasurementGroup.class, group -> {
+            List<Integer> keys = new ArrayList<>();
+            if (group != null && group.getReadings() != null) {
+                for (SectionRecord reading : group.getReadings()) {
+                    keys.add(reading.getPriority());
+                }
+            }
+            return keys;
+        }, "groupKey", groupKey);
+    }
 
     /**
      * Turns a lookup value into a single model. It is used by getFirstModel.

@@ -14,11 +14,14 @@ import com.taldeza.va.base.events.EventBus;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * A message dialog with up to three buttons (a null text leaves its button out), or a list of
  * choices. Closing it posts a DismissedEvent with the dialog's tag and the button used on the
- * app's EventBus; picking from a single-choice list also goes to the DialogListener.
+ * app's EventBus; picking from a single-choice list also goes to the DialogListener. A subclass
+ * can post its own DismissedEvent by overriding createDismissedEvent and
+ * createDismissedEventWithButtons.
  */
 public class AlertDialogFragment extends BaseFragment {
     private static final String TAG = "TAG";
@@ -56,7 +59,21 @@ public class AlertDialogFragment extends BaseFragment {
         return build(tag, title, message, negativeButton, neutralButton, positiveButton, choices, true);
     }
 
+    /**
+     * The arguments newChoiceInstance gives its dialog, in the same order, for a subclass's own
+     * factory. With null choices it is a message dialog.
+     */
+    protected static Bundle createArguments(String tag, String title, ArrayList<DialogChoice> choices, String message, String negativeButton, String neutralButton, String positiveButton) {
+        return arguments(tag, title, message, negativeButton, neutralButton, positiveButton, choices, true);
+    }
+
     private static AlertDialogFragment build(String tag, String title, String message, String negative, String neutral, String positive, ArrayList<DialogChoice> choices, boolean multiChoice) {
+        AlertDialogFragment fragment = new AlertDialogFragment();
+        fragment.setArguments(arguments(tag, title, message, negative, neutral, positive, choices, multiChoice));
+        return fragment;
+    }
+
+    private static Bundle arguments(String tag, String title, String message, String negative, String neutral, String positive, ArrayList<DialogChoice> choices, boolean multiChoice) {
         Bundle args = new Bundle();
         args.putString(TAG, tag);
         args.putString(TITLE, title);
@@ -66,9 +83,7 @@ public class AlertDialogFragment extends BaseFragment {
         args.putString(POSITIVE, positive);
         args.putSerializable(CHOICES, choices);
         args.putBoolean(MULTI_CHOICE, multiChoice);
-        AlertDialogFragment fragment = new AlertDialogFragment();
-        fragment.setArguments(args);
-        return fragment;
+        return args;
     }
 
     public void setDialogListener(DialogListener dialogListener) {
@@ -185,7 +200,26 @@ public class AlertDialogFragment extends BaseFragment {
         }
         dismissEventPosted = true;
         EventBus eventBus = getAppComponent().getBaseDependency();
-        eventBus.post(new DismissedEvent(requireArguments().getString(TAG), type, getChoices()));
+        String tag = requireArguments().getString(TAG);
+        ArrayList<DialogChoice> choices = getChoices();
+        eventBus.post(choices == null
+                ? createDismissedEvent(tag, type)
+                : createDismissedEventWithButtons(tag, type, new ArrayList<DialogFragmentButton>(choices)));
+    }
+
+    /**
+     * The event posted when a dialog without choices closes.
+     */
+    protected DismissedEvent createDismissedEvent(String tag, DismissedEvent.ClickedButtonType clickedButtonType) {
+        return new DismissedEvent(tag, clickedButtonType);
+    }
+
+    /**
+     * The event posted when a choice dialog closes; the buttons are its choices, in their final
+     * state.
+     */
+    protected DismissedEvent createDismissedEventWithButtons(String tag, DismissedEvent.ClickedButtonType clickedButtonType, List<DialogFragmentButton> dialogFragmentButtons) {
+        return new DismissedEvent(tag, clickedButtonType, dialogFragmentButtons);
     }
 
     public interface DialogListener {
@@ -193,9 +227,15 @@ public class AlertDialogFragment extends BaseFragment {
     }
 
     /**
+     * An entry of a dialog's choice list, as the events carry it.
+     */
+    public interface DialogFragmentButton extends Serializable {
+    }
+
+    /**
      * One entry of a choice list. The index is its position, or for filters the category code.
      */
-    public static class DialogChoice implements Serializable {
+    public static class DialogChoice implements DialogFragmentButton {
         private final String key;
         private final String text;
         private final int iconResId;
@@ -256,6 +296,20 @@ public class AlertDialogFragment extends BaseFragment {
             this.tag = tag;
             this.clickedButtonType = clickedButtonType;
             this.choices = choices == null ? new ArrayList<>() : choices;
+        }
+
+        public DismissedEvent(String tag, ClickedButtonType clickedButtonType) {
+            this(tag, clickedButtonType, (ArrayList<DialogChoice>) null);
+        }
+
+        /**
+         * The buttons, the dialog's choices, become the event's choices.
+         */
+        public DismissedEvent(String tag, ClickedButtonType clickedButtonType, List<DialogFragmentButton> dialogFragmentButtons) {
+            this(tag, clickedButtonType, new ArrayList<DialogChoice>());
+            for (DialogFragmentButton button : dialogFragmentButtons) {
+                choices.add((DialogChoice) button);
+            }
         }
 
         public String getTag() {

@@ -17,6 +17,10 @@ public class MWBLearnMoreItems implements LearnContent {
         this.context = context;
     }
 
+    public MWBLearnMoreItems(Context context) {
+        this.context = context;
+    }
+
     private String text(int resId) {
         return context.getString(resId);
     }

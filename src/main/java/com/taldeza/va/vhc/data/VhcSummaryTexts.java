@@ -20,6 +20,16 @@ public interface VhcSummaryTexts extends VhcLabels {
 
     String getEarnMorePointsMessage();
 
+    /**
+     * The status of a points type whose points are all earned.
+     */
+    String getCompleteText();
+
+    /**
+     * The status of a points type with points still to earn: a format taking that number (%d).
+     */
+    String getDaysOpenFormat();
+
     String getSelfSubmittedSourceMessage();
 
     String getRequiredErrorMessage();

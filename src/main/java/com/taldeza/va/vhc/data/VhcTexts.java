@@ -657,6 +657,16 @@ public class VhcTexts extends UnitsOfMeasureFormatter implements VhcSummaryTexts
     }
 
     @Override
+    public String getCompleteText() {
+        return getString(R.string.vhc_status_complete);
+    }
+
+    @Override
+    public String getDaysOpenFormat() {
+        return getString(R.string.vhc_status_points_open);
+    }
+
+    @Override
     public String getDateTestedTitle() {
         return getString(R.string.summary_screen_date_tested_title_185);
     }

@@ -1770,6 +1770,11 @@ public class ActivityNavigator implements EventListener<RequestExecutor.SessionE
         }
     }
 
+    /** The profile developer screen's screenings button. */
+    public void onScreeningAndVaccinationClicked(Activity activity) {
+        navigateToScreeningsAndVaccinations(activity);
+    }
+
     // Screenings and vaccinations (snv) routes.
     public void openInfoScreen(Activity activity, String text, boolean first, boolean second) { launchFlow.openFlaggedScreen(activity, text, first, second); }
     public void navigateToSnvHistory(Activity activity) { launchFlow.openSnvHistory(activity); }

@@ -11,15 +11,10 @@ import com.taldeza.va.base.BaseFragment2;
 /**
  * Profile developer screen: a column of buttons, each hidden until a subclass reveals and wires
  * it (ScreeningAndVaccinationFragment shows the screenings and vaccinations one). The navigator
- * comes from the application component's BaseFragment2 members; the presenter is made from it
- * once the activity is created, so subclasses can use it after calling super.onActivityCreated.
+ * (BaseFragment2's presenter) comes from the application component once the activity is created,
+ * so subclasses can use it after calling super.onActivityCreated.
  */
 public class ProfileDevFragment extends BaseFragment2 {
-    /**
-     * The screen's presenter. It hides BaseFragment2's navigator field of the same name, which
-     * is read here through super.
-     */
-    protected ProfileDevPresenter presenter;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -30,6 +25,5 @@ public class ProfileDevFragment extends BaseFragment2 {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         getAppComponent().inject(this);
-        presenter = new ProfileDevPresenter(super.presenter);
     }
 }

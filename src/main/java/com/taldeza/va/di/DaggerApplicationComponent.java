@@ -2071,6 +2071,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   @Override
   public void injectPrivacyTermsItem(RewardsApi instance) {
     injectBaseActivityMembers(instance);
+    injectTermsBaseActivityMembers(instance);
     com.taldeza.va.onboarding2.ActivityInjector.setAppConfigRepository(instance, appConfigRepositoryProvider.get());
     com.taldeza.va.onboarding2.ActivityInjector.setHelper(instance, eventBusProvider.get());
     com.taldeza.va.onboarding2.ActivityInjector.setTermsService(instance, termsAndConditionsInteractorProvider.get());

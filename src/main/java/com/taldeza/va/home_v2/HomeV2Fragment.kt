@@ -152,18 +152,18 @@ open class HomeV2Fragment : BaseHomeFragment(), RewardsHomeAdapter.StatusCardEve
 
     override fun setupSwipeRefresh() {
         super.setupSwipeRefresh()
-        requireView().requireViewById<TabLayout>(R.id.tab_layout)
+        requireView().findViewById<TabLayout>(R.id.tab_layout)
             .setSelectedTabIndicatorColor(Color.parseColor(tintColor))
         // This runs before the adapter is set. TabLayout follows later adapter changes, so the
         // tabs fill in when pagerAdapter is attached.
-        requireView().requireViewById<TabLayout>(R.id.tab_layout)
-            .setupWithViewPager(requireView().requireViewById<ViewPager>(R.id.home_v2_view_pager))
-        requireView().requireViewById<TabLayout>(R.id.tab_layout).addOnTabSelectedListener(this)
+        requireView().findViewById<TabLayout>(R.id.tab_layout)
+            .setupWithViewPager(requireView().findViewById<ViewPager>(R.id.home_v2_view_pager))
+        requireView().findViewById<TabLayout>(R.id.tab_layout).addOnTabSelectedListener(this)
         // The adapter must be attached before currentItem is set, because ViewPager ignores the
         // index while it has no adapter.
-        requireView().requireViewById<ViewPager>(R.id.home_v2_view_pager).adapter = pagerAdapter
+        requireView().findViewById<ViewPager>(R.id.home_v2_view_pager).adapter = pagerAdapter
         if (isViewAlive) {
-            requireView().requireViewById<ViewPager>(R.id.home_v2_view_pager).currentItem =
+            requireView().findViewById<ViewPager>(R.id.home_v2_view_pager).currentItem =
                 sessionManager.retryCount
             sessionManager.removePendingUpload()
         }

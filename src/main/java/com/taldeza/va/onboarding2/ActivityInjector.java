@@ -8,8 +8,8 @@ import com.taldeza.va.termsandconditions.TermsAndConditionsInteractor;
 import com.taldeza.va.termsandconditions.TermsAndConditionsNavigator;
 
 /**
- * Static setters that write fields on RewardsApi directly, so this class must stay in the same
- * package. Each call overwrites the current value, including with null.
+ * Static setters that write fields on RewardsApi directly, so those fields must stay visible to
+ * this class. Each call overwrites the current value, including with null.
  */
 public final class ActivityInjector {
   public static void setAppConfigRepository(RewardsApi target, AppConfigRepository appConfigRepository) {

@@ -11,19 +11,13 @@ import com.taldeza.va.base.BaseFragment2;
 /**
  * Profile developer screen: a column of buttons, each hidden until a subclass reveals and wires
  * it (ScreeningAndVaccinationFragment shows the screenings and vaccinations one). The navigator
- * (BaseFragment2's presenter) comes from the application component once the activity is created,
- * so subclasses can use it after calling super.onActivityCreated.
+ * (BaseFragment2's presenter) is injected once the activity is created, so subclasses can use it
+ * after calling super.onActivityCreated.
  */
 public class ProfileDevFragment extends BaseFragment2 {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_profile_dev, container, false);
-    }
-
-    @Override
-    public void onActivityCreated(Bundle savedInstanceState) {
-        super.onActivityCreated(savedInstanceState);
-        getAppComponent().inject(this);
     }
 }

@@ -14,9 +14,9 @@ class ScreeningAndVaccinationFragment : ProfileDevFragment() {
     @SuppressLint("SetTextI18n")
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        val button = requireView().requireViewById<MaterialButton>(HomeViewIds.SCREENING_AND_VACCINATION)
+        val button = requireView().findViewById<MaterialButton>(HomeViewIds.SCREENING_AND_VACCINATION)
         button.visibility = View.VISIBLE
-        requireView().requireViewById<MaterialButton>(HomeViewIds.SCREENING_AND_VACCINATION).setOnClickListener {
+        requireView().findViewById<MaterialButton>(HomeViewIds.SCREENING_AND_VACCINATION).setOnClickListener {
             presenter.onScreeningAndVaccinationClicked(requireActivity())
         }
 

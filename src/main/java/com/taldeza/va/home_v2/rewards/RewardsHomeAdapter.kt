@@ -8,6 +8,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.taldeza.tawVitality.R
+import com.taldeza.va.HomeViewIds
 import com.taldeza.va.view.inflateView
 import com.taldeza.va.home_v2.CardViewContainerHome
 import com.taldeza.va.home_v2.featurecards.CommonHomeFeatureCard
@@ -96,11 +97,11 @@ class RewardsHomeAdapter(private val context: Context?, private val statusCardEv
 
     inner class StatusViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         fun bind(statusView: StatusView) {
-            itemView.requireViewById<TextView>(R.id.home_status_text).text = statusView.membershipStatus
+            itemView.findViewById<TextView>(HomeViewIds.home_status_text).text = statusView.membershipStatus
             // statusImage and progressBarValue must be non-null when bound.
-            itemView.requireViewById<ImageView>(R.id.home_status_image).setImageResource(statusView.statusImage!!)
-            itemView.requireViewById<ProgressBar>(R.id.home_status_progress_bar).progress = statusView.progressBarValue!!
-            itemView.requireViewById<TextView>(R.id.home_status_points_text).text = statusView.statusDescription
+            itemView.findViewById<ImageView>(HomeViewIds.home_status_image).setImageResource(statusView.statusImage!!)
+            itemView.findViewById<ProgressBar>(HomeViewIds.home_status_progress_bar).progress = statusView.progressBarValue!!
+            itemView.findViewById<TextView>(HomeViewIds.home_status_points_text).text = statusView.statusDescription
             itemView.setOnClickListener {
                 statusCardEvent.onStatusCardClick()
             }

@@ -22,7 +22,8 @@ import com.taldeza.va.termsandconditions.TermsBaseActivity;
  * A privacy or terms page, the content named by getPageName, loaded through termsService. The
  * screen is its own terms presenter: agreeing asks termsPresenter to accept, and the answer comes
  * back on the event bus as a TermsAndConditionsResultEvent. Success goes to onAccept, any other
- * result to onResultEvent. Confirming an error alert retries what failed.
+ * result to onResultEvent. Confirming the content alert loads the page again; confirming the agree
+ * alert accepts again.
  */
 public abstract class RewardsApi extends TermsBaseActivity implements TermsAndConditionsContract<TermsAndConditionsContract.TermsCallback>, TermsAndConditionsInteractor.Listener {
     /**

@@ -246,7 +246,7 @@ public class AppConfigRepository extends BaseAppConfigRepository {
 
     // The device data privacy policy, shown before device cashback links a device or submits.
     public String getPrivacyPolicyContentId() {
-        return getFeatureValue(AppConfigFeatureType.WD_PRIVACY_POLICY);
+        return getTermsPrimaryKey();
     }
 
     public String getHealthcarePdfUrl() {

@@ -156,6 +156,7 @@ public class StartArea implements BackendServer.Area {
         party.add("webAddresses", new JsonArray());
         party.add("physicalAddresses", new JsonArray());
         JsonObject period = dated(new JsonObject());
+        if (m.membershipFrom != null) period.addProperty("effectiveFrom", m.membershipFrom);
         JsonObject membership = new JsonObject();
         membership.addProperty("id", m.membershipId);
         membership.add("currentVitalityMembershipPeriod", period);

@@ -36,6 +36,8 @@ public class Store {
         public String nationalId;
         public String mobile;
         public String insurerCode;
+        /** When the current membership period starts; null for one that has started (2020-01-01). */
+        public String membershipFrom;
         public boolean locked;
         public int failedLogins;
         public String language = "EN";

@@ -795,6 +795,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   Provider<LoginEventCapturer> loginEventCapturerProvider;
   Provider<TermsAndConditionsNavigator> termsAndConditionsNavigatorProvider;
   Provider<TermsAndConditionsContract> termsAndConditionsContractProvider;
+  Provider<TermsAndConditionsContract> termsAndConditionsContractWithProfileProvider;
   Provider<TermsAndConditionsInteractor> termsAndConditionsInteractorTermsAndConditions3Provider;
   Provider<ProcessEventsApi> processEventsApiProvider;
   Provider<ProcessEventsManager> processEventsManagerProvider;
@@ -1164,6 +1165,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.loginEventCapturerProvider = () -> new LoginEventCapturer(requestExecutorProvider.get(), captureLoginEventApiProvider.get(), userProfileStoreProvider.get(), bearerAuthorizationProvider.get());
     this.termsAndConditionsNavigatorProvider = TermsAcceptanceFactory.create(appModule, termsAndConditionsStoreProvider, eventBusProvider, loginEventCapturerProvider);
     this.termsAndConditionsContractProvider = TermsAndConditionsViewFactory.create(mainThreadExecutorProvider, termsAndConditionsInteractorProvider, termsAndConditionsNavigatorProvider, eventBusProvider);
+    this.termsAndConditionsContractWithProfileProvider = TermsFlowFactory.create(appModule, mainThreadExecutorProvider, termsAndConditionsInteractorProvider, termsAndConditionsNavigatorProvider, eventBusProvider, userProfileStoreProvider);
     this.termsAndConditionsInteractorTermsAndConditions3Provider = TermsAndConditionsFactory3.create(fileManagerProvider, eventBusProvider, appConfigRepositoryProvider, userProfileStoreProvider);
     this.processEventsApiProvider = ResolveRequestHandlerFactory.create(appModule, serviceGeneratorProvider);
     this.processEventsManagerProvider = DoubleCheck.provider(ProcessEventsManagerFactory.create(requestExecutorProvider, processEventsApiProvider, userProfileStoreProvider, bearerAuthorizationProvider));
@@ -2083,6 +2085,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   public void injectTermsItem(TermsAndConditionsActivity instance) {
     injectBaseActivityMembers(instance);
     injectTermsBaseActivityMembers(instance);
+    TermsAndConditionsInjector.setPresenter(instance, termsAndConditionsContractWithProfileProvider.get());
   }
 
   @Override

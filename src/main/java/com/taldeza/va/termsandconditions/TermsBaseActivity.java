@@ -1,5 +1,6 @@
 package com.taldeza.va.termsandconditions;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
@@ -12,6 +13,7 @@ import com.taldeza.va.appconfig.AppConfigRepository;
 import com.taldeza.va.base.BaseActivity;
 import com.taldeza.va.base.events.EventBus;
 import com.taldeza.va.di.ApplicationComponent;
+import com.taldeza.va.loginrestriction.view.LoginRestrictionUserActivity;
 import com.taldeza.va.pushnotification.InAppPreferences;
 
 /**
@@ -154,6 +156,13 @@ public abstract class TermsBaseActivity extends BaseActivity implements TermsAnd
     @Override
     public void navigateNext() {
         onTermsAccepted();
+    }
+
+    /** The presenter goes here when the membership has not started: the restricted-login notice. */
+    @Override
+    public void navigateToTerms() {
+        startActivity(new Intent(this, LoginRestrictionUserActivity.class));
+        finish();
     }
 
     @Override

@@ -12,6 +12,7 @@ import com.taldeza.va.forgotpassword.ForgotPasswordActivity;
 import com.taldeza.va.launch.LaunchActivity;
 import com.taldeza.va.loginrestriction.view.LoginRestrictionUserActivity;
 import com.taldeza.va.start.StartApp;
+import com.taldeza.va.termsandconditions.TermsAndConditionsActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -30,7 +31,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 1.3 and 1.4: log in (a wrong password refused, an empty one not sent); reset a forgotten password. */
+/** Jobs 1.3, 1.4 and 1.13: log in (a wrong password refused, an empty one not sent); reset a forgotten password; the restricted-login notice. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     private static BackendServer backend;
@@ -82,14 +83,22 @@ public class LoginTest {
         assertEquals(forgot.getString(R.string.forgot_password_sent_message), message.getText().toString());
     }
 
-    /** Job 1.13: the restricted-login notice shows its date; continue goes on, log out starts the app again. */
+    /**
+     * Job 1.13: a member whose membership has not started agrees to the terms and gets the
+     * restricted-login notice with the start date; continue goes on, log out starts the app again.
+     */
     @Test
     public void restrictedLoginNoticeGoesOnOrLogsOut() throws Exception {
-        StartApp.settle(typeAndSubmit("sara@example.com", "SaraPass2024x"));
-        Activity notice = Robolectric.buildActivity(LoginRestrictionUserActivity.class).setup().get();
-        assertTrue(((TextView) notice.findViewById(R.id.txt_login_restriction_code_content)).getText().toString().contains("2020/01/01"));
+        Intent terms = StartApp.settle(typeAndSubmit("layla@example.com", "LaylaPass2024x"));
+        Activity termsScreen = Robolectric.buildActivity(TermsAndConditionsActivity.class, terms).setup().get();
+        StartApp.settle(termsScreen);
+        termsScreen.findViewById(R.id.terms_and_conditions_agree_button).performClick();
+        Intent next = StartApp.settle(termsScreen);
+        assertEquals(LoginRestrictionUserActivity.class.getName(), next.getComponent().getClassName());
+        Activity notice = Robolectric.buildActivity(LoginRestrictionUserActivity.class, next).setup().get();
+        assertTrue(((TextView) notice.findViewById(R.id.txt_login_restriction_code_content)).getText().toString().contains("2099/01/01"));
         notice.findViewById(R.id.learn_about_vitality_button).performClick();
-        assertEquals("com.taldeza.va.termsandconditions.TermsAndConditionsActivity", shadowOf(notice).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("com.taldeza.va.onboarding.NewOnboardingActivity", shadowOf(notice).getNextStartedActivity().getComponent().getClassName());
         notice.findViewById(R.id.login_restriction_code_button).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(notice.getMainLooper()).idle();

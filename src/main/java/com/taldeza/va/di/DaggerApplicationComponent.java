@@ -2084,8 +2084,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   @Override
   public void injectTermsItem(TermsAndConditionsActivity instance) {
     injectBaseActivityMembers(instance);
-    injectTermsBaseActivityMembers(instance);
-    TermsAndConditionsInjector.setPresenter(instance, termsAndConditionsContractWithProfileProvider.get());
+    injectTermsBaseActivityMembers(instance, termsAndConditionsContractWithProfileProvider.get());
   }
 
   @Override
@@ -2752,10 +2751,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   void injectTermsBaseActivityMembers(TermsBaseActivity instance) {
+    injectTermsBaseActivityMembers(instance, termsAndConditionsContractProvider.get());
+  }
+
+  void injectTermsBaseActivityMembers(TermsBaseActivity instance, TermsAndConditionsContract presenter) {
     TermsAndConditionsInjector.setAppConfigRepository(instance, appConfigRepositoryProvider.get());
     TermsAndConditionsInjector.setEventBus(instance, eventBusProvider.get());
     TermsAndConditionsInjector.setPushListener(instance, inAppPreferencesProvider.get());
-    TermsAndConditionsInjector.setPresenter(instance, termsAndConditionsContractProvider.get());
+    TermsAndConditionsInjector.setPresenter(instance, presenter);
   }
 
 

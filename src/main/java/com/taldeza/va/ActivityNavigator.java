@@ -1802,8 +1802,14 @@ public class ActivityNavigator implements EventListener<RequestExecutor.SessionE
         launchFlow.openWellnessDevices(activity);
     }
 
+    /** The onboarding comes first, once; its "get started" opens the landing (openGetStartedScreen). */
     public void openDeviceCashback(Activity activity) {
-        launchFlow.openDeviceCashbackLanding(activity);
+        if (sessionState.isDeviceCashbackIntroShown()) {
+            launchFlow.openDeviceCashbackLanding(activity);
+        } else {
+            launchFlow.openDcOnboarding(activity);
+            sessionState.setDeviceCashbackIntroShown();
+        }
     }
 
     // Device cashback: onboarding, landing menus and buttons (the phone-maker variant's show… twins).

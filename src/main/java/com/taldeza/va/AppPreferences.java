@@ -1052,6 +1052,14 @@ public class AppPreferences {
         saveBoolean("screenings_intro_shown", true);
     }
 
+    public boolean isDeviceCashbackIntroShown() {
+        return prefs.getBoolean("device_cashback_intro_shown", false);
+    }
+
+    public void setDeviceCashbackIntroShown() {
+        saveBoolean("device_cashback_intro_shown", true);
+    }
+
     public void setExerciseReadAllowed(boolean value) {
         saveBoolean("exercise_read_allowed", value);
     }

@@ -366,6 +366,7 @@ public class ActivityLauncher {
     }
     public void openWellnessDevices(Activity from) { open(from, "wellnessdevices.landing.WellnessDevicesLandingActivity", false); }
     public void openDeviceCashbackLanding(Activity from) { open(from, "devicecashback.landing.DeviceCashbackLandingActivity", false); }
+    public void openDcOnboarding(Activity from) { open(from, "devicecashback.onboarding.DeviceCashbackOnboardingActivity", false); }
     /** Back to the cashback landing below, closing the screens of the flow above it. */
     public void returnToDeviceCashbackLanding(Activity from) {
         from.startActivity(intent(from, "devicecashback.landing.DeviceCashbackLandingActivity").addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));

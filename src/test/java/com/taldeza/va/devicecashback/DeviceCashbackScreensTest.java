@@ -113,10 +113,13 @@ public class DeviceCashbackScreensTest {
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) tap(((ViewGroup) view).getChildAt(i), text);
     }
 
+    /** The card's route: the onboarding on the first visit, whose "get started" opens the landing. */
     private DeviceCashbackLandingActivity landing() throws Exception {
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
         ((ActivityNavigator) binding("activityNavigatorProvider")).openDeviceCashback(home);
-        return next(home, DeviceCashbackLandingActivity.class);
+        DeviceCashbackOnboardingActivity onboarding = next(home, DeviceCashbackOnboardingActivity.class);
+        onboarding.onGetStartedTapped(null);
+        return next(onboarding, DeviceCashbackLandingActivity.class);
     }
 
     @Test
@@ -196,12 +199,18 @@ public class DeviceCashbackScreensTest {
 
     @Test
     public void onboardingLearnMoreQualifyingDevicesPreviousCashbacksAndThePhoneMakersVariant() throws Exception {
-        DeviceCashbackOnboardingActivity onboarding = Robolectric.buildActivity(DeviceCashbackOnboardingActivity.class).setup().get();
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityNavigator navigator = binding("activityNavigatorProvider");
+        navigator.openDeviceCashback(home);
+        DeviceCashbackOnboardingActivity onboarding = next(home, DeviceCashbackOnboardingActivity.class);
         onboarding.onLearnMoreTapped(null);
         assertTrue(shown(next(onboarding, DeviceCashbackLearnMoreActivity.class)).contains(onboarding.getString(R.string.device_cashback_learn_more_section_1_title_1474)));
         onboarding.onGetStartedTapped(null);
         assertTrue(onboarding.isFinishing());
         next(onboarding, DeviceCashbackLandingActivity.class);
+        // Later visits open the landing.
+        navigator.openDeviceCashback(home);
+        next(home, DeviceCashbackLandingActivity.class);
 
         DeviceCashbackLearnmoreListActivity list = Robolectric.buildActivity(DeviceCashbackLearnmoreListActivity.class).setup().get();
         tap(list.getWindow().getDecorView(), list.getString(R.string.dc_learn_more_landing_which_devices_qualify_3108));

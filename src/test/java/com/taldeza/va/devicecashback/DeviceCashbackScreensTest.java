@@ -4,6 +4,7 @@ import static com.taldeza.va.myhealth.MyHealthScreensTest.await;
 import static com.taldeza.va.myhealth.MyHealthScreensTest.binding;
 import static com.taldeza.va.myhealth.MyHealthScreensTest.signIn;
 import static com.taldeza.va.myhealth.MyHealthScreensTest.texts;
+import static com.taldeza.va.snv.ScreeningsScreensTest.firstVisit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -199,18 +200,13 @@ public class DeviceCashbackScreensTest {
 
     @Test
     public void onboardingLearnMoreQualifyingDevicesPreviousCashbacksAndThePhoneMakersVariant() throws Exception {
-        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
-        ActivityNavigator navigator = binding("activityNavigatorProvider");
-        navigator.openDeviceCashback(home);
-        DeviceCashbackOnboardingActivity onboarding = next(home, DeviceCashbackOnboardingActivity.class);
+        // The card's route opens the onboarding on the first visit and the landing after it.
+        DeviceCashbackOnboardingActivity onboarding = (DeviceCashbackOnboardingActivity) firstVisit(ActivityNavigator::openDeviceCashback, DeviceCashbackLandingActivity.class);
         onboarding.onLearnMoreTapped(null);
         assertTrue(shown(next(onboarding, DeviceCashbackLearnMoreActivity.class)).contains(onboarding.getString(R.string.device_cashback_learn_more_section_1_title_1474)));
         onboarding.onGetStartedTapped(null);
         assertTrue(onboarding.isFinishing());
         next(onboarding, DeviceCashbackLandingActivity.class);
-        // Later visits open the landing.
-        navigator.openDeviceCashback(home);
-        next(home, DeviceCashbackLandingActivity.class);
 
         DeviceCashbackLearnmoreListActivity list = Robolectric.buildActivity(DeviceCashbackLearnmoreListActivity.class).setup().get();
         tap(list.getWindow().getDecorView(), list.getString(R.string.dc_learn_more_landing_which_devices_qualify_3108));

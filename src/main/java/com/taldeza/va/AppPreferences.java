@@ -590,8 +590,8 @@ public class AppPreferences {
     }
 
     /**
-     * Stored via toString(), and getSecureValue rebuilds it with the String constructor, so the
-     * two must stay compatible. A null argument throws NullPointerException.
+     * Stored via toString() under another key than the one getSecureValue reads, so getSecureValue
+     * does not return this value. A null argument throws NullPointerException.
      */
     public void setSecureValue(LocalDate secureValue) {
         saveString(IdEncoder.encode(-16385283869146L), secureValue.toString());
@@ -977,7 +977,7 @@ public class AppPreferences {
     }
 
     public void setMigrationDone() {
-        setMigrated();
+        saveBoolean(IdEncoder.encode(-13464706107866L), true);
     }
 
     public boolean isAnalyticsEnabled() {

@@ -67,7 +67,7 @@ public class ActivityBaseConfirmationScreenBinding extends OnboardingBinding2 {
         super.requestRebind();
     }
 
-    /** Writes the viewModel's texts into the views; a null viewModel clears them. */
+    /** Writes the viewModel's icon, texts and second-button visibility into the views; a null viewModel clears the icon and texts. */
     @Override
     protected void executeBindings() {
         long dirtyFlags;
@@ -79,6 +79,10 @@ public class ActivityBaseConfirmationScreenBinding extends OnboardingBinding2 {
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, viewModel != null ? viewModel.getTitle() : null);
             TextViewBindingAdapter.setText(this.descriptionText, viewModel != null ? viewModel.getDescription() : null);
+            this.iconView.setImageResource(viewModel != null ? viewModel.getIcon() : 0);
+            TextViewBindingAdapter.setText(this.primaryButton, viewModel != null ? viewModel.getPrimaryButtonText() : null);
+            TextViewBindingAdapter.setText(this.secondaryButton, viewModel != null ? viewModel.getSecondaryButtonText() : null);
+            this.secondaryButton.setVisibility(viewModel != null ? viewModel.getSecondaryButtonVisibility() : View.VISIBLE);
         }
     }
 }

@@ -2009,7 +2009,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   public void injectTermAndConditionsWithoutAgreeButtonBarActivity(TermAndConditionsWithoutAgreeButtonBarActivity instance) {
     injectBaseActivityMembers(instance);
     injectTermsBaseActivityMembers(instance);
-    TermAndConditionsWithoutAgreeButtonBarActivityInjector.injectTermsPresenter(instance, termsAndConditionsWithoutButtonPresenterProvider.get());
+    TermAndConditionsWithoutAgreeButtonBarActivityInjector.injectTermsPresenter(instance, TermsAndConditionsPresenterFactory.proxyTermsAndConditionsPresenter(appModule, mainThreadExecutorProvider.get(), termsAndConditionsInteractorProvider.get(), termsAndConditionsNavigatorProvider.get(), eventBusProvider.get()));
   }
 
   @Override

@@ -205,7 +205,6 @@ public class ActivityLauncher {
     public void openRequestCodeScreen(Activity from, int value1) { open(from, "home.HomeActivity", false, "value1", value1); }
     public void openRequestScreen(Activity from) { open(from, "home.HomeActivity", false); }
     public void openResultScreen(Activity from) { open(from, "home.HomeActivity", false); }
-    public void openRewardDetail(Activity from, Object group) { open(from, "activerewards.rewards.CinemaRewardSelectionActivity", false, "group", group); }
     public void openRewardLearnMore(Activity from) { open(from, "activerewards.ActiveRewardsLearnMoreActivity2", false); }
     public void openRewardsMenu(Activity from) { open(from, "activerewards.rewards.RewardsMenuActivity", false); }
     public void openRewardsScreen(Activity from) { open(from, "myhealth.mwbdetails.MyHealthMWBPsychologicalProfileActivity", false); }
@@ -343,8 +342,7 @@ public class ActivityLauncher {
         from.startActivity(intent(from, "snv.landing.ScreeningsAndVaccinationsOnboardingActivity").addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
     }
     public void openFitnessEvents(Activity from) { open(from, "ofe.landing.OFELandingActivity", false); }
-    // Organised fitness events (ofe): onboarding, event types, a claim from its form to completion, history.
-    public void openOfeOnboarding(Activity from) { open(from, "ofe.onboarding.OFEOnboardingActivity", false); }
+    // Organised fitness events (ofe): event types, a claim from its form to completion, history.
     public void openOfeLearnMore(Activity from) { open(from, "ofe.learnmore.OFELearnMoreActivity", false); }
     public void openOfeFitnessEvents(Activity from) { open(from, "ofe.fitness.OFEFitnessEventsActivity", false); }
     public void openOfeFitnessEventDetails(Activity from, String name, int eventType) { open(from, "ofe.fitness.details.OFEFitnessEventsDetailsActivity", false, "fitnessEventDisplay", name, "detailsTypeKey", eventType); }

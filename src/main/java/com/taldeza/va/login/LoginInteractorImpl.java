@@ -100,7 +100,7 @@ public class LoginInteractorImpl implements LoginInteractor, ResponseCallback<Lo
 
     @Override
     public boolean isFingerprintEnabled() {
-        return settings.isBiometricLocked();
+        return settings.isFingerprintEnabled();
     }
 
     private void finish(LoginRequestResult requestResult) {

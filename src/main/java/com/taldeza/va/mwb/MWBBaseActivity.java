@@ -34,8 +34,7 @@ public abstract class MWBBaseActivity extends TermsBaseActivity implements MWBVi
 
     @Override
     public void onEvent(AlertDialogFragment.DismissedEvent event) {
-        // The base handling runs first. Retry fires only for the two submission alert tags,
-        // whichever button closed them.
+        // Retry fires only for the two submission alert tags, whichever button closed them.
         if (isSubmissionError(event))
             presenter.retry();
     }

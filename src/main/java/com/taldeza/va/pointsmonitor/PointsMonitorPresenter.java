@@ -99,8 +99,8 @@ public class PointsMonitorPresenter extends AbstractPresenter<PointsMonitorContr
     public void start() {
         super.start();
         eventBus.register(PointsMonitorPlaceholder.class, this);
-        // Loading stays visible until the view is told otherwise. Data is only loaded when the
-        // session has none yet.
+        // Loading stays visible until the view is told otherwise, so every start reloads the
+        // history (unless a request is in flight) and its result shows the content.
         view.showLoading();
         if (!userSession.isRequestInProgress()) {
             userSession.load();

@@ -8,7 +8,7 @@ import com.taldeza.va.requests.ResponseCallback;
 /**
  * Loads a terms document from the content service: the article urlTitle of the group
  * contentGroup. The outcome is posted as a ProfileDataSource event and the text goes to the
- * listener and callback.
+ * listener.
  */
 public class TermsAndConditionsConfigImpl implements TermsAndConditionsInteractor, ResponseCallback<String> {
     private final FileManager fileManager;
@@ -16,7 +16,6 @@ public class TermsAndConditionsConfigImpl implements TermsAndConditionsInteracto
     private final String urlTitle;
     private final String contentGroup;
     private Listener listener;
-    private Callback callback;
     private String terms;
     private String message = "";
     private boolean pending;
@@ -31,11 +30,6 @@ public class TermsAndConditionsConfigImpl implements TermsAndConditionsInteracto
     @Override
     public void setListener(Listener listener) {
         this.listener = listener;
-    }
-
-    @Override
-    public void setCallback(Callback callback) {
-        this.callback = callback;
     }
 
     @Override
@@ -90,15 +84,11 @@ public class TermsAndConditionsConfigImpl implements TermsAndConditionsInteracto
         message = content;
         eventBus.post(new ProfileDataSource(RequestResult.SUCCESSFUL));
         if (listener != null) listener.onShowError(content);
-        if (callback != null) callback.onSuccess(content);
     }
 
     private void fail(RequestResult result) {
         pending = false;
         eventBus.post(new ProfileDataSource(result));
-        if (callback != null) {
-            if (result == RequestResult.CONNECTION_ERROR) callback.retryAfterConnectionError(); else callback.retryAfterGenericError();
-        }
     }
 
     @Override

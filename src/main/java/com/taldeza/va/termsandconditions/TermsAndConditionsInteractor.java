@@ -10,7 +10,7 @@ public interface TermsAndConditionsInteractor {
         void onShowError(String message);
     }
 
-    /** Answers of fetchTerms and acceptTerms. */
+    /** Answers of acceptTerms. */
     interface Callback {
         void onSuccess(String terms);
 
@@ -22,8 +22,6 @@ public interface TermsAndConditionsInteractor {
     }
 
     void setListener(Listener listener);
-
-    void setCallback(Callback callback);
 
     void loadTerms();
 

@@ -6,11 +6,12 @@ import static com.taldeza.va.settings.SettingsJobsTest.openHome;
 import static com.taldeza.va.settings.SettingsJobsTest.settings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.taldeza.tawVitality.R;
@@ -69,6 +70,6 @@ public class PasswordAndTermsTest {
         settings.findViewById(R.id.terms_and_conditions).performClick();
         Activity terms = next(settings, "termsandconditions.TermAndConditionsWithoutAgreeButtonBarActivity");
         assertEquals(View.GONE, terms.findViewById(R.id.agree_button_bar).getVisibility());
-        assertNotNull(terms.findViewById(R.id.webview));
+        assertTrue(shadowOf((WebView) terms.findViewById(R.id.webview)).getLastLoadDataWithBaseURL().data.contains("you agree to these terms"));
     }
 }

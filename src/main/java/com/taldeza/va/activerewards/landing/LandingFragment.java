@@ -107,7 +107,7 @@ public abstract class LandingFragment extends BaseActivity implements LandingPre
         return StringUtils.isNullOrEmpty(startDate) || StringUtils.isNullOrEmpty(endDate);
     }
 
-    /** A "yyyy-MM-dd" date as day and month, e.g. "12 March". */
+    /** A "yyyy-MM-dd" date as month and day, e.g. "March 12". */
     protected String formatDate(String date) {
         return DateFormatHelper.formatMonthDay(new LocalDate(date));
     }

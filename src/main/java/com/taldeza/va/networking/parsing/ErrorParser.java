@@ -6,8 +6,9 @@ import com.google.gson.JsonParser;
 
 /**
  * Reads the error code and message of a server error body. They are taken from the top level of
- * the body, or else from its first "errors" entry. A body that is not JSON, or has no code, gives
- * code -1 and a null message.
+ * the body, or else from its first "errors" entry. A body that is not JSON gives code -1 and a
+ * null message; one with no code, or a code that is not a number, gives code -1 and any message
+ * it has.
  */
 public class ErrorParser {
     private int errorCode = -1;

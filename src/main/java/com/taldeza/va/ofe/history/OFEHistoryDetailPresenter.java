@@ -125,7 +125,7 @@ public class OFEHistoryDetailPresenter implements OFEHistoryInteractor {
     private OFEPresentableCapturedField createDistanceField() {
         // This reads the distance field, so the 203 summary must be parsed before this is called.
         return historyEvent != null ? new OFEPresentableCapturedField(
-                domainService.getFieldValue(distance), resourceProvider.getDistance(), OFEPresentableCapturedField.Type.DISTANCE,
+                0, domainService.getFieldValue(distance), resourceProvider.getDistance(), OFEPresentableCapturedField.Type.DISTANCE,
                 distance) : null;
     }
 

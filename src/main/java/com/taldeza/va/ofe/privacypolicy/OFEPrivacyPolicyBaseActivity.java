@@ -117,8 +117,7 @@ public abstract class OFEPrivacyPolicyBaseActivity extends TermsBaseActivity imp
 
     @Override
     public void onEvent(AlertDialogFragment.DismissedEvent event) {
-        // Only a confirmed submission-error dialog triggers a resubmit. Other dismissals go to the
-        // base handler only.
+        // Only a confirmed submission-error dialog triggers a resubmit; other dismissals are ignored.
         if (isSubmissionErrorEvent(event)) {
             createPresenter().resubmit();
         }

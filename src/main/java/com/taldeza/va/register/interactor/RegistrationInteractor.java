@@ -7,8 +7,8 @@ import com.taldeza.va.v2.form.TextValueBase;
  * Holds the registration form (email, insurer code, date of birth, password twice) and sends it.
  * The outcome is kept (getRequestResult) and posted: RegistrationSucceededEvent or
  * RegistrationFailedEvent. The form fields are also reachable under the names the field
- * presenters use (plain = email, required = insurer code, date, listened = password, text =
- * confirmation).
+ * presenters use (plain = confirmation, required = insurer code, date, listened = password, text =
+ * email).
  */
 public interface RegistrationInteractor {
     enum RegistrationRequestResult {

@@ -135,8 +135,8 @@ public class MeasureRepositoryImpl implements MeasureRepository {
     }
 
     /**
-     * The limits of the attribute in every points type of the group, one per unit the value may
-     * be given in.
+     * The limits of the attribute in the first points type of the group that has it, one per unit
+     * the value may be given in.
      */
     @Override
     public List<AttributeItemRecord> getValidations(MeasurementGroup group, String key) {

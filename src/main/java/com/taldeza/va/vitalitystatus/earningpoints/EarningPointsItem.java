@@ -12,7 +12,6 @@ public class EarningPointsItem {
     private final Integer points;
     private final Integer typeKey;
     private final List<DeviceReadingGroup> readingGroups;
-    private final int key;
 
     public EarningPointsItem(Integer points, Integer typeKey, int key) {
         this(points, typeKey, null, key);
@@ -22,7 +21,6 @@ public class EarningPointsItem {
         this.points = points;
         this.typeKey = typeKey;
         this.readingGroups = readingGroups;
-        this.key = key;
     }
 
     public Integer getPoints() {
@@ -38,9 +36,5 @@ public class EarningPointsItem {
      */
     public List<DeviceReadingGroup> getReadingGroups() {
         return readingGroups;
-    }
-
-    public int getKey() {
-        return key;
     }
 }

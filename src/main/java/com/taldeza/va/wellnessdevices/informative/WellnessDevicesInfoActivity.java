@@ -60,8 +60,4 @@ public class WellnessDevicesInfoActivity extends BaseActivity implements Wellnes
     public void showData(String data) {
         webView.loadDataWithBaseURL(null, data, "text/html", "utf-8", null);
     }
-
-    String getShownArticle() {
-        return ((WellnessDevicesInfoPresenter) view).interactor.getResponseData();
-    }
 }

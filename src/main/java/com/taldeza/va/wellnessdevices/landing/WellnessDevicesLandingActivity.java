@@ -162,12 +162,4 @@ public class WellnessDevicesLandingActivity extends BaseActivity
         messageView.setVisibility(View.VISIBLE);
         messageView.setOnClickListener(v -> devicesRepository.onRetry());
     }
-
-    List<DeviceDetailParcel> getLinkedDevices() {
-        return linkedSection.getDevices();
-    }
-
-    List<DeviceDetailParcel> getAvailableDevices() {
-        return availableSection.getDevices();
-    }
 }

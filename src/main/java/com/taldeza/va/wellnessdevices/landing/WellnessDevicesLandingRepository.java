@@ -42,10 +42,6 @@ public class WellnessDevicesLandingRepository implements WellnessDevicesLandingV
         this.screen = screen;
     }
 
-    public WellnessDevicesLandingView getDevices() {
-        return devices;
-    }
-
     public void resume() {
         eventBus.register(DeviceListRequest.class, listListener);
         onRetry();

@@ -76,7 +76,7 @@ public class RewardRepository2 extends RewardRepository {
     }
 
     /**
-     * Returns one RewardSelectionGroup per stored AwardedReward whose status is
+     * Returns one RewardSelectionGroup per stored AwardedReward whose status is not
      * AwardedRewardStatusType.USED, keeping query order.
      */
     public List<RewardSelectionGroup> findUsedAwardedRewards() {
@@ -96,8 +96,8 @@ public class RewardRepository2 extends RewardRepository {
     }
 
     /**
-     * Limited to summaries whose rewardTypeCode is "RewardOpportunity"; each one is wrapped in the
-     * awarded model.
+     * Limited to summaries whose rewardTypeCode is other than "RewardOpportunity"; each one is
+     * wrapped in the awarded model.
      */
     public List<com.taldeza.va.activerewards.rewards.awarded.AwardedReward> findRewardOpportunities() {
         return this.repository.findAll(RewardSummary.class,

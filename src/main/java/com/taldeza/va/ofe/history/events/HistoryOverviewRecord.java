@@ -117,8 +117,8 @@ public class HistoryOverviewRecord extends RealmObject implements DataModel, y1 
         }
 
         // Activity date goes to key, date logged to title, event source code and key to label and
-        // points, id to rank, reported-by to count, and type code, key and name to status,
-        // priority and owner.
+        // points, type key to rank, reported-by to count, type code to status, id to priority and
+        // type name to owner.
         Q3(event.getActivityDate());
         U(event.getDateLogged());
         D(event.getEventSourceCode());

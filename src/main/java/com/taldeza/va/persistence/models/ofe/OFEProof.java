@@ -24,10 +24,6 @@ public class OFEProof extends RealmObject implements DataModel {
         title = url;
     }
 
-    public String getUuid() {
-        return id;
-    }
-
     public OFEPresentableProof.ProofType getType() {
         return typeCode == OFEPresentableProof.ProofType.WEB_LINK.getCode() ? OFEPresentableProof.ProofType.WEB_LINK : OFEPresentableProof.ProofType.IMAGE;
     }

@@ -37,7 +37,7 @@ public abstract class BaseQuestionnaireService implements QuestionnaireInteracto
 
     private void finish(RequestResult result) {
         requestResult = result;
-        eventBus.post(new QuestionnaireEvent(result));
+        eventBus.post(new QuestionnaireEvent());
     }
 
     public void onQuestionnaireLoaded(QuestionnaireResponse questionnaire) {

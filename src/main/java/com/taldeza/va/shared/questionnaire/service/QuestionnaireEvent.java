@@ -1,18 +1,7 @@
 package com.taldeza.va.shared.questionnaire.service;
 
-import com.taldeza.va.base.networking.RequestResult;
-
 /**
- * Posted when a questionnaire load ends, with how it ended.
+ * Posted when a questionnaire load ends; how it ended is kept by the service (getRequestResult).
  */
 public class QuestionnaireEvent {
-    private final RequestResult result;
-
-    public QuestionnaireEvent(RequestResult result) {
-        this.result = result;
-    }
-
-    public RequestResult getResult() {
-        return result;
-    }
 }

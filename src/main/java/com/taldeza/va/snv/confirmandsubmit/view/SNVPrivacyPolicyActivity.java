@@ -107,8 +107,7 @@ public class SNVPrivacyPolicyActivity extends TermsBaseActivity implements SNVCo
 
     @Override
     public void onEvent(AlertDialogFragment.DismissedEvent event) {
-        // The base class handles the event first. A retry follows only for the submission error
-        // dialogs.
+        // A retry follows only for the submission error dialogs; other dismissals are ignored.
         if (isSubmissionError(event)) {
             createPresenter().retry();
         }
@@ -130,6 +129,7 @@ public class SNVPrivacyPolicyActivity extends TermsBaseActivity implements SNVCo
     @Override
     protected void onPause() {
         com.dynatrace.android.callback.a.v(this);
+        getEventBus().unregister(AlertDialogFragment.DismissedEvent.class, this);
         super.onPause();
     }
 
@@ -155,6 +155,7 @@ public class SNVPrivacyPolicyActivity extends TermsBaseActivity implements SNVCo
     protected void onResume() {
         com.dynatrace.android.callback.a.B(this);
         super.onResume();
+        getEventBus().register(AlertDialogFragment.DismissedEvent.class, this);
     }
 
     @Override

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's REST backend (the services named in notes/jobs.md §C), for tests and the
  * start command. A small HTTP server on loopback (JDK com.sun.net.httpserver) that keeps members,
- * passwords, sessions and their data in memory (Store, seeded from stubs/backend/seed.json) and
+ * passwords, sessions and their data in memory (Store, seeded from stubs/backend/seed.json and myhealth.json) and
  * computes each answer from the request. Each area registers its endpoints in its own class
  * (an Area listed in AREAS); the app reaches it through the "backend.url" setting.
  */
@@ -48,12 +48,15 @@ public class BackendServer {
         public final Map<String, String> params = new HashMap<>();
         public final Map<String, String> query = new HashMap<>();
         public final Map<String, String> headers = new HashMap<>();
+        /** The body as sent, and as UTF-8 text. */
+        public final byte[] body;
         public final String text;
 
-        Request(String method, String path, String text) {
+        Request(String method, String path, byte[] body) {
             this.method = method;
             this.path = path;
-            this.text = text;
+            this.body = body;
+            this.text = new String(body, StandardCharsets.UTF_8);
         }
 
         public JsonObject json() {
@@ -79,6 +82,8 @@ public class BackendServer {
         String disposition;
         /** A Set-Cookie header, when the answer sets one. */
         String cookie;
+        /** The body's bytes when it is a file rather than text. */
+        byte[] bytes;
 
         Response(int status, String body, String type) {
             this.status = status;
@@ -103,6 +108,13 @@ public class BackendServer {
 
         public static Response html(String body) {
             return new Response(200, body, "text/html; charset=utf-8");
+        }
+
+        /** A file, sent back byte for byte. */
+        public static Response file(byte[] bytes, String type) {
+            Response response = new Response(200, "", type);
+            response.bytes = bytes;
+            return response;
         }
 
         /** An error in the shape the app's ErrorParser/ErrorResponse read. */
@@ -201,8 +213,7 @@ public class BackendServer {
         Response response;
         String path = exchange.getRequestURI().getPath();
         try {
-            Request request = new Request(exchange.getRequestMethod(), path,
-                    new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            Request request = new Request(exchange.getRequestMethod(), path, exchange.getRequestBody().readAllBytes());
             exchange.getRequestHeaders().forEach((k, v) -> request.headers.put(k.toLowerCase(), v.get(0)));
             String query = exchange.getRequestURI().getRawQuery();
             if (query != null) {
@@ -218,7 +229,7 @@ public class BackendServer {
         synchronized (this) {
             log.add(exchange.getRequestMethod() + " " + path + " " + response.status);
         }
-        byte[] bytes = response.body.getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = response.bytes != null ? response.bytes : response.body.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", response.type);
         if (response.location != null) exchange.getResponseHeaders().set("Location", response.location);
         if (response.disposition != null) exchange.getResponseHeaders().set("Content-Disposition", response.disposition);

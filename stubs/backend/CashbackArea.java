@@ -1,8 +1,9 @@
 /*
  * Stand-in backend endpoints of device cashback (area 11): registering a device purchase, the
  * device benefit it starts (24 monthly goals from the purchase date), and the goals and cashback
- * earned. A month's points come from the device readings uploaded that month (DeviceArea records
- * them as DEVICE_UPLOAD events); the points reach a level, and each level pays a share of the
+ * earned. A month's points come from the days of steps of that month from the purchase date on
+ * (DeviceArea records uploads as DEVICE_UPLOAD events, one per day: DeviceArea.stepDays); the
+ * points reach a level, and each level pays a share of the
  * purchase amount spread over the 24 months. Buying goes through the partner's shop page, reached by a
  * single sign-on redirect.
  */
@@ -18,10 +19,7 @@ import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 public class CashbackArea implements BackendServer.Area {
     static final int MONTHS = 24, ACTIVE = 1;
@@ -30,7 +28,6 @@ public class CashbackArea implements BackendServer.Area {
     static final String PURCHASES = "acme-purchase-orchestration-service-1/1.0/svc/{tenantId}/";
     /** The qualifying devices: product key, code, name and the device (partner or app) that links it. */
     static final String[][] QUALIFYING = {{"1", "FITBIT-CHARGE-6", "Fitbit Charge 6", "Fitbit"}, {"2", "GALAXY-WATCH-6", "Galaxy Watch6", "Samsung Health"}};
-    private static final Pattern STEPS = Pattern.compile("DEVICE_UPLOAD .* steps=(\\d+)");
 
     static final class Purchase {
         long benefitId;
@@ -102,14 +99,12 @@ public class CashbackArea implements BackendServer.Area {
         return Response.html(page.append("</ul></body></html>").toString());
     }
 
-    /** Points of one month: 100 for a day of 10,000 steps, 50 for 5,000. */
-    private int points(long partyId) {
+    /** Points of the month (its first day) from the purchase on: 100 for a day of 10,000 steps, 50 for 5,000. */
+    private int points(long partyId, LocalDate month, Purchase p) {
         int points = 0;
-        for (String event : store.events.getOrDefault(partyId, List.of())) {
-            Matcher matcher = STEPS.matcher(event);
-            if (matcher.matches()) {
-                int steps = Integer.parseInt(matcher.group(1));
-                points += steps >= 10000 ? 100 : steps >= 5000 ? 50 : 0;
+        for (DeviceArea.StepDay day : DeviceArea.stepDays(store, partyId)) {
+            if (day.day.withDayOfMonth(1).equals(month) && !day.day.isBefore(p.date)) {
+                points += day.steps >= 10000 ? 100 : day.steps >= 5000 ? 50 : 0;
             }
         }
         return points;
@@ -148,7 +143,7 @@ public class CashbackArea implements BackendServer.Area {
         JsonArray attributes = new JsonArray();
         attributes.add(typed("BenefitTermMonths", Integer.toString(MONTHS)));
         benefit.add("productAttributes", attributes);
-        int points = p == null ? 0 : points(m.partyId);
+        int points = p == null ? 0 : points(m.partyId, month, p);
         JsonArray levels = new JsonArray();
         for (int i = 1; i < LEVELS.length; i++) {
             JsonObject level = new JsonObject();
@@ -203,7 +198,7 @@ public class CashbackArea implements BackendServer.Area {
         return Response.json(body);
     }
 
-    /** One goal tracker per month since the purchase; the current month earns from its points. */
+    /** One goal tracker per month since the purchase, each earning from that month's points. */
     private Response benefitGoals(Request r) {
         Member m = store.bySession(r.header("Authorization"));
         if (m == null) return StartArea.notSignedIn(r);
@@ -215,7 +210,7 @@ public class CashbackArea implements BackendServer.Area {
         int completed = 0;
         LocalDate now = LocalDate.now().withDayOfMonth(1);
         for (LocalDate month = p.date.withDayOfMonth(1); !month.isAfter(now); month = month.plusMonths(1)) {
-            int points = month.equals(now) ? points(m.partyId) : 0;
+            int points = points(m.partyId, month, p);
             int level = level(points);
             completed += level > 0 ? 1 : 0;
             JsonObject reward = new JsonObject();

@@ -2,8 +2,9 @@
  * Stand-in backend endpoints of wellness devices (area 10): the member's partner devices and their
  * link state, linking through the partner's sign-in page (a 302 to the page, a code back to the
  * app's link address, the code exchanged for the link), delinking, uploads of readings from the
- * phone's health platforms, and the points each device event can earn. Each member's links and
- * uploads are kept per party; a device upload records a DEVICE event (the home card's feature).
+ * phone's health platforms, and the points each device event can earn. Each member's links are
+ * kept per party; a device upload records a DEVICE_UPLOAD event per day of readings (uploadEvent),
+ * whose steps the device feature (StatusArea, HomeArea) and device cashback (CashbackArea) count.
  */
 package backend;
 
@@ -17,13 +18,19 @@ import com.google.gson.JsonObject;
 
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
 import java.time.OffsetDateTime;
 import java.time.ZoneOffset;
 import java.time.temporal.ChronoUnit;
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class DeviceArea implements BackendServer.Area {
     /** Partners linked through their sign-in page: partner system and device name. */
@@ -34,11 +41,25 @@ public class DeviceArea implements BackendServer.Area {
             {2, "Heart rate workout", "164", new int[][]{{30, 60, 100}, {60, 0, 200}}},
             {12, "Body mass index", "131", new int[][]{{18, 25, 100}}}};
     static final String DEVICES = "vdp-api/1.0/devices/tenant/{tenant}";
+    /** A recorded upload (see uploadEvent); one recorded by hand may leave out its day. */
+    static final Pattern UPLOAD = Pattern.compile("DEVICE_UPLOAD .* steps=(\\d+)(?: date=(\\d{4}-\\d{2}-\\d{2}))?");
 
     static final class Link {
         boolean linked;
         String lastSync;
+        /** When the last reading uploaded through the link ended. */
         String lastWorkout;
+    }
+
+    /** One day of the member's uploaded steps. */
+    static final class StepDay {
+        final LocalDate day;
+        final int steps;
+
+        StepDay(LocalDate day, int steps) {
+            this.day = day;
+            this.steps = steps;
+        }
     }
 
     private Store store;
@@ -48,8 +69,6 @@ public class DeviceArea implements BackendServer.Area {
     /** Sign-in page state -> {partyId, partner system, way back}; issued code -> {partyId, partner system}. */
     private final Map<String, String[]> signIns = new HashMap<>();
     private final Map<String, String[]> codes = new HashMap<>();
-    /** partyId -> readings uploaded. */
-    final Map<Long, Integer> uploaded = new HashMap<>();
 
     @Override
     public void register(BackendServer server) {
@@ -214,20 +233,51 @@ public class DeviceArea implements BackendServer.Area {
         if (!Long.toString(m.partyId).equals(party)) return Response.error(400, 40016, "The upload names another member");
         if (system == null || !body.has("readings") || !body.get("readings").isJsonArray()) return Response.error(400, 40017, "partnerSystem and readings are required");
         int count = 0;
-        int steps = 0;
+        String lastEnd = null;
+        // Day -> {readings, steps}; a reading's day is the day it started, else the day it was received.
+        Map<LocalDate, int[]> days = new TreeMap<>();
         for (JsonElement e : body.getAsJsonArray("readings")) {
-            String total = StartArea.find(e.getAsJsonObject().get("workout"), "totalSteps");
-            steps += total == null ? 0 : Integer.parseInt(total);
+            JsonObject reading = e.getAsJsonObject();
+            String total = StartArea.find(reading.get("workout"), "totalSteps");
+            String start = reading.has("startTime") && !reading.get("startTime").isJsonNull() ? reading.get("startTime").getAsString() : "";
+            String end = reading.has("endTime") && !reading.get("endTime").isJsonNull() ? reading.get("endTime").getAsString() : start;
+            LocalDate day = start.matches("\\d{4}-\\d{2}-\\d{2}.*") ? LocalDate.parse(start.substring(0, 10)) : LocalDate.now();
+            int[] sums = days.computeIfAbsent(day, k -> new int[2]);
+            sums[0]++;
+            sums[1] += total == null ? 0 : Integer.parseInt(total);
+            if (!end.isEmpty() && (lastEnd == null || end.compareTo(lastEnd) > 0)) lastEnd = end;
             count++;
         }
-        uploaded.merge(m.partyId, count, Integer::sum);
         Link l = link(m.partyId, system);
         l.linked = true;
         l.lastSync = now();
-        if (count > 0) store.record(m.partyId, "DEVICE_UPLOAD " + system + " readings=" + count + " steps=" + steps);
+        if (count > 0) l.lastWorkout = lastEnd != null ? lastEnd : l.lastSync;
+        days.forEach((day, sums) -> store.record(m.partyId, uploadEvent(system, sums[0], sums[1], day)));
         JsonObject answer = new JsonObject();
         answer.addProperty("accepted", count);
         return Response.json(answer);
+    }
+
+    /** The event recording a day's readings of an upload: "DEVICE_UPLOAD <partner> readings=<n> steps=<steps> date=<day>". */
+    static String uploadEvent(String system, int readings, int steps, LocalDate day) {
+        return "DEVICE_UPLOAD " + system + " readings=" + readings + " steps=" + steps + " date=" + day;
+    }
+
+    /**
+     * The member's days of uploaded steps, in the order first uploaded. A day uploaded again (the
+     * phone sends a day's total each time) keeps the most steps uploaded for it; an upload
+     * recorded without its day counts as a day of its own, today.
+     */
+    static Collection<StepDay> stepDays(Store store, long partyId) {
+        Map<String, StepDay> days = new LinkedHashMap<>();
+        List<String> events = store.events.getOrDefault(partyId, List.of());
+        for (int i = 0; i < events.size(); i++) {
+            Matcher upload = UPLOAD.matcher(events.get(i));
+            if (!upload.matches()) continue;
+            StepDay day = new StepDay(upload.group(2) == null ? LocalDate.now() : LocalDate.parse(upload.group(2)), Integer.parseInt(upload.group(1)));
+            days.merge(upload.group(2) == null ? "#" + i : upload.group(2), day, (kept, again) -> again.steps > kept.steps ? again : kept);
+        }
+        return days.values();
     }
 
     private Response potentialPoints(Request r) {

@@ -1,8 +1,9 @@
 /*
  * Stand-in backend endpoint of the home screen (area 2): the member's status level and home cards
  * on the day the app sends. Each feature card is done once the member's recorded events name its
- * feature, earning that feature's points; the points give the status level, and each done feature
- * gives one reward spin, valid for 30 days from the day asked about.
+ * feature, earning that feature's points (the device card once a day's uploaded steps reach a step
+ * range, earning that range's points: StatusArea.bestStepDay); the points give the status level,
+ * and each done feature gives one reward spin, valid for 30 days from the day asked about.
  */
 package backend;
 
@@ -44,14 +45,16 @@ public class HomeArea implements BackendServer.Area {
         if (date == null) return Response.error(400, 40002, "effectiveDate is required");
         LocalDate day = LocalDate.parse(date);
         List<String> events = store.events.getOrDefault(m.partyId, List.of());
+        DeviceArea.StepDay steps = StatusArea.bestStepDay(store, m.partyId);
 
         JsonArray activityCards = new JsonArray();
         int points = 0, done = 0;
         for (int i = 0; i < FEATURES.length; i++) {
             String feature = (String) FEATURES[i][1];
             int potential = (Integer) FEATURES[i][2];
-            boolean isDone = events.stream().anyMatch(e -> e.contains(feature));
-            int earned = isDone ? potential : 0;
+            boolean device = feature.equals("DEVICE");
+            boolean isDone = device ? steps != null : events.stream().anyMatch(e -> e.contains(feature));
+            int earned = !isDone ? 0 : device ? StatusArea.stepPoints(steps.steps) : potential;
             points += earned;
             done += isDone ? 1 : 0;
             JsonObject card = card((String) FEATURES[i][0], i + 1, isDone ? DONE : NOT_STARTED, earned, potential, day.plusYears(1));

@@ -1,8 +1,8 @@
 /*
  * Stand-in backend endpoints of my health and health age (area 5): getHealthInformation (the
  * result sections of the my-health cards) and getHealthAttribute (the vitality age reading). Both
- * are worked out from the member's stored readings (stubs/backend/myhealth.json, or the file the
- * "backend.myhealth" property names) against each attribute's healthy range; the tips' articles
+ * are worked out from the member's readings in the Store (seeded from stubs/backend/myhealth.json,
+ * and added to by the health check, VhcArea) against each attribute's healthy range; the tips' articles
  * and the health review's and nutrition assessment's results disclaimers are added to the articles.
  */
 package backend;
@@ -14,12 +14,7 @@ import backend.Store.Member;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.time.LocalDate;
 import java.time.Period;
 import java.util.Locale;
@@ -70,18 +65,10 @@ public class MyHealthArea implements BackendServer.Area {
     };
 
     private Store store;
-    /** partyId → {"measuredOn": date, "readings": {typeKey: value}}. */
-    private JsonObject members;
 
     @Override
     public void register(BackendServer server) {
         store = server.store;
-        try {
-            members = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(System.getProperty("backend.myhealth", "stubs/backend/myhealth.json"))),
-                    StandardCharsets.UTF_8)).getAsJsonObject();
-        } catch (IOException e) {
-            throw new IllegalStateException("Cannot read my-health readings", e);
-        }
         for (Type t : TYPES) {
             store.articles.put(tipKey(t, true), "<h1>" + t.improveTip + "</h1><p>" + t.improveTip + " to bring your " + t.name.toLowerCase(Locale.ROOT) + " into the healthy range.</p>");
             store.articles.put(tipKey(t, false), "<h1>" + t.keepTip + "</h1><p>" + t.keepTip + " to keep your " + t.name.toLowerCase(Locale.ROOT) + " healthy.</p>");
@@ -108,9 +95,17 @@ public class MyHealthArea implements BackendServer.Area {
         return m != null && m.partyId == r.longParam("partyId") ? m : null;
     }
 
+    /** The member's readings in the Store (see Store.health), or null. */
     private JsonObject readings(Member m) {
-        JsonElement e = members.get(Long.toString(m.partyId));
-        return e != null ? e.getAsJsonObject() : null;
+        JsonElement e = store.health.get(Long.toString(m.partyId));
+        return e != null && e.isJsonObject() && e.getAsJsonObject().has("readings") ? e.getAsJsonObject() : null;
+    }
+
+    /** The day the reading of the type was measured: its own day, else the member's "measuredOn". */
+    private static String measuredOn(JsonObject data, int key) {
+        JsonObject dates = data.getAsJsonObject("readingDates");
+        JsonElement day = dates == null ? null : dates.get(Integer.toString(key));
+        return (day != null ? day : data.get("measuredOn")).getAsString();
     }
 
     private String reading(JsonObject data, int key) {
@@ -261,7 +256,7 @@ public class MyHealthArea implements BackendServer.Area {
         a.addProperty("sortOrder", order);
         a.addProperty("unitofMeasure", unit);
         if (value != null) {
-            String date = data.get("measuredOn").getAsString();
+            String date = measuredOn(data, key);
             a.addProperty("value", value);
             a.addProperty("friendlyValue", value + " " + unit);
             a.addProperty("measuredOn", date);

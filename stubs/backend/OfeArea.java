@@ -1,7 +1,7 @@
 /*
  * Stand-in backend endpoints of organised fitness events (area 8): the catalogue of event types
- * with their distances and points (getOFEFeature), the member's agreement period
- * (getAgreementPeriod), claiming points for an event (processEventsV2: the event type and the
+ * with their distances and points (getOFEFeature), the member's agreement periods (getAgreementPeriod:
+ * the membership years the request's offsets ask for, PartnersArea.membershipYear), claiming points for an event (processEventsV2: the event type and the
  * chosen distance must be known, and the points are those of the distance) and the claims made in
  * a period (getEventPoints); proof images are read back by their upload reference.
  */
@@ -15,7 +15,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -112,16 +111,25 @@ public class OfeArea implements BackendServer.Area {
         return o;
     }
 
-    /** The member's agreement runs over the current calendar year. */
+    /**
+     * The member's membership years from offsetPast years before the current one to offsetForward
+     * years after it, leaving out years before the membership started.
+     */
     private Response agreementPeriod(Request r) {
         Member m = member(r);
         if (m == null) return StartArea.notSignedIn(r);
-        int year = LocalDate.now().getYear();
-        JsonObject period = new JsonObject();
-        period.addProperty("effectiveFrom", year + "-01-01");
-        period.addProperty("effectiveTo", year + "-12-31");
+        String past = StartArea.find(r.json(), "offsetPast");
+        String forward = StartArea.find(r.json(), "offsetForward");
+        LocalDate current = PartnersArea.membershipYear(m);
         JsonArray periods = new JsonArray();
-        periods.add(period);
+        for (int offset = past == null ? 0 : -Integer.parseInt(past); offset <= (forward == null ? 0 : Integer.parseInt(forward)); offset++) {
+            LocalDate from = current.plusYears(offset);
+            if (from.isBefore(PartnersArea.membershipStart(m))) continue;
+            JsonObject period = new JsonObject();
+            period.addProperty("effectiveFrom", from.toString());
+            period.addProperty("effectiveTo", from.plusYears(1).minusDays(1).toString());
+            periods.add(period);
+        }
         JsonObject result = new JsonObject();
         result.add("effectivePeriod", periods);
         JsonObject body = new JsonObject();
@@ -237,7 +245,7 @@ public class OfeArea implements BackendServer.Area {
         if (member(r) == null) return StartArea.notSignedIn(r);
         byte[] bytes = VhcArea.files.get("ref-" + r.params.get("referenceId"));
         if (bytes == null) return Response.error(404, 40400, "No file " + r.params.get("referenceId"));
-        Response response = new Response(200, new String(bytes, StandardCharsets.UTF_8), "image/jpeg");
+        Response response = Response.file(bytes, "image/jpeg");
         response.disposition = "attachment; filename=\"ref-" + r.params.get("referenceId") + ".jpg\"";
         return response;
     }

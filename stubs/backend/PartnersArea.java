@@ -1,7 +1,8 @@
 /*
  * Stand-in backend endpoints of partners, gym partner and member extras (area 12): partners by
  * category and their eligibility content (with the partner site, served here too), the
- * gym-partner benefit with its one-time code (sent to the member's mobile) and the reward created
+ * gym-partner benefit (the membership's gym-partner feature, GYM_FEATURE, names the event and the
+ * reward the app asks for) with its one-time code (sent to the member's mobile) and the reward created
  * for it (through RewardsArea), the membership profile behind the membership pass, the activation barcode PDF,
  * and the events feed: the member's recorded events in a date range, each in its category.
  */
@@ -12,9 +13,11 @@ import backend.BackendServer.Response;
 import backend.Store.Member;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
+import java.time.Period;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -33,7 +36,12 @@ public class PartnersArea implements BackendServer.Area {
             {6, 602L, "Other", "Vape Shop", "Not shown to non-smokers", "<p>Hidden group.</p>"},
             {7, 701L, "Health services", "Nuffield Health", "Health services", "<p>Health assessments.</p>"},
             {11, 1101L, "Screenings", "City Clinic", "Screenings and vaccinations at partner clinics", "<p>Book a screening or a vaccination.</p>"}};
-    static final long GYM_FEATURE = 2054;
+    /**
+     * The gym-partner product feature (the key the app's benefit request names), the event it
+     * rewards (a gym visit, the app's points entry type 37) and the partner reward a visit earns
+     * (a RewardsArea.PARTNERS key).
+     */
+    static final int GYM_FEATURE = 2054, GYM_VISIT = 37, GYM_REWARD = 257;
     /** Events-feed categories: key, name (the points categories). */
     static final Object[][] EVENT_CATEGORIES = {{3, "Fitness"}, {4, "Nutrition"}, {5, "Assessments"}, {6, "Screenings"}};
 
@@ -132,40 +140,88 @@ public class PartnersArea implements BackendServer.Area {
         return Response.json(body);
     }
 
-    /** Accepted only with the member's current gym code as reference. */
+    /** Accepted only for the gym-partner feature, with the member's current gym code as reference. */
     private Response createBenefit(Request r) {
         Member m = member(r);
         if (m == null) return StartArea.notSignedIn(r);
-        String code = StartArea.find(r.json().get("referenceses"), "value");
+        JsonObject request = r.json();
+        boolean gym = false;
+        JsonArray features = request.has("product") ? request.getAsJsonObject("product").getAsJsonArray("productFeatures") : null;
+        for (JsonElement feature : features == null ? new JsonArray() : features) {
+            gym |= Integer.toString(GYM_FEATURE).equals(StartArea.find(feature, "key"));
+        }
+        if (!gym) return Response.error(400, 40002, "Not the gym-partner benefit");
+        String code = null;
+        JsonArray references = request.getAsJsonArray("referenceses");
+        for (JsonElement reference : references == null ? new JsonArray() : references) {
+            if (code == null) code = StartArea.find(reference, "value");
+        }
         if (code == null || !code.equals(gymCodes.get(m.partyId))) return Response.error(400, 40001, "Wrong code");
         JsonObject body = new JsonObject();
         body.addProperty("id", m.membershipId);
         return Response.json(body);
     }
 
-    /** Creates the reward for the member's gym visit; only after a gym code was issued. */
+    /**
+     * Creates the rewards for the member's gym visits, only after a gym code was issued: each event
+     * must be a gym visit (GYM_VISIT) applicable to the member, and its metadata's type names the
+     * partner reward it earns (a RewardsArea.PARTNERS key; the value is the member's tier).
+     */
     private Response createReward(Request r) {
         Member m = member(r);
         if (m == null) return StartArea.notSignedIn(r);
         if (!gymCodes.containsKey(m.partyId)) return Response.error(400, 40001, "No gym benefit");
-        long id = RewardsArea.current.awardVoucher(m, gymCodes.get(m.partyId));
-        store.events.computeIfAbsent(m.partyId, k -> new java.util.ArrayList<>()).add(r.text);
-        JsonObject out = new JsonObject();
-        out.addProperty("id", id);
+        JsonArray events = r.json().getAsJsonArray("eventIn");
+        if (events == null || events.size() == 0) return Response.error(400, 40002, "eventIn is required");
+        java.util.List<Integer> rewards = new java.util.ArrayList<>();
+        for (JsonElement e : events) {
+            JsonObject event = e.getAsJsonObject();
+            if (!event.has("applicableTo") || event.get("applicableTo").getAsLong() != m.partyId) return Response.error(400, 40003, "The event is for another member");
+            if (!event.has("typeKey") || event.get("typeKey").getAsInt() != GYM_VISIT) return Response.error(400, 40004, "Not a gym visit");
+            JsonArray metadata = event.getAsJsonArray("eventMetaData");
+            String rewardType = metadata == null || metadata.size() == 0 ? null : StartArea.find(metadata.get(0), "typeKey");
+            int partner = rewardType == null ? -1 : RewardsArea.partnerByKey(Integer.parseInt(rewardType));
+            if (partner < 0) return Response.error(400, 40005, "Unknown reward type " + rewardType);
+            rewards.add(partner);
+        }
         JsonArray outs = new JsonArray();
-        outs.add(out);
+        for (int partner : rewards) {
+            JsonObject out = new JsonObject();
+            out.addProperty("id", RewardsArea.current.awardVoucher(m, partner, gymCodes.get(m.partyId)));
+            outs.add(out);
+        }
+        store.record(m.partyId, r.text);
         JsonObject body = new JsonObject();
         body.add("awardedRewardIdOuts", outs);
         return Response.json(body);
     }
 
-    /** The member's membership: number, active status since the start of the year, current period. */
+    /** The day the member's membership starts (Member.membershipFrom; 2020-01-01 when not set, as in the login). */
+    static LocalDate membershipStart(Member m) {
+        return LocalDate.parse(m.membershipFrom != null ? m.membershipFrom : "2020-01-01");
+    }
+
+    /**
+     * The first day of the member's current membership year: the years run from the membership's
+     * start, and a membership that has not started yet is in its first year.
+     */
+    static LocalDate membershipYear(Member m) {
+        LocalDate start = membershipStart(m);
+        LocalDate today = LocalDate.now();
+        return today.isBefore(start) ? start : start.plusYears(Period.between(start, today).getYears());
+    }
+
+    /**
+     * The member's membership: number, status since it starts, current membership year. The app
+     * has no status for a membership that has not started yet (the login's period tells it), so
+     * the status is "Active", from the day the membership starts.
+     */
     private Response memberProfile(Request r) {
         Member m = member(r);
         if (m == null) return StartArea.notSignedIn(r);
-        String from = LocalDate.now().withDayOfYear(1).toString();
-        String to = LocalDate.now().withDayOfYear(1).plusYears(1).minusDays(1).toString();
-        JsonObject state = StartArea.obj("effectiveFrom", from, "effectiveTo", to, "statusTypeCode", "Active", "statusTypeName", "Active");
+        String from = membershipYear(m).toString();
+        String to = membershipYear(m).plusYears(1).minusDays(1).toString();
+        JsonObject state = StartArea.obj("effectiveFrom", membershipStart(m).toString(), "effectiveTo", to, "statusTypeCode", "Active", "statusTypeName", "Active");
         state.addProperty("statusTypeKey", 1);
         JsonArray states = new JsonArray();
         states.add(state);
@@ -210,6 +266,25 @@ public class PartnersArea implements BackendServer.Area {
                 + "4 0 obj<</Length " + text.length() + ">>stream\n" + text + "\nendstream endobj\n"
                 + "5 0 obj<</Type/Font/Subtype/Type1/BaseFont/Helvetica>>endobj\ntrailer<</Root 1 0 R>>\n%%EOF\n";
         return new Response(200, pdf, "application/pdf");
+    }
+
+    /**
+     * The membership's gym-partner feature (feature type 24): its links name the gym-visit event
+     * (link type 1) and the reward type (link type 11) the app sends when it asks for the reward.
+     */
+    public static JsonObject gymFeature() {
+        JsonArray links = new JsonArray();
+        for (int[] link : new int[][]{{1, GYM_VISIT}, {11, GYM_REWARD}}) {
+            JsonObject l = new JsonObject();
+            l.addProperty("typeKey", link[0]);
+            l.addProperty("linkedKey", link[1]);
+            links.add(l);
+        }
+        JsonObject feature = StartArea.dated(StartArea.obj("typeCode", "GymPartner", "typeName", "Gym partner"));
+        feature.addProperty("type", GYM_FEATURE);
+        feature.addProperty("featureType", 24);
+        feature.add("featureLinks", links);
+        return feature;
     }
 
     /** The membership's events-feed categories (feature type 20), each linked (link type 2) to its category key. */

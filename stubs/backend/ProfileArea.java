@@ -113,7 +113,7 @@ public class ProfileArea implements BackendServer.Area {
         String message = part(r.text, "feedbackMessage");
         if (message.isEmpty()) return Response.error(400, 40001, "Feedback message missing");
         int photos = r.text.split("filename=\"", -1).length - 1;
-        store.send("feedback", "email", part(r.text, "feedbackType") + ": " + message + " (" + photos + " attachments)");
+        store.send("feedback", part(r.text, "feedbackType") + ": " + message + " (" + photos + " attachments)");
         return Response.json(BackendServer.GSON.toJson("Feedback received from " + m.partyId));
     }
 

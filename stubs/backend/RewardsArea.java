@@ -87,11 +87,19 @@ public class RewardsArea implements BackendServer.Area {
     /** The area as last registered, for the gym-partner benefit (PartnersArea) to award through. */
     static RewardsArea current;
 
-    /** A partner voucher awarded today outside the weekly goal (the gym-partner benefit), holding its code. */
-    long awardVoucher(Member m, String code) {
+    /** The index in PARTNERS of the partner reward with the key, or -1. */
+    static int partnerByKey(int key) {
+        for (int i = 0; i < PARTNERS.length; i++) {
+            if ((int) PARTNERS[i][1] == key) return i;
+        }
+        return -1;
+    }
+
+    /** A voucher of the partner (index in PARTNERS) awarded today outside the weekly goal (the gym-partner benefit), holding its code. */
+    long awardVoucher(Member m, int partner, String code) {
         Award a = new Award();
         a.id = nextAwardId++;
-        a.partner = 0;
+        a.partner = partner;
         a.awardedOn = LocalDate.now();
         a.code = code;
         a.pin = code;
@@ -270,7 +278,7 @@ public class RewardsArea implements BackendServer.Area {
         JsonArray statuses = new JsonArray();
         JsonObject status = new JsonObject();
         status.addProperty("key", a.status);
-        status.addProperty("name", a.status == AVAILABLE ? "Available" : a.status == USED ? "Used" : "Exchanged");
+        status.addProperty("name", a.status == AVAILABLE ? "Available" : a.status == USED ? "Used" : a.status == REJECTED ? "Rejected" : "Exchanged");
         status.addProperty("effectiveOn", a.awardedOn.toString());
         statuses.add(status);
         json.add("awardedRewardStatuses", statuses);
@@ -396,7 +404,9 @@ public class RewardsArea implements BackendServer.Area {
         Award a = find(state(m), body.get("awardedRewardId").getAsLong());
         if (a == null) return Response.error(404, 40400, "No such reward");
         if (a.status != AVAILABLE) return Response.error(400, 30214, "The reward was already used");
-        a.status = "true".equals(r.query.get("noReward")) ? USED : body.get("awardedRewardStatusKey").getAsInt();
+        int status = "true".equals(r.query.get("noReward")) ? USED : body.get("awardedRewardStatusKey").getAsInt();
+        if (status != USED && status != REJECTED) return Response.error(400, 30215, "A reward can only be marked used or rejected");
+        a.status = status;
         return Response.text("");
     }
 

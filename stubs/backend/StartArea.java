@@ -169,6 +169,7 @@ public class StartArea implements BackendServer.Area {
         JsonObject product = dated(new JsonObject());
         JsonArray features = StatusArea.pointsCategoryFeatures();
         features.addAll(PartnersArea.eventCategoryFeatures());
+        features.add(PartnersArea.gymFeature());
         product.add("productFeatures", features);
         products.add(product);
         membership.add("membershipProducts", products);
@@ -226,7 +227,7 @@ public class StartArea implements BackendServer.Area {
         }
         if (email != null) m.email = email;
         m.password = password;
-        store.send(m.email, "email", "Welcome " + m.givenName);
+        store.send(m.email, "Welcome " + m.givenName);
         return Response.text("");
     }
 
@@ -299,7 +300,7 @@ public class StartArea implements BackendServer.Area {
         String username = find(r.json(), "userName");
         Member m = username == null ? null : store.byEmail(username);
         if (m == null || m.password == null) return Response.error(400, 40401, "User not found");
-        store.send(m.email, "email", "Reset your password");
+        store.send(m.email, "Reset your password");
         return Response.text("");
     }
 
@@ -310,7 +311,7 @@ public class StartArea implements BackendServer.Area {
         // The app reads 400 as "not a member" and 404 as "already registered: sign in instead".
         if (m == null || r.longParam("tenant") != store.tenantId) return Response.error(400, 40401, "User not found");
         if (m.password != null) return Response.error(404, 40900, "Member already registered");
-        store.send(m.email, "email", m.insurerCode);
+        store.send(m.email, m.insurerCode);
         return Response.text("");
     }
 

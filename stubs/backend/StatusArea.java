@@ -5,6 +5,8 @@
  * member's recorded events: as on the home screen (HomeArea), a feature is done once an event
  * names it and earns that feature's points, once. An event "POINTS <feature> <yyyy-mm-dd>" also
  * gives the day the points were earned; other events count from the day they were first seen.
+ * The device feature instead earns by the steps uploaded (DeviceArea.stepDays): on the member's
+ * best day, the points of the step range (STEP_RANGES) it reaches.
  */
 package backend;
 
@@ -42,7 +44,9 @@ public class StatusArea implements BackendServer.Area {
     /** Step ranges of the device feature: from (inclusive), to (exclusive, 0 for none), points. */
     static final int[][] STEP_RANGES = {{7500, 10000, 300}, {10000, 0, 600}};
     /** Events of the seeded members: party id, feature, days ago. */
-    static final Object[][] SEED = {{100001L, "VHR", 40}, {100001L, "SNV", 75}, {100001L, "DEVICE", 3}};
+    static final Object[][] SEED = {{100001L, "VHR", 40}, {100001L, "SNV", 75}};
+    /** Device uploads of the seeded members: party id, partner, steps, days ago. */
+    static final Object[][] SEED_STEPS = {{100001L, "Fitbit", 10000, 3}};
     private final Map<String, LocalDate> firstSeen = new HashMap<>();
     private Store store;
 
@@ -51,6 +55,9 @@ public class StatusArea implements BackendServer.Area {
         store = server.store;
         for (Object[] seed : SEED) {
             store.record((Long) seed[0], "POINTS " + seed[1] + " " + LocalDate.now().minusDays((Integer) seed[2]));
+        }
+        for (Object[] seed : SEED_STEPS) {
+            store.record((Long) seed[0], DeviceArea.uploadEvent((String) seed[1], 1, (Integer) seed[2], LocalDate.now().minusDays((Integer) seed[3])));
         }
         server.on("POST", "vitality-goals-points-services-service-v1/1.0/svc/{tenantId}/getAllPointsHistory/{vitalityMembershipId}", this::pointsHistory);
         server.on("POST", "vitality-manage-vitality-products-service-1/1.0/svc/{tenantId}/getProductFeaturePointsByProductFeatureCategoryType/{partyId}", this::featurePoints);
@@ -77,13 +84,15 @@ public class StatusArea implements BackendServer.Area {
         return features;
     }
 
-    /** The day each done feature of the member earned its points. */
+    /** The day each done feature of the member earned its points; the device feature's is its best day of steps. */
     Map<String, LocalDate> doneFeatures(Member m) {
         Map<String, LocalDate> done = new HashMap<>();
+        DeviceArea.StepDay best = bestStepDay(store, m.partyId);
+        if (best != null) done.put("DEVICE", best.day);
         for (String event : store.events.getOrDefault(m.partyId, List.of())) {
             for (Object[] info : FEATURE_INFO) {
                 String feature = (String) info[0];
-                if (event.contains(feature) && !done.containsKey(feature)) {
+                if (!feature.equals("DEVICE") && event.contains(feature) && !done.containsKey(feature)) {
                     String[] parts = event.split(" ");
                     done.put(feature, parts.length == 3 && parts[0].equals("POINTS") && parts[1].equals(feature)
                             ? LocalDate.parse(parts[2]) : firstSeen.computeIfAbsent(m.partyId + event, k -> LocalDate.now()));
@@ -98,6 +107,29 @@ public class StatusArea implements BackendServer.Area {
             if (f[1].equals(feature)) return (Integer) f[2];
         }
         return 0;
+    }
+
+    /** The points of the step range the day's steps reach (STEP_RANGES), 0 below them all. */
+    static int stepPoints(int steps) {
+        int points = 0;
+        for (int[] range : STEP_RANGES) {
+            if (steps >= range[0] && (range[1] == 0 || steps < range[1])) points = range[2];
+        }
+        return points;
+    }
+
+    /** The member's day with the most steps uploaded, when they reach a step range; else null. */
+    static DeviceArea.StepDay bestStepDay(Store store, long partyId) {
+        DeviceArea.StepDay best = null;
+        for (DeviceArea.StepDay day : DeviceArea.stepDays(store, partyId)) {
+            if (best == null || day.steps > best.steps) best = day;
+        }
+        return best != null && stepPoints(best.steps) > 0 ? best : null;
+    }
+
+    /** The points a done feature earned the member: its points, or for the device feature those of its best day. */
+    private int earned(Member m, String feature) {
+        return feature.equals("DEVICE") ? stepPoints(bestStepDay(store, m.partyId).steps) : points(feature);
     }
 
     private Response pointsHistory(Request r) {
@@ -116,8 +148,9 @@ public class StatusArea implements BackendServer.Area {
             for (Object[] info : FEATURE_INFO) {
                 LocalDate day = done.get(info[0]);
                 if (day == null || day.isBefore(from) || day.isAfter(to)) continue;
-                total += points((String) info[0]);
-                entries.add(entry(m, info, day));
+                int earned = earned(m, (String) info[0]);
+                total += earned;
+                entries.add(entry(m, info, day, earned));
             }
             JsonObject account = StartArea.obj("effectiveFrom", from.toString(), "effectiveTo", to.toString());
             account.addProperty("pointsTotal", total);
@@ -130,10 +163,10 @@ public class StatusArea implements BackendServer.Area {
         return Response.json(body);
     }
 
-    private static JsonObject entry(Member m, Object[] info, LocalDate day) {
+    private JsonObject entry(Member m, Object[] info, LocalDate day, int earned) {
         JsonObject entry = StartArea.obj("id", m.membershipId + "-" + info[0], "effectiveDate", day + "T12:00:00Z",
                 "typeCode", (String) info[5], "typeName", (String) info[6]);
-        entry.addProperty("earnedValue", points((String) info[0]));
+        entry.addProperty("earnedValue", earned);
         entry.addProperty("category", (Integer) info[3]);
         JsonArray reasons = new JsonArray();
         reasons.add(StartArea.obj("reason", (String) info[6]));
@@ -143,7 +176,7 @@ public class StatusArea implements BackendServer.Area {
         if (info[0].equals("DEVICE")) {
             metadatas.add(StartArea.obj("typeKey", "3", "value", "Wellness device"));
             metadatas.add(StartArea.obj("typeKey", "10", "typeCode", "Steps", "typeName", "Steps", "unitOfMeasure", "steps",
-                    "value", String.valueOf(STEP_RANGES[STEP_RANGES.length - 1][0])));
+                    "value", String.valueOf(bestStepDay(store, m.partyId).steps)));
         }
         entry.add("metadatas", metadatas);
         return entry;
@@ -167,7 +200,7 @@ public class StatusArea implements BackendServer.Area {
             for (Object[] info : FEATURE_INFO) {
                 if ((Integer) info[2] != key) continue;
                 int points = points((String) info[0]);
-                int featureEarned = done.containsKey(info[0]) ? points : 0;
+                int featureEarned = done.containsKey(info[0]) ? earned(m, (String) info[0]) : 0;
                 earned += featureEarned;
                 potential += points;
                 features.add(feature(info, c, points, featureEarned));

@@ -1,11 +1,13 @@
 /*
- * Stand-in backend data: the members, passwords, sessions, one-time codes, sent messages and
- * recorded events the backend stand-in keeps in memory, seeded from stubs/backend/seed.json
- * (or the file named by the "backend.seed" property).
+ * Stand-in backend data: the members, passwords, sessions, one-time codes, sent messages,
+ * recorded events and health readings the backend stand-in keeps in memory, seeded from
+ * stubs/backend/seed.json (or the file named by the "backend.seed" property) and the readings from
+ * stubs/backend/myhealth.json (or the file named by the "backend.myhealth" property).
  */
 package backend;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -46,15 +48,13 @@ public class Store {
         public Map<Long, String> pendingInstructions = new LinkedHashMap<>();
     }
 
-    /** A message the backend "sent": an email or an SMS. */
+    /** A message the backend "sent": an email (to an address) or an SMS (to a mobile number). */
     public static class Message {
         public final String to;
-        public final String kind;
         public final String text;
 
-        Message(String to, String kind, String text) {
+        Message(String to, String text) {
             this.to = to;
-            this.kind = kind;
             this.text = text;
         }
     }
@@ -69,15 +69,24 @@ public class Store {
     public final transient List<Message> outbox = new ArrayList<>();
     /** Events each party sent (login events, processed events): partyId → event JSON. */
     public final transient Map<Long, List<String>> events = new HashMap<>();
+    /**
+     * Each member's health readings (my health and vitality age): partyId → {"measuredOn": day of
+     * the latest reading, "readings": {typeKey: value}, "readingDates": {typeKey: day measured}};
+     * a reading without its own day was measured on "measuredOn".
+     */
+    public transient JsonObject health = new JsonObject();
     private final transient SecureRandom random = new SecureRandom();
     private transient int nextContextId = 1000;
 
     public static Store seeded() {
         Path seed = Paths.get(System.getProperty("backend.seed", "stubs/backend/seed.json"));
+        Path readings = Paths.get(System.getProperty("backend.myhealth", "stubs/backend/myhealth.json"));
         try {
-            return BackendServer.GSON.fromJson(new String(Files.readAllBytes(seed), StandardCharsets.UTF_8), Store.class);
+            Store store = BackendServer.GSON.fromJson(new String(Files.readAllBytes(seed), StandardCharsets.UTF_8), Store.class);
+            store.health = JsonParser.parseString(new String(Files.readAllBytes(readings), StandardCharsets.UTF_8)).getAsJsonObject();
+            return store;
         } catch (IOException e) {
-            throw new IllegalStateException("Cannot read backend seed " + seed.toAbsolutePath(), e);
+            throw new IllegalStateException("Cannot read backend seed " + seed.toAbsolutePath() + " or " + readings.toAbsolutePath(), e);
         }
     }
 
@@ -119,12 +128,12 @@ public class Store {
         String code = String.format("%04d", random.nextInt(10000));
         int contextId = nextContextId++;
         otps.put(contextId, new String[]{Long.toString(member.partyId), code});
-        outbox.add(new Message(member.mobile, "sms", code));
+        outbox.add(new Message(member.mobile, code));
         return contextId;
     }
 
-    public void send(String to, String kind, String text) {
-        outbox.add(new Message(to, kind, text));
+    public void send(String to, String text) {
+        outbox.add(new Message(to, text));
     }
 
     /** The last message sent to an address, or null. */
@@ -137,5 +146,18 @@ public class Store {
 
     public void record(long partyId, String event) {
         events.computeIfAbsent(partyId, k -> new ArrayList<>()).add(event);
+    }
+
+    /** Keeps a health reading of the member measured on the day, replacing the earlier one of its type. */
+    public void recordReading(long partyId, int typeKey, String value, String day) {
+        String party = Long.toString(partyId);
+        if (!health.has(party)) health.add(party, new JsonObject());
+        JsonObject data = health.getAsJsonObject(party);
+        for (String map : new String[]{"readings", "readingDates"}) {
+            if (!data.has(map)) data.add(map, new JsonObject());
+        }
+        data.getAsJsonObject("readings").addProperty(Integer.toString(typeKey), value);
+        data.getAsJsonObject("readingDates").addProperty(Integer.toString(typeKey), day);
+        if (!data.has("measuredOn") || data.get("measuredOn").getAsString().compareTo(day) < 0) data.addProperty("measuredOn", day);
     }
 }

@@ -3,7 +3,8 @@
  * measurement group with its attributes' valid ranges and the member's readings
  * (getPotentialPointsEventsCompletedAndHealthyRanges), processing the captured results
  * (processEvents: each value is checked against its attribute's valid range and recorded as a
- * reading with its healthy-range feedback), uploading proof files and downloading the
+ * reading with its healthy-range feedback; the readings my health works out from are also kept in
+ * the Store, see MY_HEALTH_KEYS), uploading proof files (the file part's bytes) and downloading the
  * healthcare PDF form; the application config names the form (feature 17) and the privacy policy
  * article (feature 8).
  */
@@ -62,6 +63,12 @@ public class VhcArea implements BackendServer.Area {
     static final List<Attribute> ATTRIBUTES = new ArrayList<>();
     /** The choices of urine protein (63), of which only "-" is healthy. */
     static final String[] URINE = {"-", "+-", "+", "++", "+++", "++++"};
+    /**
+     * Health-check attributes that are my-health readings (MyHealthArea.TYPES): health-check key,
+     * my-health key. Body mass index, systolic blood pressure, total cholesterol, fasting glucose
+     * and waist circumference, with the same units and healthy ranges on both sides.
+     */
+    static final int[][] MY_HEALTH_KEYS = {{3, 1}, {8, 2}, {11, 3}, {5, 4}, {4, 5}};
 
     static {
         GROUPS.put(7, "Body mass index");
@@ -319,6 +326,14 @@ public class VhcArea implements BackendServer.Area {
         event.add("eventSource", source);
         event.add("healthAttributeReadings", readings);
         events.computeIfAbsent(m.partyId, k -> new ArrayList<>()).add(event);
+        for (JsonElement e : readings) {
+            JsonObject reading = e.getAsJsonObject();
+            for (int[] keys : MY_HEALTH_KEYS) {
+                if (keys[0] == reading.get("healthAttributeTypeKey").getAsInt()) {
+                    store.recordReading(m.partyId, keys[1], reading.get("value").getAsString(), reading.get("measuredOn").getAsString());
+                }
+            }
+        }
         return id;
     }
 
@@ -326,14 +341,33 @@ public class VhcArea implements BackendServer.Area {
     private Response uploadFile(Request r) {
         Member m = member(r);
         if (m == null || m.partyId != r.longParam("partyId")) return StartArea.notSignedIn(r);
-        if (r.text.isEmpty()) return Response.error(400, 40003, "No file");
+        byte[] file = filePart(r);
+        if (file == null || file.length == 0) return Response.error(400, 40003, "No file");
         String reference = "ref-" + (nextId++);
-        files.put(reference, r.text.getBytes(StandardCharsets.ISO_8859_1));
+        files.put(reference, file);
         JsonObject success = new JsonObject();
         success.addProperty("referenceId", reference);
         JsonObject body = new JsonObject();
         body.add("success", success);
         return Response.json(body);
+    }
+
+    /** The bytes of the multipart body's file part (the part with a file name), or null. */
+    static byte[] filePart(Request r) {
+        java.util.regex.Matcher boundary = java.util.regex.Pattern.compile("boundary=\"?([^\";]+)").matcher(r.header("Content-Type"));
+        if (!boundary.find()) return null;
+        // One character per byte, so the positions found in the text are positions in the bytes.
+        String body = new String(r.body, StandardCharsets.ISO_8859_1);
+        String delimiter = "--" + boundary.group(1);
+        int part = body.indexOf(delimiter);
+        while (part >= 0) {
+            int headersEnd = body.indexOf("\r\n\r\n", part);
+            int next = headersEnd < 0 ? -1 : body.indexOf("\r\n" + delimiter, headersEnd);
+            if (next < 0) return null;
+            if (body.substring(part, headersEnd).contains("filename=")) return java.util.Arrays.copyOfRange(r.body, headersEnd + 4, next);
+            part = next + 2;
+        }
+        return null;
     }
 
     /** The healthcare PDF form; any other name is not found. */

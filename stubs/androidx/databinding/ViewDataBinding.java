@@ -44,7 +44,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
     };
 
-    protected final DataBindingComponent mBindingComponent;
     private final View mRoot;
     private final WeakListener[] mLocalFieldObservers;
     private final Handler mUIThreadHandler;
@@ -52,7 +51,6 @@ public abstract class ViewDataBinding extends BaseObservable {
     private boolean mIsExecutingPendingBindings;
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        mBindingComponent = (DataBindingComponent) bindingComponent;
         mRoot = root;
         mLocalFieldObservers = new WeakListener[localFieldCount];
         Looper looper = Looper.myLooper();

@@ -2,8 +2,8 @@
  * Stand-in for io.realm.Realm (Realm Java 5, called `io.realm.v` in the shrunk code): an
  * in-memory database of the model objects, one store per configuration path. Instances of one
  * path share a store and are counted; writes need a write transaction, which belongs to the thread
- * that began it and makes other threads' transactions and reads wait for its end; closing the last
- * instance of an in-memory configuration, or Realm.deleteRealm, empties the store.
+ * that began it and makes other threads' transactions and reads wait for its end; Realm.deleteRealm
+ * empties the store.
  */
 package io.realm;
 
@@ -48,10 +48,6 @@ public class Realm {
         return filesDir;
     }
 
-    public static synchronized void setDefaultConfiguration(RealmConfiguration configuration) {
-        defaultConfiguration = configuration;
-    }
-
     public static Realm getDefaultInstance() {
         if (defaultConfiguration == null) {
             throw new IllegalStateException("Call `Realm.init(Context)` before calling this method.");
@@ -90,10 +86,6 @@ public class Realm {
                     cancelTransaction();
                 }
                 store.instance = null;
-                if (configuration.isInMemory()) {
-                    store.clear();
-                    RealmStore.remove(configuration.getPath());
-                }
             }
         }
     }
@@ -170,45 +162,7 @@ public class Realm {
         return new RealmQuery<>(this, clazz, () -> (List<E>) (List<?>) store.rows(clazz));
     }
 
-    @SuppressWarnings("unchecked")
-    private <E extends RealmModel> E copy(E object, boolean update, Map<Object, Object> done) {
-        checkInTransaction();
-        if (object == null) {
-            throw new IllegalArgumentException("Null objects cannot be copied into Realm.");
-        }
-        if (update && RealmStore.primaryKey(object.getClass()) == null) {
-            throw new IllegalArgumentException("A RealmObject with no @PrimaryKey cannot be updated: " + object.getClass());
-        }
-        return (E) store.store(object, update, done);
-    }
-
-    public <E extends RealmModel> E copyToRealm(E object) {
-        return copy(object, false, new IdentityHashMap<>());
-    }
-
-    public <E extends RealmModel> E copyToRealmOrUpdate(E object) {
-        return copy(object, true, new IdentityHashMap<>());
-    }
-
-    public <E extends RealmModel> List<E> copyToRealm(Iterable<E> objects) {
-        List<E> copies = new ArrayList<>();
-        Map<Object, Object> done = new IdentityHashMap<>();
-        for (E object : objects) {
-            copies.add(copy(object, false, done));
-        }
-        return copies;
-    }
-
-    public <E extends RealmModel> List<E> copyToRealmOrUpdate(Iterable<E> objects) {
-        List<E> copies = new ArrayList<>();
-        Map<Object, Object> done = new IdentityHashMap<>();
-        for (E object : objects) {
-            copies.add(copy(object, true, done));
-        }
-        return copies;
-    }
-
-    /** Like copyToRealm, without returning the stored objects. */
+    /** Stores a copy of the object graph (Realm's copyToRealm, without returning the stored objects). */
     public void insert(RealmModel object) {
         checkInTransaction();
         store.store(object, false, new IdentityHashMap<>());
@@ -244,23 +198,6 @@ public class Realm {
     public void deleteAll() {
         checkInTransaction();
         store.clear();
-    }
-
-    @SuppressWarnings("unchecked")
-    public <E extends RealmModel> E copyFromRealm(E object) {
-        checkOpen();
-        return (E) RealmStore.detach(object, new IdentityHashMap<>());
-    }
-
-    @SuppressWarnings("unchecked")
-    public <E extends RealmModel> List<E> copyFromRealm(Iterable<E> objects) {
-        checkOpen();
-        List<E> copies = new ArrayList<>();
-        Map<Object, Object> done = new IdentityHashMap<>();
-        for (E object : objects) {
-            copies.add((E) RealmStore.detach(object, done));
-        }
-        return copies;
     }
 
     void deleteObjects(Iterable<?> objects) {

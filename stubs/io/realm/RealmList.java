@@ -6,18 +6,8 @@
 package io.realm;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 
 public class RealmList<E> extends ArrayList<E> implements OrderedRealmCollection<E> {
-
-    public RealmList() {
-    }
-
-    @SafeVarargs
-    public RealmList(E... objects) {
-        super(Arrays.asList(objects));
-    }
-
     /** A list of this stand-in never goes stale. */
     public boolean isValid() {
         return true;

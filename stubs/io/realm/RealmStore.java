@@ -125,10 +125,6 @@ final class RealmStore {
         }
     }
 
-    boolean isManaged(Object o) {
-        return managed.contains(o);
-    }
-
     /** Stores a copy of the object graph (an object already stored here is kept as it is). */
     Object store(Object src, boolean update, Map<Object, Object> done) {
         if (src == null || managed.contains(src)) {
@@ -164,9 +160,6 @@ final class RealmStore {
         if (created) {
             table(type).add(target);
             managed.add(target);
-            if (target instanceof RealmObject) {
-                ((RealmObject) target).realm$store = this;
-            }
         }
         return target;
     }
@@ -184,30 +177,6 @@ final class RealmStore {
             return list;
         }
         return value;
-    }
-
-    /** An unmanaged deep copy of a stored object graph. */
-    @SuppressWarnings("unchecked")
-    static Object detach(Object src, Map<Object, Object> done) {
-        if (src instanceof RealmList) {
-            RealmList<Object> list = new RealmList<>();
-            for (Object item : (RealmList<Object>) src) {
-                list.add(detach(item, done));
-            }
-            return list;
-        }
-        if (!(src instanceof RealmModel)) {
-            return src;
-        }
-        Object copy = done.get(src);
-        if (copy == null) {
-            copy = newInstance(src.getClass());
-            done.put(src, copy);
-            for (Field f : fields(src.getClass())) {
-                set(f, copy, detach(get(f, src), done));
-            }
-        }
-        return copy;
     }
 
     /** Removes the objects and every link to them, as Realm does for deleted rows. */
@@ -285,11 +254,6 @@ final class RealmStore {
     }
 
     void rollback() {
-        for (Object o : managed) {
-            if (!snapshot.containsKey(o) && o instanceof RealmObject) {
-                ((RealmObject) o).realm$store = null;
-            }
-        }
         managed.clear();
         managed.addAll(snapshot.keySet());
         tables.clear();

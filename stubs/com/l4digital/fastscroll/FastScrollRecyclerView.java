@@ -1,5 +1,5 @@
-// Stand-in for FastScroll's FastScrollRecyclerView: a plain RecyclerView that keeps the bubble
-// colour; it draws no scroll handle.
+// Stand-in for FastScroll's FastScrollRecyclerView: a plain RecyclerView; it draws no scroll
+// handle, so the bubble colour it is given goes nowhere.
 package com.l4digital.fastscroll;
 
 import android.content.Context;
@@ -8,17 +8,10 @@ import android.util.AttributeSet;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class FastScrollRecyclerView extends RecyclerView {
-    private int bubbleColor;
-
-    public FastScrollRecyclerView(Context context) {
-        super(context);
-    }
-
     public FastScrollRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void setBubbleColor(int color) {
-        bubbleColor = color;
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for AndroidPdfViewer's PDFView (its renderer is native Android code): a View that keeps
-// the file it was asked to show and draws nothing.
+// Stand-in for AndroidPdfViewer's PDFView (its renderer is native Android code): a View that takes
+// the file it is asked to show and draws nothing.
 package com.github.barteksc.pdfviewer;
 
 import android.content.Context;
@@ -11,31 +11,23 @@ import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
 import java.io.File;
 
 public class PDFView extends View {
-    private File file;
-
     public PDFView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public Configurator fromFile(File file) {
-        return new Configurator(file);
+        return new Configurator();
     }
 
     public class Configurator {
-        private final File file;
-        private DefaultScrollHandle scrollHandle;
-
-        Configurator(File file) {
-            this.file = file;
+        Configurator() {
         }
 
         public Configurator scrollHandle(DefaultScrollHandle scrollHandle) {
-            this.scrollHandle = scrollHandle;
             return this;
         }
 
         public void load() {
-            PDFView.this.file = file;
             invalidate();
         }
     }

@@ -15,10 +15,6 @@ public class HealthData {
         values.put(key, value);
     }
 
-    public void putFloat(String key, float value) {
-        values.put(key, value);
-    }
-
     public void putString(String key, String value) {
         values.put(key, value);
     }

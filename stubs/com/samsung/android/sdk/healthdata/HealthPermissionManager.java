@@ -26,8 +26,7 @@ public class HealthPermissionManager {
     }
 
     public enum PermissionType {
-        READ,
-        WRITE
+        READ
     }
 
     public static class PermissionKey {

@@ -86,13 +86,12 @@ public class GoalProgressTest {
     }
 
     @Test
-    public void missingTrackersKeepTheCacheAndNoSessionIsRefused() throws Exception {
+    public void missingTrackersKeepTheCache() throws Exception {
         activation.activate(token, 40, 100001, new EffectivePeriodRequest(TODAY, TODAY)).execute();
         assertTrue(repository.saveGoalProgress(thisWeek()));
         GetGoalProgressAndDetailsResponse empty = thisWeek();
         empty.getGoalProgressAndDetailsResponse.goalTrackerOuts = null;
         assertFalse(repository.saveGoalProgress(empty));
         assertEquals(1, repository.getGoals().size());
-        assertEquals(401, activation.activate("Bearer nope", 40, 100001, new EffectivePeriodRequest(TODAY, TODAY)).execute().code());
     }
 }

@@ -103,13 +103,20 @@ public class RewardsJobsTest {
         server.listen(port);
     }
 
+    /** The route a screen started, checked to open the given screen. */
+    private static Intent started(Activity from, Class<? extends Activity> screen) {
+        Intent route = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), route.getComponent().getClassName());
+        return route;
+    }
+
     /** 3.10 and 3.9: learn more (from the landing menu) opens the benefit guide and the partners, a partner its detail. */
     @Test
     public void learnMoreOpensTheGuideAndThePartners() throws Exception {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         new ActivityLauncher().openLearnMoreMenu(from);
         ActiveRewardsLearnMoreActivity2 learnMore = (ActiveRewardsLearnMoreActivity2) Robolectric
-                .buildActivity(ActiveRewardsLearnMoreActivity2.class, shadowOf(from).getNextStartedActivity()).setup().get();
+                .buildActivity(ActiveRewardsLearnMoreActivity2.class, started(from, ActiveRewardsLearnMoreActivity2.class)).setup().get();
         learnMore.onItemClick(1, new MenuItem2(MenuItemType.ACTIVITY, R.drawable.benefit_guides, R.string.AR_learn_more_benefit_guide_title_728));
         Intent guide = shadowOf(learnMore).getNextStartedActivity();
         assertEquals(R.string.AR_learn_more_benefit_guide_title_728, guide.getIntExtra("TITLE", 0));
@@ -151,7 +158,7 @@ public class RewardsJobsTest {
         long spin = earnReward();
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         new ActivityLauncher().openChooseReward(from, spin);
-        ChooseRewardActivity choose = Robolectric.buildActivity(ChooseRewardActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        ChooseRewardActivity choose = Robolectric.buildActivity(ChooseRewardActivity.class, started(from, ChooseRewardActivity.class)).setup().get();
         RecyclerView options = choose.findViewById(R.id.recycler_view);
         await(() -> options.getAdapter() != null);
         options.measure(0, 0);
@@ -172,7 +179,7 @@ public class RewardsJobsTest {
         long reward = earnReward();
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         new ActivityLauncher().openRewardDonation(from, 340000057L, reward);
-        RewardDonationActivity donation = Robolectric.buildActivity(RewardDonationActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        RewardDonationActivity donation = Robolectric.buildActivity(RewardDonationActivity.class, started(from, RewardDonationActivity.class)).setup().get();
         await(() -> false, 300);
         assertEquals(donation.getString(R.string.AR_rewards_charity_app_description_2874), ((TextView) donation.findViewById(R.id.donation_title)).getText().toString());
         donation.findViewById(R.id.footer).performClick();
@@ -188,7 +195,7 @@ public class RewardsJobsTest {
         earnReward();
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         new ActivityLauncher().openRewardsMenu(from);
-        RewardsMenuActivity menu = Robolectric.buildActivity(RewardsMenuActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        RewardsMenuActivity menu = Robolectric.buildActivity(RewardsMenuActivity.class, started(from, RewardsMenuActivity.class)).setup().get();
         RecyclerView sections = menu.findViewById(R.id.main_recyclerview);
         await(() -> sections.getAdapter().getItemCount() > 1);
         assertEquals(2, sections.getAdapter().getItemCount()); // the earned reward's section and the menu
@@ -212,7 +219,7 @@ public class RewardsJobsTest {
         earnReward();
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         new ActivityLauncher().openActiveRewardsLanding(from);
-        ActiveRewardsLandingActivity landing = Robolectric.buildActivity(ActiveRewardsLandingActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        ActiveRewardsLandingActivity landing = Robolectric.buildActivity(ActiveRewardsLandingActivity.class, started(from, ActiveRewardsLandingActivity.class)).setup().get();
         await(() -> landing.getSupportActionBar().getTitle().toString().contains(" - "));
         assertTrue(landing.getSupportActionBar().getTitle().toString().contains(" - ")); // this week's first and last day
         Object component = ((TaldeZaApplication) RuntimeEnvironment.getApplication()).getAppComponent();
@@ -231,7 +238,7 @@ public class RewardsJobsTest {
     public void onboardingActivatesActiveRewards() throws Exception {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         new ActivityLauncher().openActiveRewardsOnboarding(from);
-        ActiveRewardsOnboardingActivity onboarding = Robolectric.buildActivity(ActiveRewardsOnboardingActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        ActiveRewardsOnboardingActivity onboarding = Robolectric.buildActivity(ActiveRewardsOnboardingActivity.class, started(from, ActiveRewardsOnboardingActivity.class)).setup().get();
         onboarding.findViewById(R.id.activateBtn).performClick();
         await(onboarding::isFinishing);
         assertEquals(ActiveRewardsActivatedActivity.class.getName(), shadowOf(onboarding).getNextStartedActivity().getComponent().getClassName());
@@ -244,14 +251,14 @@ public class RewardsJobsTest {
         long spin = earnReward();
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         new ActivityLauncher().openWheelSpin(from, spin);
-        WheelSpinActivity wheel = Robolectric.buildActivity(WheelSpinActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        WheelSpinActivity wheel = Robolectric.buildActivity(WheelSpinActivity.class, started(from, WheelSpinActivity.class)).setup().get();
         await(() -> wheel.findViewById(R.id.spin_button).isEnabled());
         wheel.findViewById(R.id.spin_button).performClick();
         ShadowSystemClock.advanceBy(Duration.ofSeconds(4)); // the wheel has stopped
         await(() -> shadowOf(wheel).peekNextStartedActivity() != null);
-        CentralAssetWheelSpinConfirmationActivity confirmation = Robolectric.buildActivity(CentralAssetWheelSpinConfirmationActivity.class, shadowOf(wheel).getNextStartedActivity()).setup().get();
+        CentralAssetWheelSpinConfirmationActivity confirmation = Robolectric.buildActivity(CentralAssetWheelSpinConfirmationActivity.class, started(wheel, CentralAssetWheelSpinConfirmationActivity.class)).setup().get();
         confirmation.findViewById(R.id.voucher_swap_btn).performClick();
-        SwapRewardActivity swap = Robolectric.buildActivity(SwapRewardActivity.class, shadowOf(confirmation).getNextStartedActivity()).setup().get();
+        SwapRewardActivity swap = Robolectric.buildActivity(SwapRewardActivity.class, started(confirmation, SwapRewardActivity.class)).setup().get();
         RecyclerView sections = swap.findViewById(R.id.recycler_view);
         await(() -> sections.getLayoutManager() != null);
         sections.measure(0, 0);

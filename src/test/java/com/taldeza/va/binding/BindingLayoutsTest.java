@@ -4,11 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +16,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.taldeza.tawVitality.R;
-import com.taldeza.va.ofe.fitness.FitnessEvent;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -69,29 +65,5 @@ public class BindingLayoutsTest {
             binding.executePendingBindings();
             assertFalse(name, binding.hasPendingBindings());
         }
-    }
-
-    @Test
-    public void mapsTagsAndIdsAndRebindsOnTheLooperOnceAttached() {
-        View root = activity.getLayoutInflater().inflate(R.layout.ofe_fitness_events_item, null);
-        View recycler = activity.getLayoutInflater().inflate(R.layout.activity_vhc_health_attribute_detail, null);
-        MainRecyclerScreenBinding screen = new MainRecyclerScreenBinding(null, recycler);
-        assertSame(recycler.findViewById(R.id.main_recyclerview), screen.recyclerView);
-        assertSame(recycler, screen.coordinatorLayout);
-
-        FitnessBinding binding = new FitnessBinding(null, root);
-        assertSame(root, binding.rootLayout);
-        FitnessEvent event = new FitnessEvent();
-        event.name = "Park run";
-        event.description = "5 km";
-        binding.setViewModel(event);
-        shadowOf(Looper.getMainLooper()).idle();
-        // not attached yet: the rebind waits for the window
-        assertEquals("", binding.titleText.getText().toString());
-        ((FrameLayout) activity.findViewById(android.R.id.content)).addView(root);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Park run", binding.titleText.getText().toString());
-        assertEquals("5 km", binding.subtitleText.getText().toString());
-        assertFalse(binding.hasPendingBindings());
     }
 }

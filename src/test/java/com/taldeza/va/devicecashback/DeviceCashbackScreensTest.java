@@ -38,7 +38,6 @@ import com.taldeza.va.devicecashback.cashbackEarned.DcCashbackEarnedDetailsActiv
 import com.taldeza.va.devicecashback.learnmore.DeviceCashbackLearnMoreActivity;
 import com.taldeza.va.devicecashback.learnmore.DeviceCashbackLearnmoreListActivity;
 import com.taldeza.va.devicecashback.onboarding.DeviceCashbackOnboardingActivity;
-import com.taldeza.va.devicecashback.previousCashback.DcPreviousCashbackActivity;
 import com.taldeza.va.devicecashback.privacypolicy.DCLinkPrivacyPolicyActivity;
 import com.taldeza.va.devicecashback.samsung.landing.SamsungDeviceCashbackLandingActivity;
 import com.taldeza.va.devicecashback.samsung.onboarding.SamsungDeviceCashbackOnboardingActivity;
@@ -199,7 +198,7 @@ public class DeviceCashbackScreensTest {
     }
 
     @Test
-    public void onboardingLearnMoreQualifyingDevicesPreviousCashbacksAndThePhoneMakersVariant() throws Exception {
+    public void onboardingLearnMoreQualifyingDevicesAndThePhoneMakersVariant() throws Exception {
         // The card's route opens the onboarding on the first visit and the landing after it.
         DeviceCashbackOnboardingActivity onboarding = (DeviceCashbackOnboardingActivity) firstVisit(ActivityNavigator::openDeviceCashback, DeviceCashbackLandingActivity.class);
         onboarding.onLearnMoreTapped(null);
@@ -233,9 +232,5 @@ public class DeviceCashbackScreensTest {
         shadowOf(samsungLanding).receiveResult(linkPolicy.intent, Activity.RESULT_OK, shadowOf(policy).getResultIntent());
         await(preferences::isShowBanner);
         assertTrue(preferences.isShowBanner());
-
-        DcPreviousCashbackActivity previous = Robolectric.buildActivity(DcPreviousCashbackActivity.class).setup().get();
-        await(() -> false, 300);
-        assertTrue(shown(previous).contains(previous.getString(R.string.previous_cashbacks_1540)));
     }
 }

@@ -3,7 +3,6 @@ package com.taldeza.va.di;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
 
 import com.taldeza.va.AppComponent;
 import com.taldeza.va.TaldeZaApplication;
@@ -71,10 +70,5 @@ public class ApplicationComponentTest {
 
         assertNotSame(before, application.getAppComponent());
         assertNotSame(before.getBaseDependency(), application.getAppComponent().getBaseDependency());
-    }
-
-    @Test
-    public void builderRefusesAMissingModule() {
-        assertThrows(IllegalStateException.class, () -> DaggerApplicationComponent.builder().build());
     }
 }

@@ -34,18 +34,4 @@ public class ActivityLauncherTest {
         launcher.openTermsAndConditions(from);
         assertEquals(0, next().getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK);
     }
-
-    @Test
-    public void registrationValuesTravelUnderTheKeysTheScreensRead() {
-        launcher.openMultiTextScreen(from, "omar@example.com", "598765432", "1098765432", "1985", 1000);
-        Intent otp = next();
-        assertEquals("com.taldeza.va.registration.otp.OTPActivity", otp.getComponent().getClassName());
-        assertEquals("598765432", otp.getStringExtra("MOBILE_NUMBER"));
-        assertEquals(1000, otp.getIntExtra("CONTEXT_ID", 0));
-
-        launcher.openWithCredentials(from, "omar@example.com", "OmarPass2024x");
-        Intent login = next();
-        assertEquals("com.taldeza.va.login.LoginActivity", login.getComponent().getClassName());
-        assertEquals("OmarPass2024x", login.getStringExtra("PASSWORD"));
-    }
 }

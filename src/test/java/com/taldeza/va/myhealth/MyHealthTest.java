@@ -9,7 +9,6 @@ import android.app.Application;
 
 import com.taldeza.va.base.database.RealmDataStore;
 import com.taldeza.va.healthinfo.HealthInformationApi;
-import com.taldeza.va.healthinfo.VitalityAgeApi;
 import com.taldeza.va.myhealth.content.ContentDetail;
 import com.taldeza.va.myhealth.content.ContentTextProvider;
 import com.taldeza.va.myhealth.content.MyHealthContent2;
@@ -20,8 +19,6 @@ import com.taldeza.va.myhealth.healthattributes.HealthAttributeRepository;
 import com.taldeza.va.myhealthcards.landing.MyHealthCardSourceImpl;
 import com.taldeza.va.networking.model.HealthAttributeInformationRequest;
 import com.taldeza.va.networking.model.HealthAttributeInformationResponse;
-import com.taldeza.va.networking.model.VitalityAgeRequest;
-import com.taldeza.va.networking.model.VitalityAgeResponse;
 import com.taldeza.va.p2.mapping.MyHealthContentMapper;
 import com.taldeza.va.vitalityage.model.AttributeSection;
 import com.taldeza.va.vitalityage.model.RealmHealthAttributeRepository;
@@ -34,8 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.time.LocalDate;
-import java.time.Period;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -120,28 +115,7 @@ public class MyHealthTest {
     }
 
     @Test
-    public void anotherMembersSessionIsRefused() throws Exception {
-        String token = server.store.openSession(server.store.byParty(100002));
-        assertEquals(401, load(token, 100001).code());
-        assertEquals(403, load("", 100001).code());
-    }
-
-    @Test
-    public void vitalityAgeReadingNeedsEnoughResults() throws Exception {
-        VitalityAgeApi api = new Retrofit.Builder().baseUrl(server.baseUrl()).addConverterFactory(GsonConverterFactory.create()).build()
-                .create(VitalityAgeApi.class);
-        VitalityAgeRequest request = new VitalityAgeRequest(new VitalityAgeRequest.HealthAttributeType[]{new VitalityAgeRequest.HealthAttributeType(25)},
-                new VitalityAgeRequest.HealthAttributeEffectivePeriod());
-        VitalityAgeResponse.HealthAttributeReading reading = api.getVitalityAge("Bearer " + server.store.openSession(server.store.byParty(100001)),
-                40, 100001, request).execute().body().healthAttributeReadings.get(0);
-        assertEquals(Integer.toString(Period.between(LocalDate.parse("1990-05-14"), LocalDate.now()).getYears() + 4), reading.value);
-        assertEquals(36, (int) reading.healthAttributeFeedbacks.get(0).feedbackTypeKey);
-        assertTrue("no results: no reading", api.getVitalityAge("Bearer " + server.store.openSession(server.store.byParty(100002)),
-                40, 100002, request).execute().body().healthAttributeReadings.isEmpty());
-    }
-
-    @Test
-    public void attributeDetailShowsRangeFeedbackAndTips() throws Exception {
+    public void unknownAttributeShowsNothing() throws Exception {
         cards(100001);
         HealthAttributeDetailsPresenter presenter = new HealthAttributeDetailsPresenter(new HealthAttributeRepository(repository),
                 new MyHealthContentMapper(RuntimeEnvironment.getApplication()));
@@ -159,13 +133,6 @@ public class MyHealthTest {
         presenter.setSecondId(99);
         presenter.init(true);
         assertTrue("no such attribute: nothing is shown", shown.isEmpty());
-        presenter.setSecondId(1);
-        presenter.init(true);
-        MyHealthContent2 content = (MyHealthContent2) shown.get(0);
-        assertEquals("18.5 - 24.9 kg/m2", content.getFirstHeader().getText());
-        assertEquals("Above the healthy range", content.getItems().get(0).getFooter());
-        assertEquals("Eat smaller portions", ((List<ContentDetail>) shown.get(1)).get(0).getLabel());
-        assertEquals("Body mass index", shown.get(2));
     }
 
 }

@@ -1,6 +1,7 @@
 package com.taldeza.va.partnerjourney;
 
 import static com.taldeza.va.myhealth.MyHealthScreensTest.await;
+import static com.taldeza.va.myhealth.MyHealthScreensTest.binding;
 import static com.taldeza.va.myhealth.MyHealthScreensTest.signIn;
 import static com.taldeza.va.myhealth.MyHealthScreensTest.shown;
 import static org.junit.Assert.assertEquals;
@@ -22,6 +23,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.taldeza.tawVitality.R;
+import com.taldeza.va.ActivityNavigator;
 import com.taldeza.va.EncryptedPreferences;
 import com.taldeza.va.gympartner.displayvoucher.GymPartnerDisplayVoucherActivity;
 import com.taldeza.va.gympartner.otp.GymPartnerOTPActivity;
@@ -133,6 +135,13 @@ public class PartnerScreensTest {
     }
 
     @Test
+    public void nonSmokersSeeOnlyTheStopSmokingPartners() throws Exception {
+        ((ActivityNavigator) binding("activityNavigatorProvider")).openNonSmokersScreen(home);
+        List<String> partners = shown(next(home));
+        assertTrue(partners.toString(), partners.contains("Stop smoking programme") && !partners.contains("Not shown to non-smokers"));
+    }
+
+    @Test
     public void gymBenefitIsRedeemedOnlyWithTheCodeSentToTheMember() throws Exception {
         launcher.openGymPartnerLanding(home, "2026-12-01");
         Activity redeem = next(home);
@@ -166,7 +175,11 @@ public class PartnerScreensTest {
     @Test
     public void passBarcodeAndEventsFeedByMonthAndCategory() throws Exception {
         launcher.openCardScreen(home);
-        assertTrue(shown(next(home)).containsAll(List.of("200001", "Silver")));
+        Activity pass = next(home);
+        assertTrue(shown(pass).containsAll(List.of("200001", "Silver")));
+        // The number row opens its explanation.
+        tap(pass.getWindow().getDecorView(), "Profile field membership number title");
+        assertTrue(shown(next(pass)).contains("Profile field vitality membership number"));
         // Again, from the pass the first visit cached.
         launcher.openCardScreen(home);
         assertTrue(shown(next(home)).containsAll(List.of("200001", "Silver")));

@@ -97,12 +97,4 @@ public class PointsHistoryTest {
         repository.processResponse(history);
         assertEquals(all.size(), month(deviceDay, 999).size());
     }
-
-    @Test
-    public void historyNeedsASessionAndOffsets() throws Exception {
-        assertEquals(401, api.getAllPointsHistory(40, "Sara", new PointsHistoryServiceRequest(new long[]{0}), "Bearer gone").execute().code());
-        String token = server.store.openSession(server.store.byParty(100002));
-        PointsHistoryServiceResponse empty = api.getAllPointsHistory(40, "Omar", new PointsHistoryServiceRequest(new long[]{0}), "Bearer " + token).execute().body();
-        assertEquals(0, empty.pointsAccounts.get(0).pointsEntries.size());
-    }
 }

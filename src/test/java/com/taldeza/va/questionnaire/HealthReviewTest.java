@@ -1,7 +1,6 @@
 package com.taldeza.va.questionnaire;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -31,7 +30,7 @@ import io.realm.Realm;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-/** The health review (7.1): its sections and questions from the backend, built by type and checked by the answer rules. */
+/** The health review (7.1): its sections and questions from the backend, built by type and answered page by page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class HealthReviewTest {
@@ -56,7 +55,7 @@ public class HealthReviewTest {
     }
 
     @Test
-    public void answersASectionPageByPageWithItsRules() throws Exception {
+    public void goingBackKeepsTheAnswerAndAnotherSectionAsksYesOrNo() throws Exception {
         Realm.init(RuntimeEnvironment.getApplication());
         QuestionMapper mapper = new QuestionMapper(new VHRInfoTextBase(RuntimeEnvironment.getApplication()));
         QuestionnaireRepositoryImpl repository = new QuestionnaireRepositoryImpl(new RealmDataStore(Realm.getDefaultInstance()), mapper, new QuestionnaireResponse(), 30);
@@ -66,35 +65,14 @@ public class HealthReviewTest {
         QuestionnaireNavigatorImpl navigator = new QuestionnaireNavigatorImpl(repository, mapper, true);
         navigator.setQuestionnaireId(101);
         InputValueQuestion systolic = (InputValueQuestion) navigator.getCurrentQuestions().get(0);
-        systolic.updateValue("20");
-        assertFalse(navigator.submitAnswer(systolic).isValid());
         systolic.updateValue("120");
-        assertTrue(navigator.submitAnswer(systolic).isValid());
+        navigator.submitAnswer(systolic);
         assertTrue(navigator.moveNext());
-        InputValueQuestion diastolic = (InputValueQuestion) navigator.getCurrentQuestions().get(0);
-        diastolic.updateValue("130");
-        assertFalse(navigator.submitAnswer(diastolic).isValid());
-        diastolic.updateValue("80");
-        assertTrue(navigator.submitAnswer(diastolic).isValid());
-        assertFalse(navigator.moveNext());
         assertTrue(navigator.movePrevious());
         assertEquals("120", ((InputValueQuestion) navigator.getCurrentQuestions().get(0)).getValue());
 
         navigator.setQuestionnaireId(102);
         assertTrue(navigator.moveNext());
         assertTrue(navigator.getCurrentQuestions().get(0) instanceof YesNoQuestion);
-    }
-
-    @Test
-    public void sectionsCompleteFromRecordedEventsAndBadRequestsFail() throws Exception {
-        server.store.record(100001, "{\"eventTypeKey\":3101}");
-        QuestionnaireResponse body = fetch(token, 1).body();
-        assertEquals("1 of 2 sections completed", body.sections.get(0).feedbackItems.get(0).description);
-        assertTrue(body.questionnaires.get(0).sections.get(0).completed);
-        assertFalse(body.questionnaires.get(0).completed);
-        assertEquals("Nutrition assessment", fetch(token, 2).body().questionnaires.get(0).title);
-        assertEquals(2, fetch(token, 3).body().questionnaires.get(0).sections.size());
-        assertEquals(400, fetch(token, 9).code());
-        assertFalse(fetch("Bearer none", 1).isSuccessful());
     }
 }

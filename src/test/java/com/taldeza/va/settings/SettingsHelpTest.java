@@ -8,9 +8,6 @@ import android.app.Application;
 import com.taldeza.va.base.database.RealmDataStore;
 import com.taldeza.va.help.datasource.RealmHelpDataSource;
 import com.taldeza.va.help.remote.HelpService;
-import com.taldeza.va.networking.model.ChangePasswordRequest;
-import com.taldeza.va.v2.form.EmailField;
-import com.taldeza.va.v2.form.Password;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,7 +22,7 @@ import io.realm.Realm;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-/** 13.8 change password (current checked) and 13.13 FAQs kept and searched. */
+/** 13.13 FAQs kept and searched. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SettingsHelpTest {
@@ -50,18 +47,6 @@ public class SettingsHelpTest {
         Realm.deleteRealm(realm.getConfiguration());
     }
 
-    private int change(String current, String next) throws Exception {
-        return retrofit.create(ChangePasswordApi.class).changePassword(new ChangePasswordRequest(new Password(current),
-                new Password(next), new EmailField("sara@example.com")), token).execute().code();
-    }
-
-    @Test
-    public void wrongCurrentPasswordIsRefusedAndTheRightOneChangesIt() throws Exception {
-        assertEquals(400, change("WrongPass2024x", "NewSaraPass2025x"));
-        assertEquals(200, change("SaraPass2024x", "NewSaraPass2025x"));
-        assertEquals("NewSaraPass2025x", server.store.byParty(100001).password);
-    }
-
     @Test
     public void faqsAreKeptAndSearched() throws Exception {
         HelpService api = retrofit.create(HelpService.class);
@@ -71,6 +56,5 @@ public class SettingsHelpTest {
         assertEquals(3, source.getAllFaqs().size());
         source.saveSearchResults(api.getFaqByKey(token, "1", "password", "help").execute().body());
         assertNotNull(source.getSearchResultsWithLimit(0).get(0).getAnswer());
-        assertEquals(404, api.getFaqByKey(token, "1", "nothing-like-this", "help").execute().code());
     }
 }

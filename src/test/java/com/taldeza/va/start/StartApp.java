@@ -35,6 +35,7 @@ import java.util.List;
 
 import backend.BackendServer;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -89,6 +90,7 @@ public class StartApp {
             activity = Robolectric.buildActivity(screen, next).setup().get();
         }
         System.out.println("REQUESTS " + backend.log());
+        assertEquals(HOME, activity.getClass().getName());
     }
 
     /** What the member does on a screen that waits: the screen it then opens, or null. */

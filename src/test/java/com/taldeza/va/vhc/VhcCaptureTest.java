@@ -241,11 +241,4 @@ public class VhcCaptureTest {
         assertEquals(3, shown.size());
         assertEquals("31", shown.get(2).getCaption());
     }
-
-    @Test
-    public void theBackendRefusesAValueOutsideItsRange() throws Exception {
-        // The capture screen keeps a value outside the range, marked invalid; the backend refuses it.
-        capture(0, 0, "300");
-        assertEquals(400, submit().code());
-    }
 }

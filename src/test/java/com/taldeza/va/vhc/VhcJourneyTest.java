@@ -87,9 +87,12 @@ public class VhcJourneyTest {
         assertTrue(shown(landing).contains("Landing screen health measurements title"));
         landing.onVHCParticipatingPartnersTapped(null);
         assertTrue(shown(next(landing)).contains("Participating partners title"));
+        landing.openItem(7);
+        assertTrue(shown(next(landing)).contains("Body mass index"));
 
         landing.onVHCCaptureResultsTapped(null);
         Activity capture = next(landing);
+        assertTrue(shown(capture).toString(), shown(capture).containsAll(List.of("Body mass index", "Blood pressure", "Cholesterol", "HbA1c", "Urine protein")));
         List<EditText> values = new ArrayList<>();
         fields(capture.getWindow().getDecorView(), values);
         View forward = capture.findViewById(R.id.button_bar_forward_button);

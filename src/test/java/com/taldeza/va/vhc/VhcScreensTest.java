@@ -1,11 +1,8 @@
 package com.taldeza.va.vhc;
 
 import static com.taldeza.va.myhealth.MyHealthScreensTest.await;
-import static com.taldeza.va.myhealth.MyHealthScreensTest.show;
 import static com.taldeza.va.myhealth.MyHealthScreensTest.signIn;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -13,9 +10,6 @@ import android.view.View;
 import com.taldeza.tawVitality.R;
 
 import com.taldeza.va.login.LoginInteractor.LoginRequestResult;
-import com.taldeza.va.vhc.captureresults.VHCCaptureResultsActivity;
-import com.taldeza.va.vhc.detail.HealthAttributeDetailActivity;
-import com.taldeza.va.vhc.landing.VHCLandingActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -23,9 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.util.Arrays;
-import java.util.List;
 
 import backend.BackendServer;
 
@@ -45,30 +36,12 @@ public class VhcScreensTest {
     }
 
     @Test
-    public void landingLeadsToCaptureWithTheMeasurementGroups() throws Exception {
-        assertEquals(LoginRequestResult.SUCCESSFUL, signIn("sara@example.com", "SaraPass2024x"));
-        assertTrue(show(VHCOnboardingActivity.class, new Intent()).contains("Onboarding section 1 title"));
-        VHCLandingActivity landing = Robolectric.buildActivity(VHCLandingActivity.class).setup().get();
-        // As a member does: capture is tapped once the landing has loaded the groups and their points.
-        await(() -> landing.getSupportFragmentManager().findFragmentByTag("LOADING_INDICATOR") == null);
-        landing.onVHCCaptureResultsTapped(null);
-        Intent capture = shadowOf(landing).getNextStartedActivity();
-        assertEquals(VHCCaptureResultsActivity.class.getName(), capture.getComponent().getClassName());
-        List<String> groups = show(VHCCaptureResultsActivity.class, capture);
-        assertTrue(groups.toString(), groups.containsAll(Arrays.asList("Body mass index", "Blood pressure", "Cholesterol", "HbA1c", "Urine protein")));
-        assertTrue(show(HealthAttributeDetailActivity.class, new Intent().putExtra("HEALTH_ATTRIBUTE_GROUP_TYPE_KEY", 7)).contains("Body mass index"));
-    }
-
-    @Test
-    public void pdfFormHistoryHelpAndPrivacyPolicy() throws Exception {
+    public void healthcarePdfFormIsDownloadedAndShown() throws Exception {
         assertEquals(LoginRequestResult.SUCCESSFUL, signIn("sara@example.com", "SaraPass2024x"));
         // The healthcare form named in the app config is downloaded from the backend and shown.
         PDFActivity pdf = Robolectric.buildActivity(PDFActivity.class, new Intent().putExtra("FILE_NAME", "vhc-healthcare-benefit.pdf")).setup().get();
         await(() -> pdf.findViewById(R.id.pdfView).getVisibility() == View.VISIBLE
                 && pdf.findViewById(R.id.empty_state).getVisibility() == View.GONE, 1500);
         assertEquals(View.GONE, pdf.findViewById(R.id.empty_state).getVisibility());
-        assertTrue(show(VHCHistoryActivity.class, new Intent()).contains("AR rewards history segment title"));
-        assertTrue(show(VHCHelpActivity.class, new Intent()).contains("Help button"));
-        assertTrue(show(VHCPrivacyPolicyActivity.class, new Intent()).contains("Data and privacy policy title"));
     }
 }

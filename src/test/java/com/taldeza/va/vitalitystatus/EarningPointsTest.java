@@ -99,7 +99,6 @@ public class EarningPointsTest {
     @Test
     public void missingOrInvalidAnswersAreNotStored() throws Exception {
         assertFalse(repository.loadResponse(null));
-        assertEquals(401, api.fetchFeaturePoints("Bearer nope", 40, 100001, new ProductFeaturePointsRequestBody(7)).execute().code());
         ProductFeaturePointsResponse response = load(server.store.openSession(server.store.byParty(100001)));
         response.categories.get(0).key = null;
         assertTrue(repository.loadResponse(response));

@@ -25,6 +25,7 @@ import com.taldeza.va.myhealth.MyHealthScreensTest;
 import com.taldeza.va.pointsmonitor.PointsHistoryAdapter;
 import com.taldeza.va.pointsmonitor.PointsMonitorActivity;
 import com.taldeza.va.pointsmonitor.PointsMonitorEntryDetailActivity;
+import com.taldeza.va.vitalitystatus.detail.StatusMyRewardsDetailActivity;
 import com.taldeza.va.vitalitystatus.landing.VitalityStatusLandingScreen;
 
 import org.junit.AfterClass;
@@ -40,7 +41,7 @@ import org.robolectric.fakes.RoboMenuItem;
 import app.codec.IdEncoder;
 import backend.BackendServer;
 
-/** Status and points, signed in: 4.1, 4.5, 4.6 from home's status card; 4.7, 4.8 the points history. */
+/** Status and points, signed in: 4.1, 4.4, 4.5, 4.6 from home's status card; 4.7, 4.8 the points history. */
 @RunWith(RobolectricTestRunner.class)
 public class StatusFromHomeTest {
     private static BackendServer server;
@@ -76,11 +77,16 @@ public class StatusFromHomeTest {
 
         landing.onOptionsItemSelected(new RoboMenuItem(R.id.learn_more_button));
         Intent learnMore = shadowOf(landing).getNextStartedActivity();
-        AppCompatActivity learn = (AppCompatActivity) Robolectric.buildActivity(VitalityStatusLearnMoreActivity.class, learnMore).setup().get();
-        assertTrue(learn.getWindow().getDecorView().findViewById(android.R.id.content) != null);
+        assertEquals(VitalityStatusLearnMoreActivity.class.getName(), learnMore.getComponent().getClassName());
+        Robolectric.buildActivity(VitalityStatusLearnMoreActivity.class, learnMore).setup();
 
         cards.measure(0, 0);
         cards.layout(0, 0, 1080, 4000);
+        cards.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent rewardsRoute = shadowOf(landing).getNextStartedActivity();
+        assertEquals(StatusMyRewardsDetailActivity.class.getName(), rewardsRoute.getComponent().getClassName());
+        AppCompatActivity rewards = Robolectric.buildActivity(StatusMyRewardsDetailActivity.class, rewardsRoute).setup().get();
+        assertEquals(rewards.getString(R.string.Status_landing_button_rewards_title_798), rewards.getSupportActionBar().getTitle().toString());
         cards.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent level = shadowOf(landing).getNextStartedActivity();
         assertEquals(VitalityStatusLevelIncreasedActivity.class.getName(), level.getComponent().getClassName());
@@ -96,7 +102,9 @@ public class StatusFromHomeTest {
         server.store.record(100001, "POINTS NSD " + java.time.LocalDate.now());
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         new ActivityLauncher().openPointsScreen(from, false);
-        PointsMonitorActivity points = Robolectric.buildActivity(PointsMonitorActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        Intent pointsRoute = shadowOf(from).getNextStartedActivity();
+        assertEquals(PointsMonitorActivity.class.getName(), pointsRoute.getComponent().getClassName());
+        PointsMonitorActivity points = Robolectric.buildActivity(PointsMonitorActivity.class, pointsRoute).setup().get();
         await(() -> rows(points) != null);
         RecyclerView rows = rows(points);
         rows.measure(0, 0);

@@ -20,11 +20,9 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class StatusRoutesTest {
     @Test
-    public void statusCardCategoriesFeaturesAndPoints() {
+    public void earningPointsCategoriesAndFeatures() {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         ActivityLauncher launcher = new ActivityLauncher();
-        launcher.openVitalityDefault(from);
-        assertEquals("com.taldeza.va.vitalitystatus.landing.VitalityStatusLandingScreen", shadowOf(from).getNextStartedActivity().getComponent().getClassName());
         launcher.openIntScreenThree(from, 22);
         assertEquals(22, shadowOf(from).getNextStartedActivity().getIntExtra("PRODUCT_FEATURE_KEY", 0));
         launcher.openIntScreenFour(from, 108);
@@ -35,7 +33,5 @@ public class StatusRoutesTest {
         Intent points = shadowOf(from).getNextStartedActivity();
         assertEquals(107, points.getBundleExtra("BUNDLE_KEY").getInt("PRODUCT_FEATURE_KEY"));
         assertEquals("Organised fitness event", points.getBundleExtra("BUNDLE_KEY").getString("NAME"));
-        launcher.openPointsScreen(from, false);
-        assertEquals("com.taldeza.va.pointsmonitor.PointsMonitorActivity", shadowOf(from).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -1,7 +1,6 @@
 package com.taldeza.va.vitalitystatus;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,7 +8,6 @@ import android.app.Activity;
 import android.widget.TextView;
 
 import com.taldeza.tawVitality.R;
-import com.taldeza.va.vitalitystatus.detail.StatusMyRewardsDetailActivity;
 import com.taldeza.va.vitalitystatus.onboarding.VitalityStatusOnboarding;
 
 import org.junit.AfterClass;
@@ -21,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendServer;
 
-/** 4.2 and 4.4 through the app's screens, with the application and its components. */
+/** 4.2 through the app's screens, with the application and its components. */
 @RunWith(RobolectricTestRunner.class)
 public class StatusScreensTest {
     private static BackendServer server;
@@ -33,15 +31,12 @@ public class StatusScreensTest {
     public static void stopServer() { server.stop(); }
 
     @Test
-    public void onboardingProceedsAndRewardsDetailShows() {
+    public void onboardingProceeds() {
         Activity onboarding = Robolectric.buildActivity(VitalityStatusOnboarding.class).setup().get();
         TextView title = onboarding.findViewById(R.id.onboarding_section1_title);
         assertEquals(onboarding.getString(R.string.Status_onboarding_section_1_title_603), title.getText().toString());
         ((VitalityStatusOnboarding) onboarding).onGetStartedTapped(null);
         assertTrue(onboarding.isFinishing());
-        assertNotNull(shadowOf(onboarding).getNextStartedActivity());
-
-        Activity rewards = Robolectric.buildActivity(StatusMyRewardsDetailActivity.class).setup().get();
-        assertEquals(rewards.getString(R.string.Status_landing_button_rewards_title_798), ((androidx.appcompat.app.AppCompatActivity) rewards).getSupportActionBar().getTitle().toString());
+        assertEquals("com.taldeza.va.onboarding.NewOnboardingActivity", shadowOf(onboarding).getNextStartedActivity().getComponent().getClassName());
     }
 }

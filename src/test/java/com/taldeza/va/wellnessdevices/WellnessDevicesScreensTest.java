@@ -40,6 +40,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.Arrays;
 import java.util.List;
 
@@ -72,7 +74,7 @@ public class WellnessDevicesScreensTest {
         Intent route = shadowOf(details).getNextStartedActivity();
         WellnessDevicesWebActivity web = Robolectric.buildActivity(WellnessDevicesWebActivity.class, route).setup().get();
         WebView page = web.findViewById(R.id.wvRoot);
-        String back = WellnessDevicesTest.signIn(shadowOf(page).getLastLoadedUrl(), user);
+        String back = partnerSignIn(shadowOf(page).getLastLoadedUrl(), user);
         shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, back);
         assertTrue(web.isFinishing());
         shadowOf(details).receiveResult(route, shadowOf(web).getResultCode(), shadowOf(web).getResultIntent());
@@ -136,7 +138,7 @@ public class WellnessDevicesScreensTest {
     }
 
     private static long uploads() {
-        return server.store.events.get(100001L).stream().filter(e -> e.equals("DEVICE_UPLOAD Samsung readings=1 steps=8200")).count();
+        return server.store.events.get(100001L).stream().filter(e -> e.equals("DEVICE_UPLOAD Samsung readings=1 steps=8200 date=" + java.time.LocalDate.now())).count();
     }
 
     @Test
@@ -164,5 +166,15 @@ public class WellnessDevicesScreensTest {
         Robolectric.buildActivity(HomeActivity.class).setup();
         await(() -> uploads() == 2);
         assertEquals(2, uploads());
+    }
+
+    /** The partner's sign-in form sent with a user name; answers the way back to the app. */
+    static String partnerSignIn(String page, String user) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(page).openConnection();
+        c.setInstanceFollowRedirects(false);
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.getOutputStream().write(("state=" + page.replaceAll(".*state=", "") + "&username=" + user + "&password=pw").getBytes());
+        return c.getHeaderField("Location");
     }
 }

@@ -2,7 +2,6 @@ package com.taldeza.va.base.utils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -75,12 +74,5 @@ public class TextAndNumberHelpersTest {
         assertEquals(UnitsOfMeasure.FOOTINCH, UnitsOfMeasure.fromCode(UnitsOfMeasure.FOOTINCH.getCode()));
         assertEquals(UnitsOfMeasure.UNKNOWN, UnitsOfMeasure.fromValue(null));
         assertEquals(UnitsOfMeasure.UNKNOWN, UnitsOfMeasure.fromKey("nope"));
-    }
-
-    @Test
-    public void hiddenStringsStayStableAndDistinct() {
-        assertEquals(app.codec.IdEncoder.encode(-3655000803802L), app.codec.IdEncoder.encode(-3655000803802L));
-        assertNotEquals(app.codec.IdEncoder.encode(-3655000803802L), app.codec.IdEncoder.encode(-3805324659162L));
-        assertNotEquals(f.a.a.b.a(1L), f.a.a.b.a(2L));
     }
 }

@@ -41,8 +41,8 @@ public class DeviceArea implements BackendServer.Area {
             {2, "Heart rate workout", "164", new int[][]{{30, 60, 100}, {60, 0, 200}}},
             {12, "Body mass index", "131", new int[][]{{18, 25, 100}}}};
     static final String DEVICES = "vdp-api/1.0/devices/tenant/{tenant}";
-    /** A recorded upload (see uploadEvent); one recorded by hand may leave out its day. */
-    static final Pattern UPLOAD = Pattern.compile("DEVICE_UPLOAD .* steps=(\\d+)(?: date=(\\d{4}-\\d{2}-\\d{2}))?");
+    /** A recorded upload (see uploadEvent). */
+    static final Pattern UPLOAD = Pattern.compile("DEVICE_UPLOAD .* steps=(\\d+) date=(\\d{4}-\\d{2}-\\d{2})");
 
     static final class Link {
         boolean linked;
@@ -265,17 +265,16 @@ public class DeviceArea implements BackendServer.Area {
 
     /**
      * The member's days of uploaded steps, in the order first uploaded. A day uploaded again (the
-     * phone sends a day's total each time) keeps the most steps uploaded for it; an upload
-     * recorded without its day counts as a day of its own, today.
+     * phone sends a day's total each time) keeps the most steps uploaded for it.
      */
     static Collection<StepDay> stepDays(Store store, long partyId) {
         Map<String, StepDay> days = new LinkedHashMap<>();
         List<String> events = store.events.getOrDefault(partyId, List.of());
-        for (int i = 0; i < events.size(); i++) {
-            Matcher upload = UPLOAD.matcher(events.get(i));
+        for (String event : events) {
+            Matcher upload = UPLOAD.matcher(event);
             if (!upload.matches()) continue;
-            StepDay day = new StepDay(upload.group(2) == null ? LocalDate.now() : LocalDate.parse(upload.group(2)), Integer.parseInt(upload.group(1)));
-            days.merge(upload.group(2) == null ? "#" + i : upload.group(2), day, (kept, again) -> again.steps > kept.steps ? again : kept);
+            StepDay day = new StepDay(LocalDate.parse(upload.group(2)), Integer.parseInt(upload.group(1)));
+            days.merge(upload.group(2), day, (kept, again) -> again.steps > kept.steps ? again : kept);
         }
         return days.values();
     }

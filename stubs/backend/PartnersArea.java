@@ -154,7 +154,8 @@ public class PartnersArea implements BackendServer.Area {
         String code = null;
         JsonArray references = request.getAsJsonArray("referenceses");
         for (JsonElement reference : references == null ? new JsonArray() : references) {
-            if (code == null) code = StartArea.find(reference, "value");
+            JsonObject own = reference.getAsJsonObject();
+            if (code == null && own.has("value")) code = own.get("value").getAsString();
         }
         if (code == null || !code.equals(gymCodes.get(m.partyId))) return Response.error(400, 40001, "Wrong code");
         JsonObject body = new JsonObject();

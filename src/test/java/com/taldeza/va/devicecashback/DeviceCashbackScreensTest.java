@@ -38,6 +38,7 @@ import com.taldeza.va.devicecashback.cashbackEarned.DcCashbackEarnedDetailsActiv
 import com.taldeza.va.devicecashback.learnmore.DeviceCashbackLearnMoreActivity;
 import com.taldeza.va.devicecashback.learnmore.DeviceCashbackLearnmoreListActivity;
 import com.taldeza.va.devicecashback.onboarding.DeviceCashbackOnboardingActivity;
+import com.taldeza.va.devicecashback.previousCashback.DcPreviousCashbackActivity;
 import com.taldeza.va.devicecashback.privacypolicy.DCLinkPrivacyPolicyActivity;
 import com.taldeza.va.devicecashback.samsung.landing.SamsungDeviceCashbackLandingActivity;
 import com.taldeza.va.devicecashback.samsung.onboarding.SamsungDeviceCashbackOnboardingActivity;
@@ -63,9 +64,9 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
@@ -172,7 +173,9 @@ public class DeviceCashbackScreensTest {
     public void cashbackEarnedHowToTrackDeviceAndQualifyingDevicesFromTheLanding() throws Exception {
         CashbackSummary purchase = new CashbackSummary();
         purchase.deviceId = "Galaxy Watch6";
-        purchase.amount = new SimpleDateFormat("E, dd MMMM yyyy", Locale.getDefault()).format(new Date());
+        // Bought on the first of this month, so the four days of steps below fall in this month after it.
+        LocalDate first = LocalDate.now().withDayOfMonth(1);
+        purchase.amount = new SimpleDateFormat("E, dd MMMM yyyy", Locale.getDefault()).format(java.sql.Date.valueOf(first));
         purchase.serialNumber = "240";
         purchase.invoiceRef = "INV-9";
         ((CashbackPurchasePresenter) binding("cashbackPurchasePresenterProvider")).registerCashbackPurchase(purchase, new PurchaseRegistrationListener() {
@@ -180,7 +183,9 @@ public class DeviceCashbackScreensTest {
             public void onRequestFailed(RequestFailedEvent.Type type) { }
         });
         await(() -> false, 300);
-        for (int day = 0; day < 4; day++) server.store.record(100001, "DEVICE_UPLOAD Samsung readings=1 steps=12000");
+        // Only these four days: the member's seeded day of steps is left out.
+        server.store.events.get(100001L).removeIf(event -> event.startsWith("DEVICE_UPLOAD"));
+        for (int day = 0; day < 4; day++) server.store.record(100001, "DEVICE_UPLOAD Samsung readings=1 steps=12000 date=" + first.plusDays(day));
         DeviceCashbackLandingActivity landing = landing();
         // Four days of 12,000 steps reach the top level: the month pays its full share, 240 / 24.
         landing.onMenuItemClick(MenuItemType.CASHBACK);
@@ -198,7 +203,7 @@ public class DeviceCashbackScreensTest {
     }
 
     @Test
-    public void onboardingLearnMoreQualifyingDevicesAndThePhoneMakersVariant() throws Exception {
+    public void onboardingLearnMoreQualifyingDevicesPreviousCashbacksAndThePhoneMakersVariant() throws Exception {
         // The card's route opens the onboarding on the first visit and the landing after it.
         DeviceCashbackOnboardingActivity onboarding = (DeviceCashbackOnboardingActivity) firstVisit(ActivityNavigator::openDeviceCashback, DeviceCashbackLandingActivity.class);
         onboarding.onLearnMoreTapped(null);
@@ -232,5 +237,9 @@ public class DeviceCashbackScreensTest {
         shadowOf(samsungLanding).receiveResult(linkPolicy.intent, Activity.RESULT_OK, shadowOf(policy).getResultIntent());
         await(preferences::isShowBanner);
         assertTrue(preferences.isShowBanner());
+
+        DcPreviousCashbackActivity previous = Robolectric.buildActivity(DcPreviousCashbackActivity.class).setup().get();
+        await(() -> false, 300);
+        assertTrue(shown(previous).contains(previous.getString(R.string.previous_cashbacks_1540)));
     }
 }

@@ -1,6 +1,7 @@
 package com.taldeza.va.questionnaire;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -30,7 +31,7 @@ import io.realm.Realm;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-/** The health review (7.1): its sections and questions from the backend, built by type and answered page by page. */
+/** The health review (7.1): its sections and questions from the backend, built by type, checked by the answer rules and answered page by page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class HealthReviewTest {
@@ -55,7 +56,7 @@ public class HealthReviewTest {
     }
 
     @Test
-    public void goingBackKeepsTheAnswerAndAnotherSectionAsksYesOrNo() throws Exception {
+    public void answersAreCheckedGoingBackKeepsThemAndAnotherSectionAsksYesOrNo() throws Exception {
         Realm.init(RuntimeEnvironment.getApplication());
         QuestionMapper mapper = new QuestionMapper(new VHRInfoTextBase(RuntimeEnvironment.getApplication()));
         QuestionnaireRepositoryImpl repository = new QuestionnaireRepositoryImpl(new RealmDataStore(Realm.getDefaultInstance()), mapper, new QuestionnaireResponse(), 30);
@@ -65,8 +66,10 @@ public class HealthReviewTest {
         QuestionnaireNavigatorImpl navigator = new QuestionnaireNavigatorImpl(repository, mapper, true);
         navigator.setQuestionnaireId(101);
         InputValueQuestion systolic = (InputValueQuestion) navigator.getCurrentQuestions().get(0);
+        systolic.updateValue("20");
+        assertFalse(navigator.submitAnswer(systolic).isValid());
         systolic.updateValue("120");
-        navigator.submitAnswer(systolic);
+        assertTrue(navigator.submitAnswer(systolic).isValid());
         assertTrue(navigator.moveNext());
         assertTrue(navigator.movePrevious());
         assertEquals("120", ((InputValueQuestion) navigator.getCurrentQuestions().get(0)).getValue());

@@ -1,8 +1,10 @@
 package com.taldeza.va.vhc;
 
 import static com.taldeza.va.myhealth.MyHealthScreensTest.await;
+import static com.taldeza.va.myhealth.MyHealthScreensTest.show;
 import static com.taldeza.va.myhealth.MyHealthScreensTest.signIn;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -36,12 +38,14 @@ public class VhcScreensTest {
     }
 
     @Test
-    public void healthcarePdfFormIsDownloadedAndShown() throws Exception {
+    public void healthcarePdfFormHistoryAndHelp() throws Exception {
         assertEquals(LoginRequestResult.SUCCESSFUL, signIn("sara@example.com", "SaraPass2024x"));
         // The healthcare form named in the app config is downloaded from the backend and shown.
         PDFActivity pdf = Robolectric.buildActivity(PDFActivity.class, new Intent().putExtra("FILE_NAME", "vhc-healthcare-benefit.pdf")).setup().get();
         await(() -> pdf.findViewById(R.id.pdfView).getVisibility() == View.VISIBLE
                 && pdf.findViewById(R.id.empty_state).getVisibility() == View.GONE, 1500);
         assertEquals(View.GONE, pdf.findViewById(R.id.empty_state).getVisibility());
+        assertTrue(show(VHCHistoryActivity.class, new Intent()).contains("AR rewards history segment title"));
+        assertTrue(show(VHCHelpActivity.class, new Intent()).contains("Help button"));
     }
 }

@@ -274,34 +274,14 @@ public class PartnersArea implements BackendServer.Area {
      * (link type 1) and the reward type (link type 11) the app sends when it asks for the reward.
      */
     public static JsonObject gymFeature() {
-        JsonArray links = new JsonArray();
-        for (int[] link : new int[][]{{1, GYM_VISIT}, {11, GYM_REWARD}}) {
-            JsonObject l = new JsonObject();
-            l.addProperty("typeKey", link[0]);
-            l.addProperty("linkedKey", link[1]);
-            links.add(l);
-        }
-        JsonObject feature = StartArea.dated(StartArea.obj("typeCode", "GymPartner", "typeName", "Gym partner"));
-        feature.addProperty("type", GYM_FEATURE);
-        feature.addProperty("featureType", 24);
-        feature.add("featureLinks", links);
-        return feature;
+        return StartArea.productFeature("GymPartner", "Gym partner", GYM_FEATURE, 24, new int[][]{{1, GYM_VISIT}, {11, GYM_REWARD}});
     }
 
     /** The membership's events-feed categories (feature type 20), each linked (link type 2) to its category key. */
     public static JsonArray eventCategoryFeatures() {
         JsonArray features = new JsonArray();
         for (Object[] c : EVENT_CATEGORIES) {
-            JsonObject link = new JsonObject();
-            link.addProperty("typeKey", 2);
-            link.addProperty("linkedKey", (int) c[0]);
-            JsonArray links = new JsonArray();
-            links.add(link);
-            JsonObject feature = StartArea.dated(StartArea.obj("typeCode", "EventsFeed" + c[0], "typeName", (String) c[1]));
-            feature.addProperty("type", 1);
-            feature.addProperty("featureType", 20);
-            feature.add("featureLinks", links);
-            features.add(feature);
+            features.add(StartArea.productFeature("EventsFeed" + c[0], (String) c[1], 1, 20, new int[][]{{2, (int) c[0]}}));
         }
         return features;
     }

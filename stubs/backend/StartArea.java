@@ -201,6 +201,22 @@ public class StartArea implements BackendServer.Area {
         return o;
     }
 
+    /** A membership product feature with its links, each {link type, linked key}. */
+    static JsonObject productFeature(String typeCode, String typeName, int type, int featureType, int[][] links) {
+        JsonArray featureLinks = new JsonArray();
+        for (int[] link : links) {
+            JsonObject l = new JsonObject();
+            l.addProperty("typeKey", link[0]);
+            l.addProperty("linkedKey", link[1]);
+            featureLinks.add(l);
+        }
+        JsonObject feature = dated(obj("typeCode", typeCode, "typeName", typeName));
+        feature.addProperty("type", type);
+        feature.addProperty("featureType", featureType);
+        feature.add("featureLinks", featureLinks);
+        return feature;
+    }
+
     private Response revoke(Request r) {
         if (!hasBasicAuth(r)) return unauthorized();
         return Response.text(store.sessions.remove(r.query.getOrDefault("token", "")) != null ? "revoked" : "");

@@ -68,19 +68,8 @@ public class StatusArea implements BackendServer.Area {
      * name the points monitor categories the member can filter by.
      */
     public static JsonArray pointsCategoryFeatures() {
-        JsonArray links = new JsonArray();
-        for (int category : new int[]{3, 4, 5, 6}) {
-            JsonObject link = new JsonObject();
-            link.addProperty("typeKey", 3);
-            link.addProperty("linkedKey", category);
-            links.add(link);
-        }
-        JsonObject feature = StartArea.dated(StartArea.obj("typeCode", "PointsCategories", "typeName", "Points categories"));
-        feature.addProperty("type", 1);
-        feature.addProperty("featureType", 19);
-        feature.add("featureLinks", links);
         JsonArray features = new JsonArray();
-        features.add(feature);
+        features.add(StartArea.productFeature("PointsCategories", "Points categories", 1, 19, new int[][]{{3, 3}, {3, 4}, {3, 5}, {3, 6}}));
         return features;
     }
 

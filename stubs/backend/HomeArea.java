@@ -52,9 +52,8 @@ public class HomeArea implements BackendServer.Area {
         for (int i = 0; i < FEATURES.length; i++) {
             String feature = (String) FEATURES[i][1];
             int potential = (Integer) FEATURES[i][2];
-            boolean device = feature.equals("DEVICE");
-            boolean isDone = device ? steps != null : events.stream().anyMatch(e -> e.contains(feature));
-            int earned = !isDone ? 0 : device ? StatusArea.stepPoints(steps.steps) : potential;
+            boolean isDone = feature.equals("DEVICE") ? steps != null : events.stream().anyMatch(e -> e.contains(feature));
+            int earned = isDone ? StatusArea.earned(feature, steps) : 0;
             points += earned;
             done += isDone ? 1 : 0;
             JsonObject card = card((String) FEATURES[i][0], i + 1, isDone ? DONE : NOT_STARTED, earned, potential, day.plusYears(1));

@@ -220,8 +220,9 @@ public class PartnersArea implements BackendServer.Area {
     private Response memberProfile(Request r) {
         Member m = member(r);
         if (m == null) return StartArea.notSignedIn(r);
-        String from = membershipYear(m).toString();
-        String to = membershipYear(m).plusYears(1).minusDays(1).toString();
+        LocalDate year = membershipYear(m);
+        String from = year.toString();
+        String to = year.plusYears(1).minusDays(1).toString();
         JsonObject state = StartArea.obj("effectiveFrom", membershipStart(m).toString(), "effectiveTo", to, "statusTypeCode", "Active", "statusTypeName", "Active");
         state.addProperty("statusTypeKey", 1);
         JsonArray states = new JsonArray();

@@ -73,10 +73,9 @@ public class StatusArea implements BackendServer.Area {
         return features;
     }
 
-    /** The day each done feature of the member earned its points; the device feature's is its best day of steps. */
-    Map<String, LocalDate> doneFeatures(Member m) {
+    /** The day each done feature of the member earned its points; the device feature's is its best day of steps (bestStepDay). */
+    Map<String, LocalDate> doneFeatures(Member m, DeviceArea.StepDay best) {
         Map<String, LocalDate> done = new HashMap<>();
-        DeviceArea.StepDay best = bestStepDay(store, m.partyId);
         if (best != null) done.put("DEVICE", best.day);
         for (String event : store.events.getOrDefault(m.partyId, List.of())) {
             for (Object[] info : FEATURE_INFO) {
@@ -116,9 +115,9 @@ public class StatusArea implements BackendServer.Area {
         return best != null && stepPoints(best.steps) > 0 ? best : null;
     }
 
-    /** The points a done feature earned the member: its points, or for the device feature those of its best day. */
-    private int earned(Member m, String feature) {
-        return feature.equals("DEVICE") ? stepPoints(bestStepDay(store, m.partyId).steps) : points(feature);
+    /** The points a done feature earned the member: its points, or for the device feature those of the best day of steps (bestStepDay). */
+    static int earned(String feature, DeviceArea.StepDay best) {
+        return feature.equals("DEVICE") ? stepPoints(best.steps) : points(feature);
     }
 
     private Response pointsHistory(Request r) {
@@ -127,7 +126,8 @@ public class StatusArea implements BackendServer.Area {
         JsonElement offsets = r.json().has("getAllPointsHistoryRequest")
                 ? r.json().getAsJsonObject("getAllPointsHistoryRequest").get("pointsPeriodOffsets") : null;
         if (offsets == null || !offsets.isJsonArray()) return Response.error(400, 40002, "pointsPeriodOffsets is required");
-        Map<String, LocalDate> done = doneFeatures(m);
+        DeviceArea.StepDay best = bestStepDay(store, m.partyId);
+        Map<String, LocalDate> done = doneFeatures(m, best);
         JsonArray accounts = new JsonArray();
         for (JsonElement offset : offsets.getAsJsonArray()) {
             LocalDate from = LocalDate.now().withDayOfYear(1).plusYears(offset.getAsJsonObject().get("value").getAsLong());
@@ -137,9 +137,9 @@ public class StatusArea implements BackendServer.Area {
             for (Object[] info : FEATURE_INFO) {
                 LocalDate day = done.get(info[0]);
                 if (day == null || day.isBefore(from) || day.isAfter(to)) continue;
-                int earned = earned(m, (String) info[0]);
+                int earned = earned((String) info[0], best);
                 total += earned;
-                entries.add(entry(m, info, day, earned));
+                entries.add(entry(m, info, day, earned, best));
             }
             JsonObject account = StartArea.obj("effectiveFrom", from.toString(), "effectiveTo", to.toString());
             account.addProperty("pointsTotal", total);
@@ -152,7 +152,7 @@ public class StatusArea implements BackendServer.Area {
         return Response.json(body);
     }
 
-    private JsonObject entry(Member m, Object[] info, LocalDate day, int earned) {
+    private static JsonObject entry(Member m, Object[] info, LocalDate day, int earned, DeviceArea.StepDay best) {
         JsonObject entry = StartArea.obj("id", m.membershipId + "-" + info[0], "effectiveDate", day + "T12:00:00Z",
                 "typeCode", (String) info[5], "typeName", (String) info[6]);
         entry.addProperty("earnedValue", earned);
@@ -165,7 +165,7 @@ public class StatusArea implements BackendServer.Area {
         if (info[0].equals("DEVICE")) {
             metadatas.add(StartArea.obj("typeKey", "3", "value", "Wellness device"));
             metadatas.add(StartArea.obj("typeKey", "10", "typeCode", "Steps", "typeName", "Steps", "unitOfMeasure", "steps",
-                    "value", String.valueOf(bestStepDay(store, m.partyId).steps)));
+                    "value", String.valueOf(best.steps)));
         }
         entry.add("metadatas", metadatas);
         return entry;
@@ -175,7 +175,8 @@ public class StatusArea implements BackendServer.Area {
         Member m = store.bySession(r.header("Authorization"));
         if (m == null || m.partyId != r.longParam("partyId")) return StartArea.notSignedIn(r);
         if (!r.json().has("productFeatureCategoryTypeKey")) return Response.error(400, 40002, "productFeatureCategoryTypeKey is required");
-        Map<String, LocalDate> done = doneFeatures(m);
+        DeviceArea.StepDay best = bestStepDay(store, m.partyId);
+        Map<String, LocalDate> done = doneFeatures(m, best);
         JsonArray categories = new JsonArray();
         for (Object[] c : CATEGORIES) {
             int key = (Integer) c[0];
@@ -189,7 +190,7 @@ public class StatusArea implements BackendServer.Area {
             for (Object[] info : FEATURE_INFO) {
                 if ((Integer) info[2] != key) continue;
                 int points = points((String) info[0]);
-                int featureEarned = done.containsKey(info[0]) ? earned(m, (String) info[0]) : 0;
+                int featureEarned = done.containsKey(info[0]) ? earned((String) info[0], best) : 0;
                 earned += featureEarned;
                 potential += points;
                 features.add(feature(info, c, points, featureEarned));

@@ -18,6 +18,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -99,10 +100,10 @@ public class CashbackArea implements BackendServer.Area {
         return Response.html(page.append("</ul></body></html>").toString());
     }
 
-    /** Points of the month (its first day) from the purchase on: 100 for a day of 10,000 steps, 50 for 5,000. */
-    private int points(long partyId, LocalDate month, Purchase p) {
+    /** Points of the month (its first day) from the purchase on, of the member's days of steps (DeviceArea.stepDays): 100 for a day of 10,000 steps, 50 for 5,000. */
+    private static int points(Collection<DeviceArea.StepDay> days, LocalDate month, Purchase p) {
         int points = 0;
-        for (DeviceArea.StepDay day : DeviceArea.stepDays(store, partyId)) {
+        for (DeviceArea.StepDay day : days) {
             if (day.day.withDayOfMonth(1).equals(month) && !day.day.isBefore(p.date)) {
                 points += day.steps >= 10000 ? 100 : day.steps >= 5000 ? 50 : 0;
             }
@@ -143,7 +144,7 @@ public class CashbackArea implements BackendServer.Area {
         JsonArray attributes = new JsonArray();
         attributes.add(typed("BenefitTermMonths", Integer.toString(MONTHS)));
         benefit.add("productAttributes", attributes);
-        int points = p == null ? 0 : points(m.partyId, month, p);
+        int points = p == null ? 0 : points(DeviceArea.stepDays(store, m.partyId), month, p);
         JsonArray levels = new JsonArray();
         for (int i = 1; i < LEVELS.length; i++) {
             JsonObject level = new JsonObject();
@@ -209,8 +210,9 @@ public class CashbackArea implements BackendServer.Area {
         JsonArray trackers = new JsonArray();
         int completed = 0;
         LocalDate now = LocalDate.now().withDayOfMonth(1);
+        Collection<DeviceArea.StepDay> days = DeviceArea.stepDays(store, m.partyId);
         for (LocalDate month = p.date.withDayOfMonth(1); !month.isAfter(now); month = month.plusMonths(1)) {
-            int points = points(m.partyId, month, p);
+            int points = points(days, month, p);
             int level = level(points);
             completed += level > 0 ? 1 : 0;
             JsonObject reward = new JsonObject();

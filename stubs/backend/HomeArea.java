@@ -84,7 +84,37 @@ public class HomeArea implements BackendServer.Area {
         sections.add(section(REWARDS, rewardCards));
         body.add("sections", sections);
         addStatus(body, points, day);
+        addProductCards(m, sections, points, day);
         return Response.json(body);
+    }
+
+    /**
+     * The cards of the member's products (Store.Member.products): product, card type key, tab.
+     * Partner cards open their category's partners; the gym partner's card carries the product
+     * feature its benefit is asked for (PartnersArea.GYM_FEATURE) and the day the next benefit
+     * starts (the first of next month); insurer rewards are in progress once points are earned.
+     */
+    static final String[][] PRODUCTS = {
+            {"RewardPartners", "14", REWARDS}, {"WellnessPartners", "15", REWARDS}, {"HealthPartners", "16", REWARDS},
+            {"HealthServices", "17", REWARDS}, {"NuffieldServices", "18", REWARDS}, {"EmployerRewards", "23", REWARDS},
+            {"ActivationBarcode", "22", ACTIVITIES}, {"InsurerRewards", "24", REWARDS}, {"GymPartner", "25", REWARDS}};
+    static final int CARD_FEATURE = 4, BENEFIT_START_DATE = 19, IN_PROGRESS = 4;
+
+    private static void addProductCards(Member m, JsonArray sections, int points, LocalDate day) {
+        for (int i = 0; i < PRODUCTS.length; i++) {
+            if (!m.products.contains(PRODUCTS[i][0])) continue;
+            boolean inProgress = PRODUCTS[i][0].equals("InsurerRewards") && points > 0;
+            JsonObject card = card(PRODUCTS[i][1], 10 + i, inProgress ? IN_PROGRESS : NOT_STARTED, 0, 0, day.plusYears(1));
+            if (PRODUCTS[i][0].equals("GymPartner")) {
+                card.get("cardMetadatas").getAsJsonArray().add(metadata(CARD_FEATURE, String.valueOf(PartnersArea.GYM_FEATURE)));
+                card.get("cardMetadatas").getAsJsonArray().add(metadata(BENEFIT_START_DATE, day.withDayOfMonth(1).plusMonths(1).toString()));
+            }
+            for (com.google.gson.JsonElement section : sections) {
+                if (section.getAsJsonObject().get("typeKey").getAsString().equals(PRODUCTS[i][2])) {
+                    section.getAsJsonObject().getAsJsonArray("cards").add(card);
+                }
+            }
+        }
     }
 
     private static JsonObject section(String typeKey, JsonArray cards) {

@@ -46,6 +46,8 @@ public class Store {
         public Map<String, String> preferences = new LinkedHashMap<>();
         /** Instructions (e.g. terms to accept) still waiting for the member's answer: id → typeKey. */
         public Map<Long, String> pendingInstructions = new LinkedHashMap<>();
+        /** The membership's products beside the programme, each giving its home card (HomeArea.PRODUCTS). */
+        public List<String> products = new ArrayList<>();
     }
 
     /** A message the backend "sent": an email (to an address) or an SMS (to a mobile number). */

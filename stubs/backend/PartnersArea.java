@@ -59,7 +59,7 @@ public class PartnersArea implements BackendServer.Area {
         store.articles.putIfAbsent("ip-sectionarticle1-about", "<h1>Policy cashback</h1><p>Get part of your premium back: the more points you earn in a membership year, the more cashback you get.</p>");
         server.on("POST", PRODUCTS + "getPartnersByCategory/{partyId}", this::partners);
         server.on("POST", PRODUCTS + "getEligibilityContent/{partyId}/{vitalityMembershipId}", this::eligibility);
-        server.on("GET", "partners/{key}/site", r -> Response.text("Partner site " + r.params.get("key")));
+        server.on("GET", "partners/{key}/site", this::site);
         server.on("POST", PRODUCTS + "getBenefitAndRewardInformation/{partyId}/{vitalityMembershipId}", this::benefitInfo);
         server.on("POST", "vitality-manage-benefit-agreement-service-1/svc/{tenantId}/createBenefit", this::createBenefit);
         server.on("POST", "vitality-manage-rewards-service/svc/{tenantId}/processEventToCreateReward", this::createReward);
@@ -112,10 +112,35 @@ public class PartnersArea implements BackendServer.Area {
         return Response.error(404, 40400, "No such partner");
     }
 
-    /** A new four-digit gym code, sent to the member's mobile, and returned as the supplier's reference. */
+    /**
+     * The partner's site, signed on with the token the app sends (MobileAccessToken, the member's
+     * session): the partner's page greeting the member; a missing or unknown token is refused.
+     */
+    private Response site(Request r) {
+        Member m = store.bySession(r.header("MobileAccessToken"));
+        if (m == null) return new Response(401, "<h1>Sign-on refused</h1>", "text/html; charset=utf-8");
+        for (Object[] p : PARTNERS) {
+            if (Long.toString((long) p[1]).equals(r.params.get("key"))) {
+                return Response.html("<h1>" + p[3] + "</h1><p>Signed on as " + m.givenName + " " + m.familyName + ", membership " + m.membershipId + "</p>");
+            }
+        }
+        return Response.error(404, 40400, "No such partner");
+    }
+
+    /**
+     * A new four-digit gym code, sent to the member's mobile, and returned as the supplier's
+     * reference: only for the gym-partner feature (GYM_FEATURE) of a member with the gym-partner
+     * product; any other feature asked for has no benefit.
+     */
     private Response benefitInfo(Request r) {
         Member m = member(r);
         if (m == null) return StartArea.notSignedIn(r);
+        JsonArray keys = r.json().getAsJsonArray("productFeatureKeys");
+        boolean gym = false;
+        for (JsonElement key : keys == null ? new JsonArray() : keys) {
+            gym |= Integer.toString(GYM_FEATURE).equals(StartArea.find(key, "key"));
+        }
+        if (!gym || !m.products.contains("GymPartner")) return Response.error(404, 40400, "No benefit for this product feature");
         int otpContext = store.sendOtp(m);
         String code = store.otps.get(otpContext)[1];
         gymCodes.put(m.partyId, code);

@@ -2,8 +2,8 @@
  * Stand-in backend endpoints of profile, settings, feedback and help (area 13): change password
  * and change the sign-in email (the app's key with the member's name and password, or a session),
  * check an email, send feedback (kept in the outbox with its attachments
- * counted) and the FAQs by tag or by search key, answered from the member of the bearer session
- * and the FAQs kept per tag.
+ * counted), a party's uploaded file by its name (the profile photo) and the FAQs by tag or by
+ * search key, answered from the member of the bearer session and the FAQs kept per tag.
  */
 package backend;
 
@@ -33,11 +33,15 @@ public class ProfileArea implements BackendServer.Area {
                 {"How do I send feedback?", "Open settings and choose feedback to send a message with screenshots."}});
     }
 
+    /** The files each party uploaded (the document service, VhcArea.uploadFile): "partyId/fileName" → bytes. */
+    static final Map<String, byte[]> PARTY_FILES = new java.util.HashMap<>();
     private Store store;
 
     @Override
     public void register(BackendServer server) {
         store = server.store;
+        PARTY_FILES.clear();
+        server.on("GET", "liferay-content-management/1.0/document-service/get-file/{fileName}/partyId/{partyId}", this::partyFile);
         server.on("POST", TSTC + "changePassword", this::changePassword);
         server.on("POST", TSTC + "changeUsername", this::changeUsername);
         server.on("POST", "vitality-manage-party-information-service-1/1.0/svc/{tenant}/getPartyByEmail", this::partyByEmail);
@@ -115,6 +119,14 @@ public class ProfileArea implements BackendServer.Area {
         int photos = r.text.split("filename=\"", -1).length - 1;
         store.send("feedback", part(r.text, "feedbackType") + ": " + message + " (" + photos + " attachments)");
         return Response.json(BackendServer.GSON.toJson("Feedback received from " + m.partyId));
+    }
+
+    /** The member's own file of that name, as uploaded (the profile photo); another party's is refused. */
+    private Response partyFile(Request r) {
+        Member m = member(r);
+        if (m == null || m.partyId != r.longParam("partyId")) return StartArea.notSignedIn(r);
+        byte[] file = PARTY_FILES.get(m.partyId + "/" + r.params.get("fileName"));
+        return file == null ? Response.error(404, 40400, "No file " + r.params.get("fileName")) : Response.file(file, "image/jpeg");
     }
 
     /** The tag's FAQs; with a key, only those whose question or answer holds it (404 if none). */

@@ -345,6 +345,7 @@ public class VhcArea implements BackendServer.Area {
         if (file == null || file.length == 0) return Response.error(400, 40003, "No file");
         String reference = "ref-" + (nextId++);
         files.put(reference, file);
+        ProfileArea.PARTY_FILES.put(m.partyId + "/" + r.params.get("fileName"), file);
         JsonObject success = new JsonObject();
         success.addProperty("referenceId", reference);
         JsonObject body = new JsonObject();

@@ -1,6 +1,8 @@
 package com.taldeza.va.profile;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.taldeza.va.base.events.EventBus;
 import com.taldeza.va.api.FileStorage;
@@ -43,8 +45,9 @@ public class ProfilePhotoManager implements FileStorage.FileDownloadListener {
 
     @Override
     public void onSuccess(String path) {
-        // The downloaded path is not forwarded. Only a ProfilePlaceholder event goes out.
-        navigator.dispatch(new ProfilePlaceholder());
+        // The downloaded path is not forwarded. Only a ProfilePlaceholder event goes out, on the
+        // main thread: the download ends on a worker thread and the listeners draw the photo.
+        new Handler(Looper.getMainLooper()).post(() -> navigator.dispatch(new ProfilePlaceholder()));
     }
 
     @Override

@@ -105,7 +105,7 @@ public abstract class SearchResultsBaseActivity extends PresentedActivity implem
         setTheme(themeColor);
         super.initViews(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_search_results);
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        initActionBar().setDisplayHomeAsUpEnabled(true);
 
         if (savedInstanceState == null) { // Not restored from a saved state.
             setToolbarTitle(getResources().getString(R.string.events_help));

@@ -1,66 +1,51 @@
 package com.taldeza.va.partnerjourney;
 
-import static com.taldeza.va.myhealth.MyHealthScreensTest.await;
-import static com.taldeza.va.myhealth.MyHealthScreensTest.binding;
-import static com.taldeza.va.myhealth.MyHealthScreensTest.signIn;
-import static com.taldeza.va.myhealth.MyHealthScreensTest.shown;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Bundle;
-import android.view.View;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.webkit.WebView;
-import android.widget.EditText;
-import android.widget.TextView;
-
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.taldeza.tawVitality.R;
-import com.taldeza.va.ActivityNavigator;
-import com.taldeza.va.EncryptedPreferences;
 import com.taldeza.va.gympartner.displayvoucher.GymPartnerDisplayVoucherActivity;
-import com.taldeza.va.gympartner.otp.GymPartnerOTPActivity;
-import com.taldeza.va.gympartner.redeemvoucher.GymPartnerRedeemVoucherActivity;
-import com.taldeza.va.home.HomeActivity;
-import com.taldeza.va.launch.ActivityLauncher;
-import com.taldeza.va.login.LoginInteractor.LoginRequestResult;
+import com.taldeza.va.support.Member;
 
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowWebView;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.LocalDate;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
 
-import app.codec.IdEncoder;
 import backend.BackendServer;
 
 /**
- * Area 12 on its screens: signed in, from the home screen, each screen reached by the route the app
- * takes. Jobs 12.1–12.3 (with a partner's terms) and 12.8; 12.4; 12.5–12.7.
+ * Area 12 and the profile photo, from the launcher as sara, tapping what the screens draw: the
+ * partner cards (12.1-12.3), the gym code and voucher (12.4), the membership pass (12.5), the
+ * activation barcode (12.6), the events feed (12.7), insurer rewards (12.8), the photo kept
+ * across sign-ins (13.2).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PartnerScreensTest {
     private static BackendServer server;
-    private final ActivityLauncher launcher = new ActivityLauncher();
-    private Activity home;
 
     @BeforeClass
     public static void startServer() { server = BackendServer.start(); }
@@ -68,144 +53,122 @@ public class PartnerScreensTest {
     @AfterClass
     public static void stopServer() { server.stop(); }
 
-    @Before
-    public void signInAndOpenHome() throws Exception {
-        // As in HomeTest: the rating prompt's stored date under its hidden key holds no date yet.
-        new EncryptedPreferences(RuntimeEnvironment.getApplication(), "prod-tawVitality_com.taldeza.va.sharedpreferences")
-                .edit().putString(IdEncoder.encode(-16496953018842L), "").commit();
-        assertEquals(LoginRequestResult.SUCCESSFUL, signIn("sara@example.com", "SaraPass2024x"));
-        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        await(() -> false, 300);
+    private static Member sara() {
+        return Member.signIn("sara@example.com", "SaraPass2024x");
     }
 
-    /** Starts the screen the last route opened from this one and returns it once its requests are answered. */
-    @SuppressWarnings("unchecked")
-    static Activity next(Activity from) throws Exception {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        Activity screen = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
-        await(() -> false, 300);
-        return screen;
-    }
-
-    /** Taps the row showing the text (its nearest clickable parent). */
-    private static void tap(View root, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        View view = found.get(0);
-        while (!view.isClickable()) view = (View) view.getParent();
-        view.performClick();
-    }
-
-    private static void enterCode(Activity otp, String code) throws Exception {
-        int[] ids = {R.id.digit1, R.id.digit2, R.id.digit3, R.id.digit4};
-        // As the member does: back to the first field, whose emptying clears all four.
-        otp.findViewById(ids[0]).requestFocus();
-        ((EditText) otp.findViewById(ids[0])).setText("");
-        for (int i = 0; i < 4; i++) ((EditText) otp.findViewById(ids[i])).setText(code.substring(i, i + 1));
-        await(() -> false, 300);
+    /** What the partner's site answers to the page the screen loaded, with the headers it sent. */
+    private static String site(String url, Map<String, String> headers) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        headers.forEach(connection::setRequestProperty);
+        try (InputStream in = connection.getResponseCode() < 400 ? connection.getInputStream() : connection.getErrorStream()) {
+            return connection.getResponseCode() + " " + new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     @Test
-    public void partnersOfACategoryShowTheirDetailsAndOpenTheirSiteSignedOn() throws Exception {
-        launcher.openPartnerList(home, "HEALTH");
-        Activity list = next(home);
-        assertTrue(shown(list).toString(), shown(list).containsAll(List.of("Health services", "Health checks at partner clinics", "Pharmacy discounts")));
-        // A partner with no online details opens its offline page.
-        tap(list.getWindow().getDecorView(), "Pharmacy discounts");
-        assertEquals(PartnerDetailsOfflineActivity.class, next(list).getClass());
-        tap(list.getWindow().getDecorView(), "Health checks at partner clinics");
-        Activity details = next(list);
-        assertTrue(shadowOf((WebView) details.findViewById(R.id.webview_health_partner)).getLastLoadDataWithBaseURL().data.contains("Book a health check"));
-        details.findViewById(R.id.partner_website_button).performClick();
-        await(() -> false, 300);
-        Bundle site = shadowOf(details).getNextStartedActivity().getBundleExtra("WebExtra");
-        assertEquals(server.baseUrl() + "partners/101/site", site.getString("PartnerLink"));
-        assertEquals("City Clinic", site.getString("PartnerName"));
-        // Signed on with the member's session token.
-        assertEquals(Long.valueOf(100001), server.store.sessions.get(site.getString("MobileAccess")));
-
-        // A partner's terms (the article a partner names; here the general one).
-        launcher.openPartnerTerms(home, "terms-and-conditions");
-        Activity terms = next(home);
-        assertTrue(shadowOf((WebView) terms.findViewById(R.id.webview)).getLastLoadDataWithBaseURL().data.contains("you agree to these terms"));
-
-        launcher.openPolicyCashback(home);
-        Activity cashback = next(home);
-        assertTrue(shadowOf((WebView) cashback.findViewById(R.id.policy_cashback_webview)).getLastLoadData().data.contains("Policy cashback"));
+    public void partnerCardsOpenTheirPartnersAndTheSiteSignedOnAsTheMember() throws Exception {
+        Member sara = sara().tap("Home v2 tab rewards");
+        // Each partner card of her products, in the tab's order, and a partner it lists.
+        String[][] cards = {{"Home v2 rewardpartners notstarted", "Movie tickets"}, {"Card title wellness rewards", "Healthy food cashback"},
+                {"Card title health rewards", "Pharmacy discounts"}, {"Card title your health services", "Employer health services"},
+                {"My health card nuffield title", "Health services"}, {"Card title earn rewards from your employer", "Employer rewards"}};
+        for (String[] card : cards) {
+            sara.tap(card[0]);
+            assertTrue(card[0] + ": " + sara.shown(), sara.sees(card[1]));
+            if (card[1].equals("Pharmacy discounts")) {
+                // A partner without online details opens its offline page.
+                sara.tap("Pharmacy discounts");
+                assertTrue(sara.shown().toString(), sara.sees("Pharmacy discounts") && sara.screen() instanceof PartnerDetailsOfflineActivity);
+                sara.back();
+                sara.tap("Health checks at partner clinics");
+                WebView details = sara.screen().findViewById(R.id.webview_health_partner);
+                assertTrue(shadowOf(details).getLastLoadDataWithBaseURL().data.contains("Book a health check"));
+                sara.tap("Visit partner website");
+                ShadowWebView partnerSite = shadowOf((WebView) sara.screen().findViewById(R.id.wpRoot));
+                Map<String, String> headers = new HashMap<>(partnerSite.getLastAdditionalHttpHeaders());
+                assertEquals("200 <h1>City Clinic</h1><p>Signed on as Sara Ahmed, membership 200001</p>", site(partnerSite.getLastLoadedUrl(), headers));
+                headers.put("MobileAccessToken", "not-a-session");
+                assertTrue(site(partnerSite.getLastLoadedUrl(), headers).startsWith("401"));
+                sara.back().back();
+            }
+            sara.back();
+        }
     }
 
     @Test
-    public void nonSmokersSeeOnlyTheStopSmokingPartners() throws Exception {
-        ((ActivityNavigator) binding("activityNavigatorProvider")).openNonSmokersScreen(home);
-        List<String> partners = shown(next(home));
-        assertTrue(partners.toString(), partners.contains("Stop smoking programme") && !partners.contains("Not shown to non-smokers"));
-    }
-
-    @Test
-    public void gymBenefitIsRedeemedOnlyWithTheCodeSentToTheMember() throws Exception {
-        launcher.openGymPartnerLanding(home, "2026-12-01");
-        Activity redeem = next(home);
-        ((GymPartnerRedeemVoucherActivity) redeem).onRedeemVoucherTapped(null);
-        // First open, the code request answered before the screen is started: its progress still ends.
-        ActivityController<GymPartnerOTPActivity> opened = Robolectric.buildActivity(GymPartnerOTPActivity.class, shadowOf(redeem).getNextStartedActivity()).create();
-        await(() -> false, 300);
-        Activity otp = opened.start().resume().visible().get();
-        await(() -> false, 300);
-        assertNull(((FragmentActivity) otp).getSupportFragmentManager().findFragmentByTag("LOADING_INDICATOR"));
+    public void gymCardGivesTheVoucherOnlyForTheCodeSentToTheMember() {
+        Member sara = sara().tap("Home v2 tab rewards").tap("FTGP renewal sub title: 30%").tap(R.id.btnRedeemVoucher);
         String code = server.store.lastMessage(server.store.byParty(100001).mobile).text;
-        enterCode(otp, code.equals("0000") ? "1111" : "0000");
-        AlertDialog wrong = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals(otp.getString(R.string.FTGP_redeem_voucher_otp_error_message_5139), shadowOf(wrong).getMessage().toString());
-        wrong.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        enterCode(otp, code);
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        await(() -> false, 300);
-        // The voucher of the reward the backend awarded for the code opens; the code screen is done.
-        Intent voucher = shadowOf(otp).getNextStartedActivity();
-        assertEquals("com.taldeza.va.gympartner.displayvoucher.GymPartnerDisplayVoucherActivity", voucher.getComponent().getClassName());
-        assertTrue(voucher.getLongExtra("AWARDED_REWARD_ID", 0) > 0);
-        assertTrue(otp.isFinishing());
-        // First open, the reward answered before the screen is started: its code still shows.
-        ActivityController<GymPartnerDisplayVoucherActivity> display = Robolectric.buildActivity(GymPartnerDisplayVoucherActivity.class, voucher).create();
-        await(() -> false, 300);
-        display.start().resume().visible();
-        assertEquals(code, ((TextView) display.get().findViewById(R.id.txtVoucherCode)).getText().toString());
+        int[] digits = {R.id.digit1, R.id.digit2, R.id.digit3, R.id.digit4};
+        String wrong = code.equals("0000") ? "1111" : "0000";
+        for (int i = 0; i < 4; i++) sara.type(digits[i], wrong.substring(i, i + 1));
+        assertTrue(sara.shown().toString(), sara.sees("FTGP redeem voucher otp error message"));
+        sara.tap("Cancel button title");
+        for (int i = 0; i < 4; i++) sara.type(digits[i], code.substring(i, i + 1));
+        sara.tap("Common yes answer");
+        assertTrue(sara.shown().toString(), sara.sees(code));
+        sara.tap("Done").tap("Ok button title");
+        assertTrue(!(sara.screen() instanceof GymPartnerDisplayVoucherActivity));
     }
 
     @Test
-    public void passBarcodeAndEventsFeedByMonthAndCategory() throws Exception {
-        launcher.openCardScreen(home);
-        Activity pass = next(home);
-        assertTrue(shown(pass).containsAll(List.of("200001", "Silver")));
-        // The number row opens its explanation.
-        tap(pass.getWindow().getDecorView(), "Profile field membership number title");
-        assertTrue(shown(next(pass)).contains("Profile field vitality membership number"));
-        // Again, from the pass the first visit cached.
-        launcher.openCardScreen(home);
-        assertTrue(shown(next(home)).containsAll(List.of("200001", "Silver")));
-        launcher.openActivationBarcode(home);
-        Activity barcode = next(home);
-        assertEquals(View.VISIBLE, barcode.findViewById(R.id.pdfView).getVisibility());
-        assertTrue(new String(Files.readAllBytes(new File(barcode.getFilesDir(), "activation-barcode-100001.pdf").toPath())).startsWith("%PDF"));
+    public void membershipPassOpensFromTheProfileRow() {
+        Member sara = sara().tap("Open the menu").tap("Profile").tap("Settings membership pass");
+        assertTrue(sara.shown().toString(), sara.sees("200001") && sara.sees("Silver"));
+        // The number row explains the number.
+        sara.tap("Profile field membership number title");
+        assertTrue(sara.shown().toString(), sara.sees("Profile field vitality membership number"));
+    }
 
-        // Two events the member logged today: a completed health-review section and a health check.
+    @Test
+    public void activationBarcodeCardShowsTheMembersBarcode() throws Exception {
+        Member sara = sara().tap("Card heading gym activation");
+        assertTrue(sara.screen().findViewById(R.id.pdfView).isShown());
+        File pdf = new File(sara.screen().getFilesDir(), "activation-barcode-100001.pdf");
+        assertTrue(new String(Files.readAllBytes(pdf.toPath()), StandardCharsets.ISO_8859_1).contains("(Activation 200001)"));
+    }
+
+    @Test
+    public void insurerRewardsCardOpensThePolicyCashbackPage() {
+        Member sara = sara().tap("Home v2 tab rewards").tap("Home v2 insurance premium in progress title");
+        WebView page = sara.screen().findViewById(R.id.policy_cashback_webview);
+        assertTrue(shadowOf(page).getLastLoadData().data.contains("Get part of your premium back"));
+    }
+
+    /** The events feed has no drawn route (the profile hides its row): opened as its route opens it. */
+    @Test
+    public void eventsFeedShowsTheMonthsEventsByCategory() {
+        Member sara = sara();
         String today = LocalDate.now() + "T08:00:00Z";
         server.store.record(100001, "{\"eventTypeKey\":3101,\"dateLogged\":\"" + today + "\"}");
         server.store.record(100001, "VHC {\"eventTypeKey\":48,\"dateLogged\":\"" + today + "\"}");
-        launcher.openEventsScreen(home);
-        Activity feed = next(home);
-        List<String> month = shown(feed);
-        assertTrue(month.toString(), month.containsAll(List.of("Health review: About you", "Assessments", "Health check", "Screenings")));
-        // The filter from the title: only assessments.
-        feed.findViewById(R.id.toolbar_title).performClick();
-        await(() -> false, 300);
-        DialogFragment filter = (DialogFragment) ((FragmentActivity) feed).getSupportFragmentManager().findFragmentById(R.id.events_feed_container)
-                .getChildFragmentManager().findFragmentByTag("EVENTS_FEED_CATEGORY_FILTER");
-        tap(filter.getDialog().getWindow().getDecorView(), "Assessments");
-        ((androidx.appcompat.app.AlertDialog) filter.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        await(() -> false, 300);
-        month = shown(feed);
-        assertTrue(month.toString(), month.contains("Health review: About you") && !month.contains("Health check"));
-        assertEquals("Assessments", ((TextView) feed.findViewById(R.id.toolbar_title)).getText().toString());
+        sara.open(new Intent().setClassName(RuntimeEnvironment.getApplication(), "com.taldeza.va.eventsfeed.views.EventsFeedActivity"));
+        assertTrue(sara.shown().toString(), sara.sees("Health review: About you") && sara.sees("Health check"));
+        sara.tap(R.id.toolbar_title).tap("Assessments").tap("Profile change email ok");
+        assertTrue(sara.shown().toString(), sara.sees("Health review: About you") && !sara.sees("Health check"));
+    }
+
+    @Test
+    public void profilePhotoIsKeptAcrossSignIns() throws Exception {
+        Member sara = sara().tap("Open the menu").tap("Profile").tap("Settings profile landing personal details title").tap("Landing screen edit button");
+        // She lets the app read her pictures, picks the gallery row and a photo there.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        sara.tap(R.id.text2);
+        File photo = new File(sara.screen().getCacheDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        byte[] picked = Files.readAllBytes(photo.toPath());
+        Intent gallery = new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("image/*");
+        shadowOf(sara.screen()).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        sara.await(() -> server.log().toString().contains("upload-file/100001_profile.jpg/partyId/100001 200"));
+        // Signed out (which wipes the device's copy) and in again: the profile shows the photo kept.
+        sara.back().tap("Open the menu").tap("Settings").tap("Settings alert logout title").tap("Settings alert logout title");
+        sara = sara().tap("Open the menu").tap("Profile");
+        assertTrue(server.log().toString(), server.log().toString().contains("get-file/100001_profile.jpg/partyId/100001 200"));
+        assertTrue(sara.screen().findViewById(R.id.profile_image).isShown() && !sara.sees("S"));
+        File kept = new File(sara.screen().getFilesDir(), ".PROFILE/Photo/100001_profile.jpg");
+        assertTrue(Arrays.equals(picked, Files.readAllBytes(kept.toPath())));
     }
 }

@@ -1,60 +1,62 @@
 package com.taldeza.va.settings;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
+import android.webkit.WebView;
+import android.widget.EditText;
 
-import com.taldeza.va.base.database.RealmDataStore;
-import com.taldeza.va.help.datasource.RealmHelpDataSource;
-import com.taldeza.va.help.remote.HelpService;
+import com.taldeza.tawVitality.R;
+import com.taldeza.va.search.SearchResultsActivity;
+import com.taldeza.va.support.Member;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowWebView;
 
 import backend.BackendServer;
-import io.realm.Realm;
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 
-/** 13.13 FAQs kept and searched. */
+/** 13.13 from the launcher: help from a feature's menu (the fitness events landing), a search, its answer. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(shadows = SettingsHelpTest.LoadedWebView.class)
 public class SettingsHelpTest {
-    private BackendServer server;
-    private Retrofit retrofit;
-    private Realm realm;
-    private String token;
+    private static BackendServer server;
 
-    @Before
-    public void setUp() {
-        server = BackendServer.start();
-        retrofit = new Retrofit.Builder().baseUrl(server.baseUrl()).addConverterFactory(GsonConverterFactory.create()).build();
-        Realm.init(RuntimeEnvironment.getApplication());
-        realm = Realm.getDefaultInstance();
-        token = "Bearer " + server.store.openSession(server.store.byParty(100001));
-    }
+    @BeforeClass
+    public static void startServer() { server = BackendServer.start(); }
 
-    @After
-    public void tearDown() {
-        server.stop();
-        realm.close();
-        Realm.deleteRealm(realm.getConfiguration());
+    @AfterClass
+    public static void stopServer() { server.stop(); }
+
+    /**
+     * A device's WebView reports its page's height once it has loaded one (the answer screen holds
+     * its drawing until then); Robolectric's loads nothing and reports none.
+     */
+    @Implements(WebView.class)
+    public static class LoadedWebView extends ShadowWebView {
+        @Implementation
+        protected int getContentHeight() {
+            return getLastLoadData() == null ? 0 : 1;
+        }
     }
 
     @Test
-    public void faqsAreKeptAndSearched() throws Exception {
-        HelpService api = retrofit.create(HelpService.class);
-        RealmHelpDataSource source = new RealmHelpDataSource(new RealmDataStore(realm));
-        source.saveFaqs(api.getFaqByTag("help", "1", token).execute().body());
-        assertEquals(2, source.getFaqsWithLimit(2).size());
-        assertEquals(3, source.getAllFaqs().size());
-        source.saveSearchResults(api.getFaqByKey(token, "1", "password", "help").execute().body());
-        assertNotNull(source.getSearchResultsWithLimit(0).get(0).getAnswer());
+    public void helpOpensFromAFeatureMenuAndASearchShowsTheAnswer() {
+        Member sara = Member.signIn("sara@example.com", "SaraPass2024x")
+                .tap("Home v2 ofe participate title").tap("Get started button title").tap("Help button");
+        assertTrue(sara.shown().toString(), sara.sees("How do I change my password?"));
+        sara.type(R.id.help_search_input, "nothing-like-this").tap("Help button title");
+        assertTrue(sara.shown().toString(), sara.sees("Help empty title"));
+        ((EditText) sara.screen().findViewById(R.id.help_search_input)).getText().clear();
+        sara.type(R.id.help_search_input, "password").tap("Help button title");
+        assertTrue(sara.screen() instanceof SearchResultsActivity);
+        WebView answer = sara.screen().findViewById(R.id.helpDetailsWeb);
+        assertTrue(shadowOf(answer).getLastLoadData().data.contains("Open settings, then security, then change password."));
     }
 }

@@ -115,7 +115,7 @@ public final class Member {
         closed.pause().stop().destroy();
         if (screens.isEmpty()) return;
         ActivityController<? extends Activity> below = screens.get(screens.size() - 1);
-        if (resumeBelow) below.restart().start().resume();
+        if (resumeBelow) below.restart().resume(); // restart() starts it again, as the system does once
         if (request.requestCode >= 0) {
             shadowOf(below.get()).receiveResult(request.intent, shadowOf(closed.get()).getResultCode(), shadowOf(closed.get()).getResultIntent());
         }

@@ -75,7 +75,10 @@ public class RealmDataStore implements DataStore {
 
     @Override
     public <T extends RealmModel> boolean saveSingle(T record) {
-        return save(record);
+        return write(r -> {
+            r.delete(record.getClass());
+            r.insertOrUpdate(record);
+        });
     }
 
     @Override

@@ -639,7 +639,7 @@ public class ActivityNavigator implements EventListener<RequestExecutor.SessionE
 
     /**
      * Home opens only while isLocationTracked is true. Otherwise onboarding opens and
-     * setWalkthroughSeen is recorded.
+     * setWalkthroughSeen is recorded, and onboarding completed, so later sign-ins go home too.
      */
     protected void openHomeOrOnboarding(Activity activity) {
         if (sessionState.isLocationTracked()) {
@@ -647,6 +647,7 @@ public class ActivityNavigator implements EventListener<RequestExecutor.SessionE
         } else {
             launchFlow.openOnboarding(activity);
             sessionState.setWalkthroughSeen();
+            sessionState.setOnboardingCompleted();
         }
     }
 

@@ -176,7 +176,7 @@ public class AppPreferences {
      * Writes only true. In this class, clearAll is the only way back to the unset state.
      */
     public void setOnboardingCompleted() {
-        saveBoolean(IdEncoder.encode(-2439525059034L), true);
+        saveBoolean(IdEncoder.encode(-2246251530714L), true);
     }
 
     public void setBiometricEnabled(boolean value) {
@@ -230,7 +230,7 @@ public class AppPreferences {
 
     public void setRatingPromptShown() {
         saveBoolean(IdEncoder
-                .encode(-12300769970650L), true);
+                .encode(-12459683760602L), true);
     }
 
     public String getUserDisplayName() {
@@ -302,7 +302,7 @@ public class AppPreferences {
 
     public void setWalkthroughSeen() {
         saveBoolean(IdEncoder
-                .encode(-446660233690L), true);
+                .encode(-4642843281882L), true);
     }
 
     public String getRegion() {
@@ -590,11 +590,11 @@ public class AppPreferences {
     }
 
     /**
-     * Stored via toString() under another key than the one getSecureValue reads, so getSecureValue
-     * does not return this value. A null argument throws NullPointerException.
+     * Stored via toString(), and getSecureValue rebuilds it with the String constructor, so the
+     * two must stay compatible. A null argument throws NullPointerException.
      */
     public void setSecureValue(LocalDate secureValue) {
-        saveString(IdEncoder.encode(-16385283869146L), secureValue.toString());
+        saveString(IdEncoder.encode(-16496953018842L), secureValue.toString());
     }
 
     public String getRefreshToken() {

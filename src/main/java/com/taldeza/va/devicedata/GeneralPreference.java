@@ -4,12 +4,14 @@ import com.taldeza.va.base.database.DataModel;
 import com.taldeza.va.networking.model.LoginServiceResponse;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
- * Realm model of one general preference.
+ * Realm model of one general preference, one row per type.
  */
 public class GeneralPreference extends RealmObject implements DataModel {
     private long typeKeyId;
+    @PrimaryKey
     private String typeKey;
     private String value;
     private String effectiveFrom;

@@ -1093,6 +1093,10 @@ public class AppPreferences {
 
     public void setLanguage(String languageTag) {
         saveString("language", languageTag);
+        // The screens apply the locale from the tag getLocale splits, once the flag is set.
+        String[] parts = languageTag.split("_");
+        saveString(IdEncoder.encode(-14856275511770L), parts[0] + IdEncoder.encode(-14959354726874L) + parts[1]);
+        saveBoolean(IdEncoder.encode(-4101677402586L), true);
     }
 
     public void setLanguageChanged(boolean value) {

@@ -103,8 +103,9 @@ public abstract class TermsBaseActivity extends BaseActivity implements TermsAnd
     protected void initView(Bundle savedInstanceState) {
     }
 
-    /** The accepted terms lead on: the walkthrough once, then home. */
+    /** The accepted terms lead on: pushes are registered for, the walkthrough shows once, then home. */
     public void openNextScreen() {
+        pushListener.setTermsAccepted(true);
         navigator.proceedToHome(this);
         finish();
     }

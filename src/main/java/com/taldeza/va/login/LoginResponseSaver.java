@@ -42,11 +42,12 @@ public class LoginResponseSaver implements LoginResponseValidator {
     }
 
     /**
-     * Null parts of the response are skipped rather than saved.
+     * Null parts of the response are skipped rather than saved; a saved part replaces the one of
+     * its kind stored before (the member's own, not a previous member's).
      */
     private <T extends DataModel> void saveIfPresent(T model) {
         if (model != null)
-            storage.save(model);
+            storage.saveSingle(model);
     }
 
     private void clearStorage() {

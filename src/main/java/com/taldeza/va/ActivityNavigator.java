@@ -1835,7 +1835,7 @@ public class ActivityNavigator implements EventListener<RequestExecutor.SessionE
     public void continueFromPurchaseDetail(Activity activity) { launchFlow.openDcAddProof(activity); }
     public void navigateToSummary(Activity activity) { launchFlow.openDcSummary(activity); }
     public void continueAfterPurchaseRegistered(Activity activity, String deviceName) { launchFlow.openDcDetailsSubmitted(activity, deviceName); activity.finish(); }
-    public void continueAfterDetailsSubmitted(Activity activity, String deviceName) { launchFlow.openDcLinkDeviceConfirmation(activity, deviceName, 10002); activity.finish(); }
+    public void continueAfterDetailsSubmitted(Activity activity, String deviceName) { launchFlow.openDcLinkDeviceConfirmation(activity, deviceName, 10002); }
     public void showLinkDeviceConfirmation(Activity activity) { launchFlow.openDcLinkDeviceConfirmation(activity, null, 10002); }
     // Linking and activating open the device list; the Samsung landing's link button and the link confirmation open the link privacy screen (DCLinkPrivacyPolicyActivity), whose agreement comes back under request code 10001.
     public void navigateToLinkDevice(Activity activity) { launchFlow.openByodDevices(activity); }

@@ -64,8 +64,8 @@ public class DcPreviousCashbackActivity extends BaseActivity
             // The entry id is kept in the timestamp field and later passed to the detail screen as
             // the tapped row's key.
             long timestamp = benefitEntry.id;
-            if (timestamp != store.goal.benefitId) {
-                // skip the entry that matches the stored goal
+            // skip the entry that matches the stored goal; with no stored goal none is skipped
+            if (store == null || store.goal == null || timestamp != store.goal.benefitId) {
 
                 CashbackRecord record = new CashbackRecord();
                 record.timestamp = timestamp;

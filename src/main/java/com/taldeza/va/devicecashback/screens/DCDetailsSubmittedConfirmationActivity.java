@@ -1,5 +1,6 @@
 package com.taldeza.va.devicecashback.screens;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.taldeza.tawVitality.R;
@@ -33,5 +34,18 @@ public class DCDetailsSubmittedConfirmationActivity extends BaseConfirmationActi
     @Override
     public void onPrimaryButtonClicked(View view) {
         navigator.continueAfterDetailsSubmitted(this, deviceName);
+    }
+
+    /**
+     * "Link now" on the link confirmation (request 10002) comes back here with ACCEPT_RESULT and
+     * goes on to the device list.
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 10002 && resultCode == RESULT_OK && data.getBooleanExtra("ACCEPT_RESULT", false)) {
+            navigator.navigateToLinkDevice(this);
+            finish();
+        }
     }
 }

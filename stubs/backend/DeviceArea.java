@@ -42,7 +42,7 @@ public class DeviceArea implements BackendServer.Area {
             {12, "Body mass index", "131", new int[][]{{18, 25, 100}}}};
     static final String DEVICES = "vdp-api/1.0/devices/tenant/{tenant}";
     /** A recorded upload (see uploadEvent). */
-    static final Pattern UPLOAD = Pattern.compile("DEVICE_UPLOAD .* steps=(\\d+) date=(\\d{4}-\\d{2}-\\d{2})");
+    static final Pattern UPLOAD = Pattern.compile("DEVICE_UPLOAD (\\S+) .* steps=(\\d+) date=(\\d{4}-\\d{2}-\\d{2})");
 
     static final class Link {
         boolean linked;
@@ -51,14 +51,16 @@ public class DeviceArea implements BackendServer.Area {
         String lastWorkout;
     }
 
-    /** One day of the member's uploaded steps. */
+    /** One day of the member's uploaded steps, and the partner that uploaded them. */
     static final class StepDay {
         final LocalDate day;
         final int steps;
+        final String partner;
 
-        StepDay(LocalDate day, int steps) {
+        StepDay(LocalDate day, int steps, String partner) {
             this.day = day;
             this.steps = steps;
+            this.partner = partner;
         }
     }
 
@@ -273,8 +275,8 @@ public class DeviceArea implements BackendServer.Area {
         for (String event : events) {
             Matcher upload = UPLOAD.matcher(event);
             if (!upload.matches()) continue;
-            StepDay day = new StepDay(LocalDate.parse(upload.group(2)), Integer.parseInt(upload.group(1)));
-            days.merge(upload.group(2), day, (kept, again) -> again.steps > kept.steps ? again : kept);
+            StepDay day = new StepDay(LocalDate.parse(upload.group(3)), Integer.parseInt(upload.group(2)), upload.group(1));
+            days.merge(upload.group(3), day, (kept, again) -> again.steps > kept.steps ? again : kept);
         }
         return days.values();
     }

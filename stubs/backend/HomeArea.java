@@ -50,6 +50,7 @@ public class HomeArea implements BackendServer.Area {
         JsonArray activityCards = new JsonArray();
         int points = 0, done = 0;
         for (int i = 0; i < FEATURES.length; i++) {
+            if (FEATURES[i][1].equals("CASHBACK")) { activityCards.add(CashbackArea.homeCard(store, m.partyId, i + 1, day)); continue; }
             String feature = (String) FEATURES[i][1];
             int potential = (Integer) FEATURES[i][2];
             boolean isDone = feature.equals("DEVICE") ? steps != null : events.stream().anyMatch(e -> e.contains(feature));

@@ -926,14 +926,10 @@ public class AppPreferences {
                 .encode(-6502564121050L), true);
     }
 
+    /** Whether the phone's fitness platform syncs (set by the device detail screen), read by isTipsShown. */
     public void setSubscribed(boolean value) {
         saveBoolean(IdEncoder
-                .encode(-9719494625754L), value);
-    }
-
-    /** Whether the phone's fitness platform syncs (set by the device detail screen). */
-    public boolean isSubscribed() {
-        return prefs.getBoolean(IdEncoder.encode(-9719494625754L), false);
+                .encode(-10075976911322L), value);
     }
 
     public String getEnvironment() {

@@ -1,5 +1,5 @@
 // Stand-in for Google Fit's Fitness entry point (play-services-fitness is not served here, and
-// Google Fit is a Play-services device service): clients over a history that holds no data.
+// Google Fit is a Play-services device service): clients over an in-memory history (HistoryClient).
 package com.google.android.gms.fitness;
 
 import android.content.Context;

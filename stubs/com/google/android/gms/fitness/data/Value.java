@@ -1,6 +1,23 @@
-// Stand-in for Google Fit's Value (a field's value in a data point; the code only prints it).
-// The stand-in history holds no data, so only the shape is given.
+// Stand-in for Google Fit's Value: the number a data point holds for one field.
 package com.google.android.gms.fitness.data;
 
-public abstract class Value {
+public final class Value {
+    private final Number value;
+
+    Value(Number value) {
+        this.value = value;
+    }
+
+    public int asInt() {
+        return value.intValue();
+    }
+
+    public float asFloat() {
+        return value.floatValue();
+    }
+
+    @Override
+    public String toString() {
+        return value.toString();
+    }
 }

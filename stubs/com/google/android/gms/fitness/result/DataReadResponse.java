@@ -1,5 +1,5 @@
-// Stand-in for Google Fit's DataReadResponse: the stand-in history returns no buckets and no data
-// sets.
+// Stand-in for Google Fit's DataReadResponse: the stand-in history answers a read with the data
+// sets it holds (no time buckets).
 package com.google.android.gms.fitness.result;
 
 import com.google.android.gms.fitness.data.Bucket;
@@ -9,11 +9,17 @@ import java.util.Collections;
 import java.util.List;
 
 public final class DataReadResponse {
+    private final List<DataSet> dataSets;
+
+    public DataReadResponse(List<DataSet> dataSets) {
+        this.dataSets = dataSets;
+    }
+
     public List<Bucket> getBuckets() {
         return Collections.emptyList();
     }
 
     public List<DataSet> getDataSets() {
-        return Collections.emptyList();
+        return dataSets;
     }
 }

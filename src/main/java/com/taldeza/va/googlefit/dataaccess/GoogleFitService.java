@@ -194,8 +194,8 @@ public class GoogleFitService {
         // accepted, 5600 is ignored and 6000 runs. 0 means nothing has been accepted yet.
         if (lastRequestTime == 0 || timestamp - lastRequestTime >= 1000) {
             this.lastRequestTime = timestamp;
-            // Until tips have been shown, this publishes a result with success and empty both
-            // false instead of reading data.
+            // Until Google Fit is linked on the device screen (AppPreferences.setSubscribed), this
+            // publishes a result with success and empty both false instead of reading data.
             if (user.isTipsShown()) {
                 fetchStepCounts();
             } else {

@@ -103,7 +103,7 @@ public class WellnessDevicesLandingActivity extends BaseActivity
                 partners.add(market.partner);
             }
         }
-        partners.add(GoogleFitContentProvider.createLinkStatus(appSettings.isSubscribed(), appSettings.getSavedId()));
+        partners.add(GoogleFitContentProvider.createLinkStatus(appSettings.isTipsShown(), appSettings.getSavedId()));
         partners.add(samsungHealthStatus());
         List<DeviceDetailParcel> linked = new ArrayList<>();
         List<DeviceDetailParcel> available = new ArrayList<>();

@@ -149,7 +149,7 @@ public class WellnessDevicesLandingPresenter implements WellnessDevicesLandingVi
     /** No extra permission is needed unless the phone's fitness platform syncs. */
     @Override
     public boolean hasRequiredPermissions() {
-        return !appPreferences.isSubscribed();
+        return !appPreferences.isTipsShown();
     }
 
     @Override

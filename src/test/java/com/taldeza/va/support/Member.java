@@ -49,6 +49,8 @@ public final class Member {
     private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
     /** What opened each screen: its intent and request code. */
     private final List<IntentForResult> requests = new ArrayList<>();
+    /** The last request to an app outside this one (a gallery, the camera), answered by answer(). */
+    private IntentForResult outside;
 
     /** From the launcher through login, terms and the walkthrough, to the first screen that waits for more. */
     public static Member signIn(String email, String password) {
@@ -146,6 +148,7 @@ public final class Member {
             }
             for (IntentForResult next : started) {
                 if (next.intent.getComponent() != null) push(next);
+                else outside = next;
             }
             if (started.isEmpty() && screen().isFinishing() && screens.size() > 1) {
                 close(true);
@@ -190,6 +193,14 @@ public final class Member {
         }
         fail("no drawn \"" + text + "\" on " + screen().getClass().getSimpleName() + ": " + shown());
         return this;
+    }
+
+    /** The outside app asked last (a gallery, the camera) hands its result back, as when the member picks there. */
+    public Member answer(int resultCode, Intent data) {
+        assertTrue("no outside app was asked", outside != null);
+        shadowOf(screen()).receiveResult(outside.intent, resultCode, data);
+        outside = null;
+        return settle();
     }
 
     /** Presses back. */

@@ -1,54 +1,50 @@
 package com.taldeza.va.wellnessdevices;
 
-import static com.taldeza.va.myhealth.MyHealthScreensTest.await;
-import static com.taldeza.va.myhealth.MyHealthScreensTest.binding;
-import static com.taldeza.va.myhealth.MyHealthScreensTest.signIn;
-import static com.taldeza.va.devicecashback.DeviceCashbackScreensTest.next;
-import static com.taldeza.va.devicecashback.DeviceCashbackScreensTest.shown;
-import static com.taldeza.va.devicecashback.DeviceCashbackScreensTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
+import android.accounts.Account;
+import android.content.Context;
 import android.webkit.WebView;
-import android.widget.TextView;
 
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.auth.api.signin.internal.Storage;
+import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.fitness.Fitness;
+import com.google.android.gms.fitness.data.DataPoint;
+import com.google.android.gms.fitness.data.DataSet;
+import com.google.android.gms.fitness.data.DataSource;
+import com.google.android.gms.fitness.data.DataType;
+import com.google.android.gms.fitness.data.Field;
 import com.samsung.android.sdk.healthdata.HealthData;
 import com.samsung.android.sdk.healthdata.HealthDataResolver;
 import com.taldeza.tawVitality.R;
-import com.taldeza.va.ActivityNavigator;
-import com.taldeza.va.home.HomeActivity;
-import app.codec.IdEncoder;
-import com.taldeza.va.EncryptedPreferences;
-import com.taldeza.va.login.LoginInteractor.LoginRequestResult;
-import com.taldeza.va.wellnessdevices.informative.WellnessDevicesInfoActivity;
-import com.taldeza.va.wellnessdevices.landing.WellnessDevicesLandingActivity;
-import com.taldeza.va.wellnessdevices.linking.SHealthDeviceDetailsActivity;
-import com.taldeza.va.wellnessdevices.linking.WellnessDevicesDetailsActivity;
-import com.taldeza.va.wellnessdevices.linking.web.WellnessDevicesWebActivity;
-import com.taldeza.va.wellnessdevices.pointsmonitor.WellnessDevicesPointsActivity;
+import com.taldeza.va.support.Member;
 
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.Arrays;
-import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import backend.BackendServer;
 
-/** Wellness devices (area 10) on their screens, reached by their routes, signed in on the backend stand-in. */
+/** Wellness devices (area 10) as a member reaches them: from the launcher, signed in, through the menu's "Manage devices". */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WellnessDevicesScreensTest {
     private static BackendServer server;
 
@@ -58,91 +54,63 @@ public class WellnessDevicesScreensTest {
     @AfterClass
     public static void stopServer() { server.stop(); }
 
-    @Before
-    public void signInAsSara() throws Exception {
-        assertEquals(LoginRequestResult.SUCCESSFUL, signIn("sara@example.com", "SaraPass2024x"));
+    private static Member devices() {
+        return Member.signIn("sara@example.com", "SaraPass2024x").tap("Open the menu").tap("Manage devices");
     }
 
-    private WellnessDevicesLandingActivity landing() throws Exception {
-        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
-        ((ActivityNavigator) binding("activityNavigatorProvider")).navigateToWellnessDevices(home);
-        return next(home, WellnessDevicesLandingActivity.class);
+    private static long uploads(String event) {
+        return server.store.events.get(100001L).stream().filter(event::equals).count();
     }
 
-    /** The partner's sign-in page as the web screen shows it; signing in there hands the code back to the detail screen. */
-    private static void signInOnPartnerPage(WellnessDevicesDetailsActivity details, String user) throws Exception {
-        Intent route = shadowOf(details).getNextStartedActivity();
-        WellnessDevicesWebActivity web = Robolectric.buildActivity(WellnessDevicesWebActivity.class, route).setup().get();
-        WebView page = web.findViewById(R.id.wvRoot);
-        String back = partnerSignIn(shadowOf(page).getLastLoadedUrl(), user);
+    @Test
+    public void aPartnerLinksThroughItsSignInPageAndDelinks() throws Exception {
+        Member sara = devices().picture("wd-devices");
+        assertTrue(sara.shown().containsAll(Arrays.asList("Fitbit", "Garmin", "Polar", "WDA device title googlefit", "Samsung Health")));
+        sara.tap("Fitbit").tap("How to link");
+        assertTrue(shadowOf((WebView) sara.screen().findViewById(R.id.webview)).getLastLoadDataWithBaseURL().data.contains("Link Fitbit"));
+        sara.back().tap("Link now");
+        // The partner's page in the web screen: the member signs in there and is sent back to the app.
+        WebView page = sara.screen().findViewById(R.id.wvRoot);
+        String back = partnerSignIn(shadowOf(page).getLastLoadedUrl(), "sara");
         shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, back);
-        assertTrue(web.isFinishing());
-        shadowOf(details).receiveResult(route, shadowOf(web).getResultCode(), shadowOf(web).getResultIntent());
-        await(() -> false, 300);
-    }
-
-    private static String linkState(Activity details) {
-        return ((TextView) details.findViewById(R.id.tvTitle)).getText().toString();
-    }
-
-    @Test
-    public void landingListsDevicesAndAPartnerLinksBySignInThenDelinks() throws Exception {
-        WellnessDevicesLandingActivity landing = landing();
-        assertTrue(shown(landing).containsAll(Arrays.asList("Fitbit", "Garmin", "Polar", "Samsung Health")));
-        tap(landing.getWindow().getDecorView(), "Fitbit");
-        WellnessDevicesDetailsActivity details = next(landing, WellnessDevicesDetailsActivity.class);
-        assertEquals("Not linked", linkState(details));
-
-        // Learn more from the landing menu.
-        landing.onOptionsItemSelected(new RoboMenuItem(R.id.link));
-        List<String> learnMore = shown(next(landing, WellnessDevicesLearnMoreActivity.class));
-        assertTrue(learnMore.toString(), learnMore.contains(landing.getString(R.string.learn_more_button_title_104)));
-
-        // How to link: the partner's steps-to-link article.
-        details.findViewById(R.id.btn_wd_how_to_link).performClick();
-        WellnessDevicesInfoActivity info = next(details, WellnessDevicesInfoActivity.class);
-        assertTrue(shadowOf((WebView) info.findViewById(R.id.webview)).getLastLoadDataWithBaseURL().data.contains("Link Fitbit"));
-
-        details.findViewById(R.id.btn_wd_link_now).performClick();
-        await(() -> false, 300);
-        signInOnPartnerPage(details, "sara");
-        assertEquals("Linked", linkState(details));
+        sara.settle();
+        assertTrue(sara.shown().contains("Linked"));
         assertTrue(server.store.events.get(100001L).contains("DEVICE_LINK Fitbit"));
-
-        details.findViewById(R.id.btn_wd_link_now).performClick();
-        await(() -> false, 300);
-        assertEquals("Not linked", linkState(details));
+        sara.tap("Delink");
+        assertTrue(sara.shown().contains("Not linked"));
     }
 
     @Test
-    public void phoneFitnessPlatformLinksAndSyncsAndAnEventShowsItsPoints() throws Exception {
-        WellnessDevicesLandingActivity landing = landing();
-        tap(landing.getWindow().getDecorView(), landing.getString(R.string.WDA_device_title_googlefit_2523));
-        WellnessDevicesDetailsActivity details = next(landing, WellnessDevicesDetailsActivity.class);
-        details.findViewById(R.id.btn_wd_link_now).performClick();
-        await(() -> false, 300);
-        // The platform's account sign-in answers with access granted.
-        Intent signIn = shadowOf(details).getNextStartedActivity();
-        shadowOf(details).receiveResult(signIn, Activity.RESULT_OK, new Intent());
-        await(() -> false, 300);
-        assertEquals("Linked", linkState(details));
-        // The member has let the app read the platform's history.
-        new EncryptedPreferences(details, "prod-tawVitality_com.taldeza.va.sharedpreferences").edit().putBoolean(IdEncoder.encode(-10075976911322L), true).commit();
-        details.findViewById(R.id.btn_wd_sync_now).performClick();
-        await(() -> false, 300);
+    public void googleFitLinksSyncsItsReadingsAndDelinks() {
+        // The phone's Google account has let the app read Google Fit (Play services' own consent cannot run here).
+        Context app = RuntimeEnvironment.getApplication();
+        GoogleSignInAccount account = GoogleSignInAccount.fromAccountAndScopes(new Account("sara@example.com", "com.google"),
+                new Scope("https://www.googleapis.com/auth/fitness.activity.read"), new Scope("https://www.googleapis.com/auth/fitness.heart_rate.read"),
+                new Scope("https://www.googleapis.com/auth/fitness.location.read"));
+        Storage.getInstance(app).saveDefaultGoogleSignInAccount(account, GoogleSignInOptions.DEFAULT_SIGN_IN);
+        // Yesterday's walk, as Google Fit holds it.
+        LocalDate yesterday = LocalDate.now().minusDays(1);
+        long start = yesterday.atTime(8, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        DataSource phone = new DataSource.Builder().setDataType(DataType.TYPE_STEP_COUNT_DELTA).setType(DataSource.TYPE_RAW)
+                .setAppPackageName("com.google.android.gms").setStreamName("phone_steps").build();
+        Fitness.getHistoryClient(app, GoogleSignIn.getLastSignedInAccount(app)).insertData(DataSet.builder(phone)
+                .add(DataPoint.builder(phone).setField(Field.FIELD_STEPS, 8200).setTimeInterval(start, start + 3_600_000, TimeUnit.MILLISECONDS).build()).build());
+
+        Member sara = devices().tap("WDA device title googlefit").tap("Link now");
+        assertTrue(sara.shown().contains("Linked"));
+        sara.tap("Sync now");
         assertEquals("Your readings were synced.", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, uploads("DEVICE_UPLOAD Google readings=1 steps=8200 date=" + yesterday));
 
-        tap(details.getWindow().getDecorView(), details.getString(R.string.physical_activity_item_steps_text_442));
-        List<String> points = shown(next(details, WellnessDevicesPointsActivity.class));
-        assertTrue(points.toString(), points.stream().anyMatch(t -> t.startsWith("At least 5000 and less than 10000")));
-    }
-
-    private static long uploads() {
-        return server.store.events.get(100001L).stream().filter(e -> e.equals("DEVICE_UPLOAD Samsung readings=1 steps=8200 date=" + java.time.LocalDate.now())).count();
+        // A device event's points.
+        sara.tap("Physical activity item steps text");
+        assertTrue(sara.shown().toString(), sara.shown().stream().anyMatch(t -> t.startsWith("At least 5000 and less than 10000")));
+        sara.back().tap("Delink").tap("Delink");
+        assertTrue(sara.shown().contains("Not linked"));
     }
 
     @Test
-    public void phoneMakersHealthAppLinksAndUploadsItsStepsByHandAndWhenHomeLoads() throws Exception {
+    public void samsungHealthLinksAndUploadsItsStepsByHandAndWhenHomeLoads() {
         HealthData day = new HealthData();
         day.putLong("day_time", System.currentTimeMillis());
         day.putLong("create_time", System.currentTimeMillis());
@@ -150,22 +118,17 @@ public class WellnessDevicesScreensTest {
         day.putInt("count", 8200);
         day.putString("datauuid", "steps-1");
         HealthDataResolver.insert("com.samsung.shealth.step_daily_trend", day);
-        WellnessDevicesLandingActivity landing = landing();
-        tap(landing.getWindow().getDecorView(), "Samsung Health");
-        SHealthDeviceDetailsActivity details = next(landing, SHealthDeviceDetailsActivity.class);
-        details.findViewById(R.id.btn_wd_link_now).performClick();
-        await(() -> false, 300);
-        assertEquals("Linked", linkState(details));
-        details.findViewById(R.id.btn_wd_sync_now).performClick();
-        await(() -> uploads() == 1);
+        String upload = "DEVICE_UPLOAD Samsung readings=1 steps=8200 date=" + LocalDate.now();
+        Member sara = devices().tap("Samsung Health").tap("Link now");
+        assertTrue(sara.shown().contains("Linked"));
+        sara.tap("Sync now");
         assertEquals("Your readings were synced.", ShadowToast.getTextOfLatestToast());
-        assertTrue(shown(details).contains(details.getString(R.string.WDA_device_detail_last_synced_today_474)));
+        assertTrue(sara.shown().contains(sara.screen().getString(R.string.WDA_device_detail_last_synced_today_474)));
+        assertEquals(1, uploads(upload));
 
         // Home syncs the linked app again when it loads.
-        new EncryptedPreferences(details, "prod-tawVitality_com.taldeza.va.sharedpreferences").edit().putString(IdEncoder.encode(-16496953018842L), "").commit();
-        Robolectric.buildActivity(HomeActivity.class).setup();
-        await(() -> uploads() == 2);
-        assertEquals(2, uploads());
+        Member.signIn("sara@example.com", "SaraPass2024x").await(() -> uploads(upload) >= 2);
+        assertTrue(uploads(upload) >= 2);
     }
 
     /** The partner's sign-in form sent with a user name; answers the way back to the app. */

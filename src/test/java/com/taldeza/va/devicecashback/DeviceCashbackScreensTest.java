@@ -14,6 +14,7 @@ import android.net.Uri;
 
 import com.taldeza.tawVitality.R;
 import com.taldeza.va.devicecashback.previousCashback.DcPreviousCashbackActivity;
+import com.taldeza.va.devicecashback.samsung.onboarding.SamsungDeviceCashbackOnboardingActivity;
 import com.taldeza.va.support.Member;
 
 import org.junit.AfterClass;
@@ -178,5 +179,22 @@ public class DeviceCashbackScreensTest {
         assertTrue(sara.sees("Galaxy Watch6") && sara.sees("Dc previous cashback earned: 5.00"));
         sara.tap("Galaxy Watch6");
         assertEquals("DcPreviousCashbackDetailActivity", sara.screen().getClass().getSimpleName());
+    }
+
+    /** The phone maker's variant has no route from home (README); started as its code reads it, linking goes through the data privacy policy to the health app. */
+    @Test
+    public void thePhoneMakersVariantLinksTheHealthAppAfterThePrivacyPolicy() {
+        server.store.record(100001, "CASHBACK_PURCHASE benefit=10000101 date=" + FIRST + " amount=240.00 device=Galaxy Watch6");
+        Member sara = Member.signIn("sara@example.com", "SaraPass2024x");
+        sara.open(new Intent(RuntimeEnvironment.getApplication(), SamsungDeviceCashbackOnboardingActivity.class)).tap("Get started button title").back();
+        assertEquals("SamsungDeviceCashbackLandingActivity", sara.screen().getClass().getSimpleName());
+        sara.tap(R.id.btn_link_device).await(() -> sara.screen().findViewById(R.id.terms_and_conditions_agree_button).isEnabled());
+        assertEquals("DCLinkPrivacyPolicyActivity", sara.screen().getClass().getSimpleName());
+        sara.tap(R.id.terms_and_conditions_agree_button);
+        // Agreed, the landing connects Samsung Health, whose permissions mark it linked in the device list.
+        assertEquals("SamsungDeviceCashbackLandingActivity", sara.screen().getClass().getSimpleName());
+        for (int i = 0; i < 4 && !sara.sees("Open the menu"); i++) sara.back(); // the ratings prompt of the new level, the landing, the onboarding
+        sara.tap("Open the menu").tap("Manage devices");
+        assertEquals(Arrays.asList("WDA landing linked section title", "Samsung Health"), sara.shown().subList(1, 3));
     }
 }

@@ -12,12 +12,12 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.taldeza.va.BR;
 import com.taldeza.va.devicecashback.databinding.CashbackInfo;
 
-/** One row of the cashback earned breakdown: the coin image (count), its label, its text and the action text. */
+/** One row of the cashback earned breakdown: the coin icon, its label, its text and the action text. */
 public class DcCashbackEarnedBreakdownItemBinding extends ViewDataBinding {
     private static final IncludedLayouts sIncludes = null;
 
     public final LinearLayout rootLayout;
-    public final ImageView countImage;
+    public final ImageView countIcon;
     public final TextView labelText;
     public final TextView valueText;
     public final TextView actionText;
@@ -33,8 +33,8 @@ public class DcCashbackEarnedBreakdownItemBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.countImage = (ImageView) bindings[1];
-        this.countImage.setTag(null);
+        this.countIcon = (ImageView) bindings[1];
+        this.countIcon.setTag(null);
         this.labelText = (TextView) bindings[2];
         this.labelText.setTag(null);
         this.valueText = (TextView) bindings[3];
@@ -83,7 +83,7 @@ public class DcCashbackEarnedBreakdownItemBinding extends ViewDataBinding {
         }
         CashbackInfo info = this.cashbackInfo;
         if ((dirtyFlags & 0x3L) != 0) {
-            this.countImage.setImageResource(info != null ? info.count : 0);
+            this.countIcon.setImageResource(info != null ? info.count : 0);
             TextViewBindingAdapter.setText(this.labelText, info != null ? info.label : null);
             TextViewBindingAdapter.setText(this.valueText, info != null ? info.text : null);
             TextViewBindingAdapter.setText(this.actionText, info != null ? info.actionText : null);

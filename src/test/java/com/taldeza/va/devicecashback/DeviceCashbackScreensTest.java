@@ -85,7 +85,7 @@ public class DeviceCashbackScreensTest {
         sara.tap("Learn more button title");
         assertTrue(sara.sees("Device cashback learn more section 1 title"));
         sara.back().tap("Get started button title").picture("dc-landing");
-        for (String shown : Arrays.asList("Dc landing action title", "Dc attention link device now button", "Dc landing action menu title", "Learn more button title", "Help button")) {
+        for (String shown : Arrays.asList("Dc landing action title", "Dc landing device menu item", "Dc landing action menu title", "Learn more button title", "Help button")) {
             assertTrue(shown, sara.sees(shown));
         }
         // The second visit goes straight to the landing.

@@ -172,7 +172,7 @@ public abstract class QuestionValidator {
      * one for its own key, and missing or empty values count as 0.
      */
     public ValidationResult validateSittingDuration(Question question, long questionId) {
-        String value = question.getAnswer().getValue();
+        String value = StringUtils.nullToEmpty(question.getAnswer().getValue());
         String hours = "";
         String minutes = "";
         String seconds = "";

@@ -6,7 +6,6 @@ import android.view.View;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.taldeza.tawVitality.R;
-import com.taldeza.va.base.utils.StringUtils;
 import com.taldeza.va.base.utils.text.SimpleTextWatcher;
 import com.taldeza.va.questionnaire.types.InputValueQuestion;
 import com.taldeza.va.questionnaire.types.Question;
@@ -54,8 +53,6 @@ abstract class InputFieldViewHolder extends QuestionViewHolder {
         }
 
         watcher = new SimpleTextWatcher(true) {
-            private String previousText = "";
-
             @Override
             public void afterTextChanged(Editable s) {
                 super.afterTextChanged(s);
@@ -91,23 +88,13 @@ abstract class InputFieldViewHolder extends QuestionViewHolder {
             }
 
             @Override
-            public void beforeTextChanged(CharSequence text, int start, int count, int after) {
-                previousText = text.toString();
-            }
-
-            @Override
             public void onTextChanged(Editable editable) {
                 String inputText = inputEditText.getText().toString();
-                // submit only when the current or the previous text is empty
-                boolean isSingleInput = !(!StringUtils.isEmpty(inputText) && !StringUtils.isEmpty(previousText));
-                // For example, "" to "5" submits, "5" to "52" only updates the value, and "52" to
-                // "" submits again.
+                // Every key submits and checks the value: "1", "13", then "135".
                 if (question.updateValue(inputText)) {
-                    if (isSingleInput) {
-                        listener.submitAnswer(question);
-                        clearPrePopulation();
-                        onInputChanged(question);
-                    }
+                    listener.submitAnswer(question);
+                    clearPrePopulation();
+                    onInputChanged(question);
                 }
 
                 if (listener.canContinue() && question.hasAnswer()) {

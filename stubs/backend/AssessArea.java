@@ -1,9 +1,11 @@
 /*
- * Stand-in backend endpoint of the assessments (area 7): the progress of the health review
+ * Stand-in backend endpoints of the assessments (area 7): the progress of the health review
  * (questionnaire type 1), the nutrition assessment (2) and the mental-wellbeing assessment (3),
- * each a questionnaire of sections and questions. A section is completed once the member's
- * recorded events (processEvents) hold its completion event type; the questionnaire is completed
- * when all its sections are, and its result feedback follows how many are.
+ * each a questionnaire of sections and questions, and the submission of the member's answers of
+ * one section. A section is completed once the member has sent an answer to each of its questions,
+ * every value one the question takes (or once the feature is done: StatusArea.marksDone); the
+ * questionnaire is completed when all its sections are, which records its points ("POINTS
+ * <feature> <day>"), and its result feedback follows how many are.
  */
 package backend;
 
@@ -15,23 +17,30 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class AssessArea implements BackendServer.Area {
     static final String PROGRESS = "vitality-manage-questionnaire-service-v1/1.0/svc/{tenantId}/getQuestionnaireProgress/{partyId}";
+    static final String SUBMIT = "vitality-manage-questionnaire-service-v1/1.0/svc/{tenantId}/submitQuestionnaire/{partyId}";
     /**
-     * Per type: title, then per section: id, title, completion event type, questions {key, question
-     * type, input type, text[, lowest, highest valid value]}.
+     * Per type: title and feature (HomeArea.FEATURES), then per section: id, title, questions {key,
+     * question type, input type, text[, lowest, highest valid value]}.
      */
     static final Object[][][] QUESTIONNAIRES = {
-            {{"Health review"},
-                    {101L, "About you", 3101, new Object[][]{{72, 1, 1, "Systolic blood pressure", 70, 250}, {73, 1, 1, "Diastolic blood pressure", 40, 150}}},
-                    {102L, "Lifestyle", 3102, new Object[][]{{116, 1, 1, "Hours sitting", 0, 24}, {120, 9, 8, "Do you smoke?"}}}},
-            {{"Nutrition assessment"},
-                    {201L, "Eating habits", 3201, new Object[][]{{210, 9, 3, "How often do you eat breakfast?"}, {211, 3, 0, "Other habits"}}}},
-            {{"Mental wellbeing"},
-                    {301L, "Stressors", 3301, new Object[][]{{310, 9, 3, "How stressed were you this month?"}}},
-                    {302L, "Social support", 3302, new Object[][]{{320, 9, 8, "Can you rely on friends?"}}}}};
+            {{"Health review", "VHR"},
+                    {101L, "About you", new Object[][]{{72, 1, 1, "Systolic blood pressure", 70, 250}, {73, 1, 1, "Diastolic blood pressure", 40, 150}}},
+                    {102L, "Lifestyle", new Object[][]{{116, 1, 1, "Hours sitting", 0, 24}, {120, 9, 8, "Do you smoke?"}}}},
+            {{"Nutrition assessment", "VNA"},
+                    {201L, "Eating habits", new Object[][]{{210, 9, 3, "How often do you eat breakfast?"}, {211, 3, 0, "Other habits"}}}},
+            {{"Mental wellbeing", "MWB"},
+                    {301L, "Stressors", new Object[][]{{310, 9, 3, "How stressed were you this month?"}}},
+                    {302L, "Social support", new Object[][]{{320, 9, 8, "Can you rely on friends?"}}}}};
+    /** The answers each member sent: partyId → section id → question key → values. */
+    private final Map<Long, Map<Long, Map<Long, List<String>>>> answers = new HashMap<>();
     private Store store;
 
     @Override
@@ -49,6 +58,7 @@ public class AssessArea implements BackendServer.Area {
             store.articles.put("mwb-" + topic + "-content", "<h1>Mental wellbeing: " + topic + "</h1><p>How the " + topic + " part of the assessment is scored.</p>");
         }
         server.on("POST", PROGRESS, this::progress);
+        server.on("POST", SUBMIT, this::submit);
     }
 
     private Response progress(Request r) {
@@ -58,13 +68,68 @@ public class AssessArea implements BackendServer.Area {
         if (type == null || type.getAsInt() < 1 || type.getAsInt() > QUESTIONNAIRES.length) {
             return Response.error(400, 40001, "Unknown questionnaireTypeKey " + type);
         }
+        return Response.json(progress(m, type.getAsInt()));
+    }
+
+    /**
+     * Keeps the member's answers of one section when each of its questions is answered and every
+     * value is in the question's range; then answers with the questionnaire's progress.
+     */
+    private Response submit(Request r) {
+        Member m = store.bySession(r.header("Authorization"));
+        if (m == null || m.partyId != r.longParam("partyId")) return StartArea.unauthorized();
+        JsonObject body = r.json();
+        JsonElement type = body.get("questionnaireTypeKey");
+        if (type == null || type.getAsInt() < 1 || type.getAsInt() > QUESTIONNAIRES.length) {
+            return Response.error(400, 40001, "Unknown questionnaireTypeKey " + type);
+        }
         Object[][] definition = QUESTIONNAIRES[type.getAsInt() - 1];
-        List<String> events = store.events.getOrDefault(m.partyId, List.of());
+        Object[] section = null;
+        for (int i = 1; i < definition.length; i++) {
+            if (body.has("sectionId") && (Long) definition[i][0] == body.get("sectionId").getAsLong()) section = definition[i];
+        }
+        if (section == null) return Response.error(400, 40002, "Unknown sectionId " + body.get("sectionId"));
+        Map<Long, List<String>> sent = new HashMap<>();
+        for (JsonElement answer : body.getAsJsonArray("answers")) {
+            List<String> values = new ArrayList<>();
+            answer.getAsJsonObject().getAsJsonArray("values").forEach(v -> values.add(v.getAsString()));
+            sent.put(answer.getAsJsonObject().get("questionId").getAsLong(), values);
+        }
+        for (Object[] q : (Object[][]) section[2]) {
+            List<String> values = sent.get(((Integer) q[0]).longValue());
+            if (values == null || values.isEmpty()) return Response.error(400, 40003, "No answer to question " + q[0]);
+            if (q.length > 4 && !inRange(values.get(0), (Integer) q[4], (Integer) q[5])) {
+                return Response.error(400, 40004, "Answer " + values.get(0) + " to question " + q[0] + " is out of range");
+            }
+        }
+        boolean wasDone = progress(m, type.getAsInt()).getAsJsonArray("questionnaires").get(0).getAsJsonObject().get("completed").getAsBoolean();
+        answers.computeIfAbsent(m.partyId, k -> new HashMap<>()).put((Long) section[0], sent);
+        JsonObject progress = progress(m, type.getAsInt());
+        if (!wasDone && progress.getAsJsonArray("questionnaires").get(0).getAsJsonObject().get("completed").getAsBoolean()) {
+            store.record(m.partyId, "POINTS " + definition[0][1] + " " + LocalDate.now());
+        }
+        return Response.json(progress);
+    }
+
+    private static boolean inRange(String value, int lowest, int highest) {
+        try {
+            double number = Double.parseDouble(value);
+            return number >= lowest && number <= highest;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
+    /** The questionnaire of the type with the member's progress, and its result feedback. */
+    private JsonObject progress(Member m, int type) {
+        Object[][] definition = QUESTIONNAIRES[type - 1];
+        Map<Long, Map<Long, List<String>>> sent = answers.getOrDefault(m.partyId, Map.of());
+        boolean featureDone = store.events.getOrDefault(m.partyId, List.of()).stream().anyMatch(e -> StatusArea.marksDone(e, (String) definition[0][1]));
         JsonArray sections = new JsonArray();
         int done = 0;
         for (int i = 1; i < definition.length; i++) {
             Object[] s = definition[i];
-            boolean completed = events.stream().anyMatch(e -> e.contains("\"eventTypeKey\":" + s[2]));
+            boolean completed = featureDone || sent.containsKey((Long) s[0]);
             done += completed ? 1 : 0;
             JsonObject section = new JsonObject();
             section.addProperty("sectionId", (Long) s[0]);
@@ -74,7 +139,7 @@ public class AssessArea implements BackendServer.Area {
             section.addProperty("footer", "");
             JsonArray questions = new JsonArray();
             int position = 0;
-            for (Object[] q : (Object[][]) s[3]) {
+            for (Object[] q : (Object[][]) s[2]) {
                 questions.add(question(q, ++position));
             }
             section.add("questions", questions);
@@ -82,8 +147,8 @@ public class AssessArea implements BackendServer.Area {
         }
         int total = definition.length - 1;
         JsonObject questionnaire = new JsonObject();
-        questionnaire.addProperty("id", type.getAsInt());
-        questionnaire.addProperty("typeKey", type.getAsInt());
+        questionnaire.addProperty("id", type);
+        questionnaire.addProperty("typeKey", type);
         questionnaire.addProperty("position", 1);
         questionnaire.addProperty("title", (String) definition[0][0]);
         questionnaire.addProperty("sectionCount", total);
@@ -108,7 +173,7 @@ public class AssessArea implements BackendServer.Area {
         JsonObject body = new JsonObject();
         body.add("questionnaires", questionnaires);
         body.add("sections", results);
-        return Response.json(body);
+        return body;
     }
 
     private static JsonObject detail(String text, String value) {

@@ -1,7 +1,7 @@
 /*
  * Stand-in backend endpoint of the home screen (area 2): the member's status level and home cards
- * on the day the app sends. Each feature card is done once the member's recorded events name its
- * feature, earning that feature's points (the device card once a day's uploaded steps reach a step
+ * on the day the app sends. Each feature card is done once a recorded event marks its feature
+ * (StatusArea.marksDone), earning its points (the device card once a day's uploaded steps reach a step
  * range, earning that range's points: StatusArea.bestStepDay); the points give the status level,
  * and each done feature gives one reward spin, valid for 30 days from the day asked about.
  */
@@ -52,7 +52,7 @@ public class HomeArea implements BackendServer.Area {
         for (int i = 0; i < FEATURES.length; i++) {
             String feature = (String) FEATURES[i][1];
             int potential = (Integer) FEATURES[i][2];
-            boolean isDone = feature.equals("DEVICE") ? steps != null : events.stream().anyMatch(e -> e.contains(feature));
+            boolean isDone = feature.equals("DEVICE") ? steps != null : events.stream().anyMatch(e -> StatusArea.marksDone(e, feature));
             int earned = isDone ? StatusArea.earned(feature, steps) : 0;
             points += earned;
             done += isDone ? 1 : 0;

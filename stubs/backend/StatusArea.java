@@ -3,7 +3,8 @@
  * points entries per membership year) and getProductFeaturePointsByProductFeatureCategoryType (the
  * points categories, their features and how each earns points). Both are worked out from the
  * member's recorded events: as on the home screen (HomeArea), a feature is done once an event
- * names it and earns that feature's points, once. An event "POINTS <feature> <yyyy-mm-dd>" also
+ * marks it (marksDone: names it, or is the event type the app sends for it) and earns that
+ * feature's points, once. An event "POINTS <feature> <yyyy-mm-dd>" also
  * gives the day the points were earned; other events count from the day they were first seen.
  * The device feature instead earns by the steps uploaded (DeviceArea.stepDays): on the member's
  * best day, the points of the step range (STEP_RANGES) it reaches.
@@ -22,6 +23,7 @@ import java.time.LocalDate;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Pattern;
 
 public class StatusArea implements BackendServer.Area {
     /**
@@ -80,7 +82,7 @@ public class StatusArea implements BackendServer.Area {
         for (String event : store.events.getOrDefault(m.partyId, List.of())) {
             for (Object[] info : FEATURE_INFO) {
                 String feature = (String) info[0];
-                if (!feature.equals("DEVICE") && event.contains(feature) && !done.containsKey(feature)) {
+                if (!feature.equals("DEVICE") && marksDone(event, feature) && !done.containsKey(feature)) {
                     String[] parts = event.split(" ");
                     done.put(feature, parts.length == 3 && parts[0].equals("POINTS") && parts[1].equals(feature)
                             ? LocalDate.parse(parts[2]) : firstSeen.computeIfAbsent(m.partyId + event, k -> LocalDate.now()));
@@ -88,6 +90,15 @@ public class StatusArea implements BackendServer.Area {
             }
         }
         return done;
+    }
+
+    /** Features whose events the app sends by type, not name: the non-smoker declaration (event 46). */
+    static final Map<String, Integer> DONE_EVENT_TYPES = Map.of("NSD", 46);
+
+    /** Whether a recorded event marks the feature done: it names the feature or is of its event type (DONE_EVENT_TYPES). */
+    static boolean marksDone(String event, String feature) {
+        Integer type = DONE_EVENT_TYPES.get(feature);
+        return event.contains(feature) || type != null && Pattern.compile("\"eventTypeKey\":\"?" + type + "\\b").matcher(event).find();
     }
 
     static int points(String feature) {

@@ -2195,14 +2195,22 @@ public class ActivityNavigator implements EventListener<RequestExecutor.SessionE
 
     public void openQuestionnaire(Activity activity, long id) {
         if (activity.getClass().getName().startsWith("com.taldeza.va.vhr.")) {
-            showQuestionnaireCompleted(activity, 1);
+            showQuestionnaireCompleted(activity, (int) id);
         } else {
             launchFlow.openOnboardingRecord(activity, id);
         }
     }
 
+    // Reopens the questionnaire screen (1 health review, 2 nutrition, 3 mental wellbeing) at its next page.
     public void navigateToQuestionnaire(Activity activity, int screenId, long questionnaireType) {
-        showQuestionnaireCompleted(activity, (int) questionnaireType);
+        if (screenId == 2) {
+            launchFlow.openVnaQuestionnaire(activity, questionnaireType);
+        } else if (screenId == 3) {
+            launchFlow.openOnboardingRecord(activity, questionnaireType);
+        } else {
+            launchFlow.openQuestionnaire(activity, questionnaireType);
+        }
+        activity.finish();
     }
 
     public void navigateToNextQuestionnaireScreen(Activity activity, long questionnaireType) {
@@ -2213,10 +2221,11 @@ public class ActivityNavigator implements EventListener<RequestExecutor.SessionE
         showQuestionnaireCompleted(activity, (int) questionnaireType);
     }
 
-    // Questionnaire types: 1 health review, 2 nutrition, 3 mental wellbeing.
+    // Questionnaire types: 1 health review, 2 nutrition, 3 mental wellbeing, told apart by the
+    // screen; questionnaireType is the section the screen sent.
     public void showQuestionnaireCompleted(Activity activity, int questionnaireType) {
         String screen = activity.getClass().getName();
-        launchFlow.openQuestionnaireCompleted(activity, screen.startsWith("com.taldeza.va.vna.") ? 2 : screen.startsWith("com.taldeza.va.mwb.") ? 3 : 1);
+        launchFlow.openQuestionnaireCompleted(activity, screen.startsWith("com.taldeza.va.vna.") ? 2 : screen.startsWith("com.taldeza.va.mwb.") ? 3 : 1, questionnaireType);
         activity.finish();
     }
 

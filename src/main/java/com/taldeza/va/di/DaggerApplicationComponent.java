@@ -1252,7 +1252,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.unitLabelsProvider = ServiceFactory.create(appModule);
     this.questionMapperProvider = QuestionnaireTypeFactory.create(appModule, unitLabelsProvider);
     this.questionnaireResponseProvider = ContentFactory.create(appModule);
-    this.questionnaireRepositoryProvider = ProvideVnaQuestionnaireServiceFactory.create(appModule, dataStoreProvider, questionMapperProvider, questionnaireResponseProvider);
+    this.questionnaireRepositoryProvider = DoubleCheck.provider(ProvideVnaQuestionnaireServiceFactory.create(appModule, dataStoreProvider, questionMapperProvider, questionnaireResponseProvider));
     this.questionnaireControllerProvider = QuestionnaireFactory.create(appModule, nutritionBaseProvider, questionnaireServiceProvider, eventBusProvider, mainThreadExecutorProvider, questionnaireRepositoryProvider);
     this.questionnaireRepositoryQuestionnaire3Provider = QuestionnaireFactory3.create(appModule, dataStoreProvider, questionMapperProvider, questionnaireResponseProvider);
     this.questionnaireSelectionProvider = EntityFactory.create(appModule, questionnaireRepositoryQuestionnaire3Provider);

@@ -75,7 +75,7 @@ final class OnBoardingInjectorImpl implements OnBoardingInjector {
   @SuppressWarnings({"unchecked", "rawtypes"})
   private void initialize() {
     this.vHRInfoTextContractProvider = ProvideContextViewFactory.create(module, root.contextProvider);
-    this.questionnaireRepositoryProvider = QuestionnaireGatewayFactory.create(module, root.dataStoreProvider, root.questionMapperProvider, root.questionnaireResponseProvider);
+    this.questionnaireRepositoryProvider = DoubleCheck.provider(QuestionnaireGatewayFactory.create(module, root.dataStoreProvider, root.questionMapperProvider, root.questionnaireResponseProvider));
     this.questionnaireNavigatorProvider = ProvideQuestionnaireFactory.create(module, questionnaireRepositoryProvider, root.questionMapperProvider);
     this.questionnaireApiProvider = ProvideQuestionnaireServiceLocatorFactory.create(module, root.serviceGeneratorProvider);
     this.questionnaireRepositoryQuestionnaireServiceProvider = ProvideQuestionnaireServiceFactory.create(module, root.bearerAuthorizationProvider, questionnaireApiProvider, root.requestExecutorProvider, root.userProfileStoreProvider);

@@ -236,9 +236,9 @@ public class ActivityLauncher {
     public void openVnaHelp(Activity from) { open(from, "vna.help.VNAHelpActivity", false); }
     public void openMwbLearnMore(Activity from) { open(from, "mwb.learnmore.MWBLearnMoreActivity", false); }
     public void openMwbArticle(Activity from, String articleId) { open(from, "mwb.view.MWBLearnMoreMenuActivity", false, "LEARN_MORE_ITEM", articleId); }
-    /** Questionnaire types: 1 health review, 2 nutrition, 3 mental wellbeing. */
-    public void openQuestionnaireCompleted(Activity from, int type) {
-        open(from, type == 2 ? "vna.VNAQuestionnaireCompletedActivity" : type == 3 ? "mwb.questions.MWBQuestionnaireCompletedActivity" : "vhr.questions.VHRQuestionnaireCompletedActivity", false);
+    /** Questionnaire types: 1 health review, 2 nutrition, 3 mental wellbeing; the section just sent. */
+    public void openQuestionnaireCompleted(Activity from, int type, long sectionId) {
+        open(from, type == 2 ? "vna.VNAQuestionnaireCompletedActivity" : type == 3 ? "mwb.questions.MWBQuestionnaireCompletedActivity" : "vhr.questions.VHRQuestionnaireCompletedActivity", false, "questionnaireTypeKey", sectionId);
     }
     public void openSelectedReward(Activity from, Object value1) { open(from, "activerewards.rewards.RewardVoucherActivity", false, "value1", value1); }
     public void openSelectionForResult(Activity from, int value1) { open(from, "home.HomeActivity", false, "value1", value1); }

@@ -5,7 +5,7 @@ import com.taldeza.va.base.events.EventBus;
 import com.taldeza.va.base.events.EventListener;
 import com.taldeza.va.base.networking.RequestResult;
 import com.taldeza.va.shared.questionnaire.service.QuestionnaireService2;
-import com.taldeza.va.shared.questionnaire.service.QuestionnaireEvent;
+import com.taldeza.va.shared.questionnaire.service.QuestionnaireSubmittedEvent;
 import com.taldeza.va.termsandconditions.TermsAndConditionsBasePresenter;
 import com.taldeza.va.termsandconditions.TermsAndConditionsInteractor;
 import com.taldeza.va.termsandconditions.TermsAndConditionsNavigator;
@@ -20,7 +20,7 @@ public class MWBPresenterImpl extends TermsAndConditionsBasePresenter<MWBView> i
      * Held in a field so the same instance added in onPrepare is removed in onPostRequest. A new
      * method reference need not equal the registered one.
      */
-    private final EventListener<QuestionnaireEvent> questionnaireListener =
+    private final EventListener<QuestionnaireSubmittedEvent> questionnaireListener =
             this::onQuestionnaireEvent;
 
     public MWBPresenterImpl(Cancellable cancellable,
@@ -44,7 +44,7 @@ public class MWBPresenterImpl extends TermsAndConditionsBasePresenter<MWBView> i
     protected void onResetState() {
         super.onResetState();
         // Registered here and removed in onPostRequest.
-        eventBus.addListener(QuestionnaireEvent.class, questionnaireListener);
+        eventBus.addListener(QuestionnaireSubmittedEvent.class, questionnaireListener);
     }
 
     @Override
@@ -63,7 +63,7 @@ public class MWBPresenterImpl extends TermsAndConditionsBasePresenter<MWBView> i
     @Override
     protected void onPostRequest() {
         super.onPostRequest();
-        eventBus.removeListener(QuestionnaireEvent.class, questionnaireListener);
+        eventBus.removeListener(QuestionnaireSubmittedEvent.class, questionnaireListener);
     }
 
     @Override
@@ -89,7 +89,7 @@ public class MWBPresenterImpl extends TermsAndConditionsBasePresenter<MWBView> i
         }
     }
 
-    private void onQuestionnaireEvent(QuestionnaireEvent event) {
+    private void onQuestionnaireEvent(QuestionnaireSubmittedEvent event) {
         // View calls are posted through uiExecutor rather than made on the thread that delivered
         // the event.
         uiExecutor.execute(this::handleLoadResult);

@@ -5,6 +5,7 @@ import com.taldeza.va.questionnaire.types.QuestionMapper;
 import com.taldeza.va.questionnaire.validations.ValidationResult;
 
 import java.util.List;
+import java.util.Map;
 
 /**
  * Walks a questionnaire by position. The other methods act on the id most recently passed to
@@ -47,4 +48,7 @@ public interface QuestionnaireNavigator {
     ValidationResult validateAnswer(Question question);
 
     ValidationResult submitAnswer(Question question);
+
+    /** The member's stored answers to the questions of every page, by question id. */
+    Map<Long, AnswerSet> getAnswers();
 }

@@ -10,6 +10,7 @@ import com.taldeza.va.questionnaire.validations.ValidationResult;
 import com.taldeza.va.support.DateUtils;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -379,6 +380,20 @@ public class QuestionnaireNavigatorImpl implements QuestionnaireNavigator {
         ValidationResult result = validator.validate(question);
         repository.saveAnswer(question.getQuestionId(), question.buildAnswer(), DateUtils.currentTimeMillis());
         return result;
+    }
+
+    @Override
+    public Map<Long, AnswerSet> getAnswers() {
+        Map<Long, AnswerSet> answers = new LinkedHashMap<>();
+        for (Long pageId : loadQuestionIds()) {
+            for (Question question : repository.getQuestions(pageId)) {
+                AnswerSet answer = repository.getAnswerSet(question.getQuestionId());
+                if (answer != null) {
+                    answers.put(question.getQuestionId(), answer);
+                }
+            }
+        }
+        return answers;
     }
 
     @Override

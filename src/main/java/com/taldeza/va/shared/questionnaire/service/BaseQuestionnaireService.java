@@ -6,14 +6,17 @@ import com.taldeza.va.questionnaire.state.QuestionnaireNavigator;
 import com.taldeza.va.requests.ResponseCallback;
 
 /**
- * Loads the questionnaire of the subclass's type. A load restarts the navigator on the chosen
- * questionnaire; its end is kept as the request result and posted as a QuestionnaireEvent.
+ * Loads the questionnaire of the subclass's type, or submits the member's answers of one of its
+ * sections. A successful answer restarts the navigator on the chosen questionnaire (a sent
+ * section's answers are cleared); the end is kept as the request result and posted as a
+ * QuestionnaireEvent (load) or a QuestionnaireSubmittedEvent (submit).
  */
 public abstract class BaseQuestionnaireService implements QuestionnaireInteractor, ResponseCallback<QuestionnaireResponse> {
     private final QuestionnaireNavigator navigator;
     private final EventBus eventBus;
     private final QuestionnaireRepository repository;
     private volatile RequestResult requestResult = RequestResult.NONE;
+    private volatile boolean submitting;
 
     protected BaseQuestionnaireService(QuestionnaireNavigator navigator, EventBus eventBus, QuestionnaireRepository repository) {
         this.navigator = navigator;
@@ -26,8 +29,17 @@ public abstract class BaseQuestionnaireService implements QuestionnaireInteracto
     @Override
     public void loadQuestionnaire(long questionnaireId) {
         requestResult = RequestResult.NONE;
+        submitting = false;
         navigator.setQuestionnaireId(questionnaireId);
         repository.fetch(getQuestionnaireType(), this);
+    }
+
+    @Override
+    public void submit(long questionnaireId) {
+        requestResult = RequestResult.NONE;
+        submitting = true;
+        navigator.setQuestionnaireId(questionnaireId);
+        repository.submit(getQuestionnaireType(), questionnaireId, navigator.getAnswers(), this);
     }
 
     @Override
@@ -37,7 +49,7 @@ public abstract class BaseQuestionnaireService implements QuestionnaireInteracto
 
     private void finish(RequestResult result) {
         requestResult = result;
-        eventBus.post(new QuestionnaireEvent());
+        eventBus.post(submitting ? new QuestionnaireSubmittedEvent() : new QuestionnaireEvent());
     }
 
     public void onQuestionnaireLoaded(QuestionnaireResponse questionnaire) {

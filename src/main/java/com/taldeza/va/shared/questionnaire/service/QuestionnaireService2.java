@@ -3,8 +3,9 @@ package com.taldeza.va.shared.questionnaire.service;
 import com.taldeza.va.base.networking.RequestResult;
 
 /**
- * Loads one questionnaire for its screens and keeps how the last load ended; a QuestionnaireEvent
- * is posted when it ends.
+ * Loads one questionnaire for its screens, or submits the member's answers of one, and keeps how
+ * the last request ended; a QuestionnaireEvent (load) or QuestionnaireSubmittedEvent (submit) is
+ * posted when it ends.
  */
 public interface QuestionnaireService2 {
     void loadQuestionnaire(long questionnaireId);
@@ -19,11 +20,10 @@ public interface QuestionnaireService2 {
         return getRequestResult();
     }
 
-    default void submit(long questionnaireId) {
-        loadQuestionnaire(questionnaireId);
-    }
+    void submit(long questionnaireId);
 
+    /** A section's last page is done: its answers are submitted. */
     default void requestQuestionnaire(long questionnaireId) {
-        loadQuestionnaire(questionnaireId);
+        submit(questionnaireId);
     }
 }

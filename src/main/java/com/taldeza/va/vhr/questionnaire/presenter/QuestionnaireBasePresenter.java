@@ -11,7 +11,7 @@ import com.taldeza.va.questionnaire.validations.ValidationResult;
 import com.taldeza.va.questionnaire.state.QuestionnaireNavigator;
 import com.taldeza.va.questionnaire.state.UnitLabels;
 import com.taldeza.va.shared.questionnaire.service.QuestionnaireService2;
-import com.taldeza.va.shared.questionnaire.service.QuestionnaireEvent;
+import com.taldeza.va.shared.questionnaire.service.QuestionnaireSubmittedEvent;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public abstract class QuestionnaireBasePresenter implements QuestionnairePresent
      * A completion event is not handled inline. It is handed to the scheduler, which then updates
      * the view.
      */
-    private EventListener<QuestionnaireEvent> requestListener = new EventListener<QuestionnaireEvent>() {
+    private EventListener<QuestionnaireSubmittedEvent> requestListener = new EventListener<QuestionnaireSubmittedEvent>() {
         private void handleRequestComplete() {
             if (isRequestFailed()) {
                 view.hideLoading();
@@ -46,7 +46,7 @@ public abstract class QuestionnaireBasePresenter implements QuestionnairePresent
         }
 
         @Override
-        public void onEvent(QuestionnaireEvent event) {
+        public void onEvent(QuestionnaireSubmittedEvent event) {
             scheduler.execute(this::handleRequestComplete);
         }
     };
@@ -127,9 +127,9 @@ public abstract class QuestionnaireBasePresenter implements QuestionnairePresent
     }
 
     public void finishOrNavigate() {
-        // In the last section the flow proceeds at once. Otherwise it shows loading and requests
-        // the questionnaire, and the outcome arrives later through requestListener. inProgress is
-        // cleared either way.
+        // In the last section the flow proceeds at once. Otherwise it shows loading and submits
+        // the section's answers, and the outcome arrives later through requestListener. inProgress
+        // is cleared either way.
         if (isLastSection()) {
             view.showNextQuestion();
         } else {
@@ -230,14 +230,14 @@ public abstract class QuestionnaireBasePresenter implements QuestionnairePresent
     public void onStart() {
         // This subscription is paired with the unsubscribe in onStop. Loading and the header both
         // need an attached view.
-        eventBus.subscribe(QuestionnaireEvent.class, requestListener);
+        eventBus.subscribe(QuestionnaireSubmittedEvent.class, requestListener);
         loadQuestionnaire();
         view.setHeaderTitle(questionnaireService.getCurrentLabel());
     }
 
     @Override
     public void onStop(boolean dismissing) {
-        eventBus.unsubscribe(QuestionnaireEvent.class, requestListener);
+        eventBus.unsubscribe(QuestionnaireSubmittedEvent.class, requestListener);
     }
 
     @Override

@@ -15,7 +15,8 @@ import java.util.List;
 /**
  * Shown once an assessment is submitted: the completed state (title, message, footnote and a
  * button back) when the assessment of the subclass's type has sections, else the incomplete state.
- * Subclasses name the type and the selection presenter, and word the completed state.
+ * The section sent comes in the intent ("questionnaireTypeKey") and names the title. Subclasses
+ * name the type and the selection presenter, and word the completed state.
  */
 public abstract class BaseQuestionnaireCompletedActivity extends PresentedActivity<QuestionnaireSelection.Listener, QuestionnaireSelection>
         implements QuestionnaireSelection.Listener {
@@ -53,7 +54,7 @@ public abstract class BaseQuestionnaireCompletedActivity extends PresentedActivi
         initActionBar();
         findViewById(R.id.empty_state_button).setOnClickListener(v -> finish());
         createPresenter().attach(this);
-        createPresenter().setSelectedKey(String.valueOf(getQuestionnaireTypeId()));
+        createPresenter().setSelectedKey(String.valueOf(getIntent().getLongExtra("questionnaireTypeKey", getQuestionnaireTypeId())));
         createPresenter().onStart(savedInstanceState != null);
     }
 

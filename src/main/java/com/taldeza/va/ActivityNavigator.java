@@ -2129,8 +2129,10 @@ public class ActivityNavigator implements EventListener<RequestExecutor.SessionE
         activity.finish();
     }
 
+    // The declaration is sent: its screen closes, so only the policy's screen answers the policy.
     public void navigateAfterNonSmokersDeclaration(Activity activity) {
         launchFlow.openNonSmokersPrivacyPolicy(activity);
+        activity.finish();
     }
 
     public void navigateAfterNonSmokersPrivacyPolicy(Activity activity) {
@@ -2138,8 +2140,9 @@ public class ActivityNavigator implements EventListener<RequestExecutor.SessionE
         activity.finish();
     }
 
+    // "Got it" goes back home, which loads the declared card.
     public void navigateAfterNonSmokersAssessmentComplete(Activity activity) {
-        proceedToHome(activity);
+        launchFlow.openHome(activity, false);
         activity.finish();
     }
 

@@ -228,6 +228,10 @@ public class AppConfigRepository extends BaseAppConfigRepository {
         return getFeatureValue(AppConfigFeatureType.NON_SMOKERS_DECLARATION);
     }
 
+    public String getNonSmokersTermsContentId() {
+        return getFeatureValue(AppConfigFeatureType.NON_SMOKERS_PRIVACY_POLICY);
+    }
+
     public String getSnvTermsContentId() {
         return getFeatureValue(AppConfigFeatureType.SNV_PRIVACY_POLICY);
     }

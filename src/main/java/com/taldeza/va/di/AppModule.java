@@ -1512,6 +1512,17 @@ public class AppModule {
         return new TermsAndConditionsConfigImpl(fileManager, eventBus, appConfigRepository.getNonSmokersDeclarationContentId(), appConfigRepository.getTermsConfig());
     }
 
+    static TermsAndConditionsInteractor provideNonSmokersTermsContentInteractor(FileManager fileManager, EventBus eventBus, AppConfigRepository appConfigRepository) {
+        // Non-smokers privacy policy content id and the shared content group id.
+        return new TermsAndConditionsConfigImpl(fileManager, eventBus, appConfigRepository.getNonSmokersTermsContentId(), appConfigRepository.getTermsConfig());
+    }
+
+    static TermsAndConditionsNavigator provideNonSmokersTermsAcceptance(EventBus eventBus, ProcessEventsManager processEventsManager) {
+        // Agreeing to the non-smokers privacy policy sends its confirm event (47); the declaration
+        // itself sends the voucher event (46).
+        return new TermsAndConditionsImpl(eventBus, processEventsManager, new long[]{47L}, new long[0]);
+    }
+
     static TermsAndConditionsInteractor provideTermsAndConditionsForDisplay(FileManager fileManager, EventBus eventBus, AppConfigRepository appConfigRepository) {
         // Screening terms content id and the shared content group id, both read at provide time.
         return new TermsAndConditionsConfigImpl(fileManager, eventBus, appConfigRepository.getSnvTermsContentId(), appConfigRepository.getTermsConfig());

@@ -1520,7 +1520,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     injectBaseActivityMembers(instance);
     injectTermsBaseActivityMembers(instance);
     NonSmokersPrivacyPolicyActivityInjector.injectPresenter(instance, eventBusProvider.get());
-    NonSmokersPrivacyPolicyActivityInjector.injectTermsPresenter(instance, termsAndConditionsContractTermsPresenterProvider.get());
+    NonSmokersPrivacyPolicyActivityInjector.injectTermsPresenter(instance, AppModule.provideTermsPresenterBasic(mainThreadExecutorProvider.get(),
+        AppModule.provideNonSmokersTermsContentInteractor(fileManagerProvider.get(), eventBusProvider.get(), appConfigRepositoryProvider.get()),
+        AppModule.provideNonSmokersTermsAcceptance(eventBusProvider.get(), processEventsManagerProvider.get()), eventBusProvider.get()));
   }
 
   @Override

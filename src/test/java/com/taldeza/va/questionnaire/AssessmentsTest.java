@@ -1,38 +1,29 @@
 package com.taldeza.va.questionnaire;
 
-import static com.taldeza.va.myhealth.MyHealthScreensTest.await;
-import static com.taldeza.va.myhealth.MyHealthScreensTest.binding;
-import static com.taldeza.va.myhealth.MyHealthScreensTest.signIn;
-import static com.taldeza.va.myhealth.MyHealthScreensTest.shown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
+import android.widget.EditText;
 
 import com.taldeza.tawVitality.R;
-import com.taldeza.va.ActivityNavigator;
-import com.taldeza.va.login.LoginInteractor.LoginRequestResult;
-import com.taldeza.va.onboarding2.BaseOnboardingActivity;
+import com.taldeza.va.support.Member;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.util.List;
+import org.robolectric.annotation.GraphicsMode;
 
 import backend.BackendServer;
 
-/** The assessments (area 7) on their screens, reached by their routes, signed in on the backend stand-in. */
+/** The assessments (area 7), from the launcher: each job started from its home card and done as a member does. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AssessmentsTest {
+    private static final String SUBMIT = "POST /vitality-manage-questionnaire-service-v1/1.0/svc/40/submitQuestionnaire/";
     private static BackendServer server;
 
     @BeforeClass
@@ -45,138 +36,125 @@ public class AssessmentsTest {
         server.stop();
     }
 
-    /** The screen the intent names, started with that intent. */
-    @SuppressWarnings("unchecked")
-    static Activity open(Intent intent) throws Exception {
-        Class<? extends Activity> screen = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
-        await(() -> false, 300);
-        return activity;
+    private static long count(String request) {
+        return server.log().stream().filter(line -> line.startsWith(request)).count();
     }
 
-    static Intent next(Activity from, String screen) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals("com.taldeza.va." + screen, intent.getComponent().getClassName());
-        return intent;
+    /** Signs in; a rating prompt that home may show first (after earlier tests' happy moments) is closed. */
+    private static Member signIn(String email, String password) {
+        Member member = Member.signIn(email, password);
+        return member.shown().contains("Ratings initial prompt title") ? member.back() : member;
     }
 
-    /** Taps the button of the row showing the text, as the member does. */
-    static void tap(Activity activity, String text, int button) {
-        ((View) find(activity.getWindow().getDecorView(), text).getParent()).findViewById(button).performClick();
+    /** Deletes the typed value key by key. */
+    private static void deleteValue(Member member) {
+        EditText field = member.screen().findViewById(R.id.vhr_input_value);
+        while (field.getText().length() > 0) field.getText().delete(field.getText().length() - 1, field.getText().length());
+        member.settle();
     }
 
-    static View find(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    /** Types the value into the page's field and goes on with the next button. */
-    static void answer(Activity screen, String value) throws Exception {
-        ((TextView) screen.findViewById(R.id.vhr_input_value)).setText(value);
-        await(() -> false, 300);
-        find(screen.getWindow().getDecorView(), "Next button title").performClick();
-        await(() -> false, 300);
-    }
-
-    /** 7.1: the home card's onboarding, the landing's sections, a section's pages with their value rules, then the completed screen. */
+    /** 7.1: both sections page by page (a value out of range refused, then mended), each sent; the landing and home show it done with its points. */
     @Test
-    public void healthReviewSectionToCompleted() throws Exception {
-        assertEquals(LoginRequestResult.SUCCESSFUL, signIn("sara@example.com", "SaraPass2024x"));
-        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
-        ActivityNavigator navigator = binding("activityNavigatorProvider");
-        navigator.navigateToVitalityHealthReview(home);
-        BaseOnboardingActivity onboarding = (BaseOnboardingActivity) open(next(home, "vhr.VHROnBoardingActivity"));
-        onboarding.onGetStartedTapped(null);
-        Activity landing = open(next(onboarding, "vhr.landing.VHRLandingActivity"));
-        assertTrue(shown(landing).toString(), shown(landing).containsAll(List.of("About you", "Lifestyle")));
-        tap(landing, "About you", R.id.vhr_item_button_start);
-        Activity questions = open(next(landing, "vhr.questions.VHRQuestionnaireActivity"));
-        assertTrue(shown(questions).contains("Systolic blood pressure"));
-        answer(questions, "20");   // below the lowest valid value: the page stays
-        assertTrue(shown(questions).contains("Systolic blood pressure"));
-        answer(questions, "120");
-        assertTrue(shown(questions).contains("Diastolic blood pressure"));
-        answer(questions, "80");
-        open(next(questions, "vhr.questions.VHRQuestionnaireCompletedActivity"));
+    public void healthReview() {
+        Member noor = signIn("noor@example.com", "NoorPass2024x");
+        noor.tap("Home v2 vhr start title").tap("Get started button title");
+        assertTrue(noor.sees("0/2"));
+        noor.tap("Landing screen start button").type(R.id.vhr_input_value, "135"); // checked on each key: 1 and 13 are refused
+        assertFalse(noor.shown().contains("Error range: 70 250"));
+        noor.tap("Next button title");
+        assertTrue(noor.sees("Diastolic blood pressure"));
+        noor.type(R.id.vhr_input_value, "80").tap("Done button title");
+        assertTrue(noor.shown().contains("About you"));
+        noor.picture("7.1-completed").tap("Got it");
+        assertTrue(noor.sees("1/2"));
+
+        noor.tap("Landing screen start button").type(R.id.vhr_input_value, "30");
+        assertTrue(noor.shown().contains("Error range: 0 24"));
+        assertFalse(noor.screen().findViewById(R.id.button_bar_forward_button).isEnabled());
+        deleteValue(noor);
+        noor.type(R.id.vhr_input_value, "8").tap("Next button title").tap("No").tap("Done button title").tap("Got it");
+        assertTrue(noor.sees("Confirmation completed title"));
+        assertEquals(2, count(SUBMIT + "100004 200"));
+        noor.back();
+        assertTrue(noor.sees("Home v2 vhr completed title"));
+        assertTrue(noor.sees("Home v2 snv done sub title: 1,000"));
     }
 
-    /** 7.3: the home card's onboarding, its landing, a section's questions, then the completed screen. */
+    /** 7.2: the health review landing's menu opens its learn-more screen. */
     @Test
-    public void nutritionAssessmentSectionToCompleted() throws Exception {
-        assertEquals(LoginRequestResult.SUCCESSFUL, signIn("sara@example.com", "SaraPass2024x"));
-        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
-        ActivityNavigator navigator = binding("activityNavigatorProvider");
-        navigator.navigateToNutritionAssessment(home);
-        BaseOnboardingActivity onboarding = (BaseOnboardingActivity) open(next(home, "vna.onboarding.VNAOnboardingActivity"));
-        onboarding.onGetStartedTapped(null);
-        Activity landing = open(next(onboarding, "vna.landing.VNALandingActivity"));
-        assertTrue(shown(landing).contains("Eating habits"));
-        tap(landing, "Eating habits", R.id.vhr_item_button_start);
-        Activity questions = open(next(landing, "vna.VNAQuestionnaireActivity"));
-        assertTrue(shown(questions).contains("How often do you eat breakfast?"));
-        questions.findViewById(R.id.button_bar_forward_button).performClick();
-        await(() -> false, 300);
-        next(questions, "vna.VNAQuestionnaireCompletedActivity");
+    public void healthReviewLearnMore() {
+        Member sara = signIn("sara@example.com", "SaraPass2024x");
+        sara.tap("Home v2 vhr completed title").tap("Get started button title").tap("Learn more button title");
+        assertTrue(sara.sees("Learn more section 1 title"));
     }
 
-    /** 7.7: the home card's declaration; accepting it sends the voucher event, then the policy and the completed screen. */
+    /** 7.3: a chosen and a typed answer, sent; the landing and home show it done with its points. */
     @Test
-    public void nonSmokerDeclaration() throws Exception {
-        assertEquals(LoginRequestResult.SUCCESSFUL, signIn("sara@example.com", "SaraPass2024x"));
-        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
-        ActivityNavigator navigator = binding("activityNavigatorProvider");
-        navigator.navigateToNonSmokersDeclaration(home);
-        Activity declare = open(next(home, "nonsmokersdeclaration.NonSmokersDeclareActivity"));
-        declare.findViewById(R.id.terms_and_conditions_agree_button).performClick();
-        await(() -> false, 300);
-        assertTrue(server.store.events.get(100001L).stream().anyMatch(e -> e.contains("\"eventTypeKey\":46")));
-        Activity policy = open(next(declare, "nonsmokersdeclaration.NonSmokersPrivacyPolicyActivity"));
-        policy.findViewById(R.id.terms_and_conditions_agree_button).performClick();
-        await(() -> false, 300);
-        Activity done = open(next(policy, "nonsmokersdeclaration.NonSmokersAssessmentCompleteActivity"));
-        assertTrue(shown(done).contains("Your non-smoker declaration is complete"));
+    public void nutritionAssessment() {
+        Member sara = signIn("sara@example.com", "SaraPass2024x");
+        sara.tap("Home v2 vna start title").tap("Get started button title");
+        assertTrue(sara.sees("0/1"));
+        sara.tap("Landing screen start button").tap("Yes").tap("Next button title");
+        sara.type(R.id.vhr_input_value, "Fruit at lunch").tap("Done button title");
+        assertEquals(1, count(SUBMIT + "100001 200"));
+        sara.tap("Vna great button title");
+        assertTrue(sara.sees("VNA landing screen completed message"));
+        sara.back();
+        assertTrue(sara.sees("Home v2 vna completed title"));
+        assertTrue(sara.sees("Home v2 mwb completed subtitle: 500"));
     }
 
-    /** 7.2, 7.4, 7.6: the learn-more and help screens the landing menus open. */
+    /** 7.4: the nutrition landing's menu opens its learn-more and help screens. */
     @Test
-    public void learnMoreAndHelp() throws Exception {
-        assertEquals(LoginRequestResult.SUCCESSFUL, signIn("sara@example.com", "SaraPass2024x"));
-        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
-        com.taldeza.va.launch.ActivityLauncher launcher = new com.taldeza.va.launch.ActivityLauncher();
-        launcher.openSummaryScreen(home);
-        assertTrue(shown(open(next(home, "vhr.VHRLearnMoreActivity"))).contains("Learn more section 1 title"));
-        launcher.openKnowYourHealthLearnMore(home);
-        assertTrue(shown(open(next(home, "vna.VNALearnMoreActivity"))).contains("Vna learn more section 1 title"));
-        launcher.openVnaHelp(home);
-        assertTrue(shown(open(next(home, "vna.help.VNAHelpActivity"))).contains("How do I earn points?"));
-        launcher.openMwbLearnMore(home);
-        Activity mwb = open(next(home, "mwb.learnmore.MWBLearnMoreActivity"));
-        assertTrue(shown(mwb).contains("About the mental wellbeing assessment"));
-        // A topic of its menu opens the topic's article.
-        launcher.openMwbArticle(mwb, "Disclaimer");
-        Activity article = open(next(mwb, "mwb.view.MWBLearnMoreMenuActivity"));
-        assertEquals(View.VISIBLE, article.findViewById(R.id.mwb_learnmore_menu_webview).getVisibility());
-        assertTrue(server.log().contains("GET /liferay-content-management/1.0/content-service/get-article-by-url-title/groupId/20143/urlTitle/mwb-disclaimer-content 200"));
+    public void nutritionLearnMoreAndHelp() {
+        Member noor = signIn("noor@example.com", "NoorPass2024x");
+        noor.tap("Home v2 vna start title").tap("Get started button title").tap("Learn more button title");
+        assertTrue(noor.sees("Vna learn more section 1 title"));
+        noor.back().tap("Help button");
+        assertTrue(noor.sees("How do I earn points?"));
     }
 
-    /** 7.5: the home card's landing lists the sections; a section's questions end on the completed screen. */
+    /** 7.5: both sections chosen and sent, each completed screen titled with its section; the landing and home show it done. */
     @Test
-    public void mentalWellbeingSectionToCompleted() throws Exception {
-        assertEquals(LoginRequestResult.SUCCESSFUL, signIn("sara@example.com", "SaraPass2024x"));
-        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
-        ActivityNavigator navigator = binding("activityNavigatorProvider");
-        navigator.openMwb(home);
-        Activity landing = open(next(home, "mwb.landing.MWBLandingActivity"));
-        assertTrue(shown(landing).containsAll(List.of("Stressors", "Social support")));
-        tap(landing, "Stressors", R.id.vhr_item_button_start);
-        Activity questions = open(next(landing, "mwb.questions.MWBQuestionnaireActivity"));
-        assertTrue(shown(questions).contains("How stressed were you this month?"));
-        questions.findViewById(R.id.button_bar_forward_button).performClick();
-        await(() -> false, 300);
-        next(questions, "mwb.questions.MWBQuestionnaireCompletedActivity");
+    public void mentalWellbeing() {
+        Member sara = signIn("sara@example.com", "SaraPass2024x");
+        sara.tap("Home v2 mwb start title");
+        assertTrue(sara.sees("0/2"));
+        sara.tap("Landing screen start button").tap("No").tap("Done button title");
+        assertTrue(sara.shown().contains("Mwb completion title: Stressors"));
+        sara.picture("7.5-completed").tap("Got it");
+        assertTrue(sara.sees("1/2"));
+        sara.tap("Landing screen start button").tap("Yes").tap("Done button title");
+        assertTrue(sara.shown().contains("Mwb completion title: Social support"));
+        sara.tap("Got it");
+        assertTrue(sara.sees("Confirmation completed title"));
+        sara.back();
+        assertTrue(sara.sees("Home v2 mwb completed title"));
+        assertTrue(sara.sees("Home v2 mwb completed subtitle: 500"));
+    }
+
+    /** 7.6: a topic of the wellbeing learn-more screen opens its article. */
+    @Test
+    public void mentalWellbeingLearnMore() {
+        Member noor = signIn("noor@example.com", "NoorPass2024x");
+        noor.tap("Home v2 mwb start title").tap("Learn more button title");
+        assertTrue(noor.sees("About the mental wellbeing assessment"));
+        noor.tap("Stressor");
+        assertEquals(View.VISIBLE, noor.screen().findViewById(R.id.mwb_learnmore_menu_webview).getVisibility());
+        assertEquals(1, count("GET /liferay-content-management/1.0/content-service/get-article-by-url-title/groupId/20143/urlTitle/mwb-stressor-content 200"));
+    }
+
+    /** 7.7: the declaration is sent once, the policy shown and agreed on its own, "got it" goes home, where the card is done. */
+    @Test
+    public void nonSmokerDeclaration() {
+        Member sara = signIn("sara@example.com", "SaraPass2024x");
+        sara.tap("Home v2 nsd notstarted").tap(R.id.terms_and_conditions_agree_button);
+        assertTrue(sara.sees("Data and privacy policy title"));
+        assertEquals(1, count("GET /liferay-content-management/1.0/content-service/get-article-by-url-title/groupId/20143/urlTitle/nsd-privacy-policy 200"));
+        sara.picture("7.7-policy").tap(R.id.terms_and_conditions_agree_button).tap("Got it");
+        assertEquals("HomeActivity", sara.screen().getClass().getSimpleName());
+        assertTrue(sara.sees("Home v2 nsd completed"));
+        assertEquals(1, server.store.events.get(100001L).stream().filter(e -> e.contains("\"eventTypeKey\":46")).count());
+        assertEquals(1, server.store.events.get(100001L).stream().filter(e -> e.contains("\"eventTypeKey\":47")).count());
     }
 }

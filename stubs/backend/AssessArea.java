@@ -2,10 +2,11 @@
  * Stand-in backend endpoints of the assessments (area 7): the progress of the health review
  * (questionnaire type 1), the nutrition assessment (2) and the mental-wellbeing assessment (3),
  * each a questionnaire of sections and questions, and the submission of the member's answers of
- * one section. A section is completed once the member has sent an answer to each of its questions,
- * every value one the question takes (or once the feature is done: StatusArea.marksDone); the
- * questionnaire is completed when all its sections are, which records its points ("POINTS
- * <feature> <day>"), and its result feedback follows how many are.
+ * one section. Answers to each question of a section, every value one the question takes, are
+ * kept and record the section's completion event type; a section is completed once the member's
+ * recorded events hold it (or once the feature is done: StatusArea.marksDone). The questionnaire
+ * is completed when all its sections are, which records its points ("POINTS <feature> <day>"),
+ * and its result feedback follows how many are.
  */
 package backend;
 
@@ -27,18 +28,18 @@ public class AssessArea implements BackendServer.Area {
     static final String PROGRESS = "vitality-manage-questionnaire-service-v1/1.0/svc/{tenantId}/getQuestionnaireProgress/{partyId}";
     static final String SUBMIT = "vitality-manage-questionnaire-service-v1/1.0/svc/{tenantId}/submitQuestionnaire/{partyId}";
     /**
-     * Per type: title and feature (HomeArea.FEATURES), then per section: id, title, questions {key,
-     * question type, input type, text[, lowest, highest valid value]}.
+     * Per type: title and feature (HomeArea.FEATURES), then per section: id, title, completion event
+     * type, questions {key, question type, input type, text[, lowest, highest valid value]}.
      */
     static final Object[][][] QUESTIONNAIRES = {
             {{"Health review", "VHR"},
-                    {101L, "About you", new Object[][]{{72, 1, 1, "Systolic blood pressure", 70, 250}, {73, 1, 1, "Diastolic blood pressure", 40, 150}}},
-                    {102L, "Lifestyle", new Object[][]{{116, 1, 1, "Hours sitting", 0, 24}, {120, 9, 8, "Do you smoke?"}}}},
+                    {101L, "About you", 3101, new Object[][]{{72, 1, 1, "Systolic blood pressure", 70, 250}, {73, 1, 1, "Diastolic blood pressure", 40, 150}}},
+                    {102L, "Lifestyle", 3102, new Object[][]{{116, 1, 1, "Hours sitting", 0, 24}, {120, 9, 8, "Do you smoke?"}}}},
             {{"Nutrition assessment", "VNA"},
-                    {201L, "Eating habits", new Object[][]{{210, 9, 3, "How often do you eat breakfast?"}, {211, 3, 0, "Other habits"}}}},
+                    {201L, "Eating habits", 3201, new Object[][]{{210, 9, 3, "How often do you eat breakfast?"}, {211, 3, 0, "Other habits"}}}},
             {{"Mental wellbeing", "MWB"},
-                    {301L, "Stressors", new Object[][]{{310, 9, 3, "How stressed were you this month?"}}},
-                    {302L, "Social support", new Object[][]{{320, 9, 8, "Can you rely on friends?"}}}}};
+                    {301L, "Stressors", 3301, new Object[][]{{310, 9, 3, "How stressed were you this month?"}}},
+                    {302L, "Social support", 3302, new Object[][]{{320, 9, 8, "Can you rely on friends?"}}}}};
     /** The answers each member sent: partyId → section id → question key → values. */
     private final Map<Long, Map<Long, Map<Long, List<String>>>> answers = new HashMap<>();
     private Store store;
@@ -95,7 +96,7 @@ public class AssessArea implements BackendServer.Area {
             answer.getAsJsonObject().getAsJsonArray("values").forEach(v -> values.add(v.getAsString()));
             sent.put(answer.getAsJsonObject().get("questionId").getAsLong(), values);
         }
-        for (Object[] q : (Object[][]) section[2]) {
+        for (Object[] q : (Object[][]) section[3]) {
             List<String> values = sent.get(((Integer) q[0]).longValue());
             if (values == null || values.isEmpty()) return Response.error(400, 40003, "No answer to question " + q[0]);
             if (q.length > 4 && !inRange(values.get(0), (Integer) q[4], (Integer) q[5])) {
@@ -104,6 +105,7 @@ public class AssessArea implements BackendServer.Area {
         }
         boolean wasDone = progress(m, type.getAsInt()).getAsJsonArray("questionnaires").get(0).getAsJsonObject().get("completed").getAsBoolean();
         answers.computeIfAbsent(m.partyId, k -> new HashMap<>()).put((Long) section[0], sent);
+        store.record(m.partyId, "{\"eventTypeKey\":" + section[2] + ",\"dateLogged\":\"" + LocalDate.now() + "T12:00:00Z\"}");
         JsonObject progress = progress(m, type.getAsInt());
         if (!wasDone && progress.getAsJsonArray("questionnaires").get(0).getAsJsonObject().get("completed").getAsBoolean()) {
             store.record(m.partyId, "POINTS " + definition[0][1] + " " + LocalDate.now());
@@ -123,13 +125,13 @@ public class AssessArea implements BackendServer.Area {
     /** The questionnaire of the type with the member's progress, and its result feedback. */
     private JsonObject progress(Member m, int type) {
         Object[][] definition = QUESTIONNAIRES[type - 1];
-        Map<Long, Map<Long, List<String>>> sent = answers.getOrDefault(m.partyId, Map.of());
-        boolean featureDone = store.events.getOrDefault(m.partyId, List.of()).stream().anyMatch(e -> StatusArea.marksDone(e, (String) definition[0][1]));
+        List<String> events = store.events.getOrDefault(m.partyId, List.of());
+        boolean featureDone = events.stream().anyMatch(e -> StatusArea.marksDone(e, (String) definition[0][1]));
         JsonArray sections = new JsonArray();
         int done = 0;
         for (int i = 1; i < definition.length; i++) {
             Object[] s = definition[i];
-            boolean completed = featureDone || sent.containsKey((Long) s[0]);
+            boolean completed = featureDone || events.stream().anyMatch(e -> e.contains("\"eventTypeKey\":" + s[2]));
             done += completed ? 1 : 0;
             JsonObject section = new JsonObject();
             section.addProperty("sectionId", (Long) s[0]);
@@ -139,7 +141,7 @@ public class AssessArea implements BackendServer.Area {
             section.addProperty("footer", "");
             JsonArray questions = new JsonArray();
             int position = 0;
-            for (Object[] q : (Object[][]) s[2]) {
+            for (Object[] q : (Object[][]) s[3]) {
                 questions.add(question(q, ++position));
             }
             section.add("questions", questions);

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -41,6 +42,7 @@ public abstract class TermsBaseActivity extends BaseActivity implements TermsAnd
         webView = findViewById(R.id.webview);
         emptyState = findViewById(R.id.empty_state);
         agreeButton = findViewById(R.id.terms_and_conditions_agree_button);
+        ((TextView) agreeButton).setText(getButtonTitle());
         agreeButton.setOnClickListener(v -> getTermsPresenter().onAgreeClicked());
         setupActionBar(savedInstanceState);
         initView(savedInstanceState);
@@ -74,6 +76,11 @@ public abstract class TermsBaseActivity extends BaseActivity implements TermsAnd
 
     protected int getContentLayoutId() {
         return R.layout.activity_terms_and_conditions;
+    }
+
+    /** The agree button's words (the non-smoker declaration's reads as a declaration). */
+    protected String getButtonTitle() {
+        return getString(R.string.terms_agree_button_title);
     }
 
     protected TermsAndConditionsContract createPresenter() {

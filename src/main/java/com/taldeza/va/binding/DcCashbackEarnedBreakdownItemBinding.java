@@ -1,6 +1,7 @@
 package com.taldeza.va.binding;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -11,12 +12,12 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.taldeza.va.BR;
 import com.taldeza.va.devicecashback.databinding.CashbackInfo;
 
-/** One row of the cashback earned breakdown: the count, its label, its text and the action text. */
+/** One row of the cashback earned breakdown: the coin icon, its label, its text and the action text. */
 public class DcCashbackEarnedBreakdownItemBinding extends ViewDataBinding {
     private static final IncludedLayouts sIncludes = null;
 
     public final LinearLayout rootLayout;
-    public final TextView countText;
+    public final ImageView countIcon;
     public final TextView labelText;
     public final TextView valueText;
     public final TextView actionText;
@@ -32,8 +33,8 @@ public class DcCashbackEarnedBreakdownItemBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.countText = (TextView) bindings[1];
-        this.countText.setTag(null);
+        this.countIcon = (ImageView) bindings[1];
+        this.countIcon.setTag(null);
         this.labelText = (TextView) bindings[2];
         this.labelText.setTag(null);
         this.valueText = (TextView) bindings[3];
@@ -82,7 +83,7 @@ public class DcCashbackEarnedBreakdownItemBinding extends ViewDataBinding {
         }
         CashbackInfo info = this.cashbackInfo;
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.countText, info != null ? String.valueOf(info.count) : null);
+            this.countIcon.setImageResource(info != null ? info.count : 0);
             TextViewBindingAdapter.setText(this.labelText, info != null ? info.label : null);
             TextViewBindingAdapter.setText(this.valueText, info != null ? info.text : null);
             TextViewBindingAdapter.setText(this.actionText, info != null ? info.actionText : null);

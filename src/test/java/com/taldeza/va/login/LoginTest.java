@@ -1,37 +1,35 @@
 package com.taldeza.va.login;
 
-import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
+import android.widget.Button;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
 import com.taldeza.tawVitality.R;
-import com.taldeza.va.forgotpassword.ForgotPasswordActivity;
 import com.taldeza.va.launch.LaunchActivity;
-import com.taldeza.va.loginrestriction.view.LoginRestrictionUserActivity;
-import com.taldeza.va.start.StartApp;
-import com.taldeza.va.termsandconditions.TermsAndConditionsActivity;
+import com.taldeza.va.support.Member;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 import backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 1.3, 1.4 and 1.13: log in (a wrong password refused, an empty one not sent); reset a forgotten password; the restricted-login notice. */
+/** Jobs 1.3, 1.4 and 1.13 from the launcher: a wrong password refused, an empty one not sent (a good one: WalkthroughTest); reset a forgotten password; the restricted-login notice. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     private static BackendServer backend;
@@ -46,69 +44,70 @@ public class LoginTest {
         backend.stop();
     }
 
-    private Activity typeAndSubmit(String email, String password) {
-        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.login_username)).setText(email);
-        ((EditText) login.findViewById(R.id.login_password)).setText(password);
-        login.findViewById(R.id.login_submit).performClick();
-        return login;
+    /** The app started from its launcher, on the login screen. */
+    private static Member launched() {
+        Member member = new Member().open(new Intent(RuntimeEnvironment.getApplication(), LaunchActivity.class));
+        assertEquals("LoginActivity", member.screen().getClass().getSimpleName());
+        return member;
+    }
+
+    private static Member typed(String email, String password) {
+        return launched().type(R.id.login_username, email).type(R.id.login_password, password);
     }
 
     @Test
-    public void memberLogsInAndIsAskedToAcceptTheTerms() throws Exception {
-        Activity login = typeAndSubmit("sara@example.com", "SaraPass2024x");
-        Intent next = StartApp.settle(login);
-        assertEquals("com.taldeza.va.termsandconditions.TermsAndConditionsActivity", next.getComponent().getClassName());
+    public void wrongPasswordIsRefusedAndAnEmptyOneCannotBeSent() {
+        Member member = typed("sara@example.com", "WrongPass2024x").tap("Log in");
+        assertEquals("LoginActivity", member.screen().getClass().getSimpleName());
+        assertTrue(member.sees(member.screen().getString(R.string.login_incorrect_credentials_message)));
+        assertFalse(typed("sara@example.com", "").screen().findViewById(R.id.login_submit).isEnabled());
     }
 
     @Test
-    public void wrongPasswordIsRefused() throws Exception {
-        Activity login = typeAndSubmit("sara@example.com", "WrongPass2024x");
-        assertNull(StartApp.settle(login));
-        assertEquals(login.getString(R.string.login_incorrect_credentials_message),
-                ((TextView) login.findViewById(R.id.login_error)).getText().toString());
-    }
-
-    @Test
-    public void forgottenPasswordLinkIsSentToAMemberOnly() throws Exception {
-        Activity forgot = Robolectric.buildActivity(ForgotPasswordActivity.class).setup().get();
-        TextView message = forgot.findViewById(R.id.forgot_password_message);
-        ((EditText) forgot.findViewById(R.id.forgot_password_email)).setText("nobody@example.com");
-        forgot.findViewById(R.id.forgot_password_submit).performClick();
-        StartApp.settle(forgot);
-        assertEquals(forgot.getString(R.string.forgot_password_email_not_registered_alert_message_57), message.getText().toString());
-        ((EditText) forgot.findViewById(R.id.forgot_password_email)).setText("sara@example.com");
-        forgot.findViewById(R.id.forgot_password_submit).performClick();
-        StartApp.settle(forgot);
-        assertEquals(forgot.getString(R.string.forgot_password_sent_message), message.getText().toString());
+    public void forgottenPasswordLinkIsSentToAMemberOnly() {
+        Member member = launched().tap("Forgot your password?");
+        for (String email : new String[]{"nobody@example.com", "sara@example.com"}) {
+            ((EditText) member.screen().findViewById(R.id.forgot_password_email)).getText().clear(); // the member deletes what the field holds
+            member.type(R.id.forgot_password_email, email).tap("Send reset link");
+            int message = email.startsWith("nobody") ? R.string.forgot_password_email_not_registered_alert_message_57 : R.string.forgot_password_sent_message;
+            assertTrue(email, member.sees(member.screen().getString(message)));
+        }
     }
 
     /**
      * Job 1.13: a member whose membership has not started agrees to the terms and gets the
-     * restricted-login notice with the start date; continue goes on, log out starts the app again.
+     * restricted-login notice with the start date; learning more opens the walkthrough, logging out
+     * starts the app again.
      */
     @Test
     public void restrictedLoginNoticeGoesOnOrLogsOut() throws Exception {
-        Intent terms = StartApp.settle(typeAndSubmit("layla@example.com", "LaylaPass2024x"));
-        Activity termsScreen = Robolectric.buildActivity(TermsAndConditionsActivity.class, terms).setup().get();
-        StartApp.settle(termsScreen);
-        termsScreen.findViewById(R.id.terms_and_conditions_agree_button).performClick();
-        Intent next = StartApp.settle(termsScreen);
-        assertEquals(LoginRestrictionUserActivity.class.getName(), next.getComponent().getClassName());
-        Activity notice = Robolectric.buildActivity(LoginRestrictionUserActivity.class, next).setup().get();
-        assertTrue(((TextView) notice.findViewById(R.id.txt_login_restriction_code_content)).getText().toString().contains("2099/01/01"));
-        notice.findViewById(R.id.learn_about_vitality_button).performClick();
-        assertEquals("com.taldeza.va.onboarding.NewOnboardingActivity", shadowOf(notice).getNextStartedActivity().getComponent().getClassName());
-        notice.findViewById(R.id.login_restriction_code_button).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        shadowOf(notice.getMainLooper()).idle();
+        java.util.Map<Long, String> terms = new java.util.HashMap<>(backend.store.byEmail("layla@example.com").pendingInstructions);
+        Member member = notice();
+        assertTrue(member.shown().toString(), member.shown().toString().contains("2099/01/01"));
+        member.tap(R.id.learn_about_vitality_button);
+        assertEquals("NewOnboardingActivity", member.screen().getClass().getSimpleName());
+        // The insurer asks for the terms again, so the notice follows them again.
+        backend.store.byEmail("layla@example.com").pendingInstructions.putAll(terms);
+        notice().tap(R.id.login_restriction_code_button);
+        // The restart is started from the application, which the member sees as the app starting again.
+        Button logOut = ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(logOut.getContext().getString(R.string.Settings_alert_logout_title_909), logOut.getText().toString());
+        logOut.performClick();
+        for (int i = 0; i < 1000 && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            Thread.sleep(10);
+        }
         Intent restart = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(LaunchActivity.class.getName(), restart.getComponent().getClassName());
     }
 
-    @Test
-    public void emptyPasswordCannotBeSent() {
-        Activity login = typeAndSubmit("sara@example.com", "");
-        assertFalse(login.findViewById(R.id.login_submit).isEnabled());
+    /** The seeded member whose membership starts later, logged in and past the terms. */
+    private static Member notice() {
+        Member member = typed("layla@example.com", "LaylaPass2024x").tap("Log in");
+        if (member.screen().getClass().getSimpleName().equals("TermsAndConditionsActivity")) {
+            member.tap(member.screen().getString(R.string.terms_agree_button_title));
+        }
+        assertEquals("LoginRestrictionUserActivity", member.screen().getClass().getSimpleName());
+        return member;
     }
 }

@@ -1,40 +1,32 @@
 package com.taldeza.va.registration;
 
-import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.taldeza.tawVitality.R;
-import com.taldeza.va.login.LoginActivity;
-import com.taldeza.va.register.view.RegisterActivity;
-import com.taldeza.va.resend_insurer_code.view.ResendInsurerCodeActivity;
-import com.taldeza.va.start.StartApp;
+import com.taldeza.va.launch.LaunchActivity;
+import com.taldeza.va.support.Member;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendServer;
 
-import static com.taldeza.va.myhealth.MyHealthScreensTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 1.5 and 1.10: the registration form opened from the login screen; the insurer code sent again. */
+/** Jobs 1.5 and 1.10 from the login screen: the registration form; the insurer code sent again. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
 public class RegisterFormTest {
@@ -50,74 +42,61 @@ public class RegisterFormTest {
         backend.stop();
     }
 
-    /** The login screen's register button opens the form. */
-    private Activity form() {
-        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.findViewById(R.id.login_register_button).performClick();
-        Intent form = shadowOf(login).getNextStartedActivity();
-        assertEquals(RegisterActivity.class.getName(), form.getComponent().getClassName());
-        return Robolectric.buildActivity(RegisterActivity.class, form).setup().get();
+    /** From the launcher, the login screen's register button opens the form. */
+    private static Member form() {
+        Member member = new Member().open(new Intent(RuntimeEnvironment.getApplication(), LaunchActivity.class));
+        member.tap(member.screen().getString(R.string.login_register_button_title_23));
+        assertEquals("RegisterActivity", member.screen().getClass().getSimpleName());
+        return member;
     }
 
-    /** Types into the form's fields in order: email, password, confirmation, insurer code. */
-    private static void type(Activity form, String... values) {
-        RecyclerView fields = form.findViewById(R.id.main_recyclerview);
-        for (int i = 0; i < values.length; i++) {
-            ((EditText) fields.getChildAt(i).findViewById(R.id.field)).setText(values[i]);
-        }
+    private static String text(Member member, int id) {
+        return member.screen().getString(id);
     }
 
-    /** Waits for the alert, then closes it as the member does. */
-    private static boolean alertShown(FragmentActivity screen, String tag) throws InterruptedException {
-        await(() -> screen.getSupportFragmentManager().findFragmentByTag(tag) != null);
-        DialogFragment alert = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(tag);
-        if (alert != null) {
-            alert.dismiss();
-            screen.getSupportFragmentManager().executePendingTransactions();
-        }
-        return alert != null;
+    /** Deletes what the field showing the hint holds and types the text, as the member does. */
+    private static Member retype(Member member, String hint, String text) {
+        clear(member.screen().getWindow().getDecorView(), hint);
+        return member.type(hint, text);
+    }
+
+    private static void clear(View view, String hint) {
+        if (view instanceof EditText && hint.contentEquals(String.valueOf(((EditText) view).getHint()))) ((EditText) view).getText().clear();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) clear(((ViewGroup) view).getChildAt(i), hint);
     }
 
     @Test
-    public void memberRegistersWithTheInsurerCodeAndIsSentToSignIn() throws Exception {
-        Activity form = form();
-        type(form, "omar@example.com", "OmarPass2024x", "OmarPass2024x");
-        assertFalse("no insurer code yet", form.findViewById(R.id.register_button).isEnabled());
-        type(form, "omar@example.com", "OmarPass2024x", "OmarPass2024x", "700009");
-        form.findViewById(R.id.register_button).performClick();
-        assertNull(StartApp.settle(form));
-        AlertDialog refused = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals(form.getString(R.string.registration_invalid_email_footnote_error_35), ((TextView) refused.findViewById(android.R.id.message)).getText().toString());
-        refused.dismiss();
-        type(form, "omar@example.com", "OmarPass2024x", "OmarPass2024x", "700002");
-        form.findViewById(R.id.register_button).performClick();
-        Intent login = StartApp.settle(form);
-        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+    public void memberRegistersWithTheInsurerCodeAndIsSentToSignIn() {
+        Member member = form();
+        String code = text(member, R.string.registration_registration_code_field_title_32);
+        member.type(text(member, R.string.registration_email_field_title_26), "omar@example.com")
+                .type(text(member, R.string.password_field_placeholder_19), "OmarPass2024x")
+                .type(text(member, R.string.registration_confirm_password_field_title_30), "OmarPass2024x");
+        assertFalse("no insurer code yet", member.screen().findViewById(R.id.register_button).isEnabled());
+        member.type(code, "700009").tap(R.id.register_button);
+        assertTrue(member.sees(text(member, R.string.registration_invalid_email_footnote_error_35)));
+        member.back();
+        retype(member, code, "700002").tap(R.id.register_button);
+        assertEquals("LoginActivity", member.screen().getClass().getSimpleName());
         assertEquals("OmarPass2024x", backend.store.byEmail("omar@example.com").password);
     }
 
     @Test
-    public void insurerCodeIsSentAgainToAMemberStillToRegister() throws Exception {
+    public void insurerCodeIsSentAgainToAMemberStillToRegister() {
         backend.store.byEmail("omar@example.com").password = null; // still to register, whichever test ran first
-        Activity form = form();
-        form.findViewById(R.id.register_resend_code_link).performClick();
-        Intent next = shadowOf(form).getNextStartedActivity();
-        assertEquals(ResendInsurerCodeActivity.class.getName(), next.getComponent().getClassName());
-        FragmentActivity resend = Robolectric.buildActivity(ResendInsurerCodeActivity.class, next).setup().get();
-        EditText email = ((RecyclerView) resend.findViewById(R.id.main_recyclerview)).getChildAt(1).findViewById(R.id.field);
-        email.setText("nobody@");
-        assertFalse(resend.findViewById(R.id.resend_insurer_code_button).isEnabled());
-        email.setText("nobody@example.com");
-        resend.findViewById(R.id.resend_insurer_code_button).performClick();
-        assertTrue(alertShown(resend, "USER_ERROR_NOT_REGISTERED"));
-        email.setText("sara@example.com");
-        resend.findViewById(R.id.resend_insurer_code_button).performClick();
-        assertTrue("a registered member signs in instead", alertShown(resend, "USER_ALREADY_REGISTERED"));
-        email.setText("omar@example.com");
-        resend.findViewById(R.id.resend_insurer_code_button).performClick();
-        await(resend::isFinishing);
-        assertTrue(resend.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(resend).getResultCode());
+        Member member = form().tap(R.id.register_resend_code_link);
+        assertEquals("ResendInsurerCodeActivity", member.screen().getClass().getSimpleName());
+        String email = text(member, R.string.insurercode_email_address_placeholder_2249);
+        member.type(email, "nobody@");
+        assertFalse(member.screen().findViewById(R.id.resend_insurer_code_button).isEnabled());
+        member.type(email, "example.com").tap(R.id.resend_insurer_code_button);
+        assertNotNull(((FragmentActivity) member.screen()).getSupportFragmentManager().findFragmentByTag("USER_ERROR_NOT_REGISTERED"));
+        member.tap(text(member, R.string.ok_button_title_40));
+        retype(member, email, "sara@example.com").tap(R.id.resend_insurer_code_button);
+        assertNotNull("a registered member signs in instead", ((FragmentActivity) member.screen()).getSupportFragmentManager().findFragmentByTag("USER_ALREADY_REGISTERED"));
+        member.back();
+        retype(member, email, "omar@example.com").tap(R.id.resend_insurer_code_button);
+        assertEquals("back on the form", "RegisterActivity", member.screen().getClass().getSimpleName());
         assertEquals("700002", backend.store.lastMessage("omar@example.com").text);
     }
 }

@@ -162,7 +162,26 @@ public final class Member {
 
     /** Types the text key by key into the field, as the member does. */
     public Member type(int field, String text) {
-        EditText edit = drawn(screen().findViewById(field));
+        return type(drawn((EditText) screen().findViewById(field)), text);
+    }
+
+    /** Types the text key by key into the drawn field showing the hint (a list's rows, a dialog's), scrolling to find it. */
+    public Member type(String hint, String text) {
+        for (int scroll = 0; scroll < 30; scroll++) {
+            for (View root : roots()) {
+                for (View view : all(root, new ArrayList<>())) {
+                    if (view instanceof EditText && isDrawn(view) && hint.contentEquals(String.valueOf(((EditText) view).getHint()))) {
+                        return type((EditText) view, text);
+                    }
+                }
+            }
+            if (!scrollDown()) break;
+        }
+        fail("no drawn field \"" + hint + "\" on " + screen().getClass().getSimpleName());
+        return this;
+    }
+
+    private Member type(EditText edit, String text) {
         edit.requestFocus();
         for (char key : text.toCharArray()) {
             edit.getText().append(key);

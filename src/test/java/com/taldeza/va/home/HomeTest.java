@@ -1,11 +1,5 @@
 package com.taldeza.va.home;
 
-import static com.taldeza.va.myhealth.MyHealthScreensTest.find;
-import static com.taldeza.va.myhealth.MyHealthScreensTest.shown;
-import static com.taldeza.va.myhealth.MyHealthScreensTest.signIn;
-import static com.taldeza.va.myhealth.MyHealthScreensTest.await;
-import app.codec.IdEncoder;
-import com.taldeza.va.EncryptedPreferences;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,36 +9,31 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.google.android.material.navigation.NavigationView;
+import androidx.fragment.app.FragmentActivity;
+
 import com.pushwoosh.Pushwoosh;
 import com.pushwoosh.notification.PushwooshNotificationFactory;
 import com.taldeza.tawVitality.R;
 import com.taldeza.va.home_v2.HomeV2Fragment;
-import com.taldeza.va.home_v2.featurecards.CommonHomeFeatureCard;
 import com.taldeza.va.myhealthcards.landing.MyHealthLandingFragment;
 import com.taldeza.va.ratingsprompt.singleton.RatingsPromptSingleton;
+import com.taldeza.va.support.Member;
 
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.util.ArrayList;
-import java.util.List;
-
 
 import backend.BackendServer;
 
-/** Home, signed in on the backend stand-in: its tabs and cards, the sections, a push, the rating prompt. */
+/** Home, signed in from the launcher: its tabs and cards (2.1, 2.2), the sections (2.3), a push (2.4), the rating prompt (2.5). */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     private static BackendServer server;
-    private HomeActivity home;
+    private Member member;
 
     @BeforeClass
     public static void startServer() { server = BackendServer.start(); }
@@ -52,83 +41,79 @@ public class HomeTest {
     @AfterClass
     public static void stopServer() { server.stop(); }
 
-    private boolean cardsShown() {
-        return !find(home.getWindow().getDecorView(), CommonHomeFeatureCard.class, new ArrayList<>()).isEmpty();
-    }
-
     @Before
-    public void signInAndOpenHome() throws Exception {
-        // The rating prompt's stored date is read under a hidden key with a hidden default that the
-        // stand-in encoder leaves unparseable; the member's device holds no date there yet.
-        new EncryptedPreferences(RuntimeEnvironment.getApplication(), "prod-tawVitality_com.taldeza.va.sharedpreferences")
-                .edit().putString(IdEncoder.encode(-16496953018842L), "").commit();
-        signIn("sara@example.com", "SaraPass2024x");
-        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        await(this::cardsShown);
+    public void signIn() {
+        member = Member.signIn("sara@example.com", "SaraPass2024x");
+        assertEquals("HomeActivity", member.screen().getClass().getSimpleName());
+    }
+
+    private String text(int id, Object... args) {
+        return member.screen().getString(id, args);
+    }
+
+    private Object section() {
+        return ((FragmentActivity) member.screen()).getSupportFragmentManager().findFragmentById(R.id.container);
     }
 
     @Test
-    public void dashboardShowsTabsCardsAndStatus() {
-        List<String> texts = shown(home);
-        assertTrue(texts.contains(home.getString(R.string.home_v2_tab_rewards_2483)));
-        assertTrue(texts.contains(home.getString(R.string.home_v2_vhc_start_title_2536)));
+    public void dashboardShowsTabsAndCardsWithTheirPoints() {
+        assertTrue(member.sees(text(R.string.home_v2_tab_rewards_2483)));
+        assertTrue(member.sees(text(R.string.home_v2_vhc_start_title_2536)));
+        // The screenings card shows the member's points in its subtitle.
+        assertTrue(member.shown().toString(), member.sees(text(R.string.home_v2_snv_done_sub_title_3589, "750")));
     }
 
     @Test
-    public void eachFeatureCardOpensItsScreen() {
-        List<String> opened = new ArrayList<>();
-        for (CommonHomeFeatureCard card : find(home.getWindow().getDecorView(), CommonHomeFeatureCard.class, new ArrayList<>())) {
-            card.performClick();
-            opened.add(shadowOf(home).getNextStartedActivity().getComponent().getClassName());
-        }
-        assertTrue(opened.contains("com.taldeza.va.vhc.VHCOnboardingActivity"));
-        assertTrue(opened.contains("com.taldeza.va.vna.onboarding.VNAOnboardingActivity"));
+    public void featureCardsOpenTheirScreens() {
+        member.tap(text(R.string.home_v2_vhc_start_title_2536));
+        assertEquals("VHCOnboardingActivity", member.screen().getClass().getSimpleName());
+        member.back().tap(text(R.string.home_v2_vna_start_title_2540));
+        assertEquals("VNAOnboardingActivity", member.screen().getClass().getSimpleName());
     }
 
     @Test
-    public void sectionsSwitchAndBackReturnsHome() throws Exception {
-        NavigationView navigation = find(home.getWindow().getDecorView(), NavigationView.class, new ArrayList<>()).get(0);
-        home.onNavigationItemSelected(navigation.getMenu().findItem(R.id.navigation_item_managedevices));
-        assertEquals("com.taldeza.va.wellnessdevices.landing.WellnessDevicesLandingActivity",
-                shadowOf(home).getNextStartedActivity().getComponent().getClassName());
-        home.onNavigationItemSelected(navigation.getMenu().findItem(R.id.navigation_item_myhealth));
-        await(() -> false, 300);
-        assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.container) instanceof MyHealthLandingFragment);
-        home.onBackPressed();
-        assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.container) instanceof HomeV2Fragment);
+    public void sectionsSwitchAndBackReturnsHome() {
+        member.tap(text(R.string.home_navigation_open)).tap(text(R.string.home_navigation_manage_devices));
+        assertEquals("WellnessDevicesLandingActivity", member.screen().getClass().getSimpleName());
+        member.back().tap(text(R.string.home_navigation_open)).tap(text(R.string.home_navigation_my_health));
+        // The first visit shows the section's onboarding; getting started shows the section.
+        member.tap(text(R.string.get_started_button_title_103));
+        assertTrue(section() + " " + member.shown(), section() instanceof MyHealthLandingFragment);
+        member.back();
+        assertTrue(section() + " " + member.shown(), section() instanceof HomeV2Fragment);
     }
 
     @Test
-    public void pushOpensItsTab() throws Exception {
+    public void pushOpensItsTab() {
         Pushwoosh.getInstance().registerForPushNotifications();
         Bundle push = new Bundle();
         push.putString("title", "Your health results are in");
         push.putString("u", "{\"screen\":3,\"type\":1}");
-        PushwooshNotificationFactory.handleReceivedPush(home, push, 1);
-        await(() -> false, 300);
-        assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.container) instanceof MyHealthLandingFragment);
+        PushwooshNotificationFactory.handleReceivedPush(member.screen(), push, 1);
+        member.await(() -> section() instanceof MyHealthLandingFragment);
+        assertTrue(section() instanceof MyHealthLandingFragment);
     }
 
-    /** Answers the happy-moment prompt with first, then yes on the next dialog; returns what was started. */
-    private Intent rate(int first) throws Exception {
-        HomeV2Fragment fragment = (HomeV2Fragment) home.getSupportFragmentManager().findFragmentById(R.id.container);
-        fragment.showHappyMoment(RatingsPromptSingleton.HappyMomentTrigger.TEST);
-        await(() -> false, 300);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(first).performClick();
-        await(() -> false, 300);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        await(() -> false, 300);
-        return shadowOf(home).getNextStartedActivity();
-    }
-
-    @Test
-    public void happyMomentLeadsToTheStorePage() throws Exception {
-        assertEquals(Intent.ACTION_VIEW, rate(DialogInterface.BUTTON_POSITIVE).getAction());
+    /** The happy moment comes; the member answers first, then the second prompt's button; returns what it started. */
+    private Intent rate(int first, int second) {
+        ((HomeV2Fragment) section()).showHappyMoment(RatingsPromptSingleton.HappyMomentTrigger.TEST);
+        member.settle().tap(text(first));
+        // What the last button starts leaves the app, so it is read here rather than followed.
+        android.widget.Button last = ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(text(second), last.getText().toString());
+        last.performClick();
+        shadowOf(member.screen().getMainLooper()).idle();
+        return shadowOf(member.screen()).getNextStartedActivity();
     }
 
     @Test
-    public void unhappyMomentOffersAFeedbackEmail() throws Exception {
-        Intent chooser = rate(DialogInterface.BUTTON_NEGATIVE);
+    public void happyMomentLeadsToTheStorePage() {
+        assertEquals(Intent.ACTION_VIEW, rate(R.string.ratings_initial_prompt_positive_button_3364, R.string.ratings_positive_prompt_positive_button_3368).getAction());
+    }
+
+    @Test
+    public void unhappyMomentOffersAFeedbackEmail() {
+        Intent chooser = rate(R.string.ratings_initial_prompt_negative_button_3363, R.string.ratings_negative_prompt_email_3373);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         assertEquals(Intent.ACTION_SENDTO, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
     }

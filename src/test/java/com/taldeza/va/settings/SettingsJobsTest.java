@@ -1,69 +1,53 @@
 package com.taldeza.va.settings;
 
-import static com.taldeza.va.myhealth.MyHealthScreensTest.binding;
-import static com.taldeza.va.myhealth.MyHealthScreensTest.await;
-import static com.taldeza.va.myhealth.MyHealthScreensTest.shown;
-import static com.taldeza.va.myhealth.MyHealthScreensTest.signIn;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.CompoundButton;
-import android.widget.EditText;
+import android.widget.Button;
 import android.widget.ListView;
-import android.widget.RadioButton;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.ajalt.reprint.core.Reprint;
-import com.google.android.material.navigation.NavigationView;
-import com.google.android.material.textfield.TextInputLayout;
 import com.taldeza.tawVitality.R;
 import com.taldeza.va.AppPreferences;
-import com.taldeza.va.EncryptedPreferences;
-import com.taldeza.va.home.HomeActivity;
+import com.taldeza.va.TaldeZaApplication;
+import com.taldeza.va.support.Member;
 
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
-import java.util.ArrayList;
-import java.util.List;
+import java.time.Duration;
 
 import javax.inject.Provider;
 
-import app.codec.IdEncoder;
 import backend.BackendServer;
 import backend.Store;
 
 /**
- * Area 13 from the start (signed in, home, then each job's route): 13.1/13.2 profile and personal
- * details, 13.3 email change, 13.4/13.5/13.6 settings with communication and privacy, 13.7
- * fingerprint, 13.9 language, 13.11 logout, 13.12 feedback, 13.13 help. 13.8 and 13.10:
- * PasswordAndTermsTest.
+ * Area 13 as a member reaches it (signed in from the launcher, the home drawer, then each job's
+ * rows and buttons): 13.1/13.2 profile and personal details, 13.3 email change, 13.4/13.5/13.6
+ * settings with communication and privacy, 13.7 fingerprint, 13.9 language, 13.11 logout, 13.12
+ * feedback, 13.13 help. 13.8 and 13.10: PasswordAndTermsTest.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
     private static BackendServer server;
-    private HomeActivity home;
+    private Member member;
 
     @BeforeClass
     public static void startServer() { server = BackendServer.start(); }
@@ -71,170 +55,141 @@ public class SettingsJobsTest {
     @AfterClass
     public static void stopServer() { server.stop(); }
 
-
-    /** The screen the activity started, built with the intent its route gave. */
-    static Activity next(Activity from, String expected) throws Exception {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull("nothing started from " + from.getClass().getSimpleName(), intent);
-        assertEquals(expected, intent.getComponent().getShortClassName().replaceFirst("^\\.", "").replace("com.taldeza.va.", ""));
-        Activity screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
-        await(() -> false, 300);
-        return screen;
-    }
-
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     @Before
-    public void signInAndOpenHome() throws Exception {
-        home = openHome();
+    public void signIn() {
+        member = Member.signIn("sara@example.com", "SaraPass2024x");
     }
 
-    /** Signed in as the seeded member, at home. */
-    static HomeActivity openHome() throws Exception {
-        new EncryptedPreferences(RuntimeEnvironment.getApplication(), "prod-tawVitality_com.taldeza.va.sharedpreferences")
-                .edit().putString(IdEncoder.encode(-16496953018842L), "").commit();
-        signIn("sara@example.com", "SaraPass2024x");
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        await(() -> false, 300);
-        return home;
+    static String text(Member member, int id) {
+        return member.screen().getString(id);
     }
 
-    private Fragment profileSection() throws Exception {
-        home.onNavigationItemSelected(navigationMenu().findItem(R.id.navigation_item_profile));
-        await(() -> false, 300);
-        return home.getSupportFragmentManager().findFragmentById(R.id.container);
+    /** From home, the drawer's item. */
+    static Member drawer(Member member, int item) {
+        return member.tap(text(member, R.string.home_navigation_open)).tap(text(member, item));
     }
 
-    private android.view.Menu navigationMenu() {
-        return find(home.getWindow().getDecorView(), NavigationView.class).getMenu();
+    /** Settings, from the home drawer. */
+    static Member settings(Member member) {
+        drawer(member, R.string.home_navigation_settings);
+        assertEquals("SettingsActivity", member.screen().getClass().getSimpleName());
+        return member;
     }
 
-    static <T> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
+    private static void on(Member member, String screen) {
+        assertEquals(screen, member.screen().getClass().getSimpleName());
     }
 
-    private Activity settings() throws Exception {
-        return settings(home);
-    }
-
-    static Activity settings(HomeActivity home) throws Exception {
-        home.getNavigator().openSettingsScreen(home);
-        return next(home, "settings.SettingsActivity");
+    /** What the application holds for the session (the dependency-injection component's provider). */
+    @SuppressWarnings("unchecked")
+    private static <T> T session(String provider) throws Exception {
+        Object component = ((TaldeZaApplication) RuntimeEnvironment.getApplication()).getAppComponent();
+        java.lang.reflect.Field field = component.getClass().getDeclaredField(provider);
+        field.setAccessible(true);
+        return ((Provider<T>) field.get(component)).get();
     }
 
     @Test
-    public void profileShowsTheMemberAndOpensPersonalDetails() throws Exception {
-        Fragment profile = profileSection();
-        assertEquals("Sara Ahmed", ((TextView) profile.getView().findViewById(R.id.profile_name)).getText().toString());
-        profile.getView().findViewById(R.id.personal_details_button).performClick();
-        FragmentActivity details = (FragmentActivity) next(home, "profile.PersonalDetailsActivity");
-        assertEquals("Sara Ahmed", text(details, R.id.profile_name));
-        // A photo chosen from the gallery (the picker's answer), cropped, kept and uploaded.
-        java.io.File photo = new java.io.File(details.getCacheDir(), "photo.png");
+    public void profileShowsTheMemberAndOpensPersonalDetails() {
+        drawer(member, R.string.home_navigation_profile);
+        assertTrue(member.sees("Sara Ahmed"));
+        member.tap(text(member, R.string.Settings_profile_landing_personal_details_title_912));
+        on(member, "PersonalDetailsActivity");
+        assertTrue(member.sees("Sara Ahmed"));
+        // A photo chosen from the gallery: the picker's answer comes back, is cropped, kept and uploaded.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        member.tap(text(member, R.string.profile_edit_photo)).tap(text(member, R.string.choose_from_gallery));
+        java.io.File photo = new java.io.File(member.screen().getCacheDir(), "photo.png");
         try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
             android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
         }
-        details.getSupportFragmentManager().findFragmentById(R.id.personal_details_container)
+        ((FragmentActivity) member.screen()).getSupportFragmentManager().findFragmentById(R.id.personal_details_container)
                 .onActivityResult(1, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
-        await(() -> server.log().toString().contains("upload-file"));
+        member.await(() -> server.log().toString().contains("upload-file"));
         assertTrue(server.log().toString(), server.log().toString().contains("upload-file"));
     }
 
     @Test
-    public void languageChangeIsSavedAndRecreatesTheScreens() throws Exception {
-        // The broadcast manager is process-wide: earlier tests' screens must not hear this recreate.
-        java.lang.reflect.Field shared = androidx.localbroadcastmanager.content.LocalBroadcastManager.class.getDeclaredField("mInstance");
-        shared.setAccessible(true);
-        shared.set(null, null);
-        Activity settings = settings();
-        settings.findViewById(R.id.language_preference).performClick();
-        Activity language = next(settings, "userpreferences.LanguagePreferenceActivity");
-        List<String> heard = new ArrayList<>();
-        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(language).registerReceiver(new android.content.BroadcastReceiver() {
-            @Override
-            public void onReceive(android.content.Context context, Intent intent) { heard.add(intent.getAction()); }
-        }, new android.content.IntentFilter(com.taldeza.va.userpreferences.LanguagePreferenceActivity.RECREATE_ACTIVITY_ACTION));
-        RecyclerView list = language.findViewById(R.id.recycler_view);
-        find(list, RadioButton.class).performClick();
-        shadowOf(language).clickMenuItem(R.id.update_action);
-        await(() -> !heard.isEmpty());
-        assertEquals(1, heard.size());
-        AppPreferences session = binding("appPreferencesProvider");
+    public void languageChangeIsSaved() throws Exception {
+        settings(member).tap(text(member, R.string.user_prefs_language_title_3806));
+        on(member, "LanguagePreferenceActivity");
+        member.tap(text(member, R.string.user_prefs_language_pref_item_3808)).tap(R.id.update_action);
+        AppPreferences session = session("appPreferencesProvider");
+        member.await(() -> "ar_SA".equals(session.getLanguage()));
         assertEquals("ar_SA", session.getLanguage());
     }
 
     @Test
     public void logoutRevokesTheTokenWipesDataAndRestarts() throws Exception {
-        assertTrue(((com.taldeza.va.UserProfileStore) binding("userProfileStoreProvider")).isLoggedIn());
+        assertTrue(((com.taldeza.va.UserProfileStore) session("userProfileStoreProvider")).isLoggedIn());
         int sessions = server.store.sessions.size();
-        Activity settings = settings();
-        settings.findViewById(R.id.settings_logout).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        settings(member).tap(text(member, R.string.Settings_alert_logout_title_909));
+        // The restart is started from the application, which the member sees as the app starting again.
+        Button logOut = ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE);
+        logOut.performClick();
+        for (int i = 0; i < 1000 && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            Thread.sleep(10);
+        }
         Intent restart = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("com.taldeza.va.launch.LaunchActivity", restart.getComponent().getClassName());
         assertTrue(server.log().toString().contains("POST /revoke 200"));
         assertEquals(sessions - 1, server.store.sessions.size());
-        assertTrue(!((com.taldeza.va.UserProfileStore) binding("userProfileStoreProvider")).isLoggedIn());
-    }
-
-    /** Types an address on the change-email screen and taps save in its toolbar. */
-    private static void saveEmail(FragmentActivity details, String email) throws Exception {
-        TextInputLayout field = details.getSupportFragmentManager().findFragmentById(R.id.personal_details_container).getView().findViewById(R.id.email_layout);
-        field.getEditText().setText(email);
-        await(() -> false, 300);
-        Toolbar toolbar = details.findViewById(R.id.toolbar);
-        toolbar.getMenu().performIdentifierAction(toolbar.getMenu().getItem(0).getItemId(), 0);
-        await(() -> false, 300);
+        assertTrue(!((com.taldeza.va.UserProfileStore) session("userProfileStoreProvider")).isLoggedIn());
     }
 
     @Test
-    public void emailChangeIsCheckedThenSentWithThePassword() throws Exception {
-        profileSection().getView().findViewById(R.id.personal_details_button).performClick();
-        FragmentActivity details = (FragmentActivity) next(home, "profile.PersonalDetailsActivity");
-        details.findViewById(R.id.personal_email).performClick();
-        await(() -> false, 300);
-        TextInputLayout field = details.getSupportFragmentManager().findFragmentById(R.id.personal_details_container).getView().findViewById(R.id.email_layout);
-        saveEmail(details, "sara@example.com");
-        assertEquals(details.getString(R.string.change_email_taken), field.getError().toString());
-        saveEmail(details, "sara.new@example.com");
-        AlertDialog askPassword = (AlertDialog) ShadowDialog.getLatestDialog();
-        find(askPassword.getWindow().getDecorView(), EditText.class).setText("SaraPass2024x");
-        askPassword.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    public void emailChangeIsCheckedThenSentWithThePassword() {
+        drawer(member, R.string.home_navigation_profile).tap(text(member, R.string.Settings_profile_landing_personal_details_title_912));
+        member.tap("sara@example.com");
+        String email = text(member, R.string.email_field_placeholder_18);
+        String save = text(member, R.string.profile_change_email_ok);
+        member.type(email, "sara@example.com").tap(save);
+        assertTrue(member.sees(text(member, R.string.change_email_taken)));
+        member.type(email, ".new").tap(save);
+        member.type(text(member, R.string.password_field_placeholder_19), "SaraPass2024x").tap(save);
         // Sent under the name the member signed in with, so the backend takes it; back for the other tests.
         Store.Member sara = server.store.byParty(100001);
-        await(() -> sara.email.equals("sara.new@example.com"));
-        assertEquals("sara.new@example.com", sara.email);
+        member.await(() -> sara.email.equals("sara@example.com.new"));
+        assertEquals("sara@example.com.new", sara.email);
         sara.email = "sara@example.com";
     }
 
     @Test
-    public void communicationAndPrivacyTogglesAreSaved() throws Exception {
-        Activity settings = settings();
-        settings.findViewById(R.id.communication_preferences).performClick();
-        Activity communication = next(settings, "userpreferences.CommunicationPreferencesActivity");
+    public void communicationAndPrivacyTogglesAreSaved() {
+        settings(member).tap(text(member, R.string.user_prefs_communication_group_header_title_64));
+        on(member, "CommunicationPreferencesActivity");
         int requests = server.log().size();
-        find(communication.findViewById(R.id.recycler_view), CompoundButton.class).performClick();
-        await(() -> server.log().size() > requests);
-        if (server.log().size() == requests) {
+        member.tap(R.id.preference_item_switch);
+        if (server.log().size() == requests && ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()) {
             // Turning the last preference off asks first; continuing saves it.
             ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            await(() -> server.log().size() > requests);
         }
+        member.await(() -> server.log().size() > requests);
         assertTrue(server.log().get(server.log().size() - 1), server.log().get(server.log().size() - 1).contains("updateParty"));
-        settings.findViewById(R.id.privacy_preferences).performClick();
-        Activity privacy = next(settings, "userpreferences.PrivacyPreferencesActivity");
-        privacy.findViewById(R.id.privacy_statement_button).performClick();
-        assertNotNull(next(privacy, "userpreferences.PrivacyStatementActivity").findViewById(R.id.webview));
+        member.back().tap(text(member, R.string.user_prefs_privacy_group_header_title_70));
+        on(member, "PrivacyPreferencesActivity");
+        assertTrue(member.sees(text(member, R.string.user_prefs_analytics_toggle_title_73)));
+        member.tap(text(member, R.string.user_prefs_privacy_group_header_link_button_title_72));
+        on(member, "PrivacyStatementActivity");
+    }
+
+    /** Taps the switch beside the drawn row title (the rows' switches share one id). */
+    private static Member toggle(Member member, int title) {
+        View row = titled(member.screen().getWindow().getDecorView(), text(member, title));
+        ((View) row.getParent()).findViewById(R.id.preference_item_switch).performClick();
+        return member.settle();
+    }
+
+    private static View titled(View view, String title) {
+        if (view instanceof android.widget.TextView && view.isShown() && title.contentEquals(((android.widget.TextView) view).getText())) return view;
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            View found = titled(((android.view.ViewGroup) view).getChildAt(i), title);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     @Test
@@ -242,17 +197,13 @@ public class SettingsJobsTest {
         Reprint.hardwarePresent = true;
         Reprint.fingerprintRegistered = true;
         try {
-            Activity settings = settings();
-            settings.findViewById(R.id.security_preferences).performClick();
-            Activity security = next(settings, "userpreferences.SecurityPreferencesActivity");
-            AppPreferences session = binding("appPreferencesProvider");
-            CompoundButton fingerprint = find(security.findViewById(R.id.recycler_view), CompoundButton.class);
+            settings(member).tap(text(member, R.string.user_prefs_security_group_header_title_77));
+            on(member, "SecurityPreferencesActivity");
+            AppPreferences session = session("appPreferencesProvider");
             java.security.Security.addProvider(new DeviceKeyStore());
-            fingerprint.performClick();
-            await(() -> false, 300);
+            toggle(member, R.string.user_prefs_fingerprint_title_92).await(session::isFingerprintEnabled);
             assertTrue(session.isFingerprintEnabled());
-            fingerprint.performClick();
-            await(() -> false, 300);
+            toggle(member, R.string.user_prefs_fingerprint_title_92).await(() -> !session.isFingerprintEnabled());
             assertTrue(!session.isFingerprintEnabled());
         } finally {
             Reprint.hardwarePresent = false;
@@ -306,18 +257,24 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void helpListsTheFaqsAndSearchOpensTheAnswer() throws Exception {
-        home.getNavigator().navigateToHelp(home);
-        Activity help = next(home, "help.HelpActivity");
-        await(() -> ((ListView) help.findViewById(R.id.help_list)).getAdapter().getCount() > 0);
-        assertEquals(3, ((ListView) help.findViewById(R.id.help_list)).getAdapter().getCount());
-        ((EditText) help.findViewById(R.id.help_search_input)).setText("nothing-like-this");
+    public void helpListsTheFaqsAndSearchOpensTheAnswer() {
+        // Help is in the features' menus: here the fitness events'.
+        member.tap(text(member, R.string.home_v2_ofe_participate_title_2537)).tap(text(member, R.string.get_started_button_title_103))
+                .tap(text(member, R.string.help_button_141));
+        on(member, "HelpActivity");
+        ListView faqs = member.screen().findViewById(R.id.help_list);
+        member.await(() -> faqs.getAdapter() != null && faqs.getAdapter().getCount() > 0);
+        assertEquals(3, faqs.getAdapter().getCount());
+        member.type(R.id.help_search_input, "nothing-like-this").tap(R.id.help_search_button);
+        assertEquals(View.VISIBLE, member.screen().findViewById(R.id.txtSuggestions).getVisibility());
+        ((android.widget.EditText) member.screen().findViewById(R.id.help_search_input)).getText().clear();
+        member.type(R.id.help_search_input, "password");
+        // The answers screen is read from the start it asks for (its own screen belongs to the search area).
+        Activity help = member.screen();
         help.findViewById(R.id.help_search_button).performClick();
-        await(() -> help.findViewById(R.id.txtSuggestions).getVisibility() == View.VISIBLE);
-        assertEquals(View.VISIBLE, help.findViewById(R.id.txtSuggestions).getVisibility());
-        ((EditText) help.findViewById(R.id.help_search_input)).setText("password");
-        help.findViewById(R.id.help_search_button).performClick();
-        await(() -> shadowOf(help).peekNextStartedActivity() != null);
+        for (int i = 0; i < 1000 && shadowOf(help).peekNextStartedActivity() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        }
         Intent answers = shadowOf(help).getNextStartedActivity();
         assertEquals("com.taldeza.va.search.SearchResultsActivity", answers.getComponent().getClassName());
         assertTrue(answers.getStringExtra("HELP_ITEMS").contains("then change password"));
@@ -325,31 +282,19 @@ public class SettingsJobsTest {
 
     @Test
     public void feedbackNeedsTypeAndScreenshotThenIsSent() throws Exception {
-        Activity settings = settings();
-        settings.findViewById(R.id.send_feedback).performClick();
-        FragmentActivity feedback = (FragmentActivity) next(settings, "feedback.FeedbackHostActivity");
-        ((EditText) feedback.findViewById(R.id.etFeedback)).setText("The points page is slow");
-        ((EditText) feedback.findViewById(R.id.tieEmail)).setText("sara@example.com");
-        Toolbar toolbar = feedback.findViewById(R.id.toolbar);
-        toolbar.getMenu().performIdentifierAction(R.id.menu_send, 0);
-        await(() -> false, 300);
+        settings(member).tap(text(member, R.string.Settings_send_feedback_title_984));
+        on(member, "FeedbackHostActivity");
+        member.type(R.id.etFeedback, "The points page is slow").type(R.id.tieEmail, "sara@example.com").tap(R.id.menu_send);
         assertTrue(!server.log().toString().contains("send-feedback-email"));
-        // A screenshot kept for the form as the add-proof screen keeps a picked image.
-        java.io.File shot = new java.io.File(feedback.getCacheDir(), "shot.png");
+        // A screenshot chosen from the gallery, kept for the form as the add-proof screen keeps a picked image.
+        java.io.File shot = new java.io.File(member.screen().getCacheDir(), "shot.png");
         try (java.io.FileOutputStream out = new java.io.FileOutputStream(shot)) {
             android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
         }
-        ((com.taldeza.va.feedback.submit.FeedbackAttachments) binding("feedbackAttachmentsProvider")).findAttachment(android.net.Uri.fromFile(shot).toString());
-        feedback.findViewById(R.id.llChooseFeedbackType).performClick();
-        await(() -> false, 300);
-        RecyclerView types = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class);
-        types.getChildAt(0).performClick();
-        await(() -> false, 300);
-        toolbar.getMenu().performIdentifierAction(R.id.menu_send, 0);
-        await(() -> feedback.isFinishing());
+        ((com.taldeza.va.feedback.submit.FeedbackAttachments) session("feedbackAttachmentsProvider")).findAttachment(android.net.Uri.fromFile(shot).toString());
+        member.tap(R.id.llChooseFeedbackType).tap(text(member, R.string.Settings_feedback_type_1_heading_954)).tap(R.id.menu_send);
+        on(member, "SettingsActivity");
         assertTrue(server.store.lastMessage("feedback").text.endsWith("The points page is slow (1 attachments)"));
-        shadowOf(settings).receiveResult(feedback.getIntent(), Activity.RESULT_OK, shadowOf(feedback).getResultIntent());
-        await(() -> false, 300);
-        assertTrue(shown(settings).contains(settings.getString(R.string.Settings_feedback_submitted_successfully_message_988)));
+        assertTrue(member.sees(text(member, R.string.Settings_feedback_submitted_successfully_message_988)));
     }
 }

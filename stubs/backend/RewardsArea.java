@@ -17,6 +17,7 @@ import com.google.gson.JsonObject;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
+import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -187,7 +188,7 @@ public class RewardsArea implements BackendServer.Area {
             JsonObject entry = new JsonObject();
             entry.addProperty("id", i + 1);
             entry.addProperty("partyId", m.partyId);
-            entry.addProperty("effectiveDate", s.seenEvents.get(events.get(i)).toString());
+            entry.addProperty("effectiveDate", s.seenEvents.get(events.get(i)).atStartOfDay(ZoneOffset.UTC).toString());
             entry.addProperty("pointsContributed", EVENT_POINTS);
             entry.addProperty("typeName", events.get(i).contains(" VHC ") ? "Health check" : "Activity");
             JsonArray metadata = new JsonArray();

@@ -113,6 +113,10 @@ public class SettingsJobsTest {
 
     @Test
     public void languageChangeIsSaved() throws Exception {
+        // The broadcast manager is process-wide: earlier tests' screens must not hear this recreate.
+        java.lang.reflect.Field shared = androidx.localbroadcastmanager.content.LocalBroadcastManager.class.getDeclaredField("mInstance");
+        shared.setAccessible(true);
+        shared.set(null, null);
         settings(member).tap(text(member, R.string.user_prefs_language_title_3806));
         on(member, "LanguagePreferenceActivity");
         member.tap(text(member, R.string.user_prefs_language_pref_item_3808)).tap(R.id.update_action);

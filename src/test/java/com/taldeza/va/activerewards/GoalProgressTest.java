@@ -82,7 +82,7 @@ public class GoalProgressTest {
         assertEquals(200, objective.getPointsAchieved());
         assertEquals(300, objective.getPointsTarget());
         assertEquals(2, objective.getGoalObjectives().size());
-        assertEquals(TODAY, objective.getGoalObjectives().get(0).getEffectiveDate());
+        assertEquals(TODAY + "T00:00Z", objective.getGoalObjectives().get(0).getEffectiveDate());
     }
 
     @Test

@@ -154,7 +154,7 @@ public class PartnerScreensTest {
         Member sara = sara().tap("Open the menu").tap("Profile").tap("Settings profile landing personal details title").tap("Landing screen edit button");
         // She lets the app read her pictures, picks the gallery row and a photo there.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        sara.tap(R.id.text2);
+        sara.tap(sara.screen().getString(R.string.choose_from_gallery));
         File photo = new File(sara.screen().getCacheDir(), "photo.png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);

@@ -165,7 +165,7 @@ public class PartnerScreensTest {
         sara.await(() -> server.log().toString().contains("upload-file/100001_profile.jpg/partyId/100001 200"));
         // Signed out (which wipes the device's copy) and in again: the profile shows the photo kept.
         sara.back().tap("Open the menu").tap("Settings").tap("Settings alert logout title").tap("Settings alert logout title");
-        sara = sara().tap("Open the menu").tap("Profile");
+        sara.logIn("sara@example.com", "SaraPass2024x").tap("Open the menu").tap("Profile");
         assertTrue(server.log().toString(), server.log().toString().contains("get-file/100001_profile.jpg/partyId/100001 200"));
         assertTrue(sara.screen().findViewById(R.id.profile_image).isShown() && !sara.sees("S"));
         File kept = new File(sara.screen().getFilesDir(), ".PROFILE/Photo/100001_profile.jpg");

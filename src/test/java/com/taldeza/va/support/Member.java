@@ -58,27 +58,30 @@ public final class Member {
         // unparseable; the member's device holds no date there yet.
         new EncryptedPreferences(RuntimeEnvironment.getApplication(), "prod-tawVitality_com.taldeza.va.sharedpreferences")
                 .edit().putString(IdEncoder.encode(-16496953018842L), "").commit();
-        Member member = new Member();
-        member.open(new Intent(RuntimeEnvironment.getApplication(), LaunchActivity.class));
+        return new Member().open(new Intent(RuntimeEnvironment.getApplication(), LaunchActivity.class)).logIn(email, password);
+    }
+
+    /** From the screen on top (the login, after a sign-out) through terms and the walkthrough, to the first screen that waits for more. */
+    public Member logIn(String email, String password) {
         for (int step = 0; step < 10; step++) {
-            switch (member.screen().getClass().getSimpleName()) {
+            switch (screen().getClass().getSimpleName()) {
                 case "LoginActivity":
-                    member.type(R.id.login_username, email).type(R.id.login_password, password).tap(R.id.login_submit);
+                    type(R.id.login_username, email).type(R.id.login_password, password).tap(R.id.login_submit);
                     break;
                 case "TermsAndConditionsActivity":
-                    member.tap(R.id.terms_and_conditions_agree_button);
+                    tap(R.id.terms_and_conditions_agree_button);
                     break;
                 case "NewOnboardingActivity":
-                    ViewPager pager = member.screen().findViewById(R.id.new_onboarding_viewpager);
+                    ViewPager pager = screen().findViewById(R.id.new_onboarding_viewpager);
                     pager.setCurrentItem(pager.getAdapter().getCount() - 1, false); // the member swipes to the last page
-                    member.settle();
-                    member.tap(R.id.new_onboarding_got_it);
+                    settle();
+                    tap(R.id.new_onboarding_got_it);
                     break;
                 default:
-                    return member;
+                    return this;
             }
         }
-        return member;
+        return this;
     }
 
     /** The screen on top. */

@@ -2,7 +2,6 @@ package com.taldeza.va.ofe.history;
 
 import android.os.Bundle;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.taldeza.tawVitality.R;
@@ -25,13 +24,18 @@ public class OFEHistoryDetailActivity extends BaseOFEHistoryActivity {
         // A missing HISTORY_ID yields 0; the long is narrowed to int, so values beyond int range
         // wrap.
         int historyEventId = (int) getIntent().getExtras().getLong("HISTORY_ID", 0);
-        String date = getIntent().getExtras().getString("EXTRA_HISTORY_DATE");
         interactor.setHistoryId(historyEventId);
-        super.initViews(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_ofe_history);
-
-        getActionBarWithTitle(date).setDisplayHomeAsUpEnabled(true);
+        // Listens for the proof images before reading the groups starts their downloads; the
+        // groups are read before the base sets the content view and the list up with them.
+        interactor.onResume();
         capturedGroups = interactor.getCapturedGroups();
+        super.initViews(savedInstanceState);
+    }
+
+    @Override
+    protected void releaseResources() {
+        super.releaseResources();
+        interactor.onCancel(false);
     }
 
     @Override

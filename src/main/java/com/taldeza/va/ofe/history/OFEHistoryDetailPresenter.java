@@ -51,7 +51,7 @@ public class OFEHistoryDetailPresenter implements OFEHistoryInteractor {
     private final EventListener<ErrorMessage> historyEventSubscriber = new EventListener<ErrorMessage>() {
         @Override
         public void onEvent(ErrorMessage data) {
-            OFEHistoryDetailPresenter.this.listener.hideLoading();
+            mainThread.execute(OFEHistoryDetailPresenter.this.listener::hideLoading);
             scheduleRefresh();
         }
     };
@@ -109,7 +109,8 @@ public class OFEHistoryDetailPresenter implements OFEHistoryInteractor {
      * This receives the downloaded images (loadedPages), not the ids, despite the parameter name.
      */
     private void publishProofs(List<String> pageIds) {
-        listener.hideLoading();
+        // Downloads report on their own thread; the loading indicator is hidden on the main one.
+        mainThread.execute(listener::hideLoading);
         proofModel = new OFEPresentableLinksProof(proofType, pageIds);
         proofModel.setProofTitle(resourceProvider.getProofTitle());
         listener.onSummaryLoaded(proofModel);

@@ -3,6 +3,7 @@ package com.taldeza.va.ofe.landing;
 import com.taldeza.va.MainThreadExecutor;
 import com.taldeza.va.base.events.EventBus;
 import com.taldeza.va.base.events.EventListener;
+import com.taldeza.va.datetime.DateTime;
 import com.taldeza.va.ofe.domain.OFEFitnessEvent;
 import com.taldeza.va.ofe.domain.OFEService;
 import com.taldeza.va.ofe.history.AgreementPeriodEvent;
@@ -12,8 +13,6 @@ import com.taldeza.va.ofe.history.summary.HistorySummary;
 import com.taldeza.va.support.AppLog;
 import com.taldeza.va.support.DateUtils;
 
-import java.text.ParseException;
-import java.text.SimpleDateFormat;
 import java.util.Collections;
 import java.util.List;
 
@@ -102,6 +101,8 @@ public class OFELandingPresenterImpl implements OFELandingPresenter {
         eventBus.register(OFEFitnessEvent.class, fitnessListener);
         eventBus.register(OFEHistoryEvent.class, historyListener);
         eventBus.register(AgreementPeriodEvent.class, agreementListener);
+        // Synced once the listeners are in: the answer can come before the screen has started.
+        eventsUseCase.syncEvents();
     }
 
     @Override
@@ -151,13 +152,12 @@ public class OFELandingPresenterImpl implements OFELandingPresenter {
         HistoryGroup group = groups.get(0);
         title = getTitle(group);
         secondaryText = getSecondaryText(group);
-        SimpleDateFormat dateFormat = DateUtils.createDateFormat("yyyy-MM-dd'T'hh:mm:ss.SSSSSSSSS'Z['z']'");
         long date = DateUtils.currentTimeMillis();
         try {
-            // If the label is null or does not match the pattern, the date stays at the current
-            // time.
-            date = dateFormat.parse(group.getLabel()).getTime();
-        } catch (ParseException | NullPointerException ignored) {
+            // The claim's event date, read as the history list reads it. If it is null or cannot
+            // be read, the date stays at the current time.
+            date = new DateTime(group.getCode()).getEpochMillis();
+        } catch (RuntimeException ignored) {
 
         }
 
@@ -176,9 +176,8 @@ public class OFELandingPresenterImpl implements OFELandingPresenter {
     public void init(boolean fetchFromNetwork) {
         view.showLoading();
         eventsUseCase.clearCapturedProofs();
-        eventsUseCase.syncEvents();
-        // Reads the history already held by the service right after syncEvents; later results
-        // arrive through the listeners. fetchFromNetwork is not read.
+        // Reads the history already held by the service; the sync that start runs brings later
+        // results through the listeners. fetchFromNetwork is not read.
         showLatestClaim();
 
     }

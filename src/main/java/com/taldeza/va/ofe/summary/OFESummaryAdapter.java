@@ -93,18 +93,19 @@ public class OFESummaryAdapter extends RecyclerView.Adapter {
         if (position == 0 && host.getViewType() == BaseOFESummaryActivity.SummaryViewType.SUMMARRY)
             return;
         if (host.getViewType() == BaseOFESummaryActivity.SummaryViewType.SUMMARRY) {
-            // Second-last binds proofs[0] and last binds proofs[1], so two entries are needed
-            // here.
+            // Second-last binds proofs[0] and last binds proofs[1]; a claim with one proof (a
+            // link only) leaves the last row empty.
             if (position == getItemCount() - 2) {
                 ((ProofViewHolder)holder).bind(proofs.get(0));
                 return;
             }
             if (position == getItemCount() - 1) {
-                ((ProofViewHolder)holder).bind(proofs.get(1));
+                ((ProofViewHolder)holder).bind(proofs.size() > 1 ? proofs.get(1) : null);
                 return;
             }
         }else {
-            if ((position == getItemCount() - 3) && (proofs.get(0) != null)) {
+            // A claim without photos has no first proof; its row binds nothing.
+            if (position == getItemCount() - 3) {
                 ((ProofViewHolder)holder).bind(proofs.get(0));
                 return;
             }

@@ -45,10 +45,12 @@ public class PointsEventsPresenter implements PointsEventsView {
         }
     }
 
+    /**
+     * Runs once every upload is attempted; onFileUploaded has reported those as finished, so only
+     * proofs still saved are checked again.
+     */
     private void retryCheck() {
-        if (getPendingEvents().isEmpty()) {
-            notifyListener(true);
-        } else {
+        if (!getPendingEvents().isEmpty()) {
             // new Handler() binds to the calling thread's Looper, so retryCheck must run on a
             // thread that has one.
             Handler h = new Handler();

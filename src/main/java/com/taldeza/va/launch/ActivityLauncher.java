@@ -175,7 +175,7 @@ public class ActivityLauncher {
     public void openPairScreen(Activity from, String firstValue, String secondValue) { open(from, "home.HomeActivity", false, "firstValue", firstValue, "secondValue", secondValue); }
     public void openPanelScreen(Activity from) { open(from, "home.HomeActivity", false); }
     public void openPartnerLongScreen(Activity from, Object partnerType, long id) { open(from, "partnerjourney.PartnerDetailsActivity", false, "EXTRA_PARTNER_TYPE", ((Enum<?>) partnerType).name(), "PARTNER_NAME", id); }
-    public void openPartnerScreen(Activity from, Object partnerSnapshot) { open(from, "partnerjourney.PartnerDetailsActivity", false, "partnerSnapshot", partnerSnapshot); }
+    public void openPartnerScreen(Activity from, Object partnerSnapshot) { open(from, "partnerjourney.PartnerDetailsActivity", false, "partnerSnapshot", partnerSnapshot, "EXTRA_PARTNER_TYPE", "HEALTH"); }
     public void openPartnerScreenWithType(Activity from, Object value1) { open(from, "partnerjourney.PartnerListActivity", false, "EXTRA_PARTNER_TYPE", ((Enum<?>) value1).name()); }
     public void openPartnerTypeScreen(Activity from, Object partnerType) { open(from, "partnerjourney.PartnerListActivity", false, "EXTRA_PARTNER_TYPE", ((Enum<?>) partnerType).name()); }
     public void openPdf(Activity from, String value1, int value2) { open(from, "vhc.PDFActivity", false, "FILE_NAME", value1, "TITLE", value2); }
@@ -337,9 +337,9 @@ public class ActivityLauncher {
     public void openSnvArticle(Activity from, int eventKey, String eventName) { open(from, "snv.learnmore.SNVLearnMoreDetailActivity", false, "eventKey", eventKey, "eventName", eventName); }
     public void openSnvPartners(Activity from) { open(from, "snv.partners.SnvParticipatingPartnersActivity", false); }
     public void openSnvHistory(Activity from) { open(from, "snv.history.views.SNVHistoryActivity", false); }
-    /** Back to the screenings and vaccinations landing below, closing the screens above it. */
+    /** Back to the screenings and vaccinations landing below, closing the screens above it; the landing starts anew and loads its points. */
     public void returnToScreeningsAndVaccinations(Activity from) {
-        from.startActivity(intent(from, "snv.landing.ScreeningsAndVaccinationsOnboardingActivity").addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
+        from.startActivity(intent(from, "snv.landing.ScreeningsAndVaccinationsOnboardingActivity").addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
     }
     public void openFitnessEvents(Activity from) { open(from, "ofe.landing.OFELandingActivity", false); }
     // Organised fitness events (ofe): event types, a claim from its form to completion, history.

@@ -1,7 +1,9 @@
 package com.taldeza.va.networking.model;
 
 import com.taldeza.va.attachments.PhotoAttachment;
+import com.taldeza.va.datetime.DateTime;
 import com.taldeza.va.snv.model.OnboardingSection;
+import com.taldeza.va.support.DateUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,6 +23,8 @@ public class ProcessEventsServiceRequestSNV {
         for (OnboardingSection section : sections) {
             ProcessEventsServiceRequest request = new ProcessEventsServiceRequest(new ArrayList<>(), dateLogged, partyId,
                     attachments, Integer.parseInt(section.getCode()));
+            // Each event is dated the day the member chose for it; the date logged is today.
+            request.events.get(0).eventDateTime = DateUtils.formatDate(new DateTime(section.getDate()).getDateTime());
             events.addAll(request.events);
         }
     }

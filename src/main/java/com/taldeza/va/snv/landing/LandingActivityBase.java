@@ -61,6 +61,8 @@ public abstract class LandingActivityBase extends PresentedActivity implements
 
     private HashMap<Integer, ItemAdapter> buildSectionMap(int screeningPoints, int screeningPotential, int vaccinationPoints, int vaccinationPotential) {
         HashMap<Integer, ItemAdapter> allTheSections = new HashMap<>();
+        // A later points summary rebuilds the same sections, so their order starts over.
+        layoutIds.clear();
 
         // Calling title, details and menu in this order fixes their on-screen order through
         // layoutIds.
@@ -74,16 +76,16 @@ public abstract class LandingActivityBase extends PresentedActivity implements
 
 
     /**
-     * The list positions are fixed: 0 screening points, 1 screening potential, 2 vaccination
-     * points, 3 vaccination potential.
+     * The list positions are fixed, as ActivityViewHolder reads them: 0 screening potential, 1
+     * screening points, 2 vaccination potential, 3 vaccination points.
      */
     private ItemAdapter createDetailsSection(int screeningPoints, int screeningPotential, int vaccinationPointsfinal, int vaccinationPotential) {
         layoutIds.add(R.layout.snv_onboarding_details);
         List<Object> listItems = new ArrayList<>();
-        listItems.add(screeningPoints);
         listItems.add(screeningPotential);
-        listItems.add(vaccinationPointsfinal);
+        listItems.add(screeningPoints);
         listItems.add(vaccinationPotential);
+        listItems.add(vaccinationPointsfinal);
         // One row bound with the whole list of four (ActivityViewHolder reads them by position).
         return new ItemAdapter(this, (Object) listItems, R.layout.snv_onboarding_details, new ActivityViewHolder.Factory());
     }

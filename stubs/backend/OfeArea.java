@@ -24,7 +24,7 @@ import java.util.Map;
 public class OfeArea implements BackendServer.Area {
     static final String PRODUCTS = "vitality-manage-vitality-products-service-1/1.0/svc/{tenantId}/";
     /** The distance group of each event type: key 37, matched by the claim screen. */
-    static final int DISTANCE = 203, DISTANCE_GROUP = 37, ATTACHMENT = 167;
+    static final int DISTANCE = 203, DISTANCE_GROUP = 37;
     /** Event type key → name; its distances as {option key, name, points}. */
     static final Map<Integer, String> TYPES = new HashMap<>();
     static final Map<Integer, Object[][]> DISTANCES = new HashMap<>();
@@ -139,8 +139,7 @@ public class OfeArea implements BackendServer.Area {
 
     /**
      * Records each claimed event. Its type must be in the catalogue and its distance (203) one of
-     * that type's options; it earns that option's points. A proof image (167) keeps the number of
-     * its upload reference.
+     * that type's options; it earns that option's points.
      */
     private Response processEvents(Request r) {
         Member m = member(r);
@@ -157,7 +156,6 @@ public class OfeArea implements BackendServer.Area {
                 int key = meta.get("typeKey").getAsInt();
                 String value = meta.has("value") && !meta.get("value").isJsonNull() ? meta.get("value").getAsString() : "";
                 if (key == DISTANCE) distance = option(type, value);
-                if (key == ATTACHMENT) value = value.replaceAll("\\D", "");
                 JsonObject out = new JsonObject();
                 out.addProperty("typeKey", key);
                 out.addProperty("typeCode", String.valueOf(key));
@@ -243,7 +241,7 @@ public class OfeArea implements BackendServer.Area {
     /** An uploaded proof file, by the number of its upload reference. */
     private Response file(Request r) {
         if (member(r) == null) return StartArea.notSignedIn(r);
-        byte[] bytes = VhcArea.files.get("ref-" + r.params.get("referenceId"));
+        byte[] bytes = VhcArea.files.get(r.params.get("referenceId"));
         if (bytes == null) return Response.error(404, 40400, "No file " + r.params.get("referenceId"));
         Response response = Response.file(bytes, "image/jpeg");
         response.disposition = "attachment; filename=\"ref-" + r.params.get("referenceId") + ".jpg\"";

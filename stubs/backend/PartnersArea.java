@@ -42,6 +42,8 @@ public class PartnersArea implements BackendServer.Area {
      * (a RewardsArea.PARTNERS key).
      */
     static final int GYM_FEATURE = 2054, GYM_VISIT = 37, GYM_REWARD = 257;
+    /** The category the screenings and vaccinations partners are asked under. */
+    static final int SCREENINGS = 11;
     /** Events-feed categories: key, name (the points categories). */
     static final Object[][] EVENT_CATEGORIES = {{3, "Fitness"}, {4, "Nutrition"}, {5, "Assessments"}, {6, "Screenings"}};
 
@@ -88,7 +90,9 @@ public class PartnersArea implements BackendServer.Area {
             groups.computeIfAbsent((String) p[2], k -> new JsonArray()).add(feature);
         }
         JsonArray list = new JsonArray();
-        groups.forEach((name, features) -> {
+        // The screenings code reads each group as a partner, so screenings partners come one to a group.
+        if (category == SCREENINGS) groups.values().forEach(list::addAll);
+        else groups.forEach((name, features) -> {
             JsonObject group = StartArea.obj("name", name);
             group.add("partnerProductFeatures", features);
             list.add(group);

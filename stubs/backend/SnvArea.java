@@ -59,8 +59,9 @@ public class SnvArea implements BackendServer.Area {
             entry.addProperty("eventTypeKey", (Integer) action[0]);
             entry.addProperty("typeName", (String) action[2]);
             entry.addProperty("categoryName", (Integer) action[1] == SCREENING ? "Screenings" : "Vaccinations");
-            entry.add("eventDateTime", event.get("eventDateTime"));
-            entry.add("dateLogged", event.get("dateLogged"));
+            // The days it was done and sent, as the history lists them.
+            entry.addProperty("eventDateTime", event.get("eventDateTime").getAsString().substring(0, 10));
+            entry.addProperty("dateLogged", event.get("dateLogged").getAsString().substring(0, 10));
             JsonArray proofs = new JsonArray();
             if (event.has("eventMetaDatas") && event.get("eventMetaDatas").isJsonArray()) {
                 for (JsonElement meta : event.getAsJsonArray("eventMetaDatas")) {

@@ -343,7 +343,7 @@ public class VhcArea implements BackendServer.Area {
         if (m == null || m.partyId != r.longParam("partyId")) return StartArea.notSignedIn(r);
         byte[] file = filePart(r);
         if (file == null || file.length == 0) return Response.error(400, 40003, "No file");
-        String reference = "ref-" + (nextId++);
+        String reference = String.valueOf(nextId++);
         files.put(reference, file);
         JsonObject success = new JsonObject();
         success.addProperty("referenceId", reference);

@@ -159,7 +159,7 @@ public class OfeArea implements BackendServer.Area {
                 JsonObject out = new JsonObject();
                 out.addProperty("typeKey", key);
                 out.addProperty("typeCode", String.valueOf(key));
-                out.addProperty("typeName", String.valueOf(key));
+                out.addProperty("typeName", sectionName(key));
                 out.addProperty("value", value);
                 metadata.add(out);
             }
@@ -177,6 +177,14 @@ public class OfeArea implements BackendServer.Area {
         JsonObject body = new JsonObject();
         body.add("processEventsResponse", result);
         return Response.json(body);
+    }
+
+    /** A claim section's title by its key; other keys by their number. */
+    private static String sectionName(int key) {
+        for (Object[] section : SECTIONS) {
+            if ((Integer) section[0] == key) return (String) section[1];
+        }
+        return String.valueOf(key);
     }
 
     private static Object[] option(int type, String value) {

@@ -1,118 +1,163 @@
 package com.taldeza.va.ofe;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
+import android.Manifest;
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.widget.NumberPicker;
 
-import com.taldeza.va.UserProfileStore;
-import com.taldeza.va.auth.BearerAuthorization;
-import com.taldeza.va.base.database.DataStore;
-import com.taldeza.va.base.database.RealmDataStore;
-import com.taldeza.va.base.events.EventBus;
-import com.taldeza.va.ofe.addproof.ProofFileManager;
-import com.taldeza.va.ofe.addproof.ProofRealmRepository;
-import com.taldeza.va.ofe.claimpoints.ClaimPointsPresenter;
-import com.taldeza.va.ofe.claimpoints.ClaimPointsPresenterImpl;
-import com.taldeza.va.ofe.domain.OFEFitnessEvent;
-import com.taldeza.va.ofe.domain.OFERealmDataStore;
-import com.taldeza.va.ofe.domain.OFEServiceImpl;
-import com.taldeza.va.ofe.landing.OFELandingPresenter;
-import com.taldeza.va.ofe.landing.OFELandingPresenterImpl;
-import com.taldeza.va.ofe.model.OFEPresentableCapturedField;
-import com.taldeza.va.ofe.model.OFEPresentableCapturedGroup;
-import com.taldeza.va.ofe.model.OFEPresentableProof;
-import com.taldeza.va.pointsevents.api.EventsRepository;
-import com.taldeza.va.pointsevents.api.PointsEventsPresenter;
-import com.taldeza.va.pointsevents.api.RewardsApi;
-import com.taldeza.va.requests.RequestExecutor;
-import com.taldeza.va.text.AndroidLocalizedStrings;
+import com.taldeza.tawVitality.R;
+import com.taldeza.va.ofe.claimpoints.OFEClaimPointsActivity;
+import com.taldeza.va.ofe.history.OFEHistoryDetailActivity;
+import com.taldeza.va.ofe.landing.OFELandingActivity;
+import com.taldeza.va.ofe.learnmore.OFELearnMoreActivity;
+import com.taldeza.va.support.Member;
+import com.taldeza.va.utilities.date.formatting.DateFormatHelper;
 
-import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Proxy;
-import java.util.ArrayList;
-import java.util.Collections;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.List;
 
 import backend.BackendServer;
-import io.realm.Realm;
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 
-/** Fitness events on the backend stand-in: the event types, a claim, and the claim on the landing. */
+/** Organised fitness events (area 8), from the home card as a member goes, on the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FitnessEventsTest {
-    private final BackendServer server = BackendServer.start();
-    private final Application app = RuntimeEnvironment.getApplication();
-    private final List<Object> seen = new ArrayList<>();
-    private DataStore store;
+    private static BackendServer server;
 
-    @After
-    public void tearDown() {
+    @BeforeClass
+    public static void startServer() {
+        server = BackendServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
         server.stop();
     }
 
-    private OFEServiceImpl service() {
-        Realm.init(app);
-        store = new RealmDataStore(Realm.getDefaultInstance());
-        String token = "Bearer " + server.store.openSession(server.store.byParty(100001));
-        BearerAuthorization bearer = new BearerAuthorization(store) {
-            @Override
-            public String getBearerHeader() {
-                return token;
-            }
-        };
-        // Tenant 40, party 100001, whose membership number is its party number.
-        UserProfileStore session = (UserProfileStore) Proxy.newProxyInstance(UserProfileStore.class.getClassLoader(), new Class[]{UserProfileStore.class},
-                (proxy, method, args) -> method.getName().equals("getPolicyId") ? 40L : method.getName().equals("getCurrentPartyId") ? 100001L : "100001");
-        EventBus bus = new EventBus();
-        bus.subscribe(OFEFitnessEvent.class, event -> seen.add(event.getStatus()));
-        RewardsApi api = new Retrofit.Builder().baseUrl(server.baseUrl()).addConverterFactory(GsonConverterFactory.create()).build().create(RewardsApi.class);
-        // Requests run at once on this thread, so each result is in when the call returns.
-        return new OFEServiceImpl(new EventsRepository(new RequestExecutor(Runnable::run, bus), bearer, session, api, Collections::emptyList),
-                new PointsEventsPresenter(null, new ProofRealmRepository(store), new ProofFileManager(app)),
-                new OFERealmDataStore(store), bus, session, new AndroidLocalizedStrings(app));
+    /** The member's claims the stand-in stored. */
+    private static long claims() {
+        return server.store.events.get(100001L).stream().filter(e -> e.startsWith("OFE ")).count();
     }
 
-    /** The claim form for a running event's distance as the claim screen saves it, read back. */
-    private List<OFEPresentableCapturedField> claim(OFEServiceImpl service, int distance) {
-        ClaimPointsPresenterImpl form = new ClaimPointsPresenterImpl(service, new AndroidLocalizedStrings(app));
-        form.attachView(new ClaimPointsPresenter.View() {
-            public void navigateToNextScreen() { }
-            public String formatDate(long millis) { return "today"; }
-            public int getEventTypeId() { return 0; }
-        });
-        form.selectEventType("Running event");
-        form.setFeatureAndCategory(distance, 37);
-        form.saveCapturedGroups(form.buildGroups());
-        List<OFEPresentableCapturedField> fields = new ArrayList<>();
-        for (OFEPresentableCapturedGroup group : new OFERealmDataStore(store).getCapturedGroups()) fields.addAll(group.fields);
-        return fields;
+    /** The day as the fitness-event screens write it. */
+    private static String shown(LocalDate day) {
+        return DateFormatHelper.formatDayOfWeekDayMonthWordYear(day.atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli());
+    }
+
+    /** Fills in the claim form as the member does (distance, finish time, the event's day, its details) and goes on. */
+    private static void fillIn(Member m, String distance, LocalDate day) {
+        m.tap("Distance").tap(distance);
+        m.tap("Finish time");
+        ((NumberPicker) ShadowDialog.getLatestDialog().findViewById(R.id.npHour)).setValue(4); // the member turns the hour wheel
+        m.tap("Ok button title");
+        m.tap("Ofe claim points event date");
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getDatePicker().updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        m.tap("OK");
+        m.type("Event name", "City Tour").type("Race number", "4521").type("Organiser", "Tour Trust");
+        m.tap(R.id.button_bar_forward_button);
     }
 
     @Test
-    public void claimShowsOnTheLandingAndAnUnknownDistanceIsRefused() {
-        OFEServiceImpl service = service();
-        service.syncEvents();
-        assertEquals("Cycling event", service.getEventList().get(0).getName());
-        List<OFEPresentableCapturedField> fields = claim(service, 2);
-        assertEquals("10 km", fields.get(1).value);
-        service.submitFitnessEvent(1001, fields, Collections.singletonList(new OFEPresentableProof(OFEPresentableProof.ProofType.WEB_LINK, "https://example.org/run")));
-        service.submitFitnessEvent(1001, claim(service, 99), Collections.emptyList());
-        assertEquals("[SUCCESSFUL, SUCCESSFUL, FAILED]", seen.toString());
+    public void onboardingAndEventTypesLeadToTheirClaim() {
+        Member m = Member.signIn("sara@example.com", "SaraPass2024x");
+        // 8.1: the first visit opens the onboarding; learn more, then get started opens the landing.
+        m.tap("Home v2 ofe participate title").tap("Learn more button title");
+        assertTrue(m.screen() instanceof OFELearnMoreActivity && m.shown().size() > 3);
+        m.back().tap("Get started button title");
+        // 8.2 and 8.3: the landing's menu lists the event types; a type's distances with their points offer its claim.
+        assertTrue(m.screen() instanceof OFELandingActivity);
+        m.picture("ofe-landing").tap("Ofe landing action title").tap("Cycling event");
+        assertTrue(m.shown().toString(), m.shown().containsAll(List.of("50 km", "1,000", "100 km", "2,000")));
+        m.tap("Ofe action title");
+        assertTrue(m.screen() instanceof OFEClaimPointsActivity && m.sees("Cycling event"));
+    }
 
-        OFELandingPresenterImpl landing = new OFELandingPresenterImpl(new EventBus(), null, service);
-        landing.attachView((OFELandingPresenter.View2) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[]{OFELandingPresenter.View2.class},
-                (proxy, method, args) -> method.getName().equals("showLastClaim") ? seen.add(args[0] + ", " + args[1]) : null));
-        service.fetchAgreementPeriod();
-        service.fetchHistory();
-        landing.init(true);
-        assertEquals("Running event, 10 km", seen.get(seen.size() - 1));
+    @Test
+    public void aClaimWithAPhotoIsSentOnceAndShowsOnTheLandingAndInHistory() throws IOException {
+        Member m = Member.signIn("sara@example.com", "SaraPass2024x");
+        LocalDate day = LocalDate.now().minusDays(20);
+        // 8.4: a cycling event's claim, from its details.
+        m.tap("Home v2 ofe participate title").tap("Get started button title");
+        m.tap("Ofe landing action title").tap("Cycling event").tap("Ofe action title");
+        fillIn(m, "100 km", day);
+        // 8.5: a photo picked from the gallery, then a link.
+        m.tap("Ofe proof add title").tap("Ofe proof add title");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        m.tap("Choose from gallery").answer(Activity.RESULT_OK, new Intent().setData(photo(m.screen())));
+        m.tap(R.id.button_bar_forward_button).type(R.id.website_link_text, "https://example.org/tour").tap(R.id.button_bar_forward_button);
+        // 8.6: the summary's confirm sends the claim once; the completed screen's button returns to the landing.
+        assertTrue(m.sees("100 km") && m.sees("https://example.org/tour"));
+        long before = claims();
+        m.tap("Confirm title button").await(() -> m.sees("OFE great button title"));
+        assertEquals(before + 1, claims());
+        m.tap("OFE great button title").await(() -> m.sees("Cycling event"));
+        assertTrue(m.shown().toString(), m.screen() instanceof OFELandingActivity && m.shown().containsAll(List.of("Cycling event", "100 km", shown(day))));
+        // 8.7: history lists the claim by its day; the day shows the claim with its photo and link.
+        m.tap("History button").tap(shown(day));
+        assertTrue(m.screen() instanceof OFEHistoryDetailActivity);
+        assertTrue(m.sees("City Tour") && m.await(() -> m.sees("Ofe proof title")).sees("https://example.org/tour"));
+        m.picture("ofe-history-detail");
+    }
+
+    @Test
+    public void aClaimWithOnlyALinkNeedsAValidLinkAndShowsItsDetail() {
+        Member m = Member.signIn("sara@example.com", "SaraPass2024x");
+        LocalDate day = LocalDate.now().minusDays(40);
+        // 8.4: the landing's claim, its event type searched for.
+        m.tap("Home v2 ofe participate title").tap("Get started button title").tap("Ofe action title");
+        m.tap("Ofe claim points placeholder").tap("Running event");
+        fillIn(m, "10 km", day);
+        // 8.5: the link proof takes only a link.
+        m.tap("Ofe common web link proof").type(R.id.website_link_text, "www");
+        assertTrue(m.sees("OFE enter valid weblink"));
+        assertFalse(m.screen().findViewById(R.id.button_bar_forward_button).isEnabled());
+        m.type(R.id.website_link_text, ".example.org/run").tap(R.id.button_bar_forward_button);
+        // 8.6 and 8.7: the summary shows the link alone; once sent, the day's detail shows it without photos.
+        assertTrue(m.sees("www.example.org/run"));
+        long before = claims();
+        m.tap("Confirm title button").await(() -> m.sees("OFE great button title"));
+        m.tap("OFE great button title").await(() -> m.sees("Running event")).tap("History button").tap(shown(day));
+        assertTrue(m.screen() instanceof OFEHistoryDetailActivity && m.sees("10 km") && m.sees("www.example.org/run"));
+        assertEquals(before + 1, claims());
+    }
+
+    /** A photo in the gallery: a small picture the test made, under a content address. */
+    private static Uri photo(Activity screen) throws IOException {
+        File file = new File(screen.getCacheDir(), "medal.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Uri uri = Uri.parse("content://media/external/images/media/31");
+        shadowOf(screen.getContentResolver()).registerInputStreamSupplier(uri, () -> {
+            try {
+                return new FileInputStream(file);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        });
+        return uri;
     }
 }

@@ -1,95 +1,169 @@
 package com.taldeza.va.snv;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
+import android.Manifest;
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.webkit.WebView;
+import android.widget.TextView;
 
-import com.taldeza.va.ProcessEventsApi;
-import com.taldeza.va.ProcessEventsManager;
-import com.taldeza.va.UserProfileStore;
-import com.taldeza.va.auth.BearerAuthorization;
-import com.taldeza.va.base.database.RealmDataStore;
-import com.taldeza.va.base.events.EventBus;
-import com.taldeza.va.base.networking.RequestResult;
-import com.taldeza.va.requests.RequestExecutor;
-import com.taldeza.va.snv.c.a.DefaultOnboardingDelegate;
-import com.taldeza.va.snv.c.b.OnboardingItem;
-import com.taldeza.va.snv.confirmandsubmit.service.SNVSubmitterImpl;
-import com.taldeza.va.snv.landing.interactor.LandingInteractorImpl;
-import com.taldeza.va.snv.landing.presenter.HealthActionListPresenter;
-import com.taldeza.va.snv.landing.presenter.HealthActionListPresenterImpl;
-import com.taldeza.va.snv.landing.remote.PointsApi;
-import com.taldeza.va.snv.landing.remote.PointsInteractor;
-import com.taldeza.va.snv.landing.repository.LandingRepositoryImpl;
-import com.taldeza.va.snv.model.ConfirmItem;
-import com.taldeza.va.snv.onboarding.repository.RealmSnvDataStore;
+import androidx.core.content.ContextCompat;
 
-import org.junit.After;
+import com.taldeza.tawVitality.R;
+import com.taldeza.va.partnerjourney.PartnerDetailsActivity;
+import com.taldeza.va.snv.confirmandsubmit.view.SNVProofItemDetailActivity;
+import com.taldeza.va.snv.history.views.SNVHistoryDetailActivity;
+import com.taldeza.va.snv.landing.ScreeningsAndVaccinationsOnboardingActivity;
+import com.taldeza.va.snv.learnmore.SNVLearnMoreDetailActivity;
+import com.taldeza.va.support.Member;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Proxy;
-import java.util.Collections;
-import java.util.List;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.time.LocalDate;
 
 import backend.BackendServer;
-import io.realm.Realm;
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 
-/** Screenings and vaccinations on the backend stand-in: the actions with points, a confirmed one earning them. */
+/** Screenings and vaccinations (area 9), from the home card as a member goes, on the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScreeningsTest {
-    private final BackendServer server = BackendServer.start();
+    private static BackendServer server;
 
-    @After
-    public void tearDown() {
+    @BeforeClass
+    public static void startServer() {
+        server = BackendServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
         server.stop();
     }
 
-    @Test
-    public void confirmedVaccinationEarnsItsPoints() {
-        Realm.init(RuntimeEnvironment.getApplication());
-        RealmDataStore store = new RealmDataStore(Realm.getDefaultInstance());
-        String token = "Bearer " + server.store.openSession(server.store.byParty(100001));
-        BearerAuthorization bearer = new BearerAuthorization(store) {
-            @Override
-            public String getBearerHeader() {
-                return token;
-            }
-        };
-        UserProfileStore session = (UserProfileStore) Proxy.newProxyInstance(UserProfileStore.class.getClassLoader(), new Class[]{UserProfileStore.class},
-                (proxy, method, args) -> method.getName().equals("getPolicyId") ? 40L : 100001L);
-        EventBus bus = new EventBus();
-        RequestExecutor now = new RequestExecutor(Runnable::run, bus);
-        Retrofit retrofit = new Retrofit.Builder().baseUrl(server.baseUrl()).addConverterFactory(GsonConverterFactory.create()).build();
-        LandingRepositoryImpl actions = new LandingRepositoryImpl(store);
-        PointsInteractor points = new PointsInteractor(now, retrofit.create(PointsApi.class), actions, bus, bearer, session, Collections::emptyList);
+    /** From home through the onboarding (on the first visit) to the landing. */
+    private static Member landing() {
+        Member m = Member.signIn("sara@example.com", "SaraPass2024x");
+        m.tap("Home v2 snv completed title").tap("Get started button title");
+        assertTrue(m.screen() instanceof ScreeningsAndVaccinationsOnboardingActivity);
+        return m;
+    }
 
-        // The landing's screenings: the member's actions of category 23.
-        HealthActionListPresenterImpl list = new HealthActionListPresenterImpl(new LandingInteractorImpl(points, actions, Collections::emptyList));
-        List<Object> shown = new java.util.ArrayList<>();
-        list.attachView((HealthActionListPresenter.HealthActionListView) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[]{HealthActionListPresenter.HealthActionListView.class},
-                (proxy, method, args) -> args == null ? "HEALTH_ACTION_SCREENINGS" : shown.add(args[0])));
-        points.fetch();
-        list.init(true);
-        assertEquals(3, ((List<?>) shown.get(0)).size());
+    /** Whether the landing shows points earned in the block with this label (its label turns black). */
+    private static boolean earned(Member m, int label) {
+        return ((TextView) m.screen().findViewById(label)).getCurrentTextColor() == ContextCompat.getColor(m.screen(), R.color.colorBlack);
+    }
 
-        // Flu (112) confirmed and submitted earns its 500 points.
-        RealmSnvDataStore chosen = new RealmSnvDataStore(store);
-        new DefaultOnboardingDelegate(chosen).setSelectedItems(Collections.singletonList(new OnboardingItem("112", "Flu", true, 0, 0)));
-        SNVSubmitterImpl submitter = new SNVSubmitterImpl(new ProcessEventsManager(now, retrofit.create(ProcessEventsApi.class), session, bearer), bus, null, chosen);
-        submitter.submit();
-        assertEquals(RequestResult.SUCCESSFUL, submitter.getRequestResult());
-        assertTrue(chosen.getConfirmed().isEmpty());
-        points.fetch();
-        for (ConfirmItem action : actions.getLandingItems()) {
-            assertEquals(action.getCode() == 112 ? 500 : 0, action.getEarnedPoints());
+    /** Ticks the action and picks the day it was done. */
+    private static void tick(Member m, String action, LocalDate day) {
+        m.tap(action, R.id.check_box);
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getDatePicker().updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        m.tap("OK");
+    }
+
+    /** Adds a photo from the gallery on the proof screen: a small picture the test made, handed back as the gallery does. */
+    private static void addPhoto(Member m) throws IOException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        m.tap("Proof add button").tap("Choose from gallery");
+        File file = new File(m.screen().getCacheDir(), "card.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        Uri uri = Uri.parse("content://media/external/images/media/41");
+        shadowOf(m.screen().getContentResolver()).registerInputStreamSupplier(uri, () -> {
+            try {
+                return new FileInputStream(file);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        });
+        m.answer(Activity.RESULT_OK, new Intent().setData(uri));
+    }
+
+    @Test
+    public void onboardingLeadsToTheLandingItsActionsAndTheirArticles() {
+        Member m = Member.signIn("sara@example.com", "SaraPass2024x");
+        // 9.1: the first visit opens the onboarding, with its learn more.
+        m.tap("Home v2 snv completed title").tap("Learn more button title");
+        assertTrue(m.sees("SV learn more section 2 title"));
+        m.back().tap("Get started button title");
+        // 9.3 and 9.6: the landing's screenings block lists the screenings; each opens its article.
+        m.tap("Screenings");
+        assertTrue(m.shown().toString(), m.sees("Pap smear") && m.sees("Glaucoma") && !m.sees("Flu"));
+        m.tap("Pap smear");
+        assertTrue(m.screen() instanceof SNVLearnMoreDetailActivity);
+        assertTrue(shadowOf((WebView) m.screen().findViewById(R.id.snv_learnmore_webview)).getLastLoadData().data.contains("Pap smear"));
+    }
+
+    @Test
+    public void confirmedActionsAreSentWithTheirDaysAndShowInPointsAndHistory() throws IOException {
+        Member m = landing();
+        LocalDate flu = LocalDate.now().minusDays(30), papSmear = LocalDate.now().minusDays(50);
+        // 9.2 and 9.5: with nothing earned yet, the landing shows both blocks, neither earned; the history is empty.
+        assertTrue(m.shown().toString(), m.sees("Screenings") && m.sees("Vaccinations"));
+        assertFalse(earned(m, R.id.screenings_label) || earned(m, R.id.vaccinations_label));
+        assertTrue(m.tap("History button").sees("No history yet"));
+        // 9.4: a screening and a vaccination ticked with the days they were done, a photo as proof.
+        m.back().picture("snv-landing").tap("SV onboarding section 2 title");
+        tick(m, "Pap smear", papSmear);
+        tick(m, "Flu", flu);
+        m.picture("snv-confirm").tap(R.id.button_bar_forward_button);
+        addPhoto(m);
+        m.tap(R.id.button_bar_forward_button);
+        assertTrue(m.sees("Pap smear") && m.sees("Flu"));
+        m.tap("Confirm title button").await(() -> m.sees("Ok button title"));
+        assertTrue(server.store.events.get(100001L).toString(), server.store.events.get(100001L).stream().anyMatch(e ->
+                e.contains("\"eventTypeKey\":112,") && e.contains("\"eventDateTime\":\"" + flu)));
+        // 9.2: back on the landing, both blocks show points earned.
+        m.tap("Ok button title").await(() -> earned(m, R.id.vaccinations_label));
+        assertTrue(m.screen() instanceof ScreeningsAndVaccinationsOnboardingActivity && earned(m, R.id.screenings_label));
+        // 9.5: the history lists the day they were sent; the day shows each with its day and the proof.
+        m.tap("History button").tap(LocalDate.now().toString());
+        assertTrue(m.screen() instanceof SNVHistoryDetailActivity);
+        assertTrue(m.shown().toString(), m.sees("Pap smear") && m.sees(papSmear.toString()) && m.sees("Flu") && m.sees(flu.toString()));
+        assertTrue(m.sees("Uploaded Proof"));
+    }
+
+    @Test
+    public void aProofTrashedOnItsDetailIsRemovedOnlyOnceConfirmed() throws IOException {
+        Member m = landing();
+        m.tap("SV onboarding section 2 title");
+        tick(m, "Zoster", LocalDate.now());
+        m.tap(R.id.button_bar_forward_button);
+        addPhoto(m);
+        // 9.4: the photo opens full screen; cancelling the trash keeps it, confirming removes it.
+        m.tap(R.id.image).tap("Delete").tap(android.R.id.button2);
+        assertTrue(m.screen() instanceof SNVProofItemDetailActivity);
+        m.tap("Delete").tap(android.R.id.button1);
+        assertFalse(m.screen() instanceof SNVProofItemDetailActivity);
+        assertFalse(m.sees("Proof attachments footnote message: 1 11"));
+    }
+
+    @Test
+    public void learnMoreListsThePartnersAndOpensOne() {
+        Member m = landing();
+        // 9.7: learn more's partners button lists the category's partners; one opens its details.
+        m.tap("Learn more button title").tap("SV partner title");
+        m.await(() -> m.sees("City Clinic"));
+        assertTrue(m.shown().toString(), m.shown().contains("City Clinic") && !m.shown().contains("Screenings"));
+        m.tap("City Clinic");
+        assertEquals(PartnerDetailsActivity.class, m.screen().getClass());
     }
 }

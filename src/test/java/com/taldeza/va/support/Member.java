@@ -13,6 +13,7 @@ import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -49,6 +50,8 @@ public final class Member {
     private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
     /** What opened each screen: its intent and request code. */
     private final List<IntentForResult> requests = new ArrayList<>();
+    /** What a screen last asked of the system (an intent naming no screen, such as the camera's). */
+    private Intent asked;
 
     /** From the launcher through login, terms and the walkthrough, to the first screen that waits for more. */
     public static Member signIn(String email, String password) {
@@ -115,10 +118,11 @@ public final class Member {
         closed.pause().stop().destroy();
         if (screens.isEmpty()) return;
         ActivityController<? extends Activity> below = screens.get(screens.size() - 1);
-        if (resumeBelow) below.restart().start().resume();
-        if (request.requestCode >= 0) {
+        if (resumeBelow) below.restart().start();
+        if (request.requestCode >= 0) { // as the system does, the result comes before the screen resumes
             shadowOf(below.get()).receiveResult(request.intent, shadowOf(closed.get()).getResultCode(), shadowOf(closed.get()).getResultIntent());
         }
+        if (resumeBelow) below.resume();
     }
 
     /** Runs the main looper about a second, following each screen that opens or closes. */
@@ -145,7 +149,7 @@ public final class Member {
                 // the same starts, as the plain list holds them
             }
             for (IntentForResult next : started) {
-                if (next.intent.getComponent() != null) push(next);
+                if (next.intent.getComponent() != null) push(next); else asked = next.intent;
             }
             if (started.isEmpty() && screen().isFinishing() && screens.size() > 1) {
                 close(true);
@@ -162,7 +166,24 @@ public final class Member {
 
     /** Types the text key by key into the field, as the member does. */
     public Member type(int field, String text) {
-        EditText edit = drawn(screen().findViewById(field));
+        return type((EditText) drawn(screen().findViewById(field)), text);
+    }
+
+    /** Types the text key by key into the drawn field showing the hint, scrolling the screen's lists to find it. */
+    public Member type(String hint, String text) {
+        for (int scroll = 0; scroll < 30; scroll++) {
+            for (View view : all(screen().getWindow().getDecorView(), new ArrayList<>())) {
+                if (view instanceof EditText && isDrawn(view) && hint.contentEquals(String.valueOf(((EditText) view).getHint()))) {
+                    return type((EditText) view, text);
+                }
+            }
+            if (!scrollDown()) break;
+        }
+        fail("no drawn field \"" + hint + "\" on " + screen().getClass().getSimpleName());
+        return this;
+    }
+
+    private Member type(EditText edit, String text) {
         edit.requestFocus();
         for (char key : text.toCharArray()) {
             edit.getText().append(key);
@@ -190,6 +211,25 @@ public final class Member {
         }
         fail("no drawn \"" + text + "\" on " + screen().getClass().getSimpleName() + ": " + shown());
         return this;
+    }
+
+    /** Taps the drawn view with the id in the row showing the text (its nearest parent holding one), scrolling to find it. */
+    public Member tap(String text, int id) {
+        for (int scroll = 0; scroll < 30; scroll++) {
+            for (View row = find(text); row != null && row.getParent() instanceof View; row = (View) row.getParent()) {
+                View view = row.findViewById(id);
+                if (view != null && isDrawn(view)) return click(view);
+            }
+            if (!scrollDown()) break;
+        }
+        fail("no drawn view " + RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id) + " by \"" + text + "\" on " + shown());
+        return this;
+    }
+
+    /** Hands the screen the answer to what it last asked of the system (a photo taken or picked), as the system does. */
+    public Member answer(int resultCode, Intent data) {
+        shadowOf(screen()).receiveResult(asked, resultCode, data);
+        return settle();
     }
 
     /** Presses back. */
@@ -237,6 +277,12 @@ public final class Member {
     private Member click(View view) {
         View target = view;
         while (!target.hasOnClickListeners() && !target.isClickable() && target.getParent() instanceof View) {
+            if (target.getParent() instanceof AdapterView) { // a row of a list or grid, which hands its taps on
+                AdapterView<?> list = (AdapterView<?>) target.getParent();
+                int position = list.getPositionForView(target);
+                list.performItemClick(target, position, list.getItemIdAtPosition(position));
+                return settle();
+            }
             target = (View) target.getParent();
         }
         assertTrue("not tappable: " + view, target.isEnabled());

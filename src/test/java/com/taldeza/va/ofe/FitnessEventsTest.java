@@ -136,7 +136,7 @@ public class FitnessEventsTest {
         assertFalse(m.screen().findViewById(R.id.button_bar_forward_button).isEnabled());
         m.type(R.id.website_link_text, ".example.org/run").tap(R.id.button_bar_forward_button);
         // 8.6 and 8.7: the summary shows the link alone; once sent, the day's detail shows it without photos.
-        assertTrue(m.sees("www.example.org/run"));
+        assertTrue(m.sees("www.example.org/run") && !m.sees("Ofe proof title"));
         long before = claims();
         m.tap("Confirm title button").await(() -> m.sees("OFE great button title"));
         m.tap("OFE great button title").await(() -> m.sees("Running event")).tap("History button").tap(shown(day));

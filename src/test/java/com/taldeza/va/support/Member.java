@@ -13,6 +13,7 @@ import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -120,10 +121,11 @@ public final class Member {
         closed.pause().stop().destroy();
         if (screens.isEmpty()) return;
         ActivityController<? extends Activity> below = screens.get(screens.size() - 1);
-        if (resumeBelow) below.restart().resume(); // restart() starts it again, as the system does once
-        if (request.requestCode >= 0) {
+        if (resumeBelow) below.restart(); // restart() starts it again, as the system does once
+        if (request.requestCode >= 0) { // as the system does, the result comes before the screen resumes
             shadowOf(below.get()).receiveResult(request.intent, shadowOf(closed.get()).getResultCode(), shadowOf(closed.get()).getResultIntent());
         }
+        if (resumeBelow) below.resume();
     }
 
     /** Runs the main looper about a second, following each screen that opens or closes. */
@@ -217,6 +219,19 @@ public final class Member {
         return this;
     }
 
+    /** Taps the drawn view with the id in the row showing the text (its nearest parent holding one), scrolling to find it. */
+    public Member tap(String text, int id) {
+        for (int scroll = 0; scroll < 30; scroll++) {
+            for (View row = find(text); row != null && row.getParent() instanceof View; row = (View) row.getParent()) {
+                View view = row.findViewById(id);
+                if (view != null && isDrawn(view)) return click(view);
+            }
+            if (!scrollDown()) break;
+        }
+        fail("no drawn view " + RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id) + " by \"" + text + "\" on " + shown());
+        return this;
+    }
+
     /** The outside app asked last (a gallery, the camera) hands its result back, as when the member picks there. */
     public Member answer(int resultCode, Intent data) {
         assertTrue("no outside app was asked", outside != null);
@@ -270,6 +285,12 @@ public final class Member {
     private Member click(View view) {
         View target = view;
         while (!target.hasOnClickListeners() && !target.isClickable() && target.getParent() instanceof View) {
+            if (target.getParent() instanceof AdapterView) { // a row of a list or grid, which hands its taps on
+                AdapterView<?> list = (AdapterView<?>) target.getParent();
+                int position = list.getPositionForView(target);
+                list.performItemClick(target, position, list.getItemIdAtPosition(position));
+                return settle();
+            }
             target = (View) target.getParent();
         }
         assertTrue("not tappable: " + view, target.isEnabled());

@@ -1,6 +1,7 @@
 /*
  * Stand-in backend endpoints of my health and health age (area 5): getHealthInformation (the
- * result sections of the my-health cards) and getHealthAttribute (the vitality age reading). Both
+ * result sections of the my-health cards) and getHealthAttribute (the readings of the types asked
+ * for: the vitality age and the measured results). Both
  * are worked out from the member's readings in the Store (seeded from stubs/backend/myhealth.json,
  * and added to by the health check, VhcArea) against each attribute's healthy range; the tips' articles
  * and the health review's and nutrition assessment's results disclaimers are added to the articles.
@@ -135,7 +136,7 @@ public class MyHealthArea implements BackendServer.Area {
         JsonArray result = new JsonArray();
         for (JsonElement type : r.json().getAsJsonArray("healthAttributeTypes")) {
             int key = type.getAsJsonObject().get("typeKey").getAsInt();
-            JsonObject attribute = key == VITALITY_AGE ? vitalityAge(m, data) : null;
+            JsonObject attribute = key == VITALITY_AGE ? vitalityAge(m, data) : measured(data, key);
             if (attribute == null || !attribute.has("value")) continue;
             JsonObject reading = new JsonObject();
             for (String field : new String[]{"attributeTypeKey", "attributeTypeCode", "attributeTypeName", "value", "measuredOn"}) {
@@ -147,6 +148,18 @@ public class MyHealthArea implements BackendServer.Area {
         JsonObject body = new JsonObject();
         body.add("healthAttributeReading", result);
         return Response.json(body);
+    }
+
+    /** The member's reading of a measured type with its feedback, or null for another type. */
+    private JsonObject measured(JsonObject data, int key) {
+        for (Type t : TYPES) {
+            if (t.key != key) continue;
+            String value = reading(data, key);
+            JsonObject a = attribute(t.key, t.code, t.name, t.unit, value, data, 0);
+            a.getAsJsonArray("healthAttributeFeedbacks").add(driverFeedback(t, value, t.section));
+            return a;
+        }
+        return null;
     }
 
     static JsonObject section(int key, String name, int sortOrder) {
@@ -203,7 +216,8 @@ public class MyHealthArea implements BackendServer.Area {
 
     /**
      * Sorts the section's attribute types into three sub-sections (out of range, in range, not
-     * measured) and returns how many were out of range and in range.
+     * measured) and returns how many were out of range and in range. Each sub-section with results
+     * holds them again in a child section (key * 10 + 1), the list its "more tips" opens.
      */
     private int[] addDrivers(JsonObject parent, JsonObject data, int section, int[] keys, String[] names) {
         JsonObject[] subs = new JsonObject[3];
@@ -228,6 +242,12 @@ public class MyHealthArea implements BackendServer.Area {
             }
             a.getAsJsonArray("healthAttributeFeedbacks").add(driverFeedback(t, value, keys[group]));
             subs[group].getAsJsonArray("attributes").add(a);
+        }
+        for (int i = 0; i < 3; i++) {
+            if (subs[i].getAsJsonArray("attributes").size() == 0) continue;
+            JsonObject all = section(keys[i] * 10 + 1, names[i], i + 1);
+            all.add("attributes", subs[i].getAsJsonArray("attributes"));
+            subs[i].getAsJsonArray("sections").add(all);
         }
         return counts;
     }

@@ -1226,7 +1226,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.vitalityAgePresenterVitalityAgeModelProvider = VitalityAgeModelFactory.create(vitalityAgeDataSourceProvider, appPreferencesProvider);
     this.proofUploadViewProvider = DoubleCheck.provider(() -> new com.taldeza.va.vhc.ProofFileStore(new com.taldeza.va.vhc.DocumentService(fileManagerProvider.get(), contextProvider.get()), appConfigRepositoryProvider.get(), mainThreadExecutorProvider.get()));
     this.vitalityAgeDataSourceVitalityAgeProfileProvider = VitalityAgeProfileFactory.create(appModule, healthAttributeRepositoryProvider);
-    this.vitalityAgeProfileViewProvider = VitalityAgeProfileFactory2.create(appModule, vitalityAgeDataSourceVitalityAgeProfileProvider);
+    this.vitalityAgeProfileViewProvider = DoubleCheck.provider(VitalityAgeProfileFactory2.create(appModule, vitalityAgeDataSourceVitalityAgeProfileProvider));
     this.vitalityAgeDataSource2Provider = VitalityAgeProfileFactory3.create(healthAttributeRepositoryProvider);
     this.vitalityAgeScreenViewProvider = VitalityAgeSummaryFactory.create(vitalityAgeDataSource2Provider);
     this.networkMonitorProvider = DoubleCheck.provider(RepositoryFactory.create(appModule, eventBusProvider));

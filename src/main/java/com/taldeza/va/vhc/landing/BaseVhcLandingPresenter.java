@@ -201,11 +201,12 @@ public abstract class BaseVhcLandingPresenter implements VhcLandingContract
     }
 
     /**
-     * Listeners are only created here; refresh() subscribes them later.
+     * The listeners are subscribed before load() asks for the points, so a quick answer is heard.
      */
     @Override
     public void init(final boolean b) {
         this.createListeners();
+        this.registerListeners();
         this.view.showHeader();
         this.load();
     }
@@ -238,6 +239,8 @@ public abstract class BaseVhcLandingPresenter implements VhcLandingContract
     }
 
     protected void registerListeners() {
+        // Subscribed once: init and each start after a pause subscribe them.
+        this.unregisterListeners();
         this.eventBus.subscribe(HealthPlaceholder.class, this.vhcEventListener);
         this.eventBus.subscribe(RequestFailedEvent.class, this.requestFailedListener);
         this.eventBus.subscribe(CardHolder.class, this.requestCompletedListener);
@@ -304,13 +307,17 @@ public abstract class BaseVhcLandingPresenter implements VhcLandingContract
 
     @Override
     public void pause(final boolean b) {
+        this.unregisterListeners();
+        // With the flag cleared, a later refresh() does not fetch until setPendingRefresh(true) is
+        // called again.
+        this.setPendingRefresh(false);
+    }
+
+    private void unregisterListeners() {
         this.eventBus.unsubscribe(HealthPlaceholder.class, this.vhcEventListener);
         this.eventBus.unsubscribe(RequestFailedEvent.class, this.requestFailedListener);
         this.eventBus.unsubscribe(CardHolder.class, this.requestCompletedListener);
         this.eventBus.unsubscribe(CardUpdatedEvent.class, this.eventListener);
-        // With the flag cleared, a later refresh() does not fetch until setPendingRefresh(true) is
-        // called again.
-        this.setPendingRefresh(false);
     }
 
     @Override

@@ -110,6 +110,16 @@ public abstract class SubmissionErrorActivity extends TermsBaseActivity implemen
         super.onPause();
     }
 
+    /**
+     * The presenter stops listening for terms answers once this screen is gone: backed out of, it
+     * would otherwise submit again on the agreement of the next policy screen.
+     */
+    @Override
+    protected void onDestroy() {
+        createPresenter().onStartListening();
+        super.onDestroy();
+    }
+
     /** The results were submitted. */
     @Override
     public void proceed() {

@@ -1,6 +1,7 @@
 package com.taldeza.va.vhc.submit;
 
 import android.os.Handler;
+import android.os.Looper;
 
 import com.taldeza.va.ProcessEventsManager;
 import com.taldeza.va.ProcessEventsResponse;
@@ -98,9 +99,8 @@ public class SubmitterImpl implements Submitter, ResponseCallback<ProcessEventsR
             uploadFiles();
         } else {
             AppLog.logWarn("Submitter", "Adding one second delay, the app seems to get the callback prematurely.");
-            // The no-argument Handler binds to the calling thread's Looper, so this must run on a
-            // thread that has one.
-            final Handler handler = new Handler();
+            // The upload worker has no Looper: the check waits on the main one.
+            final Handler handler = new Handler(Looper.getMainLooper());
             handler.postDelayed(() -> submitProofs(), 1000);
         }
     }

@@ -232,6 +232,10 @@ public class AppConfigRepository extends BaseAppConfigRepository {
         return getFeatureValue(AppConfigFeatureType.SNV_PRIVACY_POLICY);
     }
 
+    public String getVhcPrivacyPolicy() {
+        return getFeatureValue(AppConfigFeatureType.VHC_PRIVACY_POLICY);
+    }
+
     public String getTermsContentConfig() {
         return getFeatureValue(AppConfigFeatureType.WDA_ACTIVITY_MAPPING);
     }

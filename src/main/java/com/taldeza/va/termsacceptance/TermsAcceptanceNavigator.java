@@ -26,7 +26,8 @@ public class TermsAcceptanceNavigator implements TermsAndConditionsNavigator {
     private void answer(boolean accepted) {
         String[] instruction = store.getPendingInstruction();
         if (instruction == null) {
-            eventBus.post(new TermsAndConditionsResultEvent(RequestResult.SUCCESSFUL));
+            // Nothing to settle: an agreement goes on, backing out does not.
+            if (accepted) eventBus.post(new TermsAndConditionsResultEvent(RequestResult.SUCCESSFUL));
             return;
         }
         loginEventCapturer.captureLogin(Long.parseLong(instruction[0]), instruction[1], accepted, new ResponseCallback<String>() {

@@ -1740,7 +1740,7 @@ public class ActivityNavigator implements EventListener<RequestExecutor.SessionE
 
     /** Back to the landing, which loads the new points. */
     public void navigateAfterVhcMeasurementsConfirmed(Activity activity, boolean refresh) {
-        launchFlow.returnToVitalityHealthCheck(activity);
+        launchFlow.returnToVitalityHealthCheck(activity, refresh);
         activity.finish();
     }
 

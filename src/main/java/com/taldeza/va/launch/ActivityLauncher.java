@@ -319,9 +319,9 @@ public class ActivityLauncher {
     public void openVhcLearnMoreItem(Activity from, String item) { open(from, "vhc.learnmore.VHCLearnMoreItemDetailActivity", false, "LEARN_MORE_ITEM", item); }
     public void openVhcHelp(Activity from) { open(from, "vhc.VHCHelpActivity", false); }
     public void openVhcPartners(Activity from) { open(from, "vhc.VHCParticipatingPartnersActivity", false); }
-    /** Back to the landing below, closing the screens of the capture above it. */
-    public void returnToVitalityHealthCheck(Activity from) {
-        from.startActivity(intent(from, "vhc.landing.VHCLandingActivity").addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
+    /** Back to the landing below, closing the screens of the capture above it; refresh: it fetches its points again. */
+    public void returnToVitalityHealthCheck(Activity from, boolean refresh) {
+        from.startActivity(intent(from, "vhc.landing.VHCLandingActivity", "REFRESH", refresh).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
     }
     public void openVitalityHealthReview(Activity from) { open(from, "vhr.VHROnBoardingActivity", false); }
     public void openNutritionAssessment(Activity from) { open(from, "vna.onboarding.VNAOnboardingActivity", false); }

@@ -1,5 +1,6 @@
 package com.taldeza.va.vhc.landing;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
@@ -140,11 +141,24 @@ public abstract class BaseVhcLandingActivity extends PresentedActivity implement
     }
 
     /**
-     * The vitality age was worked out again from the new results.
+     * The vitality age was worked out again from the new results (heard on the request's thread).
      */
     @Override
     public void showSuccess() {
-        presenter.load();
+        runOnUiThread(presenter::load);
+    }
+
+    /**
+     * Back from a submission (ActivityLauncher.returnToVitalityHealthCheck), after onStart: with
+     * its refresh flag the presenter fetches the vitality age and then the points again.
+     */
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        if (intent.getBooleanExtra("REFRESH", false)) {
+            presenter.setPendingRefresh(true);
+            presenter.start();
+        }
     }
 
     @Override

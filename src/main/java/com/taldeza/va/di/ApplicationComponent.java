@@ -299,6 +299,7 @@ public interface ApplicationComponent {
     void injectMWBLearnMoreMenuActivity(MWBLearnMoreMenuActivity object);
     void injectVHCMeasurementsConfirmedActivity(VHCMeasurementsConfirmedActivity object);
     void injectVHCOnboardingActivity(VHCOnboardingActivity activity);
+    void injectVHCHistoryActivity(com.taldeza.va.vhc.VHCHistoryActivity activity);
     void injectMWBOnBoardingActivity(MWBOnBoardingActivity object);
     void injectFeedbackItem(FeedbackFragment object);
     void injectFeedbackRowItem(FeedbackHostActivity object);

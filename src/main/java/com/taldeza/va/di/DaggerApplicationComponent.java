@@ -1939,6 +1939,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   @Override
+  public void injectVHCHistoryActivity(com.taldeza.va.vhc.VHCHistoryActivity instance) {
+    injectBaseActivityMembers(instance);
+    com.taldeza.va.vhc.VHCHistoryInjector.injectRepository(instance, measureRepositoryProvider.get());
+    com.taldeza.va.vhc.VHCHistoryInjector.injectFormatter(instance, vhcSummaryTextsProvider.get());
+  }
+
+  @Override
   public void injectMWBOnBoardingActivity(MWBOnBoardingActivity instance) {
     injectBaseActivityMembers(instance);
     MWBOnBoardingInjector.setContent(instance, mWBLearnMoreItemsProvider.get());

@@ -13,7 +13,7 @@ import com.taldeza.va.vhc.measure.MeasureDisplay;
 
 import java.util.Date;
 
-class MeasureDetailViewHolder extends HealthAttributeDetailViewHolder {
+public class MeasureDetailViewHolder extends HealthAttributeDetailViewHolder {
     @Override
     protected void bindDetail(MeasureDisplay measure) {
         // getHint() holds the unit value and getDescription() holds the tested date string.

@@ -318,7 +318,8 @@ public class ActivityLauncher {
     public void openVhcMeasurementGroup(Activity from, int groupKey) { open(from, "vhc.detail.HealthAttributeDetailActivity", false, "HEALTH_ATTRIBUTE_GROUP_TYPE_KEY", groupKey); }
     public void openVhcLearnMoreItem(Activity from, String item) { open(from, "vhc.learnmore.VHCLearnMoreItemDetailActivity", false, "LEARN_MORE_ITEM", item); }
     public void openVhcHelp(Activity from) { open(from, "vhc.VHCHelpActivity", false); }
-    public void openVhcPartners(Activity from) { open(from, "vhc.VHCParticipatingPartnersActivity", false); }
+    /** The health check's participating partners: the health partners, as its learn-more link opens them. */
+    public void openVhcPartners(Activity from) { openPartnerTypeScreen(from, com.taldeza.va.partnerjourney.PartnerType.HEALTH); }
     /** Back to the landing below, closing the screens of the capture above it; refresh: it fetches its points again. */
     public void returnToVitalityHealthCheck(Activity from, boolean refresh) {
         from.startActivity(intent(from, "vhc.landing.VHCLandingActivity", "REFRESH", refresh).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));

@@ -47,9 +47,10 @@ public abstract class BaseMyHealthLandingPresenter implements MyHealthLandingPre
 
     @Override
     public void start() {
-        // Subscribed only from onStart until onPause or onStop. Events arriving outside that
-        // window are not received.
+        // Subscribed only from onStart until onPause or onStop. A load that ended outside that
+        // window (while the onboarding opened by onInitialize covered the screen) is shown now.
         cardStore.subscribe(CardUpdatedEvent.class, cardListener);
+        if (cardRepository.getResult() != null) cardListener.onEvent(new CardUpdatedEvent());
     }
 
     @Override

@@ -10,23 +10,21 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.taldeza.tawVitality.R;
 import com.taldeza.va.TaldeZaApplication;
-import com.taldeza.va.healthinfo.HealthInformationPresenter;
 import com.taldeza.va.login.LoginInteractor;
 import com.taldeza.va.login.LoginInteractor.LoginRequestResult;
 import com.taldeza.va.myhealth.disclaimer.MyHealthVHRDisclaimerActivity;
-import com.taldeza.va.myhealth.healthattributes.MyHealthAttributeDetailActivity;
-import com.taldeza.va.myhealth.mwbdetails.MyHealthMWBSocialProfileActivity;
+import com.taldeza.va.myhealth.mwbdetails.MyHealthMWBStressorProfileActivity;
 import com.taldeza.va.myhealth.onboarding.MyHealthOnboardingActivity;
+import com.taldeza.va.myhealth.vitalityage.VitalityAgeActivity;
+import com.taldeza.va.myhealth.vitalityageprofile.MyHealthTipsMoreResultsActivity;
 import com.taldeza.va.myhealth.vitalityageprofile.MyHealthVitalityAgeProfileActivity;
-import com.taldeza.va.myhealth.vnadetails.MyHealthVNAProfileActivity;
-import com.taldeza.va.myhealthcards.landing.MyHealthLandingFragment;
+import com.taldeza.va.support.Member;
 import com.taldeza.va.v2.form.EmailAddressField;
 import com.taldeza.va.v2.form.Password;
 
@@ -37,7 +35,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.fakes.RoboMenuItem;
 
 import java.lang.reflect.Field;
 import java.time.LocalDate;
@@ -51,7 +48,7 @@ import javax.inject.Provider;
 
 import backend.BackendServer;
 
-/** My health (area 5) on its screens, signed in as a member with results on the backend stand-in. */
+/** My health (area 5) from the launcher, signed in as a member with results (or none) on the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MyHealthScreensTest {
     private static BackendServer server;
@@ -124,60 +121,86 @@ public class MyHealthScreensTest {
         return texts(activity.getWindow().getDecorView(), new ArrayList<>());
     }
 
+    /** Signs in and opens my health from the menu, past its onboarding, until the cards show. */
+    static Member myHealth(String email, String password) {
+        Member member = Member.signIn(email, password);
+        member.tap("Open the menu").tap("My health");
+        assertEquals(MyHealthOnboardingActivity.class, member.screen().getClass());
+        member.tap("Get started button title");
+        return member.await(() -> member.shown().contains("Vitality age"));
+    }
+
     @Test
-    public void cardsOpenTheHealthAgeProfileWithItsDrivers() throws Exception {
-        assertEquals(LoginRequestResult.SUCCESSFUL, signIn("sara@example.com", "SaraPass2024x"));
-        // The my-health tab, in a host with the toolbar it makes transparent.
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        FrameLayout root = new FrameLayout(host);
-        View toolbar = new View(host);
-        toolbar.setId(R.id.toolbar);
-        root.addView(toolbar);
-        root.setId(R.id.container);
-        host.setContentView(root);
-        host.getSupportFragmentManager().beginTransaction().add(R.id.container, new MyHealthLandingFragment()).commitNow();
-        await(() -> texts(root, new ArrayList<>()).size() > 5, 1500);
-        List<String> cards = texts(root, new ArrayList<>());
+    public void onboardingOpensTheCardsOfTheMembersResults() {
+        Member member = myHealth("sara@example.com", "SaraPass2024x");
         int years = Period.between(LocalDate.parse("1990-05-14"), LocalDate.now()).getYears();
-        String age = Integer.toString(years + 4);
-        assertTrue(cards.toString(), cards.containsAll(Arrays.asList("Your vitality age is " + age + " and your age is " + years + ".",
-                "Older than your age", "Your nutrition result", "You are getting there")));
-        // The health-age card opens the profile, which shows the age and the results driving it.
-        androidx.recyclerview.widget.RecyclerView list = root.findViewById(R.id.myhealth_recyclerview);
-        list.getChildAt(0).performClick();
-        Intent next = shadowOf(host).getNextStartedActivity();
-        assertEquals(MyHealthVitalityAgeProfileActivity.class.getName(), next.getComponent().getClassName());
-        List<String> profile = show(MyHealthVitalityAgeProfileActivity.class, next);
-        assertTrue(profile.toString(), profile.containsAll(Arrays.asList(age, "What we do not know yet", "Waist circumference")));
+        assertTrue(member.shown().toString(), member.shown().containsAll(Arrays.asList("Your vitality age is " + (years + 4) + " and your age is " + years + ".",
+                "Your nutrition result", "You are getting there")) && member.sees("Stressors"));
     }
 
     @Test
-    public void oneResultShowsItsValueRangeAndTipsAndTheAssessmentsTheirScores() throws Exception {
-        assertEquals(LoginRequestResult.SUCCESSFUL, signIn("sara@example.com", "SaraPass2024x"));
-        ((HealthInformationPresenter) binding("healthInformationPresenterProvider")).load(Arrays.asList(1L, 2L, 14L, 15L, 16L), true);
-        await(() -> false, 300);
-        List<String> bmi = show(MyHealthAttributeDetailActivity.class, new Intent()
-                .putExtra("SECTION_TYPE_KEY", 4).putExtra("ATTRIBUTE_TYPE_KEY", 1).putExtra("PARENT_TYPE_KEY", 1));
-        assertTrue(bmi.toString(), bmi.containsAll(Arrays.asList("27.4 kg/m2", "Above the healthy range", "18.5 - 24.9 kg/m2", "Eat smaller portions")));
-        List<String> nutrition = show(MyHealthVNAProfileActivity.class, new Intent());
-        assertTrue(nutrition.toString(), nutrition.containsAll(Arrays.asList("66", "Fruit and vegetables", "Below the healthy range")));
-        assertTrue(show(MyHealthMWBSocialProfileActivity.class, new Intent()).contains("35"));
+    public void unknownHealthAgeShowsWhatItNeeds() {
+        Member member = myHealth("noor@example.com", "NoorPass2024x");
+        member.tap("Vitality age");
+        assertEquals(VitalityAgeActivity.class, member.screen().getClass());
+        assertTrue(member.shown().toString(), member.shown().contains("My health vitality age unknown"));
+    }
+
+    /** Taps the drawn "more results" link of the profile card with the title. */
+    private static void moreResultsOf(Member member, String title) {
+        assertTrue(member.sees(title));
+        for (RecyclerView list : find(member.screen().getWindow().getDecorView(), RecyclerView.class, new ArrayList<>())) {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View link = list.getChildAt(i).findViewById(R.id.more_tips);
+                if (link != null && link.isShown() && texts(list.getChildAt(i), new ArrayList<>()).contains(title)) {
+                    link.performClick();
+                    member.settle();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no more results of " + title + " on " + member.shown());
     }
 
     @Test
-    public void onboardingProceedsAndTheResultsDisclaimerShowsItsArticle() throws Exception {
-        assertEquals(LoginRequestResult.SUCCESSFUL, signIn("sara@example.com", "SaraPass2024x"));
-        MyHealthOnboardingActivity onboarding = Robolectric.buildActivity(MyHealthOnboardingActivity.class).setup().get();
-        assertTrue(texts(onboarding.getWindow().getDecorView(), new ArrayList<>()).contains("Get started button title"));
-        onboarding.onGetStartedTapped(null);
-        assertEquals(Activity.RESULT_OK, shadowOf(onboarding).getResultCode());
-        assertTrue(onboarding.isFinishing());
-        // The health review's results disclaimer: the article named in the app config, read only (no agree bar).
-        MyHealthVHRDisclaimerActivity disclaimer = Robolectric.buildActivity(MyHealthVHRDisclaimerActivity.class).setup().get();
-        await(() -> false, 300);
-        assertTrue(shadowOf((WebView) disclaimer.findViewById(R.id.webview)).getLastLoadDataWithBaseURL().data.contains("guide only"));
-        assertEquals(View.GONE, disclaimer.findViewById(R.id.agree_button_bar).getVisibility());
-        disclaimer.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
-        assertTrue(disclaimer.isFinishing());
+    public void healthAgeProfileOpensEveryResultAndItsTips() {
+        Member member = myHealth("sara@example.com", "SaraPass2024x");
+        member.tap("Older than your age");
+        assertEquals(MyHealthVitalityAgeProfileActivity.class, member.screen().getClass());
+        moreResultsOf(member, "What you can improve");
+        assertEquals(MyHealthTipsMoreResultsActivity.class, member.screen().getClass());
+        assertTrue(member.shown().toString(), member.shown().containsAll(Arrays.asList("Body mass index", "Total cholesterol")));
+        member.tap("Physical activity");
+        List<String> detail = member.shown();
+        assertTrue(detail.toString(), detail.containsAll(Arrays.asList("90 min/week", "Below the healthy range", "150 - 10080 min/week", "Add a daily walk")));
+    }
+
+    @Test
+    public void nutritionCardOpensItsResults() {
+        Member member = myHealth("sara@example.com", "SaraPass2024x");
+        member.tap("Your nutrition result");
+        assertTrue(member.shown().toString(), member.shown().contains("66") && member.sees("Fruit and vegetables"));
+    }
+
+    @Test
+    public void wellbeingCardOpensItsResult() {
+        Member member = myHealth("sara@example.com", "SaraPass2024x");
+        member.tap("Stressors");
+        assertEquals(MyHealthMWBStressorProfileActivity.class, member.screen().getClass());
+        assertTrue(member.shown().toString(), member.shown().contains("55"));
+    }
+
+    @Test
+    public void resultsDisclaimerShowsItsArticleAndCloses() {
+        // No screen of the first commit opens it (see the README): the member is shown it directly.
+        Member member = Member.signIn("sara@example.com", "SaraPass2024x");
+        Activity home = member.screen();
+        member.open(new Intent(home, MyHealthVHRDisclaimerActivity.class));
+        WebView article = member.screen().findViewById(R.id.webview);
+        member.await(() -> shadowOf(article).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(article).getLastLoadDataWithBaseURL().data.contains("guide only"));
+        assertEquals(View.GONE, member.screen().findViewById(R.id.agree_button_bar).getVisibility());
+        member.tap("Navigate up");
+        assertEquals(home, member.screen());
     }
 }

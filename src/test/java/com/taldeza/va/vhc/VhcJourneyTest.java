@@ -1,45 +1,43 @@
 package com.taldeza.va.vhc;
 
-import static com.taldeza.va.myhealth.MyHealthScreensTest.await;
-import static com.taldeza.va.myhealth.MyHealthScreensTest.binding;
-import static com.taldeza.va.myhealth.MyHealthScreensTest.signIn;
-import static com.taldeza.va.myhealth.MyHealthScreensTest.shown;
+import static com.taldeza.va.myhealth.MyHealthScreensTest.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 
-import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
-
 import com.taldeza.tawVitality.R;
-import com.taldeza.va.ActivityNavigator;
-import com.taldeza.va.vhc.landing.VHCLandingActivity;
+import com.taldeza.va.support.Member;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowInstrumentation;
 
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.time.LocalDate;
+import java.time.Period;
 import java.util.ArrayList;
 import java.util.List;
 
 import backend.BackendServer;
 
-/** Jobs 6.1-6.5 and 6.9 on their screens, from the home card's route to the submitted results (a failed submission tried again). */
+/** Jobs 6.3-6.5 from the launcher: a capture with a refused value, proof, backing out, agreeing, and the landing and my health after it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class VhcJourneyTest {
@@ -55,79 +53,102 @@ public class VhcJourneyTest {
         server.stop();
     }
 
-    /** Opens the screen the last one started, as the app does, and waits for it to load. */
-    private static Activity next(Activity from) throws InterruptedException {
-        await(() -> shadowOf(from).peekNextStartedActivity() != null);
-        Intent next = shadowOf(from).getNextStartedActivity();
-        Activity screen;
-        try {
-            screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-        await(() -> ((FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag("LOADING_INDICATOR") == null);
-        return screen;
+    /** Types key by key into the drawn field, after deleting what it held. */
+    private static void type(Member member, EditText field, String text) {
+        assertTrue("not drawn: " + field, field.isShown() && field.getWidth() > 0);
+        field.requestFocus();
+        field.getText().clear();
+        for (char key : text.toCharArray()) field.getText().append(key);
+        member.settle();
     }
 
-    private static void fields(View view, List<EditText> found) {
-        if (view.getId() == R.id.vhc_primary_measurement_item_field_text) found.add((EditText) view);
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) fields(((ViewGroup) view).getChildAt(i), found);
+    private static List<EditText> fields(Member member, int id) {
+        List<EditText> shown = new ArrayList<>();
+        for (EditText field : find(member.screen().getWindow().getDecorView(), EditText.class, new ArrayList<>())) {
+            if (field.getId() == id && field.isShown()) shown.add(field);
+        }
+        return shown;
+    }
+
+    private static byte[] photo() {
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.BLUE);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        return out.toByteArray();
+    }
+
+    private static long count(String request) {
+        return server.log().stream().filter(line -> line.contains(request)).count();
     }
 
     @Test
-    public void memberCapturesAddsProofAndSubmits() throws Exception {
-        signIn("sara@example.com", "SaraPass2024x");
-        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
-        ((ActivityNavigator) binding("activityNavigatorProvider")).navigateToVitalityHealthCheck(home);
-        VHCOnboardingActivity onboarding = (VHCOnboardingActivity) next(home);
-        onboarding.onLearnMoreTapped(null);
-        assertTrue(shown(next(onboarding)).contains("Learn more section 1 title"));
-        onboarding.onGetStartedTapped(null);
-        VHCLandingActivity landing = (VHCLandingActivity) next(onboarding);
-        assertTrue(shown(landing).contains("Landing screen health measurements title"));
-        landing.onVHCParticipatingPartnersTapped(null);
-        assertTrue(shown(next(landing)).contains("Participating partners title"));
-        landing.openItem(7);
-        assertTrue(shown(next(landing)).contains("Body mass index"));
+    public void memberCapturesWithARefusedValueAddsProofBacksOutAndSubmits() {
+        Member member = VhcScreensTest.landing("Home v2 vhc start title");
+        Activity landing = member.screen();
+        member.tap("Onboarding section 2 title");
+        // Weight and height, a height out of its range first; the blood pressure's two values.
+        List<EditText> values = fields(member, R.id.vhc_primary_measurement_item_field_text);
+        type(member, values.get(0), "80");
+        type(member, values.get(1), "3");
+        assertTrue(member.shown().toString(), member.shown().contains("Error range: 1 2.5"));
+        assertFalse(member.screen().findViewById(R.id.button_bar_forward_button).isEnabled());
+        type(member, values.get(1), "1.8");
+        EditText systolic = fields(member, R.id.vhc_secondary_measurement_item_field_text).get(0);
+        View row = (View) systolic.getParent().getParent().getParent().getParent(); // the row holding the diastolic field too
+        type(member, (EditText) row.findViewById(R.id.vhc_primary_measurement_item_field_text), "80");
+        type(member, systolic, "120");
+        member.tap("Next button title");
 
-        landing.onVHCCaptureResultsTapped(null);
-        Activity capture = next(landing);
-        assertTrue(shown(capture).toString(), shown(capture).containsAll(List.of("Body mass index", "Blood pressure", "Cholesterol", "HbA1c", "Urine protein")));
-        List<EditText> values = new ArrayList<>();
-        fields(capture.getWindow().getDecorView(), values);
-        View forward = capture.findViewById(R.id.button_bar_forward_button);
-        values.get(0).setText("300");
-        assertFalse("a weight outside its range is not sent", forward.isEnabled());
-        values.get(0).setText("80");
-        values.get(1).setText("1.8");
-        forward.performClick();
-
-        Activity proof = next(capture);
+        // A photo from the gallery: the member allows reading storage and picks it.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        member.tap("Proof add button").tap(R.id.text2); // the chooser's gallery row (its words come with issue 39)
         Uri image = Uri.parse("content://media/external/images/media/7");
-        shadowOf(proof.getContentResolver()).registerInputStream(image, new ByteArrayInputStream(new byte[]{(byte) 0x89, 'P', 'N', 'G'}));
-        shadowOf(proof).callOnActivityResult(1, Activity.RESULT_OK, new Intent().setData(image));
-        assertTrue(shown(proof).contains("Proof attachments footnote message: 1 11"));
-        proof.findViewById(R.id.button_bar_forward_button).performClick();
+        shadowOf(member.screen().getContentResolver()).registerInputStreamSupplier(image, () -> new ByteArrayInputStream(photo()));
+        shadowOf(member.screen()).callOnActivityResult(1, Activity.RESULT_OK, new Intent().setData(image)); // the picker's answer
+        member.settle();
+        assertTrue(member.shown().toString(), member.shown().contains("Proof attachments footnote message: 1 11"));
+        member.tap("Next button title");
+        assertTrue(member.shown().toString(), member.shown().contains("Vhc summary value: 1.8 Assessment unit of measure meter abbreviation"));
 
-        Activity summary = next(proof);
-        List<String> review = shown(summary);
-        assertTrue(review.toString(), review.containsAll(List.of("Body mass index", "Measurement weight title", "Measurement height title"))
-                && review.stream().anyMatch(text -> text.matches("Vhc summary value: 80(\\.0)? .*kilogram.*")));
-        summary.findViewById(R.id.button_bar_forward_button).performClick();
-        Activity privacy = next(summary);
-        // The first agreement finds the backend down: the member is asked to try again.
+        // The health check's own privacy policy; backing out submits nothing.
+        member.tap("Confirm title button");
+        WebView policy = member.screen().findViewById(R.id.webview);
+        member.await(() -> shadowOf(policy).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(policy).getLastLoadDataWithBaseURL().data.contains("Health check data and privacy policy"));
+        member.back();
+        assertEquals(VHCSummaryActivity.class, member.screen().getClass());
+        assertEquals(0, count("upload-file") + count("processEvents"));
+
+        // Agreeing with the backend down: the member is told and tries again.
+        member.tap("Confirm title button");
         int port = Uri.parse(server.baseUrl()).getPort();
         server.stop();
-        privacy.findViewById(R.id.terms_and_conditions_agree_button).performClick();
-        FragmentManager dialogs = ((FragmentActivity) privacy).getSupportFragmentManager();
-        await(() -> dialogs.findFragmentByTag("CONNECTION_SUBMISSION_REQUEST_ERROR_MESSAGE") != null);
-        DialogFragment retry = (DialogFragment) dialogs.findFragmentByTag("CONNECTION_SUBMISSION_REQUEST_ERROR_MESSAGE");
+        member.tap(R.id.terms_and_conditions_agree_button);
+        member.await(() -> member.shown().contains("Try again button title"));
         server.listen(port);
-        ((AlertDialog) retry.getDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        Activity confirmed = next(privacy);
-        assertEquals(VHCMeasurementsConfirmedActivity.class, confirmed.getClass());
-        // The proof went up before the results were processed for points.
-        String log = String.join("\n", server.log());
-        assertTrue(log, log.matches("(?s).*upload-file/[^ ]+/partyId/100001 200.*processEvents 200.*"));
+        member.tap("Try again button title");
+        member.await(() -> member.screen() instanceof VHCMeasurementsConfirmedActivity);
+        assertEquals(1, count("processEvents 200"));
+
+        // Continue: the landing below is brought back with its refresh flag, and fetches again.
+        long fetched = count("getPotentialPoints");
+        member.tap("Landing screen continue button");
+        Intent back = member.screen().getIntent();
+        assertTrue((back.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+        ShadowInstrumentation.getInstrumentation().callActivityOnNewIntent(landing, back); // as the system hands it to the landing below
+        member.await(() -> count("getPotentialPoints") > fetched + 1);
+        assertTrue(count("getHealthAttribute") > 0);
+        member.await(() -> member.shown().contains("Points x of y points title: 2500 2500"));
+        assertTrue(member.shown().toString(), member.shown().contains("Points x of y points title: 2500 2500"));
+
+        // My health shows the vitality age worked out again: the body mass index is now in range.
+        // (On home the app first asks to be rated: not now.)
+        member.back().tap("Ratings initial prompt negative button").tap("Ratings negative prompt negative button");
+        member.tap("Open the menu").tap("My health").tap("Get started button title");
+        int years = Period.between(LocalDate.parse("1990-05-14"), LocalDate.now()).getYears();
+        String age = "Your vitality age is " + (years + 1) + " and your age is " + years + ".";
+        member.await(() -> member.shown().contains(age));
+        assertTrue(member.shown().toString(), member.shown().contains(age));
     }
 }

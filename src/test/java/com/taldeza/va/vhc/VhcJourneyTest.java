@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowInstrumentation;
 
 import java.io.ByteArrayInputStream;
@@ -40,6 +41,7 @@ import backend.BackendServer;
 /** Jobs 6.3-6.5 from the launcher: a capture with a refused value, proof, backing out, agreeing, and the landing and my health after it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // texts measured as drawn, so the fields' room is real
 public class VhcJourneyTest {
     private static BackendServer server;
 
@@ -53,9 +55,9 @@ public class VhcJourneyTest {
         server.stop();
     }
 
-    /** Types key by key into the drawn field, after deleting what it held. */
+    /** Types key by key into the drawn field (at least a touch target, 48 dp, wide), after deleting what it held. */
     private static void type(Member member, EditText field, String text) {
-        assertTrue("not drawn: " + field, field.isShown() && field.getWidth() > 0);
+        assertTrue("no room: " + field, field.isShown() && field.getWidth() >= 48 * field.getResources().getDisplayMetrics().density);
         field.requestFocus();
         field.getText().clear();
         for (char key : text.toCharArray()) field.getText().append(key);

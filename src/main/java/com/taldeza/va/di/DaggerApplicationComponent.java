@@ -1226,7 +1226,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.vitalityAgePresenterVitalityAgeModelProvider = VitalityAgeModelFactory.create(vitalityAgeDataSourceProvider, appPreferencesProvider);
     this.proofUploadViewProvider = DoubleCheck.provider(() -> new com.taldeza.va.vhc.ProofFileStore(new com.taldeza.va.vhc.DocumentService(fileManagerProvider.get(), contextProvider.get()), appConfigRepositoryProvider.get(), mainThreadExecutorProvider.get()));
     this.vitalityAgeDataSourceVitalityAgeProfileProvider = VitalityAgeProfileFactory.create(appModule, healthAttributeRepositoryProvider);
-    this.vitalityAgeProfileViewProvider = VitalityAgeProfileFactory2.create(appModule, vitalityAgeDataSourceVitalityAgeProfileProvider);
+    this.vitalityAgeProfileViewProvider = DoubleCheck.provider(VitalityAgeProfileFactory2.create(appModule, vitalityAgeDataSourceVitalityAgeProfileProvider));
     this.vitalityAgeDataSource2Provider = VitalityAgeProfileFactory3.create(healthAttributeRepositoryProvider);
     this.vitalityAgeScreenViewProvider = VitalityAgeSummaryFactory.create(vitalityAgeDataSource2Provider);
     this.networkMonitorProvider = DoubleCheck.provider(RepositoryFactory.create(appModule, eventBusProvider));
@@ -1238,7 +1238,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.addProofControllerProvider = () -> new AddProofControllerImpl(proofItemRepositoryProvider.get());
     this.submitterProvider = () -> new SubmitterImpl(processEventsManagerProvider.get(), measureRepositoryProvider.get(), eventBusProvider.get(), fileManagerProvider.get(), proofItemRepositoryProvider.get(), dataStoreProvider.get(), proofFileStorageProvider.get());
     this.vHCSummaryViewProvider = () -> new VHCOrderedResultsPresenter(measureRepositoryProvider.get(), proofItemRepositoryProvider.get(), submitterProvider.get(), disabledFeatureFlagsProvider.get(), eventBusProvider.get(), ((Cancellable) mainThreadExecutorProvider.get()), vhcSummaryTextsProvider.get(), vitalityAgePresenterProvider.get());
-    this.vHCTermsViewProvider = () -> new HealthCheckPresenter(((Cancellable) mainThreadExecutorProvider.get()), termsAndConditionsInteractorProvider.get(), termsAndConditionsNavigatorProvider.get(), eventBusProvider.get(), submitterProvider.get());
+    this.vHCTermsViewProvider = () -> new HealthCheckPresenter(((Cancellable) mainThreadExecutorProvider.get()), new com.taldeza.va.termsandconditions.TermsAndConditionsConfigImpl(fileManagerProvider.get(), eventBusProvider.get(), appConfigRepositoryProvider.get().getVhcPrivacyPolicy(), appConfigRepositoryProvider.get().getTermsConfig()), termsAndConditionsNavigatorProvider.get(), eventBusProvider.get(), submitterProvider.get());
     this.dateProviderProvider = () -> new DateProvider();
     this.healthAttributeDetailContractProvider = () -> new HealthAttributeDetailPresenter(measureRepositoryProvider.get(), dateProviderProvider.get());
     this.healthAttributeDataSourceProvider = HealthAttributesFactory.create(appModule, healthAttributeRepositoryProvider);
@@ -1938,6 +1938,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   public void injectVHCOnboardingActivity(VHCOnboardingActivity instance) {
     injectBaseActivityMembers(instance);
     VHCOnboardingInjector.injectOnboardingModel(instance, vhcSummaryTextsProvider.get());
+  }
+
+  @Override
+  public void injectVHCHistoryActivity(com.taldeza.va.vhc.VHCHistoryActivity instance) {
+    injectBaseActivityMembers(instance);
+    com.taldeza.va.vhc.VHCHistoryInjector.injectRepository(instance, measureRepositoryProvider.get());
+    com.taldeza.va.vhc.VHCHistoryInjector.injectFormatter(instance, vhcSummaryTextsProvider.get());
   }
 
   @Override

@@ -100,7 +100,22 @@ public final class Member {
         Intent intent = request.intent;
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            int found = -1;
+            for (int i = screens.size() - 1; i >= 0 && found < 0; i--) {
+                if (screens.get(i).get().getClass() == type) found = i;
+            }
+            if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 && found >= 0) {
+                // The screens above it close; a single-top one is handed the intent, another starts anew.
+                boolean onTop = found == screens.size() - 1;
+                while (screens.size() > found + 1) close(false);
+                if ((intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0) {
+                    ActivityController<? extends Activity> kept = screens.get(found);
+                    if (onTop) kept.newIntent(intent);
+                    else kept.restart().newIntent(intent).resume();
+                    return;
+                }
+                close(false); // the one below it was stopped when it opened
+            } else if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
                 while (!screens.isEmpty()) close(false);
             } else if (!screens.isEmpty() && screen().isFinishing()) {
                 close(false);

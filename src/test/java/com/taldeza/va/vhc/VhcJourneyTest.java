@@ -3,6 +3,7 @@ package com.taldeza.va.vhc;
 import static com.taldeza.va.myhealth.MyHealthScreensTest.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,7 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowInstrumentation;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -104,7 +104,7 @@ public class VhcJourneyTest {
 
         // A photo from the gallery: the member allows reading storage and picks it.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        member.tap("Proof add button").tap(R.id.text2); // the chooser's gallery row (its words come with issue 39)
+        member.tap("Proof add button").tap("Choose from gallery");
         Uri image = Uri.parse("content://media/external/images/media/7");
         shadowOf(member.screen().getContentResolver()).registerInputStreamSupplier(image, () -> new ByteArrayInputStream(photo()));
         shadowOf(member.screen()).callOnActivityResult(1, Activity.RESULT_OK, new Intent().setData(image)); // the picker's answer
@@ -136,9 +136,7 @@ public class VhcJourneyTest {
         // Continue: the landing below is brought back with its refresh flag, and fetches again.
         long fetched = count("getPotentialPoints");
         member.tap("Landing screen continue button");
-        Intent back = member.screen().getIntent();
-        assertTrue((back.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
-        ShadowInstrumentation.getInstrumentation().callActivityOnNewIntent(landing, back); // as the system hands it to the landing below
+        assertSame(landing, member.screen());
         member.await(() -> count("getPotentialPoints") > fetched + 1);
         assertTrue(count("getHealthAttribute") > 0);
         member.await(() -> member.shown().contains("Points x of y points title: 2500 2500"));

@@ -31,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -48,6 +49,8 @@ import app.codec.IdEncoder;
  */
 public final class Member {
     private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
+    /** Whether the screen on top is resumed (the others are stopped, as the system leaves them). */
+    private boolean topResumed;
     /** What opened each screen: its intent and request code. */
     private final List<IntentForResult> requests = new ArrayList<>();
     /** The last request to an app outside this one (a gallery, the camera), answered by answer(). */
@@ -98,49 +101,59 @@ public final class Member {
 
     private void push(IntentForResult request) {
         Intent intent = request.intent;
+        Class<? extends Activity> type = null;
         try {
-            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            int found = -1;
-            for (int i = screens.size() - 1; i >= 0 && found < 0; i--) {
-                if (screens.get(i).get().getClass() == type) found = i;
-            }
-            if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 && found >= 0) {
-                // The screens above it close; a single-top one is handed the intent, another starts anew.
-                boolean onTop = found == screens.size() - 1;
-                while (screens.size() > found + 1) close(false);
-                if ((intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0) {
-                    ActivityController<? extends Activity> kept = screens.get(found);
-                    if (onTop) kept.newIntent(intent);
-                    else kept.restart().newIntent(intent).resume();
-                    return;
-                }
-                close(false); // the one below it was stopped when it opened
-            } else if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
-                while (!screens.isEmpty()) close(false);
-            } else if (!screens.isEmpty() && screen().isFinishing()) {
-                close(false);
-            } else if (!screens.isEmpty()) {
-                screens.get(screens.size() - 1).pause().stop();
-            }
-            screens.add(Robolectric.buildActivity(type, intent).setup());
-            requests.add(request);
+            type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         } catch (ClassNotFoundException e) {
             fail("not in the build: " + intent.getComponent().getClassName());
         }
+        int found = -1;
+        for (int i = screens.size() - 1; i >= 0 && found < 0; i--) {
+            if (screens.get(i).get().getClass() == type) found = i;
+        }
+        boolean clearTop = (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 && found >= 0;
+        if (clearTop && (intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0) {
+            // The screens above it close and it is handed the intent.
+            boolean onTop = found == screens.size() - 1;
+            while (screens.size() > found + 1) close(false);
+            ActivityController<? extends Activity> kept = screens.get(found);
+            if (onTop) kept.newIntent(intent);
+            else kept.restart().newIntent(intent).resume();
+            topResumed = true;
+            return;
+        }
+        // The screens it replaces close (those from the one it clears to, all on a new task, or a finishing top),
+        // the one left on top stops, and the new screen shows.
+        int keep = clearTop ? found : (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0 ? 0
+                : screens.size() - (!screens.isEmpty() && screen().isFinishing() ? 1 : 0);
+        while (screens.size() > keep) close(false);
+        if (topResumed && !screens.isEmpty()) screens.get(screens.size() - 1).pause().stop();
+        screens.add(Robolectric.buildActivity(type, intent).setup());
+        requests.add(request);
+        topResumed = true;
     }
 
-    /** Closes the top screen, handing its result to the screen below that asked for one. */
+    /** Closes the top screen as the system finishes it, handing its result to the screen below that asked for one. */
     private void close(boolean resumeBelow) {
         ActivityController<? extends Activity> closed = screens.remove(screens.size() - 1);
         IntentForResult request = requests.remove(requests.size() - 1);
-        closed.pause().stop().destroy();
-        if (screens.isEmpty()) return;
-        ActivityController<? extends Activity> below = screens.get(screens.size() - 1);
-        if (resumeBelow) below.restart(); // restart() starts it again, as the system does once
-        if (request.requestCode >= 0) { // as the system does, the result comes before the screen resumes
-            shadowOf(below.get()).receiveResult(request.intent, shadowOf(closed.get()).getResultCode(), shadowOf(closed.get()).getResultIntent());
+        ReflectionHelpers.setField(Activity.class, closed.get(), "mFinished", true); // finishing, as onPause and onDestroy see it
+        boolean wasResumed = topResumed;
+        if (wasResumed) closed.pause();
+        topResumed = false;
+        if (!screens.isEmpty()) {
+            ActivityController<? extends Activity> below = screens.get(screens.size() - 1);
+            if (resumeBelow) below.restart(); // restart() starts it again, as the system does once
+            if (request.requestCode >= 0) { // as the system does, the result comes before the screen resumes
+                shadowOf(below.get()).receiveResult(request.intent, shadowOf(closed.get()).getResultCode(), shadowOf(closed.get()).getResultIntent());
+            }
+            if (resumeBelow) {
+                below.resume();
+                topResumed = true;
+            }
         }
-        if (resumeBelow) below.resume();
+        if (wasResumed) closed.stop(); // then it stops and closes, after the one below shows
+        closed.destroy();
     }
 
     /** Runs the main looper about a second, following each screen that opens or closes. */

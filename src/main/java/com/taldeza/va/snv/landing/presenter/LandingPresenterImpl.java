@@ -100,6 +100,8 @@ public class LandingPresenterImpl<UserInterface extends LandingPresenter.Landing
     @Override
     public void stop() {
         super.stop();
+        // The view is gone: a landing closed while in the background stops listening here.
+        unsubscribeEvents();
         startLoading();
     }
 

@@ -2,8 +2,8 @@
  * Stand-in backend endpoint of the home screen (area 2): the member's status level and home cards
  * on the day the app sends. Each feature card is done once the member's recorded events name its
  * feature, earning that feature's points (the device card once a day's uploaded steps reach a step
- * range, earning that range's points: StatusArea.bestStepDay); the points give the status level,
- * and each done feature gives one reward spin, valid for 30 days from the day asked about.
+ * range, earning that range's points: StatusArea.bestStepDay); the points give the status level.
+ * The active-rewards card and the reward cards come from the member's goal and awards (RewardsArea).
  */
 package backend;
 
@@ -48,35 +48,21 @@ public class HomeArea implements BackendServer.Area {
         DeviceArea.StepDay steps = StatusArea.bestStepDay(store, m.partyId);
 
         JsonArray activityCards = new JsonArray();
-        int points = 0, done = 0;
+        int points = 0;
         for (int i = 0; i < FEATURES.length; i++) {
             String feature = (String) FEATURES[i][1];
             int potential = (Integer) FEATURES[i][2];
             boolean isDone = feature.equals("DEVICE") ? steps != null : events.stream().anyMatch(e -> e.contains(feature));
             int earned = isDone ? StatusArea.earned(feature, steps) : 0;
             points += earned;
-            done += isDone ? 1 : 0;
             JsonObject card = card((String) FEATURES[i][0], i + 1, isDone ? DONE : NOT_STARTED, earned, potential, day.plusYears(1));
             card.get("cardMetadatas").getAsJsonArray().add(metadata(POTENTIAL, String.valueOf(potential)));
             card.get("cardMetadatas").getAsJsonArray().add(metadata(EARNED, String.valueOf(earned)));
+            if (feature.equals("ACTIVE_REWARDS")) RewardsArea.current.goalCard(m, card);
             activityCards.add(card);
         }
 
-        JsonObject rewards = card("10", 1, AVAILABLE, done, done, day.plusDays(30));
-        rewards.get("cardMetadatas").getAsJsonArray().add(metadata(REWARD_ID, String.valueOf(m.membershipId)));
-        for (int i = 0; i < done; i++) {
-            JsonObject spin = new JsonObject();
-            spin.addProperty("typeKey", 1);
-            spin.addProperty("statusTypeKey", AVAILABLE);
-            spin.addProperty("validFrom", day.toString());
-            spin.addProperty("validTo", day.plusDays(30).toString());
-            JsonArray itemMetadata = new JsonArray();
-            itemMetadata.add(metadata(AWARDED_REWARD_ID, m.membershipId + "-" + (i + 1)));
-            spin.add("cardItemMetadatas", itemMetadata);
-            rewards.get("cardItems").getAsJsonArray().add(spin);
-        }
-        JsonArray rewardCards = new JsonArray();
-        rewardCards.add(rewards);
+        JsonArray rewardCards = RewardsArea.current.rewardCards(m, day, points);
 
         JsonObject body = new JsonObject();
         JsonArray sections = new JsonArray();
@@ -94,7 +80,7 @@ public class HomeArea implements BackendServer.Area {
         return section;
     }
 
-    private static JsonObject card(String typeKey, int priority, int status, long done, int total, LocalDate validTo) {
+    static JsonObject card(String typeKey, int priority, int status, long done, int total, LocalDate validTo) {
         JsonObject card = new JsonObject();
         card.addProperty("typeKey", typeKey);
         card.addProperty("priority", priority);
@@ -108,7 +94,7 @@ public class HomeArea implements BackendServer.Area {
         return card;
     }
 
-    private static JsonObject metadata(int typeKey, String value) {
+    static JsonObject metadata(int typeKey, String value) {
         JsonObject metadata = new JsonObject();
         metadata.addProperty("typeKey", typeKey);
         metadata.addProperty("value", value);

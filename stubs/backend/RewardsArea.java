@@ -17,6 +17,8 @@ import com.google.gson.JsonObject;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -139,6 +141,64 @@ public class RewardsArea implements BackendServer.Area {
         }
     }
 
+    /**
+     * The home active-rewards card (HomeArea): not started before activation, then activated (the
+     * week's goal from its Monday), in progress (the week's points of the target) or achieved.
+     */
+    void goalCard(Member m, JsonObject card) {
+        State s = state(m);
+        update(m, s);
+        int points = s.activatedOn == null ? 0 : eventsOfWeek(s, monday(LocalDate.now())).size() * EVENT_POINTS;
+        card.addProperty("statusTypeKey", s.activatedOn == null ? HomeArea.NOT_STARTED : points >= TARGET ? 7 : points > 0 ? 4 : 6);
+        card.addProperty("amountCompleted", points);
+        card.addProperty("total", String.valueOf(TARGET));
+        card.getAsJsonArray("cardMetadatas").add(HomeArea.metadata(15, monday(LocalDate.now()).toString()));
+    }
+
+    /**
+     * The member's reward cards on home (HomeArea): the rewards card holding the spins not yet
+     * used, a card for each voucher not yet used, the insurer reward (started once the member has
+     * points) and, once a voucher was earned, the gift card counting the vouchers earned.
+     */
+    JsonArray rewardCards(Member m, LocalDate day, int points) {
+        State s = state(m);
+        update(m, s);
+        JsonArray cards = new JsonArray();
+        JsonObject rewards = HomeArea.card("10", 1, HomeArea.AVAILABLE, 0, 0, day.plusDays(30));
+        rewards.getAsJsonArray("cardMetadatas").add(HomeArea.metadata(HomeArea.REWARD_ID, String.valueOf(m.membershipId)));
+        cards.add(rewards);
+        int vouchers = 0;
+        for (Award a : s.awards) {
+            vouchers += a.partner >= 0 ? 1 : 0;
+            if (a.status != AVAILABLE) continue;
+            JsonArray metadata = new JsonArray();
+            if (a.partner < 0) {
+                JsonObject spin = new JsonObject();
+                spin.addProperty("typeKey", 1);
+                spin.addProperty("statusTypeKey", HomeArea.AVAILABLE);
+                spin.addProperty("validFrom", a.awardedOn.toString());
+                spin.addProperty("validTo", a.awardedOn.plusDays(30).toString());
+                metadata.add(HomeArea.metadata(HomeArea.AWARDED_REWARD_ID, String.valueOf(a.id)));
+                spin.add("cardItemMetadatas", metadata);
+                rewards.getAsJsonArray("cardItems").add(spin);
+            } else {
+                JsonObject voucher = HomeArea.card("11", cards.size() + 1, HomeArea.AVAILABLE, 0, 0, a.awardedOn.plusDays(30));
+                voucher.getAsJsonArray("cardMetadatas").add(HomeArea.metadata(6, String.valueOf(PARTNERS[a.partner][0])));
+                voucher.getAsJsonArray("cardMetadatas").add(HomeArea.metadata(8, String.valueOf(a.id)));
+                cards.add(voucher);
+            }
+        }
+        cards.add(HomeArea.card("24", cards.size() + 1, points > 0 ? 4 : HomeArea.NOT_STARTED, 0, 0, day.plusYears(1)));
+        if (vouchers > 0) {
+            JsonObject gift = HomeArea.card("26", cards.size() + 1, HomeArea.AVAILABLE, 0, vouchers, day.plusDays(30));
+            gift.getAsJsonArray("cardMetadatas").add(HomeArea.metadata(17, "3"));
+            gift.getAsJsonArray("cardMetadatas").add(HomeArea.metadata(7, "Active Rewards"));
+            gift.getAsJsonArray("cardMetadatas").add(HomeArea.metadata(9, "vouchers"));
+            cards.add(gift);
+        }
+        return cards;
+    }
+
     private Response activate(Request r) {
         Member m = member(r);
         if (m == null) return StartArea.notSignedIn(r);
@@ -187,7 +247,7 @@ public class RewardsArea implements BackendServer.Area {
             JsonObject entry = new JsonObject();
             entry.addProperty("id", i + 1);
             entry.addProperty("partyId", m.partyId);
-            entry.addProperty("effectiveDate", s.seenEvents.get(events.get(i)).toString());
+            entry.addProperty("effectiveDate", s.seenEvents.get(events.get(i)).atStartOfDay(ZoneId.systemDefault()).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME));
             entry.addProperty("pointsContributed", EVENT_POINTS);
             entry.addProperty("typeName", events.get(i).contains(" VHC ") ? "Health check" : "Activity");
             JsonArray metadata = new JsonArray();
@@ -290,7 +350,7 @@ public class RewardsArea implements BackendServer.Area {
             type.addProperty("code", "Wheelspin");
             type.addProperty("name", "Wheelspin");
             JsonArray selections = new JsonArray();
-            for (int i = 0; i < PARTNERS.length; i++) selections.add(selection(PARTNERS[i], i));
+            for (int i = 0; i < PARTNERS.length; i++) selections.add(selection(PARTNERS[i], 1)); // a wheel: each option is spun for
             type.add("rewardSelections", selections);
             json.add("rewardSelectionType", type);
         } else {

@@ -141,11 +141,12 @@ public class CentralAssetWheelSpinConfirmationActivity extends PresentedActivity
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        // Select asks the presenter to clear the reward selection. Swap opens voucher swap with
-        // this reward's id, 0, and the stored voucher id.
-        if (id == R.id.voucher_select_btn)
-            presenter.clearRewardSelection();
-        else if (id == R.id.voucher_swap_btn)
+        // Select claims the spun reward on the claiming screen, in place of this one. Swap opens
+        // voucher swap with this reward's id, 0, and the stored voucher id.
+        if (id == R.id.voucher_select_btn) {
+            navigator.showRewardConfirmation(this, rewardUniqueId);
+            finish();
+        } else if (id == R.id.voucher_swap_btn)
             navigator.navigateToVoucherSwap(this, rewardUniqueId, 0, voucherId);
     }
 

@@ -105,6 +105,17 @@ abstract class RewardDetailPresenter extends AbstractPresenter<RewardDetailPrese
         }
     }
 
+    /**
+     * A closing screen stops listening, so no later event reaches its detached view.
+     */
+    @Override
+    public void pause(boolean isClosing) {
+        super.pause(isClosing);
+        if (isClosing) {
+            unsubscribeFromEvents();
+        }
+    }
+
     abstract void showRewardDetails();
 
     public void setRewardId(long rewardId) {

@@ -203,12 +203,12 @@ class ActiveRewardsCard constructor(context: Context) : CommonHomeFeatureCard(co
     }
 
     /**
-     * Only ACTIVATED opens the activate-rewards screen. Every other state opens rewards.
+     * Once activated (activated, in progress or achieved) the card opens the landing; before that, the onboarding.
      */
     override fun setupClickListener(view: View) {
         when (state) {
-            State.ACTIVATED -> navigationCoordinator.openActivateRewards(homeActivity)
-            State.IN_PROGRESS, State.ACHIEVED, State.NOT_ACTIVATED -> navigationCoordinator.openRewards(homeActivity)
+            State.ACTIVATED, State.IN_PROGRESS, State.ACHIEVED -> navigationCoordinator.openActivateRewards(homeActivity)
+            State.NOT_ACTIVATED -> navigationCoordinator.openRewards(homeActivity)
         }
     }
 

@@ -4,7 +4,9 @@
  * week (300 points); each health event (processEvents) recorded for the member after activation
  * adds 100 points on the day this area first saw it. Reaching a week's target awards one wheel spin over the partner
  * rewards; spinning (or choosing) exchanges it for a partner voucher with a code and a partner
- * PIN, which is used once redeemed.
+ * PIN, which is used once redeemed. The member's goal and awards also give the home cards
+ * (HomeArea), and the application config names the agreement (feature 19, an article) and the
+ * benefit guide (feature 21, a file).
  */
 package backend;
 
@@ -29,6 +31,9 @@ public class RewardsArea implements BackendServer.Area {
     static final String REWARDS = "vitality-manage-rewards-service/1.0/svc/{tenantId}/";
     static final int TARGET = 300, EVENT_POINTS = 100;
     static final int AVAILABLE = 1, USED = 4, REJECTED = 5, EXCHANGED = 6;
+    /** The benefit guide, a PDF the application config names (feature 21) and VhcArea's file download serves. */
+    static final String GUIDE_NAME = "ar-benefit-guide.pdf";
+    static final String GUIDE_TEXT = "Active Rewards benefit guide: reach your weekly points target to earn a reward from a partner.";
     /** Partner rewards: reward id, key, name, value description, value link id. */
     static final Object[][] PARTNERS = {
             {310000021L, 257, "Cinemark", "Movie ticket", 410000021L},
@@ -67,6 +72,13 @@ public class RewardsArea implements BackendServer.Area {
         store = server.store;
         current = this;
         states.clear();
+        JsonObject application = store.appConfig.getAsJsonObject("application");
+        if (application != null) {
+            application.getAsJsonArray("applicationFeatures").add(VhcArea.feature("19", "ARMedicallyFitAgreement", "urlTitle", "ar-medically-fit-agreement"));
+            application.getAsJsonArray("applicationFeatures").add(VhcArea.feature("21", "ARBenefitGuide", "fileName", GUIDE_NAME));
+        }
+        store.articles.put("ar-medically-fit-agreement", "<h1>Active Rewards agreement</h1>"
+                + "<p>You confirm you are fit for the activities of your weekly goal and agree to share your reward with its partner.</p>");
         server.on("POST", "vitality-agreement-goals-services-service-1/1.0/svc/{tenantId}/activateActiveRewards/{partyId}", this::activate);
         server.on("POST", "vitality-manage-goals-service-1/1.0/svc/{tenantId}/getGoalProgressAndDetails", this::goalProgress);
         server.on("POST", REWARDS + "getAwardedRewardByPartyId", this::awardedRewards);
@@ -404,14 +416,22 @@ public class RewardsArea implements BackendServer.Area {
         return Response.json(body);
     }
 
+    /** The swaps of each reward value link asked about: the other partners' rewards, for a reward the member holds unused. */
     private Response selectionOptions(Request r) {
-        if (member(r) == null) return StartArea.notSignedIn(r);
+        Member m = member(r);
+        if (m == null) return StartArea.notSignedIn(r);
         JsonArray types = new JsonArray();
         for (com.google.gson.JsonElement link : r.json().getAsJsonArray("rewardValueLinks")) {
+            long asked = link.getAsJsonObject().get("rewardValueLinkId").getAsLong();
+            if (state(m).awards.stream().noneMatch(a -> a.status == AVAILABLE && a.outcomeLinkId == asked)) {
+                return Response.error(400, 30214, "No unused reward of that value link");
+            }
             JsonObject type = new JsonObject();
             type.addProperty("key", link.getAsJsonObject().get("typeKey").getAsInt());
             JsonArray selections = new JsonArray();
-            for (int i = 0; i < PARTNERS.length; i++) selections.add(selection(PARTNERS[i], i));
+            for (int i = 0; i < PARTNERS.length; i++) {
+                if ((long) PARTNERS[i][4] != asked) selections.add(selection(PARTNERS[i], i));
+            }
             type.add("rewardSelections", selections);
             types.add(type);
         }

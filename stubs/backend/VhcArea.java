@@ -370,11 +370,12 @@ public class VhcArea implements BackendServer.Area {
         return null;
     }
 
-    /** The healthcare PDF form; any other name is not found. */
+    /** The healthcare PDF form and the active-rewards benefit guide (RewardsArea); any other name is not found. */
     private Response file(Request r) {
         if (member(r) == null) return StartArea.notSignedIn(r);
-        if (!PDF_NAME.equals(r.params.get("fileName"))) return Response.error(404, 40400, "No file " + r.params.get("fileName"));
-        String text = "Health check form: measure weight, height, waist, blood pressure, glucose and cholesterol.";
+        String text = PDF_NAME.equals(r.params.get("fileName")) ? "Health check form: measure weight, height, waist, blood pressure, glucose and cholesterol."
+                : RewardsArea.GUIDE_NAME.equals(r.params.get("fileName")) ? RewardsArea.GUIDE_TEXT : null;
+        if (text == null) return Response.error(404, 40400, "No file " + r.params.get("fileName"));
         String content = "BT /F1 12 Tf 40 780 Td (" + text + ") Tj ET";
         String pdf = "%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj\n"
                 + "2 0 obj<</Type/Pages/Kids[3 0 R]/Count 1>>endobj\n"

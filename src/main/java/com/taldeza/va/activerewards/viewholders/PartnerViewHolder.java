@@ -1,5 +1,6 @@
 package com.taldeza.va.activerewards.viewholders;
 
+import android.text.Html;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -7,6 +8,7 @@ import android.widget.TextView;
 import com.taldeza.tawVitality.R;
 import com.taldeza.va.activerewards.model.ActiveGoal;
 import com.taldeza.va.base.uicomponents.adapters.ItemAdapter;
+import com.taldeza.va.base.utils.StringUtils;
 import com.taldeza.va.support.CmsImageLoader;
 
 /**
@@ -40,7 +42,8 @@ public class PartnerViewHolder extends ItemAdapter.ItemViewHolder<ActiveGoal> {
                 logoView.setImageResource(model.getLogoResId());
             }
             nameView.setText(model.getName());
-            descriptionView.setText(model.getDescription());
+            // The description comes as HTML markup (the partner's long description).
+            descriptionView.setText(Html.fromHtml(StringUtils.nullToEmpty(model.getDescription())));
         }
     }
 

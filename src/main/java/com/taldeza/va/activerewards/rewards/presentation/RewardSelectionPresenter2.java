@@ -138,8 +138,11 @@ public class RewardSelectionPresenter2 extends AbstractPresenter<RewardSelection
                 if (detail == null)
                     view.showGenericError();
                 else {
-                    // An empty imageUrl means the choice was cleared rather than made.
-                    if (!detail.imageUrl.isEmpty())
+                    // The charity's reward (its id in endTime) opens the donation; otherwise an
+                    // empty imageUrl means the choice was cleared rather than made.
+                    if (detail.endTime == 340000057L)
+                        view.showRewardDetail(detail.startTime, detail.endTime, 0);
+                    else if (!detail.imageUrl.isEmpty())
                         view.showRewardChoice(detail.startTime, detail.imageUrl);
                     else
                         view.showSelectionCleared(detail.startTime);

@@ -83,8 +83,13 @@ public class RewardWheelPresenter extends AbstractPresenter<RewardWheelPresenter
         } else if (pendingStatus == RewardAmount.lowest) {
             view3.showConnectionError();
         } else {
+            // An id with no stored reward (another screen's result) is not this claim's voucher.
             RewardSelectionDetail selectionDetail = repository.getSelectionDetail(pendingStatus.getValue());
-            view3.showRewardWheel(selectionDetail);
+            if (selectionDetail == null) {
+                view3.showGenericError();
+            } else {
+                view3.showRewardWheel(selectionDetail);
+            }
         }
         pendingStatus = RewardAmount.highest;
     }

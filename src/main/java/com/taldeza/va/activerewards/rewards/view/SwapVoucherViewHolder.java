@@ -46,7 +46,7 @@ public class SwapVoucherViewHolder extends ItemAdapter.ItemViewHolder<RewardSele
         // Every bound group is marked active, so the check box below is always set to checked.
         item.active = true;
 
-        nameView.setText(item.name);
+        nameView.setText(item.code2);
         descriptionView.setText(RewardRepository.joinDisplayName(item.name, item.description2, item.startDate));
 
         int drawable = RewardPartnerContentType.fromValue(item.startDate).getImageResource();

@@ -31,6 +31,12 @@ public class RewardsArea implements BackendServer.Area {
     static final String REWARDS = "vitality-manage-rewards-service/1.0/svc/{tenantId}/";
     static final int TARGET = 300, EVENT_POINTS = 100;
     static final int AVAILABLE = 1, USED = 4, REJECTED = 5, EXCHANGED = 6;
+    /** The insurer's rewards each status level unlocks, from Bronze up: title and description. */
+    static final String[][] LEVEL_REWARDS = {
+            {"Partner rewards", "A partner reward for each weekly goal you reach"},
+            {"Health check", "A free health check each year"},
+            {"Premium discount", "10% off your insurance premium"},
+            {"Gym membership", "A free gym membership"}};
     /** The benefit guide, a PDF the application config names (feature 21) and VhcArea's file download serves. */
     static final String GUIDE_NAME = "ar-benefit-guide.pdf";
     static final String GUIDE_TEXT = "Active Rewards benefit guide: reach your weekly points target to earn a reward from a partner.";
@@ -148,7 +154,7 @@ public class RewardsArea implements BackendServer.Area {
             Award spin = new Award();
             spin.id = nextAwardId++;
             spin.awardedOn = LocalDate.now();
-            spin.outcomeLinkId = (long) PARTNERS[(int) (spin.id % PARTNERS.length)][4];
+            spin.outcomeLinkId = (long) PARTNERS[s.awards.size() % (PARTNERS.length - 1)][4]; // the partners in turn; the charity is a swap
             s.awards.add(spin);
         }
     }
@@ -170,7 +176,8 @@ public class RewardsArea implements BackendServer.Area {
     /**
      * The member's reward cards on home (HomeArea): the rewards card holding the spins not yet
      * used, a card for each voucher not yet used, the insurer reward (started once the member has
-     * points) and, once a voucher was earned, the gift card counting the vouchers earned.
+     * points, holding the rewards of each status level) and, once a voucher was earned, the gift
+     * card counting the vouchers earned.
      */
     JsonArray rewardCards(Member m, LocalDate day, int points) {
         State s = state(m);
@@ -200,7 +207,20 @@ public class RewardsArea implements BackendServer.Area {
                 cards.add(voucher);
             }
         }
-        cards.add(HomeArea.card("24", cards.size() + 1, points > 0 ? 4 : HomeArea.NOT_STARTED, 0, 0, day.plusYears(1)));
+        JsonObject insurer = HomeArea.card("24", cards.size() + 1, points > 0 ? 4 : HomeArea.NOT_STARTED, 0, 0, day.plusYears(1));
+        for (int level = 0; level < LEVEL_REWARDS.length; level++) {
+            JsonObject reward = new JsonObject();
+            reward.addProperty("typeKey", 1);
+            reward.addProperty("statusTypeKey", level + 1); // the status level (its number) that unlocks it
+            reward.addProperty("validFrom", day.toString());
+            reward.addProperty("validTo", day.plusYears(1).toString());
+            JsonArray metadata = new JsonArray();
+            metadata.add(HomeArea.metadata(1, LEVEL_REWARDS[level][0]));
+            metadata.add(HomeArea.metadata(2, LEVEL_REWARDS[level][1]));
+            reward.add("cardItemMetadatas", metadata);
+            insurer.getAsJsonArray("cardItems").add(reward);
+        }
+        cards.add(insurer);
         if (vouchers > 0) {
             JsonObject gift = HomeArea.card("26", cards.size() + 1, HomeArea.AVAILABLE, 0, vouchers, day.plusDays(30));
             gift.getAsJsonArray("cardMetadatas").add(HomeArea.metadata(17, "3"));

@@ -404,7 +404,7 @@ import com.taldeza.va.vitalitystatus.VitalityStatusContract;
 import com.taldeza.va.vitalitystatus.VitalityStatusPresenter;
 import com.taldeza.va.vitalitystatus.detail.VitalityStatusLevelDetailContract;
 import com.taldeza.va.vitalitystatus.detail.VitalityStatusLevelDetailPresenter;
-import com.taldeza.va.vitalitystatus.earningpoints.EarningPointsPresenter;
+import com.taldeza.va.vitalitystatus.earningpoints.EarningPointsPresenterImpl;
 import com.taldeza.va.vitalitystatus.earningpoints.EarningPointsPresenterContract;
 import com.taldeza.va.vitalitystatus.earningpoints.PointsPresenter;
 import com.taldeza.va.vitalitystatus.earningpoints.PointsPresenterImpl;
@@ -1657,7 +1657,7 @@ public class AppModule {
     }
 
     EarningPointsPresenterContract provideVitalityEarningPointsRepository(EarningPointsSource earningPointsSource, StatusTextProvider statusTextProvider) {
-        return new EarningPointsPresenter(earningPointsSource, statusTextProvider);
+        return new EarningPointsPresenterImpl(earningPointsSource, statusTextProvider);
     }
 
     VitalityStatusLandingContract provideVitalityLandingPresenter(VitalityStatusLandingModel vitalityStatusLandingModel, EventBus eventBus) {

@@ -53,10 +53,11 @@ public class AlertDialogFragment extends BaseFragment {
     }
 
     /**
-     * Choices are ticked and unticked; the DismissedEvent carries them with their final state.
+     * A single choice: tapping one selects it alone and closes the dialog; the DismissedEvent
+     * carries the choices with their final state.
      */
     public static AlertDialogFragment newChoiceInstance(String tag, String title, ArrayList<DialogChoice> choices, String message, String negativeButton, String neutralButton, String positiveButton) {
-        return build(tag, title, message, negativeButton, neutralButton, positiveButton, choices, true);
+        return build(tag, title, message, negativeButton, neutralButton, positiveButton, choices, false);
     }
 
     /**

@@ -64,7 +64,7 @@ class EarningMethodViewHolder extends ItemAdapter.ItemViewHolder<List<EarningMet
         return new ItemAdapter.ViewHolderFactory<EarningMethodEntry, ItemAdapter.ItemViewHolder<EarningMethodEntry>>() {
             @Override
             public ItemAdapter.ItemViewHolder<EarningMethodEntry> create(View view) {
-                return createViewHolder(view);
+                return EarningMethodViewHolder.this.createViewHolder(view);
             }
         };
     }

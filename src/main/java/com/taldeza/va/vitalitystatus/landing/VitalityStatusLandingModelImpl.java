@@ -1,5 +1,8 @@
 package com.taldeza.va.vitalitystatus.landing;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.taldeza.va.base.events.EventBus;
 import com.taldeza.va.base.networking.RequestResult;
 import com.taldeza.va.home.events.ProductFeaturePointsResponse;
@@ -85,8 +88,12 @@ public class VitalityStatusLandingModelImpl implements VitalityStatusLandingMode
         finish(RequestResult.GENERIC_ERROR, null);
     }
 
+    /**
+     * The result is posted on the main looper, where its listeners touch the views; the request
+     * answers on a worker thread.
+     */
     private void finish(RequestResult result, ProductFeaturePointsResponse data) {
         loading = false;
-        eventBus.post(new ProductFeaturePointsResult(result, data));
+        new Handler(Looper.getMainLooper()).post(() -> eventBus.post(new ProductFeaturePointsResult(result, data)));
     }
 }

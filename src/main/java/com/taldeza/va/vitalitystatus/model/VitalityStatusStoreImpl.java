@@ -3,8 +3,10 @@ package com.taldeza.va.vitalitystatus.model;
 import com.taldeza.va.UserProfileStore;
 import com.taldeza.va.activerewards.model.GoalBase;
 import com.taldeza.va.base.database.DataStore;
+import com.taldeza.va.devicedata.HomeCardCache;
 import com.taldeza.va.devicedata.HomeCardFeatureCache;
 import com.taldeza.va.devicedata.HomeCardRewardCache;
+import com.taldeza.va.home.HomeCardType;
 import com.taldeza.va.home.featurepoints.VitalityStatusResponse;
 import com.taldeza.va.vitalitystatus.StatusLevelViewModel;
 import com.taldeza.va.vitalitystatus.VitalityStatusRealm;
@@ -39,26 +41,31 @@ public class VitalityStatusStoreImpl implements VitalityStatusStore {
             return false;
         }
         dataStore.removeAll(VitalityStatusRealm.class);
+        dataStore.removeAll(FeaturePointsRecord.class); // the old status's levels go with it
         boolean saved = dataStore.save(new VitalityStatusRealm(response));
         refresh();
         return saved;
     }
 
     /**
-     * The rewards of the home cards that the current level unlocks (a reward item's status type
-     * is the level it needs): first metadata value as title, the second as description.
+     * The rewards of the stored insurer reward card that the current level unlocks (a reward
+     * item's status type is the level it needs): first metadata value as title, the second as
+     * description.
      */
     @Override
     public List<GoalBase> getRewards() {
         StatusLevelViewModel current = getVitalityStatus();
         int level = current == null ? 0 : current.getCurrentLevelValue();
-        List<GoalBase> rewards = dataStore.queryAll(HomeCardRewardCache.class, list -> {
+        List<GoalBase> rewards = dataStore.queryAll(HomeCardCache.class, cards -> {
             List<GoalBase> result = new ArrayList<>();
-            for (HomeCardRewardCache reward : list) {
-                List<HomeCardFeatureCache> features = reward.peekFeatures();
-                if (reward.peekPoints() <= level && features != null && !features.isEmpty()) {
-                    result.add(new GoalBase(features.get(0).peekValue(),
-                            features.size() > 1 ? features.get(1).peekValue() : "", features.get(0).peekLabel()));
+            for (HomeCardCache card : cards) {
+                if (!HomeCardType.INSURANCE_REWARD.getKey().equals(card.peekCardType())) continue;
+                for (HomeCardRewardCache reward : card.peekRewards()) {
+                    List<HomeCardFeatureCache> features = reward.peekFeatures();
+                    if (reward.peekPoints() <= level && features != null && !features.isEmpty()) {
+                        result.add(new GoalBase(features.get(0).peekValue(),
+                                features.size() > 1 ? features.get(1).peekValue() : "", features.get(0).peekLabel()));
+                    }
                 }
             }
             return result;
@@ -103,13 +110,12 @@ public class VitalityStatusStoreImpl implements VitalityStatusStore {
     }
 
     /**
-     * Null while no status is stored.
+     * Read from the store on each call, so every holder of this store sees the latest status. Null
+     * while no status is stored.
      */
     @Override
     public StatusLevelViewModel getVitalityStatus() {
-        if (status == null) {
-            refresh();
-        }
+        refresh();
         return status;
     }
 

@@ -11,8 +11,6 @@ import com.taldeza.va.activerewards.landing.service.EffectivePeriod;
 import com.taldeza.va.activerewards.landing.service.EffectivePeriodRequest;
 import com.taldeza.va.activerewards.landing.service.GoalProgressApi;
 import com.taldeza.va.activerewards.landing.service.GoalProgressRequest;
-import com.taldeza.va.activerewards.model.GoalProgress;
-import com.taldeza.va.activerewards.model.GoalProgressDetail;
 import com.taldeza.va.base.database.RealmDataStore;
 import com.taldeza.va.networking.model.goalandprogress.GetGoalProgressAndDetailsResponse;
 
@@ -31,7 +29,7 @@ import io.realm.Realm;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-/** 3.1–3.3: activating active rewards, then this week's goal and its points events. */
+/** 3.2: a goal answer without trackers keeps the stored goals. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class GoalProgressTest {
@@ -64,25 +62,6 @@ public class GoalProgressTest {
 
     private GetGoalProgressAndDetailsResponse thisWeek() throws Exception {
         return goals.getGoalProgressAndDetails(40, token, new GoalProgressRequest(1, 100001, new EffectivePeriod(TODAY, TODAY))).execute().body();
-    }
-
-    @Test
-    public void eventsAfterActivationCountTowardsTheWeeklyGoal() throws Exception {
-        server.store.record(100001, "{\"eventTypeKey\":10}"); // before activation: not counted
-        assertTrue(repository.saveGoalProgress(thisWeek()));
-        assertTrue(repository.getGoals().isEmpty());
-
-        assertEquals(200, activation.activate(token, 40, 100001, new EffectivePeriodRequest(TODAY, TODAY)).execute().code());
-        server.store.record(100001, "{\"eventTypeKey\":11}");
-        server.store.record(100001, "{\"eventTypeKey\":12}");
-        assertTrue(repository.saveGoalProgress(thisWeek()));
-        GoalProgress week = repository.getGoals().get(0);
-        GoalProgressDetail objective = week.getObjectives().get(0);
-        assertEquals(7, week.getGoalTrackerStatusKey()); // in progress
-        assertEquals(200, objective.getPointsAchieved());
-        assertEquals(300, objective.getPointsTarget());
-        assertEquals(2, objective.getGoalObjectives().size());
-        assertEquals(TODAY, objective.getGoalObjectives().get(0).getEffectiveDate());
     }
 
     @Test

@@ -1,75 +1,42 @@
 package com.taldeza.va.activerewards;
 
-import static com.taldeza.va.myhealth.MyHealthScreensTest.await;
-import static com.taldeza.va.myhealth.MyHealthScreensTest.find;
-import static com.taldeza.va.myhealth.MyHealthScreensTest.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.taldeza.tawVitality.R;
-import com.taldeza.va.ActivityNavigator;
-import com.taldeza.va.TaldeZaApplication;
-import com.taldeza.va.activerewards.ActiveRewardsActivatedActivity;
-import com.taldeza.va.activerewards.history.GoalHistoryActivity;
-import com.taldeza.va.activerewards.landing.ActiveRewardsLandingActivity;
-import com.taldeza.va.activerewards.landing.service.EffectivePeriodRequest;
-import com.taldeza.va.activerewards.onboarding.ActiveRewardsOnboardingActivity;
-import com.taldeza.va.activerewards.participatingpartners.ActiveRewardsParticipatingPartnersActivity;
-import com.taldeza.va.activerewards.participatingpartners.ParticipatingPartnerDetailActivity;
-import com.taldeza.va.activerewards.rewards.BonusGiftCardActivity;
-import com.taldeza.va.activerewards.rewards.CentralAssetWheelSpinConfirmationActivity;
-import com.taldeza.va.activerewards.rewards.ChooseRewardActivity;
-import com.taldeza.va.activerewards.rewards.RewardDonationActivity;
-import com.taldeza.va.activerewards.rewards.RewardVoucherActivity;
-import com.taldeza.va.activerewards.rewards.RewardsHistoryFragment;
-import com.taldeza.va.activerewards.rewards.RewardsMenuActivity;
-import com.taldeza.va.activerewards.rewards.SwapRewardActivity;
-import com.taldeza.va.activerewards.rewards.WheelSpinActivity;
-import com.taldeza.va.launch.ActivityLauncher;
-import com.taldeza.va.menu.MenuItem2;
-import com.taldeza.va.menu.MenuItemType;
-import com.taldeza.va.myhealth.MyHealthScreensTest;
+import com.taldeza.va.support.Member;
 
-import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TestName;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowSystemClock;
 
-import java.lang.reflect.Field;
+import java.io.File;
+import java.net.URI;
+import java.nio.file.Files;
 import java.time.Duration;
-import java.time.LocalDate;
-import java.util.ArrayList;
-
-import javax.inject.Provider;
 
 import backend.BackendServer;
+import backend.Store;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 
-/** Active-rewards screens signed in on the backend stand-in, each started the way its route starts it. */
+/** Active rewards (3.1–3.11) as sara does them, from the launcher, each on a fresh stand-in. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RewardsJobsTest {
     private static BackendServer server;
 
@@ -79,203 +46,157 @@ public class RewardsJobsTest {
     @AfterClass
     public static void stopServer() { server.stop(); }
 
-
-    @Rule
-    public final TestName test = new TestName();
-
+    /** The seed again at the app's address: a week's goal is met, and its spin used, once a week. */
     @Before
-    public void signIn() throws Exception {
-        // The swap spends the week's one spin: it runs on a server of its own, and the tests after it on a fresh one.
-        if (test.getMethodName().equals("swapExchangesTheUnclaimedReward")) restartServer();
-        MyHealthScreensTest.signIn("sara@example.com", "SaraPass2024x");
-    }
-
-    @After
-    public void freshServerAfterTheSwap() {
-        if (test.getMethodName().equals("swapExchangesTheUnclaimedReward")) restartServer();
-    }
-
-    /** The seed again (one spin a week), at the app's address. */
-    private static void restartServer() {
-        int port = java.net.URI.create(server.baseUrl()).getPort();
+    public void freshServer() {
+        int port = URI.create(server.baseUrl()).getPort();
         server.stop();
-        server = new BackendServer(backend.Store.seeded());
+        server = new BackendServer(Store.seeded());
         server.listen(port);
     }
 
-    /** The route a screen started, checked to open the given screen. */
-    private static Intent started(Activity from, Class<? extends Activity> screen) {
-        Intent route = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), route.getComponent().getClassName());
-        return route;
-    }
-
-    /** 3.10 and 3.9: learn more (from the landing menu) opens the benefit guide and the partners, a partner its detail. */
-    @Test
-    public void learnMoreOpensTheGuideAndThePartners() throws Exception {
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        new ActivityLauncher().openLearnMoreMenu(from);
-        ActiveRewardsLearnMoreActivity2 learnMore = (ActiveRewardsLearnMoreActivity2) Robolectric
-                .buildActivity(ActiveRewardsLearnMoreActivity2.class, started(from, ActiveRewardsLearnMoreActivity2.class)).setup().get();
-        learnMore.onItemClick(1, new MenuItem2(MenuItemType.ACTIVITY, R.drawable.benefit_guides, R.string.AR_learn_more_benefit_guide_title_728));
-        Intent guide = shadowOf(learnMore).getNextStartedActivity();
-        assertEquals(R.string.AR_learn_more_benefit_guide_title_728, guide.getIntExtra("TITLE", 0));
-        learnMore.onItemClick(0, new MenuItem2(MenuItemType.SECTION_100101, R.drawable.participating_partners, R.string.AR_learn_more_participating_partners_title_696));
-        Intent partnersRoute = shadowOf(learnMore).getNextStartedActivity();
-        assertEquals(ActiveRewardsParticipatingPartnersActivity.class.getName(), partnersRoute.getComponent().getClassName());
-
-        ActiveRewardsParticipatingPartnersActivity partners = Robolectric.buildActivity(ActiveRewardsParticipatingPartnersActivity.class, partnersRoute).setup().get();
-        await(() -> find(partners.getWindow().getDecorView(), RecyclerView.class, new ArrayList<>()).size() > 1);
-        RecyclerView rows = find(partners.getWindow().getDecorView(), RecyclerView.class, new ArrayList<>()).get(1);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1080, 4000);
-        assertTrue(rows.getAdapter().getItemCount() > 0);
-        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent detailRoute = shadowOf(partners).getNextStartedActivity();
-        assertEquals(ParticipatingPartnerDetailActivity.class.getName(), detailRoute.getComponent().getClassName());
-        assertTrue(detailRoute.getLongExtra("ParticipatingPartnerId", 0) > 0);
-        Activity detail = Robolectric.buildActivity(ParticipatingPartnerDetailActivity.class, detailRoute).setup().get();
-        await(() -> false, 300);
-        assertTrue(((RecyclerView) detail.findViewById(R.id.main_recyclerview)).getAdapter().getItemCount() > 0);
-    }
-
-    /** Activates active rewards and records three events, which meets this week's goal; returns the reward earned. */
-    private static long earnReward() throws Exception {
-        String today = LocalDate.now().toString();
-        String token = "Bearer " + server.store.openSession(server.store.byParty(100001));
-        new Retrofit.Builder().baseUrl(server.baseUrl()).addConverterFactory(GsonConverterFactory.create()).build()
-                .create(ActiveRewardsService.class).activate(token, 40, 100001, new EffectivePeriodRequest(today, today)).execute();
+    /** Sara activates active rewards from home; three activities (from her other features) meet this week's goal. */
+    private static Member meetTheWeeksGoal() {
+        Member sara = Member.signIn("sara@example.com", "SaraPass2024x");
+        sara.tap("Home v2 ar activate rewards program title").tap("Get started button title");
         for (int i = 0; i < 3; i++) server.store.record(100001, "{\"eventTypeKey\":" + (10 + i) + "}");
-        String rewards = new OkHttpClient().newCall(new Request.Builder().header("Authorization", token)
+        return sara.tap("Done button title");
+    }
+
+    /** From the landing's rewards, the week's spin is spun; the confirmation shows the partner won. */
+    private static String spin(Member sara) {
+        sara.tap("AR landing rewards cell title").tap("AR rewards spin now title");
+        // The wheel turns for three seconds of the clock, which moves on while it turns.
+        new Thread(() -> {
+            try {
+                Thread.sleep(500);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(4));
+        }).start();
+        sara.tap(R.id.spin_button);
+        assertEquals("CentralAssetWheelSpinConfirmationActivity", sara.screen().getClass().getSimpleName());
+        return ((TextView) sara.screen().findViewById(R.id.reward_name)).getText().toString();
+    }
+
+    /** The PIN the partner gives for sara's unused voucher. */
+    private static String partnerPin() throws Exception {
+        String rewards = new OkHttpClient().newCall(new Request.Builder()
+                .header("Authorization", "Bearer " + server.store.openSession(server.store.byParty(100001)))
                 .url(server.baseUrl() + "vitality-manage-rewards-service/1.0/svc/40/getAwardedRewardByPartyId?currentRewards=true")
                 .post(RequestBody.create(MediaType.get("application/json"), "{}")).build()).execute().body().string();
-        return JsonParser.parseString(rewards).getAsJsonObject().getAsJsonArray("awardedRewards").get(0).getAsJsonObject().get("id").getAsLong();
+        for (JsonElement reward : JsonParser.parseString(rewards).getAsJsonObject().getAsJsonArray("awardedRewards")) {
+            JsonObject voucher = reward.getAsJsonObject();
+            for (JsonElement reference : voucher.has("awardedRewardReferences") ? voucher.getAsJsonArray("awardedRewardReferences") : new com.google.gson.JsonArray()) {
+                if (reference.getAsJsonObject().get("typeKey").getAsInt() == 9) return reference.getAsJsonObject().get("value").getAsString();
+            }
+        }
+        throw new AssertionError("no voucher in " + rewards);
     }
 
-    /** 3.4 and 3.6: a week's goal met earns a reward; choosing one of its options opens that reward's voucher. */
+    /** 3.1 and 3.2: activating from home's card; the landing shows this week and its activities, and the card now opens it. */
     @Test
-    public void aChosenRewardOpensItsVoucher() throws Exception {
-        long spin = earnReward();
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        new ActivityLauncher().openChooseReward(from, spin);
-        ChooseRewardActivity choose = Robolectric.buildActivity(ChooseRewardActivity.class, started(from, ChooseRewardActivity.class)).setup().get();
-        RecyclerView options = choose.findViewById(R.id.recycler_view);
-        await(() -> options.getAdapter() != null);
-        options.measure(0, 0);
-        options.layout(0, 0, 1080, 4000);
-        assertTrue(options.getAdapter().getItemCount() > 1);
-        options.findViewHolderForAdapterPosition(0).itemView.performClick();
-        await(() -> choose.isFinishing());
-        Intent voucherRoute = shadowOf(choose).getNextStartedActivity();
-        assertEquals(RewardVoucherActivity.class.getName(), voucherRoute.getComponent().getClassName());
-        Activity voucher = Robolectric.buildActivity(RewardVoucherActivity.class, voucherRoute).setup().get();
-        await(() -> false, 300);
-        assertEquals(View.VISIBLE, voucher.findViewById(R.id.voucher_redemption_pincode).getVisibility());
-    }
-
-    /** 3.7: the charity reward shows the donation, links to the charity's site and returns to the rewards menu. */
-    @Test
-    public void donationLinksToTheCharityAndReturnsToTheRewards() throws Exception {
-        long reward = earnReward();
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        new ActivityLauncher().openRewardDonation(from, 340000057L, reward);
-        RewardDonationActivity donation = Robolectric.buildActivity(RewardDonationActivity.class, started(from, RewardDonationActivity.class)).setup().get();
-        await(() -> false, 300);
-        assertEquals(donation.getString(R.string.AR_rewards_charity_app_description_2874), ((TextView) donation.findViewById(R.id.donation_title)).getText().toString());
-        donation.findViewById(R.id.footer).performClick();
-        assertEquals(Intent.ACTION_VIEW, shadowOf(donation).getNextStartedActivity().getAction());
-        donation.handleDoneButtonTapped(null);
-        assertEquals(RewardsMenuActivity.class.getName(), shadowOf(donation).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(donation.isFinishing());
-    }
-
-    /** 3.11 and 3.8: home's reward cards open the rewards earned (current and history tabs) and the earned gifts. */
-    @Test
-    public void homeRewardCardsOpenTheRewardsAndGifts() throws Exception {
-        earnReward();
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        new ActivityLauncher().openRewardsMenu(from);
-        RewardsMenuActivity menu = Robolectric.buildActivity(RewardsMenuActivity.class, started(from, RewardsMenuActivity.class)).setup().get();
-        RecyclerView sections = menu.findViewById(R.id.main_recyclerview);
-        await(() -> sections.getAdapter().getItemCount() > 1);
-        assertEquals(2, sections.getAdapter().getItemCount()); // the earned reward's section and the menu
-        TabLayout tabs = menu.findViewById(R.id.tabs);
-        tabs.getTabAt(1).select();
-        await(() -> false, 300);
-        assertTrue(menu.getSupportFragmentManager().findFragmentByTag("REWARDS_HISTORY") instanceof RewardsHistoryFragment);
-        assertEquals(View.VISIBLE, menu.findViewById(R.id.content).getVisibility());
-
-        new ActivityLauncher().openEarnedGift(from);
-        Intent giftsRoute = shadowOf(from).getNextStartedActivity();
-        assertEquals(BonusGiftCardActivity.class.getName(), giftsRoute.getComponent().getClassName());
-        BonusGiftCardActivity gifts = Robolectric.buildActivity(BonusGiftCardActivity.class, giftsRoute).setup().get();
-        await(() -> false, 300);
-        assertEquals(gifts.getString(R.string.AR_landing_rewards_cell_title_695), gifts.getSupportActionBar().getTitle().toString());
-    }
-
-    /** 3.2 and 3.3: the landing (home's active-rewards card) shows this week's dates and goal; its activity item opens the goal history. */
-    @Test
-    public void landingShowsThisWeeksGoalAndOpensTheHistory() throws Exception {
-        earnReward();
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        new ActivityLauncher().openActiveRewardsLanding(from);
-        ActiveRewardsLandingActivity landing = Robolectric.buildActivity(ActiveRewardsLandingActivity.class, started(from, ActiveRewardsLandingActivity.class)).setup().get();
-        await(() -> landing.getSupportActionBar().getTitle().toString().contains(" - "));
-        assertTrue(landing.getSupportActionBar().getTitle().toString().contains(" - ")); // this week's first and last day
-        Object component = ((TaldeZaApplication) RuntimeEnvironment.getApplication()).getAppComponent();
-        Field field = component.getClass().getDeclaredField("activityNavigatorProvider");
-        field.setAccessible(true);
-        ((ActivityNavigator) ((Provider<?>) field.get(component)).get()).openMenuTypeScreen(landing, MenuItemType.ACTIVITY); // the menu's activity item
-        Intent historyRoute = shadowOf(landing).getNextStartedActivity();
-        assertEquals(GoalHistoryActivity.class.getName(), historyRoute.getComponent().getClassName());
-        Activity history = Robolectric.buildActivity(GoalHistoryActivity.class, historyRoute).setup().get();
-        await(() -> false, 300);
-        assertTrue(find(history.getWindow().getDecorView(), RecyclerView.class, new ArrayList<>()).get(0).getAdapter().getItemCount() > 0);
-    }
-
-    /** 3.1: home's active-rewards card opens the onboarding; activating it on the backend opens the activated screen. */
-    @Test
-    public void onboardingActivatesActiveRewards() throws Exception {
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        new ActivityLauncher().openActiveRewardsOnboarding(from);
-        ActiveRewardsOnboardingActivity onboarding = Robolectric.buildActivity(ActiveRewardsOnboardingActivity.class, started(from, ActiveRewardsOnboardingActivity.class)).setup().get();
-        onboarding.findViewById(R.id.activateBtn).performClick();
-        await(onboarding::isFinishing);
-        assertEquals(ActiveRewardsActivatedActivity.class.getName(), shadowOf(onboarding).getNextStartedActivity().getComponent().getClassName());
+    public void activateAndWatchTheWeeksGoal() {
+        Member sara = meetTheWeeksGoal().picture("ar-landing");
         assertTrue(server.store.events.get(100001L).contains("ACTIVE_REWARDS activated"));
+        assertEquals("ActiveRewardsLandingActivity", sara.screen().getClass().getSimpleName());
+        assertTrue(sara.shown().get(0).matches("\\w+ \\d+ - \\w+ \\d+")); // this week's first and last day
+        assertEquals(3, sara.shown().stream().filter("AR landing date indication today"::equals).count());
+        sara.back().tap("Home v2 ar card title"); // the goal achieved
+        assertEquals("ActiveRewardsLandingActivity", sara.screen().getClass().getSimpleName());
     }
 
-    /** 3.5: after a spin, the confirmation's swap opens the current reward and the swaps; picking one exchanges the reward for it. */
+    /** 3.3: the landing's activity opens the goal history; a week opens its activities, one activity its detail. */
     @Test
-    public void swapExchangesTheUnclaimedReward() throws Exception {
-        long spin = earnReward();
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        new ActivityLauncher().openWheelSpin(from, spin);
-        WheelSpinActivity wheel = Robolectric.buildActivity(WheelSpinActivity.class, started(from, WheelSpinActivity.class)).setup().get();
-        await(() -> wheel.findViewById(R.id.spin_button).isEnabled());
-        wheel.findViewById(R.id.spin_button).performClick();
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(4)); // the wheel has stopped
-        await(() -> shadowOf(wheel).peekNextStartedActivity() != null);
-        CentralAssetWheelSpinConfirmationActivity confirmation = Robolectric.buildActivity(CentralAssetWheelSpinConfirmationActivity.class, started(wheel, CentralAssetWheelSpinConfirmationActivity.class)).setup().get();
-        confirmation.findViewById(R.id.voucher_swap_btn).performClick();
-        SwapRewardActivity swap = Robolectric.buildActivity(SwapRewardActivity.class, started(confirmation, SwapRewardActivity.class)).setup().get();
-        RecyclerView sections = swap.findViewById(R.id.recycler_view);
-        await(() -> sections.getLayoutManager() != null);
-        sections.measure(0, 0);
-        sections.layout(0, 0, 1080, 4000);
-        assertEquals(2, sections.getAdapter().getItemCount()); // the current reward and the available swaps
-        RecyclerView swaps = sections.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.recycler_view);
-        swaps.measure(0, 0);
-        swaps.layout(0, 0, 1080, 3000);
-        assertEquals("Juan Valdez", ((TextView) swaps.getChildAt(1).findViewById(R.id.reward_name)).getText().toString());
-        swaps.getChildAt(1).performClick();
-        swap.findViewById(R.id.button_bar_forward_button).performClick();
-        await(() -> swap.isFinishing() && shadowOf(swap).peekNextStartedActivity() != null);
-        assertTrue(server.log().contains("POST /vitality-manage-rewards-service/1.0/svc/40/exchangeReward/" + spin + "/410000020 200"));
-        Intent voucherRoute = shadowOf(swap).getNextStartedActivity();
-        assertEquals(RewardVoucherActivity.class.getName(), voucherRoute.getComponent().getClassName()); // the swapped reward's voucher
-        Activity voucher = Robolectric.buildActivity(RewardVoucherActivity.class, voucherRoute).setup().get();
-        await(() -> texts(voucher.getWindow().getDecorView(), new ArrayList<>()).contains("Juan Valdez"));
-        assertTrue(texts(voucher.getWindow().getDecorView(), new ArrayList<>()).contains("Juan Valdez"));
+    public void goalHistoryWeekAndActivity() {
+        Member sara = meetTheWeeksGoal().tap("AR landing activity cell title");
+        assertEquals("GoalHistoryActivity", sara.screen().getClass().getSimpleName());
+        sara.tap("AR Goal History goal achieved title");
+        assertEquals("HistoryWeekDetailsActivity", sara.screen().getClass().getSimpleName());
+        sara.tap("Activity").picture("ar-activity");
+        assertTrue(sara.shown().containsAll(java.util.List.of("Source", "Vitality app", "100")));
+    }
+
+    /** 3.4, 3.6 and 3.8: the spin is claimed, the voucher redeemed with the partner's PIN, and it moves to the history. */
+    @Test
+    public void spinClaimRedeemAndSeeItInTheHistory() throws Exception {
+        Member sara = meetTheWeeksGoal();
+        String partner = spin(sara);
+        sara.tap("AR rewards confirm reward button confirm").picture("ar-claimed");
+        assertEquals("CinemaRewardConfirmationActivity", sara.screen().getClass().getSimpleName());
+        assertTrue(sara.shown().get(1).startsWith("1 ")); // the partner's reward, e.g. 1 Coffee
+        sara.tap("Ok button title").tap(partner);
+        assertEquals("RewardVoucherActivity", sara.screen().getClass().getSimpleName());
+        String pin = partnerPin();
+        int[] digits = {R.id.digit1, R.id.digit2, R.id.digit3, R.id.digit4};
+        for (int i = 0; i < 4; i++) sara.type(digits[i], pin.substring(i, i + 1));
+        sara.tap("Common yes answer").picture("ar-redeemed");
+        assertTrue(sara.sees("Copy code"));
+        assertTrue(sara.shown().stream().anyMatch(text -> text.matches("AR\\d+"))); // the voucher code
+        sara.back().tap("Ok button title").tap("AR rewards history segment title");
+        assertTrue(sara.shown().contains(partner));
+        assertTrue(sara.shown().stream().anyMatch(text -> text.startsWith("FTGP voucher code date redeem")));
+    }
+
+    /** 3.5: the spun reward is swapped for another partner's, whose voucher opens. */
+    @Test
+    public void swapTheSpunReward() {
+        Member sara = meetTheWeeksGoal();
+        String partner = spin(sara);
+        sara.tap("AR rewards swap title");
+        assertTrue(sara.shown().contains(partner)); // the current reward by its partner's name
+        String other = partner.equals("Etos") ? "Cinemark" : "Etos";
+        sara.tap(other).picture("ar-swap").tap("AR rewards confirm reward button confirm");
+        assertEquals("RewardVoucherActivity", sara.screen().getClass().getSimpleName());
+        assertTrue(sara.shown().contains(other));
+    }
+
+    /** 3.7: swapping for the charity opens the donation; done returns to the rewards, which hold the donation. */
+    @Test
+    public void donateToTheCharity() {
+        Member sara = meetTheWeeksGoal();
+        spin(sara);
+        sara.tap("AR rewards swap title").tap("Charity").tap("AR rewards confirm reward button confirm").picture("ar-donation");
+        assertEquals("RewardDonationActivity", sara.screen().getClass().getSimpleName());
+        assertTrue(sara.sees("AR rewards charity website"));
+        sara.tap("Done button title");
+        assertEquals("RewardsMenuActivity", sara.screen().getClass().getSimpleName());
+        assertTrue(sara.shown().contains("1 Donation"));
+    }
+
+    /** 3.10 and 3.9: learn more opens the benefit guide (downloaded) and the partners, a partner its description. */
+    @Test
+    public void learnMoreGuideAndPartners() throws Exception {
+        Member sara = Member.signIn("sara@example.com", "SaraPass2024x");
+        sara.tap("Home v2 ar activate rewards program title").tap("Get started button title").tap("Done button title");
+        sara.tap("Learn more button title").tap("AR learn more benefit guide title");
+        assertEquals("PDFActivity", sara.screen().getClass().getSimpleName());
+        File guide = new File(RuntimeEnvironment.getApplication().getFilesDir(), ".HEALTHCARE_PDF/ar-benefit-guide.pdf");
+        sara.await(guide::exists);
+        assertTrue(new String(Files.readAllBytes(guide.toPath())).contains("Active Rewards benefit guide"));
+        sara.back().tap("AR learn more participating partners title").tap("Movie House").picture("ar-partner");
+        assertEquals("ParticipatingPartnerDetailActivity", sara.screen().getClass().getSimpleName());
+        assertTrue(sara.sees("Free tickets for reached goals."));
+        assertFalse(sara.shown().stream().anyMatch(text -> text.contains("<p>")));
+    }
+
+    /** 3.11: home's reward cards: the spin opens the rewards; once claimed, the voucher, the gifts and the insurer's rewards. */
+    @Test
+    public void homeRewardCards() {
+        Member sara = meetTheWeeksGoal();
+        sara.back().tap("Home v2 tab rewards").tap("Home v2 ar activate rewards program title 1");
+        assertEquals("RewardsMenuActivity", sara.screen().getClass().getSimpleName());
+        sara.back().tap("Home v2 tab activities").tap("Home v2 ar card title");
+        String partner = spin(sara);
+        sara.tap("AR rewards confirm reward button confirm").tap("Ok button title").back().back();
+        sara.tap("Home v2 tab rewards").picture("ar-home-rewards").tap("Home v2 voucher without reward value");
+        assertEquals("RewardVoucherActivity", sara.screen().getClass().getSimpleName());
+        assertTrue(sara.shown().contains(partner));
+        sara.back().tap("Gameplay won screen threshold title");
+        assertEquals("BonusGiftCardActivity", sara.screen().getClass().getSimpleName());
+        assertTrue(sara.shown().contains(partner));
+        sara.back().tap("Home v2 insurance premium in progress title");
+        assertEquals("PolicyCashbackLandingActivity", sara.screen().getClass().getSimpleName());
     }
 }

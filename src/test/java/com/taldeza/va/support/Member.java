@@ -13,6 +13,8 @@ import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -189,6 +191,29 @@ public final class Member {
             if (!scrollDown()) break;
         }
         fail("no drawn \"" + text + "\" on " + screen().getClass().getSimpleName() + ": " + shown());
+        return this;
+    }
+
+    /**
+     * Taps the row showing the text in a list of a window on top (an options menu's popup or a
+     * dialog's list), as the member picks a menu item or a choice.
+     */
+    public Member tapItem(String text) {
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        for (String name : windows.getViewRootNames()) {
+            for (View view : all(windows.getRootView(name), new ArrayList<>())) {
+                if (!(view instanceof TextView) || !text.contentEquals(((TextView) view).getText()) || !isDrawn(view)) continue;
+                View row = view;
+                while (row.getParent() instanceof View && !(row.getParent() instanceof AbsListView)) row = (View) row.getParent();
+                if (row.getParent() instanceof AbsListView) {
+                    AbsListView list = (AbsListView) row.getParent();
+                    int position = list.getPositionForView(row);
+                    list.performItemClick(row, position, list.getItemIdAtPosition(position));
+                    return settle();
+                }
+            }
+        }
+        fail("no drawn list row \"" + text + "\" on " + screen().getClass().getSimpleName());
         return this;
     }
 

@@ -1,6 +1,5 @@
 package com.taldeza.va.activerewards.rewards.service;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -9,7 +8,6 @@ import android.app.Application;
 import com.taldeza.va.activerewards.ActiveRewardsService;
 import com.taldeza.va.activerewards.landing.service.EffectivePeriod;
 import com.taldeza.va.activerewards.landing.service.EffectivePeriodRequest;
-import com.taldeza.va.activerewards.rewards.selection.RewardRepository;
 import com.taldeza.va.activerewards.rewards.selection.RewardRepository2;
 import com.taldeza.va.activerewards.rewards.selection.RewardRepositoryFactory;
 import com.taldeza.va.base.database.RealmDataStore;
@@ -30,7 +28,7 @@ import io.realm.Realm;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-/** 3.4–3.6, 3.8: a week's goal earns a spin, which is exchanged for a voucher, redeemed, and kept in history. */
+/** 3.4: an earned reward missing its membership is not stored. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class RewardClaimTest {
@@ -64,23 +62,6 @@ public class RewardClaimTest {
 
     private AwardedRewardsResponse current() throws Exception {
         return api.getCurrentAwardedRewards(40, token, new RewardsRequestBody(new EffectivePeriod(TODAY, TODAY), 100001)).execute().body();
-    }
-
-    @Test
-    public void spinIsExchangedForAVoucherThatIsRedeemed() throws Exception {
-        AwardedRewardsResponse spins = current();
-        assertTrue(repository.saveRewards(spins));
-        assertEquals(1, repository.findUsedAwardedRewards().size()); // the spin waits to be used
-        AwardedRewardsResponse.AwardedReward spin = spins.awardedRewards.get(0);
-
-        long voucherId = api.exchangeRewardType1(token, 40, spin.id, spin.outcomeRewardValueLinkId).execute().body().exchangeRewardResponse.exchangedRewardId;
-        assertTrue(repository.saveRewards(current()));
-        assertEquals(0, repository.findUsedAwardedRewards().size());
-        assertEquals("AR" + voucherId, repository.loadInfoById(voucherId).items.get(0));
-
-        assertEquals(200, api.updateRewardStatus(token, 40, new RewardStatusUpdateRequest(voucherId, 100001, 4)).execute().code());
-        AwardedRewardsResponse history = api.getAwardedRewardHistory(40, token, new RewardsRequestBody(new EffectivePeriod(TODAY, TODAY), 100001)).execute().body();
-        assertEquals(4, RewardRepository.latestIdForDate(history.awardedRewards.get(0)));
     }
 
     @Test

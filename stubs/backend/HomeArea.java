@@ -2,8 +2,8 @@
  * Stand-in backend endpoint of the home screen (area 2): the member's status level and home cards
  * on the day the app sends. Each feature card is done once a recorded event marks its feature
  * (StatusArea.marksDone), earning its points (the device card once a day's uploaded steps reach a step
- * range, earning that range's points: StatusArea.bestStepDay); the points give the status level,
- * and each done feature gives one reward spin, valid for 30 days from the day asked about.
+ * range, earning that range's points: StatusArea.bestStepDay); the points give the status level.
+ * The active-rewards card and the reward cards come from the member's goal and awards (RewardsArea).
  */
 package backend;
 
@@ -48,7 +48,7 @@ public class HomeArea implements BackendServer.Area {
         DeviceArea.StepDay steps = StatusArea.bestStepDay(store, m.partyId);
 
         JsonArray activityCards = new JsonArray();
-        int points = 0, done = 0;
+        int points = 0;
         for (int i = 0; i < FEATURES.length; i++) {
             if (FEATURES[i][1].equals("CASHBACK")) { activityCards.add(CashbackArea.homeCard(store, m.partyId, i + 1, day)); continue; }
             String feature = (String) FEATURES[i][1];
@@ -56,28 +56,14 @@ public class HomeArea implements BackendServer.Area {
             boolean isDone = feature.equals("DEVICE") ? steps != null : events.stream().anyMatch(e -> StatusArea.marksDone(e, feature));
             int earned = isDone ? StatusArea.earned(feature, steps) : 0;
             points += earned;
-            done += isDone ? 1 : 0;
             JsonObject card = card((String) FEATURES[i][0], i + 1, isDone ? DONE : NOT_STARTED, earned, potential, day.plusYears(1));
             card.get("cardMetadatas").getAsJsonArray().add(metadata(POTENTIAL, String.valueOf(potential)));
             card.get("cardMetadatas").getAsJsonArray().add(metadata(EARNED, String.valueOf(earned)));
+            if (feature.equals("ACTIVE_REWARDS")) RewardsArea.current.goalCard(m, card);
             activityCards.add(card);
         }
 
-        JsonObject rewards = card("10", 1, AVAILABLE, done, done, day.plusDays(30));
-        rewards.get("cardMetadatas").getAsJsonArray().add(metadata(REWARD_ID, String.valueOf(m.membershipId)));
-        for (int i = 0; i < done; i++) {
-            JsonObject spin = new JsonObject();
-            spin.addProperty("typeKey", 1);
-            spin.addProperty("statusTypeKey", AVAILABLE);
-            spin.addProperty("validFrom", day.toString());
-            spin.addProperty("validTo", day.plusDays(30).toString());
-            JsonArray itemMetadata = new JsonArray();
-            itemMetadata.add(metadata(AWARDED_REWARD_ID, m.membershipId + "-" + (i + 1)));
-            spin.add("cardItemMetadatas", itemMetadata);
-            rewards.get("cardItems").getAsJsonArray().add(spin);
-        }
-        JsonArray rewardCards = new JsonArray();
-        rewardCards.add(rewards);
+        JsonArray rewardCards = RewardsArea.current.rewardCards(m, day, points);
 
         JsonObject body = new JsonObject();
         JsonArray sections = new JsonArray();
@@ -85,7 +71,7 @@ public class HomeArea implements BackendServer.Area {
         sections.add(section(REWARDS, rewardCards));
         body.add("sections", sections);
         addStatus(body, points, day);
-        addProductCards(m, sections, points, day);
+        addProductCards(m, sections, day);
         return Response.json(body);
     }
 
@@ -93,19 +79,18 @@ public class HomeArea implements BackendServer.Area {
      * The cards of the member's products (Store.Member.products): product, card type key, tab.
      * Partner cards open their category's partners; the gym partner's card carries the product
      * feature its benefit is asked for (PartnersArea.GYM_FEATURE) and the day the next benefit
-     * starts (the first of next month); insurer rewards are in progress once points are earned.
+     * starts (the first of next month). Insurer rewards come with the reward cards (RewardsArea).
      */
     static final String[][] PRODUCTS = {
             {"RewardPartners", "14", REWARDS}, {"WellnessPartners", "15", REWARDS}, {"HealthPartners", "16", REWARDS},
             {"HealthServices", "17", REWARDS}, {"NuffieldServices", "18", REWARDS}, {"EmployerRewards", "23", REWARDS},
-            {"ActivationBarcode", "22", ACTIVITIES}, {"InsurerRewards", "24", REWARDS}, {"GymPartner", "25", REWARDS}};
-    static final int CARD_FEATURE = 4, BENEFIT_START_DATE = 19, IN_PROGRESS = 4;
+            {"ActivationBarcode", "22", ACTIVITIES}, {"GymPartner", "25", REWARDS}};
+    static final int CARD_FEATURE = 4, BENEFIT_START_DATE = 19;
 
-    private static void addProductCards(Member m, JsonArray sections, int points, LocalDate day) {
+    private static void addProductCards(Member m, JsonArray sections, LocalDate day) {
         for (int i = 0; i < PRODUCTS.length; i++) {
             if (!m.products.contains(PRODUCTS[i][0])) continue;
-            boolean inProgress = PRODUCTS[i][0].equals("InsurerRewards") && points > 0;
-            JsonObject card = card(PRODUCTS[i][1], 10 + i, inProgress ? IN_PROGRESS : NOT_STARTED, 0, 0, day.plusYears(1));
+            JsonObject card = card(PRODUCTS[i][1], 10 + i, NOT_STARTED, 0, 0, day.plusYears(1));
             if (PRODUCTS[i][0].equals("GymPartner")) {
                 card.get("cardMetadatas").getAsJsonArray().add(metadata(CARD_FEATURE, String.valueOf(PartnersArea.GYM_FEATURE)));
                 card.get("cardMetadatas").getAsJsonArray().add(metadata(BENEFIT_START_DATE, day.withDayOfMonth(1).plusMonths(1).toString()));
@@ -125,7 +110,7 @@ public class HomeArea implements BackendServer.Area {
         return section;
     }
 
-    private static JsonObject card(String typeKey, int priority, int status, long done, int total, LocalDate validTo) {
+    static JsonObject card(String typeKey, int priority, int status, long done, int total, LocalDate validTo) {
         JsonObject card = new JsonObject();
         card.addProperty("typeKey", typeKey);
         card.addProperty("priority", priority);
@@ -139,7 +124,7 @@ public class HomeArea implements BackendServer.Area {
         return card;
     }
 
-    private static JsonObject metadata(int typeKey, String value) {
+    static JsonObject metadata(int typeKey, String value) {
         JsonObject metadata = new JsonObject();
         metadata.addProperty("typeKey", typeKey);
         metadata.addProperty("value", value);

@@ -4,7 +4,9 @@
  * week (300 points); each health event (processEvents) recorded for the member after activation
  * adds 100 points on the day this area first saw it. Reaching a week's target awards one wheel spin over the partner
  * rewards; spinning (or choosing) exchanges it for a partner voucher with a code and a partner
- * PIN, which is used once redeemed.
+ * PIN, which is used once redeemed. The member's goal and awards also give the home cards
+ * (HomeArea), and the application config names the agreement (feature 19, an article) and the
+ * benefit guide (feature 21, a file).
  */
 package backend;
 
@@ -17,7 +19,8 @@ import com.google.gson.JsonObject;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
-import java.time.ZoneOffset;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -28,6 +31,15 @@ public class RewardsArea implements BackendServer.Area {
     static final String REWARDS = "vitality-manage-rewards-service/1.0/svc/{tenantId}/";
     static final int TARGET = 300, EVENT_POINTS = 100;
     static final int AVAILABLE = 1, USED = 4, REJECTED = 5, EXCHANGED = 6;
+    /** The insurer's rewards each status level unlocks, from Bronze up: title and description. */
+    static final String[][] LEVEL_REWARDS = {
+            {"Partner rewards", "A partner reward for each weekly goal you reach"},
+            {"Health check", "A free health check each year"},
+            {"Premium discount", "10% off your insurance premium"},
+            {"Gym membership", "A free gym membership"}};
+    /** The benefit guide, a PDF the application config names (feature 21) and VhcArea's file download serves. */
+    static final String GUIDE_NAME = "ar-benefit-guide.pdf";
+    static final String GUIDE_TEXT = "Active Rewards benefit guide: reach your weekly points target to earn a reward from a partner.";
     /** Partner rewards: reward id, key, name, value description, value link id. */
     static final Object[][] PARTNERS = {
             {310000021L, 257, "Cinemark", "Movie ticket", 410000021L},
@@ -66,6 +78,13 @@ public class RewardsArea implements BackendServer.Area {
         store = server.store;
         current = this;
         states.clear();
+        JsonObject application = store.appConfig.getAsJsonObject("application");
+        if (application != null) {
+            application.getAsJsonArray("applicationFeatures").add(VhcArea.feature("19", "ARMedicallyFitAgreement", "urlTitle", "ar-medically-fit-agreement"));
+            application.getAsJsonArray("applicationFeatures").add(VhcArea.feature("21", "ARBenefitGuide", "fileName", GUIDE_NAME));
+        }
+        store.articles.put("ar-medically-fit-agreement", "<h1>Active Rewards agreement</h1>"
+                + "<p>You confirm you are fit for the activities of your weekly goal and agree to share your reward with its partner.</p>");
         server.on("POST", "vitality-agreement-goals-services-service-1/1.0/svc/{tenantId}/activateActiveRewards/{partyId}", this::activate);
         server.on("POST", "vitality-manage-goals-service-1/1.0/svc/{tenantId}/getGoalProgressAndDetails", this::goalProgress);
         server.on("POST", REWARDS + "getAwardedRewardByPartyId", this::awardedRewards);
@@ -135,9 +154,83 @@ public class RewardsArea implements BackendServer.Area {
             Award spin = new Award();
             spin.id = nextAwardId++;
             spin.awardedOn = LocalDate.now();
-            spin.outcomeLinkId = (long) PARTNERS[(int) (spin.id % PARTNERS.length)][4];
+            spin.outcomeLinkId = (long) PARTNERS[s.awards.size() % (PARTNERS.length - 1)][4]; // the partners in turn; the charity is a swap
             s.awards.add(spin);
         }
+    }
+
+    /**
+     * The home active-rewards card (HomeArea): not started before activation, then activated (the
+     * week's goal from its Monday), in progress (the week's points of the target) or achieved.
+     */
+    void goalCard(Member m, JsonObject card) {
+        State s = state(m);
+        update(m, s);
+        int points = s.activatedOn == null ? 0 : eventsOfWeek(s, monday(LocalDate.now())).size() * EVENT_POINTS;
+        card.addProperty("statusTypeKey", s.activatedOn == null ? HomeArea.NOT_STARTED : points >= TARGET ? 7 : points > 0 ? 4 : 6);
+        card.addProperty("amountCompleted", points);
+        card.addProperty("total", String.valueOf(TARGET));
+        card.getAsJsonArray("cardMetadatas").add(HomeArea.metadata(15, monday(LocalDate.now()).toString()));
+    }
+
+    /**
+     * The member's reward cards on home (HomeArea): the rewards card holding the spins not yet
+     * used, a card for each voucher not yet used, the insurer reward (started once the member has
+     * points, holding the rewards of each status level) and, once a voucher was earned, the gift
+     * card counting the vouchers earned.
+     */
+    JsonArray rewardCards(Member m, LocalDate day, int points) {
+        State s = state(m);
+        update(m, s);
+        JsonArray cards = new JsonArray();
+        JsonObject rewards = HomeArea.card("10", 1, HomeArea.AVAILABLE, 0, 0, day.plusDays(30));
+        rewards.getAsJsonArray("cardMetadatas").add(HomeArea.metadata(HomeArea.REWARD_ID, String.valueOf(m.membershipId)));
+        cards.add(rewards);
+        int vouchers = 0;
+        for (Award a : s.awards) {
+            vouchers += a.partner >= 0 ? 1 : 0;
+            if (a.status != AVAILABLE) continue;
+            JsonArray metadata = new JsonArray();
+            if (a.partner < 0) {
+                JsonObject spin = new JsonObject();
+                spin.addProperty("typeKey", 1);
+                spin.addProperty("statusTypeKey", HomeArea.AVAILABLE);
+                spin.addProperty("validFrom", a.awardedOn.toString());
+                spin.addProperty("validTo", a.awardedOn.plusDays(30).toString());
+                metadata.add(HomeArea.metadata(HomeArea.AWARDED_REWARD_ID, String.valueOf(a.id)));
+                spin.add("cardItemMetadatas", metadata);
+                rewards.getAsJsonArray("cardItems").add(spin);
+            } else {
+                JsonObject voucher = HomeArea.card("11", cards.size() + 1, HomeArea.AVAILABLE, 0, 0, a.awardedOn.plusDays(30));
+                voucher.getAsJsonArray("cardMetadatas").add(HomeArea.metadata(6, String.valueOf(PARTNERS[a.partner][0])));
+                voucher.getAsJsonArray("cardMetadatas").add(HomeArea.metadata(8, String.valueOf(a.id)));
+                cards.add(voucher);
+            }
+        }
+        if (m.products.contains("InsurerRewards")) { // insurer rewards, with the rewards of each status level
+            JsonObject insurer = HomeArea.card("24", cards.size() + 1, points > 0 ? 4 : HomeArea.NOT_STARTED, 0, 0, day.plusYears(1));
+            for (int level = 0; level < LEVEL_REWARDS.length; level++) {
+                JsonObject reward = new JsonObject();
+                reward.addProperty("typeKey", 1);
+                reward.addProperty("statusTypeKey", level + 1); // the status level (its number) that unlocks it
+                reward.addProperty("validFrom", day.toString());
+                reward.addProperty("validTo", day.plusYears(1).toString());
+                JsonArray metadata = new JsonArray();
+                metadata.add(HomeArea.metadata(1, LEVEL_REWARDS[level][0]));
+                metadata.add(HomeArea.metadata(2, LEVEL_REWARDS[level][1]));
+                reward.add("cardItemMetadatas", metadata);
+                insurer.getAsJsonArray("cardItems").add(reward);
+            }
+            cards.add(insurer);
+        }
+        if (vouchers > 0) {
+            JsonObject gift = HomeArea.card("26", cards.size() + 1, HomeArea.AVAILABLE, 0, vouchers, day.plusDays(30));
+            gift.getAsJsonArray("cardMetadatas").add(HomeArea.metadata(17, "3"));
+            gift.getAsJsonArray("cardMetadatas").add(HomeArea.metadata(7, "Active Rewards"));
+            gift.getAsJsonArray("cardMetadatas").add(HomeArea.metadata(9, "vouchers"));
+            cards.add(gift);
+        }
+        return cards;
     }
 
     private Response activate(Request r) {
@@ -188,7 +281,7 @@ public class RewardsArea implements BackendServer.Area {
             JsonObject entry = new JsonObject();
             entry.addProperty("id", i + 1);
             entry.addProperty("partyId", m.partyId);
-            entry.addProperty("effectiveDate", s.seenEvents.get(events.get(i)).atStartOfDay(ZoneOffset.UTC).toString());
+            entry.addProperty("effectiveDate", s.seenEvents.get(events.get(i)).atStartOfDay(ZoneId.systemDefault()).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME));
             entry.addProperty("pointsContributed", EVENT_POINTS);
             entry.addProperty("typeName", events.get(i).contains(" VHC ") ? "Health check" : "Activity");
             JsonArray metadata = new JsonArray();
@@ -291,7 +384,7 @@ public class RewardsArea implements BackendServer.Area {
             type.addProperty("code", "Wheelspin");
             type.addProperty("name", "Wheelspin");
             JsonArray selections = new JsonArray();
-            for (int i = 0; i < PARTNERS.length; i++) selections.add(selection(PARTNERS[i], i));
+            for (int i = 0; i < PARTNERS.length; i++) selections.add(selection(PARTNERS[i], 1)); // a wheel: each option is spun for
             type.add("rewardSelections", selections);
             json.add("rewardSelectionType", type);
         } else {
@@ -345,14 +438,22 @@ public class RewardsArea implements BackendServer.Area {
         return Response.json(body);
     }
 
+    /** The swaps of each reward value link asked about: the other partners' rewards, for a reward the member holds unused. */
     private Response selectionOptions(Request r) {
-        if (member(r) == null) return StartArea.notSignedIn(r);
+        Member m = member(r);
+        if (m == null) return StartArea.notSignedIn(r);
         JsonArray types = new JsonArray();
         for (com.google.gson.JsonElement link : r.json().getAsJsonArray("rewardValueLinks")) {
+            long asked = link.getAsJsonObject().get("rewardValueLinkId").getAsLong();
+            if (state(m).awards.stream().noneMatch(a -> a.status == AVAILABLE && a.outcomeLinkId == asked)) {
+                return Response.error(400, 30214, "No unused reward of that value link");
+            }
             JsonObject type = new JsonObject();
             type.addProperty("key", link.getAsJsonObject().get("typeKey").getAsInt());
             JsonArray selections = new JsonArray();
-            for (int i = 0; i < PARTNERS.length; i++) selections.add(selection(PARTNERS[i], i));
+            for (int i = 0; i < PARTNERS.length; i++) {
+                if ((long) PARTNERS[i][4] != asked) selections.add(selection(PARTNERS[i], i));
+            }
             type.add("rewardSelections", selections);
             types.add(type);
         }

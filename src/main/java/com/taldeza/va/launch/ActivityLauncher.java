@@ -7,6 +7,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import com.taldeza.va.snv.partners.model.PartnerSnapshot;
+
 import java.io.Serializable;
 
 /**
@@ -175,7 +177,12 @@ public class ActivityLauncher {
     public void openPairScreen(Activity from, String firstValue, String secondValue) { open(from, "home.HomeActivity", false, "firstValue", firstValue, "secondValue", secondValue); }
     public void openPanelScreen(Activity from) { open(from, "home.HomeActivity", false); }
     public void openPartnerLongScreen(Activity from, Object partnerType, long id) { open(from, "partnerjourney.PartnerDetailsActivity", false, "EXTRA_PARTNER_TYPE", ((Enum<?>) partnerType).name(), "PARTNER_NAME", id); }
-    public void openPartnerScreen(Activity from, Object partnerSnapshot) { open(from, "partnerjourney.PartnerDetailsActivity", false, "partnerSnapshot", partnerSnapshot, "EXTRA_PARTNER_TYPE", "HEALTH"); }
+    /** The snapshot keeps no partner key, only the name and the HTML long description the offline details show (as for category 3). */
+    public void openPartnerScreen(Activity from, Object partnerSnapshot) {
+        PartnerSnapshot partner = (PartnerSnapshot) partnerSnapshot;
+        open(from, "partnerjourney.PartnerDetailsOfflineActivity", false, "PARTNERS_TITLE", partner.getName(),
+                "PARTNERS_LONG_DESCRIPTION", partner.getLongDescription(), "PARTNERS_CATEGORY_TYPEKEY", 3);
+    }
     public void openPartnerScreenWithType(Activity from, Object value1) { open(from, "partnerjourney.PartnerListActivity", false, "EXTRA_PARTNER_TYPE", ((Enum<?>) value1).name()); }
     public void openPartnerTypeScreen(Activity from, Object partnerType) { open(from, "partnerjourney.PartnerListActivity", false, "EXTRA_PARTNER_TYPE", ((Enum<?>) partnerType).name()); }
     public void openPdf(Activity from, String value1, int value2) { open(from, "vhc.PDFActivity", false, "FILE_NAME", value1, "TITLE", value2); }

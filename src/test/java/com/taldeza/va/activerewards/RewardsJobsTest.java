@@ -190,10 +190,10 @@ public class RewardsJobsTest {
         sara.back().tap("Home v2 tab activities").tap("Home v2 ar card title");
         String partner = spin(sara);
         sara.tap("AR rewards confirm reward button confirm").tap("Ok button title").back().back();
-        sara.tap("Home v2 tab rewards").picture("ar-home-rewards").tap("Home v2 voucher without reward value");
+        sara.tap("Home v2 tab rewards").picture("ar-home-rewards").tap("Home v2 voucher without reward value:  Home v2 AR voucher partner name");
         assertEquals("RewardVoucherActivity", sara.screen().getClass().getSimpleName());
         assertTrue(sara.shown().contains(partner));
-        sara.back().tap("Gameplay won screen threshold title");
+        sara.back().tap("Gameplay won screen threshold title: 1 Active Rewards vouchers");
         assertEquals("BonusGiftCardActivity", sara.screen().getClass().getSimpleName());
         assertTrue(sara.shown().contains(partner));
         sara.back().tap("Home v2 insurance premium in progress title");

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.taldeza.tawVitality.R;
-import com.taldeza.va.partnerjourney.PartnerDetailsActivity;
+import com.taldeza.va.partnerjourney.PartnerDetailsOfflineActivity;
 import com.taldeza.va.snv.confirmandsubmit.view.SNVProofItemDetailActivity;
 import com.taldeza.va.snv.history.views.SNVHistoryDetailActivity;
 import com.taldeza.va.snv.landing.ScreeningsAndVaccinationsOnboardingActivity;
@@ -164,6 +164,7 @@ public class ScreeningsTest {
         m.await(() -> m.sees("City Clinic"));
         assertTrue(m.shown().toString(), m.shown().contains("City Clinic") && !m.shown().contains("Screenings"));
         m.tap("City Clinic");
-        assertEquals(PartnerDetailsActivity.class, m.screen().getClass());
+        assertEquals(PartnerDetailsOfflineActivity.class, m.screen().getClass());
+        assertTrue(m.sees("Book a screening or a vaccination."));
     }
 }

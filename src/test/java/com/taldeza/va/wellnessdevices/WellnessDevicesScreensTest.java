@@ -11,7 +11,7 @@ import android.webkit.WebView;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
-import com.google.android.gms.auth.api.signin.internal.Storage;
+import com.google.android.gms.auth.api.signin.internal.zbn;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.fitness.Fitness;
 import com.google.android.gms.fitness.data.DataPoint;
@@ -87,7 +87,8 @@ public class WellnessDevicesScreensTest {
         GoogleSignInAccount account = GoogleSignInAccount.fromAccountAndScopes(new Account("sara@example.com", "com.google"),
                 new Scope("https://www.googleapis.com/auth/fitness.activity.read"), new Scope("https://www.googleapis.com/auth/fitness.heart_rate.read"),
                 new Scope("https://www.googleapis.com/auth/fitness.location.read"));
-        Storage.getInstance(app).saveDefaultGoogleSignInAccount(account, GoogleSignInOptions.DEFAULT_SIGN_IN);
+        // Saved as Play services' sign-in screen saves it: in its store and in the signed-in account that an earlier test's read left cached.
+        zbn.zbc(app).zbe(GoogleSignInOptions.DEFAULT_SIGN_IN, account);
         // Yesterday's walk, as Google Fit holds it.
         LocalDate yesterday = LocalDate.now().minusDays(1);
         long start = yesterday.atTime(8, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();

@@ -196,6 +196,15 @@ public class BackendServer {
         server.start();
     }
 
+    /** Stops this server and serves the store at its address instead (the app keeps that address). */
+    public BackendServer restart(Store store) {
+        int port = server.getAddress().getPort();
+        stop();
+        BackendServer fresh = new BackendServer(store);
+        fresh.listen(port);
+        return fresh;
+    }
+
     public String baseUrl() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }

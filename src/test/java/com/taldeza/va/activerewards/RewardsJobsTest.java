@@ -23,7 +23,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.File;
-import java.net.URI;
 import java.nio.file.Files;
 import java.time.Duration;
 
@@ -49,10 +48,7 @@ public class RewardsJobsTest {
     /** The seed again at the app's address: a week's goal is met, and its spin used, once a week. */
     @Before
     public void freshServer() {
-        int port = URI.create(server.baseUrl()).getPort();
-        server.stop();
-        server = new BackendServer(Store.seeded());
-        server.listen(port);
+        server = server.restart(Store.seeded());
     }
 
     /** Sara activates active rewards from home; three activities (from her other features) meet this week's goal. */

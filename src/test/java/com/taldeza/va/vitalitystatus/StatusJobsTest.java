@@ -18,8 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.net.URI;
-
 import backend.BackendServer;
 import backend.Store;
 
@@ -43,15 +41,7 @@ public class StatusJobsTest {
 
     /** The seed again at the app's address (a test adds to sara's points). */
     private static void freshServer() {
-        restart(Store.seeded());
-    }
-
-    /** A server with the store at the app's address. */
-    private static void restart(Store store) {
-        int port = URI.create(server.baseUrl()).getPort();
-        server.stop();
-        server = new BackendServer(store);
-        server.listen(port);
+        server = server.restart(Store.seeded());
     }
 
     /** Sara's status landing, from home's status card. */
@@ -124,7 +114,7 @@ public class StatusJobsTest {
         server.stop();
         sara.tap("Silver").picture("status-error");
         assertTrue(sara.sees("Try again button title"));
-        restart(server.store); // the service answers again
+        server = server.restart(server.store); // the service answers again
         sara.tap("Try again button title");
         assertTrue(sara.shown().contains("Status points progress: 3000"));
         assertFalse(sara.sees("Try again button title"));

@@ -122,7 +122,7 @@ public class MenuItem2 {
 		}
 
 		public static MenuItem2 createCashback() {
-			return new MenuItem2(MenuItemType.CASHBACK, R.drawable.policy_cashback, R.string.dc_landing_action_menu_title_1469);
+			return new MenuItem2(MenuItemType.CASHBACK, R.drawable.policy_cashback, R.string.dc_landing_cashbacks_menu_title);
 		}
 
 		public static MenuItem2 createCholesterol(String cholesterol, MenuItemType type) {
@@ -173,7 +173,7 @@ public class MenuItem2 {
 		}
 
 		public static MenuItem2 createAnalytics() {
-			return new MenuItem2(MenuItemType.ANALYTICS, R.drawable.ic_analytics_small_24_x_24, R.string.dc_landing_action_menu_title_1470);
+			return new MenuItem2(MenuItemType.ANALYTICS, R.drawable.ic_analytics_small_24_x_24, R.string.dc_landing_how_to_track_menu_title);
 		}
 
 		public static MenuItem2 createAddBank() {

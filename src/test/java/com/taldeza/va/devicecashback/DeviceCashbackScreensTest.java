@@ -11,7 +11,10 @@ import android.content.ClipData;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
 
+import com.google.android.material.button.MaterialButton;
 import com.taldeza.tawVitality.R;
 import com.taldeza.va.devicecashback.previousCashback.DcPreviousCashbackActivity;
 import com.taldeza.va.devicecashback.samsung.onboarding.SamsungDeviceCashbackOnboardingActivity;
@@ -31,8 +34,10 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 
 import backend.BackendServer;
@@ -78,6 +83,13 @@ public class DeviceCashbackScreensTest {
         return Uri.fromFile(file);
     }
 
+    /** The words of the buttons drawn under the view, in screen order. */
+    private static List<String> drawnButtons(View view, List<String> words) {
+        if (view instanceof MaterialButton && view.isShown()) words.add(((MaterialButton) view).getText().toString());
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) drawnButtons(((ViewGroup) view).getChildAt(i), words);
+        return words;
+    }
+
     @Test
     public void theOnboardingOpensOnceAndTheLandingShowsItsButtonsAndMenu() {
         Member sara = Member.signIn("sara@example.com", "SaraPass2024x");
@@ -85,7 +97,7 @@ public class DeviceCashbackScreensTest {
         sara.tap("Learn more button title");
         assertTrue(sara.sees("Device cashback learn more section 1 title"));
         sara.back().tap("Get started button title").picture("dc-landing");
-        for (String shown : Arrays.asList("Dc landing action title", "Dc landing device menu item", "Dc landing action menu title", "Learn more button title", "Help button")) {
+        for (String shown : Arrays.asList("Dc landing action title", "Dc landing link device or app button", "Dc landing how to track menu title", "Learn more button title", "Help button")) {
             assertTrue(shown, sara.sees(shown));
         }
         // The second visit goes straight to the landing.
@@ -98,7 +110,7 @@ public class DeviceCashbackScreensTest {
         Member sara = landing().tap("Dc landing action title");
         // Sent empty, the form is refused field by field.
         sara.tap(R.id.button_bar_forward_button);
-        assertTrue(sara.shown().containsAll(Arrays.asList("Dc capture model error", "Dc capture serial number error")));
+        assertTrue(sara.shown().containsAll(Arrays.asList("Dc capture invoice number error", "Dc capture serial number error")));
         sara.type(R.id.dc_content1, "INV-77").type(R.id.dc_content2, "SN-123").type(R.id.dc_content3, "240");
         sara.tap(new SimpleDateFormat("E, dd MMMM yyyy", Locale.getDefault()).format(new Date()));
         ((DatePickerDialog) ShadowDialog.getLatestDialog()).updateDate(FIRST.getYear(), FIRST.getMonthValue() - 1, 1);
@@ -129,11 +141,11 @@ public class DeviceCashbackScreensTest {
         Member sara = Member.signIn("sara@example.com", "SaraPass2024x");
         // Four days of 12,000 steps reach the top level: the month pays its full share, 240 / 24.
         sara.tap("Home v2 dc card subtitle: SAR 10.00").tap("Get started button title").back(); // the ratings prompt of the top level
-        assertTrue(sara.shown().containsAll(Arrays.asList("Fitbit Charge 6", "Dc landing progress month: 1 24", "SAR 2.50", "SAR 5.00")));
+        assertTrue(sara.shown().containsAll(Arrays.asList("Dc landing progress month: 1 24", "SAR 2.50", "SAR 5.00")));
         assertTrue(sara.sees("SAR 10.00"));
         // The days of steps, each with its points and the device that sent it.
         assertTrue(sara.sees("Fitbit") && sara.sees("100"));
-        sara.tap("Dc landing action menu title").picture("dc-cashback-earned");
+        sara.tap("Dc landing cashbacks menu title").picture("dc-cashback-earned");
         assertTrue(sara.shown().containsAll(Arrays.asList("10.00", "Dc cashback earned footer amount: SAR 240.00", "Dc cashback earned period remaining desc: 23")));
         String month = sara.shown().get(sara.shown().size() - 1);
         sara.tap(month);
@@ -143,7 +155,7 @@ public class DeviceCashbackScreensTest {
 
     @Test
     public void howToTrackShowsTheLevelsAndTheActivities() {
-        Member sara = landing().tap("Dc landing action menu title").picture("dc-how-to-track");
+        Member sara = landing().tap("Dc landing how to track menu title").picture("dc-how-to-track");
         assertEquals("HowToTrackYourCashbackActivity", sara.screen().getClass().getSimpleName());
         assertTrue(sara.shown().containsAll(Arrays.asList("Dc track cashbacks points level amount", "Dc track cashbacks points subtitle: Dc track cashbacks points level")));
         assertTrue(sara.sees("Physical activity item heart rate text") && sara.sees("Physical activity item steps text"));
@@ -156,6 +168,16 @@ public class DeviceCashbackScreensTest {
         sara.tap("Home v2 dc card subtitle: SAR 10.00").tap("Get started button title").back();
         sara.tap("Dc landing device menu item");
         assertTrue(sara.shown().contains("Fitbit Charge 6"));
+    }
+
+    /** The landing draws only the buttons it answers, each with its own words; its learn more reaches the qualifying devices. */
+    @Test
+    public void theLandingDrawsOnlyTheButtonsItOpensAndLearnMoreReachesTheQualifyingDevices() {
+        Member sara = landing();
+        assertEquals(Arrays.asList("Dc landing link device or app button", "Dc landing action title", "Dc landing learn more button"),
+                drawnButtons(sara.screen().findViewById(R.id.dc_landing_root_layout), new ArrayList<>()));
+        sara.tap("Dc landing learn more button").tap("Dc learn more landing which devices qualify");
+        assertEquals("QualifyingDevicesActivity", sara.screen().getClass().getSimpleName());
     }
 
     @Test

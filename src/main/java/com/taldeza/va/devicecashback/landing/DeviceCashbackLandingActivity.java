@@ -124,6 +124,10 @@ public class DeviceCashbackLandingActivity extends DeviceCashbackLandingBaseActi
         }
         // Hidden for the device variant.
         findViewById(R.id.btn_how_cashback_works).setVisibility(View.GONE);
+        // onButtonClicked below ignores the activate, link and qualifying-device buttons (the
+        // phone maker's landing handles them) and "your order", so they stay hidden here.
+        ((View) findViewById(R.id.btn_activate_device).getParent()).setVisibility(View.GONE);
+        findViewById(R.id.btn_your_order).setVisibility(View.GONE);
 
     }
 

@@ -136,7 +136,7 @@ public class DCPurchaseDetailActivity extends BaseActivity implements Navigation
         // once, and a valid field clears any error left from before.
         boolean requestFocus = false;
         if (!isModelValid(binding.invoiceNumberLayout.getEditText().getText().toString())) {
-            binding.invoiceNumberLayout.setError(getString(R.string.dc_capture_model_error_1499));
+            binding.invoiceNumberLayout.setError(getString(R.string.dc_capture_invoice_number_error));
             requestFocus = true;
         } else {
             binding.invoiceNumberLayout.setError(null);

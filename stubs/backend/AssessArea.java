@@ -148,14 +148,16 @@ public class AssessArea implements BackendServer.Area {
             sections.add(section);
         }
         int total = definition.length - 1;
+        int points = StatusArea.points((String) definition[0][1]);
         JsonObject questionnaire = new JsonObject();
         questionnaire.addProperty("id", type);
         questionnaire.addProperty("typeKey", type);
-        questionnaire.addProperty("position", 1);
+        // The landing headers read position as the points earned and minScore as the feature's points.
+        questionnaire.addProperty("position", done == total ? points : 0);
         questionnaire.addProperty("title", (String) definition[0][0]);
         questionnaire.addProperty("sectionCount", total);
         questionnaire.addProperty("completed", done == total);
-        questionnaire.addProperty("minScore", done);
+        questionnaire.addProperty("minScore", points);
         questionnaire.addProperty("maxScore", total);
         questionnaire.add("sections", sections);
         JsonArray questionnaires = new JsonArray();

@@ -201,6 +201,12 @@ public class MyHealthArea implements BackendServer.Area {
                     String score = Integer.toString(100 * counts[1] / (counts[0] + counts[1]));
                     JsonObject a = attribute(NUTRITION_SCORE, "NutritionScore", "Nutrition score", "%", score, data, 0);
                     a.getAsJsonArray("healthAttributeFeedbacks").add(feedback(305, "Your nutrition result", 25, "What you eat shapes your long-term health."));
+                    // The results screen's line beside the score reads the type-2 metadata, as the vitality age's does.
+                    JsonObject meta = new JsonObject();
+                    meta.addProperty("typeKey", 2);
+                    meta.addProperty("value", score);
+                    meta.addProperty("friendlyValue", score + " %");
+                    a.getAsJsonArray("healthAttributeMetadatas").add(meta);
                     s.getAsJsonArray("attributes").add(a);
                 }
                 return s;

@@ -45,8 +45,11 @@ public class StatusArea implements BackendServer.Area {
             {21, "Screenings", "Screenings", 4000}, {22, "GetActive", "Get active", 0}};
     /** Step ranges of the device feature: from (inclusive), to (exclusive, 0 for none), points. */
     static final int[][] STEP_RANGES = {{7500, 10000, 300}, {10000, 0, 600}};
-    /** Events of the seeded members: party id, feature, days ago. */
-    static final Object[][] SEED = {{100001L, "VHR", 40}, {100001L, "SNV", 75}};
+    /**
+     * Events of the seeded members: party id, feature, days ago. Screenings are not seeded: the
+     * screenings landing counts only the events the member sent (SnvArea).
+     */
+    static final Object[][] SEED = {{100001L, "VHR", 40}};
     /** Device uploads of the seeded members: party id, partner, steps, days ago. */
     static final Object[][] SEED_STEPS = {{100001L, "Fitbit", 10000, 3}};
     private final Map<String, LocalDate> firstSeen = new HashMap<>();

@@ -59,8 +59,8 @@ public class HomeTest {
     public void dashboardShowsTabsAndCardsWithTheirPoints() {
         assertTrue(member.sees(text(R.string.home_v2_tab_rewards_2483)));
         assertTrue(member.sees(text(R.string.home_v2_vhc_start_title_2536)));
-        // The screenings card shows the member's points in its subtitle.
-        assertTrue(member.shown().toString(), member.sees(text(R.string.home_v2_snv_done_sub_title_3589, "750")));
+        // The screenings card, none sent yet, shows the points it gives in its subtitle.
+        assertTrue(member.shown().toString(), member.sees(text(R.string.home_v2_snv_not_started_sub_title_3587, "750")));
     }
 
     @Test

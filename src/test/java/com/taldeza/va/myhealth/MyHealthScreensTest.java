@@ -180,6 +180,7 @@ public class MyHealthScreensTest {
         Member member = myHealth("sara@example.com", "SaraPass2024x");
         member.tap("Your nutrition result");
         assertTrue(member.shown().toString(), member.shown().contains("66") && member.sees("Fruit and vegetables"));
+        assertEquals(member.shown().toString(), 2, member.shown().stream().filter("66"::equals).count()); // the score and its line
     }
 
     @Test

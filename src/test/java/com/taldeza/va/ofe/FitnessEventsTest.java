@@ -11,7 +11,10 @@ import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.NumberPicker;
+import android.widget.TextView;
 
 import com.taldeza.tawVitality.R;
 import com.taldeza.va.ofe.claimpoints.OFEClaimPointsActivity;
@@ -89,10 +92,16 @@ public class FitnessEventsTest {
         m.back().tap("Get started button title");
         // 8.2 and 8.3: the landing's menu lists the event types; a type's distances with their points offer its claim.
         assertTrue(m.screen() instanceof OFELandingActivity);
-        m.picture("ofe-landing").tap("Ofe landing action title").tap("Cycling event");
+        m.picture("ofe-landing").tap("Ofe landing action title").picture("ofe-event-types");
+        // Each type's row draws its name, then below it the most points it gives.
+        View name = drawn(m.screen().getWindow().getDecorView(), "Cycling event");
+        View points = drawn(m.screen().getWindow().getDecorView(), "Status points indication message up to: 2000");
+        assertTrue(m.shown().toString(), points != null && points.getParent() == name.getParent() && points.getTop() >= name.getBottom());
+        m.tap("Cycling event");
         assertTrue(m.shown().toString(), m.shown().containsAll(List.of("50 km", "1,000", "100 km", "2,000")));
         m.tap("Ofe action title");
         assertTrue(m.screen() instanceof OFEClaimPointsActivity && m.sees("Cycling event"));
+        assertTrue(m.picture("ofe-claim").sees("Back button"));
     }
 
     @Test
@@ -142,6 +151,16 @@ public class FitnessEventsTest {
         m.tap("OFE great button title").await(() -> m.sees("Running event")).tap("History button").tap(shown(day));
         assertTrue(m.screen() instanceof OFEHistoryDetailActivity && m.sees("10 km") && m.sees("www.example.org/run"));
         assertEquals(before + 1, claims());
+    }
+
+    /** The view showing the text, in the tree. */
+    private static View drawn(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = drawn(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** A photo in the gallery: a small picture the test made, under a content address. */

@@ -93,7 +93,7 @@ public class AssessmentsTest {
     public void nutritionAssessment() {
         Member sara = signIn("sara@example.com", "SaraPass2024x");
         sara.tap("Home v2 vna start title").tap("Get started button title");
-        assertTrue(sara.sees("0/1"));
+        assertTrue(sara.sees("0/1") && sara.sees("Home card card earn title: 500")); // the assessment's points
         sara.tap("Landing screen start button").tap("Yes").tap("Next button title");
         sara.type(R.id.vhr_input_value, "Fruit at lunch").tap("Done button title");
         assertEquals(1, count(SUBMIT + "100001 200"));
@@ -119,7 +119,7 @@ public class AssessmentsTest {
     public void mentalWellbeing() {
         Member sara = signIn("sara@example.com", "SaraPass2024x");
         sara.tap("Home v2 mwb start title");
-        assertTrue(sara.sees("0/2"));
+        assertTrue(sara.sees("0/2") && sara.sees("Home card card earn title dynamic: 500")); // the points still to earn
         sara.tap("Landing screen start button").tap("No").tap("Done button title");
         assertTrue(sara.shown().contains("Mwb completion title: Stressors"));
         sara.picture("7.5-completed").tap("Got it");

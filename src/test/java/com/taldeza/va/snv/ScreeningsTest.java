@@ -61,7 +61,7 @@ public class ScreeningsTest {
     /** From home through the onboarding (on the first visit) to the landing. */
     private static Member landing() {
         Member m = Member.signIn("sara@example.com", "SaraPass2024x");
-        m.tap("Home v2 snv completed title").tap("Get started button title");
+        m.tap("Home v2 snv start title").tap("Get started button title");
         assertTrue(m.screen() instanceof ScreeningsAndVaccinationsOnboardingActivity);
         return m;
     }
@@ -101,7 +101,7 @@ public class ScreeningsTest {
     public void onboardingLeadsToTheLandingItsActionsAndTheirArticles() {
         Member m = Member.signIn("sara@example.com", "SaraPass2024x");
         // 9.1: the first visit opens the onboarding, with its learn more.
-        m.tap("Home v2 snv completed title").tap("Learn more button title");
+        m.tap("Home v2 snv start title").tap("Learn more button title");
         assertTrue(m.sees("SV learn more section 2 title"));
         m.back().tap("Get started button title");
         // 9.3 and 9.6: the landing's screenings block lists the screenings; each opens its article.

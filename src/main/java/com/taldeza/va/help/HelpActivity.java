@@ -89,6 +89,8 @@ public class HelpActivity extends PresentedActivity<HelpContract.HelpView, HelpC
         Intent intent = new Intent(this, SearchResultsActivity.class);
         intent.putExtra("HELP_ITEMS", new Gson().toJson(items));
         intent.putExtra("HELP_SELECTED_INDEX", selectedIndex);
+        // Type 2: the answer screen lists the other answers as related help.
+        intent.putExtra("HELP_TYPE", 2);
         intent.putExtra("THEME_COLOR", theme);
         startActivity(intent);
     }

@@ -49,7 +49,7 @@ public abstract class SearchResultsBaseActivity extends PresentedActivity implem
     private LinearLayout feedbackLayout;
     /**
      * Holds one layout id per adapter row, in display order: the title first, then one per help
-     * item. Cleared in initViews().
+     * item. Rebuilt by each showRelatedHelp().
      */
     private List<Integer> layoutIds = new ArrayList<>();
 
@@ -136,8 +136,6 @@ public abstract class SearchResultsBaseActivity extends PresentedActivity implem
         relatedHelpRecycler.setItemAnimator(new DefaultItemAnimator());
         relatedHelpRecycler.setNestedScrollingEnabled(true);
         relatedHelpRecycler.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
-        // Cleared before content loads so the rows are rebuilt from scratch.
-        layoutIds.clear();
         loadHelpContent();
     }
 
@@ -244,6 +242,8 @@ public abstract class SearchResultsBaseActivity extends PresentedActivity implem
 
         // The recycler is hidden when nothing besides the selected item is left.
         if (!relatedList.isEmpty()) {
+            // The presenter starts again at each onStart: the rows are rebuilt from scratch.
+            layoutIds.clear();
             HashMap<Integer, ItemAdapter> adapterViewFactoryMap = createAdapterViewMap(relatedList);
             HelpItemsAdapter helpItemsAdapter = new HelpItemsAdapter(adapterViewFactoryMap, toLayoutIdArray());
             relatedHelpRecycler.setAdapter(helpItemsAdapter);

@@ -59,4 +59,16 @@ public class SettingsHelpTest {
         WebView answer = sara.screen().findViewById(R.id.helpDetailsWeb);
         assertTrue(shadowOf(answer).getLastLoadData().data.contains("Open settings, then security, then change password."));
     }
+
+    /** The answer lists the search's other questions as related help; one tapped opens its own answer. */
+    @Test
+    public void anAnswerListsRelatedHelpThatOpensItsAnswer() {
+        Member sara = Member.signIn("sara@example.com", "SaraPass2024x")
+                .tap("Home v2 ofe participate title").tap("Get started button title").tap("Help button");
+        sara.type(R.id.help_search_input, "settings").tap("Help button title");
+        assertTrue(sara.shown().toString(), sara.sees("Help related help"));
+        sara.tap("How do I send feedback?");
+        WebView answer = sara.screen().findViewById(R.id.helpDetailsWeb);
+        assertTrue(shadowOf(answer).getLastLoadData().data.contains("Open settings and choose feedback to send a message with screenshots."));
+    }
 }

@@ -9,7 +9,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.text.Layout;
+import android.view.View;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.taldeza.tawVitality.R;
 import com.taldeza.va.gympartner.displayvoucher.GymPartnerDisplayVoucherActivity;
@@ -21,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.io.File;
@@ -31,6 +35,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
@@ -93,6 +98,19 @@ public class PartnerScreensTest {
                 sara.back().back();
             }
             sara.back();
+        }
+    }
+
+    /** A partner tile (112 dp) draws its name whole: lines break only between words. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void partnerTilesDrawTheirNamesWhole() {
+        Member sara = sara().tap("Home v2 tab rewards").tap("Card title wellness rewards").picture("partner-tiles");
+        ArrayList<View> names = new ArrayList<>();
+        sara.screen().getWindow().getDecorView().findViewsWithText(names, "Healthy food cashback", View.FIND_VIEWS_WITH_TEXT);
+        Layout name = ((TextView) names.get(0)).getLayout();
+        for (int line = 1; line < name.getLineCount(); line++) {
+            assertEquals(name.getText().toString(), ' ', name.getText().charAt(name.getLineStart(line) - 1));
         }
     }
 

@@ -35,10 +35,13 @@ public class PartnerGroupViewHolder extends ItemAdapter.ItemViewHolder<PartnerGr
      */
     private void bindServiceItems(PartnerGroup group) {
         RecyclerView serviceItems = itemView.findViewById(R.id.health_service_items);
-        ItemAdapter<Partner, PartnerSimpleViewHolder> adapter = createItemAdapter(group.ah());
+        // Group types 13 and 3 use the default list setup, the logo beside the text. All other
+        // types use fixed 112dp tiles, too narrow for that: their logo sits above the text.
+        boolean list = group.p() == 13 || group.p() == 3;
+        ItemAdapter<Partner, PartnerSimpleViewHolder> adapter = createItemAdapter(group.ah(),
+                list ? R.layout.partnerjourney_health_service_item : R.layout.partnerjourney_health_service_tile);
         serviceItems.setAdapter(adapter);
-        // Group types 13 and 3 use the default list setup. All other types use fixed 112dp items.
-        if (group.p() == 13 || group.p() == 3) {
+        if (list) {
             ViewUtils.setUpRecyclerView(itemView.getContext(), serviceItems);
         } else {
             ViewUtils.setUpRecyclerViewWithItemSize(itemView.getContext(), serviceItems, ViewUtils.dpToPx(112));
@@ -57,10 +60,10 @@ public class PartnerGroupViewHolder extends ItemAdapter.ItemViewHolder<PartnerGr
     }
 
     /**
-     * Each item uses the partner service item layout and passes clicks back to this holder.
+     * Each item uses the given partner layout (a row or a tile) and passes clicks back to this holder.
      */
-    private ItemAdapter<Partner, PartnerSimpleViewHolder> createItemAdapter(List<Partner> partners) {
-        return new ItemAdapter<Partner, PartnerSimpleViewHolder>(itemView.getContext(), partners, R.layout.partnerjourney_health_service_item, new PartnerViewHolder.PartnerViewHolderFactory(presenter), this);
+    private ItemAdapter<Partner, PartnerSimpleViewHolder> createItemAdapter(List<Partner> partners, int layout) {
+        return new ItemAdapter<Partner, PartnerSimpleViewHolder>(itemView.getContext(), partners, layout, new PartnerViewHolder.PartnerViewHolderFactory(presenter), this);
     }
 
     /**

@@ -98,8 +98,16 @@ public class StatusArea implements BackendServer.Area {
     /** Features whose events the app sends by type, not name: the non-smoker declaration (event 46). */
     static final Map<String, Integer> DONE_EVENT_TYPES = Map.of("NSD", 46);
 
-    /** Whether a recorded event marks the feature done: it names the feature or is of its event type (DONE_EVENT_TYPES). */
+    /**
+     * Whether a recorded event marks the feature done: it names the feature or is of its event type
+     * (DONE_EVENT_TYPES; for screenings, any screening or vaccination type of SnvArea.ACTIONS).
+     */
     static boolean marksDone(String event, String feature) {
+        if (feature.equals("SNV")) {
+            for (Object[] action : SnvArea.ACTIONS) {
+                if (Pattern.compile("\"eventTypeKey\":\"?" + action[0] + "\\b").matcher(event).find()) return true;
+            }
+        }
         Integer type = DONE_EVENT_TYPES.get(feature);
         return event.contains(feature) || type != null && Pattern.compile("\"eventTypeKey\":\"?" + type + "\\b").matcher(event).find();
     }

@@ -101,7 +101,7 @@ public class FitnessEventsTest {
         assertTrue(m.shown().toString(), m.shown().containsAll(List.of("50 km", "1,000", "100 km", "2,000")));
         m.tap("Ofe action title");
         assertTrue(m.screen() instanceof OFEClaimPointsActivity && m.sees("Cycling event"));
-        assertTrue(m.picture("ofe-claim").sees("Back button"));
+        assertFalse(m.picture("ofe-claim").screen().findViewById(R.id.button_bar_back_button).isShown());
     }
 
     @Test

@@ -25,6 +25,7 @@ import com.taldeza.va.snv.learnmore.SNVLearnMoreDetailActivity;
 import com.taldeza.va.support.Member;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +42,7 @@ import java.io.UncheckedIOException;
 import java.time.LocalDate;
 
 import backend.BackendServer;
+import backend.Store;
 
 /** Screenings and vaccinations (area 9), from the home card as a member goes, on the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,6 +53,12 @@ public class ScreeningsTest {
     @BeforeClass
     public static void startServer() {
         server = BackendServer.start();
+    }
+
+    /** The seed again at the app's address (a test sends screenings, which home then shows done). */
+    @Before
+    public void freshServer() {
+        server = server.restart(Store.seeded());
     }
 
     @AfterClass

@@ -235,12 +235,13 @@ public class ActivityNavigator implements EventListener<RequestExecutor.SessionE
 
     /**
      * The terms check comes first, so pending terms always win over both the onboarding and
-     * primary-screen routes.
+     * primary-screen routes; with none pending the terms are agreed, so home registers for pushes.
      */
     public void startOnboarding(Activity activity) {
         if (userState.requiresAcceptance()) {
             launchFlow.openTermsAndConditions(activity);
         } else {
+            pushNotificationManager.setTermsAccepted(true);
             if (sessionState.isOnboardingDone()) {
                 openPrimaryScreen(activity);
             } else {

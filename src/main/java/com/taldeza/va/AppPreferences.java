@@ -408,7 +408,7 @@ public class AppPreferences {
 
     public void setStoredFlag(boolean value) {
         saveBoolean(IdEncoder
-                .encode(-4243411323354L), value);
+                .encode(-4303540865498L), value);
     }
 
     public boolean isLocationTracked() {
@@ -838,7 +838,7 @@ public class AppPreferences {
 
     public void setFirstRunDone(boolean value) {
         saveBoolean(IdEncoder
-                .encode(-3959943481818L), value);
+                .encode(-4166101912026L), value);
     }
 
     public String getLastError() {

@@ -115,7 +115,6 @@ public class LoginInteractorImpl implements LoginInteractor, ResponseCallback<Lo
             return;
         }
         settings.setEmail(username.getText().toString());
-        userProfile.saveCredentials(username.getText().toString(), password.getText().toString());
         cacheRefresher.refreshCacheIfChanged();
         result = LoginRequestResult.SUCCESSFUL;
         eventBus.post(new LoginSuccessEvent());

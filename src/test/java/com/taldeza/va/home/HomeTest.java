@@ -11,7 +11,6 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.pushwoosh.Pushwoosh;
 import com.pushwoosh.notification.PushwooshNotificationFactory;
 import com.taldeza.tawVitality.R;
 import com.taldeza.va.home_v2.HomeV2Fragment;
@@ -83,9 +82,12 @@ public class HomeTest {
         assertTrue(section() + " " + member.shown(), section() instanceof HomeV2Fragment);
     }
 
+    /** Signed out and in again on this install (no terms to agree this time), she still gets her pushes. */
     @Test
     public void pushOpensItsTab() {
-        Pushwoosh.getInstance().registerForPushNotifications();
+        String logOut = text(R.string.Settings_alert_logout_title_909);
+        member.tap(text(R.string.home_navigation_open)).tap(text(R.string.home_navigation_settings)).tap(logOut).tap(logOut);
+        member.type(R.id.login_username, "sara@example.com").type(R.id.login_password, "SaraPass2024x").tap(R.id.login_submit);
         Bundle push = new Bundle();
         push.putString("title", "Your health results are in");
         push.putString("u", "{\"screen\":3,\"type\":1}");

@@ -180,6 +180,17 @@ public class SettingsJobsTest {
     }
 
     @Test
+    public void privacySwitchesKeepWhatWasSet() {
+        settings(member).tap(text(member, R.string.user_prefs_privacy_group_header_title_70));
+        toggle(toggle(member, R.string.user_prefs_analytics_toggle_title_73), R.string.user_prefs_crash_reports_toggle_title_75);
+        member.back().tap(text(member, R.string.user_prefs_privacy_group_header_title_70));
+        for (int title : new int[]{R.string.user_prefs_analytics_toggle_title_73, R.string.user_prefs_crash_reports_toggle_title_75}) {
+            View row = (View) titled(member.screen().getWindow().getDecorView(), text(member, title)).getParent();
+            assertTrue(text(member, title), ((android.widget.CompoundButton) row.findViewById(R.id.preference_item_switch)).isChecked());
+        }
+    }
+
+    @Test
     public void fingerprintLoginTurnsOnAndOff() throws Exception {
         Reprint.hardwarePresent = true;
         Reprint.fingerprintRegistered = true;
@@ -247,7 +258,9 @@ public class SettingsJobsTest {
     public void feedbackNeedsTypeAndScreenshotThenIsSent() throws Exception {
         settings(member).tap(text(member, R.string.Settings_send_feedback_title_984));
         on(member, "FeedbackHostActivity");
-        member.type(R.id.etFeedback, "The points page is slow").type(R.id.tieEmail, "sara@example.com").tap(R.id.menu_send);
+        // The form comes with her e-mail (the sign-in stores it as it is) and the type row's prompt.
+        assertTrue(member.shown().toString(), member.sees("sara@example.com"));
+        member.type(R.id.etFeedback, "The points page is slow").tap(R.id.menu_send);
         assertTrue(!server.log().toString().contains("send-feedback-email"));
         // A screenshot chosen from the gallery, kept for the form as the add-proof screen keeps a picked image.
         java.io.File shot = new java.io.File(member.screen().getCacheDir(), "shot.png");
@@ -255,7 +268,7 @@ public class SettingsJobsTest {
             android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
         }
         ((com.taldeza.va.feedback.submit.FeedbackAttachments) session("feedbackAttachmentsProvider")).findAttachment(android.net.Uri.fromFile(shot).toString());
-        member.tap(R.id.llChooseFeedbackType).tap(text(member, R.string.Settings_feedback_type_1_heading_954)).tap(R.id.menu_send);
+        member.tap(text(member, R.string.Settings_feedback_subject_placeholder_946)).tap(text(member, R.string.Settings_feedback_type_1_heading_954)).tap(R.id.menu_send);
         on(member, "SettingsActivity");
         assertTrue(server.store.lastMessage("feedback").text.endsWith("The points page is slow (1 attachments)"));
         assertTrue(member.sees(text(member, R.string.Settings_feedback_submitted_successfully_message_988)));

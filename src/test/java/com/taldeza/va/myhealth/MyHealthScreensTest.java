@@ -169,7 +169,7 @@ public class MyHealthScreensTest {
         assertEquals(MyHealthVitalityAgeProfileActivity.class, member.screen().getClass());
         moreResultsOf(member, "What you can improve");
         assertEquals(MyHealthTipsMoreResultsActivity.class, member.screen().getClass());
-        assertTrue(member.shown().toString(), member.shown().containsAll(Arrays.asList("Body mass index", "Total cholesterol")));
+        assertTrue(member.shown().toString(), member.shown().containsAll(Arrays.asList("My health more results menu item title", "Body mass index", "Total cholesterol")));
         member.tap("Physical activity");
         List<String> detail = member.shown();
         assertTrue(detail.toString(), detail.containsAll(Arrays.asList("90 min/week", "Below the healthy range", "150 - 10080 min/week", "Add a daily walk")));

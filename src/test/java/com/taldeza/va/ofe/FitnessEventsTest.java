@@ -11,9 +11,12 @@ import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.widget.ImageView;
 import android.widget.NumberPicker;
+import android.widget.TableRow;
 
 import com.taldeza.tawVitality.R;
+import com.taldeza.va.myhealth.MyHealthScreensTest;
 import com.taldeza.va.ofe.claimpoints.OFEClaimPointsActivity;
 import com.taldeza.va.ofe.history.OFEHistoryDetailActivity;
 import com.taldeza.va.ofe.landing.OFELandingActivity;
@@ -37,6 +40,7 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.time.LocalDate;
 import java.time.ZoneId;
+import java.util.ArrayList;
 import java.util.List;
 
 import backend.BackendServer;
@@ -110,6 +114,8 @@ public class FitnessEventsTest {
         m.tap(R.id.button_bar_forward_button).type(R.id.website_link_text, "https://example.org/tour").tap(R.id.button_bar_forward_button);
         // 8.6: the summary's confirm sends the claim once; the completed screen's button returns to the landing.
         assertTrue(m.sees("100 km") && m.sees("https://example.org/tour"));
+        m.await(() -> drawsThumbnail(m)).picture("ofe-summary");
+        assertTrue(drawsThumbnail(m));
         long before = claims();
         m.tap("Confirm title button").await(() -> m.sees("OFE great button title"));
         assertEquals(before + 1, claims());
@@ -119,7 +125,8 @@ public class FitnessEventsTest {
         m.tap("History button").tap(shown(day));
         assertTrue(m.screen() instanceof OFEHistoryDetailActivity);
         assertTrue(m.sees("City Tour") && m.await(() -> m.sees("Ofe proof title")).sees("https://example.org/tour"));
-        m.picture("ofe-history-detail");
+        m.await(() -> drawsThumbnail(m)).picture("ofe-history-detail");
+        assertTrue(drawsThumbnail(m));
     }
 
     @Test
@@ -142,6 +149,12 @@ public class FitnessEventsTest {
         m.tap("OFE great button title").await(() -> m.sees("Running event")).tap("History button").tap(shown(day));
         assertTrue(m.screen() instanceof OFEHistoryDetailActivity && m.sees("10 km") && m.sees("www.example.org/run"));
         assertEquals(before + 1, claims());
+    }
+
+    /** Whether the screen draws a proof's thumbnail: Glide has set the photo on it. */
+    private static boolean drawsThumbnail(Member m) {
+        return MyHealthScreensTest.find(m.screen().getWindow().getDecorView(), ImageView.class, new ArrayList<>()).stream()
+                .anyMatch(view -> view.getParent() instanceof TableRow && view.isShown() && view.getDrawable() != null);
     }
 
     /** A photo in the gallery: a small picture the test made, under a content address. */

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.webkit.WebView;
+import android.widget.ImageView;
 
 import com.taldeza.tawVitality.R;
 import com.taldeza.va.gympartner.displayvoucher.GymPartnerDisplayVoucherActivity;
@@ -168,6 +169,9 @@ public class PartnerScreensTest {
         sara.logIn("sara@example.com", "SaraPass2024x").tap("Open the menu").tap("Profile");
         assertTrue(server.log().toString(), server.log().toString().contains("get-file/100001_profile.jpg/partyId/100001 200"));
         assertTrue(sara.screen().findViewById(R.id.profile_image).isShown() && !sara.sees("S"));
+        ImageView drawn = sara.screen().findViewById(R.id.profile_image);
+        sara.await(() -> drawn.getDrawable() != null);
+        assertTrue(drawn.getDrawable() != null);
         File kept = new File(sara.screen().getFilesDir(), ".PROFILE/Photo/100001_profile.jpg");
         assertTrue(Arrays.equals(picked, Files.readAllBytes(kept.toPath())));
     }

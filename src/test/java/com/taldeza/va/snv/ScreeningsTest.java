@@ -165,6 +165,6 @@ public class ScreeningsTest {
         assertTrue(m.shown().toString(), m.shown().contains("City Clinic") && !m.shown().contains("Screenings"));
         m.tap("City Clinic");
         assertEquals(PartnerDetailsOfflineActivity.class, m.screen().getClass());
-        assertTrue(m.sees("Book a screening or a vaccination."));
+        assertTrue(m.sees("Book a screening or a vaccination.") && m.sees("City Clinic"));
     }
 }

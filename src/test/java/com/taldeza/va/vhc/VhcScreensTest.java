@@ -78,7 +78,8 @@ public class VhcScreensTest {
         Member member = landing("Home v2 vhc completed title");
         member.tap("Body mass index");
         assertEquals(HealthAttributeDetailActivity.class, member.screen().getClass());
-        assertTrue(member.shown().toString(), member.shown().containsAll(List.of("Body mass index", "95")) && member.sees("1.75") && member.sees("31"));
+        assertTrue(member.shown().toString(), member.shown().containsAll(List.of("Body mass index", "95")) && member.sees("1.75") && member.sees("31")
+                && member.sees("Points x of y points title: 1250 2500"));
     }
 
     @Test
@@ -86,7 +87,8 @@ public class VhcScreensTest {
         Member member = landing("Home v2 vhc completed title");
         member.tap("History button");
         assertEquals(VHCHistoryActivity.class, member.screen().getClass());
-        assertTrue(member.shown().toString(), member.shown().containsAll(List.of("Measurement weight title", "95")) && member.sees("1.75"));
+        assertTrue(member.shown().toString(), member.shown().containsAll(List.of("Measurement weight title", "95")) && member.sees("1.75")
+                && member.sees("Points x of y points title: 1250 2500"));
     }
 
     @Test

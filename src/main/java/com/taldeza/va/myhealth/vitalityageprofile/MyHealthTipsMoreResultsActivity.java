@@ -75,7 +75,7 @@ public class MyHealthTipsMoreResultsActivity extends PresentedActivity implement
         // Injection must precede the tint calls, which read appConfigRepository, and the presenter
         // call below.
         injectComponent(getComponent());
-        setToolbarTitle(getString(R.string.my_health_more_results_menu_item_title_792));
+        enableHomeAsUp(getString(R.string.my_health_more_results_menu_item_title_792));
         setToolbarColor(getToolbarTint());
         setStatusBarColor2(getToolbarTintDark());
         setupRecycler();

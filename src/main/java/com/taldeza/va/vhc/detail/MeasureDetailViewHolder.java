@@ -76,7 +76,7 @@ public class MeasureDetailViewHolder extends HealthAttributeDetailViewHolder {
         if (measure.isComplete() && maxPoints == 0 && inRange) {
             message = context.getString(R.string.points_no_points_earned_title_194);
         } else if (maxPoints > 0 && inRange) {
-            message = String.format(context.getString(R.string.points_x_of_y_points_title_193), maxPoints, pointsEarned);
+            message = String.format(context.getString(R.string.points_x_of_y_points_title_193), pointsEarned, maxPoints);
         } else if (pointsEarned > 0) {
             message = String.format(context.getString(R.string.home_card_card_earn_up_to_points_message_124),
                     pointsEarned);

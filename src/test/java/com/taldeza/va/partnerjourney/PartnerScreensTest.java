@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.text.Layout;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.taldeza.tawVitality.R;
@@ -186,6 +187,9 @@ public class PartnerScreensTest {
         sara.logIn("sara@example.com", "SaraPass2024x").tap("Open the menu").tap("Profile");
         assertTrue(server.log().toString(), server.log().toString().contains("get-file/100001_profile.jpg/partyId/100001 200"));
         assertTrue(sara.screen().findViewById(R.id.profile_image).isShown() && !sara.sees("S"));
+        ImageView drawn = sara.screen().findViewById(R.id.profile_image);
+        sara.await(() -> drawn.getDrawable() != null);
+        assertTrue(drawn.getDrawable() != null);
         File kept = new File(sara.screen().getFilesDir(), ".PROFILE/Photo/100001_profile.jpg");
         assertTrue(Arrays.equals(picked, Files.readAllBytes(kept.toPath())));
     }

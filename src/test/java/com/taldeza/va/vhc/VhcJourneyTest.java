@@ -143,8 +143,7 @@ public class VhcJourneyTest {
         assertTrue(member.shown().toString(), member.shown().contains("Points x of y points title: 2500 2500"));
 
         // My health shows the vitality age worked out again: the body mass index is now in range.
-        // (On home the app first asks to be rated: not now.)
-        member.back().tap("Ratings initial prompt negative button").tap("Ratings negative prompt negative button");
+        member.back();
         member.tap("Open the menu").tap("My health").tap("Get started button title");
         int years = Period.between(LocalDate.parse("1990-05-14"), LocalDate.now()).getYears();
         String age = "Your vitality age is " + (years + 1) + " and your age is " + years + ".";

@@ -173,6 +173,15 @@ public class MyHealthArea implements BackendServer.Area {
         return s;
     }
 
+    /** The type-2 metadata: the line a results screen shows beside the attribute's value (vitality age, nutrition score). */
+    static JsonObject resultLine(String value, String friendlyValue) {
+        JsonObject meta = new JsonObject();
+        meta.addProperty("typeKey", 2);
+        meta.addProperty("value", value);
+        meta.addProperty("friendlyValue", friendlyValue);
+        return meta;
+    }
+
     static JsonObject feedback(int key, String name, int category, String why) {
         JsonObject f = new JsonObject();
         f.addProperty("feedbackTypeKey", key);
@@ -201,12 +210,7 @@ public class MyHealthArea implements BackendServer.Area {
                     String score = Integer.toString(100 * counts[1] / (counts[0] + counts[1]));
                     JsonObject a = attribute(NUTRITION_SCORE, "NutritionScore", "Nutrition score", "%", score, data, 0);
                     a.getAsJsonArray("healthAttributeFeedbacks").add(feedback(305, "Your nutrition result", 25, "What you eat shapes your long-term health."));
-                    // The results screen's line beside the score reads the type-2 metadata, as the vitality age's does.
-                    JsonObject meta = new JsonObject();
-                    meta.addProperty("typeKey", 2);
-                    meta.addProperty("value", score);
-                    meta.addProperty("friendlyValue", score + " %");
-                    a.getAsJsonArray("healthAttributeMetadatas").add(meta);
+                    a.getAsJsonArray("healthAttributeMetadatas").add(resultLine(score, score + " %"));
                     s.getAsJsonArray("attributes").add(a);
                 }
                 return s;
@@ -332,11 +336,7 @@ public class MyHealthArea implements BackendServer.Area {
         int code = vitalityAge > age ? 36 : vitalityAge == age ? 37 : 38;
         String name = code == 36 ? "Older than your age" : code == 37 ? "The same as your age" : "Younger than your age";
         a.getAsJsonArray("healthAttributeFeedbacks").add(feedback(code, name, 1, "Your vitality age is " + vitalityAge + " and your age is " + age + "."));
-        JsonObject meta = new JsonObject();
-        meta.addProperty("typeKey", 2);
-        meta.addProperty("value", Integer.toString(vitalityAge));
-        meta.addProperty("friendlyValue", vitalityAge + " years");
-        a.getAsJsonArray("healthAttributeMetadatas").add(meta);
+        a.getAsJsonArray("healthAttributeMetadatas").add(resultLine(Integer.toString(vitalityAge), vitalityAge + " years"));
         return a;
     }
 

@@ -20,10 +20,12 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
+import java.util.stream.Collectors;
 
 public class StatusArea implements BackendServer.Area {
     /**
@@ -95,21 +97,17 @@ public class StatusArea implements BackendServer.Area {
         return done;
     }
 
-    /** Features whose events the app sends by type, not name: the non-smoker declaration (event 46). */
-    static final Map<String, Integer> DONE_EVENT_TYPES = Map.of("NSD", 46);
-
     /**
-     * Whether a recorded event marks the feature done: it names the feature or is of its event type
-     * (DONE_EVENT_TYPES; for screenings, any screening or vaccination type of SnvArea.ACTIONS).
+     * Features whose events the app sends by type, not name: the non-smoker declaration (event 46)
+     * and the screenings and vaccinations (each action type of SnvArea.ACTIONS).
      */
+    static final Map<String, List<Object>> DONE_EVENT_TYPES = Map.of("NSD", List.of(46),
+            "SNV", Arrays.stream(SnvArea.ACTIONS).map(action -> action[0]).collect(Collectors.toList()));
+
+    /** Whether a recorded event marks the feature done: it names the feature or is of one of its event types (DONE_EVENT_TYPES). */
     static boolean marksDone(String event, String feature) {
-        if (feature.equals("SNV")) {
-            for (Object[] action : SnvArea.ACTIONS) {
-                if (Pattern.compile("\"eventTypeKey\":\"?" + action[0] + "\\b").matcher(event).find()) return true;
-            }
-        }
-        Integer type = DONE_EVENT_TYPES.get(feature);
-        return event.contains(feature) || type != null && Pattern.compile("\"eventTypeKey\":\"?" + type + "\\b").matcher(event).find();
+        return event.contains(feature) || DONE_EVENT_TYPES.getOrDefault(feature, List.of()).stream()
+                .anyMatch(type -> Pattern.compile("\"eventTypeKey\":\"?" + type + "\\b").matcher(event).find());
     }
 
     static int points(String feature) {

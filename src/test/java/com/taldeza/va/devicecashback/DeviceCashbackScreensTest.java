@@ -12,12 +12,12 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.google.android.material.button.MaterialButton;
 import com.taldeza.tawVitality.R;
 import com.taldeza.va.devicecashback.previousCashback.DcPreviousCashbackActivity;
 import com.taldeza.va.devicecashback.samsung.onboarding.SamsungDeviceCashbackOnboardingActivity;
+import com.taldeza.va.myhealth.MyHealthScreensTest;
 import com.taldeza.va.support.Member;
 
 import org.junit.AfterClass;
@@ -39,6 +39,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.stream.Collectors;
 
 import backend.BackendServer;
 
@@ -84,10 +85,9 @@ public class DeviceCashbackScreensTest {
     }
 
     /** The words of the buttons drawn under the view, in screen order. */
-    private static List<String> drawnButtons(View view, List<String> words) {
-        if (view instanceof MaterialButton && view.isShown()) words.add(((MaterialButton) view).getText().toString());
-        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) drawnButtons(((ViewGroup) view).getChildAt(i), words);
-        return words;
+    private static List<String> drawnButtons(View view) {
+        return MyHealthScreensTest.find(view, MaterialButton.class, new ArrayList<>()).stream()
+                .filter(View::isShown).map(button -> button.getText().toString()).collect(Collectors.toList());
     }
 
     @Test
@@ -175,7 +175,7 @@ public class DeviceCashbackScreensTest {
     public void theLandingDrawsOnlyTheButtonsItOpensAndLearnMoreReachesTheQualifyingDevices() {
         Member sara = landing();
         assertEquals(Arrays.asList("Dc landing link device or app button", "Dc landing action title", "Dc landing learn more button"),
-                drawnButtons(sara.screen().findViewById(R.id.dc_landing_root_layout), new ArrayList<>()));
+                drawnButtons(sara.screen().findViewById(R.id.dc_landing_root_layout)));
         sara.tap("Dc landing learn more button").tap("Dc learn more landing which devices qualify");
         assertEquals("QualifyingDevicesActivity", sara.screen().getClass().getSimpleName());
     }

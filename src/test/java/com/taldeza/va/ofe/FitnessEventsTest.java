@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.NumberPicker;
 import android.widget.TableRow;
@@ -98,8 +97,8 @@ public class FitnessEventsTest {
         assertTrue(m.screen() instanceof OFELandingActivity);
         m.picture("ofe-landing").tap("Ofe landing action title").picture("ofe-event-types");
         // Each type's row draws its name, then below it the most points it gives.
-        View name = drawn(m.screen().getWindow().getDecorView(), "Cycling event");
-        View points = drawn(m.screen().getWindow().getDecorView(), "Status points indication message up to: 2000");
+        View name = drawn(m, "Cycling event");
+        View points = drawn(m, "Status points indication message up to: 2000");
         assertTrue(m.shown().toString(), points != null && points.getParent() == name.getParent() && points.getTop() >= name.getBottom());
         m.tap("Cycling event");
         assertTrue(m.shown().toString(), m.shown().containsAll(List.of("50 km", "1,000", "100 km", "2,000")));
@@ -160,14 +159,10 @@ public class FitnessEventsTest {
         assertEquals(before + 1, claims());
     }
 
-    /** The view showing the text, in the tree. */
-    private static View drawn(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = drawn(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
+    /** The view showing the text, on the screen. */
+    private static View drawn(Member m, String text) {
+        return MyHealthScreensTest.find(m.screen().getWindow().getDecorView(), TextView.class, new ArrayList<>()).stream()
+                .filter(view -> text.contentEquals(view.getText())).findFirst().orElse(null);
     }
 
     /** Whether the screen draws a proof's thumbnail: Glide has set the photo on it. */

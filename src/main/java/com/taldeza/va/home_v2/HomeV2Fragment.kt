@@ -162,10 +162,13 @@ open class HomeV2Fragment : BaseHomeFragment(), RewardsHomeAdapter.StatusCardEve
         // The adapter must be attached before currentItem is set, because ViewPager ignores the
         // index while it has no adapter.
         requireView().findViewById<ViewPager>(R.id.home_v2_view_pager).adapter = pagerAdapter
-        if (isViewAlive) {
-            requireView().findViewById<ViewPager>(R.id.home_v2_view_pager).currentItem =
-                sessionManager.retryCount
-            sessionManager.removePendingUpload()
+        // Checked once the view is in the window: before that, isViewAlive is false.
+        requireView().post {
+            if (isViewAlive) {
+                requireView().findViewById<ViewPager>(R.id.home_v2_view_pager).currentItem =
+                    sessionManager.retryCount
+                sessionManager.removePendingUpload()
+            }
         }
     }
 

@@ -16,7 +16,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.taldeza.tawVitality.R;
-import com.taldeza.va.gympartner.displayvoucher.GymPartnerDisplayVoucherActivity;
+import com.taldeza.va.home.HomeActivity;
 import com.taldeza.va.support.Member;
 
 import org.junit.AfterClass;
@@ -128,7 +128,8 @@ public class PartnerScreensTest {
         sara.tap("Common yes answer");
         assertTrue(sara.shown().toString(), sara.sees(code));
         sara.tap("Done").tap("Ok button title");
-        assertTrue(!(sara.screen() instanceof GymPartnerDisplayVoucherActivity));
+        // Done returns home on the tab it selected, the rewards tab with the gym card.
+        assertTrue(sara.shown().toString(), sara.screen() instanceof HomeActivity && sara.sees("FTGP renewal sub title: 30%"));
     }
 
     @Test

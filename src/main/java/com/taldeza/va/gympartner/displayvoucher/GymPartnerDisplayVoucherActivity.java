@@ -13,6 +13,7 @@ import com.taldeza.tawVitality.R;
 import com.taldeza.va.base.PresentedActivity;
 import com.taldeza.va.di.ApplicationComponent;
 import com.taldeza.va.homecard.HomeCardDetails;
+import com.taldeza.va.launch.ActivityLauncher;
 import com.taldeza.va.utilities.date.formatting.DateFormatHelper;
 
 import javax.inject.Inject;
@@ -73,7 +74,7 @@ public class GymPartnerDisplayVoucherActivity extends PresentedActivity implemen
     private void returnToHome() {
         // Selects home tab 1 before navigating so home opens on that tab.
         userPreferences.setHomeScreenSelectedTab(1);
-        navigator.openHomeScreen(this);
+        new ActivityLauncher().openHome(this, false);
     }
 
     private void showInfoDialog() {

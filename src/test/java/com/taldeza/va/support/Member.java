@@ -262,10 +262,17 @@ public final class Member {
         return this;
     }
 
-    /** The outside app asked last (a gallery, the camera) hands its result back, as when the member picks there. */
+    /**
+     * The outside app asked last (a gallery, the camera) hands its result back, as when the member picks there:
+     * the screen, stopped behind that app, starts again, takes the result and resumes.
+     */
     public Member answer(int resultCode, Intent data) {
         assertTrue("no outside app was asked", outside != null);
-        shadowOf(screen()).receiveResult(outside.intent, resultCode, data);
+        ActivityController<? extends Activity> top = screens.get(screens.size() - 1);
+        if (topResumed) top.pause().stop();
+        shadowOf(top.restart().get()).receiveResult(outside.intent, resultCode, data);
+        top.resume();
+        topResumed = true;
         outside = null;
         return settle();
     }

@@ -3,19 +3,25 @@ package com.taldeza.va.vhc;
 import static com.taldeza.va.myhealth.MyHealthScreensTest.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ClipData;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.taldeza.tawVitality.R;
 import com.taldeza.va.support.Member;
@@ -102,16 +108,33 @@ public class VhcJourneyTest {
         type(member, systolic, "120");
         member.tap("Next button title");
 
-        // A photo from the gallery: the member allows reading storage and picks it.
+        // Two photos from the gallery: the member allows reading storage and picks them.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         member.tap("Proof add button").tap("Choose from gallery");
-        Uri image = Uri.parse("content://media/external/images/media/7");
-        shadowOf(member.screen().getContentResolver()).registerInputStreamSupplier(image, () -> new ByteArrayInputStream(photo()));
-        shadowOf(member.screen()).callOnActivityResult(1, Activity.RESULT_OK, new Intent().setData(image)); // the picker's answer
-        member.settle();
-        assertTrue(member.shown().toString(), member.shown().contains("Proof attachments footnote message: 1 11"));
+        Intent picked = new Intent();
+        picked.setClipData(ClipData.newRawUri("", Uri.parse("content://media/external/images/media/7")));
+        picked.getClipData().addItem(new ClipData.Item(Uri.parse("content://media/external/images/media/8")));
+        for (int i = 0; i < 2; i++) {
+            shadowOf(member.screen().getContentResolver()).registerInputStreamSupplier(picked.getClipData().getItemAt(i).getUri(), () -> new ByteArrayInputStream(photo()));
+        }
+        member.answer(Activity.RESULT_OK, picked);
+        assertTrue(member.shown().toString(), member.shown().contains("Proof attachments footnote message: 2 11"));
+        // The photos sit side by side, whole, and the add tile shows after them: each tile draws a picture.
+        GridView grid = member.picture("6.4-proof").screen().findViewById(R.id.vhc_image_grid_view);
+        List<Rect> tiles = new ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            View tile = grid.getChildAt(i);
+            tiles.add(new Rect());
+            assertTrue(tile.getGlobalVisibleRect(tiles.get(i)) && tiles.get(i).width() == tile.getWidth());
+            assertNotNull(((ImageView) tile.findViewById(R.id.image)).getDrawable());
+        }
+        assertTrue(tiles.toString(), tiles.get(0).right <= tiles.get(1).left && tiles.get(0).top == tiles.get(1).top && tiles.get(2).top >= tiles.get(0).bottom);
         member.tap("Next button title");
-        assertTrue(member.shown().toString(), member.shown().contains("Vhc summary value: 1.8 Assessment unit of measure meter abbreviation"));
+        // Each reading's label is beside its value, on the same line.
+        TextView value = find(member.picture("6.5-summary").screen().getWindow().getDecorView(), TextView.class, new ArrayList<>()).stream()
+                .filter(text -> text.getText().toString().equals("Vhc summary value: 1.8 Assessment unit of measure meter abbreviation")).findFirst().get();
+        TextView label = ((View) value.getParent()).findViewById(R.id.title_text);
+        assertTrue(label.getText() + " " + label.getWidth(), label.getLayout().getLineEnd(0) > 1 && label.getRight() <= value.getLeft() && label.getTop() == value.getTop());
 
         // The health check's own privacy policy; backing out submits nothing.
         member.tap("Confirm title button");

@@ -1,6 +1,7 @@
 package com.taldeza.va.devicecashback;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -108,7 +109,8 @@ public class DeviceCashbackScreensTest {
     @Test
     public void aPurchaseWithTwoReceiptsIsRegisteredAndLinkNowOpensTheDeviceList() throws Exception {
         Member sara = landing().tap("Dc landing action title");
-        // Sent empty, the form is refused field by field.
+        // Sent empty, the form is refused field by field; the form draws no back button it never answers.
+        assertFalse(sara.screen().findViewById(R.id.button_bar_back_button).isShown());
         sara.tap(R.id.button_bar_forward_button);
         assertTrue(sara.shown().containsAll(Arrays.asList("Dc capture invoice number error", "Dc capture serial number error")));
         sara.type(R.id.dc_content1, "INV-77").type(R.id.dc_content2, "SN-123").type(R.id.dc_content3, "240");
@@ -128,7 +130,7 @@ public class DeviceCashbackScreensTest {
 
         sara.tap(R.id.button_bar_forward_button);
         assertTrue(sara.shown().containsAll(Arrays.asList("Fitbit Charge 6", "INV-77", "SN-123", "240")));
-        sara.tap(R.id.button_bar_forward_button).tap("Next button title");
+        sara.tap("Confirm title button").tap("Next button title");
         assertTrue(server.store.events.get(100001L).contains("CASHBACK_PURCHASE benefit=10000101 date=" + FIRST + " amount=240.00 device=Fitbit Charge 6"));
         sara.tap("Dc attention link device now button").picture("dc-device-list");
         assertEquals("BYODWellnessDeviceLandingActivity", sara.screen().getClass().getSimpleName());

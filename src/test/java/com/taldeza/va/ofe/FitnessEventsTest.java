@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.NumberPicker;
 import android.widget.TableRow;
@@ -123,7 +124,7 @@ public class FitnessEventsTest {
         // 8.6: the summary's confirm sends the claim once; the completed screen's button returns to the landing.
         assertTrue(m.sees("100 km") && m.sees("https://example.org/tour"));
         m.await(() -> drawsThumbnail(m)).picture("ofe-summary");
-        assertTrue(drawsThumbnail(m));
+        assertTrue(drawsThumbnail(m) && !drawsEmptyField(m));
         long before = claims();
         m.tap("Confirm title button").await(() -> m.sees("OFE great button title"));
         assertEquals(before + 1, claims());
@@ -134,7 +135,7 @@ public class FitnessEventsTest {
         assertTrue(m.screen() instanceof OFEHistoryDetailActivity);
         assertTrue(m.sees("City Tour") && m.await(() -> m.sees("Ofe proof title")).sees("https://example.org/tour"));
         m.await(() -> drawsThumbnail(m)).picture("ofe-history-detail");
-        assertTrue(drawsThumbnail(m));
+        assertTrue(drawsThumbnail(m) && !drawsEmptyField(m));
     }
 
     @Test
@@ -148,6 +149,7 @@ public class FitnessEventsTest {
         // 8.5: the link proof takes only a link.
         m.tap("Ofe common web link proof").type(R.id.website_link_text, "www");
         assertTrue(m.sees("OFE enter valid weblink"));
+        assertFalse(m.screen().findViewById(R.id.button_bar_back_button).isShown());
         assertFalse(m.screen().findViewById(R.id.button_bar_forward_button).isEnabled());
         m.type(R.id.website_link_text, ".example.org/run").tap(R.id.button_bar_forward_button);
         // 8.6 and 8.7: the summary shows the link alone; once sent, the day's detail shows it without photos.
@@ -169,6 +171,12 @@ public class FitnessEventsTest {
     private static boolean drawsThumbnail(Member m) {
         return MyHealthScreensTest.find(m.screen().getWindow().getDecorView(), ImageView.class, new ArrayList<>()).stream()
                 .anyMatch(view -> view.getParent() instanceof TableRow && view.isShown() && view.getDrawable() != null);
+    }
+
+    /** Whether the screen draws an empty field (a photo proof's link field with no link). */
+    private static boolean drawsEmptyField(Member m) {
+        return MyHealthScreensTest.find(m.screen().getWindow().getDecorView(), EditText.class, new ArrayList<>()).stream()
+                .anyMatch(view -> view.isShown() && view.length() == 0);
     }
 
     /** A photo in the gallery: a small picture the test made, under a content address. */

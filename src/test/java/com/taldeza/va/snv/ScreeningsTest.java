@@ -132,10 +132,11 @@ public class ScreeningsTest {
         m.back().picture("snv-landing").tap("SV onboarding section 2 title");
         tick(m, "Pap smear", papSmear);
         tick(m, "Flu", flu);
-        m.picture("snv-confirm").tap(R.id.button_bar_forward_button);
+        assertFalse(m.picture("snv-confirm").screen().findViewById(R.id.button_bar_back_button).isShown());
+        m.tap(R.id.button_bar_forward_button);
         addPhoto(m);
         m.tap(R.id.button_bar_forward_button);
-        assertTrue(m.sees("Pap smear") && m.sees("Flu"));
+        assertTrue(m.sees("Pap smear") && m.sees("Flu") && !m.screen().findViewById(R.id.button_bar_back_button).isShown());
         m.tap("Confirm title button").await(() -> m.sees("Ok button title"));
         assertTrue(server.store.events.get(100001L).toString(), server.store.events.get(100001L).stream().anyMatch(e ->
                 e.contains("\"eventTypeKey\":112,") && e.contains("\"eventDateTime\":\"" + flu)));

@@ -102,16 +102,23 @@ public class PartnerScreensTest {
         }
     }
 
-    /** A partner tile (112 dp) draws its name whole: lines break only between words. */
+    /** A partner tile (112 dp) draws its name whole, the corporate and employer ones in their larger style: lines break only between words. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void partnerTilesDrawTheirNamesWhole() {
-        Member sara = sara().tap("Home v2 tab rewards").tap("Card title wellness rewards").picture("partner-tiles");
-        ArrayList<View> names = new ArrayList<>();
-        sara.screen().getWindow().getDecorView().findViewsWithText(names, "Healthy food cashback", View.FIND_VIEWS_WITH_TEXT);
-        Layout name = ((TextView) names.get(0)).getLayout();
-        for (int line = 1; line < name.getLineCount(); line++) {
-            assertEquals(name.getText().toString(), ' ', name.getText().charAt(name.getLineStart(line) - 1));
+        Member sara = sara().tap("Home v2 tab rewards");
+        String[][] tiles = {{"Card title wellness rewards", "Healthy food cashback"}, {"Card title your health services", "Your Employer"},
+                {"Card title earn rewards from your employer", "Your Employer"}};
+        for (String[] tile : tiles) {
+            sara.tap(tile[0]).picture("partner-tiles-" + tile[0].length());
+            ArrayList<View> names = new ArrayList<>();
+            sara.screen().getWindow().getDecorView().findViewsWithText(names, tile[1], View.FIND_VIEWS_WITH_TEXT);
+            names.removeIf(view -> !tile[1].contentEquals(((TextView) view).getText())); // not the title that holds it
+            Layout name = ((TextView) names.get(0)).getLayout();
+            for (int line = 1; line < name.getLineCount(); line++) {
+                assertEquals(name.getText().toString(), ' ', name.getText().charAt(name.getLineStart(line) - 1));
+            }
+            sara.back();
         }
     }
 

@@ -1,10 +1,12 @@
 package com.taldeza.va.questionnaire;
 
+import static com.taldeza.va.myhealth.MyHealthScreensTest.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.Button;
 import android.widget.EditText;
 
 import com.taldeza.tawVitality.R;
@@ -16,6 +18,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+
+import java.util.ArrayList;
 
 import backend.BackendServer;
 
@@ -46,6 +50,11 @@ public class AssessmentsTest {
         return member.shown().contains("Ratings initial prompt title") ? member.back() : member;
     }
 
+    /** Whether every button the screen shows has words. */
+    private static boolean buttonsNamed(Member member) {
+        return find(member.screen().getWindow().getDecorView(), Button.class, new ArrayList<>()).stream().allMatch(b -> !b.isShown() || b.getText().length() > 0);
+    }
+
     /** Deletes the typed value key by key. */
     private static void deleteValue(Member member) {
         EditText field = member.screen().findViewById(R.id.vhr_input_value);
@@ -66,7 +75,7 @@ public class AssessmentsTest {
         noor.type(R.id.vhr_input_value, "80").tap("Done button title");
         assertTrue(noor.shown().contains("About you"));
         noor.picture("7.1-completed").tap("Got it");
-        assertTrue(noor.sees("1/2"));
+        assertTrue(noor.sees("1/2") && buttonsNamed(noor));
 
         noor.tap("Landing screen start button").type(R.id.vhr_input_value, "30");
         assertTrue(noor.shown().contains("Error range: 0 24"));
@@ -80,11 +89,15 @@ public class AssessmentsTest {
         assertTrue(noor.sees("Home v2 snv done sub title: 1,000"));
     }
 
-    /** 7.2: the health review landing's menu opens its learn-more screen. */
+    /** 7.2: the done health review's landing shows only worded buttons, and its menu opens its learn-more screen. */
     @Test
     public void healthReviewLearnMore() {
         Member sara = signIn("sara@example.com", "SaraPass2024x");
-        sara.tap("Home v2 vhr completed title").tap("Get started button title").tap("Learn more button title");
+        sara.tap("Home v2 vhr completed title").tap("Get started button title");
+        assertTrue(buttonsNamed(sara.picture("7.2-landing-done")));
+        sara.tap("Landing screen edit button"); // a done section opens again by its edit button's words
+        assertTrue(sara.sees("Systolic blood pressure"));
+        sara.back().tap("Learn more button title");
         assertTrue(sara.sees("Learn more section 1 title"));
     }
 
@@ -93,7 +106,7 @@ public class AssessmentsTest {
     public void nutritionAssessment() {
         Member sara = signIn("sara@example.com", "SaraPass2024x");
         sara.tap("Home v2 vna start title").tap("Get started button title");
-        assertTrue(sara.sees("0/1") && sara.sees("Home card card earn title: 500")); // the assessment's points
+        assertTrue(sara.sees("0/1") && sara.sees("Home card card earn title: 500") && buttonsNamed(sara)); // the assessment's points
         sara.tap("Landing screen start button").tap("Yes").tap("Next button title");
         sara.type(R.id.vhr_input_value, "Fruit at lunch").tap("Done button title");
         assertEquals(1, count(SUBMIT + "100001 200"));
@@ -123,7 +136,7 @@ public class AssessmentsTest {
         sara.tap("Landing screen start button").tap("No").tap("Done button title");
         assertTrue(sara.shown().contains("Mwb completion title: Stressors"));
         sara.picture("7.5-completed").tap("Got it");
-        assertTrue(sara.sees("1/2"));
+        assertTrue(sara.sees("1/2") && buttonsNamed(sara));
         sara.tap("Landing screen start button").tap("Yes").tap("Done button title");
         assertTrue(sara.shown().contains("Mwb completion title: Social support"));
         sara.tap("Got it");

@@ -282,6 +282,8 @@ public class FeedbackAddProofActivity extends PresentedActivity implements Navig
         PhotoAttachment attachment = createPresenter().addAttachment(uri.toString());
         if (attachment != null) {
             proofAdapter.addItem(attachment);
+            // addItem appends after the add tile; clearGrid moves the tile back to the end and redraws.
+            clearGrid();
         }
         getButtonBar().setForwardEnabled(hasValidImageCount());
         updateEmptyState();

@@ -167,7 +167,7 @@ open class HomeV2Fragment : BaseHomeFragment(), RewardsHomeAdapter.StatusCardEve
             if (isViewAlive) {
                 requireView().findViewById<ViewPager>(R.id.home_v2_view_pager).currentItem =
                     sessionManager.retryCount
-                sessionManager.removePendingUpload()
+                sessionManager.setHomeScreenSelectedTab(0)
             }
         }
     }

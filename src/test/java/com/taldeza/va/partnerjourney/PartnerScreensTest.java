@@ -1,6 +1,7 @@
 package com.taldeza.va.partnerjourney;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,8 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.taldeza.tawVitality.R;
 import com.taldeza.va.home.HomeActivity;
@@ -137,6 +140,11 @@ public class PartnerScreensTest {
         sara.tap("Done").tap("Ok button title");
         // Done returns home on the tab it selected, the rewards tab with the gym card.
         assertTrue(sara.shown().toString(), sara.screen() instanceof HomeActivity && sara.sees("FTGP renewal sub title: 30%"));
+        // Only once: signed in again, home opens on its first tab, the activities.
+        sara.tap("Open the menu").tap("Settings").tap("Settings alert logout title").tap("Settings alert logout title");
+        sara.logIn("sara@example.com", "SaraPass2024x");
+        assertEquals(0, ((ViewPager) sara.screen().findViewById(R.id.home_v2_view_pager)).getCurrentItem());
+        assertFalse(sara.sees("FTGP renewal sub title: 30%"));
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.Button;
 import android.widget.EditText;
 
@@ -95,6 +96,8 @@ public class AssessmentsTest {
         Member sara = signIn("sara@example.com", "SaraPass2024x");
         sara.tap("Home v2 vhr completed title").tap("Get started button title");
         assertTrue(buttonsNamed(sara.picture("7.2-landing-done")));
+        ImageView tick = sara.screen().findViewById(R.id.vhr_completed_icon);
+        assertTrue(tick.isShown() && tick.getWidth() > 0 && tick.getDrawable() != null);
         sara.tap("Landing screen edit button"); // a done section opens again by its edit button's words
         assertTrue(sara.sees("Systolic blood pressure"));
         sara.back().tap("Learn more button title");

@@ -262,12 +262,21 @@ public class SettingsJobsTest {
         assertTrue(member.shown().toString(), member.sees("sara@example.com"));
         member.type(R.id.etFeedback, "The points page is slow").tap(R.id.menu_send);
         assertTrue(!server.log().toString().contains("send-feedback-email"));
-        // A screenshot chosen from the gallery, kept for the form as the add-proof screen keeps a picked image.
+        // A screenshot chosen from the gallery on the attachments screen: its tile and the add tile after it each draw a picture.
         java.io.File shot = new java.io.File(member.screen().getCacheDir(), "shot.png");
         try (java.io.FileOutputStream out = new java.io.FileOutputStream(shot)) {
             android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
         }
-        ((com.taldeza.va.feedback.submit.FeedbackAttachments) session("feedbackAttachmentsProvider")).findAttachment(android.net.Uri.fromFile(shot).toString());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        member.tap(R.id.llUploadAttachment).tap(text(member, R.string.Settings_attachment_empty_button_962)).tap(com.pushwoosh.R.id.text2);
+        member.answer(android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(shot)));
+        android.widget.GridView grid = member.screen().findViewById(R.id.vhc_image_grid_view);
+        for (int i = 0; i < 2; i++) {
+            View tile = grid.getChildAt(i);
+            assertTrue(tile.isShown() && tile.getWidth() > 0 && ((android.widget.ImageView) tile.findViewById(R.id.image)).getDrawable() != null);
+        }
+        member.tap(R.id.button_bar_forward_button);
+        on(member, "FeedbackHostActivity");
         member.tap(text(member, R.string.Settings_feedback_subject_placeholder_946)).tap(text(member, R.string.Settings_feedback_type_1_heading_954)).tap(R.id.menu_send);
         on(member, "SettingsActivity");
         assertTrue(server.store.lastMessage("feedback").text.endsWith("The points page is slow (1 attachments)"));

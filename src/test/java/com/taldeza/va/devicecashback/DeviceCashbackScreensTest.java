@@ -2,7 +2,6 @@ package com.taldeza.va.devicecashback;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,11 +11,8 @@ import android.app.DatePickerDialog;
 import android.content.ClipData;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Rect;
 import android.net.Uri;
 import android.view.View;
-import android.widget.GridView;
-import android.widget.ImageView;
 
 import com.google.android.material.button.MaterialButton;
 import com.taldeza.tawVitality.R;
@@ -24,6 +20,7 @@ import com.taldeza.va.devicecashback.previousCashback.DcPreviousCashbackActivity
 import com.taldeza.va.devicecashback.samsung.onboarding.SamsungDeviceCashbackOnboardingActivity;
 import com.taldeza.va.myhealth.MyHealthScreensTest;
 import com.taldeza.va.support.Member;
+import com.taldeza.va.vhc.VhcJourneyTest;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -132,14 +129,7 @@ public class DeviceCashbackScreensTest {
         sara.answer(Activity.RESULT_OK, picked);
         assertTrue(sara.sees("Proof attachments footnote message: 2 11"));
         // The receipts sit side by side, whole, and the add tile after them draws its picture.
-        GridView grid = sara.picture("dc-proof").screen().findViewById(R.id.vhc_image_grid_view);
-        Rect[] tiles = {new Rect(), new Rect(), new Rect()};
-        for (int i = 0; i < 3; i++) {
-            View tile = grid.getChildAt(i);
-            assertTrue(tile.getGlobalVisibleRect(tiles[i]) && tiles[i].width() == tile.getWidth());
-            assertNotNull(((ImageView) tile.findViewById(R.id.image)).getDrawable());
-        }
-        assertTrue(Arrays.toString(tiles), tiles[0].right <= tiles[1].left && tiles[0].top == tiles[1].top && tiles[2].top >= tiles[0].bottom);
+        VhcJourneyTest.assertTwoProofsAndAddTile(sara.picture("dc-proof").screen().findViewById(R.id.vhc_image_grid_view));
 
         sara.tap(R.id.button_bar_forward_button);
         assertTrue(sara.shown().containsAll(Arrays.asList("Fitbit Charge 6", "INV-77", "SN-123", "240")));

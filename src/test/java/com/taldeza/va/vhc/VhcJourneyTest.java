@@ -78,6 +78,18 @@ public class VhcJourneyTest {
         return shown;
     }
 
+    /** The grid's two photos sit side by side, whole, and the add tile shows after them: each tile draws a picture. */
+    public static void assertTwoProofsAndAddTile(GridView grid) {
+        List<Rect> tiles = new ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            View tile = grid.getChildAt(i);
+            tiles.add(new Rect());
+            assertTrue(tile.getGlobalVisibleRect(tiles.get(i)) && tiles.get(i).width() == tile.getWidth());
+            assertNotNull(((ImageView) tile.findViewById(R.id.image)).getDrawable());
+        }
+        assertTrue(tiles.toString(), tiles.get(0).right <= tiles.get(1).left && tiles.get(0).top == tiles.get(1).top && tiles.get(2).top >= tiles.get(0).bottom);
+    }
+
     private static byte[] photo() {
         Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.BLUE);
@@ -119,16 +131,7 @@ public class VhcJourneyTest {
         }
         member.answer(Activity.RESULT_OK, picked);
         assertTrue(member.shown().toString(), member.shown().contains("Proof attachments footnote message: 2 11"));
-        // The photos sit side by side, whole, and the add tile shows after them: each tile draws a picture.
-        GridView grid = member.picture("6.4-proof").screen().findViewById(R.id.vhc_image_grid_view);
-        List<Rect> tiles = new ArrayList<>();
-        for (int i = 0; i < 3; i++) {
-            View tile = grid.getChildAt(i);
-            tiles.add(new Rect());
-            assertTrue(tile.getGlobalVisibleRect(tiles.get(i)) && tiles.get(i).width() == tile.getWidth());
-            assertNotNull(((ImageView) tile.findViewById(R.id.image)).getDrawable());
-        }
-        assertTrue(tiles.toString(), tiles.get(0).right <= tiles.get(1).left && tiles.get(0).top == tiles.get(1).top && tiles.get(2).top >= tiles.get(0).bottom);
+        assertTwoProofsAndAddTile(member.picture("6.4-proof").screen().findViewById(R.id.vhc_image_grid_view));
         member.tap("Next button title");
         // Each reading's label is beside its value, on the same line.
         TextView value = find(member.picture("6.5-summary").screen().getWindow().getDecorView(), TextView.class, new ArrayList<>()).stream()

@@ -433,7 +433,11 @@ public class FeedbackAddProofActivity extends PresentedActivity implements Navig
     }
 
     protected boolean hasValidImageCount() {
-        int count = proofAdapter.getCount();
+        // Counts the images only; the add tile has no proof item.
+        int count = 0;
+        for (int i = 0; i < proofAdapter.getCount(); i++) {
+            if (proofAdapter.getProofItem(i) != null) count++;
+        }
         // Valid only from 1 to 5 images inclusive. This gates the forward button.
         return count > 0 && count <= 5;
     }

@@ -262,24 +262,49 @@ public class SettingsJobsTest {
         assertTrue(member.shown().toString(), member.sees("sara@example.com"));
         member.type(R.id.etFeedback, "The points page is slow").tap(R.id.menu_send);
         assertTrue(!server.log().toString().contains("send-feedback-email"));
-        // A screenshot chosen from the gallery on the attachments screen: its tile and the add tile after it each draw a picture.
-        java.io.File shot = new java.io.File(member.screen().getCacheDir(), "shot.png");
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(shot)) {
-            android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
+        // Screenshots chosen from the gallery on the attachments screen, 2, then 1 and 2 more through the add tile:
+        // the footnote counts those shown, Next takes all 5, and the tiles sit apart with the add tile drawn last.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        member.tap(R.id.llUploadAttachment).tap(text(member, R.string.Settings_attachment_empty_button_962)).tap(com.pushwoosh.R.id.text2);
-        member.answer(android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(shot)));
-        android.widget.GridView grid = member.screen().findViewById(R.id.vhc_image_grid_view);
-        for (int i = 0; i < 2; i++) {
+        member.tap(R.id.llUploadAttachment).tap(text(member, R.string.Settings_attachment_empty_button_962));
+        android.widget.GridView grid = null;
+        int shots = 0;
+        for (int picks : new int[] {2, 1, 2}) {
+            if (grid != null) {
+                View add = grid.getChildAt(grid.getChildCount() - 1);
+                assertTrue(add.isShown() && add.getWidth() > 0);
+                grid.performItemClick(add, grid.getChildCount() - 1, 0);
+                member.settle();
+            }
+            member.tap(com.pushwoosh.R.id.text2);
+            android.content.ClipData clip = null;
+            for (int i = 0; i < picks; i++, shots++) {
+                java.io.File shot = new java.io.File(member.screen().getCacheDir(), "shot" + shots + ".png");
+                try (java.io.FileOutputStream out = new java.io.FileOutputStream(shot)) {
+                    android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+                }
+                if (clip == null) clip = android.content.ClipData.newRawUri("", android.net.Uri.fromFile(shot));
+                else clip.addItem(new android.content.ClipData.Item(android.net.Uri.fromFile(shot)));
+            }
+            Intent picked = new Intent();
+            if (picks == 1) picked.setData(clip.getItemAt(0).getUri()); else picked.setClipData(clip);
+            member.answer(android.app.Activity.RESULT_OK, picked);
+            assertTrue(member.shown().toString(), member.sees(member.screen().getString(R.string.proof_attachments_uploaded_footnote_message_2353, shots, 5)));
+            grid = member.screen().findViewById(R.id.vhc_image_grid_view);
+        }
+        float dp = member.screen().getResources().getDisplayMetrics().density;
+        assertEquals(6, grid.getChildCount());
+        for (int i = 0; i < 6; i++) {
             View tile = grid.getChildAt(i);
             assertTrue(tile.isShown() && tile.getWidth() > 0 && ((android.widget.ImageView) tile.findViewById(R.id.image)).getDrawable() != null);
+            if (i % 3 == 0) assertEquals(4 * dp, tile.getLeft(), 1);
+            else assertTrue(tile.getLeft() - grid.getChildAt(i - 1).getRight() >= 8 * dp - 1 && tile.getRight() <= grid.getWidth());
         }
+        assertTrue(grid.getChildAt(3).getTop() >= grid.getChildAt(0).getBottom() + Math.round(8 * dp));
+        assertTrue(((android.widget.ImageView) grid.getChildAt(5).findViewById(R.id.image)).getScaleType() == android.widget.ImageView.ScaleType.CENTER);
         member.tap(R.id.button_bar_forward_button);
-        on(member, "FeedbackHostActivity");
         member.tap(text(member, R.string.Settings_feedback_subject_placeholder_946)).tap(text(member, R.string.Settings_feedback_type_1_heading_954)).tap(R.id.menu_send);
         on(member, "SettingsActivity");
-        assertTrue(server.store.lastMessage("feedback").text.endsWith("The points page is slow (1 attachments)"));
+        assertTrue(server.store.lastMessage("feedback").text.endsWith("The points page is slow (5 attachments)"));
         assertTrue(member.sees(text(member, R.string.Settings_feedback_submitted_successfully_message_988)));
     }
 }

@@ -62,7 +62,8 @@ public class AttachmentsPresenterImpl implements AttachmentsPresenter {
         if (attachment == null) {
             return null;
         }
-        // The count shown is the one read before the lookup.
+        // The lookup stores the picked attachment, so the count is read again after it.
+        count = attachments.getAttachments().size();
         view.showAttachmentCount(count);
         updateAddButton(count);
         return attachment;

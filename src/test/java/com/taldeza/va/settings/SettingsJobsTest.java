@@ -272,8 +272,7 @@ public class SettingsJobsTest {
             if (grid != null) {
                 View add = grid.getChildAt(grid.getChildCount() - 1);
                 assertTrue(add.isShown() && add.getWidth() > 0);
-                grid.performItemClick(add, grid.getChildCount() - 1, 0);
-                member.settle();
+                member.click(add);
             }
             member.tap(com.pushwoosh.R.id.text2);
             android.content.ClipData clip = null;

@@ -342,7 +342,8 @@ public final class Member {
         return this;
     }
 
-    private Member click(View view) {
+    /** Taps the view; a row of a list or grid is tapped as its item. */
+    public Member click(View view) {
         View target = view;
         while (!target.hasOnClickListeners() && !target.isClickable() && target.getParent() instanceof View) {
             if (target.getParent() instanceof AdapterView) { // a row of a list or grid, which hands its taps on

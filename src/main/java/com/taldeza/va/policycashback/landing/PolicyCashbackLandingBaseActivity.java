@@ -71,13 +71,14 @@ public class PolicyCashbackLandingBaseActivity extends PresentedActivity impleme
         setStatusBarColor2(secondaryColor);
 
         webView = (WebView) findViewById(R.id.policy_cashback_webview);
+        // Set up before the load, whose result may be shown at once.
+        setupEmptyState();
 
         // A subclass that returns false skips the first load, and its try-again button then does
         // nothing.
         if (isAutoLoad()) {
             presenter.loadContent();
         }
-        setupEmptyState();
     }
 
     protected boolean isAutoLoad() {

@@ -152,7 +152,7 @@ public class DisabledFeatureFlags extends InsurerConfiguration {
     }
 
     public boolean supportsUrine() {
-        return false;
+        return true;
     }
 
     // The health check's measurement groups (body mass index 7, waist 8, glucose 9, blood

@@ -35,6 +35,14 @@ public class ActivationBarcodePresenter implements ActivationBarcodeView {
         this.barcodeObserver = barcodeResponseEvent -> onBarcodeReceived(executor, interactor, barcodeResponseEvent);
         this.resultObserver = barcodeResultEvent -> postResult(executor, barcodeResultEvent);
         this.fileObserver = fileSuccessEvent -> onFileLoaded(fileSuccessEvent);
+        this.barcodeFileBus = fileResultEvent -> onFileResult(fileResultEvent);
+    }
+
+    private void onFileResult(PDFActivationBarcodeInteractor.FileResultEvent fileResultEvent) {
+        if (!isFileDownloaded()) {
+            view.showGenericError();
+        }
+        view.hideLoading();
     }
 
     private void onResultReceived(PDFActivationBarcodeInteractor.BarcodeResultEvent PDFActivationBarcodeResult) {

@@ -44,6 +44,8 @@ public class GoalProgressViewHolder extends ItemAdapter.ItemViewHolder<ActiveRew
         device.setText(data.getDevice());
         if (!TextUtils.isEmpty(data.getDevice())) {
             device.setVisibility(View.VISIBLE);
+        } else {
+            device.setVisibility(View.GONE);
         }
     }
 

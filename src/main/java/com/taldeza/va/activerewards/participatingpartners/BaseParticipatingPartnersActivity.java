@@ -67,6 +67,7 @@ public abstract class BaseParticipatingPartnersActivity extends BaseActivity
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        contentProvider.onViewDestroyed();
         contentProvider.setView(null);
     }
 

@@ -74,6 +74,12 @@ public class ParticipatingPartnersPresenter extends AbstractPresenter<Participat
     }
 
     @Override
+    public void stop() {
+        super.stop();
+        unregisterEventBus();
+    }
+
+    @Override
     public void start() {
         super.start();
         loadPartners();

@@ -172,8 +172,8 @@ public class CinemaRewardSelectionActivity extends PresentedActivity implements 
 
     @Override
     public void onAction(EmptyStateViewHolder holder) {
-        // Reacts only when the holder's button is the retry view itself.
-        if (retryView == holder.button)
+        // Reacts only when the holder is the current error view.
+        if (errorSnackbar == holder)
             submitSelection();
     }
 

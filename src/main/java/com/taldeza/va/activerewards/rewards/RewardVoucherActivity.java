@@ -298,8 +298,8 @@ public class RewardVoucherActivity extends RewardDetailBaseActivity {
     private void openPartnerSite(RewardSelectionDetail chosenReward, View v) {
         String url;
 
-        // The partner URL is chosen from endTime. Values not listed give an empty URL, and the
-        // intent is still started.
+        // The partner URL is chosen from endTime. Values not listed give an empty URL, and no
+        // intent is started.
         if (chosenReward.endTime == 340000054L) {
             url = getString(R.string.AR_reward_partner_etos_site_url_3126);
         } else if (chosenReward.endTime == 340000055L) {
@@ -310,6 +310,10 @@ public class RewardVoucherActivity extends RewardDetailBaseActivity {
             url = getString(R.string.AR_reward_partner_charity_site_url_3128);
         } else {
             url = "";
+        }
+
+        if (url.isEmpty()) {
+            return;
         }
 
         Intent browser = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
@@ -494,12 +498,13 @@ public class RewardVoucherActivity extends RewardDetailBaseActivity {
 
     @Override
     protected View addVoucherView(LinearLayout listView, String voucherCode, int voucherNumber, boolean attachToRoot) {
-        // Each call replaces what the list held before. showVoucherCodes calls this once per code,
-        // so only the last code stays on screen.
-        listView.removeAllViews();
-        // With attachToRoot true, inflate returns listView itself, so the lookups below search the
-        // whole list.
-        View view = getLayoutInflater().inflate(R.layout.view_partner_reward_voucher, listView, attachToRoot);
+        // showVoucherCodes clears the list once, then calls this once per code, so every code
+        // stays on screen.
+        // The item is inflated unattached, so the lookups below search only this item.
+        View view = getLayoutInflater().inflate(R.layout.view_partner_reward_voucher, listView, false);
+        if (attachToRoot) {
+            listView.addView(view);
+        }
         TextView voucherCodeTitle = (TextView) view.findViewById(R.id.voucher_code_title);
         TextView voucherCodeTextView = (TextView) view.findViewById(R.id.voucher_code);
         TextView copyCodeTextView = (TextView) view.findViewById(R.id.copy_voucher_code);
@@ -558,7 +563,7 @@ public class RewardVoucherActivity extends RewardDetailBaseActivity {
             termsTextView.setText(partner.getTermsRes());
         }
 
-        return view;
+        return attachToRoot ? listView : view;
     }
 
     @Override
@@ -614,6 +619,7 @@ public class RewardVoucherActivity extends RewardDetailBaseActivity {
     private void showVoucherCodes(RewardSelectionDetail chosenReward) {
         // A null or empty item list adds no voucher views.
         if (chosenReward.items != null && !chosenReward.items.isEmpty()) {
+            voucherList.removeAllViews();
             for(String code: chosenReward.items) {
                 addVoucherView(voucherList, code, 0, true);
             }

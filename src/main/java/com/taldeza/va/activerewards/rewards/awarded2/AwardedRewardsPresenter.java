@@ -35,7 +35,7 @@ public class AwardedRewardsPresenter extends AbstractPresenter<AwardedRewardsPre
 
     private void handleStatus(final FetchStatus status) {
         if (hasView()) {
-            view.showLoading();
+            view.hideLoading();
             if (status == FetchStatus.SUCCESS) {
                 ((AwardedRewardsView) view).showGroups(grouping.groupByDate());
             } else if (status == FetchStatus.FAILURE) {
@@ -67,6 +67,12 @@ public class AwardedRewardsPresenter extends AbstractPresenter<AwardedRewardsPre
             unregisterListener();
             registerListener();
         }
+    }
+
+    @Override
+    public void stop() {
+        super.stop();
+        unregisterListener();
     }
 
     /**

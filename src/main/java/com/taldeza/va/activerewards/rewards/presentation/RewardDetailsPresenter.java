@@ -53,7 +53,7 @@ public class RewardDetailsPresenter extends AbstractPresenter<RewardDetailsPrese
             }
         }
     };
-    private EventListener<PartnerRegisteredEmailUpdatedEvent> emailListener = event -> onEmailUpdated(event);
+    private EventListener<PartnerRegisteredEmailUpdatedEvent> emailListener = event -> scheduler.execute(() -> onEmailUpdated(event));
     private MarkNoRewardWheelSpinUsedEvent pendingWheelEvent = MarkNoRewardWheelSpinUsedEvent.NONE;
     private EventListener<MarkNoRewardWheelSpinUsedEvent> wheelListener = new EventListener<MarkNoRewardWheelSpinUsedEvent>() {
         @Override

@@ -66,7 +66,9 @@ public class RewardSelectionPresenter2 extends AbstractPresenter<RewardSelection
      * the main thread.
      */
     private void onSelectionsFetched(RewardSelectionsFetchedMessage message) {
-        if (!hasView() || message.getEvent() != RewardSelectionsFetchedEvent.SUCCESSFUL)
+        if (!hasView())
+            return;
+        if (message.getEvent() != RewardSelectionsFetchedEvent.SUCCESSFUL)
             view.showGenericError();
         else
             loadRewardDetails();

@@ -109,8 +109,14 @@ public class RewardStatusPresenter
 
     @Override
     public void onEvent(RewardAmount event) {
-        pendingStatus = event;
-        scheduler.execute(this);
+        final RewardAmount status = event;
+        scheduler.execute(new Runnable() {
+            @Override
+            public void run() {
+                pendingStatus = status;
+                RewardStatusPresenter.this.run();
+            }
+        });
     }
 
     void setCurrentStatus(RewardAmount currentStatus) {

@@ -132,6 +132,7 @@ public class RewardWheelPresenter extends AbstractPresenter<RewardWheelPresenter
     public void start() {
         super.start();
         applyPendingStatus();
+        applyPendingWheelEvent();
     }
 
     public void setRewardId(long rewardId) {

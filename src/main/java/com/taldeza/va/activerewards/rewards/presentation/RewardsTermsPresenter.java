@@ -24,6 +24,6 @@ public class RewardsTermsPresenter extends com.taldeza.va.activerewards.rewards.
 
     @Override
     public void onNavigateBack() {
-        onTermsAccepted();
+        super.onNavigateBack();
     }
 }

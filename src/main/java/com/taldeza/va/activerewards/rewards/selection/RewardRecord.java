@@ -325,11 +325,11 @@ public class RewardRecord extends RealmObject implements DataModel {
     }
 
     /**
-     * Returns null when a rewardValue exists without a typeKey, because the constructor unboxes
-     * that key into an int.
+     * Returns null when there is no rewardValue or it has no typeKey, because the constructor reads
+     * rewardValue directly and unboxes that key into an int.
      */
     public static RewardRecord create(AwardedRewardsResponse.AwardedReward item, int eventTypeKey) {
-        if (item.rewardValue != null && item.rewardValue.typeKey == null)
+        if (item.rewardValue == null || item.rewardValue.typeKey == null)
             return null;
 
         RewardRecord record = new RewardRecord(item, eventTypeKey);

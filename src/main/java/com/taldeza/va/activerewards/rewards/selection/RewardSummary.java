@@ -237,8 +237,8 @@ public class RewardSummary extends RealmObject implements DataModel {
         setRewardId(result.reward.id);
         setSequenceNo(result.reward.key);
         setName(result.effectiveTo);
-        setTitle(descriptionFrom(result));
-        setDescription(titleFrom(result));
+        setTitle(titleFrom(result));
+        setDescription(descriptionFrom(result));
         setPoints(RewardRepository.latestIdForDate(result));
         setDate(RewardRepository.latestDate(result));
         setCode(result.reward.typeCode);

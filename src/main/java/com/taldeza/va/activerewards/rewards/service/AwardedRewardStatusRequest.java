@@ -6,7 +6,7 @@ import com.taldeza.va.datetime.LocalDate;
 
 class AwardedRewardStatusRequest {
     @SerializedName("awardedRewardStatusKey")
-    private static final int statusKey = 4;
+    private final int statusKey = 4;
 
     @SerializedName("awardedRewardId")
     private final long awardedRewardId;
@@ -28,7 +28,7 @@ class AwardedRewardStatusRequest {
 
     private class ChangedByReference {
         @SerializedName("referenceTypeKey")
-        private static final long referenceTypeKey = 1;
+        private final long referenceTypeKey = 1;
 
         @SerializedName("referenceValue")
         private final long referenceValue;

@@ -20,6 +20,7 @@ public class AwardedRewardViewHolder extends ItemAdapter.ItemViewHolder<RewardSe
     private final TextView achievedView;
     private final TextView rewardButton;
     private final OnRewardClickListener callback;
+    private final boolean showChooseReward;
 
     private String formatDate(LocalDate date) {
         return DateFormatHelper.formatDayMonthYear(date);
@@ -33,8 +34,7 @@ public class AwardedRewardViewHolder extends ItemAdapter.ItemViewHolder<RewardSe
         achievedView.setText(itemView.getResources().getString(R.string.AR_rewards_credit_info_691, formatDate(item.price), formatDate(item.code)));
 
         // A required item always gets the confirm label. When required is false and options is
-        // empty, the label stays as the constructor or an earlier bind set it, so a recycled row
-        // can show the previous item's label.
+        // empty, the label goes back to the one the constructor set.
         if (item.required) {
             rewardButton.setText(R.string.AR_rewards_confirm_reward_button_confirm_725);
         } else if (!item.options.isEmpty()) {
@@ -55,6 +55,8 @@ public class AwardedRewardViewHolder extends ItemAdapter.ItemViewHolder<RewardSe
             } else {
                 rewardButton.setText(R.string.AR_rewards_choose_reward_title_724);
             }
+        } else {
+            rewardButton.setText(showChooseReward ? R.string.AR_rewards_choose_reward_title_724 : R.string.AR_rewards_spin_now_title_704);
         }
 
         // Set on every bind so the click reports the item bound now, not one from before
@@ -74,7 +76,8 @@ public class AwardedRewardViewHolder extends ItemAdapter.ItemViewHolder<RewardSe
         layout = itemView.findViewById(R.id.reward_layout);
         achievedView = itemView.findViewById(R.id.reward_achieved);
         rewardButton = itemView.findViewById(R.id.get_reward_button);
-        // Initial label only. bind overwrites it for required items and for items with options.
+        this.showChooseReward = showChooseReward;
+        // Initial label only. bind overwrites it on every bind.
         if (showChooseReward) {
             rewardButton.setText(R.string.AR_rewards_choose_reward_title_724);
         } else {

@@ -48,8 +48,9 @@ public class RewardSelectionViewHolder2 extends ItemAdapter.ItemViewHolder<Rewar
         logoView.setImageResource(logo);
         nameView.setText(item.title);
         descriptionView.setText(item.formattedValue);
-        // On the first bind the listener is attached only after the state is set. On later binds
-        // this holder is already attached, so a state change here also reaches onCheckedChanged.
+        // On every bind the listener is attached only after the state is set, so a state change
+        // here does not reach onCheckedChanged.
+        checkBox.setOnCheckedChangeListener(null);
         checkBox.setChecked(item.selected);
         checkBox.setOnCheckedChangeListener(this);
     }

@@ -37,6 +37,7 @@ public class ActiveRewardsProgressViewHolder extends ItemAdapter.ItemViewHolder<
      * the point labels.
      */
     private boolean achieved;
+    private ValueAnimator counterAnimator;
 
     /**
      * Counts the number label from currValue to target over 900 ms, the same duration the circle
@@ -44,6 +45,9 @@ public class ActiveRewardsProgressViewHolder extends ItemAdapter.ItemViewHolder<
      * this recycled holder may have hidden them.
      */
     private void animateProgress(int target, int currValue, boolean achieved) {
+        if (counterAnimator != null) {
+            counterAnimator.cancel();
+        }
         this.achieved = achieved;
         pointsValueText.setVisibility(View.VISIBLE);
         pointsTextView.setVisibility(View.VISIBLE);
@@ -51,6 +55,7 @@ public class ActiveRewardsProgressViewHolder extends ItemAdapter.ItemViewHolder<
         animator.setDuration(900);
         animator.addUpdateListener(this);
         animator.addListener(this);
+        counterAnimator = animator;
         animator.start();
     }
 

@@ -24,14 +24,17 @@ public class ColoredIconViewHolder extends TitledViewHolder<GoalBase> {
         super.bind(model);
 
         int res = model.getIconResId();
-        // A zero id means no icon. The view is then left untouched, so a recycled holder keeps its
-        // previous image and tint.
+        // A zero id means no icon. The image and tint are then cleared, so a recycled holder does not
+        // keep its previous image and tint.
         if (res != 0) {
             iconView.setImageResource(res);
             // The colour is looked up from the theme at bind time, so it follows the theme the
             // view is in.
             int color = ViewUtils.getThemeColor(itemView, com.taldeza.tawVitality.R.attr.colorPrimary);
             iconView.setColorFilter(color);
+        } else {
+            iconView.setImageDrawable(null);
+            iconView.clearColorFilter();
         }
     }
 

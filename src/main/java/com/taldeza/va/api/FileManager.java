@@ -167,6 +167,10 @@ public class FileManager {
         return new LanguageRequest(languageAlpha2, languageId);
     }
 
+    private synchronized String getPhotoCacheEntry(String reference) {
+        return photoCache.get(reference);
+    }
+
     private synchronized String getFileCacheEntry(String reference) {
         return fileCache.get(reference);
     }
@@ -390,7 +394,7 @@ public class FileManager {
      * no longer counts.
      */
     public boolean isPhotoCached(String reference) {
-        return apiClient.isActive(photoCache.get(reference));
+        return apiClient.isActive(getPhotoCacheEntry(reference));
     }
 
     public boolean isFileCached(String reference) {

@@ -62,10 +62,13 @@ public class DateRange {
             Date end = sdf.parse(this.endDate);
             Date start = sdf.parse(this.startDate);
             Calendar calendarNow = Calendar.getInstance();
+            Calendar dayAfterEnd = Calendar.getInstance();
+            dayAfterEnd.setTime(end);
+            dayAfterEnd.add(Calendar.DATE, 1);
 
-            // Both bounds are inclusive. The end parses to the start of its day, so any later
-            // moment on the end day reads as outside.
-            return !(calendarNow.getTime().getTime() >= start.getTime() && calendarNow.getTime().getTime() <= end.getTime());
+            // Both bounds are inclusive. The end parses to the start of its day, so the range
+            // runs until the start of the following day.
+            return !(calendarNow.getTime().getTime() >= start.getTime() && calendarNow.getTime().getTime() < dayAfterEnd.getTimeInMillis());
         }
         catch (ParseException e)
         {

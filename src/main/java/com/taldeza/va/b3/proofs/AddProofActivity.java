@@ -38,6 +38,8 @@ import com.taldeza.va.utilities.photohandler.PhotoHelper;
 import com.taldeza.va.vhc.addproof.ProofItemAdapter;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.List;
 
 public abstract class AddProofActivity extends BaseActivity implements NavigationButtonBar.BackClickListener, EmptyStateViewHolder.ButtonListener, AdapterView.OnItemClickListener {
@@ -168,9 +170,11 @@ public abstract class AddProofActivity extends BaseActivity implements Navigatio
                     ClipData multiplePdfs;
                     if ((multiplePdfs = resultData.getClipData()) != null) {
                         for (int i = 0; i < multiplePdfs.getItemCount(); i++) {
-                            PhotoHelper.grantPersistentUriPermission(this, multiplePdfs.getItemAt(i).getUri());
-                            uri = multiplePdfs.getItemAt(i).getUri();
-                            attachPdf(uri);
+                            if (getProofs().size() < maxProofCount) {
+                                PhotoHelper.grantPersistentUriPermission(this, multiplePdfs.getItemAt(i).getUri());
+                                uri = multiplePdfs.getItemAt(i).getUri();
+                                attachPdf(uri);
+                            }
                         }
                     } else {
                         attachPdf(resultData.getData());
@@ -190,14 +194,14 @@ public abstract class AddProofActivity extends BaseActivity implements Navigatio
 
     private void attachImage(Uri uri) {
         if (!uri.getPath().equals("/external_files/tmp.png")) {
-            getContentResolver().takePersistableUriPermission(uri, 0);
+            getContentResolver().takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
         }
         attachImageFromUri(uri, true);
     }
 
     private void attachPdf(Uri uri) {
         if (!uri.getPath().equals("/external_files/tmp.pdf")) {
-            getContentResolver().takePersistableUriPermission(uri, 0);
+            getContentResolver().takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
         }
         attachPdfFromUri(uri, true);
     }
@@ -205,7 +209,7 @@ public abstract class AddProofActivity extends BaseActivity implements Navigatio
     protected void attachImageFromUri(Uri uri, boolean shouldCheckFileSize) {
         if (uri.getScheme().equals("content")) {
             try {
-                int imageDataSize = getApplicationContext().getContentResolver().openInputStream(uri).available();
+                long imageDataSize = readContentSize(uri);
 
                 AppLog.logDebug("Image", "imageDataSize " + imageDataSize + " checkFileSize " + shouldCheckFileSize);
 
@@ -229,7 +233,7 @@ public abstract class AddProofActivity extends BaseActivity implements Navigatio
     protected void attachPdfFromUri(Uri uri, boolean shouldCheckFileSize) {
         if (uri.getScheme().equals("content")) {
             try {
-                int pdfDataSize = getApplicationContext().getContentResolver().openInputStream(uri).available();
+                long pdfDataSize = readContentSize(uri);
 
                 AppLog.logDebug("Pdf", "pdfDataSize " + pdfDataSize + " checkFileSize " + shouldCheckFileSize);
 
@@ -247,6 +251,18 @@ public abstract class AddProofActivity extends BaseActivity implements Navigatio
         }
         getButtonBar().setForwardEnabled(hasProofs());
         updateEmptyState();
+    }
+
+    private long readContentSize(Uri uri) throws IOException {
+        long size = 0;
+        try (InputStream in = getContentResolver().openInputStream(uri)) {
+            byte[] buffer = new byte[8192];
+            int read;
+            while ((read = in.read(buffer)) != -1) {
+                size += read;
+            }
+        }
+        return size;
     }
 
     public abstract PhotoAttachment createProofFromPath(String path);
@@ -495,9 +511,11 @@ public abstract class AddProofActivity extends BaseActivity implements Navigatio
     private Uri renderPdfFirstPage(Uri uri) {
         PdfiumCore pdfiumCore = new PdfiumCore(this);
         Uri uri1 = null;
+        ParcelFileDescriptor contentDescriptor = null;
+        PdfDocument doc = null;
         try {
-            ParcelFileDescriptor contentDescriptor = getContentResolver().openFileDescriptor(uri, "r");
-            PdfDocument doc = pdfiumCore.newDocument(contentDescriptor);
+            contentDescriptor = getContentResolver().openFileDescriptor(uri, "r");
+            doc = pdfiumCore.newDocument(contentDescriptor);
 
             pdfiumCore.openPage(doc, 0);
 
@@ -506,10 +524,19 @@ public abstract class AddProofActivity extends BaseActivity implements Navigatio
             Bitmap bmp = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
             pdfiumCore.renderPageBitmap(doc, bmp, 0, 0, 0, width, height);
             uri1 = saveBitmapToUri(this, bmp);
-
-            pdfiumCore.closeDocument(doc);
         } catch (Exception exception) {
             AppLog.logWarnException("VAException", exception);
+        } finally {
+            if (doc != null) {
+                pdfiumCore.closeDocument(doc);
+            }
+            if (contentDescriptor != null) {
+                try {
+                    contentDescriptor.close();
+                } catch (IOException closeException) {
+                    AppLog.logWarnException("VAException", closeException);
+                }
+            }
         }
         return uri1;
     }

@@ -11,7 +11,7 @@ public abstract class BasePresenterActivity<UI, P extends Presenter<UI>> extends
     protected abstract UI getUi();
 
     /**
-     * The order matters: inject first so getPresenter has a value, attach this fragment as the
+     * The order matters: inject first so getPresenter has a value, attach the getUi() object as the
      * view, run onInitialize, then init. init gets true only when there is no saved state.
      */
     @Override
@@ -20,10 +20,10 @@ public abstract class BasePresenterActivity<UI, P extends Presenter<UI>> extends
         inject(getAppComponent());
         presenter = getPresenter();
         P attachedPresenter = getPresenter();
-        // The return value is discarded.
-        getUi();
-        // The fragment itself is attached as the presenter's view.
-        attachedPresenter.attachView((UI) this);
+        // The view object is supplied by getUi().
+        UI ui = getUi();
+        // That object is attached as the presenter's view.
+        attachedPresenter.attachView(ui);
         onInitialize(savedInstanceState);
         getPresenter().init(savedInstanceState == null);
     }

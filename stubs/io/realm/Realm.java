@@ -104,7 +104,7 @@ public class Realm {
         }
     }
 
-    private void checkInTransaction() {
+    void checkInTransaction() {
         checkOpen();
         if (!store.writeLock.isHeldByCurrentThread()) {
             throw new IllegalStateException("Cannot modify managed objects outside of a write transaction.");

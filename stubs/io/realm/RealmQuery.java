@@ -75,6 +75,14 @@ public class RealmQuery<E> {
         return where(fieldName, v -> RealmStore.sameValue(v, value));
     }
 
+    public RealmQuery<E> equalTo(String fieldName, Double value) {
+        return where(fieldName, v -> RealmStore.sameValue(v, value));
+    }
+
+    public RealmQuery<E> equalTo(String fieldName, Float value) {
+        return where(fieldName, v -> RealmStore.sameValue(v, value));
+    }
+
     public RealmQuery<E> equalTo(String fieldName, Boolean value) {
         return where(fieldName, v -> RealmStore.sameValue(v, value));
     }

@@ -33,6 +33,14 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
         return new RealmQuery<>(realm, clazz, () -> new ArrayList<>(items)).sort(fieldName, sortOrder).findAll();
     }
 
+    /** Sets the field on every object of this result, inside a write transaction. */
+    public void setValue(String fieldName, Object value) {
+        realm.checkInTransaction();
+        for (E item : items) {
+            RealmStore.set(RealmStore.field(clazz, fieldName), item, value);
+        }
+    }
+
     /** Deletes every object of this result from the store; the result is then empty. */
     public boolean deleteAllFromRealm() {
         if (items.isEmpty()) {

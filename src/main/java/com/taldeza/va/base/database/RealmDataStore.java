@@ -2,7 +2,6 @@ package com.taldeza.va.base.database;
 
 import com.taldeza.va.support.AppLog;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 import io.realm.Realm;
@@ -36,6 +35,10 @@ public class RealmDataStore implements DataStore {
             Object value = values[i];
             if (value instanceof Integer) {
                 query.equalTo(fields[i], (Integer) value);
+            } else if (value instanceof Double) {
+                query.equalTo(fields[i], (Double) value);
+            } else if (value instanceof Float) {
+                query.equalTo(fields[i], (Float) value);
             } else if (value instanceof Number) {
                 query.equalTo(fields[i], ((Number) value).longValue());
             } else if (value instanceof Boolean) {
@@ -117,26 +120,8 @@ public class RealmDataStore implements DataStore {
     @Override
     public <T extends RealmModel> void saveField(Class<T> modelClass, String field, Object value) {
         write(r -> {
-            for (T row : r.where(modelClass).findAll()) {
-                setField(row, field, value);
-            }
+            r.where(modelClass).findAll().setValue(field, value);
         });
-    }
-
-    private static void setField(Object row, String name, Object value) {
-        for (Class<?> c = row.getClass(); c != null; c = c.getSuperclass()) {
-            try {
-                Field field = c.getDeclaredField(name);
-                field.setAccessible(true);
-                field.set(row, value);
-                return;
-            } catch (NoSuchFieldException e) {
-                // look in the superclass
-            } catch (IllegalAccessException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-        throw new IllegalArgumentException("No field '" + name + "' in " + row.getClass().getSimpleName());
     }
 
     @Override

@@ -65,7 +65,7 @@ public class AlertDialogFragment extends BaseFragment {
      * factory. With null choices it is a message dialog.
      */
     protected static Bundle createArguments(String tag, String title, ArrayList<DialogChoice> choices, String message, String negativeButton, String neutralButton, String positiveButton) {
-        return arguments(tag, title, message, negativeButton, neutralButton, positiveButton, choices, true);
+        return arguments(tag, title, message, negativeButton, neutralButton, positiveButton, choices, false);
     }
 
     private static AlertDialogFragment build(String tag, String title, String message, String negative, String neutral, String positive, ArrayList<DialogChoice> choices, boolean multiChoice) {

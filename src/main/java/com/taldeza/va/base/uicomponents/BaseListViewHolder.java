@@ -20,6 +20,7 @@ public abstract class BaseListViewHolder<T extends BaseListViewHolder.BaseListIt
     protected final TextView titleView;
     protected final TextView progressLabelView;
     protected final RecyclerView nestedRecyclerView;
+    private ViewGroup.MarginLayoutParams defaultMargins;
 
     public BaseListViewHolder(View itemView) {
         super(itemView);
@@ -41,13 +42,20 @@ public abstract class BaseListViewHolder<T extends BaseListViewHolder.BaseListIt
             // As for menus: a false pending drops the top margin, a false completed the bottom one;
             // a bottom margin set on the item wins.
             ViewGroup.MarginLayoutParams margins = (ViewGroup.MarginLayoutParams) lp;
+            if (defaultMargins == null) {
+                defaultMargins = new ViewGroup.MarginLayoutParams(margins);
+            }
             if (!item.progressToggle.pending || item.compact) {
                 margins.topMargin = 0;
+            } else {
+                margins.topMargin = defaultMargins.topMargin;
             }
             if (item.bottomMargin > 0) {
                 margins.bottomMargin = item.bottomMargin;
             } else if (!item.progressToggle.completed) {
                 margins.bottomMargin = 0;
+            } else {
+                margins.bottomMargin = defaultMargins.bottomMargin;
             }
             itemView.setLayoutParams(margins);
         }

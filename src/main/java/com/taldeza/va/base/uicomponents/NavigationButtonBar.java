@@ -94,8 +94,8 @@ public class NavigationButtonBar {
      * again.
      */
     public NavigationButtonBar setProgress(int progress, int maxProgress) {
-        progressBar.setProgress(progress);
         progressBar.setMax(maxProgress);
+        progressBar.setProgress(progress);
         setProgressVisible(true);
         return this;
     }

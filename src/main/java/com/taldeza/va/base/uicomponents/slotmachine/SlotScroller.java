@@ -57,9 +57,8 @@ public class SlotScroller implements Runnable {
 
 		lastY = currY;
 
-        // Skips zero steps and any step whose size equals settledY, which is the total distance of
-        // the last completed scroll.
-        boolean propertyReadyToChange = (Math.abs(diff) != settledY && diff != 0);
+        // Skips zero steps.
+        boolean propertyReadyToChange = (diff != 0);
 		if (propertyReadyToChange) {
 			slotMachineView.scrollBy(diff);
 		}

@@ -8,9 +8,11 @@ import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Set;
 
 public class NumberUtils {
@@ -141,7 +143,7 @@ public class NumberUtils {
         String[] split = currency.split("\\s+");
         if (split.length > 1) {
             Double round = new BigDecimal(split[1]).setScale(2, RoundingMode.HALF_UP).doubleValue();
-            DecimalFormat df = new DecimalFormat("#,###,###.00");
+            DecimalFormat df = new DecimalFormat("#,###,##0.00");
             String formattedCurrency = df.format(round);
             currency = split[0] + " " + formattedCurrency;
         }else{
@@ -161,9 +163,9 @@ public class NumberUtils {
 			if(!TextUtils.isEmpty(value))
 				doubleValue = NumberUtils.roundHalfUp(toDouble(value), 2);
 			
-			// Double.toString always includes a decimal, so whole values end in ".0": 5 gives
+			// The plain text always includes a decimal, so whole values end in ".0": 5 gives
 			// "5.0", or "5" when showWithZeroDecimal is false.
-			value = Double.toString(doubleValue);
+			value = new DecimalFormat("0.0#", DecimalFormatSymbols.getInstance(Locale.US)).format(doubleValue);
 			if(value.endsWith(".0") && showWithZeroDecimal)
 				return value;
 			

@@ -441,6 +441,16 @@ public final class ViewUtils {
             public void onChanged() {
                 update.run();
             }
+
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                update.run();
+            }
+
+            @Override
+            public void onItemRangeRemoved(int positionStart, int itemCount) {
+                update.run();
+            }
         });
         update.run();
     }

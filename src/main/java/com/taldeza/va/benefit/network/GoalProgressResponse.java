@@ -75,7 +75,7 @@ public class GoalProgressResponse {
         public String unitOfMeasure;
         @SerializedName("typeKey")
         public int typeKey;
-        @SerializedName("tyeName")
+        @SerializedName(value = "tyeName", alternate = {"typeName"})
         public String typeName;
         @SerializedName("typeCode")
         public String typeCode;

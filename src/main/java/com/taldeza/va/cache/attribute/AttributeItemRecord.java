@@ -39,8 +39,8 @@ public class AttributeItemRecord extends RealmObject implements DataModel
         unitCode = healthAttributeLimits.unitOfMeasure; //unitOfMeasure
         source = healthAttributeLimits.typeTypeCode; //source
 
-        minValue = healthAttributeLimits.upperLimit;
-        maxValue = healthAttributeLimits.lowerLimit;
+        minValue = healthAttributeLimits.lowerLimit;
+        maxValue = healthAttributeLimits.upperLimit;
         note = healthAttributeLimits.typeTypeName;
         // Tags is left null when validValues is null, unlike the group's items list. getTags may
         // therefore return null.

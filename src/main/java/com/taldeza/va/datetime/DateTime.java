@@ -112,7 +112,7 @@ public class DateTime implements Comparable<DateTime> {
 
     @Override
     public int hashCode() {
-        return Objects.hash(dateTime);
+        return Objects.hash(dateTime.toInstant());
     }
 
     public DateTime startOfMonth() {

@@ -465,7 +465,7 @@ public class DeviceCashbackAddProofActivity extends BaseActivity implements Navi
     private void onImagePicked(Uri path) {
         // This path is added without taking a persistable permission.
         if (!path.getPath().equals("/external_files/tmp.png")) {
-            getContentResolver().takePersistableUriPermission(path, 0);
+            getContentResolver().takePersistableUriPermission(path, Intent.FLAG_GRANT_READ_URI_PERMISSION);
         }
         addProofAndRefresh(path);
     }

@@ -376,13 +376,15 @@ public class CashbackEarnedActivity extends BaseActivity implements EventListene
      * Sorts the caller's array in place, ascending by validFrom.
      */
     void sortByDate(BenefitGoalsResponse.GoalTracker[] objectArray) {
-        Arrays.sort(objectArray, this::compareByDate);
+        if (objectArray != null) {
+            Arrays.sort(objectArray, this::compareByDate);
+        }
     }
 
     @SuppressLint("StringFormatInvalid")
     protected void buildBreakdownItems(BenefitGoalsResponse.BenefitEntry benefit) {
         final ArrayList<CashbackInfo> breakdownItems = new ArrayList<>();
-        for (BenefitGoalsResponse.GoalTracker item : benefit.goalTrackers) {
+        for (BenefitGoalsResponse.GoalTracker item : benefit.goalTrackers != null ? benefit.goalTrackers : new BenefitGoalsResponse.GoalTracker[0]) {
             CashbackInfo breakdownItem = new CashbackInfo();
             breakdownItem.count = getCoinDrawable(item.highestObjectiveAchievedCode);
 

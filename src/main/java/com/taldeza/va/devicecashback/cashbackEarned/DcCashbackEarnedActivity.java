@@ -107,8 +107,8 @@ public class DcCashbackEarnedActivity extends CashbackEarnedActivity {
     }
 
     /**
-     * Needs a non-null benefitEntry with non-null goalTrackers, since both are dereferenced
-     * without a check. It builds one row per tracker, in tracker order.
+     * Needs a non-null benefitEntry, since it is dereferenced without a check. It builds one row
+     * per tracker, in tracker order; null goalTrackers give no rows.
      */
     @SuppressLint("StringFormatInvalid")
     @Override
@@ -118,7 +118,7 @@ public class DcCashbackEarnedActivity extends CashbackEarnedActivity {
         String points;
         String period;
         final ArrayList cashbackItems = new ArrayList<CashbackInfo>();
-        for (BenefitGoalsResponse.GoalTracker tracker : benefitEntry.goalTrackers){
+        for (BenefitGoalsResponse.GoalTracker tracker : benefitEntry.goalTrackers != null ? benefitEntry.goalTrackers : new BenefitGoalsResponse.GoalTracker[0]){
             CashbackInfo cashbackInfo = new CashbackInfo();
 
             cashbackInfo.count = getCoinDrawable(tracker.highestObjectiveAchievedCode);

@@ -168,7 +168,9 @@ public class DcCashbackEarnedDetailsActivity extends BaseActivity implements Eve
         if(!updateTrackers.isEmpty()) {
             detailsList.addAll(buildDetailItems(pickLatestRecord(updateTrackers)));
             // Newest entries first
-            Collections.sort(detailsList, (stringMonthlyCashbackItemPair, t1) -> t1.date.compareTo(stringMonthlyCashbackItemPair.date));
+            Collections.sort(detailsList, (stringMonthlyCashbackItemPair, t1) -> stringMonthlyCashbackItemPair.date == null
+                    ? (t1.date == null ? 0 : 1)
+                    : (t1.date == null ? -1 : t1.date.compareTo(stringMonthlyCashbackItemPair.date)));
         }
         // An empty list is posted too, so the adapter is cleared when nothing matches.
         runOnUiThread(() -> showDetailItems(detailsList));

@@ -51,6 +51,7 @@ public abstract class DeviceCashbackDeviceBase extends BaseActivity {
         // and later duplicates are ignored. Codes must parse as integers, or Integer.parseInt
         // throws.
         if (cashbackData != null && cashbackData.benefit != null
+                && cashbackData.benefit.product != null
                 && cashbackData.benefit.product.attributes != null && !cashbackData.benefit.product.attributes.isEmpty()) {
             for (BenefitRecord.Attribute attribute : cashbackData.benefit.product.attributes) {
                 if (Integer.parseInt(attribute.code) == AttributeType.RETAIL_AMOUNT.code) {
@@ -128,6 +129,7 @@ public abstract class DeviceCashbackDeviceBase extends BaseActivity {
     protected String getInvoiceRef() {
         String invoice = "";
         if (cashbackData != null && cashbackData.benefit != null
+                && cashbackData.benefit.product != null
                 && cashbackData.benefit.product.getAttributes() != null
                 && !cashbackData.benefit.product.getAttributes().isEmpty()) {
             for (BenefitRecord.Attribute attribute : cashbackData.benefit.product.getAttributes()) {

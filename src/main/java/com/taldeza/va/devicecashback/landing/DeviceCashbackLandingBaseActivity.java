@@ -438,6 +438,7 @@ public abstract class DeviceCashbackLandingBaseActivity extends BaseActivity imp
             cal.set(Calendar.HOUR_OF_DAY, 0);
             cal.set(Calendar.MINUTE, 0);
             cal.set(Calendar.SECOND, 0);
+            cal.set(Calendar.MILLISECOND, 0);
             try {
 
                 if (isOnOrAfter(cal.getTime(), yearMonthDayFormat.parse(deviceBenefitResponse.productBenefit.state.effectiveFrom))
@@ -482,6 +483,7 @@ public abstract class DeviceCashbackLandingBaseActivity extends BaseActivity imp
         cal.set(Calendar.HOUR_OF_DAY, 0);
         cal.set(Calendar.MINUTE, 0);
         cal.set(Calendar.SECOND, 0);
+        cal.set(Calendar.MILLISECOND, 0);
         if (deviceBenefitResponse.purchase != null && !StringUtils.isNullOrEmpty(deviceBenefitResponse.purchase.deliveryDate)) {
             try {
                 if (isOnOrBefore(cal.getTime(), yearMonthDayFormat.parse(deviceBenefitResponse.purchase.deliveryDate))) {
@@ -515,6 +517,7 @@ public abstract class DeviceCashbackLandingBaseActivity extends BaseActivity imp
             cal.set(Calendar.HOUR_OF_DAY, 0);
             cal.set(Calendar.MINUTE, 0);
             cal.set(Calendar.SECOND, 0);
+            cal.set(Calendar.MILLISECOND, 0);
             try {
 
                 if (isOnOrAfter(cal.getTime(), yearMonthDayFormat.parse(deviceBenefitResponse.productBenefit.state.effectiveFrom))
@@ -547,6 +550,7 @@ public abstract class DeviceCashbackLandingBaseActivity extends BaseActivity imp
         cal.set(Calendar.HOUR_OF_DAY, 0);
         cal.set(Calendar.MINUTE, 0);
         cal.set(Calendar.SECOND, 0);
+        cal.set(Calendar.MILLISECOND, 0);
         try {
             if (deviceBenefitResponse.productBenefit.state.typeKey == AttributeType.STATE_OUT_STATUS_PENDING.code
                     && isOnOrAfter(cal.getTime(), yearMonthDayFormat.parse(deviceBenefitResponse.productBenefit.state.effectiveFrom))
@@ -581,6 +585,7 @@ public abstract class DeviceCashbackLandingBaseActivity extends BaseActivity imp
         cal.set(Calendar.HOUR_OF_DAY, 0);
         cal.set(Calendar.MINUTE, 0);
         cal.set(Calendar.SECOND, 0);
+        cal.set(Calendar.MILLISECOND, 0);
         try {
             if (deviceBenefitResponse.productBenefit.state.typeKey == AttributeType.STATE_OUT_STATUS_PENDING.code
                     && isOnOrAfter(cal.getTime(), yearMonthDayFormat.parse(deviceBenefitResponse.productBenefit.state.effectiveFrom))

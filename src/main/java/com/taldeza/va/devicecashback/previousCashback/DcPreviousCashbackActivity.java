@@ -86,6 +86,10 @@ public class DcPreviousCashbackActivity extends BaseActivity
                 String toDate = "0";
                 try {
                     fromDate = displayDateFormat.format(isoDateFormat.parse(benefitEntry.effectiveFrom));
+                } catch (ParseException e) {
+                    AppLog.logWarnException("VAException", e);
+                }
+                try {
                     toDate = displayDateFormat.format(isoDateFormat.parse(benefitEntry.effectiveTo));
 
                 } catch (ParseException e) {

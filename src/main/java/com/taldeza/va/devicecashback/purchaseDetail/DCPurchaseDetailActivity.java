@@ -94,13 +94,13 @@ public class DCPurchaseDetailActivity extends BaseActivity implements Navigation
     }
 
     /**
-     * The dialog is built from selectedDate before it is reassigned below. Afterwards selectedDate
-     * holds the minimum date, so the next dialog opens 60 days back.
+     * The dialog is built from pickerDate, the date on display. selectedDate is then reused to
+     * hold the minimum date.
      */
     public void setDate(View view) {
-        DatePickerDialog pickerDialog = new DatePickerDialog(this, dateSetListener, selectedDate.get(Calendar.YEAR),
-                selectedDate.get(Calendar.MONTH),
-                selectedDate.get(Calendar.DAY_OF_MONTH));
+        DatePickerDialog pickerDialog = new DatePickerDialog(this, dateSetListener, pickerDate.get(Calendar.YEAR),
+                pickerDate.get(Calendar.MONTH),
+                pickerDate.get(Calendar.DAY_OF_MONTH));
         DatePicker picker = pickerDialog.getDatePicker();
         // Only dates from the last 60 days up to today can be picked
         selectedDate = DateUtils.calendarNow();
@@ -160,7 +160,7 @@ public class DCPurchaseDetailActivity extends BaseActivity implements Navigation
             // Goals are numbered 1 to 5 in form order. The model goal also carries the selected
             // reward's quantity, looked up by spinner position.
             goals.add(new BenefitGoal(getString(R.string.dc_landing_activation_purchase_detail_model_field_1490),
-                    (String) binding.dcSpinner.getSelectedItem(), modelIdsByPosition.get(binding.dcSpinner.getSelectedItemPosition()), 1));
+                    (String) binding.dcSpinner.getSelectedItem(), modelIdsByPosition == null ? null : modelIdsByPosition.get(binding.dcSpinner.getSelectedItemPosition()), 1));
             goals.add(new BenefitGoal(getString(R.string.dc_landing_activation_purchase_detail_invoice_number_field_1491),
                     binding.invoiceNumberLayout.getEditText().getText().toString(), 2));
             goals.add(new BenefitGoal(getString(R.string.dc_landing_activation_purchase_detail_dev_serial_number_field_1493),

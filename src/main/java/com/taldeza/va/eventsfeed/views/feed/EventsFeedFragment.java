@@ -65,6 +65,7 @@ public class EventsFeedFragment extends BasePresenterFragment
     private String tintColor;
     private TextView stickyYearTitle;
     private TextView toolbarTitle;
+    private ViewTreeObserver.OnScrollChangedListener tabScrollListener;
 
     @Inject
     EventsFeedView presenter19;
@@ -192,6 +193,9 @@ public class EventsFeedFragment extends BasePresenterFragment
     private void updateStickyTitle(ViewGroup tabStrip) {
         final int[] position = new int[2];
         View firstTab = tabStrip.getChildAt(tabLayout.getSelectedTabPosition());
+        if (firstTab == null) {
+            return;
+        }
         firstTab.getLocationOnScreen(position);
         // The tab counts as out of view when its left edge is at or left of the sticky title's
         // left edge, or past the screen width. For example, on a 1080 px screen a tab at x=1200
@@ -345,6 +349,18 @@ public class EventsFeedFragment extends BasePresenterFragment
     }
 
     @Override
+    public void onDestroyView() {
+        if (tabScrollListener != null && getActivity() != null) {
+            ViewTreeObserver observer = getActivity().getWindow().getDecorView().getViewTreeObserver();
+            if (observer.isAlive()) {
+                observer.removeOnScrollChangedListener(tabScrollListener);
+            }
+            tabScrollListener = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onRefresh() {
         // Kept so the page survives the adapter being rebound.
         selectedMonth = viewPager.getCurrentItem();
@@ -446,7 +462,7 @@ public class EventsFeedFragment extends BasePresenterFragment
 
         // The listener removes itself once getActivity() returns null. It needs child 0 to be a ViewGroup
         // tab strip.
-        tabLayout.getViewTreeObserver().addOnScrollChangedListener(new ViewTreeObserver.OnScrollChangedListener() {
+        tabScrollListener = new ViewTreeObserver.OnScrollChangedListener() {
             @Override
             public void onScrollChanged() {
 
@@ -488,7 +504,8 @@ public class EventsFeedFragment extends BasePresenterFragment
                     }
                 }
             }
-        });
+        };
+        tabLayout.getViewTreeObserver().addOnScrollChangedListener(tabScrollListener);
     }
 
     private void setStickyTitle(String title) {

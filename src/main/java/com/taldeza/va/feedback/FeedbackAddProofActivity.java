@@ -390,10 +390,10 @@ public class FeedbackAddProofActivity extends PresentedActivity implements Navig
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        // With nothing requested the image is cleared. The empty arrays then still count as all
-        // granted, so start() runs too.
+        // With nothing requested the image is cleared and nothing is started.
         if (noPermissionsRequested(permissions, grantResults)) {
             cameraGalleryInvoker.clearImage();
+            return;
         }
 
         if (allPermissionsGranted(grantResults)) {

@@ -109,7 +109,7 @@ public class FeedbackFragment extends BasePresenterFragment implements FeedbackP
             // is.
             if (layoutDirection == View.LAYOUT_DIRECTION_RTL) {
                 sendMenuItem.getIcon().setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
-                Objects.requireNonNull(getActivity()).invalidateOptionsMenu();
+                sendMenuItem.setIcon(sendMenuItem.getIcon());
             }
         }
 

@@ -142,10 +142,10 @@ public class GoogleFitService {
     private void onStepCountComplete(Task task) {
         AppLog.logDebug("GOOGLE_FIT_TAG", "step count complete");
         // Heart rate is fetched only when task.isSuccessful() holds and the banner has been dismissed.
-        // Otherwise the sync ends here with step points only.
+        // Otherwise a successful sync ends here with step points only; a failed one was already published.
         if(task.isSuccessful() && this.user.isBannerDismissed()) {
             fetchHeartRateHistory();
-        } else {
+        } else if (task.isSuccessful()) {
             notifyAndClear();
         }
     }
@@ -232,17 +232,17 @@ public class GoogleFitService {
     }
 
     /**
-     * Calendar.HOUR is the 12-hour field, so at 15:20 endTime is today at 12:00:00. startTime uses
-     * HOUR_OF_DAY and so is midnight 50 days earlier. Milliseconds are never reset.
+     * endTime is the current moment. startTime is midnight 50 days earlier. Milliseconds are never
+     * reset.
      */
     public void fetchStepCounts() {
         Calendar cal = Calendar.getInstance();
         cal.setTime(new Date());
-        cal.set(Calendar.HOUR, 0);
+        cal.set(Calendar.HOUR_OF_DAY, 0);
         cal.set(Calendar.MINUTE, 0);
         cal.set(Calendar.SECOND, 0);
 
-        long endTime = cal.getTimeInMillis();
+        long endTime = System.currentTimeMillis();
 
         cal.add(Calendar.DAY_OF_MONTH, -50);
         cal.set(Calendar.HOUR_OF_DAY, 0);

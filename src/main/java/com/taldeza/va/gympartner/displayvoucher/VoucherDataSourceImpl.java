@@ -69,9 +69,9 @@ public class VoucherDataSourceImpl implements VoucherDataSource {
         // A benefit agreement is only requested while the benefit has not started yet
         if (homeCardStatus.getStatus() == HomeCardType.StatusType.NOT_STARTED && !hasBenefitStartDate) {
             LocalDate today = LocalDate.today();
-            // Today minus one week plus one day. For example, a start on the 10th gives the 4th,
-            // six days before the start.
-            LocalDate expirationDate = LocalDate.today().minusWeeks(1).plusDays(1);
+            // Today plus one week minus one day. For example, a start on the 10th gives the 16th,
+            // six days after the start.
+            LocalDate expirationDate = LocalDate.today().plusDays(6);
             String startDate = DateUtils.formatToday();
             String endDate = DateUtils.formatNowWithOffset(1, 1);
             sendVoucherRequest(today, expirationDate, startDate, endDate);
@@ -80,8 +80,8 @@ public class VoucherDataSourceImpl implements VoucherDataSource {
             // today.
             LocalDate startDate = new LocalDate(homeCardStatus.getBenefitStartDate());
             ZonedDateTime startDateTime = DateUtils.fromEpochMillis(startDate.toEpochMillis());
-            // Same six-day-earlier offset, taken from the benefit start date.
-            LocalDate expirationDate2 = startDate.minusWeeks(1).plusDays(1);
+            // Same six-day-later offset, taken from the benefit start date.
+            LocalDate expirationDate2 = startDate.plusDays(6);
             String startDateString = DateUtils.formatDate(startDateTime);
             String endDate2 = DateUtils.formatWithOffset(startDateTime, 1, 1);
             sendVoucherRequest(startDate, expirationDate2, startDateString, endDate2);

@@ -30,6 +30,12 @@ public class GymPartnerOTPActivity extends PresentedActivity<OtpContract.View2, 
     private OtpCode otpCode = new OtpCode();
 
     /**
+     * True once the text watcher has submitted the code shown in the fields; any later field edit
+     * resets it.
+     */
+    private boolean autoSubmitted;
+
+    /**
      * Field number last reported by the focus listener, 1 to 4. The shared text watcher reads it
      * to tell which field changed; 0 before any focus event, which the watcher ignores.
      */
@@ -94,6 +100,7 @@ public class GymPartnerOTPActivity extends PresentedActivity<OtpContract.View2, 
             }
 
             public void afterTextChanged(Editable s) {
+                autoSubmitted = false;
                 // afterTextChanged is not told which field changed, so focusedDigit stands in for
                 // it.
                 switch (focusedDigit) {
@@ -152,8 +159,10 @@ public class GymPartnerOTPActivity extends PresentedActivity<OtpContract.View2, 
                             // Only the fourth field submits, and only when all four fields hold
                             // text. For example, 1, 0, 2, 3 typed in order submits "1023".
                             otpCode.setFourthDigit(Integer.parseInt(digit4Field.getText().toString()));
-                            if (!digit1Field.getText().toString().isEmpty() & !digit2Field.getText().toString().isEmpty() & !digit3Field.getText().toString().isEmpty() & !digit4Field.getText().toString().isEmpty())
+                            if (!digit1Field.getText().toString().isEmpty() & !digit2Field.getText().toString().isEmpty() & !digit3Field.getText().toString().isEmpty() & !digit4Field.getText().toString().isEmpty()) {
+                                autoSubmitted = true;
                                 GymPartnerOTPActivity.this.presenter.submitOtp(otpCode);
+                            }
                         }
                         break;
                     default:
@@ -204,7 +213,7 @@ public class GymPartnerOTPActivity extends PresentedActivity<OtpContract.View2, 
      */
     private boolean onDigitEditorAction(TextView textView, int i, KeyEvent keyEvent) {
         // 6 is the IME "done" action
-        if ((i & 255) == 6) {
+        if ((i & 255) == 6 && !this.autoSubmitted && !digit1Field.getText().toString().isEmpty() && !digit2Field.getText().toString().isEmpty() && !digit3Field.getText().toString().isEmpty() && !digit4Field.getText().toString().isEmpty()) {
             this.presenter.submitOtp(this.otpCode);
         }
 

@@ -148,7 +148,7 @@ public class RewardService {
         CreateBenefitRequest.AgreementStatus[] agreementStatuses = new CreateBenefitRequest.AgreementStatus[1];
         CreateBenefitRequest.AgreementStatus agreementStatus = new CreateBenefitRequest.AgreementStatus();
         if (benefitStartDate.length() > 0) {
-            LocalDate localBenefitStartDate = new LocalDate(benefitStartDate).minusWeeks(1L).plusDays(1L);
+            LocalDate localBenefitStartDate = new LocalDate(benefitStartDate).plusDays(6);
             agreementStatus.effectiveFrom = benefitStartDate;
             agreementStatus.effectiveTo = localBenefitStartDate.toString();
 

@@ -104,7 +104,7 @@ public class SearchableAdapter extends ArrayAdapter<FaqItem> implements Filterab
             endIndex = startIndex + query.length();
         } else {
             startIndex = 0;
-            endIndex = query.length() + startIndex;
+            endIndex = startIndex;
         }
 
         SpannableStringBuilder strBuilder = new SpannableStringBuilder(faqItem.getPlainAnswer());
@@ -145,8 +145,8 @@ public class SearchableAdapter extends ArrayAdapter<FaqItem> implements Filterab
                 results.values = filteredItems;
             } else {
                 results.count = items.size();
-                // An empty or null constraint publishes the full list itself rather than a copy.
-                results.values = SearchableAdapter.this.items;
+                // An empty or null constraint publishes a copy of the full list.
+                results.values = new ArrayList<FaqItem>(SearchableAdapter.this.items);
             }
 
             return results;

@@ -1,5 +1,8 @@
 package com.taldeza.va.help.interactor;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.taldeza.va.base.events.EventBus;
 import com.taldeza.va.connectivity.NetworkMonitor;
 import com.taldeza.va.help.HelpEvent;
@@ -42,10 +45,15 @@ public class HelpInteractorImpl implements HelpInteractor, ResponseCallback<FaqR
 
     @Override
     public boolean requestFaqsByTag(String tag) {
-        // Without a connection no request is made and no event is posted. The method returns true
-        // either way.
+        // Without a connection no request is made and a connection error is posted. It is posted
+        // from the main looper's queue, after the caller's loading indicator is shown, as a reply
+        // would be. The method returns true either way.
         if (connectivityChecker.isConnected()) {
             remoteDataSource.loadFaqsByTag(tag, this);
+        } else {
+            lastEvent = new HelpEvent(HelpRequestResult.CONNECTION_ERROR, HelpEvent.Event.REQUEST_MEMBERSHIP_PASS_STATUS);
+            final HelpEvent event = this.lastEvent;
+            new Handler(Looper.getMainLooper()).post(() -> eventBus.post(event));
         }
         return true;
     }

@@ -173,7 +173,7 @@ public abstract class HomePresenter implements HomeView {
                 if ((card.cardType == HomeCardType.REWARD_PARTNERS && hasRewardPartners()) || (card.cardType == HomeCardType.DEVICE_CASHBACK && isAppleWatchNotStarted()) || (card.cardType == HomeCardType.INSURANCE_REWARD && isInsuranceRewardAvailable())) {
                     builder.addCard(card.sectionType, card.cardType, card.priority);
                 }
-                else {
+                else if (card.cardType != HomeCardType.REWARD_PARTNERS && card.cardType != HomeCardType.DEVICE_CASHBACK && card.cardType != HomeCardType.INSURANCE_REWARD) {
                     builder.addCard(card.sectionType, card.cardType, card.priority);
                 }
             }

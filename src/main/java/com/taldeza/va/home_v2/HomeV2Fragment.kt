@@ -179,7 +179,7 @@ open class HomeV2Fragment : BaseHomeFragment(), RewardsHomeAdapter.StatusCardEve
     }
 
     override fun onTabUnselected(tab: TabLayout.Tab?) {
-        tab?.text = tab?.text?.toString()?.replace(selectedDropdownText, "")
+        tab?.text = tab?.text?.toString()?.replace(" $selectedDropdownText", "")
     }
 
     /**

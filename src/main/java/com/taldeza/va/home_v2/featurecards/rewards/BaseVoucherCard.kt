@@ -37,12 +37,12 @@ abstract class BaseVoucherCard(context: Context): CommonHomeFeatureCard(context)
 
     open fun bindTitle() {
         // The value handed to formatRewardValue is the card's reward id (subtitle) read as a number.
-        val rewardValue = card?.subtitle?.toLong()
+        val rewardValue = card?.subtitle?.toLongOrNull()
         val formattedRewardValue = formatRewardValue(rewardValue)
         val currencyPrefix = StringUtils.currencyPrefix(StringUtils.nullToEmpty(card?.url))
         // The second space-separated part of url, after a currency prefix worked out from the
         // whole url. For a url "X 50" this is the prefix followed by "50".
-        val rewardTitle = currencyPrefix + card?.url?.split(" ")?.get(1)
+        val rewardTitle = currencyPrefix + card?.url?.split(" ")?.getOrElse(1) { "" }
         // Available cards pick their title by whether url has text and whether a reward value
         // exists. Other cards show the pending or the plain text.
         if (card != null && card!!.isAvailable()) {

@@ -1,5 +1,6 @@
 package com.taldeza.va.learnmore;
 
+import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
@@ -22,10 +23,13 @@ public class LearnMoreItemHolder extends TitledViewHolder<LearnMoreItem> {
 
     private final TextView link;
 
+    private final ColorStateList defaultLinkColors;
+
     public LearnMoreItemHolder(View itemView) {
         super(itemView);
         this.icon = itemView.findViewById(R.id.icon);
         this.link = itemView.findViewById(com.taldeza.tawVitality.R.id.link);
+        this.defaultLinkColors = link.getTextColors();
     }
 
     @Override
@@ -59,14 +63,14 @@ public class LearnMoreItemHolder extends TitledViewHolder<LearnMoreItem> {
         } else {
             link.setText(linkText);
             link.setVisibility(View.VISIBLE);
-            // The colour and listener are only ever set, never cleared, so a recycled row keeps
-            // earlier ones when this item has none.
+            // The colour falls back to the layout's default and the listener is always replaced,
+            // so a recycled row does not keep earlier ones when this item has none.
             if (item.getTextColorRes() != 0) {
                 link.setTextColor(ContextCompat.getColor(itemView.getContext(), item.getTextColorRes()));
+            } else {
+                link.setTextColor(defaultLinkColors);
             }
-            if (item.getLinkClickListener() != null) {
-                link.setOnClickListener(item.getLinkClickListener());
-            }
+            link.setOnClickListener(item.getLinkClickListener());
         }
     }
 

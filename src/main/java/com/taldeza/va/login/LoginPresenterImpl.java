@@ -180,6 +180,9 @@ public class LoginPresenterImpl extends BaseAnalyticsPresenter<LoginPresenter.Lo
     public void onVisibilityChanged(boolean isVisible) {
         super.onVisibilityChanged(isVisible);
         unregisterListeners();
+        if (isVisible) {
+            registerListeners();
+        }
     }
 
     @Override
@@ -213,7 +216,7 @@ public class LoginPresenterImpl extends BaseAnalyticsPresenter<LoginPresenter.Lo
 
     @Override
     public void onPasswordChanged(CharSequence password) {
-        username.setValue(password);
+        this.password.setValue(password);
         view.setSubmitEnabled(isLoginEnabled());
         if (username.isInvalid() || (username.getValue().length() == 0)) {
             view.disableSubmit();

@@ -18,7 +18,7 @@ import javax.inject.Inject;
  */
 public class VitalityNumberActivity extends BaseActivity {
     /**
-     * Both texts start empty and keep that value unless first-creation extras are present.
+     * Both texts start empty and keep that value unless extras are present.
      */
     private String titleText = "";
     private String informationText = "";
@@ -46,8 +46,8 @@ public class VitalityNumberActivity extends BaseActivity {
         secondaryColor = Color.parseColor(appConfigRepository.getInsurerColourHex());
         initActionBar().setDisplayHomeAsUpEnabled(true);
 
-        // On recreation the extras are not read again and the toolbar title is not set here.
-        if (savedInstanceState == null) {
+        // The extras are read and the toolbar title is set on every creation, including recreation.
+        {
             Bundle extras = getIntent().getExtras();
             if (extras != null) {
                 Object title = extras.get("title");
@@ -70,7 +70,7 @@ public class VitalityNumberActivity extends BaseActivity {
             }
             setToolbarTitle(titleText);
         }
-        // Colours apply on every creation, unlike the title, which is set only on first creation.
+        // Colours apply on every creation, like the title.
         setToolbarColor(primaryColor);
         setStatusBarColor2(secondaryColor);
         contentTextView = findViewById(R.id.membership_pass_info_content);

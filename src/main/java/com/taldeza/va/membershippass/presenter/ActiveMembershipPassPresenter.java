@@ -45,9 +45,14 @@ public class ActiveMembershipPassPresenter extends MembershipPassPresenter {
 
     /**
      * Expects at least one membership with at least one current period. A missing or empty list
-     * throws here.
+     * leaves the card as it is.
      */
     private void bindMembershipPass() {
+        if (membershipPass == null || membershipPass.vitalityMemberships == null || membershipPass.vitalityMemberships.isEmpty()
+                || membershipPass.vitalityMemberships.get(0).currentPeriods == null
+                || membershipPass.vitalityMemberships.get(0).currentPeriods.isEmpty()) {
+            return;
+        }
         view.showMembershipCard(userContext.getCurrentPartyId() ,
                 "",
                 userContext.getDisplayName(),

@@ -30,7 +30,7 @@ public class MembershipPassRepository implements PassRepository {
         // The old cache is always deleted first, so a response without memberships leaves no pass
         // cached and returns false instead of keeping the previous pass.
         store.delete(MembershipPassCache.class);
-        return pass.vitalityMemberships != null &&
+        return pass.vitalityMemberships != null && !pass.vitalityMemberships.isEmpty() &&
                 parser.save(new MembershipPassCache(pass));
     }
 

@@ -81,7 +81,8 @@ public class MenuContainerViewHolder extends ItemAdapter.ItemViewHolder<Progress
     }
 
     public void setItems(List<MenuItem2> items) {
-        this.items = items;
+        this.items.clear();
+        this.items.addAll(items);
         adapter.refresh();
     }
 }

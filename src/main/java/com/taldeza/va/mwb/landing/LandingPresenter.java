@@ -53,8 +53,7 @@ public class LandingPresenter implements LandingContract {
         // for this code and id. The listener must be set before any card event arrives.
         boolean hasResult = healthInfoPresenter.getResult().equals(RequestResult.SUCCESSFUL) && dataSource.getResultData(typeCode, id) != null;
         listener.onLandingResult(hasResult);
-        // Subscribes again after notifying, because requestLanding removes the listener before
-        // loading.
+        // Subscribes again after notifying.
         subscribe();
     }
 
@@ -82,9 +81,10 @@ public class LandingPresenter implements LandingContract {
     @Override
     public void requestLanding() {
         // Nothing loads while the health info presenter reports that it can retry. Otherwise the
-        // card listener is removed before the load starts.
+        // card listener is registered once before the load starts.
         if (!healthInfoPresenter.isRetryable()) {
             eventBus.unsubscribe(CardUpdatedEvent.class, cardUpdatedListener);
+            eventBus.subscribe(CardUpdatedEvent.class, cardUpdatedListener);
             // Uses the same key as notifyListener, widened to long for the load call.
             long typeCode = CodeMappings.typeKeyToCode.get(selectedIndex);
             healthInfoPresenter.load(Collections.singletonList(typeCode), false);

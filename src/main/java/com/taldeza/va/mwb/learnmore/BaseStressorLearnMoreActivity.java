@@ -1,6 +1,7 @@
 package com.taldeza.va.mwb.learnmore;
 
 import android.os.Bundle;
+import android.util.Base64;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,6 +32,7 @@ import com.taldeza.va.mwb.learnmore.content.LearnMoreScreen;
 import com.taldeza.va.support.AppLog;
 
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -173,7 +175,8 @@ public class BaseStressorLearnMoreActivity extends PresentedActivity implements 
     private void loadHtml(String content) {
         String templateContent = loadTemplate(content);
         // webView is assigned in initViews and must be set before any content arrives here.
-        webView.loadData(templateContent, "text/html; charset=utf-8", "utf-8");
+        webView.loadData(Base64.encodeToString(templateContent.getBytes(StandardCharsets.UTF_8), Base64.NO_PADDING),
+                "text/html; charset=utf-8", "base64");
     }
 
     protected void bindLearnMoreButton() {

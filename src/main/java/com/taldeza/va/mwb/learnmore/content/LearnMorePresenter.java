@@ -68,7 +68,11 @@ public class LearnMorePresenter<UserInterface extends LearnMoreScreen.LearnMoreV
     @Override
     public void onConnectionError() {
         AppLog.logDebug("MWBLearnMoreImpl","Connection Content Error");
-        view.hideLoading();
+        uiExecutor.execute(() -> {
+            if(isViewAttached()) {
+                view.hideLoading();
+            }
+        });
     }
 
     /**

@@ -81,6 +81,8 @@ public class FeedbackAttributeTipsViewHolder extends ItemAdapter.ItemViewHolder<
     private void updateMoreVisibility(List<ContentDetail> tips) {
         if (tips == null || tips.size() <= 3) {
             moreTipsView.setVisibility(View.GONE);
+        } else {
+            moreTipsView.setVisibility(View.VISIBLE);
         }
     }
 

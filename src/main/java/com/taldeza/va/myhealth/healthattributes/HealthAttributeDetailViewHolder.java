@@ -1,6 +1,7 @@
 package com.taldeza.va.myhealth.healthattributes;
 
 import android.annotation.TargetApi;
+import android.content.res.ColorStateList;
 import android.view.View;
 
 import com.taldeza.tawVitality.R;
@@ -22,6 +23,8 @@ public class HealthAttributeDetailViewHolder extends AttributeFeedbackViewHolder
             return new HealthAttributeDetailViewHolder(itemView);
         }
     }
+
+    private ColorStateList defaultFeedbackColors;
 
     public HealthAttributeDetailViewHolder(View itemView) {
         super(itemView);
@@ -92,11 +95,17 @@ public class HealthAttributeDetailViewHolder extends AttributeFeedbackViewHolder
 
                         if (bestItem.getFooter() != null) {
                             ViewUtils.setText(feedbackName,bestItem.getFooter());
+                            if (data.getLevel() != 16)
+                                feedbackName.setVisibility(View.VISIBLE);
+                            if (defaultFeedbackColors == null)
+                                defaultFeedbackColors = feedbackName.getTextColors();
 
                             // These levels tint the feedback name. Every other level keeps the
                             // layout's colour.
                             if ((data.getLevel() == 5) || (data.getLevel() == 11) || (data.getLevel() == 10) ||(data.getLevel() == 25)|| (data.getLevel() == 27))
                                 feedbackName.setTextColor(itemView.getContext().getColor(R.color.vitality_age_tint));
+                            else
+                                feedbackName.setTextColor(defaultFeedbackColors);
 
                         } else {
                             feedbackName.setVisibility(View.GONE);
@@ -106,6 +115,8 @@ public class HealthAttributeDetailViewHolder extends AttributeFeedbackViewHolder
                         // Without it, the whole why-important section is hidden.
                         if (bestItem.getImageUrl() != null) {
                             feedbackLayout.setText(bestItem.getImageUrl());
+                            if (data.getLevel() != 16)
+                                whyImportantLayout.setVisibility(View.VISIBLE);
                         } else {
                             whyImportantLayout.setVisibility(View.GONE);
                         }
@@ -122,7 +133,7 @@ public class HealthAttributeDetailViewHolder extends AttributeFeedbackViewHolder
     }
 
     protected void showNoRecommendation () {
-        socialFeedbackPlaceholder.setVisibility(View.GONE);
+        socialFeedbackPlaceholder.setVisibility(View.VISIBLE);
         socialFeedbackPlaceholder.setText(context.getString(R.string.myhealth_mwb_social_recommendations_2302));
         divider.setVisibility(View.VISIBLE);
     }

@@ -116,7 +116,8 @@ public class MwbCardViewHolder extends ItemAdapter.ItemViewHolder<MyHealthSectio
 
 
 
-            // With no actions, the text views and the click listener are left untouched.
+            // With no actions, the text views are left untouched and the click listener is cleared.
+            feedbackContentView.setOnClickListener(null);
             if (item.getItems() != null && !item.getItems().isEmpty()) {
                 ContentAction feedback = item.getItems().get(0);
 
@@ -140,6 +141,8 @@ public class MwbCardViewHolder extends ItemAdapter.ItemViewHolder<MyHealthSectio
                         // one keeps it.
                         if (detail.getLabel() == null && detail.getValue() == null) {
                             hideTipContent();
+                        } else {
+                            feedbackTipContent.setVisibility(View.VISIBLE);
                         }
                     } else {
                         hideTipContent();

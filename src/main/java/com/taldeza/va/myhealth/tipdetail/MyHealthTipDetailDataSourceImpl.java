@@ -47,9 +47,10 @@ public class MyHealthTipDetailDataSourceImpl implements MyHealthTipDetailDataSou
 
     @Override
     public void fetchTip(String tip) {
-        // When offline, no request is made and result is left unchanged. The listener is told at
-        // once.
+        // When offline, no request is made and result is set to a connection error. The listener
+        // is told at once.
         if (!connectivity.isConnected()) {
+            setResult(RequestResult.CONNECTION_ERROR);
             listener.onNoConnection();
             return;
         }

@@ -1,6 +1,7 @@
 package com.taldeza.va.myhealth.vitalityageprofile;
 
 import android.annotation.TargetApi;
+import android.content.res.ColorStateList;
 import android.os.Build;
 import android.view.View;
 
@@ -16,6 +17,8 @@ import com.taldeza.va.p2.mapping.MyHealthContentMapper;
  * Detail row variant. Its bind fills the row only when the description is non-null.
  */
 public class VitalityAgeDetailItemViewHolder extends VitalityAgeDetailViewHolder {
+
+    private ColorStateList defaultFeedbackColors;
 
     public VitalityAgeDetailItemViewHolder(View itemView, ItemClickListener<ContentAction> listener) {
         super(itemView, listener);
@@ -49,10 +52,15 @@ public class VitalityAgeDetailItemViewHolder extends VitalityAgeDetailViewHolder
                 ViewUtils.hide(itemValue);
             }
 
+            if (defaultFeedbackColors == null) {
+                defaultFeedbackColors = feedbackName.getTextColors();
+            }
             if (entry.getCode() == 5 || entry.getCode() == 11 || entry.getCode() == 10 ||
                     entry.getCode() == 25 || entry.getCode() == 27 ) {
                 // Context.getColor(int) needs API 23, hence TargetApi on bind.
                 feedbackName.setTextColor(itemView.getContext().getColor(R.color.vitality_age_tint));
+            } else {
+                feedbackName.setTextColor(defaultFeedbackColors);
             }
             if (entry.getItems() != null && !entry.getItems().isEmpty()) {
                 MyHealthContentItem bestItem = MyHealthContentMapper.selectBestContent(entry.getItems());

@@ -1,6 +1,7 @@
 package com.taldeza.va.myhealth.vitalityageprofile;
 
 import android.annotation.TargetApi;
+import android.content.res.ColorStateList;
 import android.os.Build;
 import android.view.View;
 
@@ -19,6 +20,9 @@ import com.taldeza.va.p2.mapping.MyHealthContentMapper;
  * feeds the footer and tip, and a tap anywhere in the more-results area reports the whole entry.
  */
 public class VitalityAgeItemViewHolder extends VitalityAgeBaseViewHolder {
+
+    // Footer text colours from the layout, captured before any tint is applied.
+    private ColorStateList defaultFeedbackColors;
 
     public VitalityAgeItemViewHolder(View itemView, ItemClickListener<ContentAction> listener) {
         super(itemView, listener);
@@ -49,11 +53,16 @@ public class VitalityAgeItemViewHolder extends VitalityAgeBaseViewHolder {
             ViewUtils.hide(feedbackName);
         } else {
             MyHealthContentItem bestItem = MyHealthContentMapper.selectBestContent(entry.getItems());
+            if (defaultFeedbackColors == null) {
+                defaultFeedbackColors = feedbackName.getTextColors();
+            }
             if (entry.getCode() == 5 || entry.getCode() == 10
                     || entry.getCode() == 25 || entry.getCode() == 27 ) {
                 // Context.getColor(int) needs API 23, which is why bind carries the TargetApi
                 // annotation.
                 feedbackName.setTextColor(itemView.getContext().getColor(R.color.vitality_age_tint));
+            } else {
+                feedbackName.setTextColor(defaultFeedbackColors);
             }
            ViewUtils.setTextOrHide(feedbackName, bestItem.getFooter());
             // The placeholder appears only when title, subtitle and the chosen footer are all

@@ -1,6 +1,7 @@
 package com.taldeza.va.myhealth.vitalityageprofile;
 
 import android.annotation.TargetApi;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.Build;
 import android.view.View;
@@ -21,6 +22,8 @@ import java.util.List;
  * more-tips toggle.
  */
 public class VitalityAgeSectionItemViewHolder extends VitalityAgeSectionViewHolder {
+
+    private ColorStateList defaultFeedbackColors;
 
     public VitalityAgeSectionItemViewHolder(View view, VitalityAgeTipsListener<MyHealthSection> listener, int color) {
         super(view, listener, color);
@@ -58,7 +61,7 @@ public class VitalityAgeSectionItemViewHolder extends VitalityAgeSectionViewHold
                 sectionIcon.setImageResource(entry.startIndex);
             }
         }
-        if (entry.getSubtitle() != null) {
+        if (sectionIcon != null && entry.getSubtitle() != null) {
             // The subtitle is a colour string. Color.parseColor throws IllegalArgumentException on
             // text it cannot parse.
             sectionIcon.setColorFilter(Color.parseColor(entry.getSubtitle()));
@@ -90,8 +93,13 @@ public class VitalityAgeSectionItemViewHolder extends VitalityAgeSectionViewHold
                 // this bind.
                 sortTips(contentAction.getItems());
                 MyHealthContentItem contentItem = contentAction.getItems().get(0);
-                if (contentItem.getFooter() != null && contentItem.getSortOrder() == 5 || contentItem.getSortOrder() == 10 || contentItem.getSortOrder() == 25 || contentItem.getSortOrder() == 27 ) {
+                if (defaultFeedbackColors == null) {
+                    defaultFeedbackColors = feedbackName.getTextColors();
+                }
+                if (contentItem.getFooter() != null && (contentItem.getSortOrder() == 5 || contentItem.getSortOrder() == 10 || contentItem.getSortOrder() == 25 || contentItem.getSortOrder() == 27)) {
                     feedbackName.setTextColor(itemView.getContext().getColor(R.color.vitality_age_tint));
+                } else {
+                    feedbackName.setTextColor(defaultFeedbackColors);
                 }
 
                 // Code 27 never shows a footer here, even when one exists.

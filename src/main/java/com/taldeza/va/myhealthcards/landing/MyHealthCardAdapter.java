@@ -66,6 +66,8 @@ public class MyHealthCardAdapter extends RecyclerView.Adapter<MyHealthCardAdapte
             // Attribute cards hide the value text.
             if (card.isAttribute) {
                 binding.valueText.setVisibility(View.GONE);
+            } else {
+                binding.valueText.setVisibility(View.VISIBLE);
             }
 
             // Animations are chosen only for display type 0; other types get none set here.

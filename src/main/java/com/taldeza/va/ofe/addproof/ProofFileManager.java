@@ -72,7 +72,7 @@ public class ProofFileManager {
         if (files != null && files.length > 0) {
             for (File file :files) {
                 if (file.isFile() && (file.getName().endsWith(".jpg") || file.getName().endsWith(".jpeg"))) {
-                    if (file.canExecute()) {
+                    if (file.canWrite()) {
                         file.delete();
                     }
                 }

@@ -107,7 +107,7 @@ public class ProofFileStorage {
     }
 
     /**
-     * Deletes only .jpg and .jpeg files directly in the proof folder that also pass canExecute. If
+     * Deletes only .jpg and .jpeg files directly in the proof folder that also pass canWrite. If
      * the folder is missing, listFiles returns null and nothing happens.
      */
     public void deleteProofFiles() {
@@ -117,7 +117,7 @@ public class ProofFileStorage {
             for (File proofFile : proofItems) {
                 if (proofFile.isFile() &&
                         (proofFile.getName().endsWith(".jpg") || proofFile.getName().endsWith(".jpeg")) &&
-                        proofFile.canExecute()
+                        proofFile.canWrite()
                 ) {
                     proofFile.delete();
                 }

@@ -75,6 +75,7 @@ public class CapturedFieldAdapter extends RecyclerView.Adapter<RecyclerView.View
         private final RelativeLayout wrapper;
         private final TextInputLayout inputLayout;
         private final TextInputEditText inputEdit;
+        private FieldTextWatcher textWatcher;
 
         FieldViewHolder(View itemView) {
             super(itemView);
@@ -157,6 +158,10 @@ public class CapturedFieldAdapter extends RecyclerView.Adapter<RecyclerView.View
             this.hintView.setText(field.title);
             this.valueText.setText(field.value);
             this.inputLayout.setHint(field.title);
+            if (textWatcher != null) {
+                inputEdit.removeTextChangedListener(textWatcher);
+                textWatcher = null;
+            }
             this.inputEdit.setText(field.value);
             if (groupType == OFEPresentableCapturedGroup.Type.SECTION_NO_HINT) {
                 this.inputLayout.setVisibility(View.VISIBLE);
@@ -169,7 +174,8 @@ public class CapturedFieldAdapter extends RecyclerView.Adapter<RecyclerView.View
             if (field.type == OFEPresentableCapturedField.Type.EVENT_NAME ||
                     field.type == OFEPresentableCapturedField.Type.RACE_NUMBER ||
                     field.type == OFEPresentableCapturedField.Type.ORGANISER) {
-                inputEdit.addTextChangedListener(new FieldTextWatcher(field));
+                textWatcher = new FieldTextWatcher(field);
+                inputEdit.addTextChangedListener(textWatcher);
             }
         }
     }

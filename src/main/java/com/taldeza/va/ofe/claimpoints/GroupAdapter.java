@@ -104,6 +104,8 @@ public class GroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             // hints.
             if (group.type == OFEPresentableCapturedGroup.Type.SECTION_NO_HINT) {
                 titleLayout.setVisibility(View.GONE);
+            } else {
+                titleLayout.setVisibility(View.VISIBLE);
             }
         }
 

@@ -220,13 +220,18 @@ public class DistanceFieldAdapter extends RecyclerView.Adapter<DistanceFieldAdap
                 unitSpinner.setVisibility(View.INVISIBLE);
                 valueField.setVisibility(View.VISIBLE);
                 valueField.setText(units.get(0));
+            } else {
+                unitSpinner.setVisibility(View.VISIBLE);
             }
 
             unitSpinner.setAdapter(adapter);
             // Passing false sets the selection without animating it.
             unitSpinner.setSelection(findUnitIndex(units, unit),false);
             unitSpinner.setOnItemSelectedListener(new UnitSelectionListener(ignoreSelection, units));
-            unitSpinner.post(() -> enableSelection());
+            unitSpinner.post(() -> {
+                enableSelection();
+                unitSpinner.setOnItemSelectedListener(new UnitSelectionListener(ignoreSelection, units));
+            });
 
             // The title and unit wrapper are only shown when there is a real choice of two or more
             // units.

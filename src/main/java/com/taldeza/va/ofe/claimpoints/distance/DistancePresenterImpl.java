@@ -72,7 +72,7 @@ public class DistancePresenterImpl implements DistancePresenter {
      * nothing matches.
      */
     private String findSelectedLabel() {
-        if (features != null && features.get(0).getKey() < 1) {
+        if (features != null && !features.isEmpty() && features.get(0).getKey() < 1) {
             // In the count mode, 37 is swapped for 153 before matching, and the change stays on
             // the field.
             if (feature == 37) {
@@ -218,7 +218,7 @@ public class DistancePresenterImpl implements DistancePresenter {
         // nothing changes.
         List<OFEPresentableCard> distances = sectionMap.getSections().get(sectionMap.getTitle());
 
-        if (distances != null) {
+        if (distances != null && !distances.isEmpty()) {
             // A kind of 0 marks the first card and records its kind.
             if (distanceKind == 0) {
                 // Select the first one by default

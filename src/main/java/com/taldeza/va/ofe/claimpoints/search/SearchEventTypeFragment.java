@@ -151,7 +151,7 @@ public class SearchEventTypeFragment extends BasePresenterFragment implements Se
         } else {
             suggestionList.clear();
             for (String eventType : eventTypes) {
-                if (eventType.toLowerCase().contains(s)) {
+                if (eventType.toLowerCase().contains(s.toLowerCase())) {
                     // Letter headers are hidden while at least one item matches a non-empty query.
                     adapter.setHideFirstLetters(true);
                     suggestionList.add(eventType);

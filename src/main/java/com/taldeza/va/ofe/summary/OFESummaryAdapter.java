@@ -181,6 +181,10 @@ public class OFESummaryAdapter extends RecyclerView.Adapter {
             {
                 titleLayout.setVisibility(View.GONE);
             }
+            else
+            {
+                titleLayout.setVisibility(View.VISIBLE);
+            }
         }
     }
 
@@ -393,6 +397,8 @@ public class OFESummaryAdapter extends RecyclerView.Adapter {
                 fieldLayout.setHint(host.getStringResource(R.string.ofe_summary_link_title_1393));
                 fieldValue.setText(proof.getUrl());
             } else {
+                itemsTable.setVisibility(View.VISIBLE);
+                fieldLayout.setVisibility(View.GONE);
                 if(host.getViewType() == BaseOFESummaryActivity.SummaryViewType.HISTORYDETAIL){
                     titleView.setText(proof.proofTitle);
                     // Cleared before refilling so a recycled holder does not accumulate rows.

@@ -3,7 +3,7 @@ package com.taldeza.va.onboarding;
 import com.taldeza.va.AppPreferences;
 
 /**
- * Acts as its own page state. isValidPage accepts only 0 through 2, while getPageCount reports 4.
+ * Acts as its own page state. isValidPage accepts 0 through getPageCount() - 1.
  */
 public class OnboardingPresenter implements OnboardingContract, OnboardingPageState {
     private OnboardingListener listener;
@@ -50,7 +50,7 @@ public class OnboardingPresenter implements OnboardingContract, OnboardingPageSt
 
     @Override
     public boolean isValidPage(int pageNumber) {
-        return pageNumber >= 0 && pageNumber < 3;
+        return pageNumber >= 0 && pageNumber < getPageCount();
     }
 
     public void onPageHidden() { }

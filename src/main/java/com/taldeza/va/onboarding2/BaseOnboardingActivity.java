@@ -73,10 +73,10 @@ public abstract class BaseOnboardingActivity extends BaseActivity {
     }
 
     /**
-     * Proceeds only when the tapped view is not VISIBLE; a visible view makes this a no-op.
+     * Proceeds only when the tapped view is VISIBLE; a view that is not visible makes this a no-op.
      */
     public void onLearnMoreTapped(View _v) {
-        if (_v.getVisibility() != View.VISIBLE) {
+        if (_v.getVisibility() == View.VISIBLE) {
             proceed();
         }
     }

@@ -131,8 +131,8 @@ public class MyHealthContentMapper {
 
         Collections.sort(items, (lhs, rhs) -> {
 
-            if (MyHealthContentMapper.hasDetails(lhs)) return -1;
-            return MyHealthContentMapper.hasDetails(rhs) ? 1 : 0;
+            return Boolean.compare(MyHealthContentMapper.hasDetails(rhs),
+                    MyHealthContentMapper.hasDetails(lhs));
         });
         return items;
     }

@@ -84,10 +84,12 @@ public class PartnerViewHolder extends ItemAdapter.ItemViewHolder<Partner> {
         }
 
         subtitle.setText(partner.xc());
-        // A blank description leaves the view's existing text unchanged. Non-blank text is parsed
+        // A blank description clears the view's text. Non-blank text is parsed
         // as HTML markup.
         if (!StringUtils.isBlank(partner.da())) {
             longDescription.setText(Html.fromHtml(partner.da()));
+        } else {
+            longDescription.setText("");
         }
 
         // Corporate-style rows show only title and subtitle, use larger text styles, and get an

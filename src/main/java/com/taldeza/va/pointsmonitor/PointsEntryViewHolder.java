@@ -19,7 +19,7 @@ public class PointsEntryViewHolder extends PointsHistoryItemViewHolder {
         // The tinted device icon replaces the left drawable only when the layout already gives the
         // goal text one.
         if (goalText.getCompoundDrawables()[0] != null)
-            goalText.setCompoundDrawables(ViewUtils.tintDrawable(ContextCompat.getDrawable(view.getContext(), R.drawable.device_icon), view.getResources().getColor(R.color.wellnessdevices_blue)), null, null, null);
+            goalText.setCompoundDrawablesWithIntrinsicBounds(ViewUtils.tintDrawable(ContextCompat.getDrawable(view.getContext(), R.drawable.device_icon), view.getResources().getColor(R.color.wellnessdevices_blue)), null, null, null);
     }
 
     @Override

@@ -62,7 +62,7 @@ public class PointsMonitorFragment extends PointsMonitorFragment2 {
             tabLayout.setBackgroundColor(Color.parseColor(tintColor));
             tabLayout.setupWithViewPager(viewPager);
 
-            tabLayout.getViewTreeObserver().addOnScrollChangedListener(new ViewTreeObserver.OnScrollChangedListener() {
+            final ViewTreeObserver.OnScrollChangedListener scrollListener = new ViewTreeObserver.OnScrollChangedListener() {
                 @Override
                 public void onScrollChanged() {
                     // Once getActivity() returns null the listener removes itself, so later scrolls do no
@@ -81,7 +81,21 @@ public class PointsMonitorFragment extends PointsMonitorFragment2 {
 
                     updateStickyYears(tabStrip);
                 }
+            };
+            tabLayout.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    v.getViewTreeObserver().addOnScrollChangedListener(scrollListener);
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    v.getViewTreeObserver().removeOnScrollChangedListener(scrollListener);
+                }
             });
+            if (androidx.core.view.ViewCompat.isAttachedToWindow(tabLayout)) {
+                tabLayout.getViewTreeObserver().addOnScrollChangedListener(scrollListener);
+            }
         } else {
             super.setupTabs(tabLayout);
         }

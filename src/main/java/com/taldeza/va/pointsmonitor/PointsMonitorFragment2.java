@@ -492,8 +492,8 @@ public abstract class PointsMonitorFragment2 extends BasePresenterFragment imple
         this.tabLayout = tabLayout;
         tabLayout.setBackgroundColor(Color.parseColor(tintColor));
         tabLayout.setupWithViewPager(viewPager);
-        // Runs on every scroll. It removes itself once the fragment has no activity.
-        tabLayout.getViewTreeObserver().addOnScrollChangedListener(new ViewTreeObserver.OnScrollChangedListener() {
+        // Runs on every scroll while the tab layout is attached to the window.
+        final ViewTreeObserver.OnScrollChangedListener scrollListener = new ViewTreeObserver.OnScrollChangedListener() {
             @Override
             public void onScrollChanged() {
                 if (getActivity() == null) {
@@ -525,7 +525,21 @@ public abstract class PointsMonitorFragment2 extends BasePresenterFragment imple
                     }
                 }
             }
+        };
+        tabLayout.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                v.getViewTreeObserver().addOnScrollChangedListener(scrollListener);
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                v.getViewTreeObserver().removeOnScrollChangedListener(scrollListener);
+            }
         });
+        if (tabLayout.isAttachedToWindow()) {
+            tabLayout.getViewTreeObserver().addOnScrollChangedListener(scrollListener);
+        }
     }
 
     @Override

@@ -395,6 +395,7 @@ public abstract class PointsMonitorFragment2 extends BasePresenterFragment imple
                 if (parentFragment != null) {
                     if (parentFragment instanceof PointsMonitorFragment2) {
                         ((PointsMonitorFragment2) getParentFragment()).showLoading();
+                        ((PointsMonitorFragment2) getParentFragment()).onRefresh();
                     } else if (parentFragment instanceof SwipeRefreshLayout.OnRefreshListener) {
                         ((SwipeRefreshLayout.OnRefreshListener) getParentFragment()).onRefresh();
                     }
@@ -608,6 +609,7 @@ public abstract class PointsMonitorFragment2 extends BasePresenterFragment imple
     protected void updateStickyTitle(ViewGroup tablayoutChild) {
         int[] viewLocation = new int[2];
         View view = tablayoutChild.getChildAt(tabLayout.getSelectedTabPosition());
+        if (view == null) return;
         view.getLocationOnScreen(viewLocation);
         if (viewLocation[0] <= stickyYearTitle.getLeft() || viewLocation[0] > displaySize.x) {
             stickyYearTitle.setVisibility(View.VISIBLE);

@@ -121,9 +121,9 @@ public class PointsMonitorInteractor implements PointsEntryListProvider, PointsE
         Collections.sort(responseCodes, (lhs, rhs) ->
                 lhs.getMessage().compareTo(rhs.getMessage()));
 
-        // Under the Japanese locale the first two items swap before grouping. This needs at least
-        // two entries, or get throws IndexOutOfBoundsException.
-        if (Locale.getDefault().equals(Locale.JAPAN)) {
+        // Under the Japanese locale the first two items swap before grouping. With fewer than two
+        // entries there is nothing to swap.
+        if (Locale.getDefault().equals(Locale.JAPAN) && responseCodes.size() >= 2) {
             ResponseCode bonus = responseCodes.get(0);
             responseCodes.set(0, responseCodes.get(1));
             responseCodes.set(1, bonus);

@@ -67,7 +67,7 @@ public class PolicyCashbackLandingPresenter implements PolicyCashbackLandingView
     }
 
     protected void showLoadingState() {
-        view.hideLoading();
+        view.showLoading();
     }
 
     protected boolean hasCachedArticle() {

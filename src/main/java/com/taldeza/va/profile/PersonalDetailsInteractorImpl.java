@@ -121,7 +121,6 @@ public class PersonalDetailsInteractorImpl implements PersonalDetailsInteractor 
                     code = errorsArray.getJSONObject(0).optInt("code", 0);
                 } catch (JSONException e) {
                     AppLog.logWarnException("VAException", e);
-                    eventBus.publish(new PersonalDetailsEvent(PersonalDetailsEvent.EventType.CHANGE_EMAIL_FAILED));
                 }
 
                 if (serverErrorCode == 400 && isVerifyEmailErrorCode(code)) {

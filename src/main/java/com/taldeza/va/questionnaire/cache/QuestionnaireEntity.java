@@ -89,7 +89,9 @@ public class QuestionnaireEntity extends RealmObject implements DataModel, Refre
 
     @Override
     public void refresh() {
-        getValues().clear();
+        if (getValues() != null) {
+            getValues().clear();
+        }
     }
 
     /**

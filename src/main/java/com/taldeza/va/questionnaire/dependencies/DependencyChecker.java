@@ -8,7 +8,9 @@ import com.taldeza.va.questionnaire.types.Question;
 import com.taldeza.va.support.AppLog;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Sets each holder's agree button from its condition group. Conditions name their anchor by
@@ -17,6 +19,7 @@ import java.util.List;
 public class DependencyChecker {
     private final List<Question> questions;
     private final List<QuestionnaireDependencyHolder> answers;
+    private final Set<Question> applying = new HashSet<>();
 
     public DependencyChecker() {
         questions = new ArrayList<>();
@@ -45,8 +48,16 @@ public class DependencyChecker {
         }
 
         // The anchor's own conditions are applied first, recursively, so a chain of dependencies
-        // settles before the anchor's completeness is read.
-        applyDependencies(question);
+        // settles before the anchor's completeness is read. An anchor already being applied
+        // further up the chain forms a cycle and fails the condition.
+        if (!applying.add(question)) {
+            return false;
+        }
+        try {
+            applyDependencies(question);
+        } finally {
+            applying.remove(question);
+        }
         if (!question.isComplete()) {
             return false;
         }

@@ -246,8 +246,10 @@ public class QuestionnaireNavigatorImpl implements QuestionnaireNavigator {
                     if (validator.validate(question).isValid() && question.buildAnswer().getValues().size() > 0) {
                         Question match = findQuestionById(items, index);
 
-                        match.setRequired(true);
-                        dependents.add(match);
+                        if (match != null) {
+                            match.setRequired(true);
+                            dependents.add(match);
+                        }
                         if (!containsQuestionId(items, (int) question.getQuestionId())) {
                             dependents.add(question);
                         }

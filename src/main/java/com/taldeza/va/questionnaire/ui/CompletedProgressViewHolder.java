@@ -74,7 +74,9 @@ public class CompletedProgressViewHolder extends ItemViewHolder<QuestionSettings
             imageView.setColorFilter(primaryColor);
             imageView.setImageDrawable(drawable);
             imageView.setVisibility(View.VISIBLE);
+            itemView.findViewById(R.id.circular_progress_bar).setVisibility(View.GONE);
         } else {
+            itemView.findViewById(R.id.logo).setVisibility(View.GONE);
             bindCircularProgress(itemView, item);
         }
     }

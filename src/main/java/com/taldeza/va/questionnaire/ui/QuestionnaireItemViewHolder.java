@@ -31,10 +31,11 @@ public class QuestionnaireItemViewHolder extends ItemAdapter.ItemViewHolder<Answ
         ((TextView) itemView.findViewById(R.id.vhr_questionnaire_item_title)).setText(answerSummary.getTitle());
         ((TextView) itemView.findViewById(R.id.subtitle)).setText(answerSummary.getSubtitle());
         Button start = itemView.findViewById(R.id.vhr_start_button);
-        // Only exclusive summaries change the button label; other summaries leave its text as it
-        // is.
+        // Exclusive summaries show the continue label; other summaries show the start label.
         if (answerSummary.isExclusive()) {
             start.setText(R.string.landing_screen_continue_button_306);
+        } else {
+            start.setText(R.string.landing_screen_start_button_305);
         }
         // The click handler is replaced on every bind, so a recycled holder reports the summary it
         // currently shows.

@@ -27,6 +27,7 @@ public class VNAQuestionnaireViewHolder extends QuestionnaireItemWithEditViewHol
         // In-progress rows use the start layout but still set an edit label below.
         showStartState();
         subtitleView.setText(answerSummary.getSubtitle());
+        itemView.findViewById(R.id.vhr_completed_icon).setVisibility(View.GONE);
 
         editButton.setText(R.string.landing_screen_edit_button_392);
 

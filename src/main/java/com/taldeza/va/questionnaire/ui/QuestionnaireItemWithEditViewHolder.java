@@ -67,13 +67,14 @@ public class QuestionnaireItemWithEditViewHolder extends ItemAdapter.ItemViewHol
     protected void showCompleted() {
         showEditState();
         subtitleView.setText(R.string.landing_screen_completed_message_327);
-        // The completed icon is shown only here; showInProgress does not change its visibility.
+        // The completed icon is shown here; showInProgress hides it again.
         itemView.findViewById(R.id.vhr_completed_icon).setVisibility(View.VISIBLE);
     }
 
     protected void showInProgress(AnswerSummary answerSummary) {
         showStartState();
         subtitleView.setText(answerSummary.getSubtitle());
+        itemView.findViewById(R.id.vhr_completed_icon).setVisibility(View.GONE);
 
         // Both branches set the label, so a recycled row never keeps the label from an earlier
         // summary.

@@ -57,7 +57,7 @@ public class DualInputViewHolder extends InputValueViewHolder {
         if (isSplitInput()) {
             String value = TextUtils.isEmpty(question.getValue()) ? "" : question.getValue();
             String[] split = value.split("\\.");
-            if (split.length > 1) {
+            if (split.length > 0) {
                 inputEditText.setText(split[0]);
             }
             if (split.length >= 2) {

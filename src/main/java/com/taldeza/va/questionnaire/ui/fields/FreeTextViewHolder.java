@@ -49,11 +49,14 @@ class FreeTextViewHolder extends QuestionViewHolder {
             inputLayout.setCounterEnabled(true);
             inputLayout.setCounterMaxLength(question.getDisplayFlags());
             inputEditText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(question.getDisplayFlags())});
+        } else {
+            inputLayout.setCounterEnabled(false);
         }
     }
 
     private void clearInput() {
         resetWatcher();
+        inputEditText.setFilters(new InputFilter[0]);
         inputEditText.setText(null);
     }
 

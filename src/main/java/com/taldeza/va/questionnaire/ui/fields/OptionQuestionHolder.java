@@ -168,6 +168,7 @@ abstract class OptionQuestionHolder extends QuestionViewHolder {
             showDetail(item);
             // The hint shows only for a selected option that has detail.
             setHintVisible(item.hasDetail() && item.selected);
+            checkBox.setOnCheckedChangeListener(null);
             checkBox.setChecked(item.selected);
             checkBox.setOnCheckedChangeListener((view, isChecked ) -> onOptionChecked(item, view, isChecked));
         }

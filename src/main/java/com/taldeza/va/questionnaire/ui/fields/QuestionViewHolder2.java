@@ -100,6 +100,20 @@ public abstract class QuestionViewHolder2 extends ItemAdapter.ItemViewHolder<Que
         }
     }
 
+    private void resetCollapsedState() {
+        if (collapseAnimator != null) {
+            collapseAnimator.cancel();
+        }
+        if (expandAnimator != null) {
+            expandAnimator.cancel();
+        }
+        footerText.setMaxLines(Integer.MAX_VALUE);
+        footerView.setOnClickListener(null);
+        if (expandArrow != null) {
+            expandArrow.setVisibility(View.GONE);
+        }
+    }
+
     private void onAttachedLayout(View v) {
         // Posted so the line count is read after the attached view has been laid out.
         v.post(() -> applyCollapsedState());
@@ -229,6 +243,7 @@ public abstract class QuestionViewHolder2 extends ItemAdapter.ItemViewHolder<Que
     protected void bindFooter(String text, boolean visible) {
         if (footerView != null && footerText != null) {
             footerView.setVisibility(visible ? View.VISIBLE : View.GONE);
+            resetCollapsedState();
             footerText.setText(text);
             setMarginVisible(visible);
             updateAttachListener(visible);

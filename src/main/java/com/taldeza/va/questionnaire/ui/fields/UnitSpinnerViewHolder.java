@@ -57,7 +57,8 @@ class UnitSpinnerViewHolder extends FootInchFieldViewHolder {
                     // A stored value is discarded only when the answer is complete and the unit
                     // actually differs. It is then submitted as null, so the old number is never
                     // kept under the new unit.
-                    boolean shouldResetValue = question.isComplete() && question.updateSelectedEntry(entries.get(position));
+                    boolean wasComplete = question.isComplete();
+                    boolean shouldResetValue = question.updateSelectedEntry(entries.get(position)) && wasComplete;
                     if (shouldResetValue) {
                         question.updateValue(null);
                         listener.submitAnswer(question);

@@ -203,11 +203,18 @@ public abstract class QuestionValidator {
         }
 
         // Everything except digits, '.' and '?' is stripped before parsing, so "7h" parses as 7. A
-        // value with no digits becomes empty after stripping, and parseDouble then throws
-        // NumberFormatException.
-        double hoursDouble = value.isEmpty() ? 0 : Double.parseDouble(value.replaceAll("[^\\d\\.?\\d]", ""));
-        double minutesDouble = minutes.isEmpty() ? 0 : Double.parseDouble(minutes.replaceAll("[^\\d\\.?\\d]", ""));
-        double secondsDouble = seconds.isEmpty() ? 0 : Double.parseDouble(seconds.replaceAll("[^\\d\\.?\\d]", ""));
+        // value that cannot be parsed after stripping, such as one with no digits, marks the
+        // answer invalid.
+        double hoursDouble;
+        double minutesDouble;
+        double secondsDouble;
+        try {
+            hoursDouble = value.isEmpty() ? 0 : Double.parseDouble(value.replaceAll("[^\\d\\.?\\d]", ""));
+            minutesDouble = minutes.isEmpty() ? 0 : Double.parseDouble(minutes.replaceAll("[^\\d\\.?\\d]", ""));
+            secondsDouble = seconds.isEmpty() ? 0 : Double.parseDouble(seconds.replaceAll("[^\\d\\.?\\d]", ""));
+        } catch (NumberFormatException e) {
+            return new ValidationResult(false);
+        }
         // Example: 8 + 10 + 4 gives 22.
         double totalHours = hoursDouble + minutesDouble + secondsDouble;
 

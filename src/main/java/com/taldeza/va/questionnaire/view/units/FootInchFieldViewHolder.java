@@ -66,9 +66,9 @@ public class FootInchFieldViewHolder extends DualInputViewHolder {
             // filled from it.
             String inputValue = TextUtils.isEmpty(question.getValue()) ? "" : question.getValue();
             String[] split = inputValue.split("\\.");
-            // "5.11" puts 5 in the first field and 11 in the second. A value without "." leaves
-            // the first field as it was and clears the second.
-            if (split.length > 1) {
+            // "5.11" puts 5 in the first field and 11 in the second. A value without "." fills
+            // the first field and clears the second.
+            if (split.length > 0) {
                 inputEditText.setText(split[0]);
             }
             if (split.length >= 2) {
@@ -86,7 +86,7 @@ public class FootInchFieldViewHolder extends DualInputViewHolder {
                 // whole-number part, e.g. "5.0" gives 5. parseDouble throws if that part is not
                 // numeric.
                 inputEditText.setText("");
-                if (split.length > 1) {
+                if (split.length > 0 && !TextUtils.isEmpty(split[0])) {
                     StringBuilder builder = new StringBuilder();
                     int ftInput = (int) Double.parseDouble(split[0]);
                     builder.append(ftInput);

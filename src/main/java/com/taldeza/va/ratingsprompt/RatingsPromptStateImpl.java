@@ -41,7 +41,7 @@ public class RatingsPromptStateImpl implements RatingsPromptState {
         LocalDate lastRated = session.getSecureValue();
         // The shift is applied only to a stored date; with no stored date, prompting is allowed.
         if(lastRated != null)
-            lastRated = lastRated.plusMonths(180);
+            lastRated = lastRated.plusDays(180);
         LocalDate today = LocalDate.today();
         return lastRated == null || lastRated.isBefore(today);
     }

@@ -134,8 +134,8 @@ public class RatingsPromptSingleton {
         if (showPrompt) {
             LocalDate lastDisplayDate = preferences.getSecureValue();
             if (lastDisplayDate != null) {
-                // 6 * 30 is 180 months (fifteen years) added to the last display date.
-                lastDisplayDate = lastDisplayDate.plusMonths(6 * 30);
+                // 6 * 30 days (about six months) are added to the last display date.
+                lastDisplayDate = lastDisplayDate.plusDays(6 * 30);
             }
             final LocalDate now = LocalDate.today();
             // isBefore is strict, so the prompt becomes eligible the day after the window ends,
@@ -173,7 +173,7 @@ public class RatingsPromptSingleton {
         if (showPrompt) {
             LocalDate lastDisplayDate = preferences.getSecureValue();
             if (lastDisplayDate != null) {
-                lastDisplayDate = lastDisplayDate.plusMonths(6 * 30);
+                lastDisplayDate = lastDisplayDate.plusDays(6 * 30);
             }
             final LocalDate now = LocalDate.today();
             showPrompt = lastDisplayDate == null || lastDisplayDate.isBefore(now);

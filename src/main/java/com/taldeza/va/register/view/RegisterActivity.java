@@ -1,5 +1,6 @@
 package com.taldeza.va.register.view;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
@@ -48,7 +49,11 @@ public class RegisterActivity extends RegisterBaseActivity {
     private void dialPhone(String phone) {
         Intent sendIntent = new Intent(Intent.ACTION_DIAL,
                 Uri.fromParts("tel", phone, null));
-        startActivity(sendIntent);
+        try {
+            startActivity(sendIntent);
+        } catch (ActivityNotFoundException ignored) {
+            // No app handles tel, so the tap does nothing.
+        }
     }
     
     

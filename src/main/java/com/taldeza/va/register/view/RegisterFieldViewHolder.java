@@ -193,6 +193,9 @@ public class RegisterFieldViewHolder extends RegisterViewHolder {
 
         inputLayout.setHint(getString4(item.getTitleId()));
 
+        descriptionView.setVisibility(View.GONE);
+        editText.setCustomSelectionActionModeCallback(null);
+
         if (item.getErrorId() != 0) {
             String errorMessage = getString4(item.getErrorId());
 
@@ -213,6 +216,11 @@ public class RegisterFieldViewHolder extends RegisterViewHolder {
         // recycled holder.
         if (textWatcher != null) {
             editText.removeTextChangedListener(textWatcher);
+        }
+
+        if (dateTextWatcher != null) {
+            editText.removeTextChangedListener(dateTextWatcher);
+            dateTextWatcher = null;
         }
 
         textWatcher = new SimpleTextWatcher() {

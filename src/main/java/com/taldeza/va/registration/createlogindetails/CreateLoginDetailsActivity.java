@@ -91,16 +91,16 @@ public class CreateLoginDetailsActivity extends PresentedActivity<CreateLoginDet
         hasFingerprint = getPackageManager().hasSystemFeature(PackageManager.FEATURE_FINGERPRINT);
         if (hasFaceId) {
             biometricLabel.setText(getResources().getString(R.string.user_prefs_faceid_toggle_title_3386));
-            biometricSwitch.setEnabled(false);
-        } else {
             biometricSwitch.setEnabled(true);
+        } else {
+            biometricSwitch.setEnabled(false);
         }
 
         if (hasFingerprint) {
             biometricLabel.setText(getResources().getString(R.string.user_prefs_fingerprint_title_92));
-            biometricSwitch.setEnabled(false);
-        } else {
             biometricSwitch.setEnabled(true);
+        } else {
+            biometricSwitch.setEnabled(hasFaceId);
         }
     }
 
@@ -113,8 +113,7 @@ public class CreateLoginDetailsActivity extends PresentedActivity<CreateLoginDet
     }
 
     /**
-     * Every password edit revalidates it. Only the confirmation watcher decides whether Next is
-     * enabled.
+     * Every password edit revalidates it. Both watchers decide whether Next is enabled.
      */
     private void addPasswordWatchers() {
 //add text change listener for password field
@@ -131,7 +130,7 @@ public class CreateLoginDetailsActivity extends PresentedActivity<CreateLoginDet
 
             @Override
             public void afterTextChanged(Editable editable) {
-                validatePassword();
+                nextButton.setEnabled(validatePassword() && password.equals(String.valueOf(confirmPasswordField.getText())));
             }
         });
 
@@ -149,7 +148,7 @@ public class CreateLoginDetailsActivity extends PresentedActivity<CreateLoginDet
 
             @Override
             public void afterTextChanged(Editable editable) {
-                if (validateConfirmPassword()) {
+                if (validateConfirmPassword() && isValidPassword(password)) {
                     nextButton.setEnabled(true);
                 } else {
                     nextButton.setEnabled(false);

@@ -40,12 +40,14 @@ public class CreateLoginDetailsInteractorImpl implements CreateLoginDetailsInter
 
     @Override
     public void register(String email, String password, String insurerCode, String bornOn) {
-        // When offline, nothing is sent and no event is posted, so subscribers receive no result.
+        // When offline, nothing is sent and a CONNECTION_ERROR result is posted instead.
         if (connectivity.isConnected()) {
             // The email goes through resolveEnvironmentRequest, and that object's toString is sent
             // as the first argument.
             TextValueBase passwordField = passwordEncoder.resolveEnvironmentRequest(new EmailAddressField(email));
             registrationService.register(passwordField.toString(), password, insurerCode, bornOn, this);
+        } else {
+            notifyResult(RegistrationRequestResult.CONNECTION_ERROR);
         }
     }
 

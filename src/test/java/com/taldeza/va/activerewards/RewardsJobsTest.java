@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -133,6 +135,15 @@ public class RewardsJobsTest {
         sara.back().tap("Ok button title").tap("AR rewards history segment title");
         assertTrue(sara.shown().contains(partner));
         assertTrue(sara.shown().stream().anyMatch(text -> text.startsWith("FTGP voucher code date redeem")));
+    }
+
+    /** 3.8: the rewards history, once loaded, leaves no refresh spinner turning. */
+    @Test
+    public void historyStopsRefreshingOnceLoaded() {
+        Member sara = meetTheWeeksGoal();
+        sara.tap("AR landing rewards cell title").tap("AR rewards history segment title").settle();
+        SwipeRefreshLayout refresh = sara.screen().findViewById(R.id.rewards_history_swipe_refresh);
+        assertFalse(refresh.isRefreshing());
     }
 
     /** 3.5: the spun reward is swapped for another partner's, whose voucher opens. */

@@ -1,6 +1,7 @@
 package com.taldeza.va.activerewards.rewards.service;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -9,6 +10,7 @@ import com.taldeza.va.activerewards.ActiveRewardsService;
 import com.taldeza.va.activerewards.landing.service.EffectivePeriod;
 import com.taldeza.va.activerewards.landing.service.EffectivePeriodRequest;
 import com.taldeza.va.activerewards.rewards.selection.RewardRepository2;
+import com.taldeza.va.activerewards.rewards.selection.RewardRecord;
 import com.taldeza.va.activerewards.rewards.selection.RewardRepositoryFactory;
 import com.taldeza.va.base.database.RealmDataStore;
 import com.taldeza.va.networking.parsing.ResponseParser2;
@@ -70,5 +72,12 @@ public class RewardClaimTest {
         rewards.awardedRewards.get(0).agreementPartyId = null;
         assertFalse(repository.saveRewards(rewards));
         assertTrue(repository.findUsedAwardedRewards().isEmpty());
+    }
+
+    @Test
+    public void rewardWithoutAValueGivesNoRecord() throws Exception {
+        AwardedRewardsResponse.AwardedReward reward = current().awardedRewards.get(0);
+        reward.rewardValue = null;
+        assertNull(RewardRecord.create(reward, 1));
     }
 }

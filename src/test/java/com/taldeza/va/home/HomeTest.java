@@ -11,6 +11,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.android.material.tabs.TabLayout;
 import com.pushwoosh.notification.PushwooshNotificationFactory;
 import com.taldeza.tawVitality.R;
 import com.taldeza.va.home_v2.HomeV2Fragment;
@@ -60,6 +61,15 @@ public class HomeTest {
         assertTrue(member.sees(text(R.string.home_v2_vhc_start_title_2536)));
         // The screenings card, none sent yet, shows the points it gives in its subtitle.
         assertTrue(member.shown().toString(), member.sees(text(R.string.home_v2_snv_not_started_sub_title_3587, "750")));
+    }
+
+    /** Going to the rewards tab and back leaves the rewards tab's name as it was. */
+    @Test
+    public void tabNameStaysAsItWasAfterSwitching() {
+        String rewards = text(R.string.home_v2_tab_rewards_2483);
+        member.tap(rewards).tap(text(R.string.home_v2_tab_activities_2482));
+        TabLayout tabs = member.screen().findViewById(R.id.tab_layout);
+        assertEquals(rewards, tabs.getTabAt(1).getText().toString());
     }
 
     @Test

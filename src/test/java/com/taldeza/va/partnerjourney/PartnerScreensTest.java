@@ -26,6 +26,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -154,6 +155,16 @@ public class PartnerScreensTest {
         // The number row explains the number.
         sara.tap("Profile field membership number title");
         assertTrue(sara.shown().toString(), sara.sees("Profile field vitality membership number"));
+    }
+
+    /** Turning the phone while the number row's explanation shows keeps the explanation. */
+    @Test
+    public void membershipNumberExplanationStaysWhenTheScreenIsRecreated() {
+        Member sara = sara().tap("Open the menu").tap("Profile").tap("Settings membership pass")
+                .tap("Profile field membership number title");
+        Activity turned = Robolectric.buildActivity(sara.screen().getClass(), sara.screen().getIntent()).setup().recreate().get();
+        assertEquals("Profile field vitality membership number",
+                ((TextView) turned.findViewById(R.id.membership_pass_info_content)).getText().toString());
     }
 
     @Test

@@ -11,6 +11,11 @@ import android.widget.Button;
 import android.widget.EditText;
 
 import com.taldeza.tawVitality.R;
+import com.taldeza.va.answers.Answer;
+import com.taldeza.va.answers.AnswerContext;
+import com.taldeza.va.questionnaire.types.InputValueQuestion;
+import com.taldeza.va.questionnaire.validations.AnswerValidation;
+import com.taldeza.va.questionnaire.validations.DefaultQuestionValidator;
 import com.taldeza.va.support.Member;
 
 import org.junit.AfterClass;
@@ -21,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import backend.BackendServer;
 
@@ -88,6 +94,25 @@ public class AssessmentsTest {
         noor.back();
         assertTrue(noor.sees("Home v2 vhr completed title"));
         assertTrue(noor.sees("Home v2 snv done sub title: 1,000"));
+    }
+
+    /** 7.1: an hours-sitting answer left with no digits, such as ".", is refused by the check rather than crashing it. */
+    @Test
+    public void sittingHoursWithoutDigitsAreRefused() {
+        InputValueQuestion hours = new InputValueQuestion(116, 0, 0, "Hours sitting", "", "", "", 1, 0f, "");
+        hours.updateValue(".");
+        AnswerContext noAnswers = new AnswerContext() {
+            @Override
+            public Answer getAnswer(long typeKey) {
+                return null;
+            }
+
+            @Override
+            public List<AnswerValidation> getValidations(long typeKey) {
+                return new ArrayList<>();
+            }
+        };
+        assertFalse(new DefaultQuestionValidator(noAnswers).validate(hours).isValid());
     }
 
     /** 7.2: the done health review's landing shows only worded buttons, and its menu opens its learn-more screen. */

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import com.taldeza.tawVitality.R;
+import com.taldeza.va.registration.createlogindetails.CreateLoginDetailsActivity;
 import com.taldeza.va.registration.identification.IdentificationActivity;
 import com.taldeza.va.support.Member;
 
@@ -18,6 +19,7 @@ import backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 /**
  * Jobs 1.6-1.9: membership is verified, the one-time code sent is the one accepted, login details
@@ -82,5 +84,18 @@ public class RegistrationTest {
         member.tap(member.screen().getString(R.string.login_submit_title));
         assertEquals("LoginActivity", member.screen().getClass().getSimpleName());
         assertEquals("OmarPass2024x", member.screen().getIntent().getStringExtra("PASSWORD"));
+    }
+
+    /** Job 1.8: Next follows both fields, so a password changed after its confirmation, or one the rules refuse, cannot be sent. */
+    @Test
+    public void loginDetailsNeedAConfirmedValidPassword() {
+        Member member = new Member().open(new Intent(RuntimeEnvironment.getApplication(), CreateLoginDetailsActivity.class)
+                .putExtra("EMAIL_Address", "lina@example.com").putExtra("insurer_code", 700002));
+        member.type(R.id.passwordTIET, "LinaPass2024x").type(R.id.confirmPasswordTIET, "LinaPass2024x");
+        assertTrue(member.screen().findViewById(R.id.nextBtn).isEnabled());
+        retype(member, R.id.passwordTIET, "LinaPass2024z");
+        assertFalse("a password changed after its confirmation", member.screen().findViewById(R.id.nextBtn).isEnabled());
+        retype(retype(member, R.id.passwordTIET, "linapass"), R.id.confirmPasswordTIET, "linapass");
+        assertFalse("a password the rules refuse", member.screen().findViewById(R.id.nextBtn).isEnabled());
     }
 }

@@ -27,6 +27,7 @@ import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import backend.BackendServer;
 import backend.StatusArea;
@@ -96,5 +97,17 @@ public class PointsHistoryTest {
         // A second answer replaces the stored one instead of adding to it.
         repository.processResponse(history);
         assertEquals(all.size(), month(deviceDay, 999).size());
+    }
+
+    /** A member on a Japanese device before any category is stored gets an empty filter list. */
+    @Test
+    public void japaneseDeviceWithoutCategories() {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.JAPAN);
+        try {
+            assertTrue(repository.getEntries().isEmpty());
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 }

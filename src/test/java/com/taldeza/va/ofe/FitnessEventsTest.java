@@ -21,6 +21,8 @@ import android.widget.TextView;
 import com.taldeza.tawVitality.R;
 import com.taldeza.va.myhealth.MyHealthScreensTest;
 import com.taldeza.va.ofe.claimpoints.OFEClaimPointsActivity;
+import com.taldeza.va.ofe.claimpoints.distance.DistancePresenterImpl;
+import com.taldeza.va.ofe.domain.OFEService;
 import com.taldeza.va.ofe.history.OFEHistoryDetailActivity;
 import com.taldeza.va.ofe.landing.OFELandingActivity;
 import com.taldeza.va.ofe.learnmore.OFELearnMoreActivity;
@@ -41,6 +43,7 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.lang.reflect.Proxy;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
@@ -165,6 +168,17 @@ public class FitnessEventsTest {
     private static View drawn(Member m, String text) {
         return MyHealthScreensTest.find(m.screen().getWindow().getDecorView(), TextView.class, new ArrayList<>()).stream()
                 .filter(view -> text.contentEquals(view.getText())).findFirst().orElse(null);
+    }
+
+    /** An event type that offers no distances yet: its distance list loads empty and nothing is selected. */
+    @Test
+    public void anEventTypeWithoutDistancesLoadsAnEmptyList() {
+        OFEService noDistances = (OFEService) Proxy.newProxyInstance(OFEService.class.getClassLoader(),
+                new Class<?>[]{OFEService.class}, (proxy, method, args) -> new ArrayList<>());
+        DistancePresenterImpl presenter = new DistancePresenterImpl(noDistances);
+        presenter.setEventType(1004);
+        presenter.selectDistance(presenter.loadGroups(1004), 0);
+        assertEquals(0, presenter.getSelectedDistance());
     }
 
     /** Whether the screen draws a proof's thumbnail: Glide has set the photo on it. */

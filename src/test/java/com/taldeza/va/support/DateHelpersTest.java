@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.taldeza.va.DateProvider;
+import com.taldeza.va.attachments.DateRange;
 import com.taldeza.va.datetime.LocalDate;
+import com.taldeza.va.devicedata.MembershipPeriod;
 
 import org.junit.Test;
 
@@ -40,5 +42,11 @@ public class DateHelpersTest {
         Date now = new Date();
         assertTrue(DateUtils.isInRange(now, provider.getFromDate(), new Date(now.getTime() + 1)));
         assertFalse(DateUtils.isInRange(new Date(from.getTimeInMillis() - 1), provider.getFromDate(), provider.getToDate()));
+    }
+
+    @Test
+    public void aMembershipPeriodStillHoldsOnItsLastDay() {
+        LocalDate today = LocalDate.today();
+        assertFalse(new DateRange(new MembershipPeriod(today.plusYears(-1).toString(), today.toString())).isOutsideRange());
     }
 }

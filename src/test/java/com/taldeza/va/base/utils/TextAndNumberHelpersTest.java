@@ -48,6 +48,12 @@ public class TextAndNumberHelpersTest {
         assertFalse(StringUtils.isValidEmail("a.b@"));
     }
 
+    @Test
+    public void anAmountBelowOneKeepsItsLeadingZero() {
+        char point = java.text.DecimalFormatSymbols.getInstance().getDecimalSeparator();
+        assertEquals("R 0" + point + "50", NumberUtils.formatCurrency("R 0.5"));
+    }
+
     @Test(expected = IllegalArgumentException.class)
     public void negativePointsAreRejected() {
         StringUtils.validatePoints(-1);

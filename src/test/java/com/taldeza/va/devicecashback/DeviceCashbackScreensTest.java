@@ -140,6 +140,18 @@ public class DeviceCashbackScreensTest {
         assertTrue(sara.sees("WDA device title googlefit"));
     }
 
+    /** The purchase date's dialog opens again on the date picked before, not 60 days back. */
+    @Test
+    public void thePurchaseDateDialogOpensAgainOnThePickedDate() {
+        Member sara = landing().tap("Dc landing action title");
+        sara.tap(new SimpleDateFormat("E, dd MMMM yyyy", Locale.getDefault()).format(new Date()));
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).updateDate(FIRST.getYear(), FIRST.getMonthValue() - 1, 1);
+        sara.tap("OK");
+        sara.tap(new SimpleDateFormat("E, dd MMMM yyyy", Locale.getDefault()).format(java.sql.Date.valueOf(FIRST)));
+        android.widget.DatePicker picker = ((DatePickerDialog) ShadowDialog.getLatestDialog()).getDatePicker();
+        assertEquals(Arrays.asList(FIRST.getYear(), FIRST.getMonthValue() - 1, 1), Arrays.asList(picker.getYear(), picker.getMonth(), picker.getDayOfMonth()));
+    }
+
     @Test
     public void theHomeCardAndTheCashbackEarnedComeFromThePurchaseAndTheStepsOfEachDay() {
         boughtAndWalked(FIRST);

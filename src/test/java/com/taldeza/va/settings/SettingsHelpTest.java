@@ -71,4 +71,17 @@ public class SettingsHelpTest {
         WebView answer = sara.screen().findViewById(R.id.helpDetailsWeb);
         assertTrue(shadowOf(answer).getLastLoadData().data.contains("Open settings and choose feedback to send a message with screenshots."));
     }
+
+    /** Opened without a connection, help ends its loading and shows its error instead of spinning on. */
+    @Test
+    public void helpOpenedOfflineEndsItsLoadingWithAnError() {
+        Member sara = Member.signIn("sara@example.com", "SaraPass2024x")
+                .tap("Home v2 ofe participate title").tap("Get started button title");
+        android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager) org.robolectric.RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        sara.tap("Help button");
+        androidx.fragment.app.FragmentManager fragments = ((androidx.fragment.app.FragmentActivity) sara.screen()).getSupportFragmentManager();
+        assertTrue(fragments.findFragmentByTag("LOADING_INDICATOR") == null && fragments.findFragmentByTag("HELP_ERROR") != null);
+    }
 }

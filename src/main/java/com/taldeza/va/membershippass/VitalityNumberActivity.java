@@ -47,29 +47,27 @@ public class VitalityNumberActivity extends BaseActivity {
         initActionBar().setDisplayHomeAsUpEnabled(true);
 
         // The extras are read and the toolbar title is set on every creation, including recreation.
-        {
-            Bundle extras = getIntent().getExtras();
-            if (extras != null) {
-                Object title = extras.get("title");
-                // "membership" and "customer" select their own strings; any other value falls back
-                // to the generic vitality-number texts.
-                switch (title.toString()) {
-                    case "membership":
-                        titleText = getResources().getString(R.string.profile_field_membership_number_title_1125);
-                        informationText = getResources().getString(R.string.profile_field_vitality_membership_number);
-                        break;
-                    case "customer":
-                        titleText = getResources().getString(R.string.profile_field_customer_number_title_1124);
-                        informationText = getResources().getString(R.string.profile_field_vitality_customer_number);
-                        break;
-                    default:
-                        titleText = getResources().getString(R.string.profile_field_vitality_number_title);
-                        informationText = getResources().getString(R.string.profile_field_vitality_number_information);
-                        break;
-                }
+        Bundle extras = getIntent().getExtras();
+        if (extras != null) {
+            Object title = extras.get("title");
+            // "membership" and "customer" select their own strings; any other value falls back
+            // to the generic vitality-number texts.
+            switch (title.toString()) {
+                case "membership":
+                    titleText = getResources().getString(R.string.profile_field_membership_number_title_1125);
+                    informationText = getResources().getString(R.string.profile_field_vitality_membership_number);
+                    break;
+                case "customer":
+                    titleText = getResources().getString(R.string.profile_field_customer_number_title_1124);
+                    informationText = getResources().getString(R.string.profile_field_vitality_customer_number);
+                    break;
+                default:
+                    titleText = getResources().getString(R.string.profile_field_vitality_number_title);
+                    informationText = getResources().getString(R.string.profile_field_vitality_number_information);
+                    break;
             }
-            setToolbarTitle(titleText);
         }
+        setToolbarTitle(titleText);
         // Colours apply on every creation, like the title.
         setToolbarColor(primaryColor);
         setStatusBarColor2(secondaryColor);

@@ -82,20 +82,7 @@ public class PointsMonitorFragment extends PointsMonitorFragment2 {
                     updateStickyYears(tabStrip);
                 }
             };
-            tabLayout.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
-                @Override
-                public void onViewAttachedToWindow(View v) {
-                    v.getViewTreeObserver().addOnScrollChangedListener(scrollListener);
-                }
-
-                @Override
-                public void onViewDetachedFromWindow(View v) {
-                    v.getViewTreeObserver().removeOnScrollChangedListener(scrollListener);
-                }
-            });
-            if (androidx.core.view.ViewCompat.isAttachedToWindow(tabLayout)) {
-                tabLayout.getViewTreeObserver().addOnScrollChangedListener(scrollListener);
-            }
+            listenToScrollWhileAttached(tabLayout, scrollListener);
         } else {
             super.setupTabs(tabLayout);
         }

@@ -527,7 +527,12 @@ public abstract class PointsMonitorFragment2 extends BasePresenterFragment imple
                 }
             }
         };
-        tabLayout.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+        listenToScrollWhileAttached(tabLayout, scrollListener);
+    }
+
+    /** Adds the scroll listener while the view is attached to its window and removes it on detach. */
+    protected static void listenToScrollWhileAttached(View view, ViewTreeObserver.OnScrollChangedListener scrollListener) {
+        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
             @Override
             public void onViewAttachedToWindow(View v) {
                 v.getViewTreeObserver().addOnScrollChangedListener(scrollListener);
@@ -538,8 +543,8 @@ public abstract class PointsMonitorFragment2 extends BasePresenterFragment imple
                 v.getViewTreeObserver().removeOnScrollChangedListener(scrollListener);
             }
         });
-        if (tabLayout.isAttachedToWindow()) {
-            tabLayout.getViewTreeObserver().addOnScrollChangedListener(scrollListener);
+        if (view.isAttachedToWindow()) {
+            view.getViewTreeObserver().addOnScrollChangedListener(scrollListener);
         }
     }
 

@@ -159,7 +159,7 @@ public class GymPartnerOTPActivity extends PresentedActivity<OtpContract.View2, 
                             // Only the fourth field submits, and only when all four fields hold
                             // text. For example, 1, 0, 2, 3 typed in order submits "1023".
                             otpCode.setFourthDigit(Integer.parseInt(digit4Field.getText().toString()));
-                            if (!digit1Field.getText().toString().isEmpty() & !digit2Field.getText().toString().isEmpty() & !digit3Field.getText().toString().isEmpty() & !digit4Field.getText().toString().isEmpty()) {
+                            if (allDigitsEntered()) {
                                 autoSubmitted = true;
                                 GymPartnerOTPActivity.this.presenter.submitOtp(otpCode);
                             }
@@ -207,13 +207,18 @@ public class GymPartnerOTPActivity extends PresentedActivity<OtpContract.View2, 
 
     }
 
+    /** True when each of the four fields holds a digit. */
+    private boolean allDigitsEntered() {
+        return !digit1Field.getText().toString().isEmpty() && !digit2Field.getText().toString().isEmpty() && !digit3Field.getText().toString().isEmpty() && !digit4Field.getText().toString().isEmpty();
+    }
+
     /**
      * The low byte is compared so that flag bits set alongside the action do not hide it.
      * Returning false leaves the default handling of the action in place.
      */
     private boolean onDigitEditorAction(TextView textView, int i, KeyEvent keyEvent) {
         // 6 is the IME "done" action
-        if ((i & 255) == 6 && !this.autoSubmitted && !digit1Field.getText().toString().isEmpty() && !digit2Field.getText().toString().isEmpty() && !digit3Field.getText().toString().isEmpty() && !digit4Field.getText().toString().isEmpty()) {
+        if ((i & 255) == 6 && !this.autoSubmitted && allDigitsEntered()) {
             this.presenter.submitOtp(this.otpCode);
         }
 

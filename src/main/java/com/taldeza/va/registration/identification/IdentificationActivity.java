@@ -37,6 +37,7 @@ import com.taldeza.va.di.ApplicationComponent;
 import com.taldeza.va.support.AppLog;
 
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
@@ -229,7 +230,7 @@ public class IdentificationActivity extends PresentedActivity<IdentificationPres
     }
 
     private boolean isValidEmail(String email) {
-        String emailPattern = "^[_A-Za-z0-9-]+(\\.[_A-Za-z0-9-]+)*@[A-Za-z0-9]+(\\.[A-Za-z0-9]+)*(\\.[A-Za-z]{3,})$";
+        String emailPattern = "^[_A-Za-z0-9-]+(\\.[_A-Za-z0-9-]+)*@[A-Za-z0-9-]+(\\.[A-Za-z0-9-]+)*(\\.[A-Za-z]{2,})$";
         Pattern pattern = Pattern.compile(emailPattern);
         Matcher matcher = pattern.matcher(email);
         return matcher.matches();
@@ -237,6 +238,17 @@ public class IdentificationActivity extends PresentedActivity<IdentificationPres
 
     private Boolean validateAll() {
         return validateNationalId() && validateYearOfBirth() && validateEmail() && validateMobile();
+    }
+
+    private boolean isFormComplete() {
+        String yob = yearOfBirthField.getText().toString();
+        if (nationalIdField.length() < 10 || yob.length() < 4
+                || !isValidEmail(emailField.getText().toString())
+                || !isValidMobileNumber(mobileField.getText().toString())) {
+            return false;
+        }
+        int year = Integer.parseInt(yob);
+        return (year > 1340 && year < 1450) || (year > 1920 && year < 2030);
     }
 
     private void onCaptchaTokenReceived(com.google.android.gms.safetynet.SafetyNetApi.RecaptchaTokenResponse response) {
@@ -362,7 +374,7 @@ public class IdentificationActivity extends PresentedActivity<IdentificationPres
                     validateMobile();
                     break;
             }
-            if (validateAll()) {
+            if (isFormComplete()) {
                 nextButton.setEnabled(true);
             } else {
                 nextButton.setEnabled(false);
@@ -419,19 +431,20 @@ public class IdentificationActivity extends PresentedActivity<IdentificationPres
             String verifyUrl = "https://www.google.com/recaptcha/api/siteverify";
             String API = verifyUrl + "?secret=" + secretKey + "&response=" + userResponseToken;
             AppLog.logWarn("API", " API  " + verifyUrl);
+            HttpURLConnection conn = null;
+            BufferedReader in = null;
             try {
                 URL url = new URL(API);
-                HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+                conn = (HttpURLConnection) url.openConnection();
                 conn.setReadTimeout(8000);
                 conn.setConnectTimeout(5000);
                 conn.setRequestMethod("GET");
                 conn.setDoInput(true);
                 conn.connect();
                 int resultCode = conn.getResponseCode();
-                hideLoading();
                 AppLog.logWarn("response", String.valueOf(resultCode));
                 InputStream is = conn.getInputStream();
-                BufferedReader in = new BufferedReader(new InputStreamReader(is));
+                in = new BufferedReader(new InputStreamReader(is));
                 StringBuilder data = new StringBuilder();
                 String line = null;
                 while ((line = in.readLine()) != null) {
@@ -446,13 +459,27 @@ public class IdentificationActivity extends PresentedActivity<IdentificationPres
                     AppLog.logWarn("obj:", obj);
                 } catch (Exception ex) {
                     AppLog.logWarnException("VAException", ex);
-                    hideLoading();
                 }
             } catch (Exception e) {
                 AppLog.logWarnException("VAException", e);
-                hideLoading();
+            } finally {
+                if (in != null) {
+                    try {
+                        in.close();
+                    } catch (IOException ignored) {
+                    }
+                }
+                if (conn != null) {
+                    conn.disconnect();
+                }
             }
             return obj;
+        }
+
+        @Override
+        protected void onPostExecute(String result) {
+            super.onPostExecute(result);
+            hideLoading();
         }
     }
 

@@ -1,6 +1,7 @@
 package com.taldeza.va.registration.identification;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.taldeza.va.AppPreferences;
 import com.taldeza.va.base.events.EventBus;
 import com.taldeza.va.base.networking.RequestResult;
@@ -37,8 +38,7 @@ public class IdentificationService implements OtpNavigator {
     @Override
     public void openOtpRegistration(String referenceId, String email, String mobileNumber, String yearOfBirth) {
 
-        // When offline, no request is sent and no event is posted, so a caller waiting on the bus
-        // receives nothing.
+        // When offline, no request is sent and a connection error is posted instead.
         if (connectivityChecker.isConnected()) {
             EmailAddressField eField = new EmailAddressField(email);
             // The email passes through the environment configurator first; only the string form of
@@ -46,6 +46,8 @@ public class IdentificationService implements OtpNavigator {
             TextValueBase value = useCaseExecutor.resolveEnvironmentRequest(eField);
 
             api.validateMember(referenceId, value.toString(), mobileNumber, yearOfBirth, new ValidateMemberCallback());
+        } else {
+            eventBus.post(new RegistrationValidateMemberResult(RequestResult.CONNECTION_ERROR));
         }
     }
 
@@ -76,12 +78,17 @@ public class IdentificationService implements OtpNavigator {
         @Override
         public void onServerError(String s, int code) {
             VaLog.error("Registration_Error", "Error on Login.\nError Code: " + code + "\nError message: " + s);
-            ErrorResponse errorResponse = new Gson().fromJson(s, ErrorResponse.class);
+            ErrorResponse errorResponse = null;
+            try {
+                errorResponse = new Gson().fromJson(s, ErrorResponse.class);
+            } catch (JsonParseException parseException) {
+                AppLog.logWarnException("VAException", parseException);
+            }
             // Only the first error entry is inspected.
-            if (!errorResponse.errors.isEmpty()) {
+            if (errorResponse != null && errorResponse.errors != null && !errorResponse.errors.isEmpty()) {
                 try {
-                    // A non-numeric errorCode throws here and ends in the catch, which only logs,
-                    // so no event is posted in that case.
+                    // A non-numeric errorCode throws here and ends in the catch, which logs it
+                    // and posts a generic error.
                     int errorCode = Integer.parseInt(errorResponse.errors.get(0).errorCode);
                     String failureAttemps = errorResponse.errors.get(0).getFailureAttempts();
                     // The server message decides which error state is stored for the next screen
@@ -108,7 +115,10 @@ public class IdentificationService implements OtpNavigator {
 
                 } catch (Exception exception) {
                     AppLog.logWarnException("VAException", exception);
+                    eventBus.post(new RegistrationValidateMemberResult(RequestResult.GENERIC_ERROR));
                 }
+            } else {
+                eventBus.post(new RegistrationValidateMemberResult(RequestResult.GENERIC_ERROR));
             }
         }
     }

@@ -76,10 +76,13 @@ public class OTPActivity extends PresentedActivity implements OtpPresenter.OtpVi
 
     private void startResendTimer() {
 
+        if (countDownTimer != null)
+            countDownTimer.cancel();
         // Counts down from timeRemainingMillis, ticking once every 1000 ms.
         countDownTimer = new CountDownTimer(timeRemainingMillis, 1000) {
             @Override
             public void onTick(long millisecondsUntilDone) {
+                timeRemainingMillis = millisecondsUntilDone;
                 // For example, 75000 ms is 75 s, shown as "1:15", and 65000 ms is shown as "1:05".
                 long totalSeconds = millisecondsUntilDone / 1000;
                 long minutes = (totalSeconds / 60);
@@ -429,11 +432,12 @@ public class OTPActivity extends PresentedActivity implements OtpPresenter.OtpVi
     protected void onResume() {
         com.dynatrace.android.callback.a.B(this);
         super.onResume();
-        // Ticks never reduce timeRemainingMillis, so every resume restarts the countdown from the
-        // last value set, normally 120000 ms.
+        // Ticks reduce timeRemainingMillis, so a resume continues the countdown from the last
+        // tick; a finished countdown is not restarted.
         if (timeRemainingMillis == 0)
             timeRemainingMillis = 120000;
-        startResendTimer();
+        if (!resendEnabled)
+            startResendTimer();
     }
 
     @Override
@@ -445,6 +449,8 @@ public class OTPActivity extends PresentedActivity implements OtpPresenter.OtpVi
     @Override
     protected void onDestroy() {
         com.dynatrace.android.callback.a.k(this);
+        if (countDownTimer != null)
+            countDownTimer.cancel();
         super.onDestroy();
     }
 

@@ -10,7 +10,6 @@ import com.taldeza.va.networking.model.RegistrationValidateMemberServiceResponse
 import com.taldeza.va.networking.model.RegistrationValidateOTPServiceResponse;
 import com.taldeza.va.networking.parsing.ErrorResponse;
 import com.taldeza.va.registration.RegistrationInteractor2;
-import com.taldeza.va.registration.identification.RegistrationValidateMemberResult;
 import com.taldeza.va.requests.ResponseCallback;
 import com.taldeza.va.support.AppLog;
 import com.taldeza.va.support.VaLog;
@@ -19,7 +18,7 @@ import com.taldeza.va.v2.form.TextValueBase;
 
 /**
  * Sends member and OTP checks through the registration service and turns each reply into an event
- * on resultBus. When offline, no request is made and no event is posted.
+ * on resultBus. When offline, no request is made and a CONNECTION_ERROR result is posted.
  */
 public class OtpInteractorImpl implements OtpService {
 
@@ -41,13 +40,14 @@ public class OtpInteractorImpl implements OtpService {
     @Override
     public void resendOtp(String email,String insurerCode,String memberId, String dateOfBirth) {
 
-        // Only the connected path posts anything, so a caller that shows a spinner before calling
-        // gets no result back while offline.
+        // When offline, a connection error is posted so a caller showing a spinner hears back.
         if (connectionChecker.isConnected()) {
             // The insurer code goes through the environment configurator first; the resolved
             // value's toString is what the service receives.
             TextValueBase resolvedValue = loginHelper.resolveEnvironmentRequest(new EmailAddressField(insurerCode));
             service.validateMember(email,resolvedValue.toString(),memberId, dateOfBirth, new MemberValidationCallback());
+        } else {
+            resultBus.post(new MemberValidationResult(RequestResult.CONNECTION_ERROR));
         }
     }
 
@@ -57,6 +57,8 @@ public class OtpInteractorImpl implements OtpService {
             // Logs the context id at error level for tracing, not because of a failure.
             AppLog.logError("contextId",""+contextID);
             service.validateOtp(otp,contextID, new OtpInteractorImpl.OtpValidationCallback());
+        } else {
+            resultBus.post(new OtpValidationResult(RequestResult.CONNECTION_ERROR));
         }
     }
 
@@ -98,11 +100,13 @@ public class OtpInteractorImpl implements OtpService {
             // Only the first error item is inspected, and only if the list is non-empty. With an
             // empty list nothing is posted.
             ErrorResponse errorResponse = new Gson().fromJson(errorMessage, ErrorResponse.class);
-            if (!errorResponse.errors.isEmpty()) {
+            if (errorResponse == null || errorResponse.errors == null) {
+                resultBus.post(new OtpValidationResult(RequestResult.GENERIC_ERROR));
+            } else if (!errorResponse.errors.isEmpty()) {
                 try {
                     // The parsed value is discarded and the parse works only as a check. A
                     // non-numeric code, or a null message in the switch, ends up in the catch, so
-                    // no error type is stored and nothing is posted.
+                    // no error type is stored and a GENERIC_ERROR result is posted.
                     Integer.parseInt(errorResponse.errors.get(0).errorCode);
                     String errorMessage1 = errorResponse.errors.get(0).getMessage();
                     // Matching is on the exact server message text. Any other text leaves the
@@ -119,9 +123,10 @@ public class OtpInteractorImpl implements OtpService {
                             appState.setErrorType("OTP_EXPIRED");
                             break;
                     }
-                    resultBus.post(new MemberValidationResult(RequestResult.GENERIC_ERROR));
+                    resultBus.post(new OtpValidationResult(RequestResult.GENERIC_ERROR));
                 } catch(Exception ex){
                     AppLog.logWarnException("VAException", ex);
+                    resultBus.post(new OtpValidationResult(RequestResult.GENERIC_ERROR));
                 }
             }
         }
@@ -187,9 +192,10 @@ public class OtpInteractorImpl implements OtpService {
                             break;
 
                     }
-                    resultBus.post(new RegistrationValidateMemberResult(RequestResult.GENERIC_ERROR));
+                    resultBus.post(new MemberValidationResult(RequestResult.GENERIC_ERROR));
                 } catch(Exception ex){
                     AppLog.logWarnException("VAException", ex);
+                    resultBus.post(new MemberValidationResult(RequestResult.GENERIC_ERROR));
                 }
             }
 

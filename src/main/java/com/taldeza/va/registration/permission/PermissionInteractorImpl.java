@@ -35,9 +35,11 @@ public class PermissionInteractorImpl implements PermissionInteractor, ResponseC
 
     @Override
     public void setPermission(boolean checked) {
-        // When offline, no request is made and no event is posted.
+        // When offline, no request is made and CONNECTION_ERROR is posted.
         if (connectionChecker.isConnected()) {
             service.updateParty(checked, this);
+        } else {
+            notifyResult(RegistrationRequestResult.CONNECTION_ERROR);
         }
     }
 

@@ -34,7 +34,7 @@ public class RequestExecutor implements EventListener<Event> {
     }
 
     public void cancelAll() {
-        synchronized (activeCalls) {
+        synchronized (this) {
             for (Call apiCall : activeCalls.values()) {
                 apiCall.cancel();
             }

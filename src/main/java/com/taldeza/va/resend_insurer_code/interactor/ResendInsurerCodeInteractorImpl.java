@@ -52,7 +52,7 @@ public class ResendInsurerCodeInteractorImpl implements ResendInsurerCodeInterac
 
     @Override
     public boolean isReady() {
-        return inputField.isEmpty();
+        return !inputField.isEmpty();
     }
 
     @Override

@@ -28,7 +28,7 @@ public class ResendInsurerCodePresenter extends BaseFieldPresenter<ResendInsurer
 
     public boolean canSubmit() {
         // A null or empty email always blocks submitting.
-        return getEmail() != null && getEmail().length() > 0 && !this.interactor.hasInput();
+        return getEmail() != null && getEmail().length() > 0 && this.interactor.hasInput();
     }
 
     @Override

@@ -41,7 +41,7 @@ public class ResendInsurerCodeViewPresenter implements ResendInsurerCodeView {
     }
 
     private boolean hasPendingResult() {
-        return this.interactor.getResult() != ResendInsurerCodeInteractor.ResendInsurerCodeResult.NONE ||
+        return this.interactor.getResult() != ResendInsurerCodeInteractor.ResendInsurerCodeResult.NONE &&
                 this.interactor.getResult() != ResendInsurerCodeInteractor.ResendInsurerCodeResult.SUCCESSFUL;
     }
 
@@ -68,6 +68,7 @@ public class ResendInsurerCodeViewPresenter implements ResendInsurerCodeView {
     }
 
     private void handleResult(ResendInsurerCodeInteractor.ResultEvent event) {
+        resultReceived = true;
         if (event.getResult() == ResendInsurerCodeInteractor.ResendInsurerCodeResult.EMAIL_ALREADY_REGISTERED_ERROR) {
             this.view.showEmailAlreadyRegistered();
         } else if (event.getResult() == ResendInsurerCodeInteractor.ResendInsurerCodeResult.EMAIL_NOT_REGISTERED_ERROR) {

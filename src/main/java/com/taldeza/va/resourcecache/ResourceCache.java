@@ -1,6 +1,7 @@
 package com.taldeza.va.resourcecache;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.taldeza.va.appconfig.AppConfigRepository;
 import com.taldeza.va.appconfig.BaseAppConfigRepository;
 import com.taldeza.va.base.utils.FileUtils;
@@ -119,7 +120,16 @@ public class ResourceCache {
             File preferredFile = resourceFile(featureType);
             File secondaryFile = new File(resourceDirectory, appConfig.getResourceFileName(featureType, appConfig.getDefaultResourceKey()));
             final InputStream assetStream = resourceSource.openStream(featureType.getFileName());
-            return readFirstAvailable(preferredFile, secondaryFile, assetStream, classOfT, defaultValue);
+            try {
+                return readFirstAvailable(preferredFile, secondaryFile, assetStream, classOfT, defaultValue);
+            } finally {
+                if (assetStream != null) {
+                    try {
+                        assetStream.close();
+                    } catch (IOException ignored) {
+                    }
+                }
+            }
         }
 
         /**
@@ -129,7 +139,7 @@ public class ResourceCache {
         private <T> T readFile(File file, Class<T> classOfT) {
             try (FileInputStream stream = new FileInputStream(file)) {
                 return gson.fromJson(FileUtils.readStream(stream), classOfT);
-            } catch (IOException e) {
+            } catch (IOException | JsonParseException e) {
                 return null;
             }
         }

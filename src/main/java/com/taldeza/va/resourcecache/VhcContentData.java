@@ -195,7 +195,7 @@ public class VhcContentData implements LearnContent {
     private String landingSubtitle = "";
 
     @SerializedName("landingSubtitle")
-    private String secondLandingSubtitle = "";
+    private transient String secondLandingSubtitle = "";
 
     /**
      * Capture instruction and its content, followed by one capture content key per numbered group.
@@ -253,7 +253,7 @@ public class VhcContentData implements LearnContent {
     private String featureType18Name = "";
 
     @SerializedName("featureType18Name")
-    private String secondFeatureType18Name = "";
+    private transient String secondFeatureType18Name = "";
 
     /**
      * The getters below cover only the onboarding and learn-more keys that LearnContent declares.

@@ -24,4 +24,7 @@ public class HealthDataStore {
     public void connectService() {
         new Handler(Looper.getMainLooper()).post(listener::onConnected);
     }
+
+    public void disconnectService() {
+    }
 }

@@ -114,6 +114,9 @@ public class SamsungHealthDataProvider {
      * Creates the health data store and connects to the Samsung Health service.
      */
     public void connect(HealthDataStore.ConnectionListener connectionListener) {
+        if (healthDataStore != null) {
+            healthDataStore.disconnectService();
+        }
         healthDataStore = new HealthDataStore(context, connectionListener);
         healthDataStore.connectService();
     }

@@ -116,7 +116,7 @@ public abstract class SearchResultsBaseActivity extends PresentedActivity implem
         CardView relatedHelpCard = findViewById(R.id.relatedCardView);
         // Saved state takes precedence over the intent. A missing HELP_SELECTED_INDEX or HELP_TYPE
         // reads as 0.
-        if (savedInstanceState!=null && createPresenter()!=null) {
+        if (savedInstanceState!=null && savedInstanceState.containsKey("HELP_ITEMS") && createPresenter()!=null) {
             Gson gson = new Gson();
             List<FaqItem> resultsList = gson.fromJson(savedInstanceState.getString("HELP_ITEMS"),
                     new TypeToken<List<FaqItem>>() {}.getType());

@@ -198,7 +198,7 @@ public class ConfirmAndSubmitActivity2 extends PresentedActivity
             vaccinationsAdapter = new ConfirmAndSubmitAdapter(this, vaccinations, vaccinationItems, ConfirmAndSubmitAdapter.TYPE.VACCINATIONS);
             vaccinationsRecycler = (RecyclerView) findViewById(R.id.confirm_submit_recycler_vaccination);
             vaccinationsRecycler.setAdapter(vaccinationsAdapter);
-            screeningsAdapter.refresh();
+            vaccinationsAdapter.refresh();
         } else {
             vaccinationsAdapter.setItems(vaccinations, vaccinationItems, ConfirmAndSubmitAdapter.TYPE.VACCINATIONS);
             vaccinationsAdapter.notifyDataSetChanged();

@@ -1,5 +1,6 @@
 package com.taldeza.va.snv.landing.viewholder;
 
+import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -42,6 +43,8 @@ public abstract class ActivityViewHolder extends ItemAdapter.ItemViewHolder<List
 
     TextView vaccinationsLabel;
     TextView screeningsLabel;
+    private ColorStateList vaccinationsLabelColors;
+    private ColorStateList screeningsLabelColors;
     protected ImageView screeningsIcon;
     protected ImageView vaccinationsIcon;
 
@@ -56,6 +59,8 @@ public abstract class ActivityViewHolder extends ItemAdapter.ItemViewHolder<List
 
         vaccinationsLabel = (TextView) inflated.findViewById(R.id.vaccinations_label);
         screeningsLabel = (TextView) inflated.findViewById(R.id.screenings_label);
+        vaccinationsLabelColors = vaccinationsLabel.getTextColors();
+        screeningsLabelColors = screeningsLabel.getTextColors();
 
         screeningsIcon = (ImageView) rootView.findViewById(R.id.imageViewScreeningPoints);
         vaccinationsIcon = (ImageView) rootView.findViewById(R.id.imageViewVaccinationPoints);
@@ -114,6 +119,7 @@ public abstract class ActivityViewHolder extends ItemAdapter.ItemViewHolder<List
         } else {
             String message = String.format(rootView.getContext().getString(R.string.home_card_card_earn_up_to_points_message_124), points);
 
+            screeningsLabel.setTextColor(screeningsLabelColors);
             screeningsPointsText.setText(message);
         }
     }
@@ -130,6 +136,7 @@ public abstract class ActivityViewHolder extends ItemAdapter.ItemViewHolder<List
         } else {
             String message = String.format(rootView.getContext().getString(R.string.home_card_card_earn_up_to_points_message_124), points);
 
+            vaccinationsLabel.setTextColor(vaccinationsLabelColors);
             vaccinationsPointsText.setText(message);
         }
     }
@@ -162,12 +169,14 @@ public abstract class ActivityViewHolder extends ItemAdapter.ItemViewHolder<List
 
         // A total of zero or less hides the whole container.
         if (vaccinationPoints > 0) {
+            vaccinationsContainer.setVisibility(View.VISIBLE);
             showVaccinationsPoints(vaccinationPoints, vaccinationEarnable);
         } else {
             vaccinationsContainer.setVisibility(View.GONE);
         }
 
         if (screeningPoints > 0) {
+            screeningsContainer.setVisibility(View.VISIBLE);
             showScreeningsPoints(screeningPoints, screeningEarnable);
         } else {
             screeningsContainer.setVisibility(View.GONE);

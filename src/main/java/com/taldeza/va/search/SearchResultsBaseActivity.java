@@ -268,7 +268,7 @@ public abstract class SearchResultsBaseActivity extends PresentedActivity implem
 
         WebView webViewHelpDetails = findViewById(R.id.helpDetailsWeb);
         if (!TextUtils.isEmpty(question)) {
-            webViewHelpDetails.loadData(wrapInTemplate(question), "text/html; charset=utf-8", "utf-8");
+            webViewHelpDetails.loadDataWithBaseURL(null, wrapInTemplate(question), "text/html", "utf-8", null);
             // Returning false cancels each drawing pass until the WebView reports a content
             // height. After that the listener removes itself.
             webViewHelpDetails.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {

@@ -179,7 +179,7 @@ public class PartnerScreensTest {
     public void insurerRewardsCardOpensThePolicyCashbackPage() {
         Member sara = sara().tap("Home v2 tab rewards").tap("Home v2 insurance premium in progress title");
         WebView page = sara.screen().findViewById(R.id.policy_cashback_webview);
-        assertTrue(shadowOf(page).getLastLoadData().data.contains("Get part of your premium back"));
+        assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("Get part of your premium back"));
     }
 
     /** The events feed has no drawn route (the profile hides its row): opened as its route opens it. */

@@ -42,7 +42,7 @@ public class SettingsHelpTest {
     public static class LoadedWebView extends ShadowWebView {
         @Implementation
         protected int getContentHeight() {
-            return getLastLoadData() == null ? 0 : 1;
+            return getLastLoadDataWithBaseURL() == null ? 0 : 1;
         }
     }
 
@@ -57,7 +57,7 @@ public class SettingsHelpTest {
         sara.type(R.id.help_search_input, "password").tap("Help button title");
         assertTrue(sara.screen() instanceof SearchResultsActivity);
         WebView answer = sara.screen().findViewById(R.id.helpDetailsWeb);
-        assertTrue(shadowOf(answer).getLastLoadData().data.contains("Open settings, then security, then change password."));
+        assertTrue(shadowOf(answer).getLastLoadDataWithBaseURL().data.contains("Open settings, then security, then change password."));
     }
 
     /** The answer lists the search's other questions as related help; one tapped opens its own answer. */
@@ -69,7 +69,7 @@ public class SettingsHelpTest {
         assertTrue(sara.shown().toString(), sara.sees("Help related help"));
         sara.tap("How do I send feedback?");
         WebView answer = sara.screen().findViewById(R.id.helpDetailsWeb);
-        assertTrue(shadowOf(answer).getLastLoadData().data.contains("Open settings and choose feedback to send a message with screenshots."));
+        assertTrue(shadowOf(answer).getLastLoadDataWithBaseURL().data.contains("Open settings and choose feedback to send a message with screenshots."));
     }
 
     /** Opened without a connection, help ends its loading and shows its error instead of spinning on. */

@@ -117,7 +117,7 @@ public class ScreeningsTest {
         assertTrue(m.shown().toString(), m.sees("Pap smear") && m.sees("Glaucoma") && !m.sees("Flu"));
         m.tap("Pap smear");
         assertTrue(m.screen() instanceof SNVLearnMoreDetailActivity);
-        assertTrue(shadowOf((WebView) m.screen().findViewById(R.id.snv_learnmore_webview)).getLastLoadData().data.contains("Pap smear"));
+        assertTrue(shadowOf((WebView) m.screen().findViewById(R.id.snv_learnmore_webview)).getLastLoadDataWithBaseURL().data.contains("Pap smear"));
     }
 
     @Test

@@ -120,7 +120,7 @@ public class PolicyCashbackLandingBaseActivity extends PresentedActivity impleme
         } else {
             emptyStateView.show(webView);
             // The charset is given explicitly so that non-ASCII article text is decoded as UTF-8.
-            webView.loadData(wrapInTemplate(content), "text/html; charset=utf-8", "utf-8");
+            webView.loadDataWithBaseURL(null, wrapInTemplate(content), "text/html", "utf-8", null);
 
         }
     }

@@ -41,7 +41,7 @@ public class SNVLearnMoreDetailActivity extends PresentedActivity implements Lea
 
     private void loadHtml(String mainBody) {
         String html = buildHtml(mainBody);
-        webView.loadData(html, "text/html; charset=utf-8", "utf-8");
+        webView.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
     }
 
     @Override

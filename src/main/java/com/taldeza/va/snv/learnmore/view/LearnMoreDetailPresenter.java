@@ -77,7 +77,9 @@ public class LearnMoreDetailPresenter<UI extends LearnMoreDetailView.Ui> extends
     @Override
     public void showGenericError() {
         AppLog.logDebug("snvLearnMoreDetailImpl", "Generic Error");
-        view.hideLoading();
+        if (hasView()) {
+            view.hideLoading();
+        }
     }
 
     public void loadDetails() {
@@ -87,7 +89,9 @@ public class LearnMoreDetailPresenter<UI extends LearnMoreDetailView.Ui> extends
     @Override
     public void showError() {
         AppLog.logDebug("snvLearnMoreDetailImpl", "Generic Error");
-        view.hideLoading();
+        if (hasView()) {
+            view.hideLoading();
+        }
     }
 
 

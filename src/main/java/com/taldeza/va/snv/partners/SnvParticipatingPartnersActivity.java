@@ -138,7 +138,7 @@ public class SnvParticipatingPartnersActivity extends PresentedActivity implemen
         }
 
         private void onItemClick(View view) {
-            int itemPosition = recyclerView.indexOfChild(view);
+            int itemPosition = recyclerView.getChildAdapterPosition(view);
 
 
             ImageView snvPartnerImageViewLocal = (ImageView) view.findViewById(R.id.snvPartnerImageView);
@@ -152,8 +152,8 @@ public class SnvParticipatingPartnersActivity extends PresentedActivity implemen
 
         @Override
         public void onBindViewHolder(PartnerViewHolder holder, int position) {
-            // Only positions 0 to 2 get a logo here. A holder bound at a later position keeps the
-            // drawable from its previous binding.
+            // Only positions 0 to 2 get a logo here. A holder bound at a later position has its
+            // drawable cleared.
             PartnerSnapshot partner = partners.get(position);
 
             // Logos are assigned by list position
@@ -163,6 +163,8 @@ public class SnvParticipatingPartnersActivity extends PresentedActivity implemen
                 holder.imageView.setImageDrawable(getDrawable(R.drawable.dis_chem));
             } else if (position == 2) {
                 holder.imageView.setImageDrawable(getDrawable(R.drawable.easy_way));
+            } else {
+                holder.imageView.setImageDrawable(null);
             }
             holder.nameText.setText(partner.getName());
 

@@ -22,7 +22,7 @@ public class PartnerTypeResponse {
     private List<PartnerFeatureGroup> productFeatureGroups;
 
     /**
-     * Null when the JSON has no productFeatureGroups; the presenter loops over this list directly.
+     * Null when the JSON has no productFeatureGroups; the presenter then shows no partners.
      */
     public List<PartnerFeatureGroup> getProductFeatureGroups() {
         return productFeatureGroups;

@@ -68,9 +68,11 @@ public class PartnerPresenter<UserInterface extends PartnerView.PartnerScreen> e
         // A new list is built for every response, so earlier results are replaced. Response order
         // is kept, and an empty group list shows an empty screen.
         partners = new ArrayList<>();
-        for (PartnerTypeResponse.PartnerFeatureGroup partnerService : retrievedPartners.getResponse().getProductFeatureGroups()) {
-            PartnerSnapshot partnerSnapshot = new PartnerSnapshot(partnerService);
-            partners.add(partnerSnapshot);
+        if (retrievedPartners.getResponse().getProductFeatureGroups() != null) {
+            for (PartnerTypeResponse.PartnerFeatureGroup partnerService : retrievedPartners.getResponse().getProductFeatureGroups()) {
+                PartnerSnapshot partnerSnapshot = new PartnerSnapshot(partnerService);
+                partners.add(partnerSnapshot);
+            }
         }
         view.showPartners(partners);
         view.hideLoading();

@@ -110,7 +110,11 @@ public class DateUtils {
         } catch (DateTimeParseException dateTimeParseException) {
             // If the first parse throws, this retries with the text before "[", which drops a
             // bracketed suffix such as a zone name.
-            return new DateTime(dateString.substring(0, dateString.indexOf("["))).getEpochMillis();
+            int bracketIndex = dateString.indexOf("[");
+            if (bracketIndex < 0) {
+                throw dateTimeParseException;
+            }
+            return new DateTime(dateString.substring(0, bracketIndex)).getEpochMillis();
         }
     }
 

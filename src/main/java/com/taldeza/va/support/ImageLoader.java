@@ -36,7 +36,7 @@ public class ImageLoader {
         LazyHeaders.Builder headersBuilder = new LazyHeaders.Builder();
         for (int position = 0; position < headers.size(); position++) {
             String headerName = headers.name(position);
-            headersBuilder.addHeader(headerName, headers.get(headerName));
+            headersBuilder.addHeader(headerName, headers.value(position));
         }
 
         return new GlideUrl(request.url().url(), headersBuilder.build());

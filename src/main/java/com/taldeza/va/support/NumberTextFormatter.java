@@ -58,6 +58,7 @@ public class NumberTextFormatter {
         // Matches digit runs with an optional fraction. Signs and commas are not part of a match,
         // so "1,234.5" yields "1" and "234.5".
         Pattern p = Pattern.compile("(\\d+(?:\\.\\d+)?)");
+        int offset = 0;
         for (MatchResult m : matchesOf(p, message)) {
             String group = m.group();
             DecimalFormat format = (DecimalFormat) NumberFormat.getNumberInstance(Locale.ENGLISH);
@@ -70,9 +71,10 @@ public class NumberTextFormatter {
                 roundedGroup = roundedGroup.replace(",", ".");
             }
             String result = format.format(Double.parseDouble(roundedGroup));
-            // Matches come from the original text, but replace works on the updated message and
-            // swaps every occurrence of the matched text.
-            message = message.replace(group, result);
+            // Matches come from the original text, so their positions are shifted by the length
+            // changes of earlier replacements.
+            message = message.substring(0, m.start() + offset) + result + message.substring(m.end() + offset);
+            offset += result.length() - group.length();
         }
         return message;
     }
@@ -86,9 +88,11 @@ public class NumberTextFormatter {
      */
     public static String formatNumbers(String message, int maxFractionDigits, int minFractionDigits) {
         Pattern p = Pattern.compile("(\\d+(?:\\.\\d+)?)");
+        int offset = 0;
         for (MatchResult m : matchesOf(p, message)) {
             String group = m.group();
             NumberFormat format = NumberFormat.getNumberInstance(Locale.ENGLISH);
+            format.setGroupingUsed(false);
             // The maximum is set before the minimum. If the minimum is larger, NumberFormat raises
             // the maximum to it. With (2, 2), "5" becomes "5.00" and "3.14159" becomes "3.14".
             format.setMaximumFractionDigits(maxFractionDigits);
@@ -99,7 +103,8 @@ public class NumberTextFormatter {
                 roundedGroup = roundedGroup.replace(",", ".");
             }
             String result = df.format(Double.parseDouble(roundedGroup));
-            message = message.replace(group, result);
+            message = message.substring(0, m.start() + offset) + result + message.substring(m.end() + offset);
+            offset += result.length() - group.length();
         }
         return message;
     }

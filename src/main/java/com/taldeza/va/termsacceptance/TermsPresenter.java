@@ -42,8 +42,10 @@ public class TermsPresenter implements TermsContract, TermsAndConditionsInteract
 
     @Override
     public void onAcceptedChanged(boolean isAccepted) {
-        // The flag is not consulted; every change sends acceptance again.
-        termsInteractor.acceptTerms(this);
+        // Acceptance is sent only when the control is ticked.
+        if (isAccepted) {
+            termsInteractor.acceptTerms(this);
+        }
     }
 
     @Override
@@ -82,7 +84,8 @@ public class TermsPresenter implements TermsContract, TermsAndConditionsInteract
 
     @Override
     public void onDetach() {
-        // No-op
+        // Clear the view so later results are parked.
+        view = null;
     }
 
     @Override

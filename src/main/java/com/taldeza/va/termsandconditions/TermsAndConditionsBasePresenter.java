@@ -223,10 +223,10 @@ public class TermsAndConditionsBasePresenter<UserInterface extends TermsAndCondi
             eventBus.unregister(ProfileDataSource.class, agreementCallback);
             eventBus.register(TermsAndConditionsResultEvent.class, termsCallback);
             eventBus.register(ProfileDataSource.class, agreementCallback);
-            // Activation discards any stored results before reloading, so results held from an
-            // inactive period are not replayed afterwards.
-            resetResults();
+            // Results held from an inactive period are kept so that updateView can replay them.
             reloadTerms();
+        } else {
+            resetResults();
         }
     }
 

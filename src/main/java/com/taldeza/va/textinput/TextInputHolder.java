@@ -13,7 +13,7 @@ public class TextInputHolder {
         text = new EmailField("");
     }
     public boolean isEmpty(){
-        return text.isValid();
+        return !text.isValid();
     }
 
     public EmailField getText() {

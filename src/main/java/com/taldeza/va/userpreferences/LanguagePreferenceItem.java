@@ -61,10 +61,10 @@ public class LanguagePreferenceItem extends UserPreferenceItem {
             if (selected)
                 listener.showEnabledState();
             else {
-                // Turning off shows the disabled state, then passes true to the listener's
+                // Turning off shows the disabled state, then passes false to the listener's
                 // setSelected.
                 listener.showDisabledState();
-                listener.setSelected(true);
+                listener.setSelected(false);
             }
         }
     }

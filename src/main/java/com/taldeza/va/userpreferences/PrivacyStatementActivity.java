@@ -46,7 +46,11 @@ public class PrivacyStatementActivity extends BaseTermsActivity {
     @Override
     public void onCreate(Bundle savedInstanceState, PersistableBundle persistentState) {
         super.onCreate(savedInstanceState, persistentState);
-        getComponent().injectPrivacyStatementActivity(this);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Color.parseColor throws IllegalArgumentException if the config holds a malformed colour.
         this.primaryColor = Color.parseColor(appConfig.getInsurerColour());
         this.accentColor = Color.parseColor(appConfig.getInsurerColourHex());

@@ -56,6 +56,8 @@ public class PreferenceGroupViewHolder extends ItemAdapter.ItemViewHolder<UserPr
             privacyButton.setTextColor(color);
             ViewUtils.styleTextButton(privacyButton);
             ViewUtils.adjustForButton(descriptionView);
+        } else {
+            privacyButton.setVisibility(View.GONE);
         }
     }
 

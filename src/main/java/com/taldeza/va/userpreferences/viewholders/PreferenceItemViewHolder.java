@@ -36,6 +36,7 @@ public abstract class PreferenceItemViewHolder extends ItemAdapter.ItemViewHolde
     protected ImageView iconView;
     protected Button manageButton;
     private CompoundButton.OnCheckedChangeListener checkedListener;
+    private int defaultTitleTopMargin = -1;
 
     protected PreferenceItemViewHolder(View itemView, int accentColor) {
         super(itemView);
@@ -65,12 +66,12 @@ public abstract class PreferenceItemViewHolder extends ItemAdapter.ItemViewHolde
     }
 
     private void adjustTitleMargin() {
-        if (getAdapterPosition() > 0) {
-            final RelativeLayout layout = (RelativeLayout) itemView.findViewById(R.id.title_with_switch_layout);
-            final ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) layout.getLayoutParams();
-            marginLayoutParams.setMargins(0, ViewUtils.dpToPx(16), 0, 0);
-            layout.setLayoutParams(marginLayoutParams);
-        }
+        final RelativeLayout layout = (RelativeLayout) itemView.findViewById(R.id.title_with_switch_layout);
+        final ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) layout.getLayoutParams();
+        if (defaultTitleTopMargin < 0)
+            defaultTitleTopMargin = marginLayoutParams.topMargin;
+        marginLayoutParams.setMargins(0, getAdapterPosition() > 0 ? ViewUtils.dpToPx(16) : defaultTitleTopMargin, 0, 0);
+        layout.setLayoutParams(marginLayoutParams);
     }
 
     /**
@@ -124,6 +125,7 @@ public abstract class PreferenceItemViewHolder extends ItemAdapter.ItemViewHolde
     private void bindSwitch() {
         if (preference.isToggleable()) {
             switchView.setVisibility(View.VISIBLE);
+            switchView.setEnabled(true);
             tintSwitch();
             switchView.setChecked(preference.isSelected());
             checkedListener = (compoundButton, b) -> {
@@ -145,9 +147,10 @@ public abstract class PreferenceItemViewHolder extends ItemAdapter.ItemViewHolde
         preference.setView(this);
 
         // A resource id of 0 means "none" for title, icon and message.
-        if (preference.getTitleRes() != 0)
+        if (preference.getTitleRes() != 0) {
             titleView.setText(preference.getTitleRes());
-        else titleView.setVisibility(View.GONE);
+            titleView.setVisibility(View.VISIBLE);
+        } else titleView.setVisibility(View.GONE);
 
         // Without an icon, the description is padded 45 raw pixels (not dp) from the left instead.
         if (preference.getIconRes() != 0) {
@@ -159,7 +162,7 @@ public abstract class PreferenceItemViewHolder extends ItemAdapter.ItemViewHolde
             manageButton.setVisibility(View.VISIBLE);
             ViewUtils.styleTextButton(manageButton);
             ViewUtils.adjustForButton(descriptionView);
-        }
+        } else manageButton.setVisibility(View.GONE);
 
         // bindSwitch runs before bindDetails so a subclass calling setSwitchLocked overrides the
         // checked state just set.

@@ -49,6 +49,9 @@ public class RadioPreferenceViewHolder extends ItemAdapter.ItemViewHolder<Langua
         AppLog.logDebug(TAG, "bindWith() called!");
         this.preference = preference;
         titleView.setText(itemView.getResources().getText(preference.getMode()));
+        radioGroup.setOnCheckedChangeListener(null);
+        radioGroup.clearCheck();
+        radioGroup.removeAllViews();
         for (int i = 0; i < preference.getItems().size(); i++) {
             // Every item must be a UserPreferenceLanguageItem; any other type fails this cast.
             final UserPreferenceLanguageItem userPreferenceLanguageItem = (UserPreferenceLanguageItem) preference.getItems().get(i);

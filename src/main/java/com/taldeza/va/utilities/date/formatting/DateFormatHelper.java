@@ -44,19 +44,19 @@ public final class DateFormatHelper {
                 + " - " + formatWithPattern(SdfStringFormat.DAYOFWEEK_DAY_MONTH_SPACED.patternForLocale(), dateTwo);
     }
     /**
-     * Chooses pattern pairs by comparing U() and Q() of the two values. Only the DAY_YEAR_SPACED
-     * and DAY_ONLY cases shorten the second date.
+     * Chooses pattern pairs by comparing U() and Q() of the two values. Only the DAY_ONLY case
+     * shortens the second date.
      */
     public static String formatDateRange(LocalDate dateOne, LocalDate dateTwo, boolean needToShowYear) {
         ZonedDateTime dateOneObject = DateUtils.fromEpochMillis(dateOne.toEpochMillis());
         ZonedDateTime dateTwoObject = DateUtils.fromEpochMillis(dateTwo.toEpochMillis());
         String dateOneFormatted = null;
         String dateTwoFormatted = null;
-        if (dateOneObject.getYear() != (dateTwoObject.getYear())) {
+        if (needToShowYear || dateOneObject.getYear() != (dateTwoObject.getYear())) {
             if (dateOneObject.getMonth() == (dateTwoObject.getMonth())) {
                 dateOneFormatted = dateOneObject.format(DateTimeFormatter.ofPattern(SdfStringFormat.DAY_MONTHWORD_YEAR_SPACED.patternForLocale()));
-                // DAY_YEAR_SPACED leaves the month word out of the second date.
-                dateTwoFormatted = dateTwoObject.format(DateTimeFormatter.ofPattern(SdfStringFormat.DAY_YEAR_SPACED.patternForLocale()));
+                // The second date keeps its month word, as the years may differ.
+                dateTwoFormatted = dateTwoObject.format(DateTimeFormatter.ofPattern(SdfStringFormat.DAY_MONTHWORD_YEAR_SPACED.patternForLocale()));
             } else {
                 dateOneFormatted = dateOneObject.format(DateTimeFormatter.ofPattern(SdfStringFormat.DAY_MONTHWORD_YEAR_SPACED.patternForLocale()));
                 dateTwoFormatted = dateTwoObject.format(DateTimeFormatter.ofPattern(SdfStringFormat.DAY_MONTHWORD_YEAR_SPACED.patternForLocale()));

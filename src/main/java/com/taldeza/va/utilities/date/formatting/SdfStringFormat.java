@@ -96,7 +96,7 @@ public enum SdfStringFormat {
         String defaultLanguage = Locale.getDefault().getLanguage();
         switch (defaultLanguage) {
             case "ja":
-                return pattern;
+                return alternatePattern.isEmpty() ? pattern : alternatePattern;
             default:
                 return pattern;
         }

@@ -72,9 +72,8 @@ class CameraGalleryImageFetcher {
         byte[] bytes = new byte[0];
         Uri uri = Uri.parse(imageUri);
 
-        try {
-            InputStream inputStream =
-                    context.getContentResolver().openInputStream(uri);
+        try (InputStream inputStream =
+                    context.getContentResolver().openInputStream(uri)) {
 
             bytes = readBytes(inputStream, false);
         } catch (IOException e) {

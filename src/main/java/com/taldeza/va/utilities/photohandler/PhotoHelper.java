@@ -95,7 +95,7 @@ public class PhotoHelper {
             try {
                 if (input != null) input.close();
             } catch (Exception e) {
-                return null;
+                AppLog.logWarnException("VAException", e);
             }
         }
     }

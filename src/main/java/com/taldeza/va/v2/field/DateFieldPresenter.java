@@ -27,7 +27,7 @@ public class DateFieldPresenter extends BaseFieldPresenter<RegisterView2, Regist
         // Text equal to the date format hint does not count as an entered date.
         String currentText = view.getString4(R.string.common_date_format_yyyymmdd_2197);
         boolean hasErrors = interactor.hasDateError();
-        boolean changed = !previousText.equals(currentText);
+        boolean changed = previousText != null && !previousText.equals(currentText);
         return touched && !hasErrors && changed;
     }
 

@@ -31,7 +31,7 @@ public class ListenedFieldPresenter extends BaseFieldPresenter<RegisterView2, Re
     @Override
     public void onTextChanged(CharSequence text) {
         text = text == null ? "" : text;
-        setText(text);
+        interactor.setListenedFieldValue(text);
         if (interactor.canRegister()) {
             model.showValidationError();
         } else {
@@ -49,8 +49,7 @@ public class ListenedFieldPresenter extends BaseFieldPresenter<RegisterView2, Re
     }
 
     protected void setText(CharSequence text) {
-        // setText already notifies the listener, so each onTextChanged ends up calling onChanged
-        // twice.
+        // setText notifies the listener; onTextChanged stores the value directly and notifies once.
         interactor.setListenedFieldValue(text);
 
         FieldChangeListener listener = listener4;

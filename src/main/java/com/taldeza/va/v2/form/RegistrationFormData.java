@@ -65,8 +65,8 @@ public class RegistrationFormData {
             String[] strings = dateText.split("/");
             try {
                 LocalDate date = new LocalDate(Integer.parseInt(strings[0]), Integer.parseInt(strings[1]), Integer.parseInt(strings[2]));
-                dateString = DateFormatHelper.formatIsoDate(date);
                 dateParsed = date.isBefore(LocalDate.today());
+                dateString = dateParsed ? DateFormatHelper.formatIsoDate(date) : "";
             } catch (NumberFormatException ignore) {
             }
         }

@@ -21,6 +21,7 @@ public class ActiveRewardsActivatedActivity extends BaseActivity implements Runn
 
     private ViewGroup circlesContainer;
     private OnboardingIconAnimator circlesAnimator;
+    private Handler handler;
 
     @Override
     public void onClick(View v) {
@@ -61,7 +62,8 @@ public class ActiveRewardsActivatedActivity extends BaseActivity implements Runn
                 R.drawable.onboarding_activated,
                 getResources().getDisplayMetrics().widthPixels);
         // The circles are shown and animated shortly after the screen appears (see run())
-        new Handler().postDelayed(this, 500);
+        handler = new Handler();
+        handler.postDelayed(this, 500);
 
         OnboardingMessageView onboardingMessageView = new OnboardingMessageView((ViewGroup)findViewById(R.id.onboarding_content));
         onboardingMessageView.setTitle(R.string.AR_activated_heading_672);
@@ -88,6 +90,7 @@ public class ActiveRewardsActivatedActivity extends BaseActivity implements Runn
     protected void onDestroy() {
         // Each lifecycle override makes its hook call before delegating to super.
         com.dynatrace.android.callback.a.k(this);
+        handler.removeCallbacks(this);
         super.onDestroy();
     }
 

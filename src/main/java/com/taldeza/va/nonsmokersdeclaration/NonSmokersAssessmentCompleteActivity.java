@@ -15,6 +15,7 @@ import com.taldeza.va.base.uicomponents.OnboardingIconAnimator;
  * animation, and tapping the button hands off to the navigator.
  */
 public class NonSmokersAssessmentCompleteActivity extends BaseActivity {
+    private Handler handler;
 
     @Override
     protected void onCreate(Bundle bundle) {
@@ -37,7 +38,8 @@ public class NonSmokersAssessmentCompleteActivity extends BaseActivity {
 
         // A Handler created here uses the main thread's looper. After 500 ms the animations start
         // and the container is revealed in the same step.
-        new Handler().postDelayed(() -> {
+        handler = new Handler();
+        handler.postDelayed(() -> {
             animator.startAnimations();
             iconsContainer.setVisibility(View.VISIBLE);
         }, 500);
@@ -54,6 +56,7 @@ public class NonSmokersAssessmentCompleteActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         com.dynatrace.android.callback.a.k(this);
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 

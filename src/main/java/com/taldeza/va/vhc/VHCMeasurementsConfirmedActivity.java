@@ -21,6 +21,7 @@ public class VHCMeasurementsConfirmedActivity extends BaseActivity implements Ru
     VitalityAgePresenter vitalityAgeComponent;
     private ViewGroup circlesView;
     private OnboardingIconAnimator circlesAnimation;
+    private Handler handler;
 
     /**
      * The parameter is ignored; injection always goes through getComponent().
@@ -58,7 +59,7 @@ public class VHCMeasurementsConfirmedActivity extends BaseActivity implements Ru
 
         // A no-argument Handler binds to the calling thread's looper, here the main thread, so
         // run() can touch views.
-        Handler handler = new Handler();
+        handler = new Handler();
         // run() fires about 500 ms after onCreate.
         handler.postDelayed(this, 500);
         //endregion
@@ -89,6 +90,7 @@ public class VHCMeasurementsConfirmedActivity extends BaseActivity implements Ru
     @Override
     protected void onDestroy() {
         com.dynatrace.android.callback.a.k(this);
+        handler.removeCallbacks(this);
         super.onDestroy();
     }
 

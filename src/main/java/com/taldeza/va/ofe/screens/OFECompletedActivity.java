@@ -16,6 +16,7 @@ import com.taldeza.va.base.uicomponents.OnboardingIconAnimator;
  * leaves through onGotItTapped.
  */
 public class OFECompletedActivity extends BaseActivity {
+    private Handler handler;
 
 
     @Override
@@ -43,7 +44,8 @@ public class OFECompletedActivity extends BaseActivity {
         circles.setVisibility(View.INVISIBLE);
         final OnboardingIconAnimator iconAnimator = new OnboardingIconAnimator(this, circles,
                 R.drawable.onboarding_activated, getResources().getDisplayMetrics().widthPixels);
-        new Handler().postDelayed(() -> {
+        handler = new Handler();
+        handler.postDelayed(() -> {
             iconAnimator.startAnimations();
             circles.setVisibility(View.VISIBLE);
         }, 500);
@@ -63,6 +65,7 @@ public class OFECompletedActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         com.dynatrace.android.callback.a.k(this);
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 

@@ -22,6 +22,7 @@ import java.util.List;
 public abstract class SNVDataConfirmedActivity2 extends BaseActivity {
 
     LandingInteractor confirmationInteractor;
+    private Handler handler;
 
     protected void bindPresenter(ApplicationComponent component) {
         // Injection goes through getComponent(). It must happen before countOnboardingPoints reads
@@ -39,7 +40,8 @@ public abstract class SNVDataConfirmedActivity2 extends BaseActivity {
         final OnboardingIconAnimator onboardingIconAnimator = new OnboardingIconAnimator(this, onboardingCirclesLayout, R.drawable.onboarding_activated, getResources().getDisplayMetrics().widthPixels);
         // The circles stay invisible for 500 ms. The animations then start and the layout is
         // shown.
-        new Handler().postDelayed(() -> {
+        handler = new Handler();
+        handler.postDelayed(() -> {
             onboardingIconAnimator.startAnimations();
             onboardingCirclesLayout.setVisibility(View.VISIBLE);
         }, 500);
@@ -69,6 +71,12 @@ public abstract class SNVDataConfirmedActivity2 extends BaseActivity {
     }
 
     protected void onDataConfirmed() {}
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 
     public void onVHCMeasurementSubmitButtonTapped(View view) {
         navigator.navigateAfterSnvDataConfirmed(this, true);

@@ -320,24 +320,28 @@ public class CaptureResultsMapper {
             // of 6.5 gives a primary upper of 6.0. The secondary range is parsed leniently from
             // the raw limit text.
             if (unit.getKey().equals(UnitsOfMeasure.FOOTINCH.getKey())) {
-                formattedValue = NumberUtils2.formatCompoundRange(resources.getErrorRangeMessage(), high, low);
+                formattedValue = (high == null || low == null) ? formattedValue
+                        : NumberUtils2.formatCompoundRange(resources.getErrorRangeMessage(), high, low);
                 primary = new MeasureResult.ResultRange(resources.getUnitLabel(UnitsOfMeasure.FOOT),
-                        new MeasurementConfig((float) Math.floor(high), (float) Math.floor(low), formattedValue));
+                        new MeasurementConfig(high == null ? null : (float) Math.floor(high),
+                                low == null ? null : (float) Math.floor(low), formattedValue));
                 String rangeFormat = resources.getErrorRangeMessage();
                 secondary = new MeasureResult.ResultRange(resources.getUnitLabel(UnitsOfMeasure.INCH),
-                        new MeasurementConfig((float) NumberUtils.parseIntLenient(upper),
-                                (float) NumberUtils.parseIntLenient(lower), rangeFormat));
+                        new MeasurementConfig(upper == null ? 0f : (float) NumberUtils.parseIntLenient(upper),
+                                lower == null ? 11f : (float) NumberUtils.parseIntLenient(lower), rangeFormat));
                 secondary.setParent(primary, (float)11.0);
             }
 
             if (unit.getKey().equals(UnitsOfMeasure.STONEPOUND.getKey())) {
-                formattedValue = NumberUtils2.formatCompoundRange(resources.getErrorRangeMessage(), high, low);
+                formattedValue = (high == null || low == null) ? formattedValue
+                        : NumberUtils2.formatCompoundRange(resources.getErrorRangeMessage(), high, low);
                 String rangeFormat = resources.getErrorRangeMessage();
                 primary = new MeasureResult.ResultRange(resources.getUnitLabel(UnitsOfMeasure.STONE),
-                        new MeasurementConfig((float) Math.floor(high), (float) Math.floor(low), formattedValue));
+                        new MeasurementConfig(high == null ? null : (float) Math.floor(high),
+                                low == null ? null : (float) Math.floor(low), formattedValue));
                 secondary = new MeasureResult.ResultRange(resources.getUnitLabel(UnitsOfMeasure.POUND),
-                        new MeasurementConfig((float) NumberUtils.parseIntLenient(upper),
-                                (float) NumberUtils.parseIntLenient(lower), rangeFormat));
+                        new MeasurementConfig(upper == null ? 0f : (float) NumberUtils.parseIntLenient(upper),
+                                lower == null ? 13f : (float) NumberUtils.parseIntLenient(lower), rangeFormat));
                 secondary.setParent(primary, (float)13.0);
             }
 

@@ -40,15 +40,17 @@ public class SimpleCardViewHolder extends ItemAdapter.ItemViewHolder<FeedbackSta
         icon.setColorFilter(ContextCompat.getColor(itemView.getContext(), R.color.light_disabled_38));
         ViewUtils.setImageResource(pointsIcon, R.drawable.vhc_points_pending);
         pointsIcon.setColorFilter(ContextCompat.getColor(itemView.getContext(), R.color.light_disabled_38));
-        // With a zero limit, the points text and icon keep their current visibility. The icon's
+        // With a zero limit, the points text and icon are hidden. The icon's
         // image and tint are still set above.
         if (measure.getLimit() == 0) {
+            pointsText.setVisibility(View.GONE);
+            pointsIcon.setVisibility(View.GONE);
             return;
         }
 
         pointsText.setText(formatPointsText(measure.getLimit()));
-        // Only ever made visible here, never hidden. A recycled row keeps the visibility of its
-        // last bind.
+        // Made visible here and hidden above for a zero limit, so a recycled row does not keep
+        // the visibility of its last bind.
         pointsText.setVisibility(View.VISIBLE);
         pointsIcon.setVisibility(View.VISIBLE);
     }

@@ -142,6 +142,7 @@ class HealthAttributeDetailViewHolder extends ItemAdapter.ItemViewHolder<Measure
             titleText.setVisibility(View.GONE);
         } else {
             ViewUtils.setText(titleText, title);
+            titleText.setVisibility(View.VISIBLE);
         }
     }
 

@@ -20,8 +20,8 @@ import java.util.Date;
 import java.util.Objects;
 
 /**
- * Base row for one MeasureDisplay in the detail list. Subclasses implement bindDetail. Optional
- * rows are only made visible here; only the title is ever hidden.
+ * Base row for one MeasureDisplay in the detail list. Subclasses implement bindDetail. Each bind
+ * shows or hides the title and the optional rows, so a recycled row keeps nothing of its last item.
  */
 class HealthAttributeDetailViewHolder extends ItemAdapter.ItemViewHolder<MeasureDisplay> {
     protected TextView valueText;
@@ -91,7 +91,10 @@ class HealthAttributeDetailViewHolder extends ItemAdapter.ItemViewHolder<Measure
     }
 
     protected void bindSourceSubmitted(MeasureDisplay item) {
-        // A null or empty title leaves the source row with its current visibility.
+        // A null or empty title hides the source row.
+        sourceSubmittedText.setVisibility(View.GONE);
+        sourceTitleText.setVisibility(View.GONE);
+        insetDivider.setVisibility(View.GONE);
         if (Objects.equals(item.getTitle(), "") || item.getTitle() == null) {
             return;
         }
@@ -104,8 +107,8 @@ class HealthAttributeDetailViewHolder extends ItemAdapter.ItemViewHolder<Measure
 
     protected void bindSubtitle(MeasureDisplay item) {
         String subtitle = formatter.getResultForSymbol(item.getCaption());
-        // formatter must return non-null. An empty subtitle leaves the subtitle row hidden as the
-        // layout has it.
+        // formatter must return non-null. An empty subtitle hides the subtitle row.
+        subtitleText.setVisibility(View.GONE);
         if (subtitle.isEmpty()) {
             return;
         }

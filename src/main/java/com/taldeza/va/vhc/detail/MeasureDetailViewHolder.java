@@ -30,6 +30,12 @@ public class MeasureDetailViewHolder extends HealthAttributeDetailViewHolder {
 
         // A null icon id means no range feedback. Feedback, points and points subtext are then all
         // skipped.
+        feedbackText.setVisibility(View.GONE);
+        feedbackIcon.setVisibility(View.GONE);
+        feedbackSubtext.setVisibility(View.GONE);
+        pointsStatusText.setVisibility(View.GONE);
+        pointsIcon.setVisibility(View.GONE);
+        pointsSubtext.setVisibility(View.GONE);
         if (measure.getIconResId() != null) {
             bindFeedback(measure);
             bindPoints(measure);

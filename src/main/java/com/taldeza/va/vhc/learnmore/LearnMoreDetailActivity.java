@@ -148,8 +148,8 @@ public class LearnMoreDetailActivity extends BaseActivity {
         // StringIndexOutOfBoundsException, and non-digits throw NumberFormatException, and either
         // aborts onCreate.
         int periodStartYear = Integer.parseInt(profile.getSettings().getStartDate().substring(0, 4));
-        // Same four-digit rule for the start of the party-details title.
-        int periodEndYear = Integer.parseInt(periodInfo.getTitle().substring(0, 4));
+        // The party-details title is parsed only when it starts with four digits.
+        int periodEndYear = periodInfo.getTitle().matches("(?s)\\d{4}.*") ? Integer.parseInt(periodInfo.getTitle().substring(0, 4)) : 0;
         List<GoalBase> goalBases = buildItems();
         showItems(goalBases);
 

@@ -62,7 +62,10 @@ public class CapturedMeasure {
                     return result;
                 }
             }
-            return results.isEmpty()?new MeasureResult("missing","missing",new MeasurementConfig(0f,0f,"missing")):results.get(0);
+            if (results.isEmpty()) {
+                results.add(new MeasureResult("missing","missing",new MeasurementConfig(0f,0f,"missing")));
+            }
+            return results.get(0);
         }
 
         /**

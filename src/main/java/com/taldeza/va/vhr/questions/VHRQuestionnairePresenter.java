@@ -23,7 +23,7 @@ public class VHRQuestionnairePresenter extends QuestionnaireBasePresenter {
      */
     private void uncheckAllSingleCheckboxes(List<Question> questions) {
         for (Question question : questions) {
-            if (question.getFieldType() == QuestionFieldType.SINGLE_CHECKBOX) {
+            if (question.getQuestionId() != 143 && question.getFieldType() == QuestionFieldType.SINGLE_CHECKBOX) {
                 ((SingleCheckboxQuestion) question).setChecked(false);
                 questionnaireService.submitAnswer(question);
             }
@@ -33,13 +33,18 @@ public class VHRQuestionnairePresenter extends QuestionnaireBasePresenter {
 
     /**
      * Despite the name, only question 143 is unchecked, and the loop stops at the first match.
-     * Unlike the all-uncheck path, this one does not refresh the view.
+     * The view is refreshed only when 143 was checked, so typing in another answer is not
+     * rebound on each key.
      */
     private void uncheckFirstSingleCheckbox(List<Question> questions) {
         for (Question question : questions) {
             if (question.getQuestionId() == 143 && question.getFieldType() == QuestionFieldType.SINGLE_CHECKBOX) {
+                boolean wasChecked = ((SingleCheckboxQuestion) question).isChecked();
                 ((SingleCheckboxQuestion) question).setChecked(false);
                 questionnaireService.submitAnswer(question);
+                if (wasChecked) {
+                    view.refreshAnswers();
+                }
                 break;
             }
         }
@@ -53,7 +58,7 @@ public class VHRQuestionnairePresenter extends QuestionnaireBasePresenter {
 
         List<Question> questions = questionnaireService.getCurrentQuestions();
 
-        // question 143 changed: uncheck every single checkbox
+        // question 143 changed: uncheck every other single checkbox
         if (changedQuestion.getQuestionId() == 143) {
             uncheckAllSingleCheckboxes(questions);
         } else {

@@ -197,7 +197,7 @@ public class RealmHealthAttributeRepository implements HealthAttributeRepository
                 if (section.typeKey != null && section.typeKey != parentSectionKey)
                     sections.add(new HealthAttributeSection(section, parentSectionKey));
                 if (section.sections != null && section.sections.size() > 0)
-                    collectSections(sections, section.sections, section != null ? section.typeKey : 0);
+                    collectSections(sections, section.sections, section.typeKey != null ? section.typeKey : parentSectionKey);
             }
         }
         return sections;

@@ -38,7 +38,7 @@ public class StatusLevelViewModel {
 
         String statusLabel = status.getStatusLabel();
         int pointsGoal = status.getPointsGoal();
-        this.pointsGoal = status.getLevelOrder();
+        this.pointsGoal = pointsGoal;
     }
 
     public List<LevelInfo> getLevels() {

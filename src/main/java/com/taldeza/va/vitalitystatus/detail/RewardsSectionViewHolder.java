@@ -36,10 +36,12 @@ public class RewardsSectionViewHolder extends ItemAdapter.ItemViewHolder<List<Go
     @Override
     public void bind(List<GoalBase> rewards) {
         RecyclerView recyclerView = itemView.findViewById(R.id.recycler_view);
-        DividerItemDecoration.Builder builder = new DividerItemDecoration.Builder(itemView.getContext());
-        // The inset is given in dp and converted to pixels for the device density.
-        builder.setInset(ViewUtils.dpToPx(72));
-        recyclerView.addItemDecoration(builder.build());
+        if (recyclerView.getItemDecorationCount() == 0) {
+            DividerItemDecoration.Builder builder = new DividerItemDecoration.Builder(itemView.getContext());
+            // The inset is given in dp and converted to pixels for the device density.
+            builder.setInset(ViewUtils.dpToPx(72));
+            recyclerView.addItemDecoration(builder.build());
+        }
         recyclerView.setAdapter(new ItemAdapter<>(itemView.getContext(), rewards, R.layout.vitality_status_rewards_item, createItemBinder()));
     }
 

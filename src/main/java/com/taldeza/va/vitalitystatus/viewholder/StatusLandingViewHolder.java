@@ -140,6 +140,7 @@ public class StatusLandingViewHolder extends ItemAdapter.ItemViewHolder<StatusLe
                     itemView.findViewById(R.id.dashed_line).setVisibility(View.GONE);
                     status = itemView.getContext().getString(R.string.Status_landing_status_tracking_1_message_801);
                 } else {
+                    itemView.findViewById(R.id.dashed_line).setVisibility(View.VISIBLE);
                     status = String.format(itemView.getContext().getString(R.string.Status_points_progress_838), levelInfo.getPoints());
                 }
 
@@ -148,10 +149,11 @@ public class StatusLandingViewHolder extends ItemAdapter.ItemViewHolder<StatusLe
                 ViewUtils.setText(itemView.findViewById(R.id.status_text), status);
                 // Only the highlighted case touches the question mark icon.
                 if(factory.statusViewHolder.highlighted) {
-                    ViewUtils.show(factory.questionMarkIcon);
+                    ImageView questionMarkIcon = itemView.findViewById(R.id.rewards_item_question_mark_icon);
+                    ViewUtils.show(questionMarkIcon);
 
                     ViewUtils.tint(
-                            factory.questionMarkIcon.getDrawable(),
+                            questionMarkIcon.getDrawable(),
                             ContextCompat.getColor(itemView.getContext(), R.color.vitality_orange)
                     );
                 }

@@ -48,7 +48,7 @@ public class WellnessDevicesInfoInteractorImpl implements WellnessDevicesInfoInt
      */
     @Override
     public void reset() {
-        requestResult = RequestResult.NONE;
+        setRequestResult(RequestResult.NONE);
     }
 
     @Override
@@ -58,6 +58,7 @@ public class WellnessDevicesInfoInteractorImpl implements WellnessDevicesInfoInt
             // request is made and the listener hears a connection error at once.
             api.fetchArticle(this.deviceId, deviceId, this);
         } else {
+            setRequestResult(RequestResult.CONNECTION_ERROR);
             listener.onConnectionError();
         }
     }

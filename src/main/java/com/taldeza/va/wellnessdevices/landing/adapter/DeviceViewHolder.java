@@ -31,7 +31,7 @@ abstract class DeviceViewHolder extends ItemAdapter.ItemViewHolder<DeviceDetailP
     /**
      * One formatter per holder, used for syncs on a day other than today.
      */
-    private SimpleDateFormat dateFormat = DateUtils.createDateFormat("MMMM dd, yyyy, HH:mm a");
+    private SimpleDateFormat dateFormat = DateUtils.createDateFormat("MMMM dd, yyyy, hh:mm a");
 
     public DeviceViewHolder(View itemView) {
         super(itemView);

@@ -21,9 +21,8 @@ public class WellnessDevicesDetailsActivity extends BaseDeviceActivity {
 
     @Override
     protected void onDelinkClicked() {
-        // The controller handles the delink request before the event is processed.
+        // The delink event is processed once the delink completes (showDelinkedState, onDisconnected).
         controller.onDelinkRequested();
-        processSyncEvent();
     }
 
     @Override

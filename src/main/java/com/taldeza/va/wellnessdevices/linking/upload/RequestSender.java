@@ -73,6 +73,7 @@ public class RequestSender {
                 if (TextUtils.isEmpty(location)) {
                     callback.onSuccess(response.body().string());
                 } else {
+                    response.close();
                     callback.redirect(location);
                 }
             } finally {

@@ -79,8 +79,8 @@ public class WellnessDeviceRepository {
             reading.partnerCreateDate = uploadDate;
             reading.integrity = "VERIFIED";
 
-            // Google Fit readings get a day-based id, so all Google Fit fitness readings of one
-            // day share the same partnerReadingId. Other sources keep their own id.
+            // Google Fit readings get an id based on the party and the reading's timestamp.
+            // Other sources keep their own id.
             if (!StringUtils.isEmpty(accountName) && accountName.equalsIgnoreCase(GoogleFitContentProvider.accountName)) {
                 reading.partnerReadingId = heartRateReadingId(wellnessReading.getTimestampMillis());
             } else {
@@ -143,10 +143,10 @@ public class WellnessDeviceRepository {
     }
 
     /**
-     * Unlike the steps id, this leaves out the party id, so the result depends only on the day.
+     * Unlike the steps id, this uses the full timestamp rather than the day, together with the party id.
      */
     private String heartRateReadingId(long timestampMillis) {
-        return UUID.nameUUIDFromBytes(("GOOGLE_FIT-HEART-RATE-" + dayFormat.format(new Date(timestampMillis))).getBytes()).toString();
+        return UUID.nameUUIDFromBytes(("GOOGLE_FIT-HEART-RATE-" + userSession.getCurrentPartyId() + "-" + timestampMillis).getBytes()).toString();
     }
 
 

@@ -31,7 +31,7 @@ public class WellnessReading {
     public void setTimestampSeconds(long timestampMillis) {
     }
 
-    public long getActiveDuration() {
+    public Long getActiveDuration() {
         return activeDuration;
     }
 

@@ -45,7 +45,7 @@ public class DeviceReadingItem {
         this.value = value;
         this.unit = unit;
         this.date = date;
-        this.status = metaData;
+        this.status = status;
     }
 
     /**

@@ -131,8 +131,8 @@ public class PointsFormatter extends UnitsOfMeasureFormatter {
     }
 
     private boolean isNotJapaneseLocale() {
-        // Only the exact string ja_JP counts as Japanese here.
-        return !context.getResources().getString(R.string.current_locale).equals("ja_JP");
+        // Uses the same locale match as isJapaneseLocale.
+        return !isJapaneseLocale();
     }
 
     /**

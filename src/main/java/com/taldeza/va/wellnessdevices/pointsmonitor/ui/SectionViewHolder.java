@@ -42,10 +42,13 @@ class SectionViewHolder extends ItemAdapter.ItemViewHolder<PointsSummaryItem> {
         // For example, a total of 120 and a resource title of "Potential Points" gives "120
         // potential points".
         header.setText((item.getSummary().getTotal() + " " + sectionTitle));
+        rangeContainer.removeAllViews();
         addPointRanges(item.getSummary().getReadings());
         // Completed sections drop their divider.
         if(item.getCompleted()){
             divider.setVisibility(View.GONE);
+        } else {
+            divider.setVisibility(View.VISIBLE);
         }
     }
 

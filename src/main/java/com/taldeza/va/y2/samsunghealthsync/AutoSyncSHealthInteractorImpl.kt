@@ -8,7 +8,6 @@ import com.taldeza.va.connectivity.NetworkMonitor
 import com.taldeza.va.googlefit.dataaccess.GoogleFitService
 import com.taldeza.va.samsunghealth.dataaccess.SamsungHealthDataProvider
 import com.taldeza.va.support.AppLog
-import com.taldeza.va.support.DateUtils
 import com.taldeza.va.vhc.measure.MeasureRepository
 import com.taldeza.va.wellnessdevices.DeviceRepository
 import com.taldeza.va.wellnessdevices.linking.LinkingInteractor
@@ -48,7 +47,7 @@ class AutoSyncSHealthInteractorImpl(eventDispatcher: EventBus,
             HealthDataStore.ConnectionListener {
             override fun onConnected() {
                 AppLog.logDebug("AutoSyncSHealthInteractorImpl", "Health data service is connected."  )
-                samsungHealthDataProvider.refreshData((DateUtils.currentTimeMillis()))
+                samsungHealthDataProvider.refreshData(timeinMilliSecond)
             }
 
             // A failure is only logged; nothing is retried or dispatched from here.

@@ -64,14 +64,14 @@ public final class LifecycleUtility {
         if ((tasks != null) && (!tasks.isEmpty())) {
             // When the top activity belongs to another package appInBg stays true; a finishing
             // activity makes it false, otherwise it stays true only if every tracked state is
-            // onActivityResume.
+            // onActivityStop.
             if (tasks.get(0).topActivity.getPackageName().equals(appContext.getPackageName())) {
                 appInBg = !finishing;
                 if (appInBg) {
                     Enumeration<LcDataConstants.LcState> e = activityStates.elements();
                     while (e.hasMoreElements()) {
                         LcDataConstants.LcState lcState = e.nextElement();
-                        if (!lcState.equals(LcDataConstants.LcState.onActivityResume)) {
+                        if (!lcState.equals(LcDataConstants.LcState.onActivityStop)) {
                             appInBg = false;
                             break;
                         }

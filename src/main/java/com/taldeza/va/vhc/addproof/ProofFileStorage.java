@@ -132,9 +132,7 @@ public class ProofFileStorage {
      */
     public byte[] loadProofBytes(String path, boolean compressImage) {
         Uri afdUri = Uri.parse(path);
-        InputStream inputStream;
-        try {
-            inputStream = context.getContentResolver().openInputStream(afdUri);
+        try (InputStream inputStream = context.getContentResolver().openInputStream(afdUri)) {
             return readBytes(inputStream, compressImage);
         } catch (IOException e) {
             AppLog.logWarnException("VAException", e);

@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import backend.BackendServer;
 
@@ -84,6 +85,15 @@ public class RegistrationTest {
         member.tap(member.screen().getString(R.string.login_submit_title));
         assertEquals("LoginActivity", member.screen().getClass().getSimpleName());
         assertEquals("OmarPass2024x", member.screen().getIntent().getStringExtra("PASSWORD"));
+    }
+
+    /** Job 1.6: an address on a two-letter country domain with a hyphen is valid, so Next can be tapped. */
+    @Test
+    @Config(qualifiers = "h1200dp")
+    public void identificationTakesAnAddressOnACountryDomain() {
+        Member member = new Member().open(new Intent(RuntimeEnvironment.getApplication(), IdentificationActivity.class));
+        member.type(R.id.iqamaET, "1098765432").type(R.id.YOBET, "1985").type(R.id.emailET, "omar@al-noor.sa").type(R.id.mobileET, "598765432");
+        assertTrue(member.screen().findViewById(R.id.nextBtn).isEnabled());
     }
 
     /** Job 1.8: Next follows both fields, so a password changed after its confirmation, or one the rules refuse, cannot be sent. */

@@ -6,11 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
 
 import com.github.ajalt.reprint.core.Reprint;
 import com.taldeza.tawVitality.R;
@@ -161,6 +164,17 @@ public class SettingsJobsTest {
         assertTrue(member.sees(text(member, R.string.user_prefs_analytics_toggle_title_73)));
         member.tap(text(member, R.string.user_prefs_privacy_group_header_link_button_title_72));
         on(member, "PrivacyStatementActivity");
+    }
+
+    /** The privacy statement's toolbar wears the insurer's colour. */
+    @Test
+    public void privacyStatementShowsTheInsurerColour() {
+        settings(member).tap(text(member, R.string.user_prefs_privacy_group_header_title_70));
+        member.tap(text(member, R.string.user_prefs_privacy_group_header_link_button_title_72));
+        on(member, "PrivacyStatementActivity");
+        Drawable toolbar = member.screen().findViewById(R.id.toolbar).getBackground();
+        assertTrue(String.valueOf(toolbar), toolbar instanceof ColorDrawable);
+        assertEquals(ContextCompat.getColor(member.screen(), R.color.insurerColour), ((ColorDrawable) toolbar).getColor());
     }
 
     /** Taps the switch beside the drawn row title (the rows' switches share one id). */

@@ -144,7 +144,7 @@ public class IdentificationActivity extends PresentedActivity<IdentificationPres
                 yearOfBirthLayout.setError(getResources().getString(R.string.Registration_enter_valid_4_digit_numbers_5548));
                 yearOfBirthField.requestFocus();
                 return false;
-            } else if ((enteredYear <= 1340 || enteredYear >= 1450) && (enteredYear <= 1920 || enteredYear >= 2030)) {
+            } else if (!isAcceptedBirthYear(enteredYear)) {
                 yearOfBirthLayout.setError(getResources().getString(R.string.Registration_enter_valid_year_birth_5549));
                 yearOfBirthField.requestFocus();
                 return false;
@@ -236,10 +236,6 @@ public class IdentificationActivity extends PresentedActivity<IdentificationPres
         return matcher.matches();
     }
 
-    private Boolean validateAll() {
-        return validateNationalId() && validateYearOfBirth() && validateEmail() && validateMobile();
-    }
-
     private boolean isFormComplete() {
         String yob = yearOfBirthField.getText().toString();
         if (nationalIdField.length() < 10 || yob.length() < 4
@@ -247,7 +243,10 @@ public class IdentificationActivity extends PresentedActivity<IdentificationPres
                 || !isValidMobileNumber(mobileField.getText().toString())) {
             return false;
         }
-        int year = Integer.parseInt(yob);
+        return isAcceptedBirthYear(Integer.parseInt(yob));
+    }
+
+    private static boolean isAcceptedBirthYear(int year) {
         return (year > 1340 && year < 1450) || (year > 1920 && year < 2030);
     }
 

@@ -110,7 +110,6 @@ public class StatusLandingViewHolder extends ItemAdapter.ItemViewHolder<StatusLe
      */
     class LevelItemFactory implements ItemAdapter.ViewHolderFactory<LevelInfo, ItemAdapter.ItemViewHolder<LevelInfo>> {
         final StatusLandingViewHolder statusViewHolder;
-        ImageView questionMarkIcon;
 
         LevelItemFactory(StatusLandingViewHolder statusViewHolder) {
             this.statusViewHolder = statusViewHolder;
@@ -118,7 +117,6 @@ public class StatusLandingViewHolder extends ItemAdapter.ItemViewHolder<StatusLe
 
         @Override
         public ItemAdapter.ItemViewHolder<LevelInfo> createViewHolder(View view) {
-            questionMarkIcon = view.findViewById(R.id.rewards_item_question_mark_icon);
             return new LevelItemViewHolder(this, view);
         }
 

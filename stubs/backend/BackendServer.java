@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's REST backend (the services named in notes/jobs.md §C), for tests and the
+ * Stand-in for the app's REST backend (the services the app calls), for tests and the
  * start command. A small HTTP server on loopback (JDK com.sun.net.httpserver) that keeps members,
  * passwords, sessions and their data in memory (Store, seeded from stubs/backend/seed.json and myhealth.json) and
  * computes each answer from the request. Each area registers its endpoints in its own class

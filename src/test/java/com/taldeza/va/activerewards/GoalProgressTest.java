@@ -29,7 +29,7 @@ import io.realm.Realm;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-/** 3.2: a goal answer without trackers keeps the stored goals. */
+/** A goal answer without trackers keeps the stored goals. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class GoalProgressTest {

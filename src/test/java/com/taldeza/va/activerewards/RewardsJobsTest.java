@@ -93,7 +93,7 @@ public class RewardsJobsTest {
         throw new AssertionError("no voucher in " + rewards);
     }
 
-    /** 3.1 and 3.2: activating from home's card; the landing shows this week and its activities, and the card now opens it. */
+    /** Activating from home's card; the landing shows this week and its activities, and the card now opens it. */
     @Test
     public void activateAndWatchTheWeeksGoal() {
         Member sara = meetTheWeeksGoal().picture("ar-landing");
@@ -105,7 +105,7 @@ public class RewardsJobsTest {
         assertEquals("ActiveRewardsLandingActivity", sara.screen().getClass().getSimpleName());
     }
 
-    /** 3.3: the landing's activity opens the goal history; a week opens its activities, one activity its detail. */
+    /** The landing's activity opens the goal history; a week opens its activities, one activity its detail. */
     @Test
     public void goalHistoryWeekAndActivity() {
         Member sara = meetTheWeeksGoal().tap("AR landing activity cell title");
@@ -116,7 +116,7 @@ public class RewardsJobsTest {
         assertTrue(sara.shown().containsAll(java.util.List.of("Source", "Vitality app", "100")));
     }
 
-    /** 3.4, 3.6 and 3.8: the spin is claimed, the voucher redeemed with the partner's PIN, and it moves to the history. */
+    /** The spin is claimed, the voucher redeemed with the partner's PIN, and it moves to the history. */
     @Test
     public void spinClaimRedeemAndSeeItInTheHistory() throws Exception {
         Member sara = meetTheWeeksGoal();
@@ -137,7 +137,7 @@ public class RewardsJobsTest {
         assertTrue(sara.shown().stream().anyMatch(text -> text.startsWith("FTGP voucher code date redeem")));
     }
 
-    /** 3.8: the rewards history, once loaded, leaves no refresh spinner turning. */
+    /** The rewards history, once loaded, leaves no refresh spinner turning. */
     @Test
     public void historyStopsRefreshingOnceLoaded() {
         Member sara = meetTheWeeksGoal();
@@ -146,7 +146,7 @@ public class RewardsJobsTest {
         assertFalse(refresh.isRefreshing());
     }
 
-    /** 3.5: the spun reward is swapped for another partner's, whose voucher opens. */
+    /** The spun reward is swapped for another partner's, whose voucher opens. */
     @Test
     public void swapTheSpunReward() {
         Member sara = meetTheWeeksGoal();
@@ -159,7 +159,7 @@ public class RewardsJobsTest {
         assertTrue(sara.shown().contains(other));
     }
 
-    /** 3.7: swapping for the charity opens the donation; done returns to the rewards, which hold the donation. */
+    /** Swapping for the charity opens the donation; done returns to the rewards, which hold the donation. */
     @Test
     public void donateToTheCharity() {
         Member sara = meetTheWeeksGoal();
@@ -172,7 +172,7 @@ public class RewardsJobsTest {
         assertTrue(sara.shown().contains("1 Donation"));
     }
 
-    /** 3.10 and 3.9: learn more opens the benefit guide (downloaded) and the partners, a partner its description. */
+    /** Learn more opens the benefit guide (downloaded) and the partners, a partner its description. */
     @Test
     public void learnMoreGuideAndPartners() throws Exception {
         Member sara = Member.signIn("sara@example.com", "SaraPass2024x");
@@ -188,7 +188,7 @@ public class RewardsJobsTest {
         assertFalse(sara.shown().stream().anyMatch(text -> text.contains("<p>")));
     }
 
-    /** 3.11: home's reward cards: the spin opens the rewards; once claimed, the voucher, the gifts and the insurer's rewards. */
+    /** Home's reward cards: the spin opens the rewards; once claimed, the voucher, the gifts and the insurer's rewards. */
     @Test
     public void homeRewardCards() {
         Member sara = meetTheWeeksGoal();

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 1.3, 1.4 and 1.13 from the launcher: a wrong password refused, an empty one not sent (a good one: WalkthroughTest); reset a forgotten password; the restricted-login notice. */
+/** From the launcher: a wrong password refused, an empty one not sent (a good one: WalkthroughTest); reset a forgotten password; the restricted-login notice. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     private static BackendServer backend;
@@ -75,7 +75,7 @@ public class LoginTest {
     }
 
     /**
-     * Job 1.13: a member whose membership has not started agrees to the terms and gets the
+     * A member whose membership has not started agrees to the terms and gets the
      * restricted-login notice with the start date; learning more opens the walkthrough, logging out
      * starts the app again.
      */

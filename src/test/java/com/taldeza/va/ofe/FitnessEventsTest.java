@@ -93,11 +93,11 @@ public class FitnessEventsTest {
     @Test
     public void onboardingAndEventTypesLeadToTheirClaim() {
         Member m = Member.signIn("sara@example.com", "SaraPass2024x");
-        // 8.1: the first visit opens the onboarding; learn more, then get started opens the landing.
+        // The first visit opens the onboarding; learn more, then get started opens the landing.
         m.tap("Home v2 ofe participate title").tap("Learn more button title");
         assertTrue(m.screen() instanceof OFELearnMoreActivity && m.shown().size() > 3);
         m.back().tap("Get started button title");
-        // 8.2 and 8.3: the landing's menu lists the event types; a type's distances with their points offer its claim.
+        // The landing's menu lists the event types; a type's distances with their points offer its claim.
         assertTrue(m.screen() instanceof OFELandingActivity);
         m.picture("ofe-landing").tap("Ofe landing action title").picture("ofe-event-types");
         // Each type's row draws its name, then below it the most points it gives.
@@ -115,16 +115,16 @@ public class FitnessEventsTest {
     public void aClaimWithAPhotoIsSentOnceAndShowsOnTheLandingAndInHistory() throws IOException {
         Member m = Member.signIn("sara@example.com", "SaraPass2024x");
         LocalDate day = LocalDate.now().minusDays(20);
-        // 8.4: a cycling event's claim, from its details.
+        // A cycling event's claim, from its details.
         m.tap("Home v2 ofe participate title").tap("Get started button title");
         m.tap("Ofe landing action title").tap("Cycling event").tap("Ofe action title");
         fillIn(m, "100 km", day);
-        // 8.5: a photo picked from the gallery, then a link.
+        // A photo picked from the gallery, then a link.
         m.tap("Ofe proof add title").tap("Ofe proof add title");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         m.tap("Choose from gallery").answer(Activity.RESULT_OK, new Intent().setData(photo(m.screen())));
         m.tap(R.id.button_bar_forward_button).type(R.id.website_link_text, "https://example.org/tour").tap(R.id.button_bar_forward_button);
-        // 8.6: the summary's confirm sends the claim once; the completed screen's button returns to the landing.
+        // The summary's confirm sends the claim once; the completed screen's button returns to the landing.
         assertTrue(m.sees("100 km") && m.sees("https://example.org/tour"));
         m.await(() -> drawsThumbnail(m)).picture("ofe-summary");
         assertTrue(drawsThumbnail(m) && !drawsEmptyField(m));
@@ -133,7 +133,7 @@ public class FitnessEventsTest {
         assertEquals(before + 1, claims());
         m.tap("OFE great button title").await(() -> m.sees("Cycling event"));
         assertTrue(m.shown().toString(), m.screen() instanceof OFELandingActivity && m.shown().containsAll(List.of("Cycling event", "100 km", shown(day))));
-        // 8.7: history lists the claim by its day; the day shows the claim with its photo and link.
+        // History lists the claim by its day; the day shows the claim with its photo and link.
         m.tap("History button").tap(shown(day));
         assertTrue(m.screen() instanceof OFEHistoryDetailActivity);
         assertTrue(m.sees("City Tour") && m.await(() -> m.sees("Ofe proof title")).sees("https://example.org/tour"));
@@ -145,17 +145,17 @@ public class FitnessEventsTest {
     public void aClaimWithOnlyALinkNeedsAValidLinkAndShowsItsDetail() {
         Member m = Member.signIn("sara@example.com", "SaraPass2024x");
         LocalDate day = LocalDate.now().minusDays(40);
-        // 8.4: the landing's claim, its event type searched for.
+        // The landing's claim, its event type searched for.
         m.tap("Home v2 ofe participate title").tap("Get started button title").tap("Ofe action title");
         m.tap("Ofe claim points placeholder").tap("Running event");
         fillIn(m, "10 km", day);
-        // 8.5: the link proof takes only a link.
+        // The link proof takes only a link.
         m.tap("Ofe common web link proof").type(R.id.website_link_text, "www");
         assertTrue(m.sees("OFE enter valid weblink"));
         assertFalse(m.screen().findViewById(R.id.button_bar_back_button).isShown());
         assertFalse(m.screen().findViewById(R.id.button_bar_forward_button).isEnabled());
         m.type(R.id.website_link_text, ".example.org/run").tap(R.id.button_bar_forward_button);
-        // 8.6 and 8.7: the summary shows the link alone; once sent, the day's detail shows it without photos.
+        // The summary shows the link alone; once sent, the day's detail shows it without photos.
         assertTrue(m.sees("www.example.org/run") && !m.sees("Ofe proof title"));
         long before = claims();
         m.tap("Confirm title button").await(() -> m.sees("OFE great button title"));

@@ -21,7 +21,7 @@ import backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
 
-/** Jobs 1.3, 1.11 and 1.12: the member logs in, agrees to the terms, and the walkthrough's four pages lead home. */
+/** The member logs in, agrees to the terms, and the walkthrough's four pages lead home. */
 @RunWith(RobolectricTestRunner.class)
 public class WalkthroughTest {
     private static BackendServer backend;

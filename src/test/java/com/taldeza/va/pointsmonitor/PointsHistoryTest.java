@@ -35,7 +35,7 @@ import io.realm.Realm;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-/** 4.7 and 4.8: the points history from the backend, by month and category, and one entry. */
+/** The points history from the backend, by month and category, and one entry. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PointsHistoryTest {

@@ -30,7 +30,7 @@ public class PointsJobsTest {
     @AfterClass
     public static void stopServer() { server.stop(); }
 
-    /** 4.7 and 4.8: this month's points, one category chosen from the filter, and an entry's detail. */
+    /** This month's points, one category chosen from the filter, and an entry's detail. */
     @Test
     public void pointsByCategoryAndOneEntry() {
         Member sara = Member.signIn("sara@example.com", "SaraPass2024x");

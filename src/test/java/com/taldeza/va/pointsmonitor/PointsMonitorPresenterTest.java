@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-/** 4.7: the month tabs, the category filter and the reload of the points history. */
+/** The month tabs, the category filter and the reload of the points history. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PointsMonitorPresenterTest {

@@ -69,7 +69,7 @@ public class AssessmentsTest {
         member.settle();
     }
 
-    /** 7.1: both sections page by page (a value out of range refused, then mended), each sent; the landing and home show it done with its points. */
+    /** Both sections page by page (a value out of range refused, then mended), each sent; the landing and home show it done with its points. */
     @Test
     public void healthReview() {
         Member noor = signIn("noor@example.com", "NoorPass2024x");
@@ -96,7 +96,7 @@ public class AssessmentsTest {
         assertTrue(noor.sees("Home v2 snv done sub title: 1,000"));
     }
 
-    /** 7.1: an hours-sitting answer left with no digits, such as ".", is refused by the check rather than crashing it. */
+    /** An hours-sitting answer left with no digits, such as ".", is refused by the check rather than crashing it. */
     @Test
     public void sittingHoursWithoutDigitsAreRefused() {
         InputValueQuestion hours = new InputValueQuestion(116, 0, 0, "Hours sitting", "", "", "", 1, 0f, "");
@@ -115,7 +115,7 @@ public class AssessmentsTest {
         assertFalse(new DefaultQuestionValidator(noAnswers).validate(hours).isValid());
     }
 
-    /** 7.2: the done health review's landing shows only worded buttons, and its menu opens its learn-more screen. */
+    /** The done health review's landing shows only worded buttons, and its menu opens its learn-more screen. */
     @Test
     public void healthReviewLearnMore() {
         Member sara = signIn("sara@example.com", "SaraPass2024x");
@@ -129,7 +129,7 @@ public class AssessmentsTest {
         assertTrue(sara.sees("Learn more section 1 title"));
     }
 
-    /** 7.3: a chosen and a typed answer, sent; the landing and home show it done with its points. */
+    /** A chosen and a typed answer, sent; the landing and home show it done with its points. */
     @Test
     public void nutritionAssessment() {
         Member sara = signIn("sara@example.com", "SaraPass2024x");
@@ -145,7 +145,7 @@ public class AssessmentsTest {
         assertTrue(sara.sees("Home v2 mwb completed subtitle: 500"));
     }
 
-    /** 7.4: the nutrition landing's menu opens its learn-more and help screens. */
+    /** The nutrition landing's menu opens its learn-more and help screens. */
     @Test
     public void nutritionLearnMoreAndHelp() {
         Member noor = signIn("noor@example.com", "NoorPass2024x");
@@ -155,7 +155,7 @@ public class AssessmentsTest {
         assertTrue(noor.sees("How do I earn points?"));
     }
 
-    /** 7.5: both sections chosen and sent, each completed screen titled with its section; the landing and home show it done. */
+    /** Both sections chosen and sent, each completed screen titled with its section; the landing and home show it done. */
     @Test
     public void mentalWellbeing() {
         Member sara = signIn("sara@example.com", "SaraPass2024x");
@@ -174,7 +174,7 @@ public class AssessmentsTest {
         assertTrue(sara.sees("Home v2 mwb completed subtitle: 500"));
     }
 
-    /** 7.6: a topic of the wellbeing learn-more screen opens its article. */
+    /** A topic of the wellbeing learn-more screen opens its article. */
     @Test
     public void mentalWellbeingLearnMore() {
         Member noor = signIn("noor@example.com", "NoorPass2024x");
@@ -185,7 +185,7 @@ public class AssessmentsTest {
         assertEquals(1, count("GET /liferay-content-management/1.0/content-service/get-article-by-url-title/groupId/20143/urlTitle/mwb-stressor-content 200"));
     }
 
-    /** 7.7: the declaration is sent once, the policy shown and agreed on its own, "got it" goes home, where the card is done. */
+    /** The declaration is sent once, the policy shown and agreed on its own, "got it" goes home, where the card is done. */
     @Test
     public void nonSmokerDeclaration() {
         Member sara = signIn("sara@example.com", "SaraPass2024x");

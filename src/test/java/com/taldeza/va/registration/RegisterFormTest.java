@@ -26,7 +26,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 1.5 and 1.10 from the login screen: the registration form; the insurer code sent again. */
+/** From the login screen: the registration form; the insurer code sent again. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
 public class RegisterFormTest {

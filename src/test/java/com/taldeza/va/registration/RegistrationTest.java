@@ -23,7 +23,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Jobs 1.6-1.9: membership is verified, the one-time code sent is the one accepted, login details
+ * Membership is verified, the one-time code sent is the one accepted, login details
  * and consents. No code of the first commit opens the identification screen, so the test starts
  * there.
  */
@@ -71,14 +71,14 @@ public class RegistrationTest {
         assertEquals("CreateLoginDetailsActivity", member.screen().getClass().getSimpleName());
         assertEquals(700002, member.screen().getIntent().getIntExtra("insurer_code", 0));
 
-        // Job 1.8: the login details; a confirmation that differs cannot be sent.
+        // The login details: a confirmation that differs cannot be sent.
         member.type(R.id.passwordTIET, "OmarPass2024x").type(R.id.confirmPasswordTIET, "OmarPass2024y");
         assertFalse(member.screen().findViewById(R.id.nextBtn).isEnabled());
         retype(member, R.id.confirmPasswordTIET, "OmarPass2024x").tap(R.id.nextBtn);
         assertEquals("PermissionActivity", member.screen().getClass().getSimpleName());
         assertEquals("OmarPass2024x", backend.store.byEmail("omar@example.com").password);
 
-        // Job 1.9: the terms must be agreed to; then success, and on to sign in with the new details.
+        // The terms must be agreed to; then success, and on to sign in with the new details.
         assertFalse(member.screen().findViewById(R.id.activateBtn).isEnabled());
         member.tap(R.id.termsConditionsCB).tap(R.id.activateBtn);
         assertEquals("SuccessActivity", member.screen().getClass().getSimpleName());
@@ -87,7 +87,7 @@ public class RegistrationTest {
         assertEquals("OmarPass2024x", member.screen().getIntent().getStringExtra("PASSWORD"));
     }
 
-    /** Job 1.6: an address on a two-letter country domain with a hyphen is valid, so Next can be tapped. */
+    /** An address on a two-letter country domain with a hyphen is valid, so Next can be tapped. */
     @Test
     @Config(qualifiers = "h1200dp")
     public void identificationTakesAnAddressOnACountryDomain() {
@@ -96,7 +96,7 @@ public class RegistrationTest {
         assertTrue(member.screen().findViewById(R.id.nextBtn).isEnabled());
     }
 
-    /** Job 1.8: Next follows both fields, so a password changed after its confirmation, or one the rules refuse, cannot be sent. */
+    /** Next follows both fields, so a password changed after its confirmation, or one the rules refuse, cannot be sent. */
     @Test
     public void loginDetailsNeedAConfirmedValidPassword() {
         Member member = new Member().open(new Intent(RuntimeEnvironment.getApplication(), CreateLoginDetailsActivity.class)

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendServer;
 import backend.Store;
 
-/** 13.8 change password (current checked, new confirmed) and 13.10 the terms, from settings. */
+/** Change password (current checked, new confirmed) and the terms, from settings. */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordAndTermsTest {
     private static BackendServer server;

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowWebView;
 
 import backend.BackendServer;
 
-/** 13.13 from the launcher: help from a feature's menu (the fitness events landing), a search, its answer. */
+/** From the launcher: help from a feature's menu (the fitness events landing), a search, its answer. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SettingsHelpTest.LoadedWebView.class)
 public class SettingsHelpTest {

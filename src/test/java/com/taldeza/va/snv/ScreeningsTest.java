@@ -108,11 +108,11 @@ public class ScreeningsTest {
     @Test
     public void onboardingLeadsToTheLandingItsActionsAndTheirArticles() {
         Member m = Member.signIn("sara@example.com", "SaraPass2024x");
-        // 9.1: the first visit opens the onboarding, with its learn more.
+        // The first visit opens the onboarding, with its learn more.
         m.tap("Home v2 snv start title").tap("Learn more button title");
         assertTrue(m.sees("SV learn more section 2 title"));
         m.back().tap("Get started button title");
-        // 9.3 and 9.6: the landing's screenings block lists the screenings; each opens its article.
+        // The landing's screenings block lists the screenings; each opens its article.
         m.tap("Screenings");
         assertTrue(m.shown().toString(), m.sees("Pap smear") && m.sees("Glaucoma") && !m.sees("Flu"));
         m.tap("Pap smear");
@@ -124,11 +124,11 @@ public class ScreeningsTest {
     public void confirmedActionsAreSentWithTheirDaysAndShowInPointsAndHistory() throws IOException {
         Member m = landing();
         LocalDate flu = LocalDate.now().minusDays(30), papSmear = LocalDate.now().minusDays(50);
-        // 9.2 and 9.5: with nothing earned yet, the landing shows both blocks, neither earned; the history is empty.
+        // With nothing earned yet, the landing shows both blocks, neither earned; the history is empty.
         assertTrue(m.shown().toString(), m.sees("Screenings") && m.sees("Vaccinations"));
         assertFalse(earned(m, R.id.screenings_label) || earned(m, R.id.vaccinations_label));
         assertTrue(m.tap("History button").sees("No history yet"));
-        // 9.4: a screening and a vaccination ticked with the days they were done, a photo as proof.
+        // A screening and a vaccination ticked with the days they were done, a photo as proof.
         m.back().picture("snv-landing").tap("SV onboarding section 2 title");
         tick(m, "Pap smear", papSmear);
         tick(m, "Flu", flu);
@@ -140,10 +140,10 @@ public class ScreeningsTest {
         m.tap("Confirm title button").await(() -> m.sees("Ok button title"));
         assertTrue(server.store.events.get(100001L).toString(), server.store.events.get(100001L).stream().anyMatch(e ->
                 e.contains("\"eventTypeKey\":112,") && e.contains("\"eventDateTime\":\"" + flu)));
-        // 9.2: back on the landing, both blocks show points earned.
+        // Back on the landing, both blocks show points earned.
         m.tap("Ok button title").await(() -> earned(m, R.id.vaccinations_label));
         assertTrue(m.screen() instanceof ScreeningsAndVaccinationsOnboardingActivity && earned(m, R.id.screenings_label));
-        // 9.5: the history lists the day they were sent; the day shows each with its day and the proof.
+        // The history lists the day they were sent; the day shows each with its day and the proof.
         m.tap("History button").tap(LocalDate.now().toString());
         assertTrue(m.screen() instanceof SNVHistoryDetailActivity);
         assertTrue(m.shown().toString(), m.sees("Pap smear") && m.sees(papSmear.toString()) && m.sees("Flu") && m.sees(flu.toString()));
@@ -157,7 +157,7 @@ public class ScreeningsTest {
         tick(m, "Zoster", LocalDate.now());
         m.tap(R.id.button_bar_forward_button);
         addPhoto(m);
-        // 9.4: the photo opens full screen; cancelling the trash keeps it, confirming removes it.
+        // The photo opens full screen; cancelling the trash keeps it, confirming removes it.
         m.tap(R.id.image).tap("Delete").tap(android.R.id.button2);
         assertTrue(m.screen() instanceof SNVProofItemDetailActivity);
         m.tap("Delete").tap(android.R.id.button1);
@@ -168,7 +168,7 @@ public class ScreeningsTest {
     @Test
     public void learnMoreListsThePartnersAndOpensOne() {
         Member m = landing();
-        // 9.7: learn more's partners button lists the category's partners; one opens its details.
+        // Learn more's partners button lists the category's partners; one opens its details.
         m.tap("Learn more button title").tap("SV partner title");
         m.await(() -> m.sees("City Clinic"));
         assertTrue(m.shown().toString(), m.shown().contains("City Clinic") && !m.shown().contains("Screenings"));

@@ -44,7 +44,7 @@ import java.util.List;
 
 import backend.BackendServer;
 
-/** Jobs 6.3-6.5 from the launcher: a capture with a refused value, proof, backing out, agreeing, and the landing and my health after it. */
+/** From the launcher: a capture with a refused value, proof, backing out, agreeing, and the landing and my health after it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts measured as drawn, so the fields' room is real

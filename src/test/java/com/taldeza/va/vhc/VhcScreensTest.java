@@ -28,7 +28,7 @@ import java.util.List;
 
 import backend.BackendServer;
 
-/** Jobs 6.1, 6.2 and 6.6-6.9 from the launcher, for a member who submitted a health check before. */
+/** From the launcher, for a member who submitted a health check before. */
 @RunWith(RobolectricTestRunner.class)
 public class VhcScreensTest {
     private static BackendServer server;

@@ -33,7 +33,7 @@ import io.realm.Realm;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-/** 4.3: the points categories and how to earn points, loaded from the backend and stored. */
+/** The points categories and how to earn points, loaded from the backend and stored. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class EarningPointsTest {

@@ -49,7 +49,7 @@ public class StatusJobsTest {
         return Member.signIn("sara@example.com", "SaraPass2024x").tap("Home v2 tab rewards").tap("Silver");
     }
 
-    /** 4.1: the landing shows sara's level, points and the levels ahead. */
+    /** The landing shows sara's level, points and the levels ahead. */
     @Test
     public void levelAndPoints() {
         Member sara = statusLanding().picture("status-landing");
@@ -58,7 +58,7 @@ public class StatusJobsTest {
         assertTrue(sara.shown().get(2).matches("\\d+")); // her points
     }
 
-    /** 4.2: the points item shows the status intro on the first visit; get started moves on. */
+    /** The points item shows the status intro on the first visit; get started moves on. */
     @Test
     public void statusIntro() {
         Member sara = statusLanding().tap("More options").tapItem("PM category filter all points title");
@@ -67,7 +67,7 @@ public class StatusJobsTest {
         assertNotEquals("VitalityStatusOnboarding", sara.screen().getClass().getSimpleName());
     }
 
-    /** 4.3: how to earn points: a category lists its ways, one way its points. */
+    /** How to earn points: a category lists its ways, one way its points. */
     @Test
     public void earningPoints() {
         Member sara = statusLanding().tap("Get active");
@@ -77,7 +77,7 @@ public class StatusJobsTest {
         assertTrue(sara.shown().contains("Status points progress: 600"));
     }
 
-    /** 4.4 and 4.5: the rewards of sara's level (Silver), not her spins; the level card shows them too. */
+    /** The rewards of sara's level (Silver), not her spins; the level card shows them too. */
     @Test
     public void levelRewards() {
         Member sara = statusLanding().tap("Status landing button rewards title");
@@ -89,7 +89,7 @@ public class StatusJobsTest {
         assertEquals(1, sara.shown().stream().filter("Health check"::equals).count());
     }
 
-    /** 4.6: the landing's learn more. */
+    /** The landing's learn more. */
     @Test
     public void learnMore() {
         Member sara = statusLanding().tap("More options").tapItem("Learn more button title");

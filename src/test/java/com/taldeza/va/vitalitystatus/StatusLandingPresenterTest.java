@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** 4.1: the landing screen shows the stored status, reloads it and reports a failed reload. */
+/** The landing screen shows the stored status, reloads it and reports a failed reload. */
 public class StatusLandingPresenterTest {
     private final EventBus eventBus = new EventBus();
     private final List<String> shown = new ArrayList<>();

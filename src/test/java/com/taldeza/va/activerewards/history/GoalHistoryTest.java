@@ -27,7 +27,7 @@ import java.util.Map;
 
 import io.realm.Realm;
 
-/** 3.3: the stored weeks grouped by month, newest first; a failed load asks to retry. */
+/** The stored weeks grouped by month, newest first; a failed load asks to retry. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class GoalHistoryTest {

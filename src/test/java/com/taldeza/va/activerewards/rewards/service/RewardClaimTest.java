@@ -30,7 +30,7 @@ import io.realm.Realm;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-/** 3.4: an earned reward missing its membership is not stored. */
+/** An earned reward missing its membership is not stored. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class RewardClaimTest {

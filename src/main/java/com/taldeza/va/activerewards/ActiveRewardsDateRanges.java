@@ -65,8 +65,7 @@ public class ActiveRewardsDateRanges {
         calendar.add(Calendar.MONTH, -6);
         String fromDate = DateFormatter.formatDate(calendar.getTime());
 
-        EffectivePeriod result = new EffectivePeriod(fromDate, toDate);
-        return result;
+        return new EffectivePeriod(fromDate, toDate);
     }
 
     public static String getTodayDate() {

@@ -35,8 +35,7 @@ public class IconViewHolder extends TitledViewHolder<GoalBase> {
     public static class IconTitleFactory implements ItemAdapter.ViewHolderFactory<GoalBase, IconViewHolder> {
         @Override
         public IconViewHolder create(View itemView) {
-            IconViewHolder viewHolder = new IconViewHolder(itemView);
-            return viewHolder;
+            return new IconViewHolder(itemView);
         }
     }
 }

@@ -23,8 +23,7 @@ public class PlaceholderViewHolder extends ItemAdapter.ItemViewHolder<ActiveRewa
 
         @Override
         public PlaceholderViewHolder create(View itemView) {
-            PlaceholderViewHolder viewHolder = new PlaceholderViewHolder(itemView);
-            return viewHolder;
+            return new PlaceholderViewHolder(itemView);
         }
     }
 }

@@ -42,7 +42,6 @@ public class CapturedFieldsAdapter extends RecyclerView.Adapter {
     @Override
     public int getItemViewType(int position) {
         // The layout id doubles as the view type, so onCreateViewHolder inflates it directly.
-        int type = R.layout.dc_summary_captured_field_item;
-        return type;
+        return R.layout.dc_summary_captured_field_item;
     }
 }

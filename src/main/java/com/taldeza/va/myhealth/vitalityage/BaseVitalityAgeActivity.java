@@ -117,8 +117,7 @@ public abstract class BaseVitalityAgeActivity extends VitalityAgeBaseActivity
         // A single empty CardData makes the adapter draw the card layout once.
         cards.add(new CardData());
 
-        ItemAdapter cardSection = new ItemAdapter<>(this, cards, R.layout.vitalityage_myhealth_card, new VitalityAgeCardViewHolder.CardViewHolderFactory(this));
-        return cardSection;
+        return new ItemAdapter<>(this, cards, R.layout.vitalityage_myhealth_card, new VitalityAgeCardViewHolder.CardViewHolderFactory(this));
     }
 
     @Override

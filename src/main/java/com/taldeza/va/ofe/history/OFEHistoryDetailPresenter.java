@@ -94,8 +94,7 @@ public class OFEHistoryDetailPresenter implements OFEHistoryInteractor {
 
     private OFEPresentableCapturedGroup buildEventGroup() {
         String header = resourceProvider.getDefaultPointsHeader();
-        OFEPresentableCapturedGroup group = new OFEPresentableCapturedGroup(header, buildEventFields(), getPeriodId());
-        return group;
+        return new OFEPresentableCapturedGroup(header, buildEventFields(), getPeriodId());
     }
 
     private OFEPresentableCapturedGroup buildSectionGroup() {

@@ -207,7 +207,6 @@ public class InputValueQuestion extends Question {
         // Parent 6 gets 12290, which has the 0x2000 bit set, so usesMetric is false. All other
         // parents get 2.
         int resultFlags = parentId == 6 ? 12290 : 2;
-        InputValueQuestion question = new InputValueQuestion(questionId, parentId, sortKey, reason, barrier, subtitle, unit, resultFlags, contributionPoints, documentHyperlink);
-        return question;
+        return new InputValueQuestion(questionId, parentId, sortKey, reason, barrier, subtitle, unit, resultFlags, contributionPoints, documentHyperlink);
     }
 }

@@ -421,8 +421,7 @@ public class OTPActivity extends PresentedActivity implements OtpPresenter.OtpVi
                 return true;
             }
 
-            boolean onOptionsItemSelected = super.onOptionsItemSelected(menuItem);
-            return onOptionsItemSelected;
+            return super.onOptionsItemSelected(menuItem);
         } finally {
             com.dynatrace.android.callback.a.s();
         }

@@ -201,8 +201,7 @@ public abstract class HistoryDetailsBaseActivity extends PresentedActivity imple
      * example, "418.4" becomes "100.00". Non-numeric input throws NumberFormatException.
      */
     public String convertKjToKcal(String value) {
-        String valAsF = String.format("%.2f", Float.parseFloat(value) / 4.184f);
-        return valAsF;
+        return String.format("%.2f", Float.parseFloat(value) / 4.184f);
     }
 
 }

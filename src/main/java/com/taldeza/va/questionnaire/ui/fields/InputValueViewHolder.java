@@ -61,11 +61,7 @@ public abstract class InputValueViewHolder extends InputFieldViewHolder {
         inputLayout.setHint(question.getUnitCode());
 
         // Enter key events are consumed, down and up, so Enter never reaches the field.
-        inputEditText.setOnKeyListener((v, keyCode, event) -> {
-
-            boolean shouldConsumeEvent = keyCode == KeyEvent.KEYCODE_ENTER;
-            return shouldConsumeEvent;
-        });
+        inputEditText.setOnKeyListener((v, keyCode, event) -> keyCode == KeyEvent.KEYCODE_ENTER);
     }
 
     protected boolean isValueUnit(MeasureResult measureResult) {

@@ -65,8 +65,7 @@ public class SNVHistoryAdapter extends RecyclerView.Adapter {
         // viewType is the layout resource id returned by getItemViewType, so it is inflated
         // directly.
         View view = layoutInflater.inflate(viewType, parent, false);
-        RecyclerView.ViewHolder viewHolder = new ItemViewHolder(view);
-        return viewHolder;
+        return new ItemViewHolder(view);
     }
 
     @Override

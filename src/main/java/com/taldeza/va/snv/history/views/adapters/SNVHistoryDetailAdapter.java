@@ -142,8 +142,7 @@ public class SNVHistoryDetailAdapter extends RecyclerView.Adapter {
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View view = layoutInflater.inflate(viewType, parent, false);
-            RecyclerView.ViewHolder viewHolder = new EventViewHolder(view);
-            return viewHolder;
+            return new EventViewHolder(view);
         }
 
         @Override

@@ -185,7 +185,7 @@ public class TaldeZaApplication extends Application {
 
     @Override
     public void onCreate() {
-        com.dynatrace.android.callback.a.j(this);
+        com.dynatrace.android.callback.Callback.onCreate(this);
         super.onCreate();
         initialize();
     }

@@ -650,13 +650,13 @@ public abstract class BaseActivity extends AppCompatActivity {
 
         @Override
         public void onClick(View view) {
-            // The a.g and a.h calls bracket the click. The finally block keeps them paired even if
+            // The click hooks bracket the click. The finally block keeps them paired even if
             // openPrimaryScreen throws.
-            com.dynatrace.android.callback.a.g(view);
+            com.dynatrace.android.callback.Callback.onClick_ENTER(view);
             try {
                 presenter.openPrimaryScreen(activity);
             } finally {
-                com.dynatrace.android.callback.a.h();
+                com.dynatrace.android.callback.Callback.onClick_EXIT();
             }
         }
     }

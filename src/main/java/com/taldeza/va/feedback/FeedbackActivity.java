@@ -2,7 +2,7 @@ package com.taldeza.va.feedback;
 
 import android.os.Bundle;
 
-import com.dynatrace.android.callback.a;
+import com.dynatrace.android.callback.Callback;
 
 /**
  * Adds nothing beyond the host screen except the per-lifecycle a calls.
@@ -12,55 +12,55 @@ public class FeedbackActivity extends FeedbackHostActivity {
     protected void onCreate(Bundle bundle) {
         // Each override makes its a call first and then delegates to super. Every lifecycle
         // callback here keeps that same order.
-        a.i(this);
+        Callback.onCreate(this);
         super.onCreate(bundle);
     }
 
     @Override
     protected void onPostCreate(Bundle bundle) {
-        a.w(this);
+        Callback.onPostCreate(this);
         super.onPostCreate(bundle);
     }
 
     @Override
     protected void onRestart() {
-        a.A(this);
+        Callback.onRestart(this);
         super.onRestart();
     }
 
     @Override
     protected void onStart() {
-        a.C(this);
+        Callback.onStart(this);
         super.onStart();
     }
 
     @Override
     protected void onPostResume() {
-        a.x(this);
+        Callback.onPostResume(this);
         super.onPostResume();
     }
 
     @Override
     protected void onResume() {
-        a.B(this);
+        Callback.onResume(this);
         super.onResume();
     }
 
     @Override
     protected void onPause() {
-        a.v(this);
+        Callback.onPause(this);
         super.onPause();
     }
 
     @Override
     protected void onStop() {
-        a.D(this);
+        Callback.onStop(this);
         super.onStop();
     }
 
     @Override
     protected void onDestroy() {
-        a.k(this);
+        Callback.onDestroy(this);
         super.onDestroy();
     }
 }

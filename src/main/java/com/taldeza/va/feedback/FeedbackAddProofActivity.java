@@ -23,7 +23,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 
-import com.dynatrace.android.callback.a;
+import com.dynatrace.android.callback.Callback;
 import com.taldeza.tawVitality.R;
 import com.taldeza.va.EmptyStateViewHolder;
 import com.taldeza.va.attachments.PhotoAttachment;
@@ -368,20 +368,20 @@ public class FeedbackAddProofActivity extends PresentedActivity implements Navig
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        a.r(item);
+        Callback.onOptionsItemSelected_ENTER(item);
         try {
-            // Home triggers onBackPressed. Every other item goes to super. The a.s call runs on
+            // Home triggers onBackPressed. Every other item goes to super. The EXIT hook runs on
             // every exit path, including a rethrow.
             if (item.getItemId() != android.R.id.home) {
                 boolean handled = super.onOptionsItemSelected(item);
-                a.s();
+                Callback.onOptionsItemSelected_EXIT();
                 return handled;
             }
             onBackPressed();
-            a.s();
+            Callback.onOptionsItemSelected_EXIT();
             return true;
         } catch (Throwable th) {
-            a.s();
+            Callback.onOptionsItemSelected_EXIT();
             throw th;
         }
     }
@@ -477,105 +477,105 @@ public class FeedbackAddProofActivity extends PresentedActivity implements Navig
     // The handle* wrappers report the user action to Dynatrace around the actual handler.
     private static boolean handleSelectClick(FeedbackAddProofActivity feedbackAddProofActivity,
                                              MenuItem menuItem) {
-        a.p(menuItem);
+        Callback.onMenuItemClick_ENTER(menuItem);
         try {
             boolean onSelectMenuItemClicked = feedbackAddProofActivity.onSelectMenuItemClicked(menuItem);
-            a.q();
+            Callback.onMenuItemClick_EXIT();
             return onSelectMenuItemClicked;
         } catch (Throwable th) {
-            a.q();
+            Callback.onMenuItemClick_EXIT();
             throw th;
         }
     }
 
     private static void handleImageSourceClick(FeedbackAddProofActivity feedbackAddProofActivity,
                                                CameraGalleryInvoker.ImageSource imageSource, AlertDialog alertDialog, View view) {
-        a.g(view);
+        Callback.onClick_ENTER(view);
         try {
             feedbackAddProofActivity.onImageSourceChosen(imageSource, alertDialog, view);
-            a.h();
+            Callback.onClick_EXIT();
         } catch (Throwable th) {
-            a.h();
+            Callback.onClick_EXIT();
             throw th;
         }
     }
 
     private static boolean handleTrashClick(FeedbackAddProofActivity feedbackAddProofActivity,
                                             MenuItem menuItem) {
-        a.p(menuItem);
+        Callback.onMenuItemClick_ENTER(menuItem);
         try {
             boolean onTrashClicked = feedbackAddProofActivity.onTrashClicked(menuItem);
-            a.q();
+            Callback.onMenuItemClick_EXIT();
             return onTrashClicked;
         } catch (Throwable th) {
-            a.q();
+            Callback.onMenuItemClick_EXIT();
             throw th;
         }
     }
 
     private static void handleGridItemClick(FeedbackAddProofActivity feedbackAddProofActivity,
                                             AdapterView adapterView, View view, int i, long j) {
-        a.l(view, i);
+        Callback.onItemClick_ENTER(view, i);
         try {
             feedbackAddProofActivity.onGridItemClicked(adapterView, view, i, j);
-            a.m();
+            Callback.onItemClick_EXIT();
         } catch (Throwable th) {
-            a.m();
+            Callback.onItemClick_EXIT();
             throw th;
         }
     }
 
     @Override
     protected void onCreate(Bundle bundle) {
-        a.i(this);
+        Callback.onCreate(this);
         super.onCreate(bundle);
     }
 
     @Override
     protected void onPostCreate(Bundle bundle) {
-        a.w(this);
+        Callback.onPostCreate(this);
         super.onPostCreate(bundle);
     }
 
     @Override
     protected void onRestart() {
-        a.A(this);
+        Callback.onRestart(this);
         super.onRestart();
     }
 
     @Override
     protected void onStart() {
-        a.C(this);
+        Callback.onStart(this);
         super.onStart();
     }
 
     @Override
     protected void onPostResume() {
-        a.x(this);
+        Callback.onPostResume(this);
         super.onPostResume();
     }
 
     @Override
     protected void onResume() {
-        a.B(this);
+        Callback.onResume(this);
         super.onResume();
     }
 
     @Override
     protected void onPause() {
-        a.v(this);
+        Callback.onPause(this);
         super.onPause();
     }
 
     @Override
     protected void onStop() {
-        a.D(this);
+        Callback.onStop(this);
         super.onStop();
     }
 
     @Override
     protected void onDestroy() {
-        a.k(this);
+        Callback.onDestroy(this);
         super.onDestroy();
     }
 }

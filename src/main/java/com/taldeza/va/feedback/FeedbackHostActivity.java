@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.dynatrace.android.callback.a;
+import com.dynatrace.android.callback.Callback;
 import com.taldeza.tawVitality.R;
 import com.taldeza.va.appconfig.AppConfigRepository;
 import com.taldeza.va.base.BaseActivity;
@@ -70,7 +70,7 @@ public class FeedbackHostActivity extends BaseActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        a.i(this);
+        Callback.onCreate(this);
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_feedback);
         // Injection has to come before appConfigRepository is read below, because the field is
@@ -98,68 +98,68 @@ public class FeedbackHostActivity extends BaseActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        a.r(item);
+        Callback.onOptionsItemSelected_ENTER(item);
         try {
             if (item.getItemId() != android.R.id.home) {
                 boolean handled = super.onOptionsItemSelected(item);
-                a.s();
+                Callback.onOptionsItemSelected_EXIT();
                 return handled;
             }
             // Home finishes the whole activity, whatever fragment is showing.
             finish();
-            a.s();
+            Callback.onOptionsItemSelected_EXIT();
             return true;
         } catch (Throwable th) {
-            a.s();
+            Callback.onOptionsItemSelected_EXIT();
             throw th;
         }
     }
 
     @Override
     protected void onPostCreate(Bundle bundle) {
-        a.w(this);
+        Callback.onPostCreate(this);
         super.onPostCreate(bundle);
     }
 
     @Override
     protected void onRestart() {
-        a.A(this);
+        Callback.onRestart(this);
         super.onRestart();
     }
 
     @Override
     protected void onStart() {
-        a.C(this);
+        Callback.onStart(this);
         super.onStart();
     }
 
     @Override
     protected void onPostResume() {
-        a.x(this);
+        Callback.onPostResume(this);
         super.onPostResume();
     }
 
     @Override
     protected void onResume() {
-        a.B(this);
+        Callback.onResume(this);
         super.onResume();
     }
 
     @Override
     protected void onPause() {
-        a.v(this);
+        Callback.onPause(this);
         super.onPause();
     }
 
     @Override
     protected void onStop() {
-        a.D(this);
+        Callback.onStop(this);
         super.onStop();
     }
 
     @Override
     protected void onDestroy() {
-        a.k(this);
+        Callback.onDestroy(this);
         super.onDestroy();
     }
 }

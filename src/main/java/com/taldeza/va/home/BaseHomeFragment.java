@@ -219,11 +219,11 @@ public abstract class BaseHomeFragment extends BasePresenterFragment<HomeView.Ho
 
     // Reports the refresh action to Dynatrace's callback hooks
     private static void refreshWithCallback(BaseHomeFragment fragment) {
-        com.dynatrace.android.callback.a.y();
+        com.dynatrace.android.callback.Callback.onRefresh_ENTER();
         try {
             fragment.reloadHome();
         } finally {
-            com.dynatrace.android.callback.a.z();
+            com.dynatrace.android.callback.Callback.onRefresh_EXIT();
         }
     }
 

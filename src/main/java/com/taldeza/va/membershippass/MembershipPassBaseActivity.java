@@ -80,23 +80,23 @@ abstract public class MembershipPassBaseActivity extends BaseActivity{
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         // Every exit path, including a throw, calls s once to match the r call.
-        com.dynatrace.android.callback.a.r(item);
+        com.dynatrace.android.callback.Callback.onOptionsItemSelected_ENTER(item);
         try
         {
             switch (item.getItemId()) {
                 case android.R.id.home:
                     onBackPressed();
-                    com.dynatrace.android.callback.a.s();
+                    com.dynatrace.android.callback.Callback.onOptionsItemSelected_EXIT();
                     return true;
                 default:
                     boolean superCall = super.onOptionsItemSelected(item);
-                    com.dynatrace.android.callback.a.s();
+                    com.dynatrace.android.callback.Callback.onOptionsItemSelected_EXIT();
                     return superCall;
             }
         }
         catch (Throwable e)
         {
-            com.dynatrace.android.callback.a.s();
+            com.dynatrace.android.callback.Callback.onOptionsItemSelected_EXIT();
             throw e;
         }
     }

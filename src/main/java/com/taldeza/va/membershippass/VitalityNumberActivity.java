@@ -30,7 +30,7 @@ public class VitalityNumberActivity extends BaseActivity {
     AppConfigRepository appConfigRepository;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        com.dynatrace.android.callback.a.i(this);
+        com.dynatrace.android.callback.Callback.onCreate(this);
         super.onCreate(savedInstanceState);
 
         // The layout must be set before findViewById further down, or the lookup finds nothing.
@@ -79,72 +79,72 @@ public class VitalityNumberActivity extends BaseActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         // The closing callback runs on every exit, including when handling throws, so each r call
         // is matched by exactly one s call.
-        com.dynatrace.android.callback.a.r(item);
+        com.dynatrace.android.callback.Callback.onOptionsItemSelected_ENTER(item);
         try
         {
             switch (item.getItemId()) {
                 // The toolbar's up arrow behaves like the system Back button.
                 case android.R.id.home:
                     onBackPressed();
-                    com.dynatrace.android.callback.a.s();
+                    com.dynatrace.android.callback.Callback.onOptionsItemSelected_EXIT();
                     return true;
                 default:
                     boolean superCall = super.onOptionsItemSelected(item);
-                    com.dynatrace.android.callback.a.s();
+                    com.dynatrace.android.callback.Callback.onOptionsItemSelected_EXIT();
                     return superCall;
             }
         }
         catch (Throwable e)
         {
-            com.dynatrace.android.callback.a.s();
+            com.dynatrace.android.callback.Callback.onOptionsItemSelected_EXIT();
             throw e;
         }
     }
     @Override
     protected void onDestroy() {
-        com.dynatrace.android.callback.a.k(this);
+        com.dynatrace.android.callback.Callback.onDestroy(this);
         super.onDestroy();
     }
 
     @Override
     protected void onPause() {
-        com.dynatrace.android.callback.a.v(this);
+        com.dynatrace.android.callback.Callback.onPause(this);
         super.onPause();
     }
 
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {
-        com.dynatrace.android.callback.a.w(this);
+        com.dynatrace.android.callback.Callback.onPostCreate(this);
         super.onPostCreate(savedInstanceState);
     }
 
     @Override
     protected void onPostResume() {
-        com.dynatrace.android.callback.a.x(this);
+        com.dynatrace.android.callback.Callback.onPostResume(this);
         super.onPostResume();
     }
 
     @Override
     protected void onRestart() {
-        com.dynatrace.android.callback.a.A(this);
+        com.dynatrace.android.callback.Callback.onRestart(this);
         super.onRestart();
     }
 
     @Override
     protected void onResume() {
-        com.dynatrace.android.callback.a.B(this);
+        com.dynatrace.android.callback.Callback.onResume(this);
         super.onResume();
     }
 
     @Override
     protected void onStart() {
-        com.dynatrace.android.callback.a.C(this);
+        com.dynatrace.android.callback.Callback.onStart(this);
         super.onStart();
     }
 
     @Override
     protected void onStop() {
-        com.dynatrace.android.callback.a.D(this);
+        com.dynatrace.android.callback.Callback.onStop(this);
         super.onStop();
     }
 }

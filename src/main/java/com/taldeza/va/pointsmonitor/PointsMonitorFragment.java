@@ -100,14 +100,14 @@ public class PointsMonitorFragment extends PointsMonitorFragment2 {
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
-                com.dynatrace.android.callback.a.t( position );
+                com.dynatrace.android.callback.Callback.onPageSelected_ENTER( position );
                 try {
                     selectedMonth = position;
                     refreshTabTitles();
                     updateTabTitle(position);
                 }
                 finally {
-                    com.dynatrace.android.callback.a.u();
+                    com.dynatrace.android.callback.Callback.onPageSelected_EXIT();
                 }
             }
 

@@ -19,7 +19,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import com.dynatrace.android.callback.a;
+import com.dynatrace.android.callback.Callback;
 import com.google.android.material.tabs.TabLayout;
 import com.taldeza.tawVitality.R;
 import com.taldeza.va.AppPreferences;
@@ -239,13 +239,13 @@ public abstract class PointsMonitorFragment2 extends BasePresenterFragment imple
         toolbarTitle.setBackgroundColor(Color.parseColor(tintColor));
         updateToolbarTitle();
         toolbarTitle.setOnClickListener(view -> {
-            // The a.g/a.h pair brackets the handler; finally keeps them paired if showing the
+            // The click hook pair brackets the handler; finally keeps them paired if showing the
             // dialog throws.
-            a.g(view);
+            Callback.onClick_ENTER(view);
             try {
                 showCategoryFilter(view);
             } finally {
-                a.h();
+                Callback.onClick_EXIT();
             }
         });
     }
@@ -574,7 +574,7 @@ public abstract class PointsMonitorFragment2 extends BasePresenterFragment imple
 
             @Override
             public void onPageSelected(int position) {
-                a.t(position);
+                Callback.onPageSelected_ENTER(position);
                 try {
                     selectedMonth = position;
                     // All tabs are reset to month-only before the selected tab gets its year.
@@ -582,7 +582,7 @@ public abstract class PointsMonitorFragment2 extends BasePresenterFragment imple
                     refreshTabTitles();
                     updateTabTitle(position);
                 } finally {
-                    a.u();
+                    Callback.onPageSelected_EXIT();
                 }
             }
         });
@@ -593,12 +593,12 @@ public abstract class PointsMonitorFragment2 extends BasePresenterFragment imple
      */
     @Override
     public void onRefresh() {
-        a.y();
+        Callback.onRefresh_ENTER();
         try {
             selectedMonth = viewPager.getCurrentItem();
             presenter.refreshSession();
         } finally {
-            a.z();
+            Callback.onRefresh_EXIT();
         }
     }
 

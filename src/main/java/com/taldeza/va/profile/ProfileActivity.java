@@ -28,7 +28,7 @@ public class ProfileActivity extends BaseActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        com.dynatrace.android.callback.a.i(this);
+        com.dynatrace.android.callback.Callback.onCreate(this);
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_profile);
         // Injection must come before the colour lookups below, which read appConfigRepository.
@@ -78,7 +78,7 @@ public class ProfileActivity extends BaseActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         // The finally block makes sure the closing callback call runs even when the handler
         // returns early or throws.
-        com.dynatrace.android.callback.a.r(item);
+        com.dynatrace.android.callback.Callback.onOptionsItemSelected_ENTER(item);
         try {
             int itemId = item.getItemId();
             // The toolbar's up arrow behaves like the back button.
@@ -88,55 +88,55 @@ public class ProfileActivity extends BaseActivity {
             }
             return super.onOptionsItemSelected(item);
         } finally {
-            com.dynatrace.android.callback.a.s();
+            com.dynatrace.android.callback.Callback.onOptionsItemSelected_EXIT();
         }
     }
 
     @Override
     protected void onDestroy() {
-        com.dynatrace.android.callback.a.k(this);
+        com.dynatrace.android.callback.Callback.onDestroy(this);
         super.onDestroy();
     }
 
     @Override
     protected void onPause() {
-        com.dynatrace.android.callback.a.v(this);
+        com.dynatrace.android.callback.Callback.onPause(this);
         super.onPause();
     }
 
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {
-        com.dynatrace.android.callback.a.w(this);
+        com.dynatrace.android.callback.Callback.onPostCreate(this);
         super.onPostCreate(savedInstanceState);
     }
 
     @Override
     protected void onPostResume() {
-        com.dynatrace.android.callback.a.x(this);
+        com.dynatrace.android.callback.Callback.onPostResume(this);
         super.onPostResume();
     }
 
     @Override
     protected void onRestart() {
-        com.dynatrace.android.callback.a.A(this);
+        com.dynatrace.android.callback.Callback.onRestart(this);
         super.onRestart();
     }
 
     @Override
     protected void onResume() {
-        com.dynatrace.android.callback.a.B(this);
+        com.dynatrace.android.callback.Callback.onResume(this);
         super.onResume();
     }
 
     @Override
     protected void onStart() {
-        com.dynatrace.android.callback.a.C(this);
+        com.dynatrace.android.callback.Callback.onStart(this);
         super.onStart();
     }
 
     @Override
     protected void onStop() {
-        com.dynatrace.android.callback.a.D(this);
+        com.dynatrace.android.callback.Callback.onStop(this);
         super.onStop();
     }
 }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
-import com.dynatrace.android.callback.a;
+import com.dynatrace.android.callback.Callback;
 import com.google.android.material.textfield.TextInputLayout;
 import com.taldeza.tawVitality.R;
 import com.taldeza.va.AppPreferences;
@@ -295,7 +295,7 @@ public abstract class ChangePasswordActivity extends PresentedActivity implement
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        a.r(item);
+        Callback.onOptionsItemSelected_ENTER(item);
         // The closing Callback call is in finally, so it runs on every return path.
         try {
             switch (item.getItemId()) {
@@ -308,7 +308,7 @@ public abstract class ChangePasswordActivity extends PresentedActivity implement
             }
             return super.onOptionsItemSelected(item);
         } finally {
-            a.s();
+            Callback.onOptionsItemSelected_EXIT();
         }
     }
 

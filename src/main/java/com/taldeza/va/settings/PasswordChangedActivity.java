@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import androidx.core.content.ContextCompat;
 
-import com.dynatrace.android.callback.a;
+import com.dynatrace.android.callback.Callback;
 import com.taldeza.tawVitality.R;
 import com.taldeza.va.appconfig.AppConfigRepository;
 import com.taldeza.va.base.BaseActivity;
@@ -28,7 +28,7 @@ public class PasswordChangedActivity extends BaseActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        a.i(this);
+        Callback.onCreate(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_change_password_done);
 
@@ -64,59 +64,59 @@ public class PasswordChangedActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        a.k(this);
+        Callback.onDestroy(this);
         super.onDestroy();
         finish();
     }
 
     private static void onDoneClicked(PasswordChangedActivity activity, View view) {
-        a.g(view);
+        Callback.onClick_ENTER(view);
         try {
             activity.navigateBack(view);
         } finally {
-            a.h();
+            Callback.onClick_EXIT();
         }
     }
 
     @Override
     protected void onPause() {
-        a.v(this);
+        Callback.onPause(this);
         super.onPause();
     }
 
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {
-        a.w(this);
+        Callback.onPostCreate(this);
         super.onPostCreate(savedInstanceState);
     }
 
     @Override
     protected void onPostResume() {
-        a.x(this);
+        Callback.onPostResume(this);
         super.onPostResume();
     }
 
     @Override
     protected void onRestart() {
-        a.A(this);
+        Callback.onRestart(this);
         super.onRestart();
     }
 
     @Override
     protected void onResume() {
-        a.B(this);
+        Callback.onResume(this);
         super.onResume();
     }
 
     @Override
     protected void onStart() {
-        a.C(this);
+        Callback.onStart(this);
         super.onStart();
     }
 
     @Override
     protected void onStop() {
-        a.D(this);
+        Callback.onStop(this);
         super.onStop();
     }
 }

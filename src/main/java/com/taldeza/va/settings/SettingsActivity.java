@@ -2,17 +2,17 @@ package com.taldeza.va.settings;
 
 import android.os.Bundle;
 
-import com.dynatrace.android.callback.a;
+import com.dynatrace.android.callback.Callback;
 
 /**
- * Settings screen that can open with a feedback confirmation; each lifecycle override calls a.*
+ * Settings screen that can open with a feedback confirmation; each lifecycle override calls a hook
  * first and then super.
  */
 public class SettingsActivity extends SettingsActivity2 {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        a.i(this);
+        Callback.onCreate(this);
         super.onCreate(savedInstanceState);
 
         // The extra defaults to false, so the snackbar only appears when the launching intent
@@ -24,49 +24,49 @@ public class SettingsActivity extends SettingsActivity2 {
 
     @Override
     protected void onDestroy() {
-        a.k(this);
+        Callback.onDestroy(this);
         super.onDestroy();
     }
 
     @Override
     protected void onPause() {
-        a.v(this);
+        Callback.onPause(this);
         super.onPause();
     }
 
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {
-        a.w(this);
+        Callback.onPostCreate(this);
         super.onPostCreate(savedInstanceState);
     }
 
     @Override
     protected void onPostResume() {
-        a.x(this);
+        Callback.onPostResume(this);
         super.onPostResume();
     }
 
     @Override
     protected void onRestart() {
-        a.A(this);
+        Callback.onRestart(this);
         super.onRestart();
     }
 
     @Override
     protected void onResume() {
-        a.B(this);
+        Callback.onResume(this);
         super.onResume();
     }
 
     @Override
     protected void onStart() {
-        a.C(this);
+        Callback.onStart(this);
         super.onStart();
     }
 
     @Override
     protected void onStop() {
-        a.D(this);
+        Callback.onStop(this);
         super.onStop();
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.dynatrace.android.callback.a;
+import com.dynatrace.android.callback.Callback;
 import com.taldeza.tawVitality.R;
 import com.taldeza.va.base.uicomponents.LoadingIndicatorDialogFragment;
 import com.taldeza.va.requests.ResponseCallback;
@@ -151,11 +151,11 @@ public class SettingsFragment extends AbstractSettingsFragment {
 
     private static void onLanguageClicked(SettingsFragment fragment,
                                           View view) {
-        a.g(view);
+        Callback.onClick_ENTER(view);
         try {
             fragment.onLanguageClick(view);
         } finally {
-            a.h();
+            Callback.onClick_EXIT();
         }
     }
 }

@@ -101,7 +101,7 @@ public abstract class PrivacyPreferencesActivity2 extends BaseActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        com.dynatrace.android.callback.a.r(item);
+        com.dynatrace.android.callback.Callback.onOptionsItemSelected_ENTER(item);
 
         // The finally block makes s() run after r(item) on every path: the home return, the
         // superclass result, or an exception.
@@ -113,7 +113,7 @@ public abstract class PrivacyPreferencesActivity2 extends BaseActivity {
             }
             return super.onOptionsItemSelected(item);
         } finally {
-            com.dynatrace.android.callback.a.s();
+            com.dynatrace.android.callback.Callback.onOptionsItemSelected_EXIT();
         }
     }
 

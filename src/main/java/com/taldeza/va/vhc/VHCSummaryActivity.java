@@ -41,7 +41,7 @@ public class VHCSummaryActivity extends BaseActivity implements VHCSummaryView.L
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        com.dynatrace.android.callback.a.i(this);
+        com.dynatrace.android.callback.Callback.onCreate(this);
         super.onCreate(savedInstanceState);
         getComponent().injectVhcSummary(this);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_vhc_summary);
@@ -61,7 +61,7 @@ public class VHCSummaryActivity extends BaseActivity implements VHCSummaryView.L
 
     @Override
     protected void onResume() {
-        com.dynatrace.android.callback.a.B(this);
+        com.dynatrace.android.callback.Callback.onResume(this);
         super.onResume();
         eventBus.register(AlertDialogFragment.DismissedEvent.class, this);
         view.start();
@@ -69,7 +69,7 @@ public class VHCSummaryActivity extends BaseActivity implements VHCSummaryView.L
 
     @Override
     protected void onPause() {
-        com.dynatrace.android.callback.a.v(this);
+        com.dynatrace.android.callback.Callback.onPause(this);
         view.pause(isFinishing());
         eventBus.unregister(AlertDialogFragment.DismissedEvent.class, this);
         super.onPause();
@@ -154,19 +154,19 @@ public class VHCSummaryActivity extends BaseActivity implements VHCSummaryView.L
 
     @Override
     protected void onDestroy() {
-        com.dynatrace.android.callback.a.k(this);
+        com.dynatrace.android.callback.Callback.onDestroy(this);
         super.onDestroy();
     }
 
     @Override
     protected void onStart() {
-        com.dynatrace.android.callback.a.C(this);
+        com.dynatrace.android.callback.Callback.onStart(this);
         super.onStart();
     }
 
     @Override
     protected void onStop() {
-        com.dynatrace.android.callback.a.D(this);
+        com.dynatrace.android.callback.Callback.onStop(this);
         super.onStop();
     }
 }

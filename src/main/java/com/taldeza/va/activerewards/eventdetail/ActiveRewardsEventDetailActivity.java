@@ -53,7 +53,7 @@ public class ActiveRewardsEventDetailActivity extends BaseActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        com.dynatrace.android.callback.a.i(this);
+        com.dynatrace.android.callback.Callback.onCreate(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_active_rewards_event_detail);
         getActionBarWithTitleRes(R.string.AR_points_event_detail_view_title_685).setDisplayHomeAsUpEnabled(true);
@@ -70,9 +70,9 @@ public class ActiveRewardsEventDetailActivity extends BaseActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        com.dynatrace.android.callback.a.r(item);
-        // The catch makes sure a.s() runs whether the handling returns or throws, so each
-        // a.r(item) call is matched.
+        com.dynatrace.android.callback.Callback.onOptionsItemSelected_ENTER(item);
+        // The catch makes sure the EXIT hook runs whether the handling returns or throws, so each
+        // ENTER hook call is matched.
         try {
             // Home finishes the activity but still falls through to the superclass, whose result
             // is returned.
@@ -80,10 +80,10 @@ public class ActiveRewardsEventDetailActivity extends BaseActivity {
                 finish();
             }
             boolean handled = super.onOptionsItemSelected(item);
-            com.dynatrace.android.callback.a.s();
+            com.dynatrace.android.callback.Callback.onOptionsItemSelected_EXIT();
             return handled;
         } catch (Throwable e) {
-            com.dynatrace.android.callback.a.s();
+            com.dynatrace.android.callback.Callback.onOptionsItemSelected_EXIT();
             throw e;
         }
     }
@@ -93,49 +93,49 @@ public class ActiveRewardsEventDetailActivity extends BaseActivity {
      */
     @Override
     protected void onDestroy() {
-        com.dynatrace.android.callback.a.k(this);
+        com.dynatrace.android.callback.Callback.onDestroy(this);
         super.onDestroy();
     }
 
     @Override
     protected void onPause() {
-        com.dynatrace.android.callback.a.v(this);
+        com.dynatrace.android.callback.Callback.onPause(this);
         super.onPause();
     }
 
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {
-        com.dynatrace.android.callback.a.w(this);
+        com.dynatrace.android.callback.Callback.onPostCreate(this);
         super.onPostCreate(savedInstanceState);
     }
 
     @Override
     protected void onPostResume() {
-        com.dynatrace.android.callback.a.x(this);
+        com.dynatrace.android.callback.Callback.onPostResume(this);
         super.onPostResume();
     }
 
     @Override
     protected void onRestart() {
-        com.dynatrace.android.callback.a.A(this);
+        com.dynatrace.android.callback.Callback.onRestart(this);
         super.onRestart();
     }
 
     @Override
     protected void onResume() {
-        com.dynatrace.android.callback.a.B(this);
+        com.dynatrace.android.callback.Callback.onResume(this);
         super.onResume();
     }
 
     @Override
     protected void onStart() {
-        com.dynatrace.android.callback.a.C(this);
+        com.dynatrace.android.callback.Callback.onStart(this);
         super.onStart();
     }
 
     @Override
     protected void onStop() {
-        com.dynatrace.android.callback.a.D(this);
+        com.dynatrace.android.callback.Callback.onStop(this);
         super.onStop();
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.dynatrace.android.callback.a;
+import com.dynatrace.android.callback.Callback;
 import com.taldeza.tawVitality.R;
 import com.taldeza.va.base.uicomponents.adapters.ItemAdapter;
 import com.taldeza.va.base.utils.ViewUtils;
@@ -44,14 +44,14 @@ public class MenuItemViewHolder extends ItemAdapter.ItemViewHolder<MenuItem2> {
 
     // Forwards the label click to the whole row, wrapped in Dynatrace click tracking.
     private static void onLabelClick(MenuItemViewHolder holder, View view) {
-        a.g(view);
+        Callback.onClick_ENTER(view);
         try {
             holder.triggerClick(view);
-            // a.h() runs on both the normal and the throwing path, so each a.g(view) is matched.
+            // onClick_EXIT() runs on the normal and the throwing path, so each ENTER is matched.
             // The Throwable is rethrown unchanged.
-            a.h();
+            Callback.onClick_EXIT();
         } catch (Throwable e) {
-            a.h();
+            Callback.onClick_EXIT();
             throw e;
         }
     }

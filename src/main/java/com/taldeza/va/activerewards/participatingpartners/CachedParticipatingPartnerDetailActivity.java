@@ -2,63 +2,63 @@ package com.taldeza.va.activerewards.participatingpartners;
 
 import android.os.Bundle;
 
-import com.dynatrace.android.callback.a;
+import com.dynatrace.android.callback.Callback;
 
 public class CachedParticipatingPartnerDetailActivity extends CachedParticipatingPartnerDetailBase {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        // Each lifecycle override calls its a.* hook before delegating to super. The base class
+        // Each lifecycle override calls its hook before delegating to super. The base class
         // also has its own hooks for these callbacks.
-        a.i(this);
+        Callback.onCreate(this);
         super.onCreate(savedInstanceState);
     }
 
     @Override
     protected void onDestroy() {
-        a.k(this);
+        Callback.onDestroy(this);
         super.onDestroy();
     }
 
     @Override
     protected void onPause() {
-        a.v(this);
+        Callback.onPause(this);
         super.onPause();
     }
 
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {
-        a.w(this);
+        Callback.onPostCreate(this);
         super.onPostCreate(savedInstanceState);
     }
 
     @Override
     protected void onPostResume() {
-        a.x(this);
+        Callback.onPostResume(this);
         super.onPostResume();
     }
 
     @Override
     protected void onRestart() {
-        a.A(this);
+        Callback.onRestart(this);
         super.onRestart();
     }
 
     @Override
     protected void onResume() {
-        a.B(this);
+        Callback.onResume(this);
         super.onResume();
     }
 
     @Override
     protected void onStart() {
-        a.C(this);
+        Callback.onStart(this);
         super.onStart();
     }
 
     @Override
     protected void onStop() {
-        a.D(this);
+        Callback.onStop(this);
         super.onStop();
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.webkit.WebView;
 
-import com.dynatrace.android.callback.a;
+import com.dynatrace.android.callback.Callback;
 import com.taldeza.tawVitality.R;
 import com.taldeza.va.activerewards.rewards.content.RewardPartnerContent;
 import com.taldeza.va.base.BaseActivity;
@@ -24,7 +24,7 @@ public class CachedParticipatingPartnerDetailBase extends BaseActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        a.i(this);
+        Callback.onCreate(this);
         super.onCreate(savedInstanceState);
         // The layout must be set before loadHtmlContent, which looks up R.id.webview. Without it,
         // that lookup returns null.
@@ -54,22 +54,22 @@ public class CachedParticipatingPartnerDetailBase extends BaseActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        // a.s() runs on every exit, including a throw, so each a.r(item) is matched.
-        a.r(item);
+        // The EXIT hook runs on every exit, including a throw, so each ENTER hook is matched.
+        Callback.onOptionsItemSelected_ENTER(item);
         try {
             // The Up arrow acts like Back and consumes the event. Other items go to the
             // superclass.
             if (item.getItemId() == android.R.id.home) {
                 onBackPressed();
-                a.s();
+                Callback.onOptionsItemSelected_EXIT();
                 return true;
             }
 
             boolean onOptionsItemSelected = super.onOptionsItemSelected(item);
-            a.s();
+            Callback.onOptionsItemSelected_EXIT();
             return onOptionsItemSelected;
         } catch (Throwable e) {
-            a.s();
+            Callback.onOptionsItemSelected_EXIT();
             throw e;
         }
     }
@@ -77,49 +77,49 @@ public class CachedParticipatingPartnerDetailBase extends BaseActivity {
     @Override
     protected void onDestroy() {
         // Each lifecycle hook runs before the superclass method.
-        a.k(this);
+        Callback.onDestroy(this);
         super.onDestroy();
     }
 
     @Override
     protected void onPause() {
-        a.v(this);
+        Callback.onPause(this);
         super.onPause();
     }
 
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {
-        a.w(this);
+        Callback.onPostCreate(this);
         super.onPostCreate(savedInstanceState);
     }
 
     @Override
     protected void onPostResume() {
-        a.x(this);
+        Callback.onPostResume(this);
         super.onPostResume();
     }
 
     @Override
     protected void onRestart() {
-        a.A(this);
+        Callback.onRestart(this);
         super.onRestart();
     }
 
     @Override
     protected void onResume() {
-        a.B(this);
+        Callback.onResume(this);
         super.onResume();
     }
 
     @Override
     protected void onStart() {
-        a.C(this);
+        Callback.onStart(this);
         super.onStart();
     }
 
     @Override
     protected void onStop() {
-        a.D(this);
+        Callback.onStop(this);
         super.onStop();
     }
 }

@@ -28,11 +28,11 @@ public class RewardDonationActivity extends RewardDonationBaseActivity {
             footerIcon.setImageResource(R.drawable.ic_charity_80x60);
             // The finally block makes the closing callback run even when opening the site throws.
             footer.setOnClickListener(view -> {
-                com.dynatrace.android.callback.a.g(view);
+                com.dynatrace.android.callback.Callback.onClick_ENTER(view);
                 try {
                     openCharityWebsiteFromListener(view);
                 } finally {
-                    com.dynatrace.android.callback.a.h();
+                    com.dynatrace.android.callback.Callback.onClick_EXIT();
                 }
             });
         }
@@ -60,11 +60,11 @@ public class RewardDonationActivity extends RewardDonationBaseActivity {
             footerContent.setText(R.string.AR_rewards_charity_website_2875);
             footerIcon.setImageResource(R.drawable.ic_charity_80x60);
             footer.setOnClickListener(view -> {
-                com.dynatrace.android.callback.a.g(view);
+                com.dynatrace.android.callback.Callback.onClick_ENTER(view);
                 try {
                     openCharityWebsite(view);
                 } finally {
-                    com.dynatrace.android.callback.a.h();
+                    com.dynatrace.android.callback.Callback.onClick_EXIT();
                 }
             });
         }
@@ -86,55 +86,55 @@ public class RewardDonationActivity extends RewardDonationBaseActivity {
 
     @Override
     protected void onCreate(Bundle bundle) {
-        com.dynatrace.android.callback.a.i(this);
+        com.dynatrace.android.callback.Callback.onCreate(this);
         super.onCreate(bundle);
     }
 
     @Override
     protected void onDestroy() {
-        com.dynatrace.android.callback.a.k(this);
+        com.dynatrace.android.callback.Callback.onDestroy(this);
         super.onDestroy();
     }
 
     @Override
     protected void onPause() {
-        com.dynatrace.android.callback.a.v(this);
+        com.dynatrace.android.callback.Callback.onPause(this);
         super.onPause();
     }
 
     @Override
     protected void onPostCreate(Bundle bundle) {
-        com.dynatrace.android.callback.a.w(this);
+        com.dynatrace.android.callback.Callback.onPostCreate(this);
         super.onPostCreate(bundle);
     }
 
     @Override
     protected void onPostResume() {
-        com.dynatrace.android.callback.a.x(this);
+        com.dynatrace.android.callback.Callback.onPostResume(this);
         super.onPostResume();
     }
 
     @Override
     protected void onRestart() {
-        com.dynatrace.android.callback.a.A(this);
+        com.dynatrace.android.callback.Callback.onRestart(this);
         super.onRestart();
     }
 
     @Override
     protected void onResume() {
-        com.dynatrace.android.callback.a.B(this);
+        com.dynatrace.android.callback.Callback.onResume(this);
         super.onResume();
     }
 
     @Override
     protected void onStart() {
-        com.dynatrace.android.callback.a.C(this);
+        com.dynatrace.android.callback.Callback.onStart(this);
         super.onStart();
     }
 
     @Override
     protected void onStop() {
-        com.dynatrace.android.callback.a.D(this);
+        com.dynatrace.android.callback.Callback.onStop(this);
         super.onStop();
     }
 }

@@ -31,7 +31,7 @@ public abstract class ProofItemDetailBaseActivity extends BaseActivity implement
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        com.dynatrace.android.callback.a.i(this);
+        com.dynatrace.android.callback.Callback.onCreate(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_vhc_proof_item_detail);
         injectMembers();
@@ -74,14 +74,14 @@ public abstract class ProofItemDetailBaseActivity extends BaseActivity implement
 
     @Override
     protected void onResume() {
-        com.dynatrace.android.callback.a.B(this);
+        com.dynatrace.android.callback.Callback.onResume(this);
         super.onResume();
         getEventBus().register(AlertDialogFragment.DismissedEvent.class, this);
     }
 
     @Override
     protected void onPause() {
-        com.dynatrace.android.callback.a.v(this);
+        com.dynatrace.android.callback.Callback.onPause(this);
         getEventBus().unregister(AlertDialogFragment.DismissedEvent.class, this);
         super.onPause();
     }

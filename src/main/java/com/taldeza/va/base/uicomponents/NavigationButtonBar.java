@@ -198,22 +198,22 @@ public class NavigationButtonBar {
     // Click is wrapped in Dynatrace user-action tracking
     private static void handleForwardClick(final ForwardClickListener listener, View view) {
 
-        com.dynatrace.android.callback.a.g(view);
+        com.dynatrace.android.callback.Callback.onClick_ENTER(view);
         try {
             dispatchForwardClick(listener, view);
         } finally {
-            com.dynatrace.android.callback.a.h();
+            com.dynatrace.android.callback.Callback.onClick_EXIT();
         }
     }
 
     // Click is wrapped in Dynatrace user-action tracking
     private static void handleBackClick(final BackClickListener listener, View view) {
 
-        com.dynatrace.android.callback.a.g(view);
+        com.dynatrace.android.callback.Callback.onClick_ENTER(view);
         try {
             dispatchBackClick(listener, view);
         } finally {
-            com.dynatrace.android.callback.a.h();
+            com.dynatrace.android.callback.Callback.onClick_EXIT();
         }
     }
 

@@ -142,15 +142,15 @@ public class DeviceCashbackAddProofActivity extends BaseActivity implements Navi
 
     private void bindDialogOption(View contentView, int viewId, int option, AlertDialog dialog) {
         contentView.findViewById(viewId).setOnClickListener(onDialogOptionClicked -> {
-            // The finally block makes a.h() run even if the option handler throws.
-            com.dynatrace.android.callback.a.g(onDialogOptionClicked);
+            // The finally block makes onClick_EXIT() run even if the option handler throws.
+            com.dynatrace.android.callback.Callback.onClick_ENTER(onDialogOptionClicked);
             try {
                 // Starts the camera, the gallery or a permission request before the dialog is
                 // dismissed.
                 setPendingOption(option);
                 dialog.dismiss();
             } finally {
-                com.dynatrace.android.callback.a.h();
+                com.dynatrace.android.callback.Callback.onClick_EXIT();
             }
         });
     }
@@ -199,7 +199,7 @@ public class DeviceCashbackAddProofActivity extends BaseActivity implements Navi
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        com.dynatrace.android.callback.a.i(this);
+        com.dynatrace.android.callback.Callback.onCreate(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_device_cashback_add_proof);
         getActionBarWithTitleRes(R.string.dc_proof_of_purchase_title_1501).setDisplayHomeAsUpEnabled(true);
@@ -226,11 +226,11 @@ public class DeviceCashbackAddProofActivity extends BaseActivity implements Navi
         imageGrid = (GridView) findViewById(R.id.vhc_image_grid_view);
         proofAdapter = new ProofItemAdapter(this, R.layout.vhc_grid_item, R.layout.device_cashback_grid_item_add_button, getColumnWidthPx());
         imageGrid.setOnItemClickListener((adapterView, view, index, itemId) -> {
-            com.dynatrace.android.callback.a.l(view, index);
+            com.dynatrace.android.callback.Callback.onItemClick_ENTER(view, index);
             try {
                 onItemClick(adapterView, view, index, itemId);
             } finally {
-                com.dynatrace.android.callback.a.m();
+                com.dynatrace.android.callback.Callback.onItemClick_EXIT();
             }
         });
 
@@ -245,7 +245,7 @@ public class DeviceCashbackAddProofActivity extends BaseActivity implements Navi
 
     @Override
     protected void onDestroy() {
-        com.dynatrace.android.callback.a.k(this);
+        com.dynatrace.android.callback.Callback.onDestroy(this);
         super.onDestroy();
     }
 
@@ -267,7 +267,7 @@ public class DeviceCashbackAddProofActivity extends BaseActivity implements Navi
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        com.dynatrace.android.callback.a.r(item);
+        com.dynatrace.android.callback.Callback.onOptionsItemSelected_ENTER(item);
         try {
             switch (item.getItemId()) {
                 case android.R.id.home:
@@ -277,7 +277,7 @@ public class DeviceCashbackAddProofActivity extends BaseActivity implements Navi
                     return super.onOptionsItemSelected(item);
             }
         } finally {
-            com.dynatrace.android.callback.a.s();
+            com.dynatrace.android.callback.Callback.onOptionsItemSelected_EXIT();
         }
     }
 
@@ -313,7 +313,7 @@ public class DeviceCashbackAddProofActivity extends BaseActivity implements Navi
 
     @Override
     protected void onResume() {
-        com.dynatrace.android.callback.a.B(this);
+        com.dynatrace.android.callback.Callback.onResume(this);
         super.onResume();
         List<PhotoAttachment> proofs = getProofs();
         // Rebuilds the adapter from the repository on every resume, so changes made while this
@@ -521,37 +521,37 @@ public class DeviceCashbackAddProofActivity extends BaseActivity implements Navi
 
     @Override
     protected void onPause() {
-        com.dynatrace.android.callback.a.v(this);
+        com.dynatrace.android.callback.Callback.onPause(this);
         super.onPause();
     }
 
     @Override
     protected void onRestart() {
-        com.dynatrace.android.callback.a.A(this);
+        com.dynatrace.android.callback.Callback.onRestart(this);
         super.onRestart();
     }
 
     @Override
     protected void onStart() {
-        com.dynatrace.android.callback.a.C(this);
+        com.dynatrace.android.callback.Callback.onStart(this);
         super.onStart();
     }
 
     @Override
     protected void onStop() {
-        com.dynatrace.android.callback.a.D(this);
+        com.dynatrace.android.callback.Callback.onStop(this);
         super.onStop();
     }
 
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {
-        com.dynatrace.android.callback.a.w(this);
+        com.dynatrace.android.callback.Callback.onPostCreate(this);
         super.onPostCreate(savedInstanceState);
     }
 
     @Override
     protected void onPostResume() {
-        com.dynatrace.android.callback.a.x(this);
+        com.dynatrace.android.callback.Callback.onPostResume(this);
         super.onPostResume();
     }
 }

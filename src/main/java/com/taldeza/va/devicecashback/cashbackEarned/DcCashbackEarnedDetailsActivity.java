@@ -186,7 +186,7 @@ public class DcCashbackEarnedDetailsActivity extends BaseActivity implements Eve
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        com.dynatrace.android.callback.a.i(this);
+        com.dynatrace.android.callback.Callback.onCreate(this);
         super.onCreate(savedInstanceState);
         getComponent().injectDcCashbackEarnedDetailsActivity(this);
         AppLog.logInfo("DcCashbackEarnedDetails", "create");
@@ -228,25 +228,25 @@ public class DcCashbackEarnedDetailsActivity extends BaseActivity implements Eve
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        com.dynatrace.android.callback.a.r(menuItem);
+        com.dynatrace.android.callback.Callback.onOptionsItemSelected_ENTER(menuItem);
         try {
             if (menuItem.getItemId() == android.R.id.home) {
                 onBackPressed();
-                com.dynatrace.android.callback.a.s();
+                com.dynatrace.android.callback.Callback.onOptionsItemSelected_EXIT();
                 return true;
             }
             boolean bOnOptionsItemSelected = super.onOptionsItemSelected(menuItem);
-            com.dynatrace.android.callback.a.s();
+            com.dynatrace.android.callback.Callback.onOptionsItemSelected_EXIT();
             return bOnOptionsItemSelected;
         } catch (Throwable throwable) {
-            com.dynatrace.android.callback.a.s();
+            com.dynatrace.android.callback.Callback.onOptionsItemSelected_EXIT();
             throw throwable;
         }
     }
 
     @Override
     protected void onResume() {
-        com.dynatrace.android.callback.a.B(this);
+        com.dynatrace.android.callback.Callback.onResume(this);
         super.onResume();
         // Reloading here rather than in onCreate refreshes the list each time the screen returns
         // to the foreground, after effectiveDate has already been read from the intent.
@@ -265,43 +265,43 @@ public class DcCashbackEarnedDetailsActivity extends BaseActivity implements Eve
 
     @Override
     protected void onDestroy() {
-        com.dynatrace.android.callback.a.k(this);
+        com.dynatrace.android.callback.Callback.onDestroy(this);
         super.onDestroy();
     }
 
     @Override
     protected void onPause() {
-        com.dynatrace.android.callback.a.v(this);
+        com.dynatrace.android.callback.Callback.onPause(this);
         super.onPause();
     }
 
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {
-        com.dynatrace.android.callback.a.w(this);
+        com.dynatrace.android.callback.Callback.onPostCreate(this);
         super.onPostCreate(savedInstanceState);
     }
 
     @Override
     protected void onPostResume() {
-        com.dynatrace.android.callback.a.x(this);
+        com.dynatrace.android.callback.Callback.onPostResume(this);
         super.onPostResume();
     }
 
     @Override
     protected void onRestart() {
-        com.dynatrace.android.callback.a.A(this);
+        com.dynatrace.android.callback.Callback.onRestart(this);
         super.onRestart();
     }
 
     @Override
     protected void onStart() {
-        com.dynatrace.android.callback.a.C(this);
+        com.dynatrace.android.callback.Callback.onStart(this);
         super.onStart();
     }
 
     @Override
     protected void onStop() {
-        com.dynatrace.android.callback.a.D(this);
+        com.dynatrace.android.callback.Callback.onStop(this);
         super.onStop();
     }
 }

@@ -68,7 +68,7 @@ public class GymPartnerOTPActivity extends PresentedActivity<OtpContract.View2, 
 
 
     protected void onCreate(Bundle savedInstanceState) {
-        com.dynatrace.android.callback.a.i(this);
+        com.dynatrace.android.callback.Callback.onCreate(this);
         super.onCreate(savedInstanceState);
         this.setContentView(com.taldeza.tawVitality.R.layout.activity_gym_partner_otpactivity);
         this.getActionBarWithTitle(this.getString(com.taldeza.tawVitality.R.string.FTGP_redeem_voucher_title_5134)).setDisplayHomeAsUpEnabled(true);
@@ -259,7 +259,7 @@ public class GymPartnerOTPActivity extends PresentedActivity<OtpContract.View2, 
      */
     public boolean onOptionsItemSelected(MenuItem item) {
         boolean handled;
-        com.dynatrace.android.callback.a.r(item);
+        com.dynatrace.android.callback.Callback.onOptionsItemSelected_ENTER(item);
         try {
             switch (item.getItemId()) {
                 case android.R.id.home:
@@ -270,7 +270,7 @@ public class GymPartnerOTPActivity extends PresentedActivity<OtpContract.View2, 
                     handled = super.onOptionsItemSelected(item);
             }
         } finally {
-            com.dynatrace.android.callback.a.s();
+            com.dynatrace.android.callback.Callback.onOptionsItemSelected_EXIT();
         }
         return handled;
     }
@@ -450,49 +450,49 @@ public class GymPartnerOTPActivity extends PresentedActivity<OtpContract.View2, 
  */
 @Override
 protected void onStart() {
-com.dynatrace.android.callback.a.C(this);
+com.dynatrace.android.callback.Callback.onStart(this);
 super.onStart();
 }
 
 @Override
 protected void onResume() {
-com.dynatrace.android.callback.a.B(this);
+com.dynatrace.android.callback.Callback.onResume(this);
 super.onResume();
 }
 
 @Override
 protected void onPause() {
-com.dynatrace.android.callback.a.v(this);
+com.dynatrace.android.callback.Callback.onPause(this);
 super.onPause();
 }
 
 @Override
 protected void onStop() {
-com.dynatrace.android.callback.a.D(this);
+com.dynatrace.android.callback.Callback.onStop(this);
 super.onStop();
 }
 
 @Override
 protected void onRestart() {
-com.dynatrace.android.callback.a.A(this);
+com.dynatrace.android.callback.Callback.onRestart(this);
 super.onRestart();
 }
 
 @Override
 protected void onPostResume() {
-com.dynatrace.android.callback.a.x(this);
+com.dynatrace.android.callback.Callback.onPostResume(this);
 super.onPostResume();
 }
 
 @Override
 protected void onPostCreate(Bundle savedInstanceState) {
-com.dynatrace.android.callback.a.w(this);
+com.dynatrace.android.callback.Callback.onPostCreate(this);
 super.onPostCreate(savedInstanceState);
 }
 
 @Override
 protected void onDestroy() {
-com.dynatrace.android.callback.a.k(this);
+com.dynatrace.android.callback.Callback.onDestroy(this);
 super.onDestroy();
 }
 

@@ -167,7 +167,7 @@ public abstract class BaseMwbLearnMoreActivity extends LearnMoreBaseActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        com.dynatrace.android.callback.a.r(item);
+        com.dynatrace.android.callback.Callback.onOptionsItemSelected_ENTER(item);
         try {
 
             switch (item.getItemId()) {
@@ -179,7 +179,7 @@ public abstract class BaseMwbLearnMoreActivity extends LearnMoreBaseActivity {
                     return super.onOptionsItemSelected(item);
             }
         } finally {
-            com.dynatrace.android.callback.a.s();
+            com.dynatrace.android.callback.Callback.onOptionsItemSelected_EXIT();
         }
     }
 

@@ -67,11 +67,11 @@ public class FeedbackTipViewHolder extends ItemAdapter.ItemViewHolder<ContentDet
      * g(view) runs before the listener and h() always runs after it, even if the listener throws.
      */
     private static void handleClick(FeedbackTipViewHolder feedbackTipViewHolder, ContentDetail data, View view) {
-        com.dynatrace.android.callback.a.g(view);
+        com.dynatrace.android.callback.Callback.onClick_ENTER(view);
         try {
             feedbackTipViewHolder.onItemClicked(data, view);
         } finally {
-            com.dynatrace.android.callback.a.h();
+            com.dynatrace.android.callback.Callback.onClick_EXIT();
         }
     }
 

@@ -119,14 +119,14 @@ public class BaseMentalWellBeingActivity extends VitalityAgeBaseActivity impleme
 
     // Reports the navigation click to Dynatrace around the actual handler
     private static void onNavigationClick(BaseMentalWellBeingActivity activity, View view) {
-        com.dynatrace.android.callback.a.g(view);
-        // a.h() runs on both the normal and the throwing path. The same Throwable is then
+        com.dynatrace.android.callback.Callback.onClick_ENTER(view);
+        // onClick_EXIT() runs on both the normal and the throwing path. The same Throwable is then
         // rethrown, so a failure in the handler still propagates.
         try {
             activity.onNavigateUp(view);
-            com.dynatrace.android.callback.a.h();
+            com.dynatrace.android.callback.Callback.onClick_EXIT();
         } catch (Throwable e) {
-            com.dynatrace.android.callback.a.h();
+            com.dynatrace.android.callback.Callback.onClick_EXIT();
             throw e;
         }
     }
@@ -237,63 +237,63 @@ public class BaseMentalWellBeingActivity extends VitalityAgeBaseActivity impleme
 
     @Override
     protected void onCreate(Bundle savedInstanceBundle) {
-        com.dynatrace.android.callback.a.i(this);
+        com.dynatrace.android.callback.Callback.onCreate(this);
 
         super.onCreate(savedInstanceBundle);
     }
 
     @Override
     protected void onDestroy() {
-        com.dynatrace.android.callback.a.k(this);
+        com.dynatrace.android.callback.Callback.onDestroy(this);
 
         super.onDestroy();
     }
 
     @Override
     protected void onPause() {
-        com.dynatrace.android.callback.a.v(this);
+        com.dynatrace.android.callback.Callback.onPause(this);
 
         super.onPause();
     }
 
     @Override
     protected void onPostCreate(Bundle savedInstanceBundle) {
-        com.dynatrace.android.callback.a.w(this);
+        com.dynatrace.android.callback.Callback.onPostCreate(this);
 
         super.onPostCreate(savedInstanceBundle);
     }
 
     @Override
     protected void onPostResume() {
-        com.dynatrace.android.callback.a.x(this);
+        com.dynatrace.android.callback.Callback.onPostResume(this);
 
         super.onPostResume();
     }
 
     @Override
     protected void onRestart() {
-        com.dynatrace.android.callback.a.A(this);
+        com.dynatrace.android.callback.Callback.onRestart(this);
 
         super.onRestart();
     }
 
     @Override
     protected void onResume() {
-        com.dynatrace.android.callback.a.B(this);
+        com.dynatrace.android.callback.Callback.onResume(this);
 
         super.onResume();
     }
 
     @Override
     protected void onStart() {
-        com.dynatrace.android.callback.a.C(this);
+        com.dynatrace.android.callback.Callback.onStart(this);
 
         super.onStart();
     }
 
     @Override
     protected void onStop() {
-        com.dynatrace.android.callback.a.D(this);
+        com.dynatrace.android.callback.Callback.onStop(this);
 
         super.onStop();
     }

@@ -200,22 +200,22 @@ public abstract class AbstractMwbDetailsActivity extends VitalityAgeBaseActivity
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        // a.s follows a.r on every exit path, including a thrown error, which is rethrown
+        // EXIT follows ENTER on every exit path, including a thrown error, which is rethrown
         // unchanged.
-        com.dynatrace.android.callback.a.r(item);
+        com.dynatrace.android.callback.Callback.onOptionsItemSelected_ENTER(item);
         try {
             int itemId = item.getItemId();
             // Up navigation closes this screen instead of passing the item to the superclass.
             if (itemId == android.R.id.home) {
                 finish();
-                com.dynatrace.android.callback.a.s();
+                com.dynatrace.android.callback.Callback.onOptionsItemSelected_EXIT();
                 return true;
             }
             boolean handled = super.onOptionsItemSelected(item);
-            com.dynatrace.android.callback.a.s();
+            com.dynatrace.android.callback.Callback.onOptionsItemSelected_EXIT();
             return handled;
         } catch (Throwable e) {
-            com.dynatrace.android.callback.a.s();
+            com.dynatrace.android.callback.Callback.onOptionsItemSelected_EXIT();
             throw e;
         }
     }

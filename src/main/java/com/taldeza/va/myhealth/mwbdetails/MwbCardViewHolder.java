@@ -154,14 +154,14 @@ public class MwbCardViewHolder extends ItemAdapter.ItemViewHolder<MyHealthSectio
                 // action.
                 if (listener != null) {
                     feedbackContentView.setOnClickListener(v -> {
-                        // a.h follows a.g on every path, and any error from the callback is
+                        // The click hooks pair up on every path, and any error from the callback is
                         // rethrown.
-                        com.dynatrace.android.callback.a.g(v);
+                        com.dynatrace.android.callback.Callback.onClick_ENTER(v);
                         try {
                             notifyFeedbackAction(item, feedback, v);
-                            com.dynatrace.android.callback.a.h();
+                            com.dynatrace.android.callback.Callback.onClick_EXIT();
                         } catch (Throwable e) {
-                            com.dynatrace.android.callback.a.h();
+                            com.dynatrace.android.callback.Callback.onClick_EXIT();
                             throw e;
                         }
                     });

@@ -116,11 +116,11 @@ public class MyHealthCardAdapter extends RecyclerView.Adapter<MyHealthCardAdapte
         // Wraps the click in Dynatrace callback tracking
         private void onCardClickTracked(CardClickListener listener, MyHealthContentTextProvider card, View view) {
             // The finally block keeps the closing tracking call even if the click handler throws.
-            com.dynatrace.android.callback.a.g(view);
+            com.dynatrace.android.callback.Callback.onClick_ENTER(view);
             try {
                 onCardClickInternal(listener, card, view);
             } finally {
-                com.dynatrace.android.callback.a.h();
+                com.dynatrace.android.callback.Callback.onClick_EXIT();
             }
         }
     }

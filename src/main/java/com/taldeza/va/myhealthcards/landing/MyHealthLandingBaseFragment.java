@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.dynatrace.android.callback.a;
+import com.dynatrace.android.callback.Callback;
 import com.taldeza.tawVitality.R;
 import com.taldeza.va.ActivityNavigator;
 import com.taldeza.va.appconfig.AppConfigRepository;
@@ -189,13 +189,13 @@ public abstract class MyHealthLandingBaseFragment extends BasePresenterFragment
 
     // Wraps the refresh in Dynatrace callback tracking
     private static void onSwipeRefresh(MyHealthLandingBaseFragment fragment) {
-        a.y();
+        Callback.onRefresh_ENTER();
         // The finally block keeps the closing call paired with the opening one even if reloading
         // throws.
         try {
             fragment.reloadCards();
         } finally {
-            a.z();
+            Callback.onRefresh_EXIT();
         }
     }
 

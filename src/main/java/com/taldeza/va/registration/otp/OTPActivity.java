@@ -404,7 +404,7 @@ public class OTPActivity extends PresentedActivity implements OtpPresenter.OtpVi
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        com.dynatrace.android.callback.a.i(this);
+        com.dynatrace.android.callback.Callback.onCreate(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_register_otp);
         setUpView();
@@ -412,7 +412,7 @@ public class OTPActivity extends PresentedActivity implements OtpPresenter.OtpVi
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        com.dynatrace.android.callback.a.r(menuItem);
+        com.dynatrace.android.callback.Callback.onOptionsItemSelected_ENTER(menuItem);
         try {
             // The action bar home button behaves like back.
             if (menuItem.getItemId() == android.R.id.home) {
@@ -423,13 +423,13 @@ public class OTPActivity extends PresentedActivity implements OtpPresenter.OtpVi
 
             return super.onOptionsItemSelected(menuItem);
         } finally {
-            com.dynatrace.android.callback.a.s();
+            com.dynatrace.android.callback.Callback.onOptionsItemSelected_EXIT();
         }
     }
 
     @Override
     protected void onResume() {
-        com.dynatrace.android.callback.a.B(this);
+        com.dynatrace.android.callback.Callback.onResume(this);
         super.onResume();
         // Ticks reduce timeRemainingMillis, so a resume continues the countdown from the last
         // tick; a finished countdown is not restarted.
@@ -447,7 +447,7 @@ public class OTPActivity extends PresentedActivity implements OtpPresenter.OtpVi
 
     @Override
     protected void onDestroy() {
-        com.dynatrace.android.callback.a.k(this);
+        com.dynatrace.android.callback.Callback.onDestroy(this);
         if (countDownTimer != null)
             countDownTimer.cancel();
         super.onDestroy();
@@ -455,37 +455,37 @@ public class OTPActivity extends PresentedActivity implements OtpPresenter.OtpVi
 
     @Override
     protected void onPause() {
-        com.dynatrace.android.callback.a.v(this);
+        com.dynatrace.android.callback.Callback.onPause(this);
         super.onPause();
     }
 
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {
-        com.dynatrace.android.callback.a.w(this);
+        com.dynatrace.android.callback.Callback.onPostCreate(this);
         super.onPostCreate(savedInstanceState);
     }
 
     @Override
     protected void onPostResume() {
-        com.dynatrace.android.callback.a.x(this);
+        com.dynatrace.android.callback.Callback.onPostResume(this);
         super.onPostResume();
     }
 
     @Override
     protected void onRestart() {
-        com.dynatrace.android.callback.a.A(this);
+        com.dynatrace.android.callback.Callback.onRestart(this);
         super.onRestart();
     }
 
     @Override
     protected void onStart() {
-        com.dynatrace.android.callback.a.C(this);
+        com.dynatrace.android.callback.Callback.onStart(this);
         super.onStart();
     }
 
     @Override
     protected void onStop() {
-        com.dynatrace.android.callback.a.D(this);
+        com.dynatrace.android.callback.Callback.onStop(this);
         super.onStop();
     }
 }

@@ -231,12 +231,12 @@ public abstract class LearnMoreBaseActivity extends com.taldeza.va.learnmore.Lea
     public void onClick(View v) {
         // The closing hook in finally runs even if logging or navigation throws, so the two calls
         // stay paired.
-        com.dynatrace.android.callback.a.g(v);
+        com.dynatrace.android.callback.Callback.onClick_ENTER(v);
         try {
             AppLog.logDebug("ONCLICK LEARNMORE ITEM ", "ID: " + v.getId());
             presenter.openPartnerTypeScreen(this, PartnerType.HEALTH);
         } finally {
-            com.dynatrace.android.callback.a.h();
+            com.dynatrace.android.callback.Callback.onClick_EXIT();
         }
     }
 

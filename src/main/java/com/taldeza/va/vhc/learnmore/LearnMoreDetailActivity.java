@@ -132,7 +132,7 @@ public class LearnMoreDetailActivity extends BaseActivity {
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        com.dynatrace.android.callback.a.i(this);
+        com.dynatrace.android.callback.Callback.onCreate(this);
         super.onCreate(savedInstanceState);
 
         // The binding must exist before showItems looks up R.id.recyclerview.
@@ -160,49 +160,49 @@ public class LearnMoreDetailActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        com.dynatrace.android.callback.a.k(this);
+        com.dynatrace.android.callback.Callback.onDestroy(this);
         super.onDestroy();
     }
 
     @Override
     protected void onPause() {
-        com.dynatrace.android.callback.a.v(this);
+        com.dynatrace.android.callback.Callback.onPause(this);
         super.onPause();
     }
 
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {
-        com.dynatrace.android.callback.a.w(this);
+        com.dynatrace.android.callback.Callback.onPostCreate(this);
         super.onPostCreate(savedInstanceState);
     }
 
     @Override
     protected void onPostResume() {
-        com.dynatrace.android.callback.a.x(this);
+        com.dynatrace.android.callback.Callback.onPostResume(this);
         super.onPostResume();
     }
 
     @Override
     protected void onRestart() {
-        com.dynatrace.android.callback.a.A(this);
+        com.dynatrace.android.callback.Callback.onRestart(this);
         super.onRestart();
     }
 
     @Override
     protected void onResume() {
-        com.dynatrace.android.callback.a.B(this);
+        com.dynatrace.android.callback.Callback.onResume(this);
         super.onResume();
     }
 
     @Override
     protected void onStart() {
-        com.dynatrace.android.callback.a.C(this);
+        com.dynatrace.android.callback.Callback.onStart(this);
         super.onStart();
     }
 
     @Override
     protected void onStop() {
-        com.dynatrace.android.callback.a.D(this);
+        com.dynatrace.android.callback.Callback.onStop(this);
         super.onStop();
     }
 }

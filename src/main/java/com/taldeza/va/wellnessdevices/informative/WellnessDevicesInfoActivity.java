@@ -17,7 +17,7 @@ public class WellnessDevicesInfoActivity extends BaseActivity implements Wellnes
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        com.dynatrace.android.callback.a.i(this);
+        com.dynatrace.android.callback.Callback.onCreate(this);
         super.onCreate(savedInstanceState);
         getComponent().injectWellnessDevicesInfoActivity(this);
         setContentView(R.layout.activity_wd_informative);
@@ -35,7 +35,7 @@ public class WellnessDevicesInfoActivity extends BaseActivity implements Wellnes
 
     @Override
     protected void onResume() {
-        com.dynatrace.android.callback.a.B(this);
+        com.dynatrace.android.callback.Callback.onResume(this);
         super.onResume();
         ((WellnessDevicesInfoPresenter) view).onResumed(false);
     }

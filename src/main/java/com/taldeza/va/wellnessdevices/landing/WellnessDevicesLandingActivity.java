@@ -47,7 +47,7 @@ public class WellnessDevicesLandingActivity extends BaseActivity
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        com.dynatrace.android.callback.a.i(this);
+        com.dynatrace.android.callback.Callback.onCreate(this);
         super.onCreate(savedInstanceState);
         getComponent().injectWellnessDevicesLandingActivity(this);
         setContentView(R.layout.activity_wd_landing);
@@ -65,14 +65,14 @@ public class WellnessDevicesLandingActivity extends BaseActivity
 
     @Override
     protected void onResume() {
-        com.dynatrace.android.callback.a.B(this);
+        com.dynatrace.android.callback.Callback.onResume(this);
         super.onResume();
         devicesRepository.resume();
     }
 
     @Override
     protected void onPause() {
-        com.dynatrace.android.callback.a.v(this);
+        com.dynatrace.android.callback.Callback.onPause(this);
         devicesRepository.pause();
         super.onPause();
     }

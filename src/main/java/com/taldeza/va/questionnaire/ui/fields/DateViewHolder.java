@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.DatePicker;
 import android.widget.TextView;
 
-import com.dynatrace.android.callback.a;
+import com.dynatrace.android.callback.Callback;
 import com.taldeza.tawVitality.R;
 import com.taldeza.va.base.utils.ViewUtils;
 import com.taldeza.va.questionnaire.types.DateQuestion;
@@ -110,13 +110,13 @@ class DateViewHolder extends QuestionViewHolder {
 
     // Runs the click between the Dynatrace enter and exit callbacks
     private static void handleClick(DateViewHolder holder, DateQuestion question, View view) {
-        a.g(view);
+        Callback.onClick_ENTER(view);
         try {
             holder.onDateFieldClicked(question, view);
-            a.h();
+            Callback.onClick_EXIT();
             return;
         } catch (Throwable e) {
-            a.h();
+            Callback.onClick_EXIT();
             throw e;
         }
     }

@@ -3,7 +3,7 @@ package com.taldeza.va.questionnaire.ui.fields;
 import android.view.View;
 import android.widget.TextView;
 
-import com.dynatrace.android.callback.a;
+import com.dynatrace.android.callback.Callback;
 import com.taldeza.tawVitality.R;
 import com.taldeza.va.questionnaire.types.Question;
 import com.taldeza.va.questionnaire.types.YesNoQuestion;
@@ -76,13 +76,13 @@ class YesNoViewHolder extends QuestionViewHolder {
 
     // Runs the click between the Dynatrace enter and exit callbacks
     private static void handleClick(YesNoViewHolder holder, YesNoQuestion yesNoQuestion, boolean isYes, View view) {
-        a.g(view);
+        Callback.onClick_ENTER(view);
         try {
             holder.onOptionClicked(yesNoQuestion, isYes, view);
-            a.h();
+            Callback.onClick_EXIT();
             return;
         } catch (Throwable e) {
-            a.h();
+            Callback.onClick_EXIT();
             throw e;
         }
     }

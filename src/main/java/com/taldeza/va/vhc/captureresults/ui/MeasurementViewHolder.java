@@ -194,7 +194,7 @@ public abstract class MeasurementViewHolder extends ItemAdapter.ItemViewHolder<C
 
             @Override
             public void onClick(View v) {
-                com.dynatrace.android.callback.a.g(v);
+                com.dynatrace.android.callback.Callback.onClick_ENTER(v);
                 try {
                     DatePickerDialog.OnDateSetListener listener = (view, year, monthOfYear, dayOfMonth) -> updateDate(calendar, measure, view, year, monthOfYear, dayOfMonth);
                     DatePickerDialog dialog = new DatePickerDialog(dateTested.getContext(), listener, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
@@ -202,7 +202,7 @@ public abstract class MeasurementViewHolder extends ItemAdapter.ItemViewHolder<C
                     dialog.getDatePicker().setMinDate(getMinimumDate());
                     dialog.show();
                 } finally {
-                    com.dynatrace.android.callback.a.h();
+                    com.dynatrace.android.callback.Callback.onClick_EXIT();
                 }
             }
         });
@@ -233,11 +233,11 @@ public abstract class MeasurementViewHolder extends ItemAdapter.ItemViewHolder<C
         // The none entry always comes last, at index details.size().
         choices.add(new AlertDialogFragment.DialogChoice(getNoneMessage(), 0, details.size(), isEmpty(measure)));
         dialogField.setOnClickListener(view -> {
-            com.dynatrace.android.callback.a.g(view);
+            com.dynatrace.android.callback.Callback.onClick_ENTER(view);
             try {
                 showDialog(measure, choices, view);
             } finally {
-                com.dynatrace.android.callback.a.h();
+                com.dynatrace.android.callback.Callback.onClick_EXIT();
             }
         });
     }

@@ -22,7 +22,7 @@ public class WellnessDevicesPrivacyPolicyActivity extends BaseActivity implement
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        com.dynatrace.android.callback.a.i(this);
+        com.dynatrace.android.callback.Callback.onCreate(this);
         super.onCreate(savedInstanceState);
         navigator.getWellnessDevicesInjector().injectPrivacyPolicyActivity(this);
         setContentView(R.layout.activity_wd_privacy_policy);
@@ -36,14 +36,14 @@ public class WellnessDevicesPrivacyPolicyActivity extends BaseActivity implement
 
     @Override
     protected void onResume() {
-        com.dynatrace.android.callback.a.B(this);
+        com.dynatrace.android.callback.Callback.onResume(this);
         super.onResume();
         presenter.setActive(true);
     }
 
     @Override
     protected void onPause() {
-        com.dynatrace.android.callback.a.v(this);
+        com.dynatrace.android.callback.Callback.onPause(this);
         presenter.setActive(false);
         super.onPause();
     }

@@ -281,7 +281,7 @@ public class BYODPurchaseWebActivity extends PresentedActivity implements Device
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        com.dynatrace.android.callback.a.r(item);
+        com.dynatrace.android.callback.Callback.onOptionsItemSelected_ENTER(item);
         try {
             // Home closes the screen; super still receives the event.
             if(item.getItemId() == android.R.id.home) {
@@ -290,7 +290,7 @@ public class BYODPurchaseWebActivity extends PresentedActivity implements Device
             return super.onOptionsItemSelected(item);
         } finally {
             // The finally pairs this call with the one at the top even when handling throws.
-            com.dynatrace.android.callback.a.s();
+            com.dynatrace.android.callback.Callback.onOptionsItemSelected_EXIT();
         }
     }
 
@@ -321,55 +321,55 @@ public class BYODPurchaseWebActivity extends PresentedActivity implements Device
 
     @Override
     protected void onCreate(Bundle bundle) {
-        com.dynatrace.android.callback.a.i(this);
+        com.dynatrace.android.callback.Callback.onCreate(this);
         super.onCreate(bundle);
     }
 
     @Override
     protected void onDestroy() {
-        com.dynatrace.android.callback.a.k(this);
+        com.dynatrace.android.callback.Callback.onDestroy(this);
         super.onDestroy();
     }
 
     @Override
     protected void onPause() {
-        com.dynatrace.android.callback.a.v(this);
+        com.dynatrace.android.callback.Callback.onPause(this);
         super.onPause();
     }
 
     @Override
     protected void onPostCreate(Bundle bundle) {
-        com.dynatrace.android.callback.a.w(this);
+        com.dynatrace.android.callback.Callback.onPostCreate(this);
         super.onPostCreate(bundle);
     }
 
     @Override
     protected void onPostResume() {
-        com.dynatrace.android.callback.a.x(this);
+        com.dynatrace.android.callback.Callback.onPostResume(this);
         super.onPostResume();
     }
 
     @Override
     protected void onRestart() {
-        com.dynatrace.android.callback.a.A(this);
+        com.dynatrace.android.callback.Callback.onRestart(this);
         super.onRestart();
     }
 
     @Override
     protected void onResume() {
-        com.dynatrace.android.callback.a.B(this);
+        com.dynatrace.android.callback.Callback.onResume(this);
         super.onResume();
     }
 
     @Override
     protected void onStart() {
-        com.dynatrace.android.callback.a.C(this);
+        com.dynatrace.android.callback.Callback.onStart(this);
         super.onStart();
     }
 
     @Override
     protected void onStop() {
-        com.dynatrace.android.callback.a.D(this);
+        com.dynatrace.android.callback.Callback.onStop(this);
         super.onStop();
     }
 }

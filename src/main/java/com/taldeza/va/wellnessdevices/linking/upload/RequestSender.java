@@ -46,7 +46,7 @@ public class RequestSender {
                 .url(Url)
                 .method(method, requestBodyFor(method));
         Request request = builder.build();
-        com.dynatrace.android.callback.d_2.a(httpClient.newCall(request), new ResponseHandler(callback));
+        com.dynatrace.android.callback.OkCallback.enqueue(httpClient.newCall(request), new ResponseHandler(callback));
     }
 
     // Passes the response body on, or the Location header when the server redirects
@@ -58,7 +58,7 @@ public class RequestSender {
         }
         @Override
         public void onResponse(Call call, Response response) throws IOException {
-            com.dynatrace.android.callback.d_2.f(call, response);
+            com.dynatrace.android.callback.OkCallback.onResponse_ENTER(call, response);
             // The try/finally makes the paired closing call run even if logging or the callback
             // throws.
             try {
@@ -77,19 +77,19 @@ public class RequestSender {
                     callback.redirect(location);
                 }
             } finally {
-                com.dynatrace.android.callback.d_2.g();
+                com.dynatrace.android.callback.OkCallback.onResponse_EXIT();
             }
         }
 
         @Override
         public void onFailure(Call call, IOException e) {
-            com.dynatrace.android.callback.d_2.d(call, e);
+            com.dynatrace.android.callback.OkCallback.onFailure_ENTER(call, e);
             // The callback runs inside try/finally so that the closing call below still runs if it
             // throws.
             try {
                 callback.onError(e);
             } finally {
-                com.dynatrace.android.callback.d_2.e();
+                com.dynatrace.android.callback.OkCallback.onFailure_EXIT();
             }
         }
     }

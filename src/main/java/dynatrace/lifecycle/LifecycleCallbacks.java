@@ -8,7 +8,7 @@ import com.dynatrace.android.agent.Agent;
 import com.dynatrace.android.agent.Config;
 import com.dynatrace.android.agent.conf.Configuration;
 import com.dynatrace.android.agent.data.LcDataConstants;
-import com.dynatrace.android.agent.util.Log2;
+import com.dynatrace.android.agent.util.Log;
 
 /**
  * Every callback logs its state first and then stops early only when a configuration exists and
@@ -30,7 +30,7 @@ public class LifecycleCallbacks {
 
     private void logState(Activity activity, LcDataConstants.LcState state) {
         if (Config.DEBUG) {
-            Log2.debug(TAG, String.format("%s ... %s", activity.getClass().getSimpleName(), state.toString()));
+            Log.debug(TAG, String.format("%s ... %s", activity.getClass().getSimpleName(), state.toString()));
         }
     }
 
@@ -108,7 +108,7 @@ public class LifecycleCallbacks {
         // of this callback is skipped; in that case the current session also gets refresh() first.
         if (startupInProgress) {
             if (Config.DEBUG) {
-                Log2.info(TAG, String.format("%s startup ends", Agent.appName));
+                Log.info(TAG, String.format("%s startup ends", Agent.appName));
             }
             if (config != null && !config.lifecycleMonitoring) {
                 ActiveSession session = ActiveSession.current();
@@ -196,7 +196,7 @@ public class LifecycleCallbacks {
 
     public void beginStartup() {
         if (Config.DEBUG)
-            Log2.info(TAG, String.format("%s startup begins", Agent.appName));
+            Log.info(TAG, String.format("%s startup begins", Agent.appName));
         LifecycleContext.getInstance().startAppStartAction();
         // The flag is set even when startAppStartAction returned early because lifecycle tracking
         // is disabled.

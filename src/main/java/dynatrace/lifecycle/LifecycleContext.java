@@ -17,7 +17,7 @@ import com.dynatrace.android.agent.conf.DynatraceConfigurationBuilder;
 import com.dynatrace.android.agent.conf.ServerConfiguration;
 import com.dynatrace.android.agent.data.EventData;
 import com.dynatrace.android.agent.data.LcDataConstants.LcState;
-import com.dynatrace.android.agent.util.Log2;
+import com.dynatrace.android.agent.util.Log;
 
 import java.util.HashMap;
 import java.util.Vector;
@@ -91,7 +91,7 @@ public final class LifecycleContext {
 		@Override
 		public void onBackground() {
 			if (Config.DEBUG)
-				Log2.debug(TAG, Agent.appName + " goes into bg");
+				Log.debug(TAG, Agent.appName + " goes into bg");
 			// The flag is set before actions are force closed.
 			getInstance().inBackground.set(true);
 
@@ -101,7 +101,7 @@ public final class LifecycleContext {
 		@Override
 		public void onForeground() {
 			if (Config.DEBUG)
-				Log2.debug(TAG, Agent.appName + " returns to fg");
+				Log.debug(TAG, Agent.appName + " returns to fg");
 			getInstance().inBackground.set(false);
 		}
 	}
@@ -141,7 +141,7 @@ public final class LifecycleContext {
 			LifecycleUtility.getInstance().addListener(new AgentStateListener());
 		}
 		else if (Config.DEBUG) {
-			Log2.warn(TAG, "Lifecycle data collection is NOT in effect");
+			Log.warn(TAG, "Lifecycle data collection is NOT in effect");
 		}
 	}
 
@@ -194,7 +194,7 @@ public final class LifecycleContext {
 		// still dropped from activeActions.
 		if ((actionRemoved != null) && (actionRemoved != action)) {
 			if (Config.DEBUG) {
-				Log2.warn(TAG, "wrong lcAction in cleanUpAppStart");
+				Log.warn(TAG, "wrong lcAction in cleanUpAppStart");
 			}
 		}
 		// remove this action from the activeActions Vector
@@ -264,7 +264,7 @@ public final class LifecycleContext {
 	public void forceCloseActions(String reason) {
 		if (Config.DEBUG) {
 			String thread = Thread.currentThread().getName();
-			Log2.debug(TAG, String.format("%s ... force closed actions due to %s", thread ,reason));
+			Log.debug(TAG, String.format("%s ... force closed actions due to %s", thread ,reason));
 		}
 
 		// Neither map is touched here; entries remain until their activity ends them or a reset
@@ -336,7 +336,7 @@ public final class LifecycleContext {
      */
     public synchronized void resetLifecycle() {
 		forceCloseActions("resetLifecycle");
-		Log2.resetSequenceNumber();
+		Log.resetSequenceNumber();
 		resetCounter.incrementAndGet();
     }
 

@@ -8,7 +8,7 @@ import android.content.Context;
 import com.dynatrace.android.agent.ApplicationStateListener;
 import com.dynatrace.android.agent.Config;
 import com.dynatrace.android.agent.data.LcDataConstants;
-import com.dynatrace.android.agent.util.Log2;
+import com.dynatrace.android.agent.util.Log;
 
 import java.util.ArrayList;
 import java.util.Enumeration;
@@ -91,7 +91,7 @@ public final class LifecycleUtility {
         // At most one tracked entry means only the stopping activity itself remains.
         if (finishing && taskRoot && (activityStates.size() <= 1)) {
             if (Config.DEBUG) {
-                Log2.debug(TAG, "App is exiting");
+                Log.debug(TAG, "App is exiting");
             }
             return true;
         }
@@ -149,7 +149,7 @@ public final class LifecycleUtility {
                         currentActivity = activityName;
                     }
                     if (Config.DEBUG) {
-                        Log2.debug(TAG, String.format("%s %s (curr=%s prev=%s)", activityName, state, currentActivity, previousActivity));
+                        Log.debug(TAG, String.format("%s %s (curr=%s prev=%s)", activityName, state, currentActivity, previousActivity));
                     }
                     // onForeground() fires only on a transition out of the background; the flag is cleared
                     // after listeners run.
@@ -163,18 +163,18 @@ public final class LifecycleUtility {
                 }
                 case onActivityCreate:
                     if (Config.DEBUG) {
-                        Log2.debug(TAG, String.format("%s %s (curr=%s prev=%s)", activityName, state, currentActivity, previousActivity));
+                        Log.debug(TAG, String.format("%s %s (curr=%s prev=%s)", activityName, state, currentActivity, previousActivity));
                     }
                     break;
                 case onActivityPause: {
                     if (Config.DEBUG) {
-                        Log2.debug(TAG, String.format("%s %s (curr=%s prev=%s)", activityName, state, currentActivity, previousActivity));
+                        Log.debug(TAG, String.format("%s %s (curr=%s prev=%s)", activityName, state, currentActivity, previousActivity));
                     }
                     break;
                 }
                 case onActivityStop: {
                     if (Config.DEBUG) {
-                        Log2.debug(TAG, String.format("%s %s (curr=%s prev=%s)", activityName, state, currentActivity, previousActivity));
+                        Log.debug(TAG, String.format("%s %s (curr=%s prev=%s)", activityName, state, currentActivity, previousActivity));
                     }
 
                     boolean bg = isAppInBackground(activity.getApplicationContext(), activity.isFinishing(), activity.isTaskRoot());

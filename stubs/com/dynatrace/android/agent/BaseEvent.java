@@ -3,7 +3,7 @@
 package com.dynatrace.android.agent;
 
 import com.dynatrace.android.agent.data.EventData;
-import com.dynatrace.android.agent.util.Log2;
+import com.dynatrace.android.agent.util.Log;
 
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -14,7 +14,7 @@ public class BaseEvent {
     private final String name;
     private final EventType eventType;
     private final long startTimestamp = Clock.currentTimeMillis();
-    protected final int sequenceNumber = Log2.nextSequenceNumber();
+    protected final int sequenceNumber = Log.nextSequenceNumber();
     private long parentId;
     public final EventData eventData;
     public int variant;

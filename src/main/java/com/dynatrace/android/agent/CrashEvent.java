@@ -1,7 +1,7 @@
 package com.dynatrace.android.agent;
 
 import com.dynatrace.android.agent.data.EventData;
-import com.dynatrace.android.agent.util.Log2;
+import com.dynatrace.android.agent.util.Log;
 
 /**
  * Event that reports a crash.
@@ -20,14 +20,14 @@ public class CrashEvent extends BeaconEvent{
         StringBuilder beacon = new StringBuilder();
 
         beacon.append("et=").append(Beacon.getEventTypeCode());
-        beacon.append("&na=").append(Log2.encode(getName()));
+        beacon.append("&na=").append(Log.encode(getName()));
         beacon.append("&it=").append(Thread.currentThread().getId());
         // PathParamStripper can later reset this value to 0.
         beacon.append("&pa=").append(getParentId());
         beacon.append("&s0=").append(sequenceNumber);
         beacon.append("&t0=").append(getStartTime());
-        appendParameter(beacon, "&rs=", Log2.encode(reason));
-        appendParameter(beacon, "&st=", Log2.encode(stackTrace));
+        appendParameter(beacon, "&rs=", Log.encode(reason));
+        appendParameter(beacon, "&st=", Log.encode(stackTrace));
         beacon.append("&tt=").append(platform);
 
         return beacon;

@@ -4,7 +4,7 @@ import com.dynatrace.android.agent.crash.CrashInfo;
 import com.dynatrace.android.agent.crash.CrashListener;
 import com.dynatrace.android.agent.crash.PlatformType;
 import com.dynatrace.android.agent.data.EventData;
-import com.dynatrace.android.agent.util.Log2;
+import com.dynatrace.android.agent.util.Log;
 import dynatrace.lifecycle.LifecycleContext;
 
 /**
@@ -40,7 +40,7 @@ public class CrashReporter implements CrashListener {
         boolean shouldReport = CaptureState.isEnabled();
 
         if (!shouldReport) {
-             if (Config.debugLogging) Log2.debug(logTag, "Not reporting uncaught exception due to capturing state is off");
+             if (Config.debugLogging) Log.debug(logTag, "Not reporting uncaught exception due to capturing state is off");
              return;
          }
 
@@ -81,7 +81,7 @@ public class CrashReporter implements CrashListener {
                                 ? t.getName()
                                 : "unknown";
         if (Config.debugLogging) {
-            Log2.debugException(logTag,
+            Log.debugException(logTag,
                 String.format("Processing exception (in thread %s) ...", crashedThreadName), throwable);
         }
 

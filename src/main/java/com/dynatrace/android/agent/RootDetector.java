@@ -2,7 +2,7 @@ package com.dynatrace.android.agent;
 
 import android.os.Build;
 
-import com.dynatrace.android.agent.util.Log2;
+import com.dynatrace.android.agent.util.Log;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -43,14 +43,14 @@ public class RootDetector {
             return processOutut.size() > 0;
         } catch (Exception e) {
             if (Config.DEBUG) {
-                Log2.warn(logTag, "unable to read response from 'which' command", e);
+                Log.warn(logTag, "unable to read response from 'which' command", e);
             }
             if (bufferedReader != null) {
                 try {
                     bufferedReader.close();
                 } catch (IOException e1) {
                     if (Config.DEBUG) {
-                        Log2.warn(logTag, "unable to close stream", e1);
+                        Log.warn(logTag, "unable to close stream", e1);
                     }
                 }
             }
@@ -67,7 +67,7 @@ public class RootDetector {
             return superuserApkFile.exists();
         } catch (Exception e) {
             if (Config.DEBUG) {
-                Log2.warn(logTag, superuserApkFile.toString(), e);
+                Log.warn(logTag, superuserApkFile.toString(), e);
             }
             return false;
         }

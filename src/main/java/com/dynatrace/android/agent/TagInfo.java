@@ -2,7 +2,7 @@ package com.dynatrace.android.agent;
 
 import com.dynatrace.android.agent.data.EventData;
 import com.dynatrace.android.agent.data.VisitStoreVersion;
-import com.dynatrace.android.agent.util.Log2;
+import com.dynatrace.android.agent.util.Log;
 
 import java.net.URLConnection;
 
@@ -24,7 +24,7 @@ public class TagInfo {
     public TagInfo(long startTime, int serverId, EventData agentInfo) {
         // Uses the calling thread's id, a newly drawn sequence number and the global
         // Agent.tagValue.
-        this(serverId, agentInfo, Agent.tagValue, startTime, Thread.currentThread().getId(), Log2.nextSequenceNumber());
+        this(serverId, agentInfo, Agent.tagValue, startTime, Thread.currentThread().getId(), Log.nextSequenceNumber());
     }
 
     /**

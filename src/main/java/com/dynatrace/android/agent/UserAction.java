@@ -2,7 +2,7 @@ package com.dynatrace.android.agent;
 
 import com.dynatrace.android.agent.data.EventData;
 import com.dynatrace.android.agent.data.LcDataConstants;
-import com.dynatrace.android.agent.util.Log2;
+import com.dynatrace.android.agent.util.Log;
 import dynatrace.lifecycle.LifecycleContext;
 
 import java.util.ArrayList;
@@ -60,7 +60,7 @@ public class UserAction extends Event {
             // depth 9 yields a child at depth 10, which is handled this way.
             if(ua.depth >= 10) {
                 if (Config.DEBUG) {
-                    Log2.debug(logTag, "Maximum depth of actions reached (10). Discarding creation of '" + ua.getName() + "'");
+                    Log.debug(logTag, "Maximum depth of actions reached (10). Discarding creation of '" + ua.getName() + "'");
                 }
                 return ua;
             }
@@ -120,7 +120,7 @@ public class UserAction extends Event {
         relevantEvents.add(LcDataConstants.LcState.onActivityPostResume);
 
         if (Config.DEBUG) {
-            Log2.debug(logTag, lifecycleEvents.size() + " children of action " + getName());
+            Log.debug(logTag, lifecycleEvents.size() + " children of action " + getName());
         }
 
         // Map relevant child events by their state name
@@ -128,7 +128,7 @@ public class UserAction extends Event {
             LcDataConstants.LcState mappedLifecycle = null;
 
             if (Config.DEBUG) {
-                Log2.debug(logTag, "\t" + lifecycleEvent.getName());
+                Log.debug(logTag, "\t" + lifecycleEvent.getName());
             }
 
             // valueOf throws for unknown names, which just means the child is not a lifecycle
@@ -144,7 +144,7 @@ public class UserAction extends Event {
 
             if (relevantEvents.contains(mappedLifecycle)) {
                 if (Config.DEBUG) {
-                    Log2.debug(logTag, String.format("\t\tMap event %s", lifecycleEvent.getName()));
+                    Log.debug(logTag, String.format("\t\tMap event %s", lifecycleEvent.getName()));
                 }
 
                 mappedEvents.put(mappedLifecycle, lifecycleEvent);
@@ -196,7 +196,7 @@ public class UserAction extends Event {
                 // actionName defaults to "unknown" and changes only through setActionName. That
                 // default suppresses na for app start only; DISPLAY and REDISPLAY send it as is.
                 if (getActionName() != null && !getActionName().equals("unknown")) {
-                    query.append("&na=").append(Log2.urlEncode(getActionName()));
+                    query.append("&na=").append(Log.urlEncode(getActionName()));
                 }
 
                 // s1 draws a fresh sequence number on every call, so two builds of the same action
@@ -206,11 +206,11 @@ public class UserAction extends Event {
                         .append("&pa=").append(getParentTagId())
                         .append("&s0=").append(getSequenceNumber())
                         .append("&t0=").append(getStartTimestamp())
-                        .append("&s1=").append(Log2.nextSequenceNumber())
+                        .append("&s1=").append(Log.nextSequenceNumber())
                         .append("&t1=").append(eventData.getTimestamp() - getStartTimestamp());
                 break;
             case DISPLAY:
-                query.append("&na=").append(Log2.urlEncode(getActionName()))
+                query.append("&na=").append(Log.urlEncode(getActionName()))
                         .append("&it=").append(Thread.currentThread().getId())
                         .append("&ca=").append(getTagId())
                         .append("&pa=").append(getParentTagId())
@@ -244,7 +244,7 @@ public class UserAction extends Event {
                 break;
             // Redisplay has no create phase, so s1/t1 is never sent here.
             case REDISPLAY:
-                query.append("&na=").append(Log2.urlEncode(getActionName()))
+                query.append("&na=").append(Log.urlEncode(getActionName()))
                         .append("&it=").append(Thread.currentThread().getId())
                         .append("&ca=").append(getTagId())
                         .append("&pa=").append(getParentTagId())

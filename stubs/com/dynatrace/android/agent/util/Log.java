@@ -2,36 +2,34 @@
 // numbers the agent's events.
 package com.dynatrace.android.agent.util;
 
-import android.util.Log;
-
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class Log2 {
+public final class Log {
     private static final AtomicInteger sequenceNumber = new AtomicInteger();
 
-    private Log2() {
+    private Log() {
     }
 
     public static void debug(String tag, String message) {
-        Log.d(tag, message);
+        android.util.Log.d(tag, message);
     }
 
     public static void info(String tag, String message) {
-        Log.i(tag, message);
+        android.util.Log.i(tag, message);
     }
 
     public static void warn(String tag, String message) {
-        Log.w(tag, message);
+        android.util.Log.w(tag, message);
     }
 
     public static void warn(String tag, String message, Throwable t) {
-        Log.w(tag, message, t);
+        android.util.Log.w(tag, message, t);
     }
 
     public static void debugException(String tag, String message, Throwable t) {
-        Log.d(tag, message, t);
+        android.util.Log.d(tag, message, t);
     }
 
     public static String urlEncode(String text) {

@@ -8,7 +8,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import com.github.ajalt.reprint.core.Reprint;
 import com.taldeza.va.appconfig.AppConfig;
 import com.taldeza.va.di.ApplicationComponent;
-import com.taldeza.va.di.ApplicationComponent2;
+import com.taldeza.va.di.ApplicationModules;
 import com.taldeza.va.di.DaggerApplicationComponent;
 import com.taldeza.va.support.AppLog;
 import com.taldeza.va.support.CacheCleaner;
@@ -127,12 +127,12 @@ public class TaldeZaApplication extends Application {
     }
 
     public void initAppComponent() {
-        buildAppComponent(new ApplicationComponent2(this));
+        buildAppComponent(new ApplicationModules(this));
         // Needs the injection done in buildAppComponent, which sets lifeCycleListener.
         registerLifecycleObserver();
     }
 
-    public void buildAppComponent(ApplicationComponent2 modules) {
+    public void buildAppComponent(ApplicationModules modules) {
         DaggerApplicationComponent.Builder appComponentBuilder = DaggerApplicationComponent.builder();
         appComponentBuilder.setViewModule(modules.activityModule);
         appComponentBuilder.setDataModule(modules.launchModule);

@@ -735,7 +735,7 @@ import okhttp3.OkHttpClient;
 
 /**
  * The root component, written in the form dagger's annotation processor gives it (no processor
- * runs in this build): a Builder taking the four modules of ApplicationComponent2, one Provider
+ * runs in this build): a Builder taking the four modules of ApplicationModules, one Provider
  * field per binding built from the generated factories, and one method per injection target that
  * hands each member to the target's injector class. Bindings for app-wide state (the event bus,
  * preferences, stores, networking, executors, navigator and similar) are wrapped in DoubleCheck, so
@@ -2772,7 +2772,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
 
   /**
-   * Each setter takes one module of ApplicationComponent2; build() refuses a missing one.
+   * Each setter takes one module of ApplicationModules; build() refuses a missing one.
    */
   public static final class Builder {
     private ActivityModule activityModule;

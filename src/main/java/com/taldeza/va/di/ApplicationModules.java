@@ -5,13 +5,13 @@ import com.taldeza.va.TaldeZaApplication;
 
 import java.util.UUID;
 
-public class ApplicationComponent2 {
+public class ApplicationModules {
     public AppModule module;
     public HttpClientConfig rewardsModule;
     public ActivityModule activityModule;
     public LaunchModule launchModule;
 
-    public ApplicationComponent2(TaldeZaApplication application) {
+    public ApplicationModules(TaldeZaApplication application) {
         initModules(application);
     }
 

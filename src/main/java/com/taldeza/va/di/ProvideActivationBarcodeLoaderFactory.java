@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Supplies ActivationBarcodeView via provideActivationBarcodeLoader, using an event bus, an
  * interactor, a repository and app config.
  */
-public final class ActivationBarcodeFactory2 implements Provider<ActivationBarcodeView> {
+public final class ProvideActivationBarcodeLoaderFactory implements Provider<ActivationBarcodeView> {
   private final AppModule module;
 
   private final Provider<EventBus> firstProvider;
@@ -27,7 +27,7 @@ public final class ActivationBarcodeFactory2 implements Provider<ActivationBarco
   /**
    * Arguments are stored as given. A null module only fails later, when get() calls through it.
    */
-  public ActivationBarcodeFactory2(AppModule module, Provider<EventBus> firstProvider,
+  public ProvideActivationBarcodeLoaderFactory(AppModule module, Provider<EventBus> firstProvider,
       Provider<PDFActivationBarcodeInteractor> secondProvider,
       Provider<MainThreadExecutor> thirdProvider,
       Provider<AppConfigRepository> fourthProvider) {

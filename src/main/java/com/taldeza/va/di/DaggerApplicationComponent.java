@@ -1335,7 +1335,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.homeCardDataSourceProvider = HealthAttributeFactory.create(appModule, dataStoreProvider);
     this.homeCardSectionProvider = HomeFactory4.create(appModule, cardRepositoryProvider);
     this.homeCardObserverProvider = () -> HomeCardModelFactory.provideHomeCardObserver(appModule, cardRepositoryProvider.get());
-    this.activeRewardsServiceProvider = ActiveRewardsFactory2.create(appModule, serviceGeneratorProvider);
+    this.activeRewardsServiceProvider = ResolveActiveRewardsHandlerFactory.create(appModule, serviceGeneratorProvider);
     this.activeRewardsActivatorProvider = ActiveRewardsActivatorFactory.create(requestExecutorProvider, userProfileStoreProvider, activeRewardsServiceProvider, bearerAuthorizationProvider);
     this.deviceApiProvider = WellnessDevicesLandingFactory.create(appModule, serviceGeneratorProvider);
     this.deviceListLoaderProvider = DeviceListLoaderFactory.create(requestExecutorProvider, userProfileStoreProvider, deviceApiProvider, bearerAuthorizationProvider);
@@ -1403,7 +1403,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.deviceCashbackCardModelProvider = () -> DeviceCashbackFactory.provideDeviceCashback(appModule, cardRepositoryProvider.get());
     this.benefitGoalsApiProvider = ProvideKnowledgeServiceFactory.create(appModule, serviceGeneratorProvider);
     this.benefitGoalsPresenterProvider = ProvideKnowledgeInteractorFactory.create(appModule, requestExecutorProvider, benefitGoalsApiProvider, userProfileStoreProvider, bearerAuthorizationProvider);
-    this.goalRepositoryProvider = ProviderFactory0.create(appModule, dataStoreProvider);
+    this.goalRepositoryProvider = ProvideActiveRewardsCardHandlerFactory.create(appModule, dataStoreProvider);
     this.splashPresenterProvider = () -> new SplashPresenterImpl(appConfigProvider.get(), appConfigRepositoryProvider.get(), fileStorageProvider.get(), eventBusProvider.get());
     this.languageSplashScreenPresenterProvider = new SplashScreenPresenterFactory(fileStorageProvider, eventBusProvider, mainThreadExecutorProvider, appConfigRepositoryProvider, splashPresenterProvider, userProfileStoreProvider, fileManagerProvider, appPreferencesProvider, localeProviderProvider);
     this.screeningAndVaccinationCardContractProvider = new HomeNavigationFactory(appModule, cardRepositoryProvider);

@@ -9,20 +9,20 @@ import javax.inject.Provider;
 /**
  * Supplies the ActiveRewardsService that AppModule resolves from the ServiceGenerator.
  */
-public final class ActiveRewardsFactory2 implements Provider<ActiveRewardsService> {
+public final class ResolveActiveRewardsHandlerFactory implements Provider<ActiveRewardsService> {
     private final AppModule module;
 
     private final Provider<ServiceGenerator> serviceGeneratorProvider;
 
-    public ActiveRewardsFactory2(
+    public ResolveActiveRewardsHandlerFactory(
             AppModule module,
             Provider<ServiceGenerator> serviceGeneratorProvider) {
         this.module = module;
         this.serviceGeneratorProvider = serviceGeneratorProvider;
     }
 
-    public static ActiveRewardsFactory2 create(AppModule module, Provider<ServiceGenerator> serviceGeneratorProvider) {
-        return new ActiveRewardsFactory2(module, serviceGeneratorProvider);
+    public static ResolveActiveRewardsHandlerFactory create(AppModule module, Provider<ServiceGenerator> serviceGeneratorProvider) {
+        return new ResolveActiveRewardsHandlerFactory(module, serviceGeneratorProvider);
     }
 
     public static ActiveRewardsService provideActiveRewards(AppModule instance, ServiceGenerator serviceGenerator) {

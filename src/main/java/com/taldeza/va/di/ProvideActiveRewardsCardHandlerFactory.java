@@ -9,17 +9,17 @@ import javax.inject.Provider;
  * Supplies a GoalRepository built by AppModule.provideActiveRewardsCardHandler from a DataStore.
  * The module method runs again on every get().
  */
-public final class ProviderFactory0 implements Provider<GoalRepository> {
+public final class ProvideActiveRewardsCardHandlerFactory implements Provider<GoalRepository> {
     private final AppModule module;
     private final Provider<DataStore> provider;
 
-    public ProviderFactory0(AppModule module, Provider<DataStore> provider) {
+    public ProvideActiveRewardsCardHandlerFactory(AppModule module, Provider<DataStore> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static ProviderFactory0 create(AppModule module, Provider<DataStore> provider) {
-        return new ProviderFactory0(module, provider);
+    public static ProvideActiveRewardsCardHandlerFactory create(AppModule module, Provider<DataStore> provider) {
+        return new ProvideActiveRewardsCardHandlerFactory(module, provider);
     }
 
     public static GoalRepository provide(AppModule module, DataStore store) {

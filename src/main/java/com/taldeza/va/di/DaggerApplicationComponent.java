@@ -1311,13 +1311,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.vitalityStatusLevelDetailContractProvider = VitalityDetailFactory.create(appModule, vitalityStatusStoreProvider);
     this.categoryTitleProviderProvider = EventsFeedServiceFactory.create(appModule);
     this.eventsFeedRepositoryProvider = DoubleCheck.provider(() -> new EventsFeedRepository(dataStoreProvider.get(), categoryTitleProviderProvider.get()));
-    this.eventsFeedItemsProviderProvider = EventsFeedFactory2.create(appModule, eventsFeedRepositoryProvider);
+    this.eventsFeedItemsProviderProvider = AsEventsFeedViewFactory.create(appModule, eventsFeedRepositoryProvider);
     this.pmFilterIconMapperProvider = () -> new PmFilterIconMapper();
     this.eventsFeedLoaderProvider = DoubleCheck.provider(EventsFeedFactory.create(appModule, requestExecutorProvider, serviceGeneratorProvider));
-    this.eventsFeedPresenterProvider = DoubleCheck.provider(EventsFeedFactory3.create(appModule, eventsFeedRepositoryProvider, eventsFeedLoaderProvider, eventBusProvider, userProfileStoreProvider, bearerAuthorizationProvider));
+    this.eventsFeedPresenterProvider = DoubleCheck.provider(ProvideEventsFeedTransformerFactory.create(appModule, eventsFeedRepositoryProvider, eventsFeedLoaderProvider, eventBusProvider, userProfileStoreProvider, bearerAuthorizationProvider));
     this.eventsFeedViewProvider = DoubleCheck.provider(EventsFeedModelFactory.create(appModule, mainThreadExecutorProvider, eventsFeedPresenterProvider, eventBusProvider, categoryTitleProviderProvider, userProfileStoreProvider));
     this.eventsFeedSourceEventsFeedSubscriberProvider = EventsFeedSubscriberFactory.create(appModule, eventsFeedViewProvider);
-    this.eventsFeedSourceProvider = EventsFeedFactory4.create(appModule, eventsFeedRepositoryProvider, eventsFeedSourceEventsFeedSubscriberProvider, eventsFeedPresenterProvider);
+    this.eventsFeedSourceProvider = ProvideEventsSubscriberFactory.create(appModule, eventsFeedRepositoryProvider, eventsFeedSourceEventsFeedSubscriberProvider, eventsFeedPresenterProvider);
     this.onboardingStatusTextProvider = () -> VitalityStatusFactory.provideVitalityStatus(appModule);
     this.earningPointsPresenterContractProvider = EarningPointsFactory.create(appModule, earningPointsSourceProvider, statusTextProviderProvider);
     this.pointsPresenterProvider = EarningPointsPresenterFactory.create(appModule, earningPointsSourceProvider);

@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Supplies EventsFeedPresenter from provideEventsFeedTransformer. The module and the five
  * providers are fixed at construction.
  */
-public final class EventsFeedFactory3 implements Provider<EventsFeedPresenter> {
+public final class ProvideEventsFeedTransformerFactory implements Provider<EventsFeedPresenter> {
   private final AppModule module;
 
   private final Provider<EventsFeedRepository> firstProvider;
@@ -27,7 +27,7 @@ public final class EventsFeedFactory3 implements Provider<EventsFeedPresenter> {
 
   private final Provider<BearerAuthorization> fifthProvider;
 
-  public EventsFeedFactory3(AppModule module, Provider<EventsFeedRepository> firstProvider,
+  public ProvideEventsFeedTransformerFactory(AppModule module, Provider<EventsFeedRepository> firstProvider,
       Provider<EventsFeedLoader> secondProvider, Provider<EventBus> thirdProvider,
       Provider<UserProfileStore> fourthProvider, Provider<BearerAuthorization> fifthProvider) {
     this.module = module;
@@ -47,11 +47,11 @@ public final class EventsFeedFactory3 implements Provider<EventsFeedPresenter> {
     return provideEventsFeed(module, firstProvider.get(), secondProvider.get(), thirdProvider.get(), fourthProvider.get(), fifthProvider.get());
   }
 
-  public static EventsFeedFactory3 create(AppModule module,
+  public static ProvideEventsFeedTransformerFactory create(AppModule module,
       Provider<EventsFeedRepository> firstProvider, Provider<EventsFeedLoader> secondProvider,
       Provider<EventBus> thirdProvider, Provider<UserProfileStore> fourthProvider,
       Provider<BearerAuthorization> fifthProvider) {
-    return new EventsFeedFactory3(module, firstProvider, secondProvider, thirdProvider, fourthProvider, fifthProvider);
+    return new ProvideEventsFeedTransformerFactory(module, firstProvider, secondProvider, thirdProvider, fourthProvider, fifthProvider);
   }
 
   /**

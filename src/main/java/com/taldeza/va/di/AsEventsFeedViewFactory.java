@@ -6,19 +6,19 @@ import com.taldeza.va.eventsfeed.EventsFeedRepository;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class EventsFeedFactory2 implements Provider<EventsFeedItemsProvider> {
+public final class AsEventsFeedViewFactory implements Provider<EventsFeedItemsProvider> {
   private final AppModule module;
 
   private final Provider<EventsFeedRepository> provider;
 
-  public EventsFeedFactory2(AppModule module, Provider<EventsFeedRepository> provider) {
+  public AsEventsFeedViewFactory(AppModule module, Provider<EventsFeedRepository> provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static EventsFeedFactory2 create(AppModule module,
+  public static AsEventsFeedViewFactory create(AppModule module,
       Provider<EventsFeedRepository> provider) {
-    return new EventsFeedFactory2(module, provider);
+    return new AsEventsFeedViewFactory(module, provider);
   }
 
   /**

@@ -7,7 +7,7 @@ import com.taldeza.va.eventsfeed.presentation.EventsFeedPresenter;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class EventsFeedFactory4 implements Provider {
+public final class ProvideEventsSubscriberFactory implements Provider {
    private final AppModule module;
 
    private final Provider<EventsFeedRepository> eventsFeedProvider;
@@ -16,7 +16,7 @@ public final class EventsFeedFactory4 implements Provider {
 
    private final Provider<EventsFeedPresenter> feedActionProvider;
 
-   public EventsFeedFactory4(AppModule module,
+   public ProvideEventsSubscriberFactory(AppModule module,
       Provider<EventsFeedRepository> eventsFeedProvider,
       Provider<EventsFeedSource> eventsFeedItemProvider,
       Provider<EventsFeedPresenter> feedActionProvider) {
@@ -37,11 +37,11 @@ public final class EventsFeedFactory4 implements Provider {
       return Preconditions.checkNotNull(instance.provideEventsSubscriber(eventsFeedProvider, eventsFeedItemProvider, feedActionProvider), "Cannot return null from a non-@Nullable @Provides method");
    }
 
-   public static EventsFeedFactory4 create(AppModule module,
+   public static ProvideEventsSubscriberFactory create(AppModule module,
       Provider<EventsFeedRepository> eventsFeedProvider,
       Provider<EventsFeedSource> eventsFeedItemProvider,
       Provider<EventsFeedPresenter> feedActionProvider) {
-      return new EventsFeedFactory4(module, eventsFeedProvider, eventsFeedItemProvider, feedActionProvider);
+      return new ProvideEventsSubscriberFactory(module, eventsFeedProvider, eventsFeedItemProvider, feedActionProvider);
    }
 
    @Override

@@ -1300,7 +1300,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.registrationInteractor2Provider = com.taldeza.va.registration.RegistrationInteractorFactory.create(requestExecutorProvider, basicAuthorizationProvider, serviceGeneratorProvider, userProfileStoreProvider, bearerAuthorizationProvider, partyServiceProvider, eventBusProvider);
     this.permissionInteractorProvider = ProvidePermissionInteractorFactory.create(appModule, eventBusProvider, networkMonitorProvider, registrationInteractor2Provider);
     this.permissionPresenterProvider = PermissionFactory.create(appModule, eventBusProvider, permissionInteractorProvider, mainThreadExecutorProvider);
-    this.productFeaturePointsApiProvider = HomeFactory3.create(appModule, serviceGeneratorProvider);
+    this.productFeaturePointsApiProvider = ResolveHomeLandingHandlerFactory.create(appModule, serviceGeneratorProvider);
     this.productFeaturePointsFetcherProvider = HomeInteractorFactory.create(appModule, requestExecutorProvider, productFeaturePointsApiProvider, userProfileStoreProvider, bearerAuthorizationProvider, contextProvider);
     this.vitalityStatusStoreProvider = VitalityStatusRepositoryFactory.create(appModule, dataStoreProvider, userProfileStoreProvider);
     this.earningPointsSourceProvider = VitalityStatusDataFactory.create(appModule, dataStoreProvider);
@@ -1330,10 +1330,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.goalHistoryViewProvider = () -> HistoryInteractorFactory.provideHistoryInteractor(appModule, goalHistoryPresenterProvider.get(), eventBusProvider.get(), mainThreadExecutorProvider.get(), goalProgressRepositoryProvider.get());
     this.historyDetailsPresenterProvider = () -> DetailedHistoryFactory.provideHistoryDetailsPresenter(appModule);
     this.homeScreenVersionPreferenceProvider = AttachmentsProviderFactory.create(appPreferencesProvider);
-    this.cardRepositoryProvider = HomeFactory2.create(appModule, dataStoreProvider);
+    this.cardRepositoryProvider = ProvideHomeSourceFactory.create(appModule, dataStoreProvider);
     this.cardSourceProvider = HomeCardItemFactory.create(appModule, cardRepositoryProvider);
     this.homeCardDataSourceProvider = HealthAttributeFactory.create(appModule, dataStoreProvider);
-    this.homeCardSectionProvider = HomeFactory4.create(appModule, cardRepositoryProvider);
+    this.homeCardSectionProvider = ProvideHomeCardPresenterFactory.create(appModule, cardRepositoryProvider);
     this.homeCardObserverProvider = () -> HomeCardModelFactory.provideHomeCardObserver(appModule, cardRepositoryProvider.get());
     this.activeRewardsServiceProvider = ResolveActiveRewardsHandlerFactory.create(appModule, serviceGeneratorProvider);
     this.activeRewardsActivatorProvider = ActiveRewardsActivatorFactory.create(requestExecutorProvider, userProfileStoreProvider, activeRewardsServiceProvider, bearerAuthorizationProvider);
@@ -1392,7 +1392,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.autoSyncGoogleFitHandlerProvider = LoginRestrictionViewModelFactory.create(eventBusProvider, autoSyncGoogleFitInteractorProvider, appPreferencesProvider);
     this.remoteConfigManagerProvider = MediaProviderFactory.create(appPreferencesProvider);
     this.searchResultsPresenterProvider = SearchRepositoryFactory.create(appModule);
-    this.statusMarkerProvider = () -> HomeViewModelFactory2.provideHomeViewModel(appModule, cardRepositoryProvider.get());
+    this.statusMarkerProvider = () -> ProvideHomeEligibilityFactory.provideHomeViewModel(appModule, cardRepositoryProvider.get());
     this.wellnessDevicesCardContractProvider = () -> HomeOverviewFactory.provideHomeOverview(appModule, cardRepositoryProvider.get());
     this.wellnessDevicesInfoInteractorProvider = InformativeDevicesFactory.create(appModule, fileManagerProvider, eventBusProvider, networkMonitorProvider, appConfigRepositoryProvider);
     this.wellnessDevicesInfoViewProvider = () -> InformativeFactory.provide(appModule, mainThreadExecutorProvider.get(), wellnessDevicesInfoInteractorProvider.get());
@@ -1411,7 +1411,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.vitalityHealthCheckCardContractProvider = () -> HomeBuilderFactory.proxyHomeBuilder(appModule, cardRepositoryProvider.get());
     this.vitalityHealthReviewCardContractProvider = () -> new VitalityHealthReviewCardRepository(cardRepositoryProvider.get());
     this.ofeCardSourceProvider = HomeCashbackFactory.create(appModule, cardRepositoryProvider);
-    this.vitalityNutritionAssessmentCardContractProvider = () -> HomeNavigationFactory2.provideHomeNavigation(appModule, cardRepositoryProvider.get());
+    this.vitalityNutritionAssessmentCardContractProvider = () -> ProvideHomeNavigationFactory.provideHomeNavigation(appModule, cardRepositoryProvider.get());
     this.benefitRepositoryProvider = ActivityRiskFactory.create(appModule, dataStoreProvider);
     this.activationBarcodeRepositoryProvider = ActivationBarcodeRepositoryFactory.create(requestExecutorProvider, bearerAuthorizationProvider, serviceGeneratorProvider, userProfileStoreProvider);
     this.fileSaverProvider = () -> ActivationBarcodeFactory.provideActivationBarcode(appModule, contextProvider.get());

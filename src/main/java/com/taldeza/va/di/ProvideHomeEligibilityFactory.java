@@ -5,7 +5,7 @@ import com.taldeza.va.home.status.StatusMarker;
 
 import dagger.internal.Preconditions;
 
-public final class HomeViewModelFactory2 {
+public final class ProvideHomeEligibilityFactory {
   /**
    * Wraps provideHomeEligibility; a null StatusMarker throws NullPointerException.
    */

@@ -10,17 +10,17 @@ import javax.inject.Provider;
  * Every get() pulls a ServiceGenerator and asks the module again. No ProductFeaturePointsApi is
  * kept between calls.
  */
-public final class HomeFactory3 implements Provider {
+public final class ResolveHomeLandingHandlerFactory implements Provider {
     private final AppModule module;
     private final Provider<ServiceGenerator> provider;
 
-    public HomeFactory3(AppModule module, Provider<ServiceGenerator> provider) {
+    public ResolveHomeLandingHandlerFactory(AppModule module, Provider<ServiceGenerator> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static HomeFactory3 create(AppModule module, Provider<ServiceGenerator> provider) {
-        return new HomeFactory3(module, provider);
+    public static ResolveHomeLandingHandlerFactory create(AppModule module, Provider<ServiceGenerator> provider) {
+        return new ResolveHomeLandingHandlerFactory(module, provider);
     }
 
     /**

@@ -10,12 +10,12 @@ import javax.inject.Provider;
  * Supplies a HomeCardSection from AppModule.provideHomeCardPresenter, reading the CardRepository
  * handle on each get().
  */
-public final class HomeFactory4 implements Provider {
+public final class ProvideHomeCardPresenterFactory implements Provider {
   private final AppModule module;
 
   private final Provider<CardRepository> cardRepositoryProvider;
 
-  public HomeFactory4(
+  public ProvideHomeCardPresenterFactory(
       AppModule module,
       Provider<CardRepository> cardRepositoryProvider) {
     this.module = module;
@@ -30,10 +30,10 @@ public final class HomeFactory4 implements Provider {
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static HomeFactory4 create(
+  public static ProvideHomeCardPresenterFactory create(
       AppModule module,
       Provider<CardRepository> cardRepositoryProvider) {
-    return new HomeFactory4(module, cardRepositoryProvider);
+    return new ProvideHomeCardPresenterFactory(module, cardRepositoryProvider);
   }
 
   /**

@@ -5,7 +5,7 @@ import com.taldeza.va.home.nutritioncard.VitalityNutritionAssessmentCardContract
 
 import dagger.internal.Preconditions;
 
-public final class HomeNavigationFactory2 {
+public final class ProvideHomeNavigationFactory {
     /**
      * Static only. The nutrition assessment card contract comes from provideHomeNavigation, and a
      * null result throws NullPointerException.

@@ -9,12 +9,12 @@ import javax.inject.Provider;
 /**
  * Supplies CardRepository from provideHomeSource, given one DataStore resolved on each call.
  */
-public final class HomeFactory2 implements Provider<CardRepository> {
+public final class ProvideHomeSourceFactory implements Provider<CardRepository> {
   private final AppModule module;
 
   private final Provider<DataStore> provider;
 
-  public HomeFactory2(AppModule module, Provider<DataStore> provider) {
+  public ProvideHomeSourceFactory(AppModule module, Provider<DataStore> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -24,8 +24,8 @@ public final class HomeFactory2 implements Provider<CardRepository> {
     return provideHome(module, provider.get());
   }
 
-  public static HomeFactory2 create(AppModule module, Provider<DataStore> provider) {
-    return new HomeFactory2(module, provider);
+  public static ProvideHomeSourceFactory create(AppModule module, Provider<DataStore> provider) {
+    return new ProvideHomeSourceFactory(module, provider);
   }
 
   /**

@@ -1340,7 +1340,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.deviceApiProvider = WellnessDevicesLandingFactory.create(appModule, serviceGeneratorProvider);
     this.deviceListLoaderProvider = DeviceListLoaderFactory.create(requestExecutorProvider, userProfileStoreProvider, deviceApiProvider, bearerAuthorizationProvider);
     this.potentialPointsApiProvider = PointsMonitorServiceFactory.create(appModule, serviceGeneratorProvider);
-    this.potentialPointsLoaderProvider = PointsMonitorFactory7.create(appModule, requestExecutorProvider, userProfileStoreProvider, potentialPointsApiProvider, bearerAuthorizationProvider);
+    this.potentialPointsLoaderProvider = ProvideWellnessPointsMonitorDetailHandlerFactory.create(appModule, requestExecutorProvider, userProfileStoreProvider, potentialPointsApiProvider, bearerAuthorizationProvider);
     this.wellnessDevicesLandingViewProvider = ProvideLandingFactory.create(appModule, deviceListLoaderProvider, potentialPointsLoaderProvider, fileManagerProvider, eventBusProvider, networkMonitorProvider, landingPolicyProvider, appConfigRepositoryProvider, appPreferencesProvider);
     this.activeRewardsActivationContractProvider = ActiveRewardsFactory.create(eventBusProvider, activeRewardsActivatorProvider, wellnessDevicesLandingViewProvider);
     this.activationPresenterProvider = OnboardingPresenterFactory.create(eventBusProvider, activeRewardsActivationContractProvider, mainThreadExecutorProvider, disabledFeatureFlagsProvider);
@@ -1361,14 +1361,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.dateEntryPresenterProvider = OtpServiceFactory.create(appModule, userProfileStoreProvider);
     this.pointsMonitorIconMapperProvider = () -> new PointsMonitorIconMapper();
     this.insurerConfigurationProvider = () -> new InsurerConfiguration(dataStoreProvider.get());
-    this.pointsTitleProviderProvider = PointsMonitorFactory4.create(appModule);
+    this.pointsTitleProviderProvider = ProvideMonitorDataSourceFactory.create(appModule);
     this.pointsRecordRepositoryProvider = PointsMonitorModelFactory.create(dataStoreProvider, pointsTitleProviderProvider);
-    this.pointsEntryListProviderProvider = PointsMonitorFactory3.create(pointsRecordRepositoryProvider);
-    this.pointsHistoryApiProvider = PointsMonitorFactory6.create(appModule, serviceGeneratorProvider);
+    this.pointsEntryListProviderProvider = AsPointsMonitorWritableFactory.create(pointsRecordRepositoryProvider);
+    this.pointsHistoryApiProvider = ResolvePointsMonitorHandlerFactory.create(appModule, serviceGeneratorProvider);
     this.pointsHistoryLoaderProvider = PointsHistoryLoaderFactory.create(requestExecutorProvider, pointsHistoryApiProvider, userProfileStoreProvider, bearerAuthorizationProvider);
     this.pointsHistoryControlProvider = PointsFactory.create(pointsRecordRepositoryProvider, pointsHistoryLoaderProvider, eventBusProvider);
     this.pointsMonitorContractProvider = PointsMonitorWidgetFactory.create(mainThreadExecutorProvider, pointsHistoryControlProvider, eventBusProvider, pointsTitleProviderProvider, appPreferencesProvider);
-    this.pointsEntryLookupProvider = PointsMonitorFactory2.create(pointsRecordRepositoryProvider);
+    this.pointsEntryLookupProvider = AsPointsMonitorReadOnlyFactory.create(pointsRecordRepositoryProvider);
     this.activationBarcodeCardContractProvider = () -> HomeWidgetFactory.provideHomeWidget(appModule, cardRepositoryProvider.get());
     this.ratingsPromptStateProvider = DoubleCheck.provider(GoalsFactory.create(appModule, dataStoreProvider, appPreferencesProvider));
     this.homeStatusApiProvider = HomeCardFactory.create(appModule, serviceGeneratorProvider);

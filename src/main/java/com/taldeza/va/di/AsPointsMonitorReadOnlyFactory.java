@@ -11,10 +11,10 @@ import javax.inject.Provider;
  * Exposes the PointsRecordRepository from its provider as a PointsEntryLookup. No AppModule
  * instance is kept because the binding used is static.
  */
-public final class PointsMonitorFactory2 implements Provider<PointsEntryLookup> {
+public final class AsPointsMonitorReadOnlyFactory implements Provider<PointsEntryLookup> {
   private final Provider<PointsRecordRepository> pointsMonitorInputProvider;
 
-  public PointsMonitorFactory2(Provider<PointsRecordRepository> pointsMonitorInputProvider) {
+  public AsPointsMonitorReadOnlyFactory(Provider<PointsRecordRepository> pointsMonitorInputProvider) {
     this.pointsMonitorInputProvider = pointsMonitorInputProvider;
   }
 
@@ -23,9 +23,9 @@ public final class PointsMonitorFactory2 implements Provider<PointsEntryLookup> 
     return providePointsEntryLookup(pointsMonitorInputProvider.get());
   }
 
-  public static PointsMonitorFactory2 create(
+  public static AsPointsMonitorReadOnlyFactory create(
       Provider<PointsRecordRepository> pointsMonitorInputProvider) {
-    return new PointsMonitorFactory2(pointsMonitorInputProvider);
+    return new AsPointsMonitorReadOnlyFactory(pointsMonitorInputProvider);
   }
 
   public static PointsEntryLookup providePointsEntryLookup(PointsRecordRepository pointsMonitorInput) {

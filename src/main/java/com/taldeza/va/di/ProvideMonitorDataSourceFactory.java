@@ -9,10 +9,10 @@ import javax.inject.Provider;
  * Supplies PointsTitleProvider from AppModule. It keeps no instance, so each get() asks the module
  * again.
  */
-public final class PointsMonitorFactory4 implements Provider<PointsTitleProvider> {
+public final class ProvideMonitorDataSourceFactory implements Provider<PointsTitleProvider> {
   private final AppModule module;
 
-  public PointsMonitorFactory4(AppModule module) {
+  public ProvideMonitorDataSourceFactory(AppModule module) {
     this.module = module;
   }
 
@@ -21,8 +21,8 @@ public final class PointsMonitorFactory4 implements Provider<PointsTitleProvider
     return providePointsMonitor(module);
   }
 
-  public static PointsMonitorFactory4 create(AppModule module) {
-    return new PointsMonitorFactory4(module);
+  public static ProvideMonitorDataSourceFactory create(AppModule module) {
+    return new ProvideMonitorDataSourceFactory(module);
   }
 
   /**

@@ -6,15 +6,15 @@ import com.taldeza.va.pointsmonitor.PointsRecordRepository;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class PointsMonitorFactory3 implements Provider<PointsEntryListProvider> {
+public final class AsPointsMonitorWritableFactory implements Provider<PointsEntryListProvider> {
   private final Provider<PointsRecordRepository> pointsProvider;
 
-  public PointsMonitorFactory3(Provider<PointsRecordRepository> pointsProvider) {
+  public AsPointsMonitorWritableFactory(Provider<PointsRecordRepository> pointsProvider) {
     this.pointsProvider = pointsProvider;
   }
 
-  public static PointsMonitorFactory3 create(Provider<PointsRecordRepository> pointsProvider) {
-    return new PointsMonitorFactory3(pointsProvider);
+  public static AsPointsMonitorWritableFactory create(Provider<PointsRecordRepository> pointsProvider) {
+    return new AsPointsMonitorWritableFactory(pointsProvider);
   }
 
   /**

@@ -12,14 +12,14 @@ import javax.inject.Provider;
  * No AppModule field: providePointsMonitorProvider is static, so the factory holds only its three
  * providers.
  */
-public final class PointsMonitorFactory5 implements Provider {
+public final class ProvidePointsMonitorProviderFactory implements Provider {
    private final Provider<PointsRecordRepository> recordRepositoryProvider;
 
    private final Provider<PointsEntryProvider> entryProvider;
 
    private final Provider<PointsHistoryControl> historyControlProvider;
 
-   public PointsMonitorFactory5(Provider<PointsRecordRepository> recordRepositoryProvider,
+   public ProvidePointsMonitorProviderFactory(Provider<PointsRecordRepository> recordRepositoryProvider,
       Provider<PointsEntryProvider> entryProvider,
       Provider<PointsHistoryControl> historyControlProvider) {
       this.recordRepositoryProvider = recordRepositoryProvider;
@@ -37,11 +37,11 @@ public final class PointsMonitorFactory5 implements Provider {
       return Preconditions.checkNotNull(AppModule.providePointsMonitorProvider(recordRepositoryProvider, entryProvider, historyControlProvider), "Cannot return null from a non-@Nullable @Provides method");
    }
 
-   public static PointsMonitorFactory5 create(
+   public static ProvidePointsMonitorProviderFactory create(
       Provider<PointsRecordRepository> recordRepositoryProvider,
       Provider<PointsEntryProvider> entryProvider,
       Provider<PointsHistoryControl> historyControlProvider) {
-      return new PointsMonitorFactory5(recordRepositoryProvider, entryProvider, historyControlProvider);
+      return new ProvidePointsMonitorProviderFactory(recordRepositoryProvider, entryProvider, historyControlProvider);
    }
 
    @Override

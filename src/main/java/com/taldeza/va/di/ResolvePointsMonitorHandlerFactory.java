@@ -10,19 +10,19 @@ import javax.inject.Provider;
  * Provider of the PointsHistoryApi that AppModule.resolvePointsMonitorHandler builds from a
  * ServiceGenerator.
  */
-public final class PointsMonitorFactory6 implements Provider {
+public final class ResolvePointsMonitorHandlerFactory implements Provider {
   private final AppModule module;
 
   private final Provider<ServiceGenerator> provider;
 
-  public PointsMonitorFactory6(AppModule module, Provider<ServiceGenerator> provider) {
+  public ResolvePointsMonitorHandlerFactory(AppModule module, Provider<ServiceGenerator> provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static PointsMonitorFactory6 create(AppModule module,
+  public static ResolvePointsMonitorHandlerFactory create(AppModule module,
       Provider<ServiceGenerator> provider) {
-    return new PointsMonitorFactory6(module, provider);
+    return new ResolvePointsMonitorHandlerFactory(module, provider);
   }
 
   /**

@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * UserProfileStore, monitorProvider the PotentialPointsApi and resourceProvider the
  * BearerAuthorization.
  */
-public final class PointsMonitorFactory7 implements Provider<PotentialPointsLoader> {
+public final class ProvideWellnessPointsMonitorDetailHandlerFactory implements Provider<PotentialPointsLoader> {
     private final AppModule module;
 
     private final Provider<RequestExecutor> ownerProvider;
@@ -26,7 +26,7 @@ public final class PointsMonitorFactory7 implements Provider<PotentialPointsLoad
 
     private final Provider<BearerAuthorization> resourceProvider;
 
-    public PointsMonitorFactory7(
+    public ProvideWellnessPointsMonitorDetailHandlerFactory(
             AppModule module,
             Provider<RequestExecutor> ownerProvider,
             Provider<UserProfileStore> deviceProvider,
@@ -39,13 +39,13 @@ public final class PointsMonitorFactory7 implements Provider<PotentialPointsLoad
         this.resourceProvider = resourceProvider;
     }
 
-    public static PointsMonitorFactory7 create(
+    public static ProvideWellnessPointsMonitorDetailHandlerFactory create(
             AppModule module,
             Provider<RequestExecutor> ownerProvider,
             Provider<UserProfileStore> deviceProvider,
             Provider<PotentialPointsApi> monitorProvider,
             Provider<BearerAuthorization> resourceProvider) {
-        return new PointsMonitorFactory7(module, ownerProvider, deviceProvider, monitorProvider, resourceProvider);
+        return new ProvideWellnessPointsMonitorDetailHandlerFactory(module, ownerProvider, deviceProvider, monitorProvider, resourceProvider);
     }
 
     /**

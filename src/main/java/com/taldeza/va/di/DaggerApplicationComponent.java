@@ -1141,7 +1141,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.secureStringStoreProvider = DoubleCheck.provider(BaseServicesFactory.create(appModule));
     this.crashReporterProvider = DoubleCheck.provider(DeviceAccessFactory.create(appModule, contextProvider, userProfileStoreProvider, secureStringStoreProvider, appPreferencesProvider));
     this.inAppPreferencesProvider = DoubleCheck.provider(ProvidePushNotificationFactory.create(appModule));
-    this.termsAndConditionsStoreProvider = DoubleCheck.provider(TermsAndConditionsFactory7.create(appModule, dataStoreProvider));
+    this.termsAndConditionsStoreProvider = DoubleCheck.provider(ProvideTermsRepositoryFactory.create(appModule, dataStoreProvider));
     this.registrationCallProvider = RegistrationCallFactory.create(requestExecutorProvider, basicAuthorizationProvider, serviceGeneratorProvider);
     this.qaskEnvironmentConfiguratorProvider = DoubleCheck.provider(() -> new QaskEnvironmentConfigurator());
     this.registrationInteractorProvider = DoubleCheck.provider(RegistrationInteractorFactory.create(appModule, appPreferencesProvider, eventBusProvider, registrationCallProvider, qaskEnvironmentConfiguratorProvider));
@@ -1161,12 +1161,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.proofFileStorageProvider = DoubleCheck.provider(() -> new ProofFileStorage(contextProvider.get()));
     this.fileManagerProvider = DoubleCheck.provider(RewardsServiceFactory.create(appModule, requestExecutorProvider, fileApiProvider, eventBusProvider, bearerAuthorizationProvider, userProfileStoreProvider, proofFileStorageProvider, asyncTaskRunnerProvider));
     this.termsAndConditionsInteractorProvider = AcceptedTermsFactory.create(fileManagerProvider, eventBusProvider, appConfigRepositoryProvider);
-    this.captureLoginEventApiProvider = TermsAndConditionsFactory2.create(appModule, serviceGeneratorProvider);
+    this.captureLoginEventApiProvider = ResolveTermsHandlerFactory.create(appModule, serviceGeneratorProvider);
     this.loginEventCapturerProvider = () -> new LoginEventCapturer(requestExecutorProvider.get(), captureLoginEventApiProvider.get(), userProfileStoreProvider.get(), bearerAuthorizationProvider.get());
     this.termsAndConditionsNavigatorProvider = TermsAcceptanceFactory.create(appModule, termsAndConditionsStoreProvider, eventBusProvider, loginEventCapturerProvider);
     this.termsAndConditionsContractProvider = TermsAndConditionsViewFactory.create(mainThreadExecutorProvider, termsAndConditionsInteractorProvider, termsAndConditionsNavigatorProvider, eventBusProvider);
     this.termsAndConditionsContractWithProfileProvider = TermsFlowFactory.create(appModule, mainThreadExecutorProvider, termsAndConditionsInteractorProvider, termsAndConditionsNavigatorProvider, eventBusProvider, userProfileStoreProvider);
-    this.termsAndConditionsInteractorTermsAndConditions3Provider = TermsAndConditionsFactory3.create(fileManagerProvider, eventBusProvider, appConfigRepositoryProvider, userProfileStoreProvider);
+    this.termsAndConditionsInteractorTermsAndConditions3Provider = ProvideTermsAndConditionsForConfigFactory.create(fileManagerProvider, eventBusProvider, appConfigRepositoryProvider, userProfileStoreProvider);
     this.processEventsApiProvider = ResolveRequestHandlerFactory.create(appModule, serviceGeneratorProvider);
     this.processEventsManagerProvider = DoubleCheck.provider(ProcessEventsManagerFactory.create(requestExecutorProvider, processEventsApiProvider, userProfileStoreProvider, bearerAuthorizationProvider));
     this.termsAndConditionsNavigatorTermsAndConditionsAltProvider = TermsAndConditionsAltFactory.create(eventBusProvider, processEventsManagerProvider, disabledFeatureFlagsProvider);
@@ -1424,7 +1424,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.otpContractProvider = OtpSessionFactory.create(appModule, eventBusProvider, mainThreadExecutorProvider, otpPresenterOtp2Provider);
     this.voucherDataSourceProvider = new GymPartnerVoucherFactory(appModule, eventBusProvider, networkMonitorProvider, homeCardDataSourceProvider, rewardServiceProvider);
     this.voucherPresenterProvider = () -> DisplayVoucherFactory.provideDisplayVoucher(appModule, eventBusProvider.get(), mainThreadExecutorProvider.get(), voucherDataSourceProvider.get(), homeCardDataSourceProvider.get());
-    this.termsAndConditionsInteractorTermsAndConditions6Provider = TermsAndConditionsFactory6.create(fileManagerProvider, eventBusProvider, appConfigRepositoryProvider);
+    this.termsAndConditionsInteractorTermsAndConditions6Provider = ProvideTermsAndConditionsForVersionFactory.create(fileManagerProvider, eventBusProvider, appConfigRepositoryProvider);
     this.termsAndConditionsWithoutButtonPresenterTermsAndConditionsProvider = ProvideTermsAndConditionsFactory.create(appModule, mainThreadExecutorProvider, termsAndConditionsInteractorTermsAndConditions6Provider, termsAndConditionsNavigatorProvider, eventBusProvider);
     this.resendInsurerCodeServiceProvider = new ResendInsurerCodeServiceFactory(requestExecutorProvider, userProfileStoreProvider, basicAuthorizationProvider, serviceGeneratorProvider);
     this.resendInsurerCodeInteractorProvider = DoubleCheck.provider(ResendInsurerCodeFactory.create(appModule, appPreferencesProvider, eventBusProvider, resendInsurerCodeServiceProvider, qaskEnvironmentConfiguratorProvider));

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 /**
  * Supplies a TermsAndConditionsNavigator from AppModule.provideTermsHandlerOther.
- * TermsAndConditionsFactory4 returns the same type, but from a different module method and
+ * ProvideNonSmokersDeclarationHandlerFactory returns the same type, but from a different module method and
  * different inputs.
  */
 public final class TermsAcceptanceFactory implements Provider {

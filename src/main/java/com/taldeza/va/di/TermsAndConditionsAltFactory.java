@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Returns the same type as TermsAndConditionsFactory5, but builds it through the static
+ * Returns the same type as ProvideTermsHandler77And78Factory, but builds it through the static
  * AppModule.provideNonSmokersDeclarationInteractor with an extra DisabledFeatureFlags argument.
  */
 public final class TermsAndConditionsAltFactory implements Provider {

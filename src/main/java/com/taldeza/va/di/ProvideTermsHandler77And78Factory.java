@@ -11,20 +11,20 @@ import javax.inject.Provider;
  * Builds a TermsAndConditionsNavigator through the static AppModule.provideTermsHandler77And78, so
  * this factory holds no module instance.
  */
-public final class TermsAndConditionsFactory5 implements Provider {
+public final class ProvideTermsHandler77And78Factory implements Provider {
   private final Provider<EventBus> contextProvider;
 
   private final Provider<ProcessEventsManager> settingsProvider;
 
-  public TermsAndConditionsFactory5(Provider<EventBus> contextProvider,
+  public ProvideTermsHandler77And78Factory(Provider<EventBus> contextProvider,
       Provider<ProcessEventsManager> settingsProvider) {
     this.contextProvider = contextProvider;
     this.settingsProvider = settingsProvider;
   }
 
-  public static TermsAndConditionsFactory5 create(Provider<EventBus> contextProvider,
+  public static ProvideTermsHandler77And78Factory create(Provider<EventBus> contextProvider,
       Provider<ProcessEventsManager> settingsProvider) {
-    return new TermsAndConditionsFactory5(contextProvider, settingsProvider);
+    return new ProvideTermsHandler77And78Factory(contextProvider, settingsProvider);
   }
 
   /**

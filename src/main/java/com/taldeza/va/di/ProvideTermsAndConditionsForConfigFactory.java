@@ -12,7 +12,7 @@ import javax.inject.Provider;
 /**
  * Holds no AppModule: the module method it uses is static, so only the four providers are needed.
  */
-public final class TermsAndConditionsFactory3 implements Provider {
+public final class ProvideTermsAndConditionsForConfigFactory implements Provider {
    private final Provider<FileManager> fileManagerProvider;
 
    private final Provider<EventBus> contextProvider;
@@ -21,7 +21,7 @@ public final class TermsAndConditionsFactory3 implements Provider {
 
    private final Provider<UserProfileStore> parentProvider;
 
-   public TermsAndConditionsFactory3(Provider<FileManager> fileManagerProvider,
+   public ProvideTermsAndConditionsForConfigFactory(Provider<FileManager> fileManagerProvider,
       Provider<EventBus> contextProvider, Provider<AppConfigRepository> appConfigProvider,
       Provider<UserProfileStore> parentProvider) {
       this.fileManagerProvider = fileManagerProvider;
@@ -40,10 +40,10 @@ public final class TermsAndConditionsFactory3 implements Provider {
       return Preconditions.checkNotNull(AppModule.provideTermsAndConditionsForConfig(fileManagerProvider, contextProvider, appConfigProvider, parentProvider), "Cannot return null from a non-@Nullable @Provides method");
    }
 
-   public static TermsAndConditionsFactory3 create(Provider<FileManager> fileManagerProvider,
+   public static ProvideTermsAndConditionsForConfigFactory create(Provider<FileManager> fileManagerProvider,
       Provider<EventBus> contextProvider, Provider<AppConfigRepository> appConfigProvider,
       Provider<UserProfileStore> parentProvider) {
-      return new TermsAndConditionsFactory3(fileManagerProvider, contextProvider, appConfigProvider, parentProvider);
+      return new ProvideTermsAndConditionsForConfigFactory(fileManagerProvider, contextProvider, appConfigProvider, parentProvider);
    }
 
    @Override

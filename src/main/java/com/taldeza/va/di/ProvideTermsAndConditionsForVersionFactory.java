@@ -10,19 +10,19 @@ import javax.inject.Provider;
  * Calls the static provideTermsAndConditionsForVersion, so no AppModule instance is held. Each
  * get() builds a new result from three lookups.
  */
-public final class TermsAndConditionsFactory6 implements Provider<TermsAndConditionsInteractor> {
+public final class ProvideTermsAndConditionsForVersionFactory implements Provider<TermsAndConditionsInteractor> {
     private final Provider<com.taldeza.va.api.FileManager> termsProvider;
     private final Provider<com.taldeza.va.base.events.EventBus> baseProvider;
     private final Provider<AppConfigRepository> appConfigProvider;
 
-    public TermsAndConditionsFactory6(Provider<com.taldeza.va.api.FileManager> termsProvider, Provider<com.taldeza.va.base.events.EventBus> baseProvider, Provider<AppConfigRepository> appConfigProvider) {
+    public ProvideTermsAndConditionsForVersionFactory(Provider<com.taldeza.va.api.FileManager> termsProvider, Provider<com.taldeza.va.base.events.EventBus> baseProvider, Provider<AppConfigRepository> appConfigProvider) {
         this.termsProvider = termsProvider;
         this.baseProvider = baseProvider;
         this.appConfigProvider = appConfigProvider;
     }
 
-    public static TermsAndConditionsFactory6 create(Provider<com.taldeza.va.api.FileManager> termsProvider, Provider<com.taldeza.va.base.events.EventBus> baseProvider, Provider<AppConfigRepository> appConfigProvider) {
-        return new TermsAndConditionsFactory6(termsProvider, baseProvider, appConfigProvider);
+    public static ProvideTermsAndConditionsForVersionFactory create(Provider<com.taldeza.va.api.FileManager> termsProvider, Provider<com.taldeza.va.base.events.EventBus> baseProvider, Provider<AppConfigRepository> appConfigProvider) {
+        return new ProvideTermsAndConditionsForVersionFactory(termsProvider, baseProvider, appConfigProvider);
     }
 
     /**

@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * AppModule.provideNonSmokersDeclarationHandler. Unlike most factories here, it holds no module
  * instance and needs none to be built.
  */
-public final class TermsAndConditionsFactory4 implements Provider {
+public final class ProvideNonSmokersDeclarationHandlerFactory implements Provider {
   private final Provider<EventBus> eventBusProvider;
 
   private final Provider<ProcessEventsManager> processEventsManagerProvider;
 
   private final Provider<DisabledFeatureFlags> disabledFeatureFlagsProvider;
 
-  public TermsAndConditionsFactory4(
+  public ProvideNonSmokersDeclarationHandlerFactory(
       Provider<EventBus> eventBusProvider,
       Provider<ProcessEventsManager> processEventsManagerProvider,
       Provider<DisabledFeatureFlags> disabledFeatureFlagsProvider) {
@@ -40,11 +40,11 @@ public final class TermsAndConditionsFactory4 implements Provider {
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static TermsAndConditionsFactory4 create(
+  public static ProvideNonSmokersDeclarationHandlerFactory create(
       Provider<EventBus> eventBusProvider,
       Provider<ProcessEventsManager> processEventsManagerProvider,
       Provider<DisabledFeatureFlags> disabledFeatureFlagsProvider) {
-    return new TermsAndConditionsFactory4(
+    return new ProvideNonSmokersDeclarationHandlerFactory(
         eventBusProvider, processEventsManagerProvider, disabledFeatureFlagsProvider);
   }
 

@@ -9,17 +9,17 @@ import javax.inject.Provider;
  * Supplies a TermsAndConditionsStore from AppModule.provideTermsRepository, using a DataStore
  * fetched at each get().
  */
-public final class TermsAndConditionsFactory7 implements Provider<TermsAndConditionsStore> {
+public final class ProvideTermsRepositoryFactory implements Provider<TermsAndConditionsStore> {
     private final AppModule module;
     private final Provider<DataStore> provider;
 
-    public TermsAndConditionsFactory7(AppModule module, Provider<DataStore> provider) {
+    public ProvideTermsRepositoryFactory(AppModule module, Provider<DataStore> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static TermsAndConditionsFactory7 create(AppModule module, Provider<DataStore> provider) {
-        return new TermsAndConditionsFactory7(module, provider);
+    public static ProvideTermsRepositoryFactory create(AppModule module, Provider<DataStore> provider) {
+        return new ProvideTermsRepositoryFactory(module, provider);
     }
 
     public static TermsAndConditionsStore provide(AppModule module, DataStore store) {

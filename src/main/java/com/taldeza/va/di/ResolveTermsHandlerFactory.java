@@ -10,12 +10,12 @@ import javax.inject.Provider;
  * Supplies CaptureLoginEventApi by passing a ServiceGenerator to resolveTermsHandler on the
  * module.
  */
-public final class TermsAndConditionsFactory2 implements Provider<CaptureLoginEventApi> {
+public final class ResolveTermsHandlerFactory implements Provider<CaptureLoginEventApi> {
   private final AppModule module;
 
   private final Provider<ServiceGenerator> provider;
 
-  public TermsAndConditionsFactory2(AppModule module, Provider<ServiceGenerator> provider) {
+  public ResolveTermsHandlerFactory(AppModule module, Provider<ServiceGenerator> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -25,9 +25,9 @@ public final class TermsAndConditionsFactory2 implements Provider<CaptureLoginEv
     return provideTermsAndConditions(module, provider.get());
   }
 
-  public static TermsAndConditionsFactory2 create(AppModule module,
+  public static ResolveTermsHandlerFactory create(AppModule module,
       Provider<ServiceGenerator> provider) {
-    return new TermsAndConditionsFactory2(module, provider);
+    return new ResolveTermsHandlerFactory(module, provider);
   }
 
   /**

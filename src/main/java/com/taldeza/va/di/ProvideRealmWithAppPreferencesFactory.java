@@ -8,18 +8,18 @@ import javax.inject.Provider;
 /**
  * Builds through ActivityModule rather than AppModule, so it needs an instance of that module.
  */
-public final class RealmFactory4 implements Provider<Realm> {
+public final class ProvideRealmWithAppPreferencesFactory implements Provider<Realm> {
     private final ActivityModule module;
 
     private final Provider<AppPreferences> provider;
 
-    public RealmFactory4(ActivityModule module, Provider<AppPreferences> provider) {
+    public ProvideRealmWithAppPreferencesFactory(ActivityModule module, Provider<AppPreferences> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static RealmFactory4 create(ActivityModule module, Provider<AppPreferences> provider) {
-        return new RealmFactory4(module, provider);
+    public static ProvideRealmWithAppPreferencesFactory create(ActivityModule module, Provider<AppPreferences> provider) {
+        return new ProvideRealmWithAppPreferencesFactory(module, provider);
     }
 
     public static Realm provide(ActivityModule module, AppPreferences store) {

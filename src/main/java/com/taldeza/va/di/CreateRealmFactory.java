@@ -10,17 +10,17 @@ import io.realm.Realm;
  * Asks ActivityModule.createRealm for a Realm on every get, reading AppPreferences from its provider
  * each time. This class keeps no instance between calls.
  */
-public final class RealmFactory3 implements Provider {
+public final class CreateRealmFactory implements Provider {
     private final ActivityModule module;
     private final Provider<AppPreferences> userProvider;
 
-    public RealmFactory3(ActivityModule realmModule, Provider<AppPreferences> userProvider) {
+    public CreateRealmFactory(ActivityModule realmModule, Provider<AppPreferences> userProvider) {
         this.module = realmModule;
         this.userProvider = userProvider;
     }
 
-    public static RealmFactory3 create(ActivityModule realmModule, Provider<AppPreferences> userProvider) {
-        return new RealmFactory3(realmModule, userProvider);
+    public static CreateRealmFactory create(ActivityModule realmModule, Provider<AppPreferences> userProvider) {
+        return new CreateRealmFactory(realmModule, userProvider);
     }
 
     public static Realm provideRealm(ActivityModule realmModule, AppPreferences appPreferences) {

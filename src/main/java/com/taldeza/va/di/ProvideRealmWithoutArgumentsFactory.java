@@ -4,15 +4,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import io.realm.Realm;
 
-public final class RealmFactory2 implements Provider<Realm> {
+public final class ProvideRealmWithoutArgumentsFactory implements Provider<Realm> {
   private final ActivityModule component;
 
-  public RealmFactory2(ActivityModule component) {
+  public ProvideRealmWithoutArgumentsFactory(ActivityModule component) {
     this.component = component;
   }
 
-  public static RealmFactory2 create(ActivityModule component) {
-    return new RealmFactory2(component);
+  public static ProvideRealmWithoutArgumentsFactory create(ActivityModule component) {
+    return new ProvideRealmWithoutArgumentsFactory(component);
   }
 
   /**

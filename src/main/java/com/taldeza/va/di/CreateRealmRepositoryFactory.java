@@ -10,17 +10,17 @@ import io.realm.Realm;
  * Turns a Realm taken from its provider into a DataStore via createRealmRepository. The provider is
  * asked again on every get.
  */
-public final class RealmRepositoryFactory2 implements Provider {
+public final class CreateRealmRepositoryFactory implements Provider {
     private final ActivityModule module;
     private final Provider<Realm> realmProvider;
 
-    public RealmRepositoryFactory2(ActivityModule realmModule, Provider<Realm> realmProvider) {
+    public CreateRealmRepositoryFactory(ActivityModule realmModule, Provider<Realm> realmProvider) {
         this.module = realmModule;
         this.realmProvider = realmProvider;
     }
 
-    public static RealmRepositoryFactory2 create(ActivityModule realmModule, Provider<Realm> realmProvider) {
-        return new RealmRepositoryFactory2(realmModule, realmProvider);
+    public static CreateRealmRepositoryFactory create(ActivityModule realmModule, Provider<Realm> realmProvider) {
+        return new CreateRealmRepositoryFactory(realmModule, realmProvider);
     }
 
     public static DataStore provideRealmRepository(ActivityModule realmModule, Realm realm) {

@@ -1189,8 +1189,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.partnerViewProvider = SnvPartnersFactory.create(appModule, eventBusProvider, partnerFetcherProvider, cmsImageLoaderProvider);
     this.healthActionListPresenterProvider = () -> new HealthActionListPresenterImpl(landingInteractorProvider.get());
     this.learnMoreLandingViewProvider = SnvLearnMoreFactory.create(appModule, eventBusProvider, landingInteractorProvider);
-    this.learnMoreContractProvider = LearnMoreFactory2.create(appModule, fileManagerProvider, eventBusProvider, appConfigRepositoryProvider);
-    this.learnMoreDetailViewProvider = LearnMoreFactory3.create(appModule, eventBusProvider, learnMoreContractProvider, mainThreadExecutorProvider);
+    this.learnMoreContractProvider = ProvideSnvLearnMoreInteractorFactory.create(appModule, fileManagerProvider, eventBusProvider, appConfigRepositoryProvider);
+    this.learnMoreDetailViewProvider = ProvideSnvLearnMoreViewFactory.create(appModule, eventBusProvider, learnMoreContractProvider, mainThreadExecutorProvider);
     this.onboardingViewProvider = SnvPresenterFactory.create(appModule, landingInteractorProvider, onboardingDelegateApiProvider);
     this.confirmAndSubmitServiceProvider = ConfirmAndSubmitServiceFactory2.create(appModule, processEventsManagerProvider, eventBusProvider, fileManagerProvider, snvDataStoreProvider);
     this.onboardingSummaryViewProvider = () -> new OnboardingSummaryPresenter(((Cancellable) mainThreadExecutorProvider.get()), landingInteractorProvider.get(), onboardingDelegateApiProvider.get(), disabledFeatureFlagsProvider.get(), confirmAndSubmitServiceProvider.get(), eventBusProvider.get());

@@ -2,7 +2,7 @@ package com.taldeza.va.myhealth.moretips;
 
 /**
  * The more-tips interactor on its presenter, built by AppModule.provideMoreTipsView for
- * MoreTipsFactory2. Nothing in the app reads it beyond that provider.
+ * ProvideMoreTipsViewFactory. Nothing in the app reads it beyond that provider.
  */
 public class MoreTipsInteractor {
     private final MoreTipsPresenter presenter;

@@ -8,17 +8,17 @@ import javax.inject.Provider;
 /**
  * Supplies a MoreTipsInteractor built by AppModule.provideMoreTipsView from a MoreTipsPresenter.
  */
-public final class MoreTipsFactory2 implements Provider<MoreTipsInteractor> {
+public final class ProvideMoreTipsViewFactory implements Provider<MoreTipsInteractor> {
     private final AppModule module;
     private final Provider<MoreTipsPresenter> provider;
 
-    public MoreTipsFactory2(AppModule module, Provider<MoreTipsPresenter> provider) {
+    public ProvideMoreTipsViewFactory(AppModule module, Provider<MoreTipsPresenter> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static MoreTipsFactory2 create(AppModule module, Provider<MoreTipsPresenter> provider) {
-        return new MoreTipsFactory2(module, provider);
+    public static ProvideMoreTipsViewFactory create(AppModule module, Provider<MoreTipsPresenter> provider) {
+        return new ProvideMoreTipsViewFactory(module, provider);
     }
 
     public static MoreTipsInteractor provide(AppModule module, MoreTipsPresenter presenter) {

@@ -6,12 +6,12 @@ import com.taldeza.va.myhealth.vitalityageprofile.VitalityAgeDataSource2;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class LearnMoreFactory4 implements Provider {
+public final class ProvideLearnMoreHandlerFactory implements Provider {
    private final AppModule module;
 
    private final Provider<VitalityAgeDataSource2> vitalityAgeProvider;
 
-   public LearnMoreFactory4(AppModule module, Provider<VitalityAgeDataSource2> vitalityAgeProvider) {
+   public ProvideLearnMoreHandlerFactory(AppModule module, Provider<VitalityAgeDataSource2> vitalityAgeProvider) {
       this.module = module;
       this.vitalityAgeProvider = vitalityAgeProvider;
    }
@@ -25,9 +25,9 @@ public final class LearnMoreFactory4 implements Provider {
       return Preconditions.checkNotNull(instance.provideLearnMoreHandler(vitalityAgeProvider), "Cannot return null from a non-@Nullable @Provides method");
    }
 
-   public static LearnMoreFactory4 create(
+   public static ProvideLearnMoreHandlerFactory create(
       AppModule module, Provider<VitalityAgeDataSource2> vitalityAgeProvider) {
-      return new LearnMoreFactory4(module, vitalityAgeProvider);
+      return new ProvideLearnMoreHandlerFactory(module, vitalityAgeProvider);
    }
 
    @Override

@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Supplies LearnMoreDetailView through provideSnvLearnMoreView. The module instance is needed
  * because that method is called on it.
  */
-public final class LearnMoreFactory3 implements Provider<LearnMoreDetailView> {
+public final class ProvideSnvLearnMoreViewFactory implements Provider<LearnMoreDetailView> {
   private final AppModule module;
 
   private final Provider<EventBus> firstProvider;
@@ -21,7 +21,7 @@ public final class LearnMoreFactory3 implements Provider<LearnMoreDetailView> {
 
   private final Provider<MainThreadExecutor> thirdProvider;
 
-  public LearnMoreFactory3(AppModule module, Provider<EventBus> firstProvider,
+  public ProvideSnvLearnMoreViewFactory(AppModule module, Provider<EventBus> firstProvider,
       Provider<LearnMoreContract> secondProvider,
       Provider<MainThreadExecutor> thirdProvider) {
     this.module = module;
@@ -39,10 +39,10 @@ public final class LearnMoreFactory3 implements Provider<LearnMoreDetailView> {
     return provideLearnMore(module, firstProvider.get(), secondProvider.get(), thirdProvider.get());
   }
 
-  public static LearnMoreFactory3 create(AppModule module, Provider<EventBus> firstProvider,
+  public static ProvideSnvLearnMoreViewFactory create(AppModule module, Provider<EventBus> firstProvider,
       Provider<LearnMoreContract> secondProvider,
       Provider<MainThreadExecutor> thirdProvider) {
-    return new LearnMoreFactory3(module, firstProvider, secondProvider, thirdProvider);
+    return new ProvideSnvLearnMoreViewFactory(module, firstProvider, secondProvider, thirdProvider);
   }
 
   /**

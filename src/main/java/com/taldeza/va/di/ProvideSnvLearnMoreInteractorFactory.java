@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds the learn-more contract from a FileManager, an EventBus and an AppConfigRepository. The
  * field named settingsProvider holds the FileManager.
  */
-public final class LearnMoreFactory2 implements Provider<LearnMoreContract> {
+public final class ProvideSnvLearnMoreInteractorFactory implements Provider<LearnMoreContract> {
   private final AppModule module;
 
   private final Provider<FileManager> settingsProvider;
@@ -21,7 +21,7 @@ public final class LearnMoreFactory2 implements Provider<LearnMoreContract> {
 
   private final Provider<AppConfigRepository> appConfigProvider;
 
-  public LearnMoreFactory2(AppModule module, Provider<FileManager> settingsProvider,
+  public ProvideSnvLearnMoreInteractorFactory(AppModule module, Provider<FileManager> settingsProvider,
       Provider<EventBus> utilitiesProvider, Provider<AppConfigRepository> appConfigProvider) {
     this.module = module;
     this.settingsProvider = settingsProvider;
@@ -29,10 +29,10 @@ public final class LearnMoreFactory2 implements Provider<LearnMoreContract> {
     this.appConfigProvider = appConfigProvider;
   }
 
-  public static LearnMoreFactory2 create(AppModule module,
+  public static ProvideSnvLearnMoreInteractorFactory create(AppModule module,
       Provider<FileManager> settingsProvider,
       Provider<EventBus> utilitiesProvider, Provider<AppConfigRepository> appConfigProvider) {
-    return new LearnMoreFactory2(module, settingsProvider, utilitiesProvider, appConfigProvider);
+    return new ProvideSnvLearnMoreInteractorFactory(module, settingsProvider, utilitiesProvider, appConfigProvider);
   }
 
   /**

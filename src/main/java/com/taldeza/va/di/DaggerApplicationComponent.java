@@ -1254,7 +1254,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.questionnaireResponseProvider = ContentFactory.create(appModule);
     this.questionnaireRepositoryProvider = DoubleCheck.provider(ProvideVnaQuestionnaireServiceFactory.create(appModule, dataStoreProvider, questionMapperProvider, questionnaireResponseProvider));
     this.questionnaireControllerProvider = QuestionnaireFactory.create(appModule, nutritionBaseProvider, questionnaireServiceProvider, eventBusProvider, mainThreadExecutorProvider, questionnaireRepositoryProvider);
-    this.questionnaireRepositoryQuestionnaire3Provider = QuestionnaireFactory3.create(appModule, dataStoreProvider, questionMapperProvider, questionnaireResponseProvider);
+    this.questionnaireRepositoryQuestionnaire3Provider = ProvideQuestionnaireBuilderFactory.create(appModule, dataStoreProvider, questionMapperProvider, questionnaireResponseProvider);
     this.questionnaireSelectionProvider = EntityFactory.create(appModule, questionnaireRepositoryQuestionnaire3Provider);
     this.questionnaireSelectionEntityProvider = ProvideEntityFactory.create(appModule, questionnaireRepositoryProvider);
     this.mWBLearnMoreItemsProvider = ProvideMwbContentFactory.create(appModule, disabledFeatureFlagsProvider);
@@ -1266,11 +1266,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.mwbDetailsContractProvider = () -> new MwbDetailsPresenter(mwbDataSourceProvider.get(), myHealthContentMapperProvider.get());
     this.learnMoreLoaderProvider = MwbLearnMoreFactory.create(appModule, fileManagerProvider, eventBusProvider, networkMonitorProvider, appConfigRepositoryProvider);
     this.learnMoreScreenProvider = LearnMoreFactory.create(appModule, eventBusProvider, learnMoreLoaderProvider, mainThreadExecutorProvider);
-    this.mwbVitalityAgeContractProvider = () -> MwbDetailsFactory2.provideMwbDetails(mwbDataSourceProvider.get());
+    this.mwbVitalityAgeContractProvider = () -> ProvideMwbDetailsViewFactory.provideMwbDetails(mwbDataSourceProvider.get());
     this.mentalWellBeingDataSourceProvider = MyWellBeingFactory.create(vitalityAgeStoreProvider, healthAttributeRepositoryProvider);
     this.mentalWellBeingContractProvider = MwbFactory.create(mentalWellBeingDataSourceProvider);
     this.landingContractProvider = ProvideMwbLandingFactory.create(appModule, eventBusProvider, healthInformationPresenterProvider, mentalWellBeingDataSourceProvider, appPreferencesProvider);
-    this.questionnaireControllerQuestionnaire2Provider = QuestionnaireFactory2.create(appModule, mWBLearnMoreItemsProvider, questionnaireServiceProvider, eventBusProvider, mainThreadExecutorProvider, questionnaireRepositoryQuestionnaire3Provider);
+    this.questionnaireControllerQuestionnaire2Provider = ProvideMwbLandingContentFactory.create(appModule, mWBLearnMoreItemsProvider, questionnaireServiceProvider, eventBusProvider, mainThreadExecutorProvider, questionnaireRepositoryQuestionnaire3Provider);
     this.articleRepositoryProvider = ProvideMwbInteractorFactory.create(appModule, fileManagerProvider, eventBusProvider, networkMonitorProvider, appConfigRepositoryProvider);
     this.articleViewProvider = ProvideMwbContentPresenterFactory.create(appModule, mainThreadExecutorProvider, articleRepositoryProvider);
     this.feedbackStoreProvider = FeedbackServiceFactory.create(appModule, dataStoreProvider);

@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Combines a DataStore, a QuestionMapper and a QuestionnaireResponse into a repository through the
  * module. Every get() call asks the module again.
  */
-public final class QuestionnaireFactory3 implements Provider<QuestionnaireRepository> {
+public final class ProvideQuestionnaireBuilderFactory implements Provider<QuestionnaireRepository> {
   private final AppModule module;
 
   private final Provider<DataStore> resourcesProvider;
@@ -21,7 +21,7 @@ public final class QuestionnaireFactory3 implements Provider<QuestionnaireReposi
 
   private final Provider<QuestionnaireResponse> repositoryProvider;
 
-  public QuestionnaireFactory3(AppModule module, Provider<DataStore> resourcesProvider,
+  public ProvideQuestionnaireBuilderFactory(AppModule module, Provider<DataStore> resourcesProvider,
       Provider<QuestionMapper> typesProvider,
       Provider<QuestionnaireResponse> repositoryProvider) {
     this.module = module;
@@ -30,10 +30,10 @@ public final class QuestionnaireFactory3 implements Provider<QuestionnaireReposi
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static QuestionnaireFactory3 create(AppModule module,
+  public static ProvideQuestionnaireBuilderFactory create(AppModule module,
       Provider<DataStore> resourcesProvider, Provider<QuestionMapper> typesProvider,
       Provider<QuestionnaireResponse> repositoryProvider) {
-    return new QuestionnaireFactory3(module, resourcesProvider, typesProvider, repositoryProvider);
+    return new ProvideQuestionnaireBuilderFactory(module, resourcesProvider, typesProvider, repositoryProvider);
   }
 
   /**

@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Supplies a QuestionnaireController from module.provideMwbLandingContent with five dependencies.
  * No result is kept between get() calls.
  */
-public final class QuestionnaireFactory2 implements Provider<QuestionnaireController> {
+public final class ProvideMwbLandingContentFactory implements Provider<QuestionnaireController> {
   private final AppModule module;
 
   private final Provider<MWBLearnMoreItems> contentProvider;
@@ -28,7 +28,7 @@ public final class QuestionnaireFactory2 implements Provider<QuestionnaireContro
 
   private final Provider<QuestionnaireRepository> featureProvider;
 
-  public QuestionnaireFactory2(
+  public ProvideMwbLandingContentFactory(
       AppModule module,
       Provider<MWBLearnMoreItems> contentProvider,
       Provider<QuestionnaireService> serviceProvider,
@@ -60,14 +60,14 @@ public final class QuestionnaireFactory2 implements Provider<QuestionnaireContro
    * The five providers must keep the same order as in the constructor and in
    * provideQuestionnaireController. Their types all differ, so a swap is a compile error.
    */
-  public static QuestionnaireFactory2 create(
+  public static ProvideMwbLandingContentFactory create(
       AppModule module,
       Provider<MWBLearnMoreItems> contentProvider,
       Provider<QuestionnaireService> serviceProvider,
       Provider<EventBus> baseProvider,
       Provider<MainThreadExecutor> sessionProvider,
       Provider<QuestionnaireRepository> featureProvider) {
-    return new QuestionnaireFactory2(
+    return new ProvideMwbLandingContentFactory(
         module, contentProvider, serviceProvider, baseProvider, sessionProvider, featureProvider);
   }
 

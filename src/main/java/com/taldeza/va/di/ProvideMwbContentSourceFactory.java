@@ -7,15 +7,15 @@ import javax.inject.Provider;
 /**
  * Supplies MWBLearnMoreItems and needs nothing but the module itself.
  */
-public final class MwbContentFactory2 implements Provider<MWBLearnMoreItems> {
+public final class ProvideMwbContentSourceFactory implements Provider<MWBLearnMoreItems> {
     private final AppModule module;
 
-    public MwbContentFactory2(AppModule module) {
+    public ProvideMwbContentSourceFactory(AppModule module) {
         this.module = module;
     }
 
-    public static MwbContentFactory2 create(AppModule module) {
-        return new MwbContentFactory2(module);
+    public static ProvideMwbContentSourceFactory create(AppModule module) {
+        return new ProvideMwbContentSourceFactory(module);
     }
 
     public static MWBLearnMoreItems provide(AppModule module) {

@@ -5,7 +5,7 @@ import com.taldeza.va.myhealth.mwbdetails.MwbVitalityAgeContract;
 
 import dagger.internal.Preconditions;
 
-public final class MwbDetailsFactory2 {
+public final class ProvideMwbDetailsViewFactory {
     /**
      * Calls the static AppModule method, so no module instance is needed. A null result throws
      * NullPointerException.

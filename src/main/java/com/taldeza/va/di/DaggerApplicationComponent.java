@@ -1174,7 +1174,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.termsAndConditionsInteractorTermsAndConditionsProvider = TermsAndConditionsFactory.create(fileManagerProvider, eventBusProvider, appConfigRepositoryProvider);
     this.termsAndConditionsWithoutButtonPresenterProvider = TermsAndConditionsPresenterFactory.create(appModule, mainThreadExecutorProvider, termsAndConditionsInteractorTermsAndConditionsProvider, termsAndConditionsNavigatorProvider, eventBusProvider);
     this.onboardingContentProvider = SnvFactory.create(appModule, disabledFeatureFlagsProvider);
-    this.pointsApiProvider = SnvLandingFactory2.create(appModule, serviceGeneratorProvider);
+    this.pointsApiProvider = ResolveSnvLandingHandlerFactory.create(appModule, serviceGeneratorProvider);
     this.landingRepositoryProvider = SnvLandingFactory.create(appModule, dataStoreProvider);
     this.itemListProviderProvider = BottomBarFactory.create(appModule, dataStoreProvider);
     this.pointsInteractorProvider = LandingFactory.create(appModule, requestExecutorProvider, pointsApiProvider, landingRepositoryProvider, eventBusProvider, userProfileStoreProvider, bearerAuthorizationProvider, itemListProviderProvider);
@@ -1192,13 +1192,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.learnMoreContractProvider = ProvideSnvLearnMoreInteractorFactory.create(appModule, fileManagerProvider, eventBusProvider, appConfigRepositoryProvider);
     this.learnMoreDetailViewProvider = ProvideSnvLearnMoreViewFactory.create(appModule, eventBusProvider, learnMoreContractProvider, mainThreadExecutorProvider);
     this.onboardingViewProvider = SnvPresenterFactory.create(appModule, landingInteractorProvider, onboardingDelegateApiProvider);
-    this.confirmAndSubmitServiceProvider = ConfirmAndSubmitServiceFactory2.create(appModule, processEventsManagerProvider, eventBusProvider, fileManagerProvider, snvDataStoreProvider);
+    this.confirmAndSubmitServiceProvider = ProvideSnvSubmitterFactory.create(appModule, processEventsManagerProvider, eventBusProvider, fileManagerProvider, snvDataStoreProvider);
     this.onboardingSummaryViewProvider = () -> new OnboardingSummaryPresenter(((Cancellable) mainThreadExecutorProvider.get()), landingInteractorProvider.get(), onboardingDelegateApiProvider.get(), disabledFeatureFlagsProvider.get(), confirmAndSubmitServiceProvider.get(), eventBusProvider.get());
     this.termsAndConditionsInteractorTermsDocumentSecondaryProvider = TermsDocumentSecondaryFactory.create(fileManagerProvider, eventBusProvider, appConfigRepositoryProvider);
     this.termsAndConditionsNavigatorTermsStoreProvider = () -> TermsStoreFactory.provideTermsStore(eventBusProvider.get(), processEventsManagerProvider.get());
     this.confirmAndSubmitViewProvider = () -> ConfirmAndSubmitServiceFactory.proxyConfirmAndSubmitService(appModule, mainThreadExecutorProvider.get(), termsAndConditionsInteractorTermsDocumentSecondaryProvider.get(), termsAndConditionsNavigatorTermsStoreProvider.get(), eventBusProvider.get(), confirmAndSubmitServiceProvider.get());
     this.cameraGalleryInvokerProvider = () -> CameraGalleryInvokerFactory.provideCameraGalleryInvoker(appModule, eventBusProvider.get());
-    this.sNVHistoryDetailViewProvider = SnvFactory2.create(appModule, dataStoreProvider);
+    this.sNVHistoryDetailViewProvider = ProvideSnvFeedbackSourceFactory.create(appModule, dataStoreProvider);
     this.screeningAndVaccinationsProvider = ScreeningAndVaccinationsFactory.create(appModule, serviceGeneratorProvider);
     this.snvDataSourceProvider = () -> new SnvDataSource(screeningAndVaccinationsProvider.get());
     this.screeningAndVaccinationsHistoryRepositoryProvider = () -> new SnvMembershipAccess(bearerAuthorizationProvider.get(), eventBusProvider.get(), requestExecutorProvider.get(), sNVHistoryDetailViewProvider.get(), snvDataSourceProvider.get(), userProfileStoreProvider.get(), itemListProviderProvider.get());

@@ -6,12 +6,12 @@ import com.taldeza.va.snv.landing.remote.PointsApi;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class SnvLandingFactory2 implements Provider {
+public final class ResolveSnvLandingHandlerFactory implements Provider {
    private final AppModule module;
 
    private final Provider<ServiceGenerator> partnerProvider;
 
-   public SnvLandingFactory2(AppModule module, Provider<ServiceGenerator> partnerProvider) {
+   public ResolveSnvLandingHandlerFactory(AppModule module, Provider<ServiceGenerator> partnerProvider) {
       this.module = module;
       this.partnerProvider = partnerProvider;
    }
@@ -25,9 +25,9 @@ public final class SnvLandingFactory2 implements Provider {
       return Preconditions.checkNotNull(instance.resolveSnvLandingHandler(partnerProvider), "Cannot return null from a non-@Nullable @Provides method");
    }
 
-   public static SnvLandingFactory2 create(AppModule module,
+   public static ResolveSnvLandingHandlerFactory create(AppModule module,
       Provider<ServiceGenerator> partnerProvider) {
-      return new SnvLandingFactory2(module, partnerProvider);
+      return new ResolveSnvLandingHandlerFactory(module, partnerProvider);
    }
 
    @Override

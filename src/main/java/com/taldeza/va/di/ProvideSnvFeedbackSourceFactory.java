@@ -9,17 +9,17 @@ import javax.inject.Provider;
  * Supplies an SNVHistoryDetailView built by AppModule.provideSnvFeedbackSource from a DataStore
  * fetched on each get().
  */
-public final class SnvFactory2 implements Provider<SNVHistoryDetailView> {
+public final class ProvideSnvFeedbackSourceFactory implements Provider<SNVHistoryDetailView> {
     private final AppModule module;
     private final Provider<DataStore> provider;
 
-    public SnvFactory2(AppModule module, Provider<DataStore> provider) {
+    public ProvideSnvFeedbackSourceFactory(AppModule module, Provider<DataStore> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static SnvFactory2 create(AppModule module, Provider<DataStore> provider) {
-        return new SnvFactory2(module, provider);
+    public static ProvideSnvFeedbackSourceFactory create(AppModule module, Provider<DataStore> provider) {
+        return new ProvideSnvFeedbackSourceFactory(module, provider);
     }
 
     public static SNVHistoryDetailView provide(AppModule module, DataStore store) {

@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Supplies ConfirmAndSubmitService values through the module's provideSnvSubmitter. Its four
  * providers are only stored at construction and are resolved on each get().
  */
-public final class ConfirmAndSubmitServiceFactory2 implements Provider<ConfirmAndSubmitService> {
+public final class ProvideSnvSubmitterFactory implements Provider<ConfirmAndSubmitService> {
     private final AppModule component;
     private final Provider<ProcessEventsManager> processEventsManagerProvider;
     private final Provider<EventBus> eventBusProvider;
@@ -24,7 +24,7 @@ public final class ConfirmAndSubmitServiceFactory2 implements Provider<ConfirmAn
      * The four provider types are all distinct, so arguments in the wrong order fail to compile
      * instead of wiring the wrong dependency.
      */
-    public ConfirmAndSubmitServiceFactory2(AppModule module, Provider<ProcessEventsManager> processEventsManagerProvider, Provider<EventBus> eventBusProvider, Provider<FileManager> fileManagerProvider, Provider<SnvDataStore> snvDataStoreProvider) {
+    public ProvideSnvSubmitterFactory(AppModule module, Provider<ProcessEventsManager> processEventsManagerProvider, Provider<EventBus> eventBusProvider, Provider<FileManager> fileManagerProvider, Provider<SnvDataStore> snvDataStoreProvider) {
         this.component = module;
         this.processEventsManagerProvider = processEventsManagerProvider;
         this.eventBusProvider = eventBusProvider;
@@ -32,8 +32,8 @@ public final class ConfirmAndSubmitServiceFactory2 implements Provider<ConfirmAn
         this.snvDataStoreProvider = snvDataStoreProvider;
     }
 
-    public static ConfirmAndSubmitServiceFactory2 create(AppModule module, Provider<ProcessEventsManager> processEventsManagerProvider, Provider<EventBus> eventBusProvider, Provider<FileManager> fileManagerProvider, Provider<SnvDataStore> snvDataStoreProvider) {
-        return new ConfirmAndSubmitServiceFactory2(module, processEventsManagerProvider, eventBusProvider, fileManagerProvider, snvDataStoreProvider);
+    public static ProvideSnvSubmitterFactory create(AppModule module, Provider<ProcessEventsManager> processEventsManagerProvider, Provider<EventBus> eventBusProvider, Provider<FileManager> fileManagerProvider, Provider<SnvDataStore> snvDataStoreProvider) {
+        return new ProvideSnvSubmitterFactory(module, processEventsManagerProvider, eventBusProvider, fileManagerProvider, snvDataStoreProvider);
     }
 
     public static ConfirmAndSubmitService provideConfirmAndSubmitService(AppModule component, ProcessEventsManager processEventsManager, EventBus eventBus, FileManager fileManager, SnvDataStore snvDataStore) {

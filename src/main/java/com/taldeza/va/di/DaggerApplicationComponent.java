@@ -1148,7 +1148,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.loginRemoteSourceProvider = LoginRemoteSourceFactory.create(requestExecutorProvider, basicAuthorizationProvider, serviceGeneratorProvider);
     this.loginResponseValidatorProvider = OnboardingFactory.create(appModule, dataStoreProvider, appConfigRepositoryProvider);
     this.disabledFeatureFlagsProvider = DoubleCheck.provider(UserSessionFactory.create(appModule, dataStoreProvider));
-    this.cacheRefresherProvider = VitalityAgeFactory2.create(appModule, appPreferencesProvider, disabledFeatureFlagsProvider);
+    this.cacheRefresherProvider = ProvideVitalityAgeGoalFactory.create(appModule, appPreferencesProvider, disabledFeatureFlagsProvider);
     this.bearerAuthorizationProvider = DoubleCheck.provider(BearerAuthorizationFactory.create(dataStoreProvider));
     this.loginInteractorProvider = LoginInteractorFactory.create(loginRemoteSourceProvider, eventBusProvider, loginResponseValidatorProvider, appPreferencesProvider, qaskEnvironmentConfiguratorProvider, cacheRefresherProvider, userProfileStoreProvider, bearerAuthorizationProvider);
     this.mainThreadExecutorProvider = DoubleCheck.provider(SessionFactory.create());
@@ -1226,8 +1226,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.vitalityAgePresenterVitalityAgeModelProvider = VitalityAgeModelFactory.create(vitalityAgeDataSourceProvider, appPreferencesProvider);
     this.proofUploadViewProvider = DoubleCheck.provider(() -> new com.taldeza.va.vhc.ProofFileStore(new com.taldeza.va.vhc.DocumentService(fileManagerProvider.get(), contextProvider.get()), appConfigRepositoryProvider.get(), mainThreadExecutorProvider.get()));
     this.vitalityAgeDataSourceVitalityAgeProfileProvider = VitalityAgeProfileFactory.create(appModule, healthAttributeRepositoryProvider);
-    this.vitalityAgeProfileViewProvider = DoubleCheck.provider(VitalityAgeProfileFactory2.create(appModule, vitalityAgeDataSourceVitalityAgeProfileProvider));
-    this.vitalityAgeDataSource2Provider = VitalityAgeProfileFactory3.create(healthAttributeRepositoryProvider);
+    this.vitalityAgeProfileViewProvider = DoubleCheck.provider(ProvideVitalityAgeProfileSourceFactory.create(appModule, vitalityAgeDataSourceVitalityAgeProfileProvider));
+    this.vitalityAgeDataSource2Provider = ProvideVitalityAgeProfileInteractorFactory.create(healthAttributeRepositoryProvider);
     this.vitalityAgeScreenViewProvider = VitalityAgeSummaryFactory.create(vitalityAgeDataSource2Provider);
     this.networkMonitorProvider = DoubleCheck.provider(RepositoryFactory.create(appModule, eventBusProvider));
     this.myHealthTipDetailDataSourceProvider = ProvideMyHealthTipDetailInteractorFactory.create(appModule, fileManagerProvider, eventBusProvider, networkMonitorProvider, appConfigRepositoryProvider);

@@ -10,20 +10,20 @@ import javax.inject.Provider;
  * Wraps an age data source into a profile view through the module; nothing is cached between get()
  * calls.
  */
-public final class VitalityAgeProfileFactory2 implements Provider<VitalityAgeProfileView> {
+public final class ProvideVitalityAgeProfileSourceFactory implements Provider<VitalityAgeProfileView> {
   private final AppModule module;
 
   private final Provider<VitalityAgeDataSource> profileProvider;
 
-  public VitalityAgeProfileFactory2(AppModule module,
+  public ProvideVitalityAgeProfileSourceFactory(AppModule module,
       Provider<VitalityAgeDataSource> profileProvider) {
     this.module = module;
     this.profileProvider = profileProvider;
   }
 
-  public static VitalityAgeProfileFactory2 create(AppModule module,
+  public static ProvideVitalityAgeProfileSourceFactory create(AppModule module,
       Provider<VitalityAgeDataSource> profileProvider) {
-    return new VitalityAgeProfileFactory2(module, profileProvider);
+    return new ProvideVitalityAgeProfileSourceFactory(module, profileProvider);
   }
 
   /**

@@ -10,15 +10,15 @@ import javax.inject.Provider;
  * Holds no AppModule because provideVitalityAgeProfileInteractor is static. The repository
  * provider is its only input.
  */
-public final class VitalityAgeProfileFactory3 implements Provider<VitalityAgeDataSource2> {
+public final class ProvideVitalityAgeProfileInteractorFactory implements Provider<VitalityAgeDataSource2> {
     private final Provider<HealthAttributeRepository> vitalityAgeServiceProvider;
 
-    public VitalityAgeProfileFactory3(Provider<HealthAttributeRepository> vitalityAgeServiceProvider) {
+    public ProvideVitalityAgeProfileInteractorFactory(Provider<HealthAttributeRepository> vitalityAgeServiceProvider) {
         this.vitalityAgeServiceProvider = vitalityAgeServiceProvider;
     }
 
-    public static VitalityAgeProfileFactory3 create(Provider<HealthAttributeRepository> vitalityAgeServiceProvider) {
-        return new VitalityAgeProfileFactory3(vitalityAgeServiceProvider);
+    public static ProvideVitalityAgeProfileInteractorFactory create(Provider<HealthAttributeRepository> vitalityAgeServiceProvider) {
+        return new ProvideVitalityAgeProfileInteractorFactory(vitalityAgeServiceProvider);
     }
 
     public static VitalityAgeDataSource2 provideVitalityAgeProfileSource(HealthAttributeRepository vitalityAgeService) {

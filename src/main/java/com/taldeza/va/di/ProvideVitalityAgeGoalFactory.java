@@ -7,14 +7,14 @@ import com.taldeza.va.myhealth.vitalityage.CacheRefresher;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class VitalityAgeFactory2 implements Provider {
+public final class ProvideVitalityAgeGoalFactory implements Provider {
    private final AppModule module;
 
    private final Provider<AppPreferences> userProvider;
 
    private final Provider<DisabledFeatureFlags> profileProvider;
 
-   public VitalityAgeFactory2(AppModule module, Provider<AppPreferences> userProvider,
+   public ProvideVitalityAgeGoalFactory(AppModule module, Provider<AppPreferences> userProvider,
       Provider<DisabledFeatureFlags> profileProvider) {
       this.module = module;
       this.userProvider = userProvider;
@@ -30,9 +30,9 @@ public final class VitalityAgeFactory2 implements Provider {
       return Preconditions.checkNotNull(instance.provideVitalityAgeGoal(userProvider, profileProvider), "Cannot return null from a non-@Nullable @Provides method");
    }
 
-   public static VitalityAgeFactory2 create(AppModule module,
+   public static ProvideVitalityAgeGoalFactory create(AppModule module,
       Provider<AppPreferences> userProvider, Provider<DisabledFeatureFlags> profileProvider) {
-      return new VitalityAgeFactory2(module, userProvider, profileProvider);
+      return new ProvideVitalityAgeGoalFactory(module, userProvider, profileProvider);
    }
 
    @Override

@@ -1305,9 +1305,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.vitalityStatusStoreProvider = VitalityStatusRepositoryFactory.create(appModule, dataStoreProvider, userProfileStoreProvider);
     this.earningPointsSourceProvider = VitalityStatusDataFactory.create(appModule, dataStoreProvider);
     this.vitalityStatusLandingModelProvider = VitalityStatusLandingFactory.create(appModule, productFeaturePointsFetcherProvider, eventBusProvider, vitalityStatusStoreProvider, earningPointsSourceProvider);
-    this.vitalityStatusLandingContractProvider = VitalityStatusLandingFactory2.create(appModule, vitalityStatusLandingModelProvider, eventBusProvider);
-    this.statusTextProviderProvider = VitalityStatusFactory2.create(appModule);
-    this.vitalityStatusContractProvider = VitalityStatusFactory3.create(appModule, vitalityStatusStoreProvider);
+    this.vitalityStatusLandingContractProvider = ProvideVitalityLandingPresenterFactory.create(appModule, vitalityStatusLandingModelProvider, eventBusProvider);
+    this.statusTextProviderProvider = ProvideVitalityStatusRepositoryFactory.create(appModule);
+    this.vitalityStatusContractProvider = ProvideVitalityStatusViewFactory.create(appModule, vitalityStatusStoreProvider);
     this.vitalityStatusLevelDetailContractProvider = VitalityDetailFactory.create(appModule, vitalityStatusStoreProvider);
     this.categoryTitleProviderProvider = EventsFeedServiceFactory.create(appModule);
     this.eventsFeedRepositoryProvider = DoubleCheck.provider(() -> new EventsFeedRepository(dataStoreProvider.get(), categoryTitleProviderProvider.get()));

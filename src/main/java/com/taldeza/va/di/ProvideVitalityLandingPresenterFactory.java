@@ -11,19 +11,19 @@ import javax.inject.Provider;
  * Holds the module instance because provideVitalityLandingPresenter is called on it. The model and
  * EventBus are looked up anew on each get().
  */
-public final class VitalityStatusLandingFactory2 implements Provider<VitalityStatusLandingContract> {
+public final class ProvideVitalityLandingPresenterFactory implements Provider<VitalityStatusLandingContract> {
     private final AppModule component;
     private final Provider<VitalityStatusLandingModel> landingProvider;
     private final Provider<EventBus> baseProvider;
 
-    public VitalityStatusLandingFactory2(AppModule component, Provider<VitalityStatusLandingModel> landingProvider, Provider<EventBus> baseProvider) {
+    public ProvideVitalityLandingPresenterFactory(AppModule component, Provider<VitalityStatusLandingModel> landingProvider, Provider<EventBus> baseProvider) {
         this.component = component;
         this.landingProvider = landingProvider;
         this.baseProvider = baseProvider;
     }
 
-    public static VitalityStatusLandingFactory2 create(AppModule component, Provider<VitalityStatusLandingModel> landingProvider, Provider<EventBus> baseProvider) {
-        return new VitalityStatusLandingFactory2(component, landingProvider, baseProvider);
+    public static ProvideVitalityLandingPresenterFactory create(AppModule component, Provider<VitalityStatusLandingModel> landingProvider, Provider<EventBus> baseProvider) {
+        return new ProvideVitalityLandingPresenterFactory(component, landingProvider, baseProvider);
     }
 
     public static VitalityStatusLandingContract proxyVitalityStatusLanding(AppModule instance, VitalityStatusLandingModel model, EventBus eventBus) {

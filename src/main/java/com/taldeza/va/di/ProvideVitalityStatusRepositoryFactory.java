@@ -9,15 +9,15 @@ import javax.inject.Provider;
  * StatusTextProvider comes from provideVitalityStatusRepository with no inputs beyond the module.
  * A new call is made on every get().
  */
-public final class VitalityStatusFactory2 implements Provider<StatusTextProvider> {
+public final class ProvideVitalityStatusRepositoryFactory implements Provider<StatusTextProvider> {
     private final AppModule component;
 
-    public VitalityStatusFactory2(AppModule component) {
+    public ProvideVitalityStatusRepositoryFactory(AppModule component) {
         this.component = component;
     }
 
-    public static VitalityStatusFactory2 create(AppModule component) {
-        return new VitalityStatusFactory2(component);
+    public static ProvideVitalityStatusRepositoryFactory create(AppModule component) {
+        return new ProvideVitalityStatusRepositoryFactory(component);
     }
 
     public static StatusTextProvider proxyVitalityStatus(AppModule instance) {

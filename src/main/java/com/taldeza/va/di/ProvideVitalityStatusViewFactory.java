@@ -11,17 +11,17 @@ import javax.inject.Provider;
  * provider is only stored at construction and is resolved again on every get(); this class keeps
  * no instance between calls.
  */
-public final class VitalityStatusFactory3 implements Provider<VitalityStatusContract> {
+public final class ProvideVitalityStatusViewFactory implements Provider<VitalityStatusContract> {
     private final AppModule component;
     private final Provider<VitalityStatusStore> statusProvider;
 
-    public VitalityStatusFactory3(AppModule module, Provider<VitalityStatusStore> statusProvider) {
+    public ProvideVitalityStatusViewFactory(AppModule module, Provider<VitalityStatusStore> statusProvider) {
         this.component = module;
         this.statusProvider = statusProvider;
     }
 
-    public static VitalityStatusFactory3 create(AppModule module, Provider<VitalityStatusStore> statusProvider) {
-        return new VitalityStatusFactory3(module, statusProvider);
+    public static ProvideVitalityStatusViewFactory create(AppModule module, Provider<VitalityStatusStore> statusProvider) {
+        return new ProvideVitalityStatusViewFactory(module, statusProvider);
     }
 
     public static VitalityStatusContract provideVitalityStatus(AppModule module, VitalityStatusStore store) {

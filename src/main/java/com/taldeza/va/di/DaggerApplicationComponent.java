@@ -1216,7 +1216,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.myHealthLandingPresenterProvider = ManagerFactory.create(eventBusProvider, healthInformationPresenterProvider, myHealthCardSourceProvider);
     this.pointsServiceProvider = ProvideVhcDetailsFactory.create(appModule, serviceGeneratorProvider);
     this.vhcSummaryTextsProvider = VhcFactory.create(appModule, disabledFeatureFlagsProvider, userProfileStoreProvider);
-    this.measureRepositoryProvider = VhcFactory2.create(appModule, dataStoreProvider, disabledFeatureFlagsProvider, vhcSummaryTextsProvider);
+    this.measureRepositoryProvider = ProvideVhcLandingViewFactory.create(appModule, dataStoreProvider, disabledFeatureFlagsProvider, vhcSummaryTextsProvider);
     this.potentialPointsFetcherProvider = PotentialPointsFetcherFactory.create(requestExecutorProvider, pointsServiceProvider, userProfileStoreProvider, eventBusProvider, bearerAuthorizationProvider, measureRepositoryProvider);
     this.vitalityAgeApiProvider = HealthDetailFactory.create(appModule, serviceGeneratorProvider);
     this.vitalityAgeStoreProvider = RewardsSummaryFactory.create(appModule, dataStoreProvider, disabledFeatureFlagsProvider);
@@ -1246,7 +1246,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.healthAttributeDetailsContractProvider = HealthAttributesInteractorFactory.create(appModule, healthAttributeDataSourceProvider, myHealthContentMapperProvider);
     this.resourceSourceProvider = ServiceFactory2.create(appModule);
     this.resourceCacheProvider = DoubleCheck.provider(ProvideConfigStoreFactory.create(appModule, gsonProvider, appConfigRepositoryProvider, resourceSourceProvider));
-    this.nutritionBaseProvider = VnaFactory2.create(resourceCacheProvider, localeProviderProvider);
+    this.nutritionBaseProvider = ProvideVnaDataBuilderFactory.create(resourceCacheProvider, localeProviderProvider);
     this.questionnaireApiProvider = ProvideQuestionnaireServiceFactory.create(appModule, serviceGeneratorProvider);
     this.questionnaireServiceProvider = QuestionnaireServiceFactory.create(appModule, bearerAuthorizationProvider, questionnaireApiProvider, requestExecutorProvider, userProfileStoreProvider, eventBusProvider, resourceSourceProvider);
     this.unitLabelsProvider = ServiceFactory.create(appModule);
@@ -1260,7 +1260,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.mWBLearnMoreItemsProvider = ProvideMwbContentFactory.create(appModule, disabledFeatureFlagsProvider);
     this.nutritionScoreViewProvider = VnaFactory.create(appModule);
     this.vnaDataSourceProvider = VnaDetailsFactory.create(healthAttributeRepositoryProvider);
-    this.vnaDetailsContractProvider = VnaDetailsFactory2.create(vnaDataSourceProvider);
+    this.vnaDetailsContractProvider = ProvideVnaDetailsViewFactory.create(vnaDataSourceProvider);
     this.mwbDataSourceProvider = MwbDetailsFactory.create(healthAttributeRepositoryProvider);
     this.mwbSummaryContractProvider = () -> MwbSummaryFactory.provideMwbSummary(mwbDataSourceProvider.get());
     this.mwbDetailsContractProvider = () -> new MwbDetailsPresenter(mwbDataSourceProvider.get(), myHealthContentMapperProvider.get());

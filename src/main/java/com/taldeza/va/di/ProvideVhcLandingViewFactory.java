@@ -11,21 +11,21 @@ import javax.inject.Provider;
  * Supplies a MeasureRepository built from a DataStore, DisabledFeatureFlags and VhcSummaryTexts
  * through AppModule.provideVhcLandingView.
  */
-public final class VhcFactory2 implements Provider<MeasureRepository> {
+public final class ProvideVhcLandingViewFactory implements Provider<MeasureRepository> {
     private final AppModule module;
     private final Provider<DataStore> provider;
     private final Provider<DisabledFeatureFlags> userProvider;
     private final Provider<VhcSummaryTexts> vhcProvider;
 
-    public VhcFactory2(AppModule module, Provider<DataStore> provider, Provider<DisabledFeatureFlags> userProvider, Provider<VhcSummaryTexts> vhcProvider) {
+    public ProvideVhcLandingViewFactory(AppModule module, Provider<DataStore> provider, Provider<DisabledFeatureFlags> userProvider, Provider<VhcSummaryTexts> vhcProvider) {
         this.module = module;
         this.provider = provider;
         this.userProvider = userProvider;
         this.vhcProvider = vhcProvider;
     }
 
-    public static VhcFactory2 create(AppModule module, Provider<DataStore> provider, Provider<DisabledFeatureFlags> userProvider, Provider<VhcSummaryTexts> vhcProvider) {
-        return new VhcFactory2(module, provider, userProvider, vhcProvider);
+    public static ProvideVhcLandingViewFactory create(AppModule module, Provider<DataStore> provider, Provider<DisabledFeatureFlags> userProvider, Provider<VhcSummaryTexts> vhcProvider) {
+        return new ProvideVhcLandingViewFactory(module, provider, userProvider, vhcProvider);
     }
 
     public static MeasureRepository provide(AppModule module, DataStore store, DisabledFeatureFlags user, VhcSummaryTexts vhc) {

@@ -10,17 +10,17 @@ import javax.inject.Provider;
  * Supplies a NutritionBase. It holds no AppModule because provideVnaDataBuilder is called as a
  * static method on AppModule.
  */
-public final class VnaFactory2 implements Provider<NutritionBase> {
+public final class ProvideVnaDataBuilderFactory implements Provider<NutritionBase> {
     private final Provider<ResourceCache> lookupProvider;
     private final Provider<LocaleProvider> userProvider;
 
-    public VnaFactory2(Provider<ResourceCache> lookupProvider, Provider<LocaleProvider> userProvider) {
+    public ProvideVnaDataBuilderFactory(Provider<ResourceCache> lookupProvider, Provider<LocaleProvider> userProvider) {
         this.lookupProvider = lookupProvider;
         this.userProvider = userProvider;
     }
 
-    public static VnaFactory2 create(Provider<ResourceCache> lookupProvider, Provider<LocaleProvider> userProvider) {
-        return new VnaFactory2(lookupProvider, userProvider);
+    public static ProvideVnaDataBuilderFactory create(Provider<ResourceCache> lookupProvider, Provider<LocaleProvider> userProvider) {
+        return new ProvideVnaDataBuilderFactory(lookupProvider, userProvider);
     }
 
     public static NutritionBase provide(ResourceCache lookup, LocaleProvider user) {

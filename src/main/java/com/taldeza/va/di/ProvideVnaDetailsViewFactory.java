@@ -9,10 +9,10 @@ import javax.inject.Provider;
 /**
  * No AppModule field, because provideVnaDetailsView is static on AppModule.
  */
-public final class VnaDetailsFactory2 implements Provider {
+public final class ProvideVnaDetailsViewFactory implements Provider {
    private final Provider<VnaDataSource> vnaDataSourceProvider;
 
-   public VnaDetailsFactory2(Provider<VnaDataSource> vnaDataSourceProvider) {
+   public ProvideVnaDetailsViewFactory(Provider<VnaDataSource> vnaDataSourceProvider) {
       this.vnaDataSourceProvider = vnaDataSourceProvider;
    }
 
@@ -23,8 +23,8 @@ public final class VnaDetailsFactory2 implements Provider {
       return Preconditions.checkNotNull(AppModule.provideVnaDetailsView(vnaDataSourceProvider), "Cannot return null from a non-@Nullable @Provides method");
    }
 
-   public static VnaDetailsFactory2 create(Provider<VnaDataSource> vnaDataSourceProvider) {
-      return new VnaDetailsFactory2(vnaDataSourceProvider);
+   public static ProvideVnaDetailsViewFactory create(Provider<VnaDataSource> vnaDataSourceProvider) {
+      return new ProvideVnaDetailsViewFactory(vnaDataSourceProvider);
    }
 
    @Override

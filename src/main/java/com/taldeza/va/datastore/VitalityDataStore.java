@@ -4,7 +4,7 @@ import android.content.Context;
 
 /**
  * The data store that AppModule.provideVitalityDataStore builds on the application context for
- * SessionFactory2. Nothing in the app reads it beyond that provider.
+ * ProvideVitalityDataStoreFactory. Nothing in the app reads it beyond that provider.
  */
 public class VitalityDataStore {
     private final Context context;

@@ -1244,7 +1244,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.healthAttributeDataSourceProvider = HealthAttributesFactory.create(appModule, healthAttributeRepositoryProvider);
     this.myHealthContentMapperProvider = VitalityDataFactory.create(appModule);
     this.healthAttributeDetailsContractProvider = HealthAttributesInteractorFactory.create(appModule, healthAttributeDataSourceProvider, myHealthContentMapperProvider);
-    this.resourceSourceProvider = ServiceFactory2.create(appModule);
+    this.resourceSourceProvider = ProvideConfigDataSourceFactory.create(appModule);
     this.resourceCacheProvider = DoubleCheck.provider(ProvideConfigStoreFactory.create(appModule, gsonProvider, appConfigRepositoryProvider, resourceSourceProvider));
     this.nutritionBaseProvider = ProvideVnaDataBuilderFactory.create(resourceCacheProvider, localeProviderProvider);
     this.questionnaireApiProvider = ProvideQuestionnaireServiceFactory.create(appModule, serviceGeneratorProvider);
@@ -1287,7 +1287,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.profilePhotoUploaderProvider = ProvideHealthPresenterFactory.create(appModule, fileManagerProvider, eventBusProvider, appPreferencesProvider);
     this.personalDetailsInteractorProvider = PersonalDetailsInteractorFactory.create(appModule, personalDetailsRepositoryProvider, eventBusProvider, userProfileStoreProvider, profilePhotoUploaderProvider, bearerAuthorizationProvider, appPreferencesProvider);
     this.personalDetailsViewProvider = ProvidePersonalDetailsPresenterFactory.create(appModule, eventBusProvider, profilePhotoManagerProvider, userProfileStoreProvider, personalDetailsInteractorProvider, appConfigRepositoryProvider, mainThreadExecutorProvider);
-    this.personalDetailsView2Provider = () -> ProfileFactory2.provideProfile(appModule, eventBusProvider.get(), userProfileStoreProvider.get(), personalDetailsInteractorProvider.get(), appPreferencesProvider.get());
+    this.personalDetailsView2Provider = () -> ProvideProfileViewFactory.provideProfile(appModule, eventBusProvider.get(), userProfileStoreProvider.get(), personalDetailsInteractorProvider.get(), appPreferencesProvider.get());
     this.forgotPasswordServiceProvider = ForgotPasswordServiceFactory.create(requestExecutorProvider, basicAuthorizationProvider, serviceGeneratorProvider);
     this.forgotPasswordRequesterProvider = ForgotPasswordRequester_Factory.create(forgotPasswordServiceProvider, eventBusProvider, qaskEnvironmentConfiguratorProvider);
     this.forgotPasswordPresenterProvider = ForgotPasswordFactory.create(forgotPasswordRequesterProvider, eventBusProvider, appPreferencesProvider);
@@ -1296,7 +1296,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.helpInteractorProvider = () -> HelpInteractorFactory.provideHelpInteractor(appModule, helpRemoteDataSourceProvider.get(), eventBusProvider.get(), networkMonitorProvider.get(), helpDataSourceProvider.get());
     this.helpSearchServiceProvider = SearchFactory.create(appModule, eventBusProvider, helpRemoteDataSourceProvider, userProfileStoreProvider, mainThreadExecutorProvider, helpDataSourceProvider);
     this.helpContractProvider = () -> HelpPresenterFactory.provideHelpPresenter(appModule, helpInteractorProvider.get(), helpSearchServiceProvider.get(), eventBusProvider.get(), helpDataSourceProvider.get(), mainThreadExecutorProvider.get());
-    this.partyServiceProvider = UserPreferencesFactory2.create(appModule, serviceGeneratorProvider);
+    this.partyServiceProvider = ResolveUserPreferencesBindingFactory.create(appModule, serviceGeneratorProvider);
     this.registrationInteractor2Provider = com.taldeza.va.registration.RegistrationInteractorFactory.create(requestExecutorProvider, basicAuthorizationProvider, serviceGeneratorProvider, userProfileStoreProvider, bearerAuthorizationProvider, partyServiceProvider, eventBusProvider);
     this.permissionInteractorProvider = ProvidePermissionInteractorFactory.create(appModule, eventBusProvider, networkMonitorProvider, registrationInteractor2Provider);
     this.permissionPresenterProvider = PermissionFactory.create(appModule, eventBusProvider, permissionInteractorProvider, mainThreadExecutorProvider);
@@ -1352,7 +1352,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.listProvider = () -> RegistrationListFactory.provideRegistrationList(appModule, registrationInteractorProvider.get());
     this.registrationPresenterProvider = InteractorFactory.create(eventBusProvider, registrationInteractorProvider, mainThreadExecutorProvider);
     this.createLoginDetailsInteractorProvider = CreateLoginDetailsFactory.create(appModule, appPreferencesProvider, eventBusProvider, networkMonitorProvider, registrationInteractor2Provider, qaskEnvironmentConfiguratorProvider);
-    this.createLoginDetailsPresenterProvider = CreateLoginDetailsFactory2.create(appModule, eventBusProvider, createLoginDetailsInteractorProvider, mainThreadExecutorProvider);
+    this.createLoginDetailsPresenterProvider = ProvideRegistrationCreateLoginPresenterFactory.create(appModule, eventBusProvider, createLoginDetailsInteractorProvider, mainThreadExecutorProvider);
     this.otpNavigatorProvider = IdentificationFactory.create(appModule, registrationInteractor2Provider, eventBusProvider, networkMonitorProvider, appPreferencesProvider, qaskEnvironmentConfiguratorProvider);
     this.identificationPresenterProvider = IdentificationModelFactory.create(appModule, eventBusProvider, mainThreadExecutorProvider, otpNavigatorProvider, appPreferencesProvider, qaskEnvironmentConfiguratorProvider);
     this.otpServiceProvider = OtpFactory.create(appModule, registrationInteractor2Provider, eventBusProvider, networkMonitorProvider, appPreferencesProvider, qaskEnvironmentConfiguratorProvider);

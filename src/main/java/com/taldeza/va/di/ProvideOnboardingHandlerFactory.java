@@ -5,7 +5,7 @@ import com.taldeza.va.onboarding.OnboardingContract;
 
 import dagger.internal.Preconditions;
 
-public final class OnboardingFactory2 {
+public final class ProvideOnboardingHandlerFactory {
     /**
      * Has no Provider form, so callers pass the module and preferences directly. A null result
      * throws NullPointerException.

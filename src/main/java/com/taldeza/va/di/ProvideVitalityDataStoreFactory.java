@@ -9,15 +9,15 @@ import javax.inject.Provider;
  * Depends only on the module. Each get calls provideVitalityDataStore again, and a null store
  * throws NullPointerException.
  */
-public final class SessionFactory2 implements Provider {
+public final class ProvideVitalityDataStoreFactory implements Provider {
     private final AppModule component;
 
-    public SessionFactory2(AppModule appModule) {
+    public ProvideVitalityDataStoreFactory(AppModule appModule) {
         this.component = appModule;
     }
 
-    public static SessionFactory2 create(AppModule appModule) {
-        return new SessionFactory2(appModule);
+    public static ProvideVitalityDataStoreFactory create(AppModule appModule) {
+        return new ProvideVitalityDataStoreFactory(appModule);
     }
 
     public static VitalityDataStore provideSession(AppModule appModule) {

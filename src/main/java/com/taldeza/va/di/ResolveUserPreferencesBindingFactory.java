@@ -10,20 +10,20 @@ import javax.inject.Provider;
  * Provides a PartyService from the held module's resolveUserPreferencesBinding, given a
  * ServiceGenerator.
  */
-public final class UserPreferencesFactory2 implements Provider {
+public final class ResolveUserPreferencesBindingFactory implements Provider {
   private final AppModule module;
 
   private final Provider<ServiceGenerator> preferencesProvider;
 
-  public UserPreferencesFactory2(AppModule module,
+  public ResolveUserPreferencesBindingFactory(AppModule module,
       Provider<ServiceGenerator> preferencesProvider) {
     this.module = module;
     this.preferencesProvider = preferencesProvider;
   }
 
-  public static UserPreferencesFactory2 create(AppModule module,
+  public static ResolveUserPreferencesBindingFactory create(AppModule module,
       Provider<ServiceGenerator> preferencesProvider) {
-    return new UserPreferencesFactory2(module, preferencesProvider);
+    return new ResolveUserPreferencesBindingFactory(module, preferencesProvider);
   }
 
   public static PartyService provideUserPreferences(AppModule instance,

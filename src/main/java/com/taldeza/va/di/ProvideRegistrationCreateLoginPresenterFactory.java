@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Provides a CreateLoginDetailsPresenter from an instance method on the held AppModule, so get
  * fails if that module is null.
  */
-public final class CreateLoginDetailsFactory2 implements Provider {
+public final class ProvideRegistrationCreateLoginPresenterFactory implements Provider {
   private final AppModule module;
 
   private final Provider<EventBus> contextProvider;
@@ -21,7 +21,7 @@ public final class CreateLoginDetailsFactory2 implements Provider {
 
   private final Provider<MainThreadExecutor> sessionProvider;
 
-  public CreateLoginDetailsFactory2(AppModule module, Provider<EventBus> contextProvider,
+  public ProvideRegistrationCreateLoginPresenterFactory(AppModule module, Provider<EventBus> contextProvider,
       Provider<CreateLoginDetailsInteractor> interactorProvider,
       Provider<MainThreadExecutor> sessionProvider) {
     this.module = module;
@@ -30,11 +30,11 @@ public final class CreateLoginDetailsFactory2 implements Provider {
     this.sessionProvider = sessionProvider;
   }
 
-  public static CreateLoginDetailsFactory2 create(AppModule module,
+  public static ProvideRegistrationCreateLoginPresenterFactory create(AppModule module,
       Provider<EventBus> contextProvider,
       Provider<CreateLoginDetailsInteractor> interactorProvider,
       Provider<MainThreadExecutor> sessionProvider) {
-    return new CreateLoginDetailsFactory2(module, contextProvider, interactorProvider, sessionProvider);
+    return new ProvideRegistrationCreateLoginPresenterFactory(module, contextProvider, interactorProvider, sessionProvider);
   }
 
   /**

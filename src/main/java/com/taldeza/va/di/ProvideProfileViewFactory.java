@@ -9,7 +9,7 @@ import com.taldeza.va.profile.PersonalDetailsView2;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class ProfileFactory2 {
+public final class ProvideProfileViewFactory {
    /**
     * Static only: callers supply all four dependencies in the order the module expects. A null
     * result throws NullPointerException with the given message.

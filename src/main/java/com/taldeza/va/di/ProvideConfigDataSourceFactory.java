@@ -9,15 +9,15 @@ import javax.inject.Provider;
  * Produces a ResourceSource from the module's provideConfigDataSource with no other inputs. Each
  * get() calls it again.
  */
-public final class ServiceFactory2 implements Provider<ResourceSource> {
+public final class ProvideConfigDataSourceFactory implements Provider<ResourceSource> {
     private final AppModule component;
 
-    public ServiceFactory2(AppModule component) {
+    public ProvideConfigDataSourceFactory(AppModule component) {
         this.component = component;
     }
 
-    public static ServiceFactory2 create(AppModule component) {
-        return new ServiceFactory2(component);
+    public static ProvideConfigDataSourceFactory create(AppModule component) {
+        return new ProvideConfigDataSourceFactory(component);
     }
 
     public static ResourceSource proxyService(AppModule instance) {

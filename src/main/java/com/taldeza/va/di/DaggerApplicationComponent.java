@@ -1277,7 +1277,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.feedbackEventsProvider = FeedbackFactory.create(appModule, fileManagerProvider, eventBusProvider, feedbackStoreProvider);
     this.feedbackSubmitterProvider = FeedbackSummaryFactory.create(appModule, fileManagerProvider, eventBusProvider, appConfigRepositoryProvider, feedbackEventsProvider, feedbackStoreProvider, userProfileStoreProvider);
     this.photoCallbackProvider = PhotoHandlerFactory.create(appModule);
-    this.feedbackPresenterProvider = FeedbackFactory2.create(appModule, feedbackSubmitterProvider, eventBusProvider, mainThreadExecutorProvider, userProfileStoreProvider, photoCallbackProvider);
+    this.feedbackPresenterProvider = ProvideFeedbackViewModelFactory.create(appModule, feedbackSubmitterProvider, eventBusProvider, mainThreadExecutorProvider, userProfileStoreProvider, photoCallbackProvider);
     this.feedbackAttachmentsProvider = FeedbackMapperFactory.create(appModule, feedbackStoreProvider);
     this.attachmentsPresenterProvider = FeedbackPresenterFactory.create(appModule, feedbackAttachmentsProvider);
     this.profilePhotoManagerProvider = ProfileFactory.create(appModule, fileStorageProvider, eventBusProvider, photoCallbackProvider);
@@ -1346,7 +1346,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.activationPresenterProvider = OnboardingPresenterFactory.create(eventBusProvider, activeRewardsActivationContractProvider, mainThreadExecutorProvider, disabledFeatureFlagsProvider);
     this.membershipPassApiProvider = MembershipPassModelFactory.create(appModule, serviceGeneratorProvider);
     this.membershipPassLoaderProvider = MembershipPassFactory.create(appModule, requestExecutorProvider, userProfileStoreProvider, membershipPassApiProvider, bearerAuthorizationProvider);
-    this.passRepositoryProvider = MembershipPassFactory2.create(appModule, dataStoreProvider);
+    this.passRepositoryProvider = ProvideMembershipPassRepositoryFactory.create(appModule, dataStoreProvider);
     this.membershipPassInteractorProvider = () -> MembershipPassInteractorFactory.provideMembershipPassInteractor(appModule, membershipPassLoaderProvider.get(), eventBusProvider.get(), networkMonitorProvider.get(), passRepositoryProvider.get());
     this.membershipPassViewProvider = () -> MembershipPassPresenterFactory.provideMembershipPassPresenter(appModule, membershipPassInteractorProvider.get(), eventBusProvider.get(), profilePhotoManagerProvider.get(), userProfileStoreProvider.get(), vitalityStatusStoreProvider.get(), cardRepositoryProvider.get(), passRepositoryProvider.get(), mainThreadExecutorProvider.get());
     this.listProvider = () -> RegistrationListFactory.provideRegistrationList(appModule, registrationInteractorProvider.get());
@@ -1420,7 +1420,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.activationBarcodeViewProvider = new ProvideActivationBarcodeLoaderFactory(appModule, eventBusProvider, pDFActivationBarcodeInteractorProvider, mainThreadExecutorProvider, appConfigRepositoryProvider);
     this.gymPartnerApiProvider = GymPartnerServiceFactory.create(appModule, serviceGeneratorProvider);
     this.rewardServiceProvider = GymPartnerOtpFactory.create(appModule, requestExecutorProvider, gymPartnerApiProvider, homeCardDataSourceProvider, homeCardSectionProvider, userProfileStoreProvider, bearerAuthorizationProvider, vitalityStatusStoreProvider);
-    this.otpPresenterOtp2Provider = OtpFactory2.create(appModule, rewardServiceProvider, eventBusProvider, networkMonitorProvider, homeCardDataSourceProvider);
+    this.otpPresenterOtp2Provider = ProvideGymPartnerOtpInteractorFactory.create(appModule, rewardServiceProvider, eventBusProvider, networkMonitorProvider, homeCardDataSourceProvider);
     this.otpContractProvider = OtpSessionFactory.create(appModule, eventBusProvider, mainThreadExecutorProvider, otpPresenterOtp2Provider);
     this.voucherDataSourceProvider = new GymPartnerVoucherFactory(appModule, eventBusProvider, networkMonitorProvider, homeCardDataSourceProvider, rewardServiceProvider);
     this.voucherPresenterProvider = () -> DisplayVoucherFactory.provideDisplayVoucher(appModule, eventBusProvider.get(), mainThreadExecutorProvider.get(), voucherDataSourceProvider.get(), homeCardDataSourceProvider.get());
@@ -1433,7 +1433,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.goalProgressServiceProvider = BenefitsDetailFactory.create(appModule, serviceGeneratorProvider);
     this.goalProgressPresenterProvider = () -> ProvideRewardsRedeemPresenterFactory.provideRewardsRedeemPresenter(appModule, requestExecutorProvider.get(), goalProgressServiceProvider.get(), userProfileStoreProvider.get(), bearerAuthorizationProvider.get());
     this.policyCashbackLandingModelProvider = PolicyCashbackLandingFactory.create(appModule, fileManagerProvider, eventBusProvider, networkMonitorProvider, appConfigRepositoryProvider);
-    this.policyCashbackLandingViewProvider = PolicyCashbackLandingFactory2.create(appModule, mainThreadExecutorProvider, policyCashbackLandingModelProvider);
+    this.policyCashbackLandingViewProvider = ProvidePolicyCashbackViewFactory.create(appModule, mainThreadExecutorProvider, policyCashbackLandingModelProvider);
     this.rewardService2Provider = () -> serviceGeneratorProvider.get().create(com.taldeza.va.activerewards.rewards.service.RewardService.class);
     this.rewardsDataSourceProvider = () -> new RewardsDataSource(rewardService2Provider.get(), ((SessionManager) userProfileStoreProvider.get()), bearerAuthorizationProvider.get(), requestExecutorProvider.get());
     this.partnerRepository2Provider = () -> new com.taldeza.va.partnerjourney.repository.PartnerRepository(dataStoreProvider.get());

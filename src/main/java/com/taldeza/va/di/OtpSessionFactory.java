@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 /**
  * Provides an OtpContract through the held module's provideGymPartnerOtpPresenter. It depends on
- * an OtpPresenter, the type OtpFactory2 produces.
+ * an OtpPresenter, the type ProvideGymPartnerOtpInteractorFactory produces.
  */
 public final class OtpSessionFactory implements Provider {
   private final AppModule module;

@@ -10,12 +10,12 @@ import javax.inject.Provider;
  * Supplies a PassRepository from AppModule.provideMembershipPassRepository. The DataStore is read
  * from its handle on each get(), not at construction.
  */
-public final class MembershipPassFactory2 implements Provider {
+public final class ProvideMembershipPassRepositoryFactory implements Provider {
   private final AppModule module;
 
   private final Provider<DataStore> dataStoreProvider;
 
-  public MembershipPassFactory2(
+  public ProvideMembershipPassRepositoryFactory(
       AppModule module,
       Provider<DataStore> dataStoreProvider) {
     this.module = module;
@@ -29,10 +29,10 @@ public final class MembershipPassFactory2 implements Provider {
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static MembershipPassFactory2 create(
+  public static ProvideMembershipPassRepositoryFactory create(
       AppModule module,
       Provider<DataStore> dataStoreProvider) {
-    return new MembershipPassFactory2(module, dataStoreProvider);
+    return new ProvideMembershipPassRepositoryFactory(module, dataStoreProvider);
   }
 
   /**

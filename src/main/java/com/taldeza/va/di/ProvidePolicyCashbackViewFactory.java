@@ -11,14 +11,14 @@ import javax.inject.Provider;
  * Supplies a PolicyCashbackLandingView from AppModule.providePolicyCashbackView. It passes a
  * MainThreadExecutor and a PolicyCashbackLandingModel, both read from their handles on each get().
  */
-public final class PolicyCashbackLandingFactory2 implements Provider {
+public final class ProvidePolicyCashbackViewFactory implements Provider {
   private final AppModule module;
 
   private final Provider<MainThreadExecutor> mainThreadExecutorProvider;
 
   private final Provider<PolicyCashbackLandingModel> policyCashbackLandingModelProvider;
 
-  public PolicyCashbackLandingFactory2(
+  public ProvidePolicyCashbackViewFactory(
       AppModule module,
       Provider<MainThreadExecutor> mainThreadExecutorProvider,
       Provider<PolicyCashbackLandingModel> policyCashbackLandingModelProvider) {
@@ -36,11 +36,11 @@ public final class PolicyCashbackLandingFactory2 implements Provider {
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static PolicyCashbackLandingFactory2 create(
+  public static ProvidePolicyCashbackViewFactory create(
       AppModule module,
       Provider<MainThreadExecutor> mainThreadExecutorProvider,
       Provider<PolicyCashbackLandingModel> policyCashbackLandingModelProvider) {
-    return new PolicyCashbackLandingFactory2(
+    return new ProvidePolicyCashbackViewFactory(
         module, mainThreadExecutorProvider, policyCashbackLandingModelProvider);
   }
 

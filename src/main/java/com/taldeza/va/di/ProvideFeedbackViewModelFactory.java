@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Provides a FeedbackPresenter through provideFeedbackViewModel on the held module, built from
  * five injected dependencies.
  */
-public final class FeedbackFactory2 implements Provider {
+public final class ProvideFeedbackViewModelFactory implements Provider {
   private final AppModule module;
 
   private final Provider<FeedbackSubmitter> feedbackProvider;
@@ -27,7 +27,7 @@ public final class FeedbackFactory2 implements Provider {
 
   private final Provider<PhotoCallback> photoProvider;
 
-  public FeedbackFactory2(AppModule module, Provider<FeedbackSubmitter> feedbackProvider,
+  public ProvideFeedbackViewModelFactory(AppModule module, Provider<FeedbackSubmitter> feedbackProvider,
       Provider<EventBus> contextProvider, Provider<MainThreadExecutor> sessionProvider,
       Provider<UserProfileStore> userProvider, Provider<PhotoCallback> photoProvider) {
     this.module = module;
@@ -38,11 +38,11 @@ public final class FeedbackFactory2 implements Provider {
     this.photoProvider = photoProvider;
   }
 
-  public static FeedbackFactory2 create(AppModule module,
+  public static ProvideFeedbackViewModelFactory create(AppModule module,
       Provider<FeedbackSubmitter> feedbackProvider, Provider<EventBus> contextProvider,
       Provider<MainThreadExecutor> sessionProvider, Provider<UserProfileStore> userProvider,
       Provider<PhotoCallback> photoProvider) {
-    return new FeedbackFactory2(module, feedbackProvider, contextProvider, sessionProvider, userProvider, photoProvider);
+    return new ProvideFeedbackViewModelFactory(module, feedbackProvider, contextProvider, sessionProvider, userProvider, photoProvider);
   }
 
   /**

@@ -12,7 +12,7 @@ import javax.inject.Provider;
 /**
  * Provides an OtpPresenter through provideGymPartnerOtpInteractor on the held module.
  */
-public final class OtpFactory2 implements Provider {
+public final class ProvideGymPartnerOtpInteractorFactory implements Provider {
   private final AppModule module;
 
   private final Provider<RewardService> otpProvider;
@@ -23,7 +23,7 @@ public final class OtpFactory2 implements Provider {
 
   private final Provider<HomeCardDataSource> healthProvider;
 
-  public OtpFactory2(AppModule module, Provider<RewardService> otpProvider,
+  public ProvideGymPartnerOtpInteractorFactory(AppModule module, Provider<RewardService> otpProvider,
       Provider<EventBus> contextProvider, Provider<NetworkMonitor> deviceProvider,
       Provider<HomeCardDataSource> healthProvider) {
     this.module = module;
@@ -33,10 +33,10 @@ public final class OtpFactory2 implements Provider {
     this.healthProvider = healthProvider;
   }
 
-  public static OtpFactory2 create(AppModule module, Provider<RewardService> otpProvider,
+  public static ProvideGymPartnerOtpInteractorFactory create(AppModule module, Provider<RewardService> otpProvider,
       Provider<EventBus> contextProvider, Provider<NetworkMonitor> deviceProvider,
       Provider<HomeCardDataSource> healthProvider) {
-    return new OtpFactory2(module, otpProvider, contextProvider, deviceProvider, healthProvider);
+    return new ProvideGymPartnerOtpInteractorFactory(module, otpProvider, contextProvider, deviceProvider, healthProvider);
   }
 
   /**

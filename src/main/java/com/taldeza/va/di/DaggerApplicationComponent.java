@@ -1382,13 +1382,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.sHealthConnectionHandlerProvider = new SHealthConnectionHandlerFactory(appPreferencesProvider, samsungHealthDataProviderProvider);
     this.wellnessDeviceApiProvider = LinkingFactory.create(appModule, serviceGeneratorProvider);
     this.wellnessDeviceRepositoryProvider = WellnessDeviceLinkingFactory.create(appModule, requestExecutorProvider, userProfileStoreProvider, wellnessDeviceApiProvider, bearerAuthorizationProvider);
-    this.requestSenderProvider = DeviceLinkingFactory2.create(appModule);
+    this.requestSenderProvider = ProvideWellnessLinkingTrackerFactory.create(appModule);
     this.linkingRepositoryProvider = DeviceLinkingFactory.create(appModule, dataStoreProvider);
     this.deviceRepositoryProvider = () -> new RealmDeviceRepository(dataStoreProvider.get());
     this.googleFitServiceProvider = DoubleCheck.provider(GoogleFitDaoFactory.create(appModule));
     this.autoSyncSHealthInteractorProvider = ProviderFactory.create(appModule, eventBusProvider, networkMonitorProvider, wellnessDeviceRepositoryProvider, requestSenderProvider, linkingRepositoryProvider, samsungHealthDataProviderProvider, deviceRepositoryProvider, processEventsManagerProvider, measureRepositoryProvider, googleFitServiceProvider);
     this.autoSyncSHealthPresenterProvider = () -> new AutoSyncSHealthPresenter(eventBusProvider.get(), sHealthConnectionHandlerProvider.get(), autoSyncSHealthInteractorProvider.get(), appPreferencesProvider.get());
-    this.autoSyncGoogleFitInteractorProvider = WellnessDeviceLinkingFactory2.create(appModule, eventBusProvider, networkMonitorProvider, wellnessDeviceRepositoryProvider, requestSenderProvider, linkingRepositoryProvider, samsungHealthDataProviderProvider, deviceRepositoryProvider, processEventsManagerProvider, measureRepositoryProvider, googleFitServiceProvider);
+    this.autoSyncGoogleFitInteractorProvider = ProvideWellnessDeviceProviderFactory.create(appModule, eventBusProvider, networkMonitorProvider, wellnessDeviceRepositoryProvider, requestSenderProvider, linkingRepositoryProvider, samsungHealthDataProviderProvider, deviceRepositoryProvider, processEventsManagerProvider, measureRepositoryProvider, googleFitServiceProvider);
     this.autoSyncGoogleFitHandlerProvider = LoginRestrictionViewModelFactory.create(eventBusProvider, autoSyncGoogleFitInteractorProvider, appPreferencesProvider);
     this.remoteConfigManagerProvider = MediaProviderFactory.create(appPreferencesProvider);
     this.searchResultsPresenterProvider = SearchRepositoryFactory.create(appModule);

@@ -20,7 +20,7 @@ import javax.inject.Provider;
  * pulls all ten dependencies from their providers again and keeps nothing, so reuse depends on how
  * those providers and the module are scoped.
  */
-public final class WellnessDeviceLinkingFactory2 implements Provider {
+public final class ProvideWellnessDeviceProviderFactory implements Provider {
     private final AppModule component;
     private final Provider<EventBus> eventBusProvider;
     private final Provider<GoogleFitService> googleFitServiceProvider;
@@ -38,7 +38,7 @@ public final class WellnessDeviceLinkingFactory2 implements Provider {
      * Each provider has its own type, so a misplaced argument fails to compile instead of wiring
      * the wrong dependency.
      */
-    public WellnessDeviceLinkingFactory2(AppModule appModule, Provider<EventBus> eventBusProvider, Provider<NetworkMonitor> networkMonitorProvider, Provider<WellnessDeviceRepository> wellnessDeviceRepositoryProvider, Provider<RequestSender> requestSenderProvider, Provider<LinkingRepository> linkingRepositoryProvider, Provider<SamsungHealthDataProvider> samsungHealthProvider, Provider<DeviceRepository> deviceRepositoryProvider, Provider<ProcessEventsManager> processEventsManagerProvider, Provider<MeasureRepository> measureRepositoryProvider, Provider<GoogleFitService> googleFitServiceProvider) {
+    public ProvideWellnessDeviceProviderFactory(AppModule appModule, Provider<EventBus> eventBusProvider, Provider<NetworkMonitor> networkMonitorProvider, Provider<WellnessDeviceRepository> wellnessDeviceRepositoryProvider, Provider<RequestSender> requestSenderProvider, Provider<LinkingRepository> linkingRepositoryProvider, Provider<SamsungHealthDataProvider> samsungHealthProvider, Provider<DeviceRepository> deviceRepositoryProvider, Provider<ProcessEventsManager> processEventsManagerProvider, Provider<MeasureRepository> measureRepositoryProvider, Provider<GoogleFitService> googleFitServiceProvider) {
         this.component = appModule;
         this.eventBusProvider = eventBusProvider;
         this.networkMonitorProvider = networkMonitorProvider;
@@ -52,8 +52,8 @@ public final class WellnessDeviceLinkingFactory2 implements Provider {
         this.googleFitServiceProvider = googleFitServiceProvider;
     }
 
-    public static WellnessDeviceLinkingFactory2 create(AppModule appModule, Provider<EventBus> eventBusProvider, Provider<NetworkMonitor> networkMonitorProvider, Provider<WellnessDeviceRepository> wellnessDeviceRepositoryProvider, Provider<RequestSender> requestSenderProvider, Provider<LinkingRepository> linkingRepositoryProvider, Provider<SamsungHealthDataProvider> samsungHealthProvider, Provider<DeviceRepository> deviceRepositoryProvider, Provider<ProcessEventsManager> processEventsManagerProvider, Provider<MeasureRepository> measureRepositoryProvider, Provider<GoogleFitService> googleFitServiceProvider) {
-        return new WellnessDeviceLinkingFactory2(appModule, eventBusProvider, networkMonitorProvider, wellnessDeviceRepositoryProvider, requestSenderProvider, linkingRepositoryProvider, samsungHealthProvider, deviceRepositoryProvider, processEventsManagerProvider, measureRepositoryProvider, googleFitServiceProvider);
+    public static ProvideWellnessDeviceProviderFactory create(AppModule appModule, Provider<EventBus> eventBusProvider, Provider<NetworkMonitor> networkMonitorProvider, Provider<WellnessDeviceRepository> wellnessDeviceRepositoryProvider, Provider<RequestSender> requestSenderProvider, Provider<LinkingRepository> linkingRepositoryProvider, Provider<SamsungHealthDataProvider> samsungHealthProvider, Provider<DeviceRepository> deviceRepositoryProvider, Provider<ProcessEventsManager> processEventsManagerProvider, Provider<MeasureRepository> measureRepositoryProvider, Provider<GoogleFitService> googleFitServiceProvider) {
+        return new ProvideWellnessDeviceProviderFactory(appModule, eventBusProvider, networkMonitorProvider, wellnessDeviceRepositoryProvider, requestSenderProvider, linkingRepositoryProvider, samsungHealthProvider, deviceRepositoryProvider, processEventsManagerProvider, measureRepositoryProvider, googleFitServiceProvider);
     }
 
     /**

@@ -8,15 +8,15 @@ import javax.inject.Provider;
 /**
  * Supplies RequestSender values. The module is the only input, so get() needs no other providers.
  */
-public final class DeviceLinkingFactory2 implements Provider<RequestSender> {
+public final class ProvideWellnessLinkingTrackerFactory implements Provider<RequestSender> {
     private final AppModule component;
 
-    public DeviceLinkingFactory2(AppModule module) {
+    public ProvideWellnessLinkingTrackerFactory(AppModule module) {
         this.component = module;
     }
 
-    public static DeviceLinkingFactory2 create(AppModule module) {
-        return new DeviceLinkingFactory2(module);
+    public static ProvideWellnessLinkingTrackerFactory create(AppModule module) {
+        return new ProvideWellnessLinkingTrackerFactory(module);
     }
 
     public static RequestSender provideDeviceLinking(AppModule component) {

@@ -220,7 +220,7 @@ import com.taldeza.va.myhealth.vitalityage.CacheRefresherImpl;
 import com.taldeza.va.myhealth.vitalityage.VitalityAgeDataSourceImpl;
 import com.taldeza.va.myhealth.vitalityage.VitalityAgePresenterImpl;
 import com.taldeza.va.myhealth.vitalityageprofile.VitalityAgeDataAdapter;
-import com.taldeza.va.myhealth.vitalityageprofile.VitalityAgeDataSource2;
+import com.taldeza.va.myhealth.vitalityageprofile.VitalityAgeProfileDataSource;
 import com.taldeza.va.myhealth.vitalityageprofile.VitalityAgeInteractor;
 import com.taldeza.va.myhealth.vitalityageprofile.VitalityAgeProfilePresenter2;
 import com.taldeza.va.myhealth.vitalityageprofile.VitalityAgeProfileView;
@@ -1066,8 +1066,8 @@ public class AppModule {
         return new HealthAttributeDetailsPresenter(healthAttributeDataSource, myHealthContentMapper);
     }
 
-    LearnMoreInteractor provideLearnMoreHandler(VitalityAgeDataSource2 vitalityAgeDataSource2) {
-        return new LearnMoreInteractor(vitalityAgeDataSource2);
+    LearnMoreInteractor provideLearnMoreHandler(VitalityAgeProfileDataSource vitalityAgeProfileDataSource) {
+        return new LearnMoreInteractor(vitalityAgeProfileDataSource);
     }
 
     MoreTipsPresenter provideMoreTipsPresenter(HealthAttributeRepository healthAttributeRepository) {
@@ -1119,7 +1119,7 @@ public class AppModule {
         return new VitalityAgeRepositoryDataSource(healthAttributeRepository);
     }
 
-    static VitalityAgeDataSource2 provideVitalityAgeProfileInteractor(HealthAttributeRepository healthAttributeRepository) {
+    static VitalityAgeProfileDataSource provideVitalityAgeProfileInteractor(HealthAttributeRepository healthAttributeRepository) {
         return new VitalityAgeDataAdapter(healthAttributeRepository);
     }
 
@@ -1127,8 +1127,8 @@ public class AppModule {
         return new VitalityAgeProfilePresenter2(vitalityAgeDataSource);
     }
 
-    static VitalityAgeScreenView provideVitalityAgeProfileView(VitalityAgeDataSource2 vitalityAgeDataSource2) {
-        return new VitalityAgeInteractor(vitalityAgeDataSource2);
+    static VitalityAgeScreenView provideVitalityAgeProfileView(VitalityAgeProfileDataSource vitalityAgeProfileDataSource) {
+        return new VitalityAgeInteractor(vitalityAgeProfileDataSource);
     }
 
     static com.taldeza.va.myhealth.vitalityage.VitalityAgePresenter provideVitalityAgeUseCase(com.taldeza.va.myhealth.vitalityage.VitalityAgeDataSource vitalityAgeDataSource, AppPreferences appPreferences) {

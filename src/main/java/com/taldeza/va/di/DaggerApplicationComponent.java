@@ -379,7 +379,7 @@ import com.taldeza.va.myhealth.vitalityage.VitalityAgeFieldInjector;
 import com.taldeza.va.myhealth.vitalityageprofile.BaseMyHealthVitalityAgeProfileActivity;
 import com.taldeza.va.myhealth.vitalityageprofile.MyHealthTipsMoreResultsActivity;
 import com.taldeza.va.myhealth.vitalityageprofile.MyHealthTipsMoreResultsActivityInjector;
-import com.taldeza.va.myhealth.vitalityageprofile.VitalityAgeDataSource2;
+import com.taldeza.va.myhealth.vitalityageprofile.VitalityAgeProfileDataSource;
 import com.taldeza.va.myhealth.vitalityageprofile.VitalityAgeProfileActivityInjector;
 import com.taldeza.va.myhealth.vitalityageprofile.VitalityAgeProfileView;
 import com.taldeza.va.myhealth.vitalityageprofile.VitalityAgeScreenView;
@@ -857,7 +857,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   Provider<ProofUploadView> proofUploadViewProvider;
   Provider<com.taldeza.va.myhealth.vitalityageprofile.VitalityAgeDataSource> vitalityAgeDataSourceVitalityAgeProfileProvider;
   Provider<VitalityAgeProfileView> vitalityAgeProfileViewProvider;
-  Provider<VitalityAgeDataSource2> vitalityAgeDataSource2Provider;
+  Provider<VitalityAgeProfileDataSource> vitalityAgeProfileDataSourceProvider;
   Provider<VitalityAgeScreenView> vitalityAgeScreenViewProvider;
   Provider<NetworkMonitor> networkMonitorProvider;
   Provider<MyHealthTipDetailDataSource> myHealthTipDetailDataSourceProvider;
@@ -1227,8 +1227,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.proofUploadViewProvider = DoubleCheck.provider(() -> new com.taldeza.va.vhc.ProofFileStore(new com.taldeza.va.vhc.DocumentService(fileManagerProvider.get(), contextProvider.get()), appConfigRepositoryProvider.get(), mainThreadExecutorProvider.get()));
     this.vitalityAgeDataSourceVitalityAgeProfileProvider = VitalityAgeProfileFactory.create(appModule, healthAttributeRepositoryProvider);
     this.vitalityAgeProfileViewProvider = DoubleCheck.provider(ProvideVitalityAgeProfileSourceFactory.create(appModule, vitalityAgeDataSourceVitalityAgeProfileProvider));
-    this.vitalityAgeDataSource2Provider = ProvideVitalityAgeProfileInteractorFactory.create(healthAttributeRepositoryProvider);
-    this.vitalityAgeScreenViewProvider = VitalityAgeSummaryFactory.create(vitalityAgeDataSource2Provider);
+    this.vitalityAgeProfileDataSourceProvider = ProvideVitalityAgeProfileInteractorFactory.create(healthAttributeRepositoryProvider);
+    this.vitalityAgeScreenViewProvider = VitalityAgeSummaryFactory.create(vitalityAgeProfileDataSourceProvider);
     this.networkMonitorProvider = DoubleCheck.provider(RepositoryFactory.create(appModule, eventBusProvider));
     this.myHealthTipDetailDataSourceProvider = ProvideMyHealthTipDetailInteractorFactory.create(appModule, fileManagerProvider, eventBusProvider, networkMonitorProvider, appConfigRepositoryProvider);
     this.myHealthTipDetailViewProvider = TipDetailFactory.create(appModule, mainThreadExecutorProvider, myHealthTipDetailDataSourceProvider);

@@ -1,7 +1,7 @@
 package com.taldeza.va.di;
 
 import com.taldeza.va.myhealth.learnmore.LearnMoreInteractor;
-import com.taldeza.va.myhealth.vitalityageprofile.VitalityAgeDataSource2;
+import com.taldeza.va.myhealth.vitalityageprofile.VitalityAgeProfileDataSource;
 
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -9,9 +9,9 @@ import javax.inject.Provider;
 public final class ProvideLearnMoreHandlerFactory implements Provider {
    private final AppModule module;
 
-   private final Provider<VitalityAgeDataSource2> vitalityAgeProvider;
+   private final Provider<VitalityAgeProfileDataSource> vitalityAgeProvider;
 
-   public ProvideLearnMoreHandlerFactory(AppModule module, Provider<VitalityAgeDataSource2> vitalityAgeProvider) {
+   public ProvideLearnMoreHandlerFactory(AppModule module, Provider<VitalityAgeProfileDataSource> vitalityAgeProvider) {
       this.module = module;
       this.vitalityAgeProvider = vitalityAgeProvider;
    }
@@ -21,12 +21,12 @@ public final class ProvideLearnMoreHandlerFactory implements Provider {
     * throws NullPointerException with the given message.
     */
    public static LearnMoreInteractor provideLearnMore(
-      AppModule instance, VitalityAgeDataSource2 vitalityAgeProvider) {
+      AppModule instance, VitalityAgeProfileDataSource vitalityAgeProvider) {
       return Preconditions.checkNotNull(instance.provideLearnMoreHandler(vitalityAgeProvider), "Cannot return null from a non-@Nullable @Provides method");
    }
 
    public static ProvideLearnMoreHandlerFactory create(
-      AppModule module, Provider<VitalityAgeDataSource2> vitalityAgeProvider) {
+      AppModule module, Provider<VitalityAgeProfileDataSource> vitalityAgeProvider) {
       return new ProvideLearnMoreHandlerFactory(module, vitalityAgeProvider);
    }
 

@@ -1,6 +1,6 @@
 package com.taldeza.va.di;
 
-import com.taldeza.va.myhealth.vitalityageprofile.VitalityAgeDataSource2;
+import com.taldeza.va.myhealth.vitalityageprofile.VitalityAgeProfileDataSource;
 import com.taldeza.va.vitalityage.model.HealthAttributeRepository;
 
 import dagger.internal.Preconditions;
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Holds no AppModule because provideVitalityAgeProfileInteractor is static. The repository
  * provider is its only input.
  */
-public final class ProvideVitalityAgeProfileInteractorFactory implements Provider<VitalityAgeDataSource2> {
+public final class ProvideVitalityAgeProfileInteractorFactory implements Provider<VitalityAgeProfileDataSource> {
     private final Provider<HealthAttributeRepository> vitalityAgeServiceProvider;
 
     public ProvideVitalityAgeProfileInteractorFactory(Provider<HealthAttributeRepository> vitalityAgeServiceProvider) {
@@ -21,13 +21,13 @@ public final class ProvideVitalityAgeProfileInteractorFactory implements Provide
         return new ProvideVitalityAgeProfileInteractorFactory(vitalityAgeServiceProvider);
     }
 
-    public static VitalityAgeDataSource2 provideVitalityAgeProfileSource(HealthAttributeRepository vitalityAgeService) {
+    public static VitalityAgeProfileDataSource provideVitalityAgeProfileSource(HealthAttributeRepository vitalityAgeService) {
         // A null from the module throws NullPointerException rather than reaching the caller.
         return Preconditions.checkNotNull(AppModule.provideVitalityAgeProfileInteractor(vitalityAgeService), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public VitalityAgeDataSource2 get() {
+    public VitalityAgeProfileDataSource get() {
         // The repository is resolved on each call. Whether it is the same object each time depends
         // on the wrapped provider.
         return provideVitalityAgeProfileSource(vitalityAgeServiceProvider.get());

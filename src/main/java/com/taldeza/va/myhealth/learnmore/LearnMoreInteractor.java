@@ -1,6 +1,6 @@
 package com.taldeza.va.myhealth.learnmore;
 
-import com.taldeza.va.myhealth.vitalityageprofile.VitalityAgeDataSource2;
+import com.taldeza.va.myhealth.vitalityageprofile.VitalityAgeProfileDataSource;
 
 /**
  * The vitality-age learn-more interactor on the health-age data source, built by
@@ -8,9 +8,9 @@ import com.taldeza.va.myhealth.vitalityageprofile.VitalityAgeDataSource2;
  * provider.
  */
 public class LearnMoreInteractor {
-    private final VitalityAgeDataSource2 dataSource;
+    private final VitalityAgeProfileDataSource dataSource;
 
-    public LearnMoreInteractor(VitalityAgeDataSource2 dataSource) {
+    public LearnMoreInteractor(VitalityAgeProfileDataSource dataSource) {
         this.dataSource = dataSource;
     }
 }

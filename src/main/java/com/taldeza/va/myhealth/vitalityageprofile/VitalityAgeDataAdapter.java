@@ -8,7 +8,7 @@ import com.taldeza.va.vitalityage.model.VitalityAgeSummary;
  * Passes each call straight to the repository. getProfile returns the summary card, whereas
  * VnaDataSourceAdapter returns the intro card.
  */
-public class VitalityAgeDataAdapter implements VitalityAgeDataSource2 {
+public class VitalityAgeDataAdapter implements VitalityAgeProfileDataSource {
     private final HealthAttributeRepository source;
 
     public VitalityAgeDataAdapter(HealthAttributeRepository source) {

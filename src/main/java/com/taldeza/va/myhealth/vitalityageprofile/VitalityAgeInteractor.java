@@ -4,7 +4,7 @@ package com.taldeza.va.myhealth.vitalityageprofile;
  * Adds no behaviour of its own and only passes the data source to its parent.
  */
 public class VitalityAgeInteractor extends VitalityAgeProfilePresenter {
-    public VitalityAgeInteractor(VitalityAgeDataSource2 dataSource) {
+    public VitalityAgeInteractor(VitalityAgeProfileDataSource dataSource) {
         super(dataSource);
     }
 }

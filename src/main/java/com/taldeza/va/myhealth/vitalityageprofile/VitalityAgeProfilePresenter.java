@@ -16,10 +16,10 @@ import java.util.List;
  * listener together.
  */
 public class VitalityAgeProfilePresenter implements VitalityAgeScreenView {
-    VitalityAgeDataSource2 dataSource;
+    VitalityAgeProfileDataSource dataSource;
     ProfilesListener listener;
 
-    public VitalityAgeProfilePresenter(VitalityAgeDataSource2 dataSource) {
+    public VitalityAgeProfilePresenter(VitalityAgeProfileDataSource dataSource) {
         this.dataSource = dataSource;
     }
 

@@ -6,7 +6,7 @@ import com.taldeza.va.vitalityage.model.VitalityAgeSummary;
 /**
  * Read access to sections by entry id, availability per id, and a summary for the age profile.
  */
-public interface VitalityAgeDataSource2 {
+public interface VitalityAgeProfileDataSource {
     boolean isAvailable(long id);
     AttributeSection getEntryById(long entryId);
     VitalityAgeSummary getProfile();

@@ -222,7 +222,7 @@ import com.taldeza.va.myhealth.vitalityage.VitalityAgePresenterImpl;
 import com.taldeza.va.myhealth.vitalityageprofile.VitalityAgeDataAdapter;
 import com.taldeza.va.myhealth.vitalityageprofile.VitalityAgeProfileDataSource;
 import com.taldeza.va.myhealth.vitalityageprofile.VitalityAgeInteractor;
-import com.taldeza.va.myhealth.vitalityageprofile.VitalityAgeProfilePresenter2;
+import com.taldeza.va.myhealth.vitalityageprofile.MyHealthTipsMoreResultsPresenter;
 import com.taldeza.va.myhealth.vitalityageprofile.VitalityAgeProfileView;
 import com.taldeza.va.myhealth.vitalityageprofile.VitalityAgeRepositoryDataSource;
 import com.taldeza.va.myhealth.vitalityageprofile.VitalityAgeScreenView;
@@ -1124,7 +1124,7 @@ public class AppModule {
     }
 
     VitalityAgeProfileView provideVitalityAgeProfileSource(com.taldeza.va.myhealth.vitalityageprofile.VitalityAgeDataSource vitalityAgeDataSource) {
-        return new VitalityAgeProfilePresenter2(vitalityAgeDataSource);
+        return new MyHealthTipsMoreResultsPresenter(vitalityAgeDataSource);
     }
 
     static VitalityAgeScreenView provideVitalityAgeProfileView(VitalityAgeProfileDataSource vitalityAgeProfileDataSource) {

@@ -12,12 +12,12 @@ import java.util.List;
  * Loads the sections for the chosen profile index and hands the first two to the view as current
  * and past.
  */
-public class VitalityAgeProfilePresenter2<UI extends VitalityAgeProfileView.ProfilesListener> extends AbstractPresenter<UI> implements VitalityAgeProfileView<UI> {
+public class MyHealthTipsMoreResultsPresenter<UI extends VitalityAgeProfileView.ProfilesListener> extends AbstractPresenter<UI> implements VitalityAgeProfileView<UI> {
     private int profileIndex;
 
     VitalityAgeDataSource interactor;
 
-    public VitalityAgeProfilePresenter2(VitalityAgeDataSource dataSource) {
+    public MyHealthTipsMoreResultsPresenter(VitalityAgeDataSource dataSource) {
         this.interactor = dataSource;
     }
 

@@ -30,7 +30,7 @@ public class ServiceGenerator {
         this.baseUrlProvider = baseUrlProvider;
         builder.client(oktHttpClient);
         builder.baseUrl(baseUrl);
-        builder.addConverterFactory(new com.taldeza.va.networking.parsing.ResponseParser2());
+        builder.addConverterFactory(new com.taldeza.va.networking.parsing.StringConverterFactory());
         builder.addConverterFactory(GsonConverterFactory.create(gson));
         retrofit = builder.build();
     }

@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 import com.google.gson.Gson;
 import com.taldeza.va.base.events.EventBus;
 import com.taldeza.va.networking.model.AppVersionStatusResponse;
-import com.taldeza.va.networking.parsing.ResponseParser2;
+import com.taldeza.va.networking.parsing.StringConverterFactory;
 
 import org.junit.Test;
 
@@ -47,7 +47,7 @@ public class RequestExecutorTest {
                     .body(ResponseBody.create(MediaType.parse("application/json"), body)).build();
         }).build();
         return new Retrofit.Builder().baseUrl("http://backend.test/").client(client)
-                .addConverterFactory(new ResponseParser2()).addConverterFactory(GsonConverterFactory.create(new Gson()))
+                .addConverterFactory(new StringConverterFactory()).addConverterFactory(GsonConverterFactory.create(new Gson()))
                 .build().create(Api.class);
     }
 

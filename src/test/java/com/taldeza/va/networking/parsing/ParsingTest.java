@@ -45,7 +45,7 @@ public class ParsingTest {
 
     @Test
     public void stringAnswersAreTakenAsText() throws Exception {
-        ResponseParser2 factory = new ResponseParser2();
+        StringConverterFactory factory = new StringConverterFactory();
         Converter<ResponseBody, ?> converter = factory.responseBodyConverter(String.class, new Annotation[0], null);
         assertEquals("revoked", converter.convert(ResponseBody.create(MediaType.parse("text/plain"), "revoked")));
         assertNull(factory.responseBodyConverter(HealthAttributeInformationResponse.class, new Annotation[0], null));

@@ -13,7 +13,7 @@ import com.taldeza.va.activerewards.rewards.selection.RewardRepository2;
 import com.taldeza.va.activerewards.rewards.selection.RewardRecord;
 import com.taldeza.va.activerewards.rewards.selection.RewardRepositoryFactory;
 import com.taldeza.va.base.database.RealmDataStore;
-import com.taldeza.va.networking.parsing.ResponseParser2;
+import com.taldeza.va.networking.parsing.StringConverterFactory;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,7 +45,7 @@ public class RewardClaimTest {
     public void setUp() throws Exception {
         server = BackendServer.start();
         Retrofit retrofit = new Retrofit.Builder().baseUrl(server.baseUrl())
-                .addConverterFactory(new ResponseParser2()).addConverterFactory(GsonConverterFactory.create()).build();
+                .addConverterFactory(new StringConverterFactory()).addConverterFactory(GsonConverterFactory.create()).build();
         api = retrofit.create(RewardService.class);
         Realm.init(RuntimeEnvironment.getApplication());
         realm = Realm.getDefaultInstance();

@@ -123,7 +123,7 @@ import com.taldeza.va.nonsmokersdeclaration.onboarding.NonSmokersDeclarationOnbo
 import com.taldeza.va.pointsmonitor.BaseDetailActivity;
 import com.taldeza.va.pointsmonitor.MonthPointsFragment;
 import com.taldeza.va.pointsmonitor.PointsMonitorActivity;
-import com.taldeza.va.pointsmonitor.PointsMonitorFragment2;
+import com.taldeza.va.pointsmonitor.BasePointsMonitorFragment;
 import com.taldeza.va.policycashback.landing.PolicyCashbackLandingBaseActivity;
 import com.taldeza.va.profile.BasePersonalDetailsFragment;
 import com.taldeza.va.profile.BaseProfileFragment;
@@ -368,7 +368,7 @@ public interface ApplicationComponent {
     void injectLoginRestrictionScreen(LoginRestrictionBaseActivity object);
 
     void injectPointsItem(MonthPointsFragment object);
-    void injectPointsTabItem(PointsMonitorFragment2 object);
+    void injectPointsTabItem(BasePointsMonitorFragment object);
     void injectPointsDetailItem(BaseDetailActivity object);
     void injectProfileActivity(ProfileActivity profileActivity);
     void injectPointsMonitorActivity(PointsMonitorActivity pointsMonitorActivity);

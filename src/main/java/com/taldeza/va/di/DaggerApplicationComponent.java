@@ -421,10 +421,10 @@ import com.taldeza.va.pointsmonitor.PointsHistoryLoaderFactory;
 import com.taldeza.va.pointsmonitor.PointsMonitorActivity;
 import com.taldeza.va.pointsmonitor.PointsMonitorActivityInjector;
 import com.taldeza.va.pointsmonitor.PointsMonitorContract;
-import com.taldeza.va.pointsmonitor.PointsMonitorFragment2;
+import com.taldeza.va.pointsmonitor.BasePointsMonitorFragment;
 import com.taldeza.va.pointsmonitor.PointsMonitorIconMapper;
 import com.taldeza.va.pointsmonitor.PointsMonitorInjector;
-import com.taldeza.va.pointsmonitor.PointsMonitorInjector2;
+import com.taldeza.va.pointsmonitor.BasePointsMonitorFragmentInjector;
 import com.taldeza.va.pointsmonitor.PointsRecordRepository;
 import com.taldeza.va.pointsmonitor.PointsTitleProvider;
 import com.taldeza.va.policycashback.landing.PolicyCashbackLandingBaseActivity;
@@ -2304,14 +2304,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   @Override
-  public void injectPointsTabItem(PointsMonitorFragment2 instance) {
+  public void injectPointsTabItem(BasePointsMonitorFragment instance) {
     injectBaseFragment2Members(instance);
-    PointsMonitorInjector2.injectFilterSource(instance, pointsEntryListProviderProvider.get());
-    PointsMonitorInjector2.injectAppSettings(instance, appPreferencesProvider.get());
-    PointsMonitorInjector2.injectEventBus(instance, eventBusProvider.get());
-    PointsMonitorInjector2.injectCategoryLabels(instance, pointsMonitorIconMapperProvider.get());
-    PointsMonitorInjector2.injectDateProvider(instance, disabledFeatureFlagsProvider.get());
-    PointsMonitorInjector2.injectPresenter(instance, pointsMonitorContractProvider.get());
+    BasePointsMonitorFragmentInjector.injectFilterSource(instance, pointsEntryListProviderProvider.get());
+    BasePointsMonitorFragmentInjector.injectAppSettings(instance, appPreferencesProvider.get());
+    BasePointsMonitorFragmentInjector.injectEventBus(instance, eventBusProvider.get());
+    BasePointsMonitorFragmentInjector.injectCategoryLabels(instance, pointsMonitorIconMapperProvider.get());
+    BasePointsMonitorFragmentInjector.injectDateProvider(instance, disabledFeatureFlagsProvider.get());
+    BasePointsMonitorFragmentInjector.injectPresenter(instance, pointsMonitorContractProvider.get());
   }
 
   @Override

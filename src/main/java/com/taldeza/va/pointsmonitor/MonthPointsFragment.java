@@ -76,7 +76,7 @@ public class MonthPointsFragment extends Fragment implements SwipeRefreshLayout.
         super.onActivityCreated(savedInstanceState);
         ((TaldeZaApplication) requireActivity().getApplication()).getAppComponent().injectPointsItem(this);
         // The selected category is the tab screen's.
-        filter = ((PointsMonitorFragment2) getParentFragment()).presenter;
+        filter = ((BasePointsMonitorFragment) getParentFragment()).presenter;
     }
 
     @Override

@@ -24,7 +24,7 @@ import java.util.Locale;
  * Replaces the parent's tab setup, paging and month labels with a layout that shows a sticky year
  * above the month tabs.
  */
-public class PointsMonitorFragment extends PointsMonitorFragment2 {
+public class PointsMonitorFragment extends BasePointsMonitorFragment {
     private void updateStickyYears(ViewGroup tabStrip) {
         updateStickyTitle(tabStrip);
 
@@ -134,7 +134,7 @@ public class PointsMonitorFragment extends PointsMonitorFragment2 {
         return label;
     }
 
-    protected class MonthPagerAdapter extends PointsMonitorFragment2.MonthPagerAdapter {
+    protected class MonthPagerAdapter extends BasePointsMonitorFragment.MonthPagerAdapter {
 
         public MonthPagerAdapter(FragmentManager fm) {
             super(fm);

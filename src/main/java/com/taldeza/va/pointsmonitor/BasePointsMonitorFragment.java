@@ -49,7 +49,7 @@ import java.util.List;
  * and a category filter opened from the toolbar title. Subclasses supply getMonthYearLabel, which
  * isPastMonth parses.
  */
-public abstract class PointsMonitorFragment2 extends BasePresenterFragment implements PointsMonitorContract.PointsMonitorView,
+public abstract class BasePointsMonitorFragment extends BasePresenterFragment implements PointsMonitorContract.PointsMonitorView,
         SwipeRefreshLayout.OnRefreshListener, EventListener<AlertDialogFragment.DismissedEvent> {
 
     PointsMonitorContract presenter;
@@ -84,7 +84,7 @@ public abstract class PointsMonitorFragment2 extends BasePresenterFragment imple
      */
     private int monthOffset = -1;
 
-    public PointsMonitorFragment2() {
+    public BasePointsMonitorFragment() {
     }
 
     /**
@@ -393,9 +393,9 @@ public abstract class PointsMonitorFragment2 extends BasePresenterFragment imple
             if (dismissedEvent.getClickedButton() == AlertDialogFragment.DismissedEvent.ClickedButtonType.Positive) {
                 Fragment parentFragment = getParentFragment();
                 if (parentFragment != null) {
-                    if (parentFragment instanceof PointsMonitorFragment2) {
-                        ((PointsMonitorFragment2) getParentFragment()).showLoading();
-                        ((PointsMonitorFragment2) getParentFragment()).onRefresh();
+                    if (parentFragment instanceof BasePointsMonitorFragment) {
+                        ((BasePointsMonitorFragment) getParentFragment()).showLoading();
+                        ((BasePointsMonitorFragment) getParentFragment()).onRefresh();
                     } else if (parentFragment instanceof SwipeRefreshLayout.OnRefreshListener) {
                         ((SwipeRefreshLayout.OnRefreshListener) getParentFragment()).onRefresh();
                     }
@@ -709,13 +709,13 @@ public abstract class PointsMonitorFragment2 extends BasePresenterFragment imple
     }
 
     /**
-     * Retry casts the parent fragment to both PointsMonitorFragment2 and SwipeRefreshLayout.OnRefreshListener.
+     * Retry casts the parent fragment to both BasePointsMonitorFragment and SwipeRefreshLayout.OnRefreshListener.
      * It throws ClassCastException under any other parent.
      */
     public static class ErrorStateFragment extends Fragment {
 
         private void onRetryClicked(EmptyStateViewHolder holder) {
-            ((PointsMonitorFragment2) getParentFragment()).showLoading();
+            ((BasePointsMonitorFragment) getParentFragment()).showLoading();
             ((SwipeRefreshLayout.OnRefreshListener) getParentFragment()).onRefresh();
         }
 

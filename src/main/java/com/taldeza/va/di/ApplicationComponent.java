@@ -127,7 +127,7 @@ import com.taldeza.va.pointsmonitor.BasePointsMonitorFragment;
 import com.taldeza.va.policycashback.landing.PolicyCashbackLandingBaseActivity;
 import com.taldeza.va.profile.BasePersonalDetailsFragment;
 import com.taldeza.va.profile.BaseProfileFragment;
-import com.taldeza.va.profile.PersonalDetailsActivity2;
+import com.taldeza.va.profile.BasePersonalDetailsActivity;
 import com.taldeza.va.profile.ProfileActivity;
 import com.taldeza.va.profile.ProfileScreenPresenter;
 import com.taldeza.va.pushnotification.AppNotificationFactory;
@@ -305,7 +305,7 @@ public interface ApplicationComponent {
     void injectFeedbackRowItem(FeedbackHostActivity object);
     void injectFeedbackAddProofActivity(FeedbackAddProofActivity activity);
     void injectProfileItem(BaseProfileFragment object);
-    void injectProfileDetailItem(PersonalDetailsActivity2 object);
+    void injectProfileDetailItem(BasePersonalDetailsActivity object);
     void injectProfilePageItem(BasePersonalDetailsFragment object);
     void injectProfileListItem(ProfileScreenPresenter object);
     void injectSettingsItem(SettingsActivity2 object);

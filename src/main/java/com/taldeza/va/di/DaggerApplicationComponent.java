@@ -433,7 +433,7 @@ import com.taldeza.va.policycashback.landing.PolicyCashbackLandingModel;
 import com.taldeza.va.policycashback.landing.PolicyCashbackLandingView;
 import com.taldeza.va.profile.BasePersonalDetailsFragment;
 import com.taldeza.va.profile.BaseProfileFragment;
-import com.taldeza.va.profile.PersonalDetailsActivity2;
+import com.taldeza.va.profile.BasePersonalDetailsActivity;
 import com.taldeza.va.profile.PersonalDetailsContract;
 import com.taldeza.va.profile.PersonalDetailsFragmentBinder;
 import com.taldeza.va.profile.PersonalDetailsInjector;
@@ -1982,7 +1982,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   @Override
-  public void injectProfileDetailItem(PersonalDetailsActivity2 instance) {
+  public void injectProfileDetailItem(BasePersonalDetailsActivity instance) {
     injectBaseActivityMembers(instance);
     PersonalDetailsInjector.injectAppConfig(instance, appConfigRepositoryProvider.get());
   }

@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Each lifecycle override calls into the Dynatrace callback package first, then runs the
  * superclass method.
  */
-public class PersonalDetailsActivity extends PersonalDetailsActivity2 {
+public class PersonalDetailsActivity extends BasePersonalDetailsActivity {
 
     /**
      * Overridden with no body, so the inherited content setup never runs for this activity.

@@ -7,7 +7,7 @@ public final class PersonalDetailsInjector {
     /**
      * Assigns the field directly. This class must stay in the activity's package.
      */
-    public static void injectAppConfig(PersonalDetailsActivity2 instance, AppConfigRepository appConfig) {
+    public static void injectAppConfig(BasePersonalDetailsActivity instance, AppConfigRepository appConfig) {
         instance.appConfig = appConfig;
     }
 }

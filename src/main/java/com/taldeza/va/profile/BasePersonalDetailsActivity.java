@@ -12,7 +12,7 @@ import com.taldeza.tawVitality.R;
 import com.taldeza.va.appconfig.AppConfigRepository;
 import com.taldeza.va.base.BaseActivity;
 
-public abstract class PersonalDetailsActivity2 extends BaseActivity {
+public abstract class BasePersonalDetailsActivity extends BaseActivity {
     AppConfigRepository appConfig;
 
     private int tintColor;

@@ -263,10 +263,10 @@ import com.taldeza.va.policycashback.landing.PolicyCashbackLandingView;
 import com.taldeza.va.profile.PersonalDetailsInteractor;
 import com.taldeza.va.profile.PersonalDetailsInteractorImpl;
 import com.taldeza.va.profile.PersonalDetailsInteractorPresenter;
-import com.taldeza.va.profile.PersonalDetailsPresenter2;
+import com.taldeza.va.profile.EmailEditPresenter;
 import com.taldeza.va.profile.PersonalDetailsRepository;
 import com.taldeza.va.profile.PersonalDetailsView;
-import com.taldeza.va.profile.PersonalDetailsView2;
+import com.taldeza.va.profile.EmailEditContract;
 import com.taldeza.va.profile.ProfilePhotoManager;
 import com.taldeza.va.pushnotification.InAppNotificationRouter;
 import com.taldeza.va.pushnotification.InAppPreferences;
@@ -1228,8 +1228,8 @@ public class AppModule {
         return new ProfilePhotoManager(application, fileStorage, eventBus, photoCallback);
     }
 
-    PersonalDetailsView2 provideProfileView(EventBus eventBus, UserProfileStore userProfileStore, PersonalDetailsInteractor personalDetailsInteractor, AppPreferences appPreferences) {
-        return new PersonalDetailsPresenter2(eventBus, userProfileStore, personalDetailsInteractor, appPreferences);
+    EmailEditContract provideProfileView(EventBus eventBus, UserProfileStore userProfileStore, PersonalDetailsInteractor personalDetailsInteractor, AppPreferences appPreferences) {
+        return new EmailEditPresenter(eventBus, userProfileStore, personalDetailsInteractor, appPreferences);
     }
 
     /**

@@ -441,7 +441,7 @@ import com.taldeza.va.profile.PersonalDetailsInteractor;
 import com.taldeza.va.profile.PersonalDetailsRepository;
 import com.taldeza.va.profile.PersonalDetailsRepositoryFactory;
 import com.taldeza.va.profile.PersonalDetailsView;
-import com.taldeza.va.profile.PersonalDetailsView2;
+import com.taldeza.va.profile.EmailEditContract;
 import com.taldeza.va.profile.ProfileActivity;
 import com.taldeza.va.profile.ProfileActivityMembersInjector;
 import com.taldeza.va.profile.ProfileFragmentBinder;
@@ -917,7 +917,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   Provider<ProfilePhotoUploader> profilePhotoUploaderProvider;
   Provider<PersonalDetailsInteractor> personalDetailsInteractorProvider;
   Provider<PersonalDetailsView> personalDetailsViewProvider;
-  Provider<PersonalDetailsView2> personalDetailsView2Provider;
+  Provider<EmailEditContract> emailEditContractProvider;
   Provider<ForgotPasswordService> forgotPasswordServiceProvider;
   Provider<ForgotPasswordRequester> forgotPasswordRequesterProvider;
   Provider<ForgotPasswordPresenter> forgotPasswordPresenterProvider;
@@ -1287,7 +1287,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.profilePhotoUploaderProvider = ProvideHealthPresenterFactory.create(appModule, fileManagerProvider, eventBusProvider, appPreferencesProvider);
     this.personalDetailsInteractorProvider = PersonalDetailsInteractorFactory.create(appModule, personalDetailsRepositoryProvider, eventBusProvider, userProfileStoreProvider, profilePhotoUploaderProvider, bearerAuthorizationProvider, appPreferencesProvider);
     this.personalDetailsViewProvider = ProvidePersonalDetailsPresenterFactory.create(appModule, eventBusProvider, profilePhotoManagerProvider, userProfileStoreProvider, personalDetailsInteractorProvider, appConfigRepositoryProvider, mainThreadExecutorProvider);
-    this.personalDetailsView2Provider = () -> ProvideProfileViewFactory.provideProfile(appModule, eventBusProvider.get(), userProfileStoreProvider.get(), personalDetailsInteractorProvider.get(), appPreferencesProvider.get());
+    this.emailEditContractProvider = () -> ProvideProfileViewFactory.provideProfile(appModule, eventBusProvider.get(), userProfileStoreProvider.get(), personalDetailsInteractorProvider.get(), appPreferencesProvider.get());
     this.forgotPasswordServiceProvider = ForgotPasswordServiceFactory.create(requestExecutorProvider, basicAuthorizationProvider, serviceGeneratorProvider);
     this.forgotPasswordRequesterProvider = ForgotPasswordRequester_Factory.create(forgotPasswordServiceProvider, eventBusProvider, qaskEnvironmentConfiguratorProvider);
     this.forgotPasswordPresenterProvider = ForgotPasswordFactory.create(forgotPasswordRequesterProvider, eventBusProvider, appPreferencesProvider);
@@ -1998,7 +1998,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   public void injectProfileListItem(ProfileScreenPresenter instance) {
     injectBaseFragment2Members(instance);
     ProfileInjector.injectAppConfigRepository(instance, appConfigRepositoryProvider.get());
-    ProfileInjector.injectRouter(instance, personalDetailsView2Provider.get());
+    ProfileInjector.injectRouter(instance, emailEditContractProvider.get());
     ProfileInjector.injectNavigator(instance, eventBusProvider.get());
   }
 

@@ -12,7 +12,7 @@ public final class ProfileInjector {
         instance.appConfigRepository = appConfigRepository;
     }
 
-    public static void injectRouter(ProfileScreenPresenter instance, PersonalDetailsView2 router) {
+    public static void injectRouter(ProfileScreenPresenter instance, EmailEditContract router) {
         instance.router = router;
     }
 

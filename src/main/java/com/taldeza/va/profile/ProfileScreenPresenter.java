@@ -24,9 +24,9 @@ import com.taldeza.va.base.events.EventBus;
  * Change-email screen: the new address is checked as it is typed, then verified as free and saved
  * with the member's password; every outcome of the presenter is shown on the email field.
  */
-public abstract class ProfileScreenPresenter extends BaseFragment2 implements PersonalDetailsView2.PersonalDetailsViewListener {
+public abstract class ProfileScreenPresenter extends BaseFragment2 implements EmailEditContract.PersonalDetailsViewListener {
     AppConfigRepository appConfigRepository;
-    PersonalDetailsView2 router;
+    EmailEditContract router;
     EventBus navigator;
     protected TextInputLayout emailInputLayout;
     private MenuItem saveItem;
@@ -36,7 +36,7 @@ public abstract class ProfileScreenPresenter extends BaseFragment2 implements Pe
 
     protected abstract void onEditEmailRequested();
 
-    protected PersonalDetailsView2 getPresenter() {
+    protected EmailEditContract getPresenter() {
         return router;
     }
 

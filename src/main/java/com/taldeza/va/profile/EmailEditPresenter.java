@@ -11,20 +11,20 @@ import com.taldeza.va.v2.form.Password;
  * Presenter for changing the account email. It listens on the event bus only between start and
  * stop.
  */
-public class PersonalDetailsPresenter2 implements
-        PersonalDetailsView2, EventListener<PersonalDetailsEvent> {
+public class EmailEditPresenter implements
+        EmailEditContract, EventListener<PersonalDetailsEvent> {
     private final EventBus eventBus;
     private final UserProfileStore userProfile;
     private final PersonalDetailsInteractor interactor;
     private EmailField currentEmail = new EmailField("");
     private EmailField newEmail = new EmailField("");
-    private PersonalDetailsView2.PersonalDetailsViewListener view;
+    private EmailEditContract.PersonalDetailsViewListener view;
     private Password password = new Password("");
 
     /**
      * appPreferences is accepted but not stored.
      */
-    public PersonalDetailsPresenter2(EventBus eventBus, UserProfileStore userProfile, PersonalDetailsInteractor interactor, AppPreferences appPreferences) {
+    public EmailEditPresenter(EventBus eventBus, UserProfileStore userProfile, PersonalDetailsInteractor interactor, AppPreferences appPreferences) {
         this.eventBus = eventBus;
         this.userProfile = userProfile;
         this.interactor = interactor;
@@ -120,7 +120,7 @@ public class PersonalDetailsPresenter2 implements
     }
 
     @Override
-    public void attachView(PersonalDetailsView2.PersonalDetailsViewListener view) {
+    public void attachView(EmailEditContract.PersonalDetailsViewListener view) {
         this.view = view;
     }
 

@@ -6,7 +6,7 @@ import com.taldeza.va.base.Presenter;
  * Presenter contract for email editing: it shows, reads and saves the email.
  * PersonalDetailsViewListener lists the view events it receives.
  */
-public interface PersonalDetailsView2 extends Presenter<PersonalDetailsView2.PersonalDetailsViewListener> {
+public interface EmailEditContract extends Presenter<EmailEditContract.PersonalDetailsViewListener> {
         void showName(String firstName, String lastName);
         void showEmail(String email);
         CharSequence getEmail();

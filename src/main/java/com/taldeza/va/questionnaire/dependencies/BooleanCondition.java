@@ -4,7 +4,7 @@ package com.taldeza.va.questionnaire.dependencies;
  * Any answer other than "true" (ignoring case), including null, counts as false. An operator other
  * than NOT_EQUAL_TO acts as EQUALS.
  */
-class BooleanCondition extends Condition2 {
+class BooleanCondition extends Condition {
 
     private final boolean value;
 

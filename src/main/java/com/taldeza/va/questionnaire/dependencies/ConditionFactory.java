@@ -7,7 +7,7 @@ public class ConditionFactory {
      * The type must match exactly; any unknown type yields a TextCondition. A null type throws.
      * "Boolean" ignores the operator and always compares for equality.
      */
-    public static Condition2 create(long questionId, String operator, String value, String dependentType) {
+    public static Condition create(long questionId, String operator, String value, String dependentType) {
         switch (dependentType) {
             case "Date":
                 return new DateCondition(questionId, toOperator(operator), value);
@@ -23,7 +23,7 @@ public class ConditionFactory {
     }
 
     //a condition is written as "questionId;operator;value;type"
-    public static Condition2 parseCondition(String dependency) {
+    public static Condition parseCondition(String dependency) {
         if (StringUtils.isNullOrEmpty(dependency)) {
             return null;
         }
@@ -45,7 +45,7 @@ public class ConditionFactory {
         return addConditions(ConditionGroup.createAnd(), dependencies);
     }
 
-    public static Condition2 booleanCondition(long questionId, boolean value) {
+    public static Condition booleanCondition(long questionId, boolean value) {
         return new BooleanCondition(questionId, value);
     }
 
@@ -56,7 +56,7 @@ public class ConditionFactory {
 
     private static ConditionGroup addConditions(ConditionGroup result, String[] chunks) {
         for (String dependency : chunks) {
-            Condition2 condition = parseCondition(dependency);
+            Condition condition = parseCondition(dependency);
             if (condition == null) {
                 // A single malformed condition discards the whole group, not just that condition.
                 return null; //invalid condition detected
@@ -86,7 +86,7 @@ public class ConditionFactory {
         return wrap(parseCondition(dependencies));
     }
 
-    public static ConditionGroup wrap(Condition2 condition) {
+    public static ConditionGroup wrap(Condition condition) {
         return condition == null ? null : new ConditionGroup(condition);
     }
 }

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 public class ConditionGroup {
 
     final boolean isAnd;
-    final ArrayList<Condition2> conditions;
+    final ArrayList<Condition> conditions;
 
     ConditionGroup(boolean isAnd) {
         this.isAnd = isAnd;
@@ -24,7 +24,7 @@ public class ConditionGroup {
         return new ConditionGroup(false);
     }
 
-    ConditionGroup(Condition2 condition) {
+    ConditionGroup(Condition condition) {
         this(true);
         conditions.add(condition);
     }

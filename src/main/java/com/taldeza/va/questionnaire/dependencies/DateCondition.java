@@ -2,7 +2,7 @@ package com.taldeza.va.questionnaire.dependencies;
 
 import com.taldeza.va.datetime.LocalDate;
 
-class DateCondition extends Condition2 {
+class DateCondition extends Condition {
 
     private final LocalDate date;
 

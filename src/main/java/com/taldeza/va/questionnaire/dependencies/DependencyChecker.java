@@ -30,7 +30,7 @@ public class DependencyChecker {
      * Rules: a null condition passes. A missing anchor fails for a question, but for any other
      * holder it falls back to the holder's own completeness.
      */
-    private Boolean evaluateCondition(QuestionnaireDependencyHolder holder, Condition2 condition) {
+    private Boolean evaluateCondition(QuestionnaireDependencyHolder holder, Condition condition) {
         if (condition == null) {
             return true;
         }
@@ -84,7 +84,7 @@ public class DependencyChecker {
      */
     private boolean allConditionsMet(QuestionnaireDependencyHolder holder, ConditionGroup dependencies) {
         boolean result = true;
-        for (Condition2 condition : dependencies.conditions) {
+        for (Condition condition : dependencies.conditions) {
             if (result) {
                 result = result && evaluateCondition(holder, condition);
             }
@@ -97,7 +97,7 @@ public class DependencyChecker {
      */
     private boolean anyConditionMet(QuestionnaireDependencyHolder holder, ConditionGroup dependencies) {
         boolean result = false;
-        for (Condition2 condition : dependencies.conditions) {
+        for (Condition condition : dependencies.conditions) {
             if (!result) {
                 result = result || evaluateCondition(holder, condition);
             }
@@ -117,7 +117,7 @@ public class DependencyChecker {
     private boolean isDependencyOf(Question dependentQuestion, Question questionInterested) {
 
         if(questionInterested.getQuestionnaireDependencies()!=null) {
-            for (Condition2 condition : questionInterested.getQuestionnaireDependencies().conditions) {
+            for (Condition condition : questionInterested.getQuestionnaireDependencies().conditions) {
                 if (condition.getQuestionId() == dependentQuestion.getQuestionId()) {
                     return true;
                 }

@@ -4,7 +4,7 @@ package com.taldeza.va.questionnaire.dependencies;
  * Thresholds from ConditionFactory are whole numbers stored as float. A non-numeric answer throws
  * NumberFormatException, and null fails every operator, including NOT_EQUAL_TO.
  */
-class NumericCondition extends Condition2 {
+class NumericCondition extends Condition {
 
     private final float value;
 

@@ -4,7 +4,7 @@ package com.taldeza.va.questionnaire.dependencies;
  * Comparison is exact and case-sensitive. A null answer fails EQUALS and passes NOT_EQUAL_TO, and
  * an unknown operator acts as EQUALS.
  */
-class TextCondition extends Condition2 {
+class TextCondition extends Condition {
 
     private final String text;
 

@@ -13,7 +13,7 @@ public class ConditionFactoryTest {
     public void parsesAndEvaluatesAllConditions() {
         ConditionGroup group = ConditionFactory.parse("12;>=;18;Number&&13;!=;no;Text");
         assertTrue(group.isAnd);
-        Condition2 age = group.conditions.get(0);
+        Condition age = group.conditions.get(0);
         assertTrue(age.evaluate("18"));
         assertFalse(age.evaluate("17"));
         assertFalse(age.evaluate(null));

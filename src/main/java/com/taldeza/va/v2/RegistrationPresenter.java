@@ -3,12 +3,12 @@ package com.taldeza.va.v2;
 import android.content.Intent;
 
 import com.taldeza.va.base.Presenter;
-import com.taldeza.va.register.view.RegisterView2;
+import com.taldeza.va.register.view.RegistrationView;
 
 /**
- * Presenter for the registration screen, driving a RegisterView2.
+ * Presenter for the registration screen, driving a RegistrationView.
  */
-public interface RegistrationPresenter extends Presenter<RegisterView2> {
+public interface RegistrationPresenter extends Presenter<RegistrationView> {
     void startRegistration();
 
     void hideProgress();

@@ -6,7 +6,7 @@ import com.taldeza.va.base.Cancellable;
 import com.taldeza.va.base.events.EventBus;
 import com.taldeza.va.base.events.EventListener;
 import com.taldeza.va.register.interactor.RegistrationInteractor;
-import com.taldeza.va.register.view.RegisterView2;
+import com.taldeza.va.register.view.RegistrationView;
 
 /**
  * Gets registration results from the event bus between onResume and onDestroy, and from the
@@ -15,7 +15,7 @@ import com.taldeza.va.register.view.RegisterView2;
 public class RegistrationPresenterImpl implements RegistrationPresenter {
     private final RegistrationInteractor interactor;
     private final EventBus eventBus;
-    private RegisterView2 view;
+    private RegistrationView view;
     private boolean resultHandled;
     private final Cancellable taskRunner;
     private EventListener<RegistrationInteractor.RegistrationSucceededEvent> successCallback;
@@ -89,7 +89,7 @@ public class RegistrationPresenterImpl implements RegistrationPresenter {
     }
 
     @Override
-    public void attachView(RegisterView2 view) {
+    public void attachView(RegistrationView view) {
         this.view = view;
     }
 

@@ -25,10 +25,10 @@ import java.util.Map;
 /**
  * The registration form: the injected fields (email, password, confirm password, insurer code)
  * in a list followed by the footers the screen adds, and a register button. It is the view of the
- * registration presenter, which reports each outcome through one of the RegisterView2 calls (a
- * separate object: RegisterView2's onStart/onStop are not the activity's lifecycle).
+ * registration presenter, which reports each outcome through one of the RegistrationView calls (a
+ * separate object: RegistrationView's onStart/onStop are not the activity's lifecycle).
  */
-public abstract class RegisterBaseActivity extends PresentedActivity<RegisterView2, RegistrationPresenter> implements ItemAdapter.ViewHolderFactory<FieldPresenter, RegisterFieldViewHolder> {
+public abstract class RegisterBaseActivity extends PresentedActivity<RegistrationView, RegistrationPresenter> implements ItemAdapter.ViewHolderFactory<FieldPresenter, RegisterFieldViewHolder> {
     AppConfigRepository appConfigRepository;
     List<FieldPresenter> items;
     EventBus eventBus;
@@ -59,7 +59,7 @@ public abstract class RegisterBaseActivity extends PresentedActivity<RegisterVie
     }
 
     @Override
-    protected RegisterView2 getView() {
+    protected RegistrationView getView() {
         return resultView;
     }
 
@@ -110,7 +110,7 @@ public abstract class RegisterBaseActivity extends PresentedActivity<RegisterVie
                 .setPositiveButton(R.string.ok_button_title_40, null).show();
     }
 
-    private final RegisterView2 resultView = new RegisterView2() {
+    private final RegistrationView resultView = new RegistrationView() {
         /** Registering: the loading indicator. */
         @Override
         public void onStop() {

@@ -3,12 +3,12 @@ package com.taldeza.va.v2.field;
 import com.taldeza.tawVitality.R;
 import com.taldeza.va.register.interactor.RegistrationInteractor;
 import com.taldeza.va.register.view.RegisterView;
-import com.taldeza.va.register.view.RegisterView2;
+import com.taldeza.va.register.view.RegistrationView;
 
 /**
  * Date field presenter. Its validity also depends on the last text set through this presenter.
  */
-public class DateFieldPresenter extends BaseFieldPresenter<RegisterView2, RegistrationInteractor> implements FieldValidity {
+public class DateFieldPresenter extends BaseFieldPresenter<RegistrationView, RegistrationInteractor> implements FieldValidity {
     private String previousText;
 
     /**
@@ -65,7 +65,7 @@ public class DateFieldPresenter extends BaseFieldPresenter<RegisterView2, Regist
     }
 
     @Override
-    public void attachView(RegisterView2 model) {
+    public void attachView(RegistrationView model) {
         this.model = model;
     }
 

@@ -2,13 +2,13 @@ package com.taldeza.va.v2.field;
 
 import com.taldeza.va.register.interactor.RegistrationInteractor;
 import com.taldeza.va.register.view.RegisterView;
-import com.taldeza.va.register.view.RegisterView2;
+import com.taldeza.va.register.view.RegistrationView;
 
 /**
  * Uses the listener captured at build time, not the inherited field, so reassigning listener later
  * has no effect here.
  */
-public class ListenedFieldPresenter extends BaseFieldPresenter<RegisterView2, RegistrationInteractor> implements FieldValidity {
+public class ListenedFieldPresenter extends BaseFieldPresenter<RegistrationView, RegistrationInteractor> implements FieldValidity {
     private final FieldChangeListener listener4;
 
     @Override
@@ -59,7 +59,7 @@ public class ListenedFieldPresenter extends BaseFieldPresenter<RegisterView2, Re
     }
 
     @Override
-    public void attachView(RegisterView2 model) {
+    public void attachView(RegistrationView model) {
         this.model = model;
     }
 
@@ -76,7 +76,7 @@ public class ListenedFieldPresenter extends BaseFieldPresenter<RegisterView2, Re
         this.listener4 = listener4;
     }
 
-    public static class Builder extends BaseFieldPresenter.FieldPresenterBuilder<RegisterView2, RegistrationInteractor> {
+    public static class Builder extends BaseFieldPresenter.FieldPresenterBuilder<RegistrationView, RegistrationInteractor> {
         @Override
         public FieldPresenter build() {
             return new ListenedFieldPresenter(this, this.listener);

@@ -2,12 +2,12 @@ package com.taldeza.va.v2.field;
 
 import com.taldeza.va.register.interactor.RegistrationInteractor;
 import com.taldeza.va.register.view.RegisterView;
-import com.taldeza.va.register.view.RegisterView2;
+import com.taldeza.va.register.view.RegistrationView;
 
 /**
  * Presenter for the plain field. It also acts as its own change listener through onChanged.
  */
-public class PlainFieldPresenter extends BaseFieldPresenter<RegisterView2, RegistrationInteractor> implements FieldChangeListener, FieldValidity {
+public class PlainFieldPresenter extends BaseFieldPresenter<RegistrationView, RegistrationInteractor> implements FieldChangeListener, FieldValidity {
 
     public PlainFieldPresenter(Builder builder) {
         super(builder);
@@ -67,7 +67,7 @@ public class PlainFieldPresenter extends BaseFieldPresenter<RegisterView2, Regis
     }
 
     @Override
-    public void attachView(RegisterView2 model) {
+    public void attachView(RegistrationView model) {
         this.model = model;
     }
 

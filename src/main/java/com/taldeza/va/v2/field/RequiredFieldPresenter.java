@@ -2,12 +2,12 @@ package com.taldeza.va.v2.field;
 
 import com.taldeza.va.register.interactor.RegistrationInteractor;
 import com.taldeza.va.register.view.RegisterView;
-import com.taldeza.va.register.view.RegisterView2;
+import com.taldeza.va.register.view.RegistrationView;
 
 /**
  * The only field presenter here whose isRequired returns true.
  */
-public class RequiredFieldPresenter extends BaseFieldPresenter<RegisterView2, RegistrationInteractor> implements FieldValidity {
+public class RequiredFieldPresenter extends BaseFieldPresenter<RegistrationView, RegistrationInteractor> implements FieldValidity {
 
     public RequiredFieldPresenter(Builder builder) {
         super(builder);
@@ -58,7 +58,7 @@ public class RequiredFieldPresenter extends BaseFieldPresenter<RegisterView2, Re
     }
 
     @Override
-    public void attachView(RegisterView2 model) {
+    public void attachView(RegistrationView model) {
         this.model = model;
     }
 

@@ -2,12 +2,12 @@ package com.taldeza.va.v2.field;
 
 import com.taldeza.va.register.interactor.RegistrationInteractor;
 import com.taldeza.va.register.view.RegisterView;
-import com.taldeza.va.register.view.RegisterView2;
+import com.taldeza.va.register.view.RegistrationView;
 
 /**
  * Text field presenter. Only its Builder can construct it.
  */
-public class TextFieldPresenter extends BaseFieldPresenter<RegisterView2, RegistrationInteractor> implements FieldValidity {
+public class TextFieldPresenter extends BaseFieldPresenter<RegistrationView, RegistrationInteractor> implements FieldValidity {
 
     private TextFieldPresenter(Builder builder) {
         super(builder);
@@ -55,7 +55,7 @@ public class TextFieldPresenter extends BaseFieldPresenter<RegisterView2, Regist
     }
 
     @Override
-    public void attachView(RegisterView2 model) {
+    public void attachView(RegistrationView model) {
         this.model = model;
     }
 
@@ -64,7 +64,7 @@ public class TextFieldPresenter extends BaseFieldPresenter<RegisterView2, Regist
         return false;
     }
 
-    public static class Builder extends BaseFieldPresenter.FieldPresenterBuilder<RegisterView2, RegistrationInteractor> {
+    public static class Builder extends BaseFieldPresenter.FieldPresenterBuilder<RegistrationView, RegistrationInteractor> {
 
         @Override
         public FieldPresenter build() {

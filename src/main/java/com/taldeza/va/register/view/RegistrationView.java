@@ -3,7 +3,7 @@ package com.taldeza.va.register.view;
 /**
  * Contract for the registration screen: progress, input, dialogs, keyboard.
  */
-public interface RegisterView2 {
+public interface RegistrationView {
     void showDatePicker();
 
     void showProgress();

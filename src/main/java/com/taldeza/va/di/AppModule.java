@@ -279,7 +279,7 @@ import com.taldeza.va.ratingsprompt.RatingsPromptStateImpl;
 import com.taldeza.va.ratingsprompt.singleton.RatingsPromptSingleton;
 import com.taldeza.va.register.interactor.RegistrationInteractor;
 import com.taldeza.va.register.interactor.RegistrationInteractorImpl;
-import com.taldeza.va.registration.RegistrationInteractor2;
+import com.taldeza.va.registration.RegistrationRepository;
 import com.taldeza.va.registration.createlogindetails.CreateLoginDetailsInteractor;
 import com.taldeza.va.registration.createlogindetails.CreateLoginDetailsInteractorImpl;
 import com.taldeza.va.registration.createlogindetails.CreateLoginDetailsPresenter;
@@ -1278,16 +1278,16 @@ public class AppModule {
         return new RegistrationInteractorImpl(appPreferences, eventBus, registrationCall, qaskEnvironmentConfigurator);
     }
 
-    CreateLoginDetailsInteractor provideCreateLoginDetailsInteractor(AppPreferences appPreferences, EventBus eventBus, NetworkMonitor networkMonitor, RegistrationInteractor2 registrationInteractor2, QaskEnvironmentConfigurator qaskEnvironmentConfigurator) {
-        return new CreateLoginDetailsInteractorImpl(appPreferences, eventBus, networkMonitor, registrationInteractor2, qaskEnvironmentConfigurator);
+    CreateLoginDetailsInteractor provideCreateLoginDetailsInteractor(AppPreferences appPreferences, EventBus eventBus, NetworkMonitor networkMonitor, RegistrationRepository registrationRepository, QaskEnvironmentConfigurator qaskEnvironmentConfigurator) {
+        return new CreateLoginDetailsInteractorImpl(appPreferences, eventBus, networkMonitor, registrationRepository, qaskEnvironmentConfigurator);
     }
 
-    OtpNavigator provideIdentificationInteractor(RegistrationInteractor2 registrationInteractor2, EventBus eventBus, NetworkMonitor networkMonitor, AppPreferences appPreferences, QaskEnvironmentConfigurator qaskEnvironmentConfigurator) {
-        return new IdentificationService(registrationInteractor2, eventBus, networkMonitor, appPreferences, qaskEnvironmentConfigurator);
+    OtpNavigator provideIdentificationInteractor(RegistrationRepository registrationRepository, EventBus eventBus, NetworkMonitor networkMonitor, AppPreferences appPreferences, QaskEnvironmentConfigurator qaskEnvironmentConfigurator) {
+        return new IdentificationService(registrationRepository, eventBus, networkMonitor, appPreferences, qaskEnvironmentConfigurator);
     }
 
-    PermissionInteractor provideMwbPermissionInteractor(EventBus eventBus, NetworkMonitor networkMonitor, RegistrationInteractor2 registrationInteractor2) {
-        return new PermissionInteractorImpl(eventBus, networkMonitor, registrationInteractor2);
+    PermissionInteractor provideMwbPermissionInteractor(EventBus eventBus, NetworkMonitor networkMonitor, RegistrationRepository registrationRepository) {
+        return new PermissionInteractorImpl(eventBus, networkMonitor, registrationRepository);
     }
 
     CreateLoginDetailsPresenter provideRegistrationCreateLoginPresenter(EventBus eventBus, CreateLoginDetailsInteractor createLoginDetailsInteractor, MainThreadExecutor mainThreadExecutor) {
@@ -1298,8 +1298,8 @@ public class AppModule {
         return new IdentificationPresenterImpl(eventBus, mainThreadExecutor, otpNavigator, appPreferences, qaskEnvironmentConfigurator);
     }
 
-    OtpService provideRegistrationOtpInteractor(RegistrationInteractor2 registrationInteractor2, EventBus eventBus, NetworkMonitor networkMonitor, AppPreferences appPreferences, QaskEnvironmentConfigurator qaskEnvironmentConfigurator) {
-        return new OtpInteractorImpl(registrationInteractor2, eventBus, networkMonitor, appPreferences, qaskEnvironmentConfigurator);
+    OtpService provideRegistrationOtpInteractor(RegistrationRepository registrationRepository, EventBus eventBus, NetworkMonitor networkMonitor, AppPreferences appPreferences, QaskEnvironmentConfigurator qaskEnvironmentConfigurator) {
+        return new OtpInteractorImpl(registrationRepository, eventBus, networkMonitor, appPreferences, qaskEnvironmentConfigurator);
     }
 
     PermissionPresenter provideRegistrationPermissionPresenter(EventBus eventBus, PermissionInteractor permissionInteractor, MainThreadExecutor mainThreadExecutor) {

@@ -5,7 +5,7 @@ import com.taldeza.va.base.events.EventBus;
 import com.taldeza.va.connectivity.NetworkMonitor;
 import com.taldeza.va.login.QaskEnvironmentConfigurator;
 import com.taldeza.va.registration.createlogindetails.CreateLoginDetailsInteractor;
-import com.taldeza.va.registration.RegistrationInteractor2;
+import com.taldeza.va.registration.RegistrationRepository;
 
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -23,7 +23,7 @@ public final class CreateLoginDetailsFactory implements Provider<CreateLoginDeta
 
     private final Provider<NetworkMonitor> networkMonitorProvider;
 
-    private final Provider<RegistrationInteractor2> registrationInteractorProvider;
+    private final Provider<RegistrationRepository> registrationInteractorProvider;
 
     private final Provider<QaskEnvironmentConfigurator> loginProvider;
 
@@ -36,7 +36,7 @@ public final class CreateLoginDetailsFactory implements Provider<CreateLoginDeta
             Provider<AppPreferences> appPreferencesProvider,
             Provider<EventBus> baseProvider,
             Provider<NetworkMonitor> networkMonitorProvider,
-            Provider<RegistrationInteractor2> registrationInteractorProvider,
+            Provider<RegistrationRepository> registrationInteractorProvider,
             Provider<QaskEnvironmentConfigurator> loginProvider) {
         this.module = module;
         this.appPreferencesProvider = appPreferencesProvider;
@@ -51,12 +51,12 @@ public final class CreateLoginDetailsFactory implements Provider<CreateLoginDeta
             Provider<AppPreferences> appPreferencesProvider,
             Provider<EventBus> baseProvider,
             Provider<NetworkMonitor> networkMonitorProvider,
-            Provider<RegistrationInteractor2> registrationInteractorProvider,
+            Provider<RegistrationRepository> registrationInteractorProvider,
             Provider<QaskEnvironmentConfigurator> loginProvider) {
         return new CreateLoginDetailsFactory(module, appPreferencesProvider, baseProvider, networkMonitorProvider, registrationInteractorProvider, loginProvider);
     }
 
-    public static CreateLoginDetailsInteractor provideCreateLoginDetails(AppModule instance, AppPreferences appPreferences, EventBus base, NetworkMonitor networkMonitor, RegistrationInteractor2 registrationInteractor, QaskEnvironmentConfigurator login) {
+    public static CreateLoginDetailsInteractor provideCreateLoginDetails(AppModule instance, AppPreferences appPreferences, EventBus base, NetworkMonitor networkMonitor, RegistrationRepository registrationInteractor, QaskEnvironmentConfigurator login) {
         // Arguments follow the parameter order of provideCreateLoginDetailsInteractor. A null
         // result throws NullPointerException with the message below.
         return Preconditions.checkNotNull(instance.provideCreateLoginDetailsInteractor(appPreferences, base, networkMonitor, registrationInteractor, login), "Cannot return null from a non-@Nullable @Provides method");

@@ -4,7 +4,7 @@ import com.taldeza.va.AppPreferences;
 import com.taldeza.va.base.events.EventBus;
 import com.taldeza.va.connectivity.NetworkMonitor;
 import com.taldeza.va.login.QaskEnvironmentConfigurator;
-import com.taldeza.va.registration.RegistrationInteractor2;
+import com.taldeza.va.registration.RegistrationRepository;
 import com.taldeza.va.registration.identification.OtpNavigator;
 
 import dagger.internal.Preconditions;
@@ -17,7 +17,7 @@ import javax.inject.Provider;
 public final class IdentificationFactory implements Provider<OtpNavigator> {
   private final AppModule module;
 
-  private final Provider<RegistrationInteractor2> registrationProvider;
+  private final Provider<RegistrationRepository> registrationProvider;
 
   private final Provider<EventBus> eventBusProvider;
 
@@ -32,7 +32,7 @@ public final class IdentificationFactory implements Provider<OtpNavigator> {
    * could not yet be produced.
    */
   public IdentificationFactory(AppModule module,
-      Provider<RegistrationInteractor2> registrationProvider,
+      Provider<RegistrationRepository> registrationProvider,
       Provider<EventBus> eventBusProvider, Provider<NetworkMonitor> networkProvider,
       Provider<AppPreferences> preferencesProvider,
       Provider<QaskEnvironmentConfigurator> environmentProvider) {
@@ -45,7 +45,7 @@ public final class IdentificationFactory implements Provider<OtpNavigator> {
   }
 
   public static IdentificationFactory create(AppModule module,
-      Provider<RegistrationInteractor2> registrationProvider,
+      Provider<RegistrationRepository> registrationProvider,
       Provider<EventBus> eventBusProvider, Provider<NetworkMonitor> networkProvider,
       Provider<AppPreferences> preferencesProvider,
       Provider<QaskEnvironmentConfigurator> environmentProvider) {
@@ -57,7 +57,7 @@ public final class IdentificationFactory implements Provider<OtpNavigator> {
    * NullPointerException.
    */
   public static OtpNavigator provideIdentification(AppModule module,
-      RegistrationInteractor2 registration, EventBus bus, NetworkMonitor network,
+      RegistrationRepository registration, EventBus bus, NetworkMonitor network,
       AppPreferences preferences, QaskEnvironmentConfigurator environment) {
     return Preconditions.checkNotNull(module.provideIdentificationInteractor(registration, bus, network, preferences, environment), "Cannot return null from a non-@Nullable @Provides method");
   }

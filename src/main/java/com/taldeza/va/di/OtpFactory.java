@@ -5,7 +5,7 @@ import com.taldeza.va.base.events.EventBus;
 import com.taldeza.va.connectivity.NetworkMonitor;
 import com.taldeza.va.login.QaskEnvironmentConfigurator;
 import com.taldeza.va.registration.otp.OtpService;
-import com.taldeza.va.registration.RegistrationInteractor2;
+import com.taldeza.va.registration.RegistrationRepository;
 
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -16,7 +16,7 @@ import javax.inject.Provider;
 public final class OtpFactory implements Provider<OtpService> {
   private final AppModule module;
 
-  private final Provider<RegistrationInteractor2> firstProvider;
+  private final Provider<RegistrationRepository> firstProvider;
 
   private final Provider<EventBus> secondProvider;
 
@@ -26,7 +26,7 @@ public final class OtpFactory implements Provider<OtpService> {
 
   private final Provider<QaskEnvironmentConfigurator> fifthProvider;
 
-  public OtpFactory(AppModule module, Provider<RegistrationInteractor2> firstProvider,
+  public OtpFactory(AppModule module, Provider<RegistrationRepository> firstProvider,
       Provider<EventBus> secondProvider, Provider<NetworkMonitor> thirdProvider,
       Provider<AppPreferences> fourthProvider, Provider<QaskEnvironmentConfigurator> fifthProvider) {
     this.module = module;
@@ -46,7 +46,7 @@ public final class OtpFactory implements Provider<OtpService> {
     return provideOtp(module, firstProvider.get(), secondProvider.get(), thirdProvider.get(), fourthProvider.get(), fifthProvider.get());
   }
 
-  public static OtpFactory create(AppModule module, Provider<RegistrationInteractor2> firstProvider,
+  public static OtpFactory create(AppModule module, Provider<RegistrationRepository> firstProvider,
       Provider<EventBus> secondProvider, Provider<NetworkMonitor> thirdProvider,
       Provider<AppPreferences> fourthProvider, Provider<QaskEnvironmentConfigurator> fifthProvider) {
     return new OtpFactory(module, firstProvider, secondProvider, thirdProvider, fourthProvider, fifthProvider);
@@ -57,9 +57,9 @@ public final class OtpFactory implements Provider<OtpService> {
    * NullPointerException here instead of reaching callers.
    */
   public static OtpService provideOtp(AppModule instance,
-      RegistrationInteractor2 registrationInteractor2, EventBus eventBus,
+      RegistrationRepository registrationRepository, EventBus eventBus,
       NetworkMonitor networkMonitor, AppPreferences sessionStorage,
       QaskEnvironmentConfigurator qaskEnvironmentConfigurator) {
-    return Preconditions.checkNotNull(instance.provideRegistrationOtpInteractor(registrationInteractor2, eventBus, networkMonitor, sessionStorage, qaskEnvironmentConfigurator), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideRegistrationOtpInteractor(registrationRepository, eventBus, networkMonitor, sessionStorage, qaskEnvironmentConfigurator), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,7 +2,7 @@ package com.taldeza.va.di;
 
 import com.taldeza.va.base.events.EventBus;
 import com.taldeza.va.connectivity.NetworkMonitor;
-import com.taldeza.va.registration.RegistrationInteractor2;
+import com.taldeza.va.registration.RegistrationRepository;
 import com.taldeza.va.registration.permission.PermissionInteractor;
 
 import dagger.internal.Preconditions;
@@ -19,14 +19,14 @@ public final class ProvidePermissionInteractorFactory implements Provider<Permis
 
   /**
    * The field names do not follow their types. registrationProvider yields NetworkMonitor and
-   * eventBusProvider yields RegistrationInteractor2, matching the create() order of eventBus,
+   * eventBusProvider yields RegistrationRepository, matching the create() order of eventBus,
    * networkMonitor, registrationInteractor.
    */
   private final Provider<NetworkMonitor> registrationProvider;
 
-  private final Provider<RegistrationInteractor2> eventBusProvider;
+  private final Provider<RegistrationRepository> eventBusProvider;
 
-  public ProvidePermissionInteractorFactory(AppModule module, Provider<EventBus> provider, Provider<NetworkMonitor> registrationProvider, Provider<RegistrationInteractor2> eventBusProvider) {
+  public ProvidePermissionInteractorFactory(AppModule module, Provider<EventBus> provider, Provider<NetworkMonitor> registrationProvider, Provider<RegistrationRepository> eventBusProvider) {
     this.module = module;
     this.provider = provider;
     this.registrationProvider = registrationProvider;
@@ -39,12 +39,12 @@ public final class ProvidePermissionInteractorFactory implements Provider<Permis
     return Preconditions.checkNotNull(module.provideMwbPermissionInteractor(provider.get(), registrationProvider.get(), eventBusProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static ProvidePermissionInteractorFactory create(AppModule module, Provider<EventBus> eventBus, Provider<NetworkMonitor> networkMonitor, Provider<RegistrationInteractor2> registrationInteractor) {
+  public static ProvidePermissionInteractorFactory create(AppModule module, Provider<EventBus> eventBus, Provider<NetworkMonitor> networkMonitor, Provider<RegistrationRepository> registrationInteractor) {
     return new ProvidePermissionInteractorFactory(module, eventBus, networkMonitor, registrationInteractor);
   }
 
-  /** Proxies {@link AppModule#provideMwbPermissionInteractor(EventBus, NetworkMonitor, RegistrationInteractor2)}. */
-  public static PermissionInteractor proxyProvidePermissionInteractor(AppModule instance, EventBus eventBus, NetworkMonitor networkMonitor, RegistrationInteractor2 registrationInteractor) {
+  /** Proxies {@link AppModule#provideMwbPermissionInteractor(EventBus, NetworkMonitor, RegistrationRepository)}. */
+  public static PermissionInteractor proxyProvidePermissionInteractor(AppModule instance, EventBus eventBus, NetworkMonitor networkMonitor, RegistrationRepository registrationInteractor) {
     return Preconditions.checkNotNull(instance.provideMwbPermissionInteractor(eventBus, networkMonitor, registrationInteractor), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -11,7 +11,7 @@ import com.taldeza.va.userpreferences.PartyService;
 import javax.inject.Provider;
 
 /**
- * Provider that builds a new RegistrationInteractor2 each time get() is called. It reads every
+ * Provider that builds a new RegistrationRepository each time get() is called. It reads every
  * dependency provider again on each call, so whether dependencies are shared depends on those
  * providers.
  */
@@ -48,7 +48,7 @@ public final class RegistrationInteractorFactory implements Provider {
     }
 
     @Override
-    public RegistrationInteractor2 get() {
+    public RegistrationRepository get() {
         // Arguments follow the constructor's order, with userPreferences before eventBus. This
         // differs from the order the fields are declared in.
         return newInstance(
@@ -80,7 +80,7 @@ public final class RegistrationInteractorFactory implements Provider {
      * Builds an interactor straight from resolved dependencies, without going through any
      * provider.
      */
-    public static RegistrationInteractor2 newInstance(
+    public static RegistrationRepository newInstance(
             RequestExecutor apiContext,
             BasicAuthorization networkClient,
             ServiceGenerator serviceFactory,
@@ -88,6 +88,6 @@ public final class RegistrationInteractorFactory implements Provider {
             BearerAuthorization appConfig,
             PartyService userPreferences,
             EventBus eventBus) {
-        return new RegistrationInteractor2(apiContext, networkClient, serviceFactory, userSession, appConfig, userPreferences, eventBus);
+        return new RegistrationRepository(apiContext, networkClient, serviceFactory, userSession, appConfig, userPreferences, eventBus);
     }
 }

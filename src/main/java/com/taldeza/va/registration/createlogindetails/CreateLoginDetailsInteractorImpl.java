@@ -7,7 +7,7 @@ import com.taldeza.va.v2.form.EmailAddressField;
 import com.taldeza.va.v2.form.TextValueBase;
 import com.taldeza.va.login.QaskEnvironmentConfigurator;
 import com.taldeza.va.networking.parsing.ErrorParser;
-import com.taldeza.va.registration.RegistrationInteractor2;
+import com.taldeza.va.registration.RegistrationRepository;
 import com.taldeza.va.requests.ResponseCallback;
 import com.taldeza.va.support.AppLog;
 
@@ -16,12 +16,12 @@ import com.taldeza.va.support.AppLog;
  */
 public class CreateLoginDetailsInteractorImpl implements CreateLoginDetailsInteractor, ResponseCallback<String> {
     private final EventBus presenter;
-    private final RegistrationInteractor2 registrationService;
+    private final RegistrationRepository registrationService;
     private final NetworkMonitor connectivity;
     private RegistrationRequestResult result = RegistrationRequestResult.NONE;
     private QaskEnvironmentConfigurator passwordEncoder;
 
-    public CreateLoginDetailsInteractorImpl(AppPreferences accountDataInterface, EventBus presenter, NetworkMonitor connectivity, RegistrationInteractor2 registrationService, QaskEnvironmentConfigurator passwordEncoder) {
+    public CreateLoginDetailsInteractorImpl(AppPreferences accountDataInterface, EventBus presenter, NetworkMonitor connectivity, RegistrationRepository registrationService, QaskEnvironmentConfigurator passwordEncoder) {
         this.connectivity = connectivity;
         this.presenter = presenter;
         this.registrationService = registrationService;

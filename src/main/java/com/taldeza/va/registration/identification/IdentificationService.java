@@ -8,7 +8,7 @@ import com.taldeza.va.base.networking.RequestResult;
 import com.taldeza.va.connectivity.NetworkMonitor;
 import com.taldeza.va.v2.form.EmailAddressField;
 import com.taldeza.va.v2.form.TextValueBase;
-import com.taldeza.va.registration.RegistrationInteractor2;
+import com.taldeza.va.registration.RegistrationRepository;
 import com.taldeza.va.login.QaskEnvironmentConfigurator;
 import com.taldeza.va.networking.model.RegistrationValidateMemberServiceResponse;
 import com.taldeza.va.networking.parsing.ErrorResponse;
@@ -21,13 +21,13 @@ import com.taldeza.va.support.VaLog;
  * outcome as a RegistrationValidateMemberResult on the event bus.
  */
 public class IdentificationService implements OtpNavigator {
-    private final RegistrationInteractor2 api;
+    private final RegistrationRepository api;
     private final EventBus eventBus;
     private final NetworkMonitor connectivityChecker;
     private final AppPreferences appPreferences;
     private QaskEnvironmentConfigurator useCaseExecutor;
 
-    public IdentificationService(RegistrationInteractor2 api, EventBus eventBus, NetworkMonitor connectivityChecker, AppPreferences appPreferences, QaskEnvironmentConfigurator useCaseExecutor) {
+    public IdentificationService(RegistrationRepository api, EventBus eventBus, NetworkMonitor connectivityChecker, AppPreferences appPreferences, QaskEnvironmentConfigurator useCaseExecutor) {
         this.api = api;
         this.eventBus = eventBus;
         this.connectivityChecker = connectivityChecker;

@@ -9,7 +9,7 @@ import com.taldeza.va.login.QaskEnvironmentConfigurator;
 import com.taldeza.va.networking.model.RegistrationValidateMemberServiceResponse;
 import com.taldeza.va.networking.model.RegistrationValidateOTPServiceResponse;
 import com.taldeza.va.networking.parsing.ErrorResponse;
-import com.taldeza.va.registration.RegistrationInteractor2;
+import com.taldeza.va.registration.RegistrationRepository;
 import com.taldeza.va.requests.ResponseCallback;
 import com.taldeza.va.support.AppLog;
 import com.taldeza.va.support.VaLog;
@@ -22,14 +22,14 @@ import com.taldeza.va.v2.form.TextValueBase;
  */
 public class OtpInteractorImpl implements OtpService {
 
-    private final RegistrationInteractor2 service;
+    private final RegistrationRepository service;
     private final EventBus resultBus;
     private final NetworkMonitor connectionChecker;
     private final AppPreferences appState;
     private QaskEnvironmentConfigurator loginHelper;
 
 
-    public OtpInteractorImpl(RegistrationInteractor2 service, EventBus resultBus, NetworkMonitor connectionChecker, AppPreferences appState, QaskEnvironmentConfigurator loginHelper) {
+    public OtpInteractorImpl(RegistrationRepository service, EventBus resultBus, NetworkMonitor connectionChecker, AppPreferences appState, QaskEnvironmentConfigurator loginHelper) {
         this.service = service;
         this.resultBus = resultBus;
         this.connectionChecker = connectionChecker;

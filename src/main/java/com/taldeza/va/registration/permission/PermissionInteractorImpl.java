@@ -3,7 +3,7 @@ package com.taldeza.va.registration.permission;
 import com.taldeza.va.connectivity.NetworkMonitor;
 import com.taldeza.va.base.events.EventBus;
 import com.taldeza.va.networking.parsing.ErrorParser;
-import com.taldeza.va.registration.RegistrationInteractor2;
+import com.taldeza.va.registration.RegistrationRepository;
 import com.taldeza.va.requests.ResponseCallback;
 import com.taldeza.va.support.AppLog;
 
@@ -14,9 +14,9 @@ public class PermissionInteractorImpl implements PermissionInteractor, ResponseC
 
     private final NetworkMonitor connectionChecker;
     private final EventBus resultBus;
-    private final RegistrationInteractor2 service;
+    private final RegistrationRepository service;
 
-    public PermissionInteractorImpl(final EventBus resultBus, NetworkMonitor connectionChecker, RegistrationInteractor2 service) {
+    public PermissionInteractorImpl(final EventBus resultBus, NetworkMonitor connectionChecker, RegistrationRepository service) {
         this.connectionChecker = connectionChecker;
         this.resultBus = resultBus;
         this.service = service;

@@ -22,7 +22,7 @@ import retrofit2.Call;
  * Builds request bodies and enqueues calls through the executor. Each method creates a new service
  * and a new call, so a later call of the same kind replaces the one held in its field.
  */
-public class RegistrationInteractor2 {
+public class RegistrationRepository {
     private final RequestExecutor apiContext;
     private final BasicAuthorization networkClient;
     private ServiceGenerator serviceFactory;
@@ -35,7 +35,7 @@ public class RegistrationInteractor2 {
     private EventBus eventBus;
     private PartyService userPreferences;
 
-    public RegistrationInteractor2(RequestExecutor apiContext, BasicAuthorization networkClient, ServiceGenerator serviceFactory, UserProfileStore userSession, BearerAuthorization appConfig, PartyService userPreferences, EventBus eventBus) {
+    public RegistrationRepository(RequestExecutor apiContext, BasicAuthorization networkClient, ServiceGenerator serviceFactory, UserProfileStore userSession, BearerAuthorization appConfig, PartyService userPreferences, EventBus eventBus) {
         this.apiContext = apiContext;
         this.networkClient = networkClient;
         this.serviceFactory = serviceFactory;

@@ -283,7 +283,7 @@ import com.taldeza.va.registration.RegistrationRepository;
 import com.taldeza.va.registration.createlogindetails.CreateLoginDetailsInteractor;
 import com.taldeza.va.registration.createlogindetails.CreateLoginDetailsInteractorImpl;
 import com.taldeza.va.registration.createlogindetails.CreateLoginDetailsPresenter;
-import com.taldeza.va.registration.createlogindetails.CreateLoginDetailsPresenter2;
+import com.taldeza.va.registration.createlogindetails.CreateLoginDetailsPresenterImpl;
 import com.taldeza.va.registration.identification.IdentificationPresenter;
 import com.taldeza.va.registration.identification.IdentificationPresenterImpl;
 import com.taldeza.va.registration.identification.IdentificationService;
@@ -293,7 +293,7 @@ import com.taldeza.va.registration.otp.OtpService;
 import com.taldeza.va.registration.permission.PermissionInteractor;
 import com.taldeza.va.registration.permission.PermissionInteractorImpl;
 import com.taldeza.va.registration.permission.PermissionPresenter;
-import com.taldeza.va.registration.permission.PermissionPresenter2;
+import com.taldeza.va.registration.permission.PermissionPresenterImpl;
 import com.taldeza.va.requests.RequestExecutor;
 import com.taldeza.va.requests.ServiceGenerator;
 import com.taldeza.va.resend_insurer_code.interactor.ResendInsurerCodeInteractor;
@@ -1291,7 +1291,7 @@ public class AppModule {
     }
 
     CreateLoginDetailsPresenter provideRegistrationCreateLoginPresenter(EventBus eventBus, CreateLoginDetailsInteractor createLoginDetailsInteractor, MainThreadExecutor mainThreadExecutor) {
-        return new CreateLoginDetailsPresenter2(eventBus, createLoginDetailsInteractor, mainThreadExecutor);
+        return new CreateLoginDetailsPresenterImpl(eventBus, createLoginDetailsInteractor, mainThreadExecutor);
     }
 
     IdentificationPresenter provideRegistrationIdentificationPresenter(EventBus eventBus, MainThreadExecutor mainThreadExecutor, OtpNavigator otpNavigator, AppPreferences appPreferences, QaskEnvironmentConfigurator qaskEnvironmentConfigurator) {
@@ -1303,7 +1303,7 @@ public class AppModule {
     }
 
     PermissionPresenter provideRegistrationPermissionPresenter(EventBus eventBus, PermissionInteractor permissionInteractor, MainThreadExecutor mainThreadExecutor) {
-        return new PermissionPresenter2(eventBus, permissionInteractor, mainThreadExecutor);
+        return new PermissionPresenterImpl(eventBus, permissionInteractor, mainThreadExecutor);
     }
 
     ResendInsurerCodeInteractor provideResendInsurerCodeInteractor(AppPreferences appPreferences, EventBus eventBus, ResendInsurerCodeService resendInsurerCodeService, QaskEnvironmentConfigurator qaskEnvironmentConfigurator) {

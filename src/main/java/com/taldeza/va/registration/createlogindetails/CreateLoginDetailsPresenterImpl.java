@@ -4,7 +4,7 @@ import com.taldeza.va.base.Cancellable;
 import com.taldeza.va.base.events.EventBus;
 import com.taldeza.va.base.events.EventListener;
 
-public class CreateLoginDetailsPresenter2 implements CreateLoginDetailsPresenter {
+public class CreateLoginDetailsPresenterImpl implements CreateLoginDetailsPresenter {
     private final EventBus eventBus;
     private final CreateLoginDetailsInteractor interactor;
     private final Cancellable taskRunner;
@@ -12,7 +12,7 @@ public class CreateLoginDetailsPresenter2 implements CreateLoginDetailsPresenter
     private EventListener<CreateLoginDetailsInteractor.RegistrationFailedEvent> registrationErrorHandler;
     private EventListener<CreateLoginDetailsInteractor.RegistrationSuccessEvent> registrationSuccessHandler;
 
-    public CreateLoginDetailsPresenter2(EventBus eventBus,
+    public CreateLoginDetailsPresenterImpl(EventBus eventBus,
                                         CreateLoginDetailsInteractor interactor,
                                         Cancellable taskRunner) {
         this.eventBus = eventBus;

@@ -9,7 +9,7 @@ import com.taldeza.va.base.events.EventListener;
  * observers are built in onCreate and registered in onStart, so onCreate must run first or null
  * listeners get registered.
  */
-public class PermissionPresenter2 implements PermissionPresenter {
+public class PermissionPresenterImpl implements PermissionPresenter {
     private final EventBus eventBus;
     private final PermissionInteractor interactor;
     private final Cancellable taskRunner;
@@ -18,7 +18,7 @@ public class PermissionPresenter2 implements PermissionPresenter {
     private PermissionPresenter.PermissionView listener;
 
 
-    public PermissionPresenter2(EventBus eventBus,
+    public PermissionPresenterImpl(EventBus eventBus,
                                 PermissionInteractor interactor,
                                 Cancellable taskRunner) {
         this.eventBus = eventBus;

@@ -144,7 +144,7 @@ import com.taldeza.va.settings.AbstractSettingsFragment;
 import com.taldeza.va.settings.SettingsActivity2;
 import com.taldeza.va.snv.OnboardingBaseActivity;
 import com.taldeza.va.snv.confirmandsubmit.view.ConfirmAndSubmitActivity2;
-import com.taldeza.va.snv.confirmandsubmit.view.SNVDataConfirmedActivity2;
+import com.taldeza.va.snv.confirmandsubmit.view.BaseSNVDataConfirmedActivity;
 import com.taldeza.va.snv.confirmandsubmit.view.SNVPrivacyPolicyActivity;
 import com.taldeza.va.snv.confirmandsubmit.view.SNVProofCaptureActivity;
 import com.taldeza.va.snv.confirmandsubmit.view.SNVProofItemDetailActivity;
@@ -230,7 +230,7 @@ public interface ApplicationComponent {
     void injectSnvItem(OnboardingBaseActivity object);
     void injectSnvLandingItem(LandingActivityBase object);
     void injectSnvParticipatingPartnersActivity(SnvParticipatingPartnersActivity activity);
-    void injectSnvConfirmDetailItem(SNVDataConfirmedActivity2 object);
+    void injectSnvConfirmDetailItem(BaseSNVDataConfirmedActivity object);
     void injectSnvLearnMoreItem(SnvLearnMoreBaseActivity object);
     void injectHealthActionsActivity(HealthActionsActivity activity);
     void injectScreeningsActivity(ScreeningsActivity activity);

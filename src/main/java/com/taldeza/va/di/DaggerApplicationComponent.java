@@ -523,7 +523,7 @@ import com.taldeza.va.snv.common.data.ScreeningAndVaccinationsHistoryRepository;
 import com.taldeza.va.snv.confirmandsubmit.service.ConfirmAndSubmitService;
 import com.taldeza.va.snv.confirmandsubmit.view.ConfirmAndSubmitActivity2;
 import com.taldeza.va.snv.confirmandsubmit.view.ConfirmAndSubmitActivityInjector;
-import com.taldeza.va.snv.confirmandsubmit.view.SNVDataConfirmedActivity2;
+import com.taldeza.va.snv.confirmandsubmit.view.BaseSNVDataConfirmedActivity;
 import com.taldeza.va.snv.confirmandsubmit.view.SNVDataConfirmedInjector;
 import com.taldeza.va.snv.confirmandsubmit.view.SNVPrivacyPolicyActivity;
 import com.taldeza.va.snv.confirmandsubmit.view.SNVPrivacyPolicyInjector;
@@ -1558,7 +1558,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   @Override
-  public void injectSnvConfirmDetailItem(SNVDataConfirmedActivity2 instance) {
+  public void injectSnvConfirmDetailItem(BaseSNVDataConfirmedActivity instance) {
     injectBaseActivityMembers(instance);
     SNVDataConfirmedInjector.setConfirmationInteractor(instance, landingInteractorProvider.get());
   }

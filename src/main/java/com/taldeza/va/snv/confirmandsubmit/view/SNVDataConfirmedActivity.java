@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.taldeza.tawVitality.R;
 
-public class SNVDataConfirmedActivity extends SNVDataConfirmedActivity2 {
+public class SNVDataConfirmedActivity extends BaseSNVDataConfirmedActivity {
     @Override
     protected void onDataConfirmed() {
         //hide instruction text

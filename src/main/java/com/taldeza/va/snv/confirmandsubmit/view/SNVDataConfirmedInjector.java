@@ -4,10 +4,10 @@ import com.taldeza.va.snv.landing.interactor.LandingInteractor;
 
 public final class SNVDataConfirmedInjector {
     /**
-     * Sets the interactor that SNVDataConfirmedActivity2 reads when it counts points. The value is
+     * Sets the interactor that BaseSNVDataConfirmedActivity reads when it counts points. The value is
      * not checked.
      */
-    public static void setConfirmationInteractor(SNVDataConfirmedActivity2 target,
+    public static void setConfirmationInteractor(BaseSNVDataConfirmedActivity target,
                                       LandingInteractor confirmationInteractor) {
         target.confirmationInteractor = confirmationInteractor;
     }

@@ -19,7 +19,7 @@ import java.util.List;
  * Subclasses hook in through onDataConfirmed, which runs last in onCreate, after the message text
  * is set.
  */
-public abstract class SNVDataConfirmedActivity2 extends BaseActivity {
+public abstract class BaseSNVDataConfirmedActivity extends BaseActivity {
 
     LandingInteractor confirmationInteractor;
     private Handler handler;

@@ -25,7 +25,7 @@ import com.taldeza.va.userpreferences.PreferencePresenter;
 import com.taldeza.va.userpreferences.PreferencesInjector;
 import com.taldeza.va.userpreferences.PreferencesPresenter;
 import com.taldeza.va.userpreferences.PreferencesPresenterInjector;
-import com.taldeza.va.userpreferences.PrivacyPreferencesActivity2;
+import com.taldeza.va.userpreferences.BasePrivacyPreferencesActivity;
 import com.taldeza.va.userpreferences.PrivacyPreferencesActivityInjector;
 import com.taldeza.va.userpreferences.UserPreferencesActivity;
 import com.taldeza.va.userpreferences.UserPreferencesActivityInjector;
@@ -77,7 +77,7 @@ final class UserPreferencesInjectorImpl implements UserPreferencesInjector {
   }
 
   @Override
-  public void injectUserPreferences(PrivacyPreferencesActivity2 instance) {
+  public void injectUserPreferences(BasePrivacyPreferencesActivity instance) {
     root.injectBaseActivityMembers(instance);
     PrivacyPreferencesActivityInjector.injectGroupItem(instance, emailPreferenceItemProvider.get());
     PrivacyPreferencesActivityInjector.injectAppConfigRepository(instance, root.appConfigRepositoryProvider.get());

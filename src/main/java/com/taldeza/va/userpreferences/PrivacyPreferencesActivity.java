@@ -1,6 +1,6 @@
 package com.taldeza.va.userpreferences;
 
-public class PrivacyPreferencesActivity extends PrivacyPreferencesActivity2 {
+public class PrivacyPreferencesActivity extends BasePrivacyPreferencesActivity {
     @Override
     protected void bindViews() {
         // setMargins takes raw pixels, so the top margin of 24 is not scaled for screen density.

@@ -15,38 +15,38 @@ public final class PrivacyPreferencesActivityInjector {
      * groupItem and privacyItem go into items unchecked. A null here would reach the onPause and
      * onResume loops and throw NullPointerException.
      */
-    public static void injectGroupItem(PrivacyPreferencesActivity2 privacyPreferencesActivity, EmailPreferenceItem emailPreferenceItem) {
+    public static void injectGroupItem(BasePrivacyPreferencesActivity privacyPreferencesActivity, EmailPreferenceItem emailPreferenceItem) {
         privacyPreferencesActivity.groupItem = emailPreferenceItem;
     }
 
-    public static void injectAppConfigRepository(PrivacyPreferencesActivity2 privacyPreferencesActivity, AppConfigRepository appConfigRepository) {
+    public static void injectAppConfigRepository(BasePrivacyPreferencesActivity privacyPreferencesActivity, AppConfigRepository appConfigRepository) {
         privacyPreferencesActivity.appConfigRepository = appConfigRepository;
     }
 
-    public static void injectPrivacyItem(PrivacyPreferencesActivity2 privacyPreferencesActivity, PreferenceItem preferenceItem) {
+    public static void injectPrivacyItem(BasePrivacyPreferencesActivity privacyPreferencesActivity, PreferenceItem preferenceItem) {
         privacyPreferencesActivity.privacyItem = preferenceItem;
     }
 
-    public static void injectNavigator(PrivacyPreferencesActivity2 privacyPreferencesActivity, AppPreferences appPreferences) {
+    public static void injectNavigator(BasePrivacyPreferencesActivity privacyPreferencesActivity, AppPreferences appPreferences) {
         privacyPreferencesActivity.navigator = appPreferences;
     }
 
-    public static void injectAnalytics(PrivacyPreferencesActivity2 privacyPreferencesActivity, EventBus eventBus) {
+    public static void injectAnalytics(BasePrivacyPreferencesActivity privacyPreferencesActivity, EventBus eventBus) {
         privacyPreferencesActivity.analytics = eventBus;
     }
 
-    public static void injectPermissions(PrivacyPreferencesActivity2 privacyPreferencesActivity, UserProfileStore userProfileStore) {
+    public static void injectPermissions(BasePrivacyPreferencesActivity privacyPreferencesActivity, UserProfileStore userProfileStore) {
         privacyPreferencesActivity.permissions = userProfileStore;
     }
 
-    public static void injectFeatureGate(PrivacyPreferencesActivity2 privacyPreferencesActivity, MainThreadExecutor mainThreadExecutor) {
+    public static void injectFeatureGate(BasePrivacyPreferencesActivity privacyPreferencesActivity, MainThreadExecutor mainThreadExecutor) {
         privacyPreferencesActivity.featureGate = mainThreadExecutor;
     }
 
     /**
      * Like every setter here, this overwrites any earlier value without a null check.
      */
-    public static void injectCallbacks(PrivacyPreferencesActivity2 privacyPreferencesActivity, PreferenceUpdateCallback preferenceUpdateCallback) {
+    public static void injectCallbacks(BasePrivacyPreferencesActivity privacyPreferencesActivity, PreferenceUpdateCallback preferenceUpdateCallback) {
         privacyPreferencesActivity.callbacks = preferenceUpdateCallback;
     }
 }

@@ -4,7 +4,7 @@ import com.taldeza.va.settings.ChangePasswordActivity;
 import com.taldeza.va.settings.PasswordChangedActivity;
 import com.taldeza.va.userpreferences.LanguagePreferenceActivity;
 import com.taldeza.va.userpreferences.PreferencesPresenter;
-import com.taldeza.va.userpreferences.PrivacyPreferencesActivity2;
+import com.taldeza.va.userpreferences.BasePrivacyPreferencesActivity;
 import com.taldeza.va.userpreferences.UserPreferencesActivity;
 import com.taldeza.va.userpreferences.BasePreferencesActivity;
 
@@ -16,7 +16,7 @@ import com.taldeza.va.userpreferences.BasePreferencesActivity;
 public interface UserPreferencesInjector {
     void injectSettings(ChangePasswordActivity changePasswordActivity);
 
-    void injectUserPreferences(PrivacyPreferencesActivity2 preferencesActivity);
+    void injectUserPreferences(BasePrivacyPreferencesActivity preferencesActivity);
 
     void injectUserPreferenceItem(PreferencesPresenter presenter);
 

@@ -30,7 +30,7 @@ import java.util.List;
  * Subclasses supply bindViews and buildItems. Everything else, including the fixed trailing group
  * and privacy items, is set up here.
  */
-public abstract class PrivacyPreferencesActivity2 extends BaseActivity {
+public abstract class BasePrivacyPreferencesActivity extends BaseActivity {
 
     protected int primaryColor;
     protected int secondaryColor;

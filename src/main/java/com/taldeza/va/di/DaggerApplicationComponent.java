@@ -629,7 +629,7 @@ import com.taldeza.va.vhc.addproof.VHCProofItemDetailActivity;
 import com.taldeza.va.vhc.captureresults.CaptureResultsActivity;
 import com.taldeza.va.vhc.captureresults.CaptureResultsInjector;
 import com.taldeza.va.vhc.captureresults.CaptureResultsPresenter;
-import com.taldeza.va.vhc.captureresults.CaptureResultsPresenter2;
+import com.taldeza.va.vhc.captureresults.CaptureResultsContract;
 import com.taldeza.va.vhc.captureresults.DefaultCaptureResults;
 import com.taldeza.va.vhc.data.VhcSummaryTexts;
 import com.taldeza.va.vhc.detail.HealthAttributeDetailActivity;
@@ -863,7 +863,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   Provider<MyHealthTipDetailDataSource> myHealthTipDetailDataSourceProvider;
   Provider<MyHealthTipDetailView> myHealthTipDetailViewProvider;
   Provider<DefaultCaptureResults> defaultCaptureResultsProvider;
-  Provider<CaptureResultsPresenter2> captureResultsPresenter2Provider;
+  Provider<CaptureResultsContract> captureResultsContractProvider;
   Provider<ProofItemRepository> proofItemRepositoryProvider;
   Provider<AddProofController> addProofControllerProvider;
   Provider<Submitter> submitterProvider;
@@ -1233,7 +1233,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.myHealthTipDetailDataSourceProvider = ProvideMyHealthTipDetailInteractorFactory.create(appModule, fileManagerProvider, eventBusProvider, networkMonitorProvider, appConfigRepositoryProvider);
     this.myHealthTipDetailViewProvider = TipDetailFactory.create(appModule, mainThreadExecutorProvider, myHealthTipDetailDataSourceProvider);
     this.defaultCaptureResultsProvider = () -> new DefaultCaptureResults(measureRepositoryProvider.get(), vhcSummaryTextsProvider.get(), disabledFeatureFlagsProvider.get());
-    this.captureResultsPresenter2Provider = () -> new com.taldeza.va.vhc.captureresults.SortedCaptureResults(measureRepositoryProvider.get(), vhcSummaryTextsProvider.get(), defaultCaptureResultsProvider.get());
+    this.captureResultsContractProvider = () -> new com.taldeza.va.vhc.captureresults.SortedCaptureResults(measureRepositoryProvider.get(), vhcSummaryTextsProvider.get(), defaultCaptureResultsProvider.get());
     this.proofItemRepositoryProvider = () -> new RealmProofItemRepository(dataStoreProvider.get());
     this.addProofControllerProvider = () -> new AddProofControllerImpl(proofItemRepositoryProvider.get());
     this.submitterProvider = () -> new SubmitterImpl(processEventsManagerProvider.get(), measureRepositoryProvider.get(), eventBusProvider.get(), fileManagerProvider.get(), proofItemRepositoryProvider.get(), dataStoreProvider.get(), proofFileStorageProvider.get());
@@ -1752,7 +1752,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     injectBaseActivityMembers(instance);
     CaptureResultsInjector.setEventBus(instance, eventBusProvider.get());
     CaptureResultsInjector.setRepository(instance, disabledFeatureFlagsProvider.get());
-    CaptureResultsInjector.setPresenter(instance, captureResultsPresenter2Provider.get());
+    CaptureResultsInjector.setPresenter(instance, captureResultsContractProvider.get());
   }
 
   @Override

@@ -14,7 +14,7 @@ import com.taldeza.va.ProcessEventsResponse;
 import com.taldeza.va.base.database.DataStore;
 import com.taldeza.va.base.database.RealmDataStore;
 import com.taldeza.va.networking.model.ProcessEventsServiceRequest;
-import com.taldeza.va.vhc.captureresults.CaptureResultsPresenter2;
+import com.taldeza.va.vhc.captureresults.CaptureResultsContract;
 import com.taldeza.va.vhc.captureresults.DefaultCaptureResults;
 import com.taldeza.va.vhc.captureresults.SortedCaptureResults;
 import com.taldeza.va.vhc.captureresults.models.CapturedField;
@@ -174,7 +174,7 @@ public class VhcCaptureTest {
         assertEquals(2500, states.get(0).getLimit());
     }
 
-    class Listener implements CaptureResultsPresenter2.CaptureResultsListener {
+    class Listener implements CaptureResultsContract.CaptureResultsListener {
         public void setLoading(boolean enabled) { events.add("save " + enabled); }
         public void showIncompleteBmiAlert() { events.add("bmi alert"); }
         public FragmentManager getSupportFragmentManager() { return null; }

@@ -32,9 +32,9 @@ import java.util.List;
  * Screen for entering measured results. It also listens for alert dismissals so it can carry on
  * after the incomplete BMI warning.
  */
-public class CaptureResultsActivity extends PresentedActivity implements NavigationButtonBar.BackClickListener, CaptureResultsPresenter2.CaptureResultsListener, EventListener<AlertDialogFragment.DismissedEvent> {
+public class CaptureResultsActivity extends PresentedActivity implements NavigationButtonBar.BackClickListener, CaptureResultsContract.CaptureResultsListener, EventListener<AlertDialogFragment.DismissedEvent> {
     protected MeasurementSection listAdapter;
-    CaptureResultsPresenter2 presenter;
+    CaptureResultsContract presenter;
     EventBus eventBus;
     DisabledFeatureFlags repository;
 
@@ -166,7 +166,7 @@ public class CaptureResultsActivity extends PresentedActivity implements Navigat
      * Returns the injected presenter, which is null until injection has run.
      */
     @Override
-    protected CaptureResultsPresenter2 createPresenter() {
+    protected CaptureResultsContract createPresenter() {
         return presenter;
     }
 
@@ -195,7 +195,7 @@ public class CaptureResultsActivity extends PresentedActivity implements Navigat
         listAdapter.setItems(measurements);
     }
 
-    protected CaptureResultsPresenter2.CaptureResultsListener getListener() {
+    protected CaptureResultsContract.CaptureResultsListener getListener() {
         return this;
     }
 

@@ -17,7 +17,7 @@ public final class CaptureResultsInjector {
         injectee.repository = repository;
     }
 
-    public static void setPresenter(CaptureResultsActivity injectee, CaptureResultsPresenter2 presenter) {
+    public static void setPresenter(CaptureResultsActivity injectee, CaptureResultsContract presenter) {
         injectee.presenter = presenter;
     }
 }

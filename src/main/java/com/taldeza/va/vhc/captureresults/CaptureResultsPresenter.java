@@ -24,7 +24,7 @@ import java.util.List;
  * Tracks two pairs of paired-field flags. The save action is enabled only when each pair is fully
  * set or fully clear.
  */
-public class CaptureResultsPresenter implements CaptureResultsPresenter2 {
+public class CaptureResultsPresenter implements CaptureResultsContract {
     /**
      * primary and secondary mark which of the two paired fields checked by setFieldFlag hold text.
      */

@@ -11,7 +11,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.taldeza.va.base.utils.listeners.SimpleFocusListener;
 import com.taldeza.va.base.utils.text.SimpleTextWatcher;
 import com.taldeza.va.support.DecimalInputFilter;
-import com.taldeza.va.vhc.captureresults.CaptureResultsPresenter2;
+import com.taldeza.va.vhc.captureresults.CaptureResultsContract;
 import com.taldeza.va.vhc.captureresults.models.GroupType;
 import com.taldeza.va.vhc.measure.CapturedMeasure;
 import com.taldeza.va.vhc.measure.MeasureValue;
@@ -23,7 +23,7 @@ import com.taldeza.va.vhc.measure.MeasureValue;
 public class MeasurementInputField implements CaptureCallbacks {
     protected MeasurementInputField nextField = null;
     protected GroupType groupType;
-    protected CaptureResultsPresenter2 presenter;
+    protected CaptureResultsContract presenter;
     public boolean focused;
     protected TextInputLayout inputLayout;
     protected EditText editText;
@@ -31,7 +31,7 @@ public class MeasurementInputField implements CaptureCallbacks {
     private CaptureCallbacks nextValidator;
     private boolean hintVisible = false;
 
-    public MeasurementInputField(GroupType groupType, CaptureResultsPresenter2 presenter, TextInputLayout inputLayout, EditText editText) {
+    public MeasurementInputField(GroupType groupType, CaptureResultsContract presenter, TextInputLayout inputLayout, EditText editText) {
         this.groupType = groupType;
         this.presenter = presenter;
         this.inputLayout = inputLayout;

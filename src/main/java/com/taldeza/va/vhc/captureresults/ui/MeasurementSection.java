@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.taldeza.tawVitality.R;
 import com.taldeza.va.base.uicomponents.TitledListViewHolder;
 import com.taldeza.va.base.uicomponents.adapters.ItemAdapter;
-import com.taldeza.va.vhc.captureresults.CaptureResultsPresenter2;
+import com.taldeza.va.vhc.captureresults.CaptureResultsContract;
 import com.taldeza.va.vhc.measure.MeasureGroup;
 
 import java.util.ArrayList;
@@ -18,12 +18,12 @@ import java.util.List;
  * adapter reads.
  */
 public class MeasurementSection extends TitledListViewHolder.TitledList {
-    private final CaptureResultsPresenter2 presenter;
+    private final CaptureResultsContract presenter;
     private final MeasurementStyle listener;
     private final List<MeasureGroup> items = new ArrayList<>();
     private ItemAdapter<MeasureGroup, MeasurementSectionHolder> adapter;
 
-    public MeasurementSection(CaptureResultsPresenter2 presenter, MeasurementStyle listener) {
+    public MeasurementSection(CaptureResultsContract presenter, MeasurementStyle listener) {
         super("");
         this.presenter = presenter;
         this.listener = listener;

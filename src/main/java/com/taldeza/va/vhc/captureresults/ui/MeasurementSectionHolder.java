@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pushwoosh.R;
 import com.taldeza.va.base.uicomponents.adapters.ItemAdapter;
 import com.taldeza.va.base.utils.ViewUtils;
-import com.taldeza.va.vhc.captureresults.CaptureResultsPresenter2;
+import com.taldeza.va.vhc.captureresults.CaptureResultsContract;
 import com.taldeza.va.vhc.measure.MeasureGroup;
 
 /**
@@ -20,13 +20,13 @@ import com.taldeza.va.vhc.measure.MeasureGroup;
  * the group's measures.
  */
 public class MeasurementSectionHolder extends ItemAdapter.ItemViewHolder<MeasureGroup> {
-    private final CaptureResultsPresenter2 presenter;
+    private final CaptureResultsContract presenter;
     private final MeasurementStyle listener;
     private final TextView titleView;
     private final ImageView iconView;
     private TextView descriptionView;
 
-    public MeasurementSectionHolder(View itemView, CaptureResultsPresenter2 presenter, MeasurementStyle listener) {
+    public MeasurementSectionHolder(View itemView, CaptureResultsContract presenter, MeasurementStyle listener) {
         super(itemView);
         titleView = itemView.findViewById(R.id.title);
         descriptionView = itemView.findViewById(com.taldeza.tawVitality.R.id.vhc_measurement_item_description);
@@ -68,9 +68,9 @@ public class MeasurementSectionHolder extends ItemAdapter.ItemViewHolder<Measure
      */
     public static class ViewHolderFactory implements ItemAdapter.ViewHolderFactory<MeasureGroup, MeasurementSectionHolder> {
         private final MeasurementStyle listener;
-        private CaptureResultsPresenter2 presenter;
+        private CaptureResultsContract presenter;
 
-        public ViewHolderFactory(CaptureResultsPresenter2 presenter, MeasurementStyle listener) {
+        public ViewHolderFactory(CaptureResultsContract presenter, MeasurementStyle listener) {
             this.presenter = presenter;
             this.listener = listener;
         }

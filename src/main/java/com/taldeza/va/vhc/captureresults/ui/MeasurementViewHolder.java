@@ -13,7 +13,7 @@ import com.taldeza.va.base.uicomponents.adapters.ItemAdapter;
 import com.taldeza.va.base.utils.ViewUtils;
 import com.taldeza.va.support.DateUtils;
 import com.taldeza.va.datetime.DateTime;
-import com.taldeza.va.vhc.captureresults.CaptureResultsPresenter2;
+import com.taldeza.va.vhc.captureresults.CaptureResultsContract;
 import com.taldeza.va.vhc.captureresults.models.GroupType;
 import com.taldeza.va.vhc.measure.CapturedMeasure;
 import com.taldeza.va.vhc.measure.MeasureResult;
@@ -30,7 +30,7 @@ import java.util.List;
 public abstract class MeasurementViewHolder extends ItemAdapter.ItemViewHolder<CapturedMeasure> {
     protected final int primaryColor;
     protected final GroupType groupType;
-    protected final CaptureResultsPresenter2 presenter;
+    protected final CaptureResultsContract presenter;
     protected Spinner unitSpinner;
     protected ValueFieldBinder primaryField;
     protected ValueFieldBinder secondaryField;
@@ -47,7 +47,7 @@ public abstract class MeasurementViewHolder extends ItemAdapter.ItemViewHolder<C
     private TextView dialogText;
     private TextView dialogSubtitle;
 
-    protected MeasurementViewHolder(View itemView, GroupType groupType, CaptureResultsPresenter2 presenter, MeasurementStyle theme) {
+    protected MeasurementViewHolder(View itemView, GroupType groupType, CaptureResultsContract presenter, MeasurementStyle theme) {
         super(itemView);
         primaryColor = theme.primaryColor;
         defaultColor = theme.defaultColor;
@@ -329,9 +329,9 @@ public abstract class MeasurementViewHolder extends ItemAdapter.ItemViewHolder<C
     public static class Factory implements ItemAdapter.ViewHolderFactory<CapturedMeasure, SelectionGroupHolder> {
         private final GroupType groupType;
         private final MeasurementStyle config;
-        private CaptureResultsPresenter2 presenter;
+        private CaptureResultsContract presenter;
 
-        public Factory(GroupType groupType, CaptureResultsPresenter2 presenter, MeasurementStyle config) {
+        public Factory(GroupType groupType, CaptureResultsContract presenter, MeasurementStyle config) {
             this.groupType = groupType;
             this.presenter = presenter;
             this.config = config;

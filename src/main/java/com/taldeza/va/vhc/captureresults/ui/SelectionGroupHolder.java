@@ -12,7 +12,7 @@ import com.taldeza.va.UnitsOfMeasure;
 import com.taldeza.va.base.utils.ViewUtils;
 import com.taldeza.va.base.utils.listeners.ItemSelectedListener;
 import com.taldeza.va.utilities.date.formatting.DateFormatHelper;
-import com.taldeza.va.vhc.captureresults.CaptureResultsPresenter2;
+import com.taldeza.va.vhc.captureresults.CaptureResultsContract;
 import com.taldeza.va.vhc.captureresults.models.GroupType;
 import com.taldeza.va.vhc.measure.CapturedMeasure;
 import com.taldeza.va.vhc.measure.MeasureResult;
@@ -25,7 +25,7 @@ import java.util.List;
  * input type of both fields and whether the second field and the subtitle are shown.
  */
 public class SelectionGroupHolder extends MeasurementViewHolder {
-    protected SelectionGroupHolder(View itemView, GroupType groupType, CaptureResultsPresenter2 presenter, MeasurementStyle listener) {
+    protected SelectionGroupHolder(View itemView, GroupType groupType, CaptureResultsContract presenter, MeasurementStyle listener) {
         super(itemView, groupType, presenter, listener);
     }
 

@@ -5,14 +5,14 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.google.android.material.textfield.TextInputLayout;
-import com.taldeza.va.vhc.captureresults.CaptureResultsPresenter2;
+import com.taldeza.va.vhc.captureresults.CaptureResultsContract;
 import com.taldeza.va.vhc.captureresults.models.GroupType;
 import com.taldeza.va.vhc.measure.CapturedMeasure;
 import com.taldeza.va.vhc.measure.MeasureResult;
 import com.taldeza.va.vhc.measure.MeasureValue;
 
 public class ValueFieldBinder extends MeasurementInputField {
-    public ValueFieldBinder(GroupType groupType, CaptureResultsPresenter2 presenter, TextInputLayout inputLayout, EditText editText) {
+    public ValueFieldBinder(GroupType groupType, CaptureResultsContract presenter, TextInputLayout inputLayout, EditText editText) {
         super(groupType, presenter, inputLayout, editText);
     }
 

@@ -18,7 +18,7 @@ import java.util.List;
  * Contract between the capture screen and its presenter. View holders call the on* methods as
  * fields change.
  */
-public interface CaptureResultsPresenter2 extends Presenter<CaptureResultsPresenter2.CaptureResultsListener> {
+public interface CaptureResultsContract extends Presenter<CaptureResultsContract.CaptureResultsListener> {
 
     void refresh();
 

@@ -5,7 +5,7 @@ import com.taldeza.va.termsandconditions.TermsAndConditionsInteractor;
 import com.taldeza.va.termsandconditions.TermsAndConditionsNavigator;
 import com.taldeza.va.wellnessdevices.linking.BaseDeviceActivity;
 import com.taldeza.va.wellnessdevices.linking.LinkingView;
-import com.taldeza.va.wellnessdevices.linking.LinkingView2;
+import com.taldeza.va.wellnessdevices.linking.LinkingContract;
 import com.taldeza.va.wellnessdevices.linking.SHealthDeviceDetailsActivity;
 import com.taldeza.va.wellnessdevices.linking.SHealthDeviceDetailsActivityInjector;
 import com.taldeza.va.wellnessdevices.linking.delink.DelinkPresenter;
@@ -36,7 +36,7 @@ final class WellnessDevicesInjectorImpl implements WellnessDevicesInjector {
   Provider<LinkingView> linkingViewProvider;
   Provider<com.taldeza.va.wellnessdevices.linking.presenter.LinkingView> linkingViewLinkingDataSourceProvider;
   Provider<DelinkPresenter> delinkPresenterProvider;
-  Provider<LinkingView2> linkingView2Provider;
+  Provider<LinkingContract> linkingContractProvider;
   Provider<TermsAndConditionsInteractor> termsAndConditionsInteractorProvider;
   Provider<TermsAndConditionsNavigator> termsAndConditionsNavigatorProvider;
   Provider<PrivacyPolicyView> privacyPolicyViewProvider;
@@ -52,7 +52,7 @@ final class WellnessDevicesInjectorImpl implements WellnessDevicesInjector {
     this.linkingViewProvider = LinkingWorkflowFactory.create(module, root.eventBusProvider, root.networkMonitorProvider, root.wellnessDeviceRepositoryProvider, root.requestSenderProvider, root.linkingRepositoryProvider, root.samsungHealthDataProviderProvider, root.deviceRepositoryProvider, root.processEventsManagerProvider, root.measureRepositoryProvider, root.googleFitServiceProvider);
     this.linkingViewLinkingDataSourceProvider = LinkingDataSourceFactory.create(module, root.eventBusProvider, root.networkMonitorProvider, root.deviceListLoaderProvider);
     this.delinkPresenterProvider = LinkingInteractorFactory.create(module, linkingViewProvider, linkingViewLinkingDataSourceProvider, root.eventBusProvider, root.networkMonitorProvider);
-    this.linkingView2Provider = LinkingCoordinatorFactory.create(module, linkingViewProvider, linkingViewLinkingDataSourceProvider, delinkPresenterProvider, root.eventBusProvider, root.mainThreadExecutorProvider, root.disabledFeatureFlagsProvider, root.appPreferencesProvider);
+    this.linkingContractProvider = LinkingCoordinatorFactory.create(module, linkingViewProvider, linkingViewLinkingDataSourceProvider, delinkPresenterProvider, root.eventBusProvider, root.mainThreadExecutorProvider, root.disabledFeatureFlagsProvider, root.appPreferencesProvider);
     this.termsAndConditionsInteractorProvider = TermsGatewayFactory.create(root.fileManagerProvider, root.eventBusProvider, root.appConfigRepositoryProvider);
     this.termsAndConditionsNavigatorProvider = TermsAndConditionsFactory.create(root.eventBusProvider, root.processEventsManagerProvider);
     this.privacyPolicyViewProvider = PrivacyPolicyPresenterFactory.create(root.mainThreadExecutorProvider, termsAndConditionsInteractorProvider, linkingViewProvider, termsAndConditionsNavigatorProvider, root.eventBusProvider);
@@ -83,7 +83,7 @@ final class WellnessDevicesInjectorImpl implements WellnessDevicesInjector {
     LinkingActivityInjector.setAppPreferences(instance, root.appPreferencesProvider.get());
     LinkingActivityInjector.setEventBus(instance, root.eventBusProvider.get());
     LinkingActivityInjector.setGoogleFitDataAccess(instance, root.googleFitServiceProvider.get());
-    LinkingActivityInjector.setController(instance, linkingView2Provider.get());
+    LinkingActivityInjector.setController(instance, linkingContractProvider.get());
     LinkingActivityInjector.setSamsungHealthDataAccess(instance, root.samsungHealthDataProviderProvider.get());
     LinkingActivityInjector.setNavigator(instance, root.mainThreadExecutorProvider.get());
   }

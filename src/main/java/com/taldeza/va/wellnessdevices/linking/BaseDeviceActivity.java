@@ -50,14 +50,14 @@ import java.util.Set;
  * link or delink, sync now, and the device events that earn points. Linking a partner goes through
  * its sign-in page (WellnessDevicesWebActivity), whose code completes the link.
  */
-public abstract class BaseDeviceActivity extends BaseActivity implements LinkingView2.LinkingViewCallbacks, GoogleFitCallbacks {
+public abstract class BaseDeviceActivity extends BaseActivity implements LinkingContract.LinkingViewCallbacks, GoogleFitCallbacks {
     static final int REQUEST_WEB_LINK = 101;
     static final int REQUEST_GOOGLE_FIT = 17827;
     /** Filled by LinkingActivityInjector. */
     AppPreferences appPreferences;
     EventBus eventBus;
     GoogleFitService googleFitDataAccess;
-    LinkingView2 controller;
+    LinkingContract controller;
     SamsungHealthDataProvider samsungHealthDataAccess;
     MainThreadExecutor navigator;
     protected ActivityNavigator activityComponent;
@@ -100,7 +100,7 @@ public abstract class BaseDeviceActivity extends BaseActivity implements Linking
         updateView();
     }
 
-    protected LinkingView2 getController() {
+    protected LinkingContract getController() {
         return controller;
     }
 

@@ -24,7 +24,7 @@ public final class LinkingActivityInjector {
         instance.googleFitDataAccess = value;
     }
 
-    public static void setController(BaseDeviceActivity instance, LinkingView2 value) {
+    public static void setController(BaseDeviceActivity instance, LinkingContract value) {
         instance.controller = value;
     }
 

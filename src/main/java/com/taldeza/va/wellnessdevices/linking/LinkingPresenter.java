@@ -25,7 +25,7 @@ import java.util.Set;
  * Starts link and delink through the interactor and turns LinkingResult and DeviceListRequest
  * events into view calls. Listeners are registered only between onResume and onPause.
  */
-public class LinkingPresenter implements LinkingView2 {
+public class LinkingPresenter implements LinkingContract {
     private final LinkingView linkingInteractor;
     private final com.taldeza.va.wellnessdevices.linking.presenter.LinkingView linkingResultsRepository;
     private final DelinkPresenter deviceRepository;

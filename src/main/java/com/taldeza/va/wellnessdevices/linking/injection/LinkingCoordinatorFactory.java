@@ -4,7 +4,7 @@ import com.taldeza.va.AppPreferences;
 import com.taldeza.va.DisabledFeatureFlags;
 import com.taldeza.va.MainThreadExecutor;
 import com.taldeza.va.base.events.EventBus;
-import com.taldeza.va.wellnessdevices.linking.LinkingView2;
+import com.taldeza.va.wellnessdevices.linking.LinkingContract;
 import com.taldeza.va.wellnessdevices.linking.LinkingView;
 import com.taldeza.va.wellnessdevices.linking.delink.DelinkPresenter;
 
@@ -13,11 +13,11 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Provider for LinkingView2, backed by LinkingPresenter. Its DelinkPresenter input needs
+ * Provider for LinkingContract, backed by LinkingPresenter. Its DelinkPresenter input needs
  * LinkingView and com.taldeza.va.wellnessdevices.linking.presenter.LinkingView too. With unscoped bindings, one get() therefore resolves each
  * of those twice.
  */
-public final class LinkingCoordinatorFactory implements Provider<LinkingView2> {
+public final class LinkingCoordinatorFactory implements Provider<LinkingContract> {
     private final WellnessDevicesLinkingModule module;
     private final Provider<LinkingView> linkingSessionProvider;
     private final Provider<com.taldeza.va.wellnessdevices.linking.presenter.LinkingView> dataSourceProvider;
@@ -46,12 +46,12 @@ public final class LinkingCoordinatorFactory implements Provider<LinkingView2> {
      * Static path with the same null rule: a null result from the module throws
      * NullPointerException instead of being handed out.
      */
-    public static LinkingView2 provideLinkingCoordinator(WellnessDevicesLinkingModule module, LinkingView dataSource, com.taldeza.va.wellnessdevices.linking.presenter.LinkingView viewPresenter, DelinkPresenter linkingInteractor, EventBus eventBus, MainThreadExecutor mainThreadExecutor, DisabledFeatureFlags disabledFeatureFlags, AppPreferences appPreferences) {
+    public static LinkingContract provideLinkingCoordinator(WellnessDevicesLinkingModule module, LinkingView dataSource, com.taldeza.va.wellnessdevices.linking.presenter.LinkingView viewPresenter, DelinkPresenter linkingInteractor, EventBus eventBus, MainThreadExecutor mainThreadExecutor, DisabledFeatureFlags disabledFeatureFlags, AppPreferences appPreferences) {
         return Preconditions.checkNotNull(module.provideLinkingCoordinator(dataSource, viewPresenter, linkingInteractor, eventBus, mainThreadExecutor, disabledFeatureFlags, appPreferences), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public LinkingView2 get() {
+    public LinkingContract get() {
         // The inputs are fetched in parameter order. LinkingView and com.taldeza.va.wellnessdevices.linking.presenter.LinkingView come first,
         // then DelinkPresenter builds its own copies of them.
         return provideLinkingCoordinator(module, linkingSessionProvider.get(), dataSourceProvider.get(), interactorProvider.get(), environmentProvider.get(), userProvider.get(), analyticsProvider.get(), navigationProvider.get());

@@ -17,7 +17,7 @@ import com.taldeza.va.termsandconditions.TermsAndConditionsNavigator;
 import com.taldeza.va.vhc.measure.MeasureRepository;
 import com.taldeza.va.wellnessdevices.DeviceRepository;
 import com.taldeza.va.wellnessdevices.landing.model.DeviceListLoader;
-import com.taldeza.va.wellnessdevices.linking.LinkingView2;
+import com.taldeza.va.wellnessdevices.linking.LinkingContract;
 import com.taldeza.va.wellnessdevices.linking.LinkingInteractor;
 import com.taldeza.va.wellnessdevices.linking.LinkingPresenter;
 import com.taldeza.va.wellnessdevices.linking.LinkingView;
@@ -94,7 +94,7 @@ public class WellnessDevicesLinkingModule {
      * unscoped, this presenter and its DelinkPresenter each receive separate instances of them.
      */
     @Provides
-    LinkingView2 provideLinkingCoordinator(LinkingView dataSource,
+    LinkingContract provideLinkingCoordinator(LinkingView dataSource,
                                                  com.taldeza.va.wellnessdevices.linking.presenter.LinkingView viewPresenter,
                                                  DelinkPresenter linkingInteractor,
                                                  EventBus eventBus,

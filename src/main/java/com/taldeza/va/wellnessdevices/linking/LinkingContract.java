@@ -9,7 +9,7 @@ import com.taldeza.va.wellnessdevices.model.DeviceSummary;
  * Presenter contract for a device linking screen. The view registers its LinkingViewCallbacks
  * through setPresenterView.
  */
-public interface LinkingView2 extends Presenter<LinkingView2.LinkingViewCallbacks> {
+public interface LinkingContract extends Presenter<LinkingContract.LinkingViewCallbacks> {
     interface LinkingViewCallbacks {
         void showProgress();
 

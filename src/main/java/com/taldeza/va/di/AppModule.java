@@ -437,7 +437,7 @@ import com.taldeza.va.wellnessdevices.linking.repository.LinkingRepositoryImpl;
 import com.taldeza.va.wellnessdevices.linking.upload.RequestSender;
 import com.taldeza.va.wellnessdevices.linking.upload.WellnessDeviceApi;
 import com.taldeza.va.wellnessdevices.linking.upload.WellnessDeviceRepository;
-import com.taldeza.va.wellnessdevices.linking.web.WebView2;
+import com.taldeza.va.wellnessdevices.linking.web.WebViewContract;
 import com.taldeza.va.wellnessdevices.linking.web.WebViewPresenter;
 import com.taldeza.va.wellnessdevices.pointsmonitor.PointsFormatter;
 import com.taldeza.va.wellnessdevices.pointsmonitor.PointsItemProvider;
@@ -1753,7 +1753,7 @@ public class AppModule {
         return new RequestSender();
     }
 
-    static WebView2 provideWellnessLinkingWebPresenter() {
+    static WebViewContract provideWellnessLinkingWebPresenter() {
         return new WebViewPresenter();
     }
 

@@ -713,7 +713,7 @@ import com.taldeza.va.wellnessdevices.linking.upload.RequestSender;
 import com.taldeza.va.wellnessdevices.linking.upload.WellnessDeviceApi;
 import com.taldeza.va.wellnessdevices.linking.upload.WellnessDeviceRepository;
 import com.taldeza.va.wellnessdevices.linking.web.WebActivityInjector;
-import com.taldeza.va.wellnessdevices.linking.web.WebView2;
+import com.taldeza.va.wellnessdevices.linking.web.WebViewContract;
 import com.taldeza.va.wellnessdevices.linking.web.WellnessDevicesWebActivity;
 import com.taldeza.va.wellnessdevices.pointsmonitor.PointsActivityBinder;
 import com.taldeza.va.wellnessdevices.pointsmonitor.PointsFormatter;
@@ -1029,7 +1029,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   Provider<WellnessDevicesLandingRepository> wellnessDevicesLandingRepositoryProvider;
   Provider<PointsItemSource> pointsItemSourceProvider;
   Provider<PointsMonitorPresenter> pointsMonitorPresenterProvider;
-  Provider<WebView2> webView2Provider;
+  Provider<WebViewContract> webViewContractProvider;
   Provider<DeviceCashbackCardModel> deviceCashbackCardModelProvider;
   Provider<BenefitGoalsApi> benefitGoalsApiProvider;
   Provider<BenefitGoalsPresenter> benefitGoalsPresenterProvider;
@@ -1399,7 +1399,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.wellnessDevicesLandingRepositoryProvider = WellnessLandingFactory.create(appModule, wellnessDevicesLandingViewProvider, eventBusProvider, mainThreadExecutorProvider);
     this.pointsItemSourceProvider = PointsMonitorFactory.create(appModule, eventBusProvider, networkMonitorProvider, linkingRepositoryProvider);
     this.pointsMonitorPresenterProvider = () -> ProvideWellnessPointsMonitorFactory.provideWellnessPointsMonitor(appModule, pointsItemSourceProvider.get(), eventBusProvider.get(), mainThreadExecutorProvider.get(), pointsFormatterProvider.get());
-    this.webView2Provider = () -> WebLinkingServiceFactory.provideWebLinkingService();
+    this.webViewContractProvider = () -> WebLinkingServiceFactory.provideWebLinkingService();
     this.deviceCashbackCardModelProvider = () -> DeviceCashbackFactory.provideDeviceCashback(appModule, cardRepositoryProvider.get());
     this.benefitGoalsApiProvider = ProvideKnowledgeServiceFactory.create(appModule, serviceGeneratorProvider);
     this.benefitGoalsPresenterProvider = ProvideKnowledgeInteractorFactory.create(appModule, requestExecutorProvider, benefitGoalsApiProvider, userProfileStoreProvider, bearerAuthorizationProvider);
@@ -2454,7 +2454,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   @Override
   public void injectWellnessDevicesWebActivity(WellnessDevicesWebActivity instance) {
     injectBaseActivityMembers(instance);
-    WebActivityInjector.inject(instance, webView2Provider.get());
+    WebActivityInjector.inject(instance, webViewContractProvider.get());
   }
 
   @Override

@@ -14,11 +14,11 @@ import com.taldeza.va.di.ApplicationComponent;
  * Shows a partner's sign-in page. When the partner sends the browser back to the app's link
  * address, the screen closes and hands the partner's code (query "code") to its caller.
  */
-public abstract class BaseWellnessDevicesWebActivity extends BaseActivity implements WebView2.View {
+public abstract class BaseWellnessDevicesWebActivity extends BaseActivity implements WebViewContract.View {
     /** The address the link request names as the partner's way back to the app. */
     static final String REDIRECT_PREFIX = "com.example.healthapp://wellnessdevicesapps";
     /** Filled by WebActivityInjector. */
-    WebView2 webView2;
+    WebViewContract webViewPresenter;
     protected Bundle webExtras;
     protected WebView webView;
     protected final WebViewClient webViewClient = new WebViewClient() {
@@ -35,9 +35,9 @@ public abstract class BaseWellnessDevicesWebActivity extends BaseActivity implem
 
     protected abstract void injectDependencies(ApplicationComponent component);
 
-    protected abstract WebView2.View getUserInterface();
+    protected abstract WebViewContract.View getUserInterface();
 
-    protected abstract WebView2 getPresenter();
+    protected abstract WebViewContract getPresenter();
 
     protected abstract void create(Bundle savedInstanceState);
 

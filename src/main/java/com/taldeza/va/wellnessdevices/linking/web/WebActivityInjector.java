@@ -4,7 +4,7 @@ public final class WebActivityInjector {
     /**
      * Sets the presenter field directly, which getPresenter then returns.
      */
-    public static void inject(BaseWellnessDevicesWebActivity activity, WebView2 presenter) {
-        activity.webView2 = presenter;
+    public static void inject(BaseWellnessDevicesWebActivity activity, WebViewContract presenter) {
+        activity.webViewPresenter = presenter;
     }
 }

@@ -4,7 +4,7 @@ package com.taldeza.va.wellnessdevices.linking.web;
  * Stores the attached view; the loading, progress, success and linked callbacks have no effect
  * here.
  */
-public class WebViewPresenter implements WebView2 {
+public class WebViewPresenter implements WebViewContract {
 
     private View view;
 

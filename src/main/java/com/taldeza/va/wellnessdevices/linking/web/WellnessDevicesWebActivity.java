@@ -15,13 +15,13 @@ public class WellnessDevicesWebActivity extends BaseWellnessDevicesWebActivity {
     }
 
     @Override
-    protected WebView2.View getUserInterface() {
+    protected WebViewContract.View getUserInterface() {
         return this;
     }
 
     @Override
-    protected WebView2 getPresenter(){
-        return webView2;
+    protected WebViewContract getPresenter(){
+        return webViewPresenter;
     }
 
     @Override

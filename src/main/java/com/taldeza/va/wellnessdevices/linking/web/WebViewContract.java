@@ -2,7 +2,7 @@ package com.taldeza.va.wellnessdevices.linking.web;
 
 import com.taldeza.va.base.Presenter;
 
-public interface WebView2 extends Presenter<WebView2.View> {
+public interface WebViewContract extends Presenter<WebViewContract.View> {
     /**
      * Has no methods, so the presenter can make no calls back to the view.
      */

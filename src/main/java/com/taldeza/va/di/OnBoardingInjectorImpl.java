@@ -18,7 +18,7 @@ import com.taldeza.va.injection.factories.VnaPresenterFactory;
 import com.taldeza.va.questionnaire.state.QuestionnaireNavigator;
 import com.taldeza.va.questionnaire.state.QuestionnaireRepository;
 import com.taldeza.va.shared.questionnaire.service.QuestionnaireApi;
-import com.taldeza.va.shared.questionnaire.service.QuestionnaireService2;
+import com.taldeza.va.shared.questionnaire.service.QuestionnaireAnswerService;
 import com.taldeza.va.termsandconditions.TermsAndConditionsInteractor;
 import com.taldeza.va.termsandconditions.TermsAndConditionsNavigator;
 import com.taldeza.va.termsandconditions.TermsAndConditionsWithoutButtonPresenter;
@@ -57,7 +57,7 @@ final class OnBoardingInjectorImpl implements OnBoardingInjector {
   Provider<QuestionnaireNavigator> questionnaireNavigatorProvider;
   Provider<QuestionnaireApi> questionnaireApiProvider;
   Provider<com.taldeza.va.shared.questionnaire.service.QuestionnaireRepository> questionnaireRepositoryQuestionnaireServiceProvider;
-  Provider<QuestionnaireService2> questionnaireService2Provider;
+  Provider<QuestionnaireAnswerService> questionnaireAnswerServiceProvider;
   Provider<QuestionnairePresenter> questionnairePresenterProvider;
   Provider<QuestionnaireSelection> questionnaireSelectionProvider;
   Provider<QuestionnaireController> questionnaireControllerProvider;
@@ -79,8 +79,8 @@ final class OnBoardingInjectorImpl implements OnBoardingInjector {
     this.questionnaireNavigatorProvider = ProvideQuestionnaireFactory.create(module, questionnaireRepositoryProvider, root.questionMapperProvider);
     this.questionnaireApiProvider = ProvideQuestionnaireServiceLocatorFactory.create(module, root.serviceGeneratorProvider);
     this.questionnaireRepositoryQuestionnaireServiceProvider = ProvideQuestionnaireServiceFactory.create(module, root.bearerAuthorizationProvider, questionnaireApiProvider, root.requestExecutorProvider, root.userProfileStoreProvider);
-    this.questionnaireService2Provider = QuestionnaireServiceLocalFactory.create(module, questionnaireNavigatorProvider, questionnaireRepositoryQuestionnaireServiceProvider, root.eventBusProvider, root.vitalityAgeStoreProvider);
-    this.questionnairePresenterProvider = VnaPresenterFactory.create(module, questionnaireNavigatorProvider, root.disabledFeatureFlagsProvider, questionnaireService2Provider, root.eventBusProvider, root.mainThreadExecutorProvider);
+    this.questionnaireAnswerServiceProvider = QuestionnaireServiceLocalFactory.create(module, questionnaireNavigatorProvider, questionnaireRepositoryQuestionnaireServiceProvider, root.eventBusProvider, root.vitalityAgeStoreProvider);
+    this.questionnairePresenterProvider = VnaPresenterFactory.create(module, questionnaireNavigatorProvider, root.disabledFeatureFlagsProvider, questionnaireAnswerServiceProvider, root.eventBusProvider, root.mainThreadExecutorProvider);
     this.questionnaireSelectionProvider = ProvideQuestionsAdapterFactory.create(module, questionnaireRepositoryProvider);
     this.questionnaireControllerProvider = ProvideLandingPresenterFactory.create(module, vHRInfoTextContractProvider, root.questionnaireServiceProvider, root.eventBusProvider, root.mainThreadExecutorProvider, questionnaireRepositoryProvider);
     this.vHRLandingContractProvider = ProvideLandingViewFactory.create(module, root.eventBusProvider, root.healthInformationPresenterProvider, root.vitalityAgeDataSourceProvider, root.appPreferencesProvider);

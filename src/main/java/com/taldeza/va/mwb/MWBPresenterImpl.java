@@ -4,7 +4,7 @@ import com.taldeza.va.base.Cancellable;
 import com.taldeza.va.base.events.EventBus;
 import com.taldeza.va.base.events.EventListener;
 import com.taldeza.va.base.networking.RequestResult;
-import com.taldeza.va.shared.questionnaire.service.QuestionnaireService2;
+import com.taldeza.va.shared.questionnaire.service.QuestionnaireAnswerService;
 import com.taldeza.va.shared.questionnaire.service.QuestionnaireSubmittedEvent;
 import com.taldeza.va.termsandconditions.TermsAndConditionsBasePresenter;
 import com.taldeza.va.termsandconditions.TermsAndConditionsInteractor;
@@ -12,7 +12,7 @@ import com.taldeza.va.termsandconditions.TermsAndConditionsNavigator;
 
 public class MWBPresenterImpl extends TermsAndConditionsBasePresenter<MWBView> implements MWBPresenter {
 
-    private final QuestionnaireService2 questionnaireService;
+    private final QuestionnaireAnswerService questionnaireService;
 
     private long questionnaireTypeId;
 
@@ -27,7 +27,7 @@ public class MWBPresenterImpl extends TermsAndConditionsBasePresenter<MWBView> i
                             TermsAndConditionsInteractor interactor,
                             TermsAndConditionsNavigator navigator,
                             EventBus eventBus,
-                            QuestionnaireService2 questionnaireService) {
+                            QuestionnaireAnswerService questionnaireService) {
         super(cancellable, interactor, navigator, eventBus);
         this.questionnaireService = questionnaireService;
     }

@@ -5,7 +5,7 @@ import com.taldeza.va.base.events.EventBus;
 import com.taldeza.va.base.events.EventListener;
 import com.taldeza.va.base.networking.RequestResult;
 import com.taldeza.va.shared.questionnaire.service.QuestionnaireEvent;
-import com.taldeza.va.shared.questionnaire.service.QuestionnaireService2;
+import com.taldeza.va.shared.questionnaire.service.QuestionnaireAnswerService;
 import com.taldeza.va.termsandconditions.TermsAndConditionsBasePresenter;
 import com.taldeza.va.termsandconditions.TermsAndConditionsInteractor;
 import com.taldeza.va.termsandconditions.TermsAndConditionsNavigator;
@@ -16,7 +16,7 @@ import com.taldeza.va.termsandconditions.TermsAndConditionsNavigator;
  */
 public class QuestionnairePresenterImpl extends TermsAndConditionsBasePresenter<OnBoardingView> implements QuestionnairePresenter {
 
-    private final QuestionnaireService2 questionnaireService;
+    private final QuestionnaireAnswerService questionnaireService;
     /**
      * Kept in a field so that unregister receives the same instance that was registered.
      */
@@ -26,7 +26,7 @@ public class QuestionnairePresenterImpl extends TermsAndConditionsBasePresenter<
      */
     private long questionnaireId;
 
-    public QuestionnairePresenterImpl(Cancellable cancellable, TermsAndConditionsInteractor interactor, TermsAndConditionsNavigator navigator, EventBus eventBus, QuestionnaireService2 questionnaireService) {
+    public QuestionnairePresenterImpl(Cancellable cancellable, TermsAndConditionsInteractor interactor, TermsAndConditionsNavigator navigator, EventBus eventBus, QuestionnaireAnswerService questionnaireService) {
         super(cancellable, interactor, navigator, eventBus);
         this.questionnaireService = questionnaireService;
     }

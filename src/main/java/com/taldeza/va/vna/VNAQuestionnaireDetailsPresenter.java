@@ -5,14 +5,14 @@ import com.taldeza.va.base.Cancellable;
 import com.taldeza.va.base.events.EventBus;
 import com.taldeza.va.questionnaire.state.QuestionnaireNavigator;
 import com.taldeza.va.questionnaire.types.Question;
-import com.taldeza.va.shared.questionnaire.service.QuestionnaireService2;
+import com.taldeza.va.shared.questionnaire.service.QuestionnaireAnswerService;
 import com.taldeza.va.vhr.questionnaire.presenter.QuestionnaireBasePresenter;
 
 /**
  * Differs from the base presenter in the section check and the continue rule.
  */
 public class VNAQuestionnaireDetailsPresenter extends QuestionnaireBasePresenter {
-    public VNAQuestionnaireDetailsPresenter(QuestionnaireNavigator navigator, DisabledFeatureFlags disabledFeatureFlags, QuestionnaireService2 questionnaireService, EventBus eventBus, Cancellable interactorCancellable) {
+    public VNAQuestionnaireDetailsPresenter(QuestionnaireNavigator navigator, DisabledFeatureFlags disabledFeatureFlags, QuestionnaireAnswerService questionnaireService, EventBus eventBus, Cancellable interactorCancellable) {
         super(navigator, disabledFeatureFlags, questionnaireService, eventBus, interactorCancellable);
     }
 

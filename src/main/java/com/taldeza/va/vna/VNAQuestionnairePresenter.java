@@ -5,7 +5,7 @@ import com.taldeza.va.base.events.EventBus;
 import com.taldeza.va.base.events.EventListener;
 import com.taldeza.va.base.networking.RequestResult;
 import com.taldeza.va.shared.questionnaire.service.QuestionnaireEvent;
-import com.taldeza.va.shared.questionnaire.service.QuestionnaireService2;
+import com.taldeza.va.shared.questionnaire.service.QuestionnaireAnswerService;
 import com.taldeza.va.termsandconditions.TermsAndConditionsBasePresenter;
 import com.taldeza.va.termsandconditions.TermsAndConditionsInteractor;
 import com.taldeza.va.termsandconditions.TermsAndConditionsNavigator;
@@ -16,13 +16,13 @@ import com.taldeza.va.termsandconditions.TermsAndConditionsNavigator;
  */
 public class VNAQuestionnairePresenter extends TermsAndConditionsBasePresenter<VNAQuestionnaireView> implements VNAContract, EventListener<QuestionnaireEvent>, Runnable {
 
-    private final QuestionnaireService2 questionnaireService;
+    private final QuestionnaireAnswerService questionnaireService;
     /**
      * Stays 0 until selectOption is called. Each load uses the most recently selected id.
      */
     private long questionnaireId;
 
-    public VNAQuestionnairePresenter(Cancellable interactorCancellable, TermsAndConditionsInteractor interactor, TermsAndConditionsNavigator navigator, EventBus eventBus, QuestionnaireService2 questionnaireService) {
+    public VNAQuestionnairePresenter(Cancellable interactorCancellable, TermsAndConditionsInteractor interactor, TermsAndConditionsNavigator navigator, EventBus eventBus, QuestionnaireAnswerService questionnaireService) {
         super(interactorCancellable, interactor, navigator, eventBus);
         this.questionnaireService = questionnaireService;
     }

@@ -3,7 +3,7 @@ package com.taldeza.va.di.questionnaire;
 import com.taldeza.va.MainThreadExecutor;
 import com.taldeza.va.base.events.EventBus;
 import com.taldeza.va.mwb.MWBPresenter;
-import com.taldeza.va.shared.questionnaire.service.QuestionnaireService2;
+import com.taldeza.va.shared.questionnaire.service.QuestionnaireAnswerService;
 import com.taldeza.va.termsandconditions.TermsAndConditionsInteractor;
 import com.taldeza.va.termsandconditions.TermsAndConditionsNavigator;
 import dagger.internal.Preconditions;
@@ -24,7 +24,7 @@ public final class ProvideMwbPresenterFactory implements Provider<MWBPresenter> 
 
   private final Provider<EventBus> contextProvider;
 
-  private final Provider<QuestionnaireService2> serviceProvider;
+  private final Provider<QuestionnaireAnswerService> serviceProvider;
 
   public ProvideMwbPresenterFactory(
       QuestionnaireModule module,
@@ -32,7 +32,7 @@ public final class ProvideMwbPresenterFactory implements Provider<MWBPresenter> 
       Provider<TermsAndConditionsInteractor> termsProvider,
       Provider<TermsAndConditionsNavigator> termsAndConditionsProvider,
       Provider<EventBus> contextProvider,
-      Provider<QuestionnaireService2> serviceProvider) {
+      Provider<QuestionnaireAnswerService> serviceProvider) {
     this.module = module;
     this.stateProvider = stateProvider;
     this.termsProvider = termsProvider;
@@ -64,7 +64,7 @@ public final class ProvideMwbPresenterFactory implements Provider<MWBPresenter> 
       Provider<TermsAndConditionsInteractor> termsProvider,
       Provider<TermsAndConditionsNavigator> termsAndConditionsProvider,
       Provider<EventBus> contextProvider,
-      Provider<QuestionnaireService2> serviceProvider) {
+      Provider<QuestionnaireAnswerService> serviceProvider) {
     return new ProvideMwbPresenterFactory(
         module,
         stateProvider,
@@ -74,14 +74,14 @@ public final class ProvideMwbPresenterFactory implements Provider<MWBPresenter> 
         serviceProvider);
   }
 
-  /** Proxies {@link QuestionnaireModule#provideMwbPresenter(MainThreadExecutor, TermsAndConditionsInteractor, TermsAndConditionsNavigator, EventBus, QuestionnaireService2)}. */
+  /** Proxies {@link QuestionnaireModule#provideMwbPresenter(MainThreadExecutor, TermsAndConditionsInteractor, TermsAndConditionsNavigator, EventBus, QuestionnaireAnswerService)}. */
   public static MWBPresenter proxyProvideMwbPresenter(
       QuestionnaireModule instance,
       MainThreadExecutor state,
       TermsAndConditionsInteractor terms,
       TermsAndConditionsNavigator termsAndConditions,
       EventBus context,
-      QuestionnaireService2 service) {
+      QuestionnaireAnswerService service) {
     // A null from the module becomes a NullPointerException carrying this message.
     return Preconditions.checkNotNull(
         instance.provideMwbPresenter(state, terms, termsAndConditions, context, service),

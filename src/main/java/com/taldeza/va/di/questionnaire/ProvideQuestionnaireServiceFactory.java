@@ -3,7 +3,7 @@ package com.taldeza.va.di.questionnaire;
 import com.taldeza.va.base.events.EventBus;
 import com.taldeza.va.questionnaire.state.QuestionnaireNavigator;
 import com.taldeza.va.shared.questionnaire.service.QuestionnaireRepository;
-import com.taldeza.va.shared.questionnaire.service.QuestionnaireService2;
+import com.taldeza.va.shared.questionnaire.service.QuestionnaireAnswerService;
 import com.taldeza.va.healthinfo.data.HealthAttributeStore;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * The QuestionnaireRepository imported here is the shared.questionnaire.service type, not the
  * questionnaire.state type used by ProvideQuestionnaireFactory.
  */
-public final class ProvideQuestionnaireServiceFactory implements Provider<QuestionnaireService2> {
+public final class ProvideQuestionnaireServiceFactory implements Provider<QuestionnaireAnswerService> {
   private final QuestionnaireModule module;
 
   private final Provider<QuestionnaireNavigator> questionnaireProvider;
@@ -37,7 +37,7 @@ public final class ProvideQuestionnaireServiceFactory implements Provider<Questi
   }
 
   @Override
-  public QuestionnaireService2 get() {
+  public QuestionnaireAnswerService get() {
     // Each call fetches all four dependencies and builds a new MwbQuestionnaireService from them.
     return proxyProvideQuestionnaireService(
         module,
@@ -58,7 +58,7 @@ public final class ProvideQuestionnaireServiceFactory implements Provider<Questi
   }
 
   /** Proxies {@link QuestionnaireModule#provideQuestionnaireService(QuestionnaireNavigator, QuestionnaireRepository, EventBus, HealthAttributeStore)}. */
-  public static QuestionnaireService2 proxyProvideQuestionnaireService(
+  public static QuestionnaireAnswerService proxyProvideQuestionnaireService(
       QuestionnaireModule instance,
       QuestionnaireNavigator questionnaire,
       QuestionnaireRepository serviceImpl,

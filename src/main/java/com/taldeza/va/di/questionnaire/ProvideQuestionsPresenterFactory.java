@@ -4,7 +4,7 @@ import com.taldeza.va.DisabledFeatureFlags;
 import com.taldeza.va.MainThreadExecutor;
 import com.taldeza.va.base.events.EventBus;
 import com.taldeza.va.questionnaire.state.QuestionnaireNavigator;
-import com.taldeza.va.shared.questionnaire.service.QuestionnaireService2;
+import com.taldeza.va.shared.questionnaire.service.QuestionnaireAnswerService;
 import com.taldeza.va.vhr.questionnaire.presenter.QuestionnairePresenter;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -20,7 +20,7 @@ public final class ProvideQuestionsPresenterFactory implements Provider<Question
 
   private final Provider<DisabledFeatureFlags> dataProvider;
 
-  private final Provider<QuestionnaireService2> serviceProvider;
+  private final Provider<QuestionnaireAnswerService> serviceProvider;
 
   private final Provider<EventBus> contextProvider;
 
@@ -30,7 +30,7 @@ public final class ProvideQuestionsPresenterFactory implements Provider<Question
       QuestionnaireModule module,
       Provider<QuestionnaireNavigator> questionnaireProvider,
       Provider<DisabledFeatureFlags> dataProvider,
-      Provider<QuestionnaireService2> serviceProvider,
+      Provider<QuestionnaireAnswerService> serviceProvider,
       Provider<EventBus> contextProvider,
       Provider<MainThreadExecutor> stateProvider) {
     this.module = module;
@@ -62,7 +62,7 @@ public final class ProvideQuestionsPresenterFactory implements Provider<Question
       QuestionnaireModule module,
       Provider<QuestionnaireNavigator> questionnaireProvider,
       Provider<DisabledFeatureFlags> dataProvider,
-      Provider<QuestionnaireService2> serviceProvider,
+      Provider<QuestionnaireAnswerService> serviceProvider,
       Provider<EventBus> contextProvider,
       Provider<MainThreadExecutor> stateProvider) {
     return new ProvideQuestionsPresenterFactory(
@@ -75,13 +75,13 @@ public final class ProvideQuestionsPresenterFactory implements Provider<Question
   }
 
   /**
-   * Proxies {@link QuestionnaireModule#provideQuestionsPresenter(QuestionnaireNavigator, DisabledFeatureFlags, QuestionnaireService2, EventBus, MainThreadExecutor)}.
+   * Proxies {@link QuestionnaireModule#provideQuestionsPresenter(QuestionnaireNavigator, DisabledFeatureFlags, QuestionnaireAnswerService, EventBus, MainThreadExecutor)}.
    */
   public static QuestionnairePresenter proxyProvideQuestionsPresenter(
       QuestionnaireModule instance,
       QuestionnaireNavigator questionnaire,
       DisabledFeatureFlags data,
-      QuestionnaireService2 service,
+      QuestionnaireAnswerService service,
       EventBus context,
       MainThreadExecutor state) {
     // A null from the module becomes a NullPointerException carrying this message.

@@ -19,7 +19,7 @@ import com.taldeza.va.questionnaire.types.QuestionMapper;
 import com.taldeza.va.requests.RequestExecutor;
 import com.taldeza.va.requests.ServiceGenerator;
 import com.taldeza.va.shared.questionnaire.service.QuestionnaireApi2;
-import com.taldeza.va.shared.questionnaire.service.QuestionnaireService2;
+import com.taldeza.va.shared.questionnaire.service.QuestionnaireAnswerService;
 import com.taldeza.va.termsandconditions.TermsAndConditionsConfigImpl;
 import com.taldeza.va.termsandconditions.TermsAndConditionsImpl;
 import com.taldeza.va.termsandconditions.TermsAndConditionsInteractor;
@@ -38,9 +38,9 @@ public class QuestionnaireModule {
 
     /**
      * Each call builds a new MwbQuestionnaireService, which callers see only as
-     * QuestionnaireService2.
+     * QuestionnaireAnswerService.
      */
-    QuestionnaireService2 provideQuestionnaireService(QuestionnaireNavigator questionnaire, com.taldeza.va.shared.questionnaire.service.QuestionnaireRepository serviceImpl, EventBus context, com.taldeza.va.healthinfo.data.HealthAttributeStore questions) {
+    QuestionnaireAnswerService provideQuestionnaireService(QuestionnaireNavigator questionnaire, com.taldeza.va.shared.questionnaire.service.QuestionnaireRepository serviceImpl, EventBus context, com.taldeza.va.healthinfo.data.HealthAttributeStore questions) {
         return new MwbQuestionnaireService(questionnaire, serviceImpl, context, questions);
     }
 
@@ -69,11 +69,11 @@ public class QuestionnaireModule {
         return new TermsAndConditionsImpl(context, dependency, new long[]{177L}, new long[]{});
     }
 
-    QuestionnairePresenter provideQuestionsPresenter(QuestionnaireNavigator questionnaire, DisabledFeatureFlags data, QuestionnaireService2 service, EventBus context, MainThreadExecutor state) {
+    QuestionnairePresenter provideQuestionsPresenter(QuestionnaireNavigator questionnaire, DisabledFeatureFlags data, QuestionnaireAnswerService service, EventBus context, MainThreadExecutor state) {
         return new MWBQuestionnairePresenter(questionnaire, data, service, context, state);
     }
 
-    MWBPresenter provideMwbPresenter(MainThreadExecutor state, TermsAndConditionsInteractor terms, TermsAndConditionsNavigator termsAndConditions, EventBus context, QuestionnaireService2 service) {
+    MWBPresenter provideMwbPresenter(MainThreadExecutor state, TermsAndConditionsInteractor terms, TermsAndConditionsNavigator termsAndConditions, EventBus context, QuestionnaireAnswerService service) {
         return new MWBPresenterImpl(state, terms, termsAndConditions, context, service);
     }
 }

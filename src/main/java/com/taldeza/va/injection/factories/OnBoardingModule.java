@@ -16,7 +16,7 @@ import com.taldeza.va.z2.questionnaire.QuestionnaireController;
 import com.taldeza.va.z2.questionnaire.QuestionnaireSelection;
 import com.taldeza.va.questionnaire.state.QuestionnaireRepositoryImpl;
 import com.taldeza.va.shared.questionnaire.service.QuestionnaireResponse;
-import com.taldeza.va.shared.questionnaire.service.QuestionnaireService2;
+import com.taldeza.va.shared.questionnaire.service.QuestionnaireAnswerService;
 import com.taldeza.va.healthinfo.HealthInformationPresenter;
 import com.taldeza.va.vitalityage.model.VitalityAgeStore;
 import com.taldeza.va.myhealth.vitalityage.VitalityAgeDataSource;
@@ -128,7 +128,7 @@ public class OnBoardingModule {
         return new QuestionnairePresenterImpl(user, termsAndConditions, terms, session, questionnaireService);
     }
 
-    com.taldeza.va.vhr.questionnaire.presenter.QuestionnairePresenter provideQuestionnaireQuestionsPresenter(QuestionnaireNavigator presenter, DisabledFeatureFlags featureFlags, QuestionnaireService2 questionnaireService, EventBus session, MainThreadExecutor threadExecutor) {
+    com.taldeza.va.vhr.questionnaire.presenter.QuestionnairePresenter provideQuestionnaireQuestionsPresenter(QuestionnaireNavigator presenter, DisabledFeatureFlags featureFlags, QuestionnaireAnswerService questionnaireService, EventBus session, MainThreadExecutor threadExecutor) {
         return new VHRQuestionnairePresenter(presenter, featureFlags, questionnaireService, session, threadExecutor);
     }
 

@@ -3,12 +3,12 @@ package com.taldeza.va.injection.factories;
 import com.taldeza.va.base.events.EventBus;
 import com.taldeza.va.questionnaire.state.QuestionnaireNavigator;
 import com.taldeza.va.shared.questionnaire.service.QuestionnaireRepository;
-import com.taldeza.va.shared.questionnaire.service.QuestionnaireService2;
+import com.taldeza.va.shared.questionnaire.service.QuestionnaireAnswerService;
 import com.taldeza.va.vitalityage.model.VitalityAgeStore;
 import dagger.internal.Preconditions;
 
 /**
- * Builds QuestionnaireService2 through OnBoardingModule. Unlike the QuestionnaireModule method,
+ * Builds QuestionnaireAnswerService through OnBoardingModule. Unlike the QuestionnaireModule method,
  * this one also takes a VitalityAgeStore as its fourth argument. The repository here is the
  * shared.questionnaire.service type.
  */
@@ -43,7 +43,7 @@ public final class QuestionnaireServiceLocalFactory implements javax.inject.Prov
 	 * A null from the module throws a NullPointerException with the message below, so it never
 	 * reaches the caller.
 	 */
-	public static QuestionnaireService2 provideQuestionnaireService(OnBoardingModule instance, QuestionnaireNavigator questionnaireDataSource, QuestionnaireRepository questionnaireRepository, EventBus runtimeEnvironment, VitalityAgeStore localStore) {
+	public static QuestionnaireAnswerService provideQuestionnaireService(OnBoardingModule instance, QuestionnaireNavigator questionnaireDataSource, QuestionnaireRepository questionnaireRepository, EventBus runtimeEnvironment, VitalityAgeStore localStore) {
 		return Preconditions.checkNotNull(instance.provideQuestionnaireService(questionnaireDataSource, questionnaireRepository, runtimeEnvironment, localStore), "Cannot return null from a non-@Nullable @Provides method");
 	}
 
@@ -51,7 +51,7 @@ public final class QuestionnaireServiceLocalFactory implements javax.inject.Prov
 	 * Dependencies are fetched in parameter order on every call, and no instance is reused.
 	 */
 	@Override
-	public QuestionnaireService2 get() {
+	public QuestionnaireAnswerService get() {
 		return provideQuestionnaireService(module, questionnaireDataSource.get(), questionnaireRepositoryProvider.get(), runtimeEnvironment.get(), localStoreProvider.get());
 	}
 }

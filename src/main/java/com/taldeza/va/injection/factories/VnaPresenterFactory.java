@@ -4,7 +4,7 @@ import com.taldeza.va.DisabledFeatureFlags;
 import com.taldeza.va.MainThreadExecutor;
 import com.taldeza.va.base.events.EventBus;
 import com.taldeza.va.questionnaire.state.QuestionnaireNavigator;
-import com.taldeza.va.shared.questionnaire.service.QuestionnaireService2;
+import com.taldeza.va.shared.questionnaire.service.QuestionnaireAnswerService;
 import com.taldeza.va.vhr.questionnaire.presenter.QuestionnairePresenter;
 import dagger.internal.Preconditions;
 
@@ -17,14 +17,14 @@ public final class VnaPresenterFactory implements javax.inject.Provider {
 	private final OnBoardingModule module;
 	private final javax.inject.Provider<QuestionnaireNavigator> questionnaireDataSource;
 	private final javax.inject.Provider<DisabledFeatureFlags> appSession;
-	private final javax.inject.Provider<QuestionnaireService2> questionnaireService;
+	private final javax.inject.Provider<QuestionnaireAnswerService> questionnaireService;
 	private final javax.inject.Provider<EventBus> runtimeEnvironment;
 	private final javax.inject.Provider<MainThreadExecutor> vnaDependencies;
 
 	public VnaPresenterFactory(OnBoardingModule module,
 							   javax.inject.Provider<QuestionnaireNavigator> questionnaireDataSourceProvider,
 							   javax.inject.Provider<DisabledFeatureFlags> appSessionProvider,
-							   javax.inject.Provider<QuestionnaireService2> questionnaireServiceProvider,
+							   javax.inject.Provider<QuestionnaireAnswerService> questionnaireServiceProvider,
 							   javax.inject.Provider<EventBus> runtimeEnvironmentProvider,
 							   javax.inject.Provider<MainThreadExecutor> vnaDependenciesProvider) {
 		this.module = module;
@@ -38,7 +38,7 @@ public final class VnaPresenterFactory implements javax.inject.Provider {
 	public static VnaPresenterFactory create(OnBoardingModule module,
 											 javax.inject.Provider<QuestionnaireNavigator> questionnaireDataSourceProvider,
 											 javax.inject.Provider<DisabledFeatureFlags> appSessionProvider,
-											 javax.inject.Provider<QuestionnaireService2> questionnaireServiceProvider,
+											 javax.inject.Provider<QuestionnaireAnswerService> questionnaireServiceProvider,
 											 javax.inject.Provider<EventBus> runtimeEnvironmentProvider,
 											 javax.inject.Provider<MainThreadExecutor> vnaDependenciesProvider) {
 		return new VnaPresenterFactory(module, questionnaireDataSourceProvider, appSessionProvider, questionnaireServiceProvider, runtimeEnvironmentProvider, vnaDependenciesProvider);
@@ -49,7 +49,7 @@ public final class VnaPresenterFactory implements javax.inject.Provider {
 	 * fields. A null from the module is never returned; it becomes a NullPointerException with the
 	 * message below.
 	 */
-	public static QuestionnairePresenter provideVnaQuestionnairePresenter(OnBoardingModule instance, QuestionnaireNavigator questionnaireDataSource, DisabledFeatureFlags appSession, QuestionnaireService2 questionnaireService, EventBus runtimeEnvironment, MainThreadExecutor voidOFEEventExternalReferenceRealmInterface) {
+	public static QuestionnairePresenter provideVnaQuestionnairePresenter(OnBoardingModule instance, QuestionnaireNavigator questionnaireDataSource, DisabledFeatureFlags appSession, QuestionnaireAnswerService questionnaireService, EventBus runtimeEnvironment, MainThreadExecutor voidOFEEventExternalReferenceRealmInterface) {
 		return Preconditions.checkNotNull(instance.provideQuestionnaireQuestionsPresenter(questionnaireDataSource, appSession, questionnaireService, runtimeEnvironment, voidOFEEventExternalReferenceRealmInterface), "Cannot return null from a non-@Nullable @Provides method");
 	}
 

@@ -3,11 +3,11 @@ package com.taldeza.va.injection.modules;
 import com.taldeza.va.base.events.EventBus;
 import com.taldeza.va.questionnaire.state.QuestionnaireNavigator;
 import com.taldeza.va.shared.questionnaire.service.QuestionnaireRepository;
-import com.taldeza.va.shared.questionnaire.service.QuestionnaireService2;
+import com.taldeza.va.shared.questionnaire.service.QuestionnaireAnswerService;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies QuestionnaireService2 through VnaQuestionnaireModule from three dependencies. The
+ * Supplies QuestionnaireAnswerService through VnaQuestionnaireModule from three dependencies. The
  * OnBoardingModule variant also takes a VitalityAgeStore.
  */
 public final class QuestionnaireServiceFactory implements javax.inject.Provider {
@@ -37,7 +37,7 @@ public final class QuestionnaireServiceFactory implements javax.inject.Provider 
 	 * The module always returns a new VNAQuestionnaireService, so this check guards only against
 	 * later changes to that method.
 	 */
-	public static QuestionnaireService2 provideQuestionnaireService(VnaQuestionnaireModule instance, QuestionnaireNavigator questionnaireDataSource, QuestionnaireRepository questionnaireRepository, EventBus runtimeEnvironment) {
+	public static QuestionnaireAnswerService provideQuestionnaireService(VnaQuestionnaireModule instance, QuestionnaireNavigator questionnaireDataSource, QuestionnaireRepository questionnaireRepository, EventBus runtimeEnvironment) {
 		return Preconditions.checkNotNull(instance.provideQuestionnaireService(questionnaireDataSource, questionnaireRepository, runtimeEnvironment), "Cannot return null from a non-@Nullable @Provides method");
 	}
 
@@ -45,7 +45,7 @@ public final class QuestionnaireServiceFactory implements javax.inject.Provider 
 	 * Fetches the navigator, the repository and the event bus in that order on each call.
 	 */
 	@Override
-	public QuestionnaireService2 get() {
+	public QuestionnaireAnswerService get() {
 		return provideQuestionnaireService(module, questionnaireDataSource.get(), questionnaireRepositoryProvider.get(), runtimeEnvironment.get());
 	}
 }

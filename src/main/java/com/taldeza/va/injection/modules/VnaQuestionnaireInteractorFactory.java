@@ -2,7 +2,7 @@ package com.taldeza.va.injection.modules;
 
 import com.taldeza.va.MainThreadExecutor;
 import com.taldeza.va.base.events.EventBus;
-import com.taldeza.va.shared.questionnaire.service.QuestionnaireService2;
+import com.taldeza.va.shared.questionnaire.service.QuestionnaireAnswerService;
 import com.taldeza.va.termsandconditions.TermsAndConditionsInteractor;
 import com.taldeza.va.termsandconditions.TermsAndConditionsNavigator;
 import com.taldeza.va.vna.VNAContract;
@@ -19,14 +19,14 @@ public final class VnaQuestionnaireInteractorFactory implements javax.inject.Pro
 	private final javax.inject.Provider<TermsAndConditionsInteractor> termsConfigProvider;
 	private final javax.inject.Provider<TermsAndConditionsNavigator> termsPolicyProvider;
 	private final javax.inject.Provider<EventBus> runtimeEnvironmentProvider;
-	private final javax.inject.Provider<QuestionnaireService2> questionnaireServiceProvider;
+	private final javax.inject.Provider<QuestionnaireAnswerService> questionnaireServiceProvider;
 
 	public VnaQuestionnaireInteractorFactory(VnaQuestionnaireModule module,
 											 javax.inject.Provider<MainThreadExecutor> vnaDependenciesProvider,
 											 javax.inject.Provider<TermsAndConditionsInteractor> termsConfigProvider,
 											 javax.inject.Provider<TermsAndConditionsNavigator> termsPolicyProvider,
 											 javax.inject.Provider<EventBus> runtimeEnvironmentProvider,
-											 javax.inject.Provider<QuestionnaireService2> questionnaireServiceProvider) {
+											 javax.inject.Provider<QuestionnaireAnswerService> questionnaireServiceProvider) {
 		this.module = module;
 		this.vnaDependenciesProvider = vnaDependenciesProvider;
 		this.termsConfigProvider = termsConfigProvider;
@@ -40,7 +40,7 @@ public final class VnaQuestionnaireInteractorFactory implements javax.inject.Pro
 											  javax.inject.Provider<TermsAndConditionsInteractor> termsConfigProvider,
 											  javax.inject.Provider<TermsAndConditionsNavigator> termsPolicyProvider,
 											  javax.inject.Provider<EventBus> runtimeEnvironmentProvider,
-											  javax.inject.Provider<QuestionnaireService2> questionnaireServiceProvider) {
+											  javax.inject.Provider<QuestionnaireAnswerService> questionnaireServiceProvider) {
 		return new VnaQuestionnaireInteractorFactory(module, vnaDependenciesProvider, termsConfigProvider, termsPolicyProvider, runtimeEnvironmentProvider, questionnaireServiceProvider);
 	}
 
@@ -49,7 +49,7 @@ public final class VnaQuestionnaireInteractorFactory implements javax.inject.Pro
 	 * TermsAndConditionsNavigator. Keep that order when calling the module. A null result throws a
 	 * NullPointerException with the message below.
 	 */
-	public static VNAContract provideVnaQuestionnaireInteractor(VnaQuestionnaireModule instance, MainThreadExecutor vnaDependencies, TermsAndConditionsInteractor termsConfig, TermsAndConditionsNavigator termsPolicy, EventBus runtimeEnvironment, QuestionnaireService2 questionnaireService) {
+	public static VNAContract provideVnaQuestionnaireInteractor(VnaQuestionnaireModule instance, MainThreadExecutor vnaDependencies, TermsAndConditionsInteractor termsConfig, TermsAndConditionsNavigator termsPolicy, EventBus runtimeEnvironment, QuestionnaireAnswerService questionnaireService) {
 		return Preconditions.checkNotNull(instance.provideVnaQuestionnaireInteractor(vnaDependencies, termsConfig, termsPolicy, runtimeEnvironment, questionnaireService), "Cannot return null from a non-@Nullable @Provides method");
 	}
 

@@ -10,7 +10,7 @@ import com.taldeza.va.questionnaire.state.QuestionnaireNavigator;
 import com.taldeza.va.questionnaire.state.QuestionnaireNavigatorImpl;
 import com.taldeza.va.shared.questionnaire.service.QuestionnaireApi2;
 import com.taldeza.va.shared.questionnaire.service.QuestionnaireRepository;
-import com.taldeza.va.shared.questionnaire.service.QuestionnaireService2;
+import com.taldeza.va.shared.questionnaire.service.QuestionnaireAnswerService;
 import com.taldeza.va.termsandconditions.TermsAndConditionsConfigImpl;
 import com.taldeza.va.termsandconditions.TermsAndConditionsImpl;
 import com.taldeza.va.termsandconditions.TermsAndConditionsInteractor;
@@ -37,11 +37,11 @@ public class VnaQuestionnaireModule {
 	 * Always returns a new VNAQuestionnaireService, so the null check in
 	 * QuestionnaireServiceFactory cannot fire for this method as written.
 	 */
-	QuestionnaireService2 provideQuestionnaireService(QuestionnaireNavigator questionnaireDataSource, QuestionnaireRepository questionnaireGateway, EventBus runtimeEnvironment) {
+	QuestionnaireAnswerService provideQuestionnaireService(QuestionnaireNavigator questionnaireDataSource, QuestionnaireRepository questionnaireGateway, EventBus runtimeEnvironment) {
 		return new VNAQuestionnaireService(questionnaireDataSource, questionnaireGateway, runtimeEnvironment);
 	}
 
-	QuestionnairePresenter provideVnaQuestionnairePresenter(QuestionnaireNavigator questionnaireDataSource, DisabledFeatureFlags appSession, QuestionnaireService2 questionnaireService, EventBus runtimeEnvironment, MainThreadExecutor vnaDependencies) {
+	QuestionnairePresenter provideVnaQuestionnairePresenter(QuestionnaireNavigator questionnaireDataSource, DisabledFeatureFlags appSession, QuestionnaireAnswerService questionnaireService, EventBus runtimeEnvironment, MainThreadExecutor vnaDependencies) {
 		return new VNAQuestionnaireDetailsPresenter(questionnaireDataSource, appSession, questionnaireService, runtimeEnvironment, vnaDependencies);
 	}
 
@@ -83,7 +83,7 @@ public class VnaQuestionnaireModule {
 	/**
 	 * Returns a VNAQuestionnairePresenter typed as VNAContract.
 	 */
-	VNAContract provideVnaQuestionnaireInteractor(MainThreadExecutor vnaDependencies, TermsAndConditionsInteractor termsAndConditionsConfig, TermsAndConditionsNavigator termsAndConditions, EventBus runtimeEnvironment, QuestionnaireService2 questionnaireService) {
+	VNAContract provideVnaQuestionnaireInteractor(MainThreadExecutor vnaDependencies, TermsAndConditionsInteractor termsAndConditionsConfig, TermsAndConditionsNavigator termsAndConditions, EventBus runtimeEnvironment, QuestionnaireAnswerService questionnaireService) {
 		return new VNAQuestionnairePresenter(vnaDependencies, termsAndConditionsConfig, termsAndConditions, runtimeEnvironment, questionnaireService);
 	}
 }

@@ -4,7 +4,7 @@ import com.taldeza.va.DisabledFeatureFlags;
 import com.taldeza.va.MainThreadExecutor;
 import com.taldeza.va.base.events.EventBus;
 import com.taldeza.va.questionnaire.state.QuestionnaireNavigator;
-import com.taldeza.va.shared.questionnaire.service.QuestionnaireService2;
+import com.taldeza.va.shared.questionnaire.service.QuestionnaireAnswerService;
 import com.taldeza.va.vhr.questionnaire.presenter.QuestionnairePresenter;
 import dagger.internal.Preconditions;
 
@@ -16,14 +16,14 @@ public final class VnaQuestionnairePresenterFactory implements javax.inject.Prov
 	private final VnaQuestionnaireModule module;
 	private final javax.inject.Provider<QuestionnaireNavigator> questionnaireDataSource;
 	private final javax.inject.Provider<DisabledFeatureFlags> appSession;
-	private final javax.inject.Provider<QuestionnaireService2> questionnaireService;
+	private final javax.inject.Provider<QuestionnaireAnswerService> questionnaireService;
 	private final javax.inject.Provider<EventBus> runtimeEnvironment;
 	private final javax.inject.Provider<MainThreadExecutor> vnaDependencies;
 
 	public VnaQuestionnairePresenterFactory(VnaQuestionnaireModule module,
 											javax.inject.Provider<QuestionnaireNavigator> questionnaireDataSourceProvider,
 											javax.inject.Provider<DisabledFeatureFlags> appSessionProvider,
-											javax.inject.Provider<QuestionnaireService2> questionnaireServiceProvider,
+											javax.inject.Provider<QuestionnaireAnswerService> questionnaireServiceProvider,
 											javax.inject.Provider<EventBus> runtimeEnvironmentProvider,
 											javax.inject.Provider<MainThreadExecutor> vnaDependenciesProvider) {
 		this.module = module;
@@ -37,7 +37,7 @@ public final class VnaQuestionnairePresenterFactory implements javax.inject.Prov
 	public static VnaQuestionnairePresenterFactory create(VnaQuestionnaireModule module,
 														 javax.inject.Provider<QuestionnaireNavigator> questionnaireDataSourceProvider,
 														 javax.inject.Provider<DisabledFeatureFlags> appSessionProvider,
-														 javax.inject.Provider<QuestionnaireService2> questionnaireServiceProvider,
+														 javax.inject.Provider<QuestionnaireAnswerService> questionnaireServiceProvider,
 														 javax.inject.Provider<EventBus> runtimeEnvironmentProvider,
 														 javax.inject.Provider<MainThreadExecutor> vnaDependenciesProvider) {
 		return new VnaQuestionnairePresenterFactory(module, questionnaireDataSourceProvider, appSessionProvider, questionnaireServiceProvider, runtimeEnvironmentProvider, vnaDependenciesProvider);
@@ -47,7 +47,7 @@ public final class VnaQuestionnairePresenterFactory implements javax.inject.Prov
 	 * The module method always uses new, so the check below matters only if that method is changed
 	 * to return null. A null would then throw a NullPointerException with this message.
 	 */
-	public static QuestionnairePresenter provideVnaQuestionnairePresenter(VnaQuestionnaireModule instance, QuestionnaireNavigator questionnaireDataSource, DisabledFeatureFlags appSession, QuestionnaireService2 questionnaireService, EventBus runtimeEnvironment, MainThreadExecutor vnaDependencies) {
+	public static QuestionnairePresenter provideVnaQuestionnairePresenter(VnaQuestionnaireModule instance, QuestionnaireNavigator questionnaireDataSource, DisabledFeatureFlags appSession, QuestionnaireAnswerService questionnaireService, EventBus runtimeEnvironment, MainThreadExecutor vnaDependencies) {
 		return Preconditions.checkNotNull(instance.provideVnaQuestionnairePresenter(questionnaireDataSource, appSession, questionnaireService, runtimeEnvironment, vnaDependencies), "Cannot return null from a non-@Nullable @Provides method");
 	}
 

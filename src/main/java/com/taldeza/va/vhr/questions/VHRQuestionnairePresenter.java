@@ -7,13 +7,13 @@ import com.taldeza.va.vhr.questionnaire.presenter.QuestionnaireBasePresenter;
 import com.taldeza.va.questionnaire.types.Question;
 import com.taldeza.va.questionnaire.types.QuestionFieldType;
 import com.taldeza.va.questionnaire.types.SingleCheckboxQuestion;
-import com.taldeza.va.shared.questionnaire.service.QuestionnaireService2;
+import com.taldeza.va.shared.questionnaire.service.QuestionnaireAnswerService;
 import com.taldeza.va.questionnaire.state.QuestionnaireNavigator;
 
 import java.util.List;
 
 public class VHRQuestionnairePresenter extends QuestionnaireBasePresenter {
-    public VHRQuestionnairePresenter(QuestionnaireNavigator navigator, DisabledFeatureFlags disabledFeatureFlags, QuestionnaireService2 questionnaireService, EventBus eventBus, Cancellable cancellable) {
+    public VHRQuestionnairePresenter(QuestionnaireNavigator navigator, DisabledFeatureFlags disabledFeatureFlags, QuestionnaireAnswerService questionnaireService, EventBus eventBus, Cancellable cancellable) {
         super(navigator, disabledFeatureFlags, questionnaireService, eventBus, cancellable);
     }
 

@@ -3,5 +3,5 @@ package com.taldeza.va.shared.questionnaire.service;
 /**
  * The questionnaire service as the onboarding screens know it.
  */
-public interface QuestionnaireInteractor extends QuestionnaireService2 {
+public interface QuestionnaireInteractor extends QuestionnaireAnswerService {
 }

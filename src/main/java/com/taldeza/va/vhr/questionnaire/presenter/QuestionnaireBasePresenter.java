@@ -10,7 +10,7 @@ import com.taldeza.va.questionnaire.types.Question;
 import com.taldeza.va.questionnaire.validations.ValidationResult;
 import com.taldeza.va.questionnaire.state.QuestionnaireNavigator;
 import com.taldeza.va.questionnaire.state.UnitLabels;
-import com.taldeza.va.shared.questionnaire.service.QuestionnaireService2;
+import com.taldeza.va.shared.questionnaire.service.QuestionnaireAnswerService;
 import com.taldeza.va.shared.questionnaire.service.QuestionnaireSubmittedEvent;
 
 import java.util.List;
@@ -23,7 +23,7 @@ public abstract class QuestionnaireBasePresenter implements QuestionnairePresent
     protected final QuestionnaireNavigator questionnaireService;
     protected final EventBus eventBus;
     protected final Cancellable scheduler;
-    protected final QuestionnaireService2 serviceState;
+    protected final QuestionnaireAnswerService serviceState;
     protected QuestionnaireView view;
     protected DisabledFeatureFlags session;
     private boolean inProgress = false;
@@ -53,7 +53,7 @@ public abstract class QuestionnaireBasePresenter implements QuestionnairePresent
 
     public QuestionnaireBasePresenter(QuestionnaireNavigator questionnaireService,
                                       DisabledFeatureFlags session,
-                                      QuestionnaireService2 serviceState,
+                                      QuestionnaireAnswerService serviceState,
                                       EventBus eventBus,
                                       Cancellable scheduler) {
         this.questionnaireService = questionnaireService;

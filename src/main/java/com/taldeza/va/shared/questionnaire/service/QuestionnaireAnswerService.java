@@ -7,7 +7,7 @@ import com.taldeza.va.base.networking.RequestResult;
  * the last request ended; a QuestionnaireEvent (load) or QuestionnaireSubmittedEvent (submit) is
  * posted when it ends.
  */
-public interface QuestionnaireService2 {
+public interface QuestionnaireAnswerService {
     void loadQuestionnaire(long questionnaireId);
 
     RequestResult getRequestResult();

@@ -16,7 +16,7 @@ import com.taldeza.va.mwb.MWBPresenter;
 import com.taldeza.va.mwb.questions.MWBQuestionnaireActivity;
 import com.taldeza.va.mwb.questions.MWBQuestionnaireActivityInjector;
 import com.taldeza.va.questionnaire.state.QuestionnaireNavigator;
-import com.taldeza.va.shared.questionnaire.service.QuestionnaireApi2;
+import com.taldeza.va.shared.questionnaire.service.QuestionnaireApi;
 import com.taldeza.va.shared.questionnaire.service.QuestionnaireRepository;
 import com.taldeza.va.shared.questionnaire.service.QuestionnaireAnswerService;
 import com.taldeza.va.termsandconditions.TermsAndConditionsInteractor;
@@ -35,7 +35,7 @@ final class QuestionnaireInjectorImpl implements QuestionnaireInjector {
   private final QuestionnaireModule module;
 
   Provider<QuestionnaireNavigator> questionnaireNavigatorProvider;
-  Provider<QuestionnaireApi2> questionnaireApi2Provider;
+  Provider<QuestionnaireApi> questionnaireApiProvider;
   Provider<QuestionnaireRepository> questionnaireRepositoryProvider;
   Provider<QuestionnaireAnswerService> questionnaireAnswerServiceProvider;
   Provider<QuestionnairePresenter> questionnairePresenterProvider;
@@ -52,8 +52,8 @@ final class QuestionnaireInjectorImpl implements QuestionnaireInjector {
   @SuppressWarnings({"unchecked", "rawtypes"})
   private void initialize() {
     this.questionnaireNavigatorProvider = ProvideQuestionnaireFactory.create(module, root.questionnaireRepositoryProvider, root.questionMapperProvider);
-    this.questionnaireApi2Provider = ProvideQuestionnaireServiceHandlerFactory.create(module, root.serviceGeneratorProvider);
-    this.questionnaireRepositoryProvider = ProvideQuestionnaireServiceImplFactory.create(module, root.bearerAuthorizationProvider, questionnaireApi2Provider, root.requestExecutorProvider, (Provider) root.userProfileStoreProvider);
+    this.questionnaireApiProvider = ProvideQuestionnaireServiceHandlerFactory.create(module, root.serviceGeneratorProvider);
+    this.questionnaireRepositoryProvider = ProvideQuestionnaireServiceImplFactory.create(module, root.bearerAuthorizationProvider, questionnaireApiProvider, root.requestExecutorProvider, (Provider) root.userProfileStoreProvider);
     this.questionnaireAnswerServiceProvider = ProvideQuestionnaireServiceFactory.create(module, questionnaireNavigatorProvider, questionnaireRepositoryProvider, root.eventBusProvider, root.healthAttributeStoreProvider);
     this.questionnairePresenterProvider = ProvideQuestionsPresenterFactory.create(module, questionnaireNavigatorProvider, root.disabledFeatureFlagsProvider, questionnaireAnswerServiceProvider, root.eventBusProvider, root.mainThreadExecutorProvider);
     this.termsAndConditionsInteractorProvider = ProvideTermsAndConditionsRepositoryFactory.create(root.fileManagerProvider, root.eventBusProvider, root.appConfigRepositoryProvider);

@@ -11,7 +11,7 @@ import com.taldeza.va.injection.modules.VnaQuestionnaireInteractorFactory;
 import com.taldeza.va.injection.modules.VnaQuestionnaireModule;
 import com.taldeza.va.injection.modules.VnaQuestionnairePresenterFactory;
 import com.taldeza.va.questionnaire.state.QuestionnaireNavigator;
-import com.taldeza.va.shared.questionnaire.service.QuestionnaireApi2;
+import com.taldeza.va.shared.questionnaire.service.QuestionnaireApi;
 import com.taldeza.va.shared.questionnaire.service.QuestionnaireRepository;
 import com.taldeza.va.shared.questionnaire.service.QuestionnaireAnswerService;
 import com.taldeza.va.termsandconditions.TermsAndConditionsInteractor;
@@ -37,7 +37,7 @@ final class VnaQuestionnaireInjectorImpl implements VnaQuestionnaireInjector {
   Provider<TermsAndConditionsInteractor> termsAndConditionsInteractorProvider;
   Provider<TermsAndConditionsNavigator> termsAndConditionsNavigatorProvider;
   Provider<QuestionnaireNavigator> questionnaireNavigatorProvider;
-  Provider<QuestionnaireApi2> questionnaireApi2Provider;
+  Provider<QuestionnaireApi> questionnaireApiProvider;
   Provider<QuestionnaireRepository> questionnaireRepositoryProvider;
   Provider<QuestionnaireAnswerService> questionnaireAnswerServiceProvider;
   Provider<VNAContract> vNAContractProvider;
@@ -54,8 +54,8 @@ final class VnaQuestionnaireInjectorImpl implements VnaQuestionnaireInjector {
     this.termsAndConditionsInteractorProvider = TermsAndConditionsConfigFactory.create(root.fileManagerProvider, root.eventBusProvider, root.appConfigRepositoryProvider);
     this.termsAndConditionsNavigatorProvider = TermsAndConditionsFactory.create(root.eventBusProvider, root.processEventsManagerProvider);
     this.questionnaireNavigatorProvider = QuestionnaireDataSourceFactory.create(module, root.questionnaireRepositoryProvider, root.questionMapperProvider);
-    this.questionnaireApi2Provider = QuestionnaireApiFactory.create(module, root.serviceGeneratorProvider);
-    this.questionnaireRepositoryProvider = QuestionnaireRepositoryFactory.create(module, root.bearerAuthorizationProvider, questionnaireApi2Provider, root.requestExecutorProvider, root.userProfileStoreProvider);
+    this.questionnaireApiProvider = QuestionnaireApiFactory.create(module, root.serviceGeneratorProvider);
+    this.questionnaireRepositoryProvider = QuestionnaireRepositoryFactory.create(module, root.bearerAuthorizationProvider, questionnaireApiProvider, root.requestExecutorProvider, root.userProfileStoreProvider);
     this.questionnaireAnswerServiceProvider = QuestionnaireServiceFactory.create(module, questionnaireNavigatorProvider, questionnaireRepositoryProvider, root.eventBusProvider);
     this.vNAContractProvider = VnaQuestionnaireInteractorFactory.create(module, root.mainThreadExecutorProvider, termsAndConditionsInteractorProvider, termsAndConditionsNavigatorProvider, root.eventBusProvider, questionnaireAnswerServiceProvider);
     this.questionnairePresenterProvider = VnaQuestionnairePresenterFactory.create(module, questionnaireNavigatorProvider, root.disabledFeatureFlagsProvider, questionnaireAnswerServiceProvider, root.eventBusProvider, root.mainThreadExecutorProvider);

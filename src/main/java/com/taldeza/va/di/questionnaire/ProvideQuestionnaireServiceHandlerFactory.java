@@ -1,15 +1,15 @@
 package com.taldeza.va.di.questionnaire;
 
 import com.taldeza.va.requests.ServiceGenerator;
-import com.taldeza.va.shared.questionnaire.service.QuestionnaireApi2;
+import com.taldeza.va.shared.questionnaire.service.QuestionnaireApi;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies QuestionnaireApi2 as returned by ServiceGenerator.create. This factory does not
+ * Supplies QuestionnaireApi as returned by ServiceGenerator.create. This factory does not
  * construct it itself.
  */
-public final class ProvideQuestionnaireServiceHandlerFactory implements Provider<QuestionnaireApi2> {
+public final class ProvideQuestionnaireServiceHandlerFactory implements Provider<QuestionnaireApi> {
   private final QuestionnaireModule module;
 
   private final Provider<ServiceGenerator> locatorProvider;
@@ -21,7 +21,7 @@ public final class ProvideQuestionnaireServiceHandlerFactory implements Provider
   }
 
   @Override
-  public QuestionnaireApi2 get() {
+  public QuestionnaireApi get() {
     return proxyProvideQuestionnaireServiceHandler(module, locatorProvider.get());
   }
 
@@ -31,7 +31,7 @@ public final class ProvideQuestionnaireServiceHandlerFactory implements Provider
   }
 
   /** Proxies {@link QuestionnaireModule#provideQuestionnaireServiceHandler(ServiceGenerator)}. */
-  public static QuestionnaireApi2 proxyProvideQuestionnaireServiceHandler(
+  public static QuestionnaireApi proxyProvideQuestionnaireServiceHandler(
       QuestionnaireModule instance, ServiceGenerator serviceLocator) {
     // A null from ServiceGenerator.create surfaces here as a NullPointerException with this
     // message.

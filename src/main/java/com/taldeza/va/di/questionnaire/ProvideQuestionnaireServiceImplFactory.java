@@ -3,7 +3,7 @@ package com.taldeza.va.di.questionnaire;
 import com.taldeza.va.SessionManager;
 import com.taldeza.va.auth.BearerAuthorization;
 import com.taldeza.va.requests.RequestExecutor;
-import com.taldeza.va.shared.questionnaire.service.QuestionnaireApi2;
+import com.taldeza.va.shared.questionnaire.service.QuestionnaireApi;
 import com.taldeza.va.shared.questionnaire.service.QuestionnaireRepository;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -17,7 +17,7 @@ public final class ProvideQuestionnaireServiceImplFactory implements Provider<Qu
 
   private final Provider<BearerAuthorization> connectionProvider;
 
-  private final Provider<QuestionnaireApi2> handlerProvider;
+  private final Provider<QuestionnaireApi> handlerProvider;
 
   private final Provider<RequestExecutor> serviceLocatorProvider;
 
@@ -26,7 +26,7 @@ public final class ProvideQuestionnaireServiceImplFactory implements Provider<Qu
   public ProvideQuestionnaireServiceImplFactory(
       QuestionnaireModule module,
       Provider<BearerAuthorization> connectionProvider,
-      Provider<QuestionnaireApi2> handlerProvider,
+      Provider<QuestionnaireApi> handlerProvider,
       Provider<RequestExecutor> serviceLocatorProvider,
       Provider<SessionManager> preferencesProvider) {
     this.module = module;
@@ -51,18 +51,18 @@ public final class ProvideQuestionnaireServiceImplFactory implements Provider<Qu
   public static ProvideQuestionnaireServiceImplFactory create(
       QuestionnaireModule module,
       Provider<BearerAuthorization> connectionProvider,
-      Provider<QuestionnaireApi2> handlerProvider,
+      Provider<QuestionnaireApi> handlerProvider,
       Provider<RequestExecutor> serviceLocatorProvider,
       Provider<SessionManager> preferencesProvider) {
     return new ProvideQuestionnaireServiceImplFactory(
         module, connectionProvider, handlerProvider, serviceLocatorProvider, preferencesProvider);
   }
 
-  /** Proxies {@link QuestionnaireModule#provideQuestionnaireServiceImpl(BearerAuthorization, QuestionnaireApi2, RequestExecutor, SessionManager)}. */
+  /** Proxies {@link QuestionnaireModule#provideQuestionnaireServiceImpl(BearerAuthorization, QuestionnaireApi, RequestExecutor, SessionManager)}. */
   public static QuestionnaireRepository proxyProvideQuestionnaireServiceImpl(
       QuestionnaireModule instance,
       BearerAuthorization connection,
-      QuestionnaireApi2 handler,
+      QuestionnaireApi handler,
       RequestExecutor serviceLocator,
       SessionManager preferences) {
     // A null from the module throws NullPointerException with this message.

@@ -18,7 +18,7 @@ import com.taldeza.va.questionnaire.state.QuestionnaireRepository;
 import com.taldeza.va.questionnaire.types.QuestionMapper;
 import com.taldeza.va.requests.RequestExecutor;
 import com.taldeza.va.requests.ServiceGenerator;
-import com.taldeza.va.shared.questionnaire.service.QuestionnaireApi2;
+import com.taldeza.va.shared.questionnaire.service.QuestionnaireApi;
 import com.taldeza.va.shared.questionnaire.service.QuestionnaireAnswerService;
 import com.taldeza.va.termsandconditions.TermsAndConditionsConfigImpl;
 import com.taldeza.va.termsandconditions.TermsAndConditionsImpl;
@@ -32,8 +32,8 @@ import com.taldeza.va.vitalityage.model.VitalityAgeStore;
  * are called on the class, so their factories keep no module.
  */
 public class QuestionnaireModule {
-    QuestionnaireApi2 provideQuestionnaireServiceHandler(ServiceGenerator serviceLocator) {
-        return serviceLocator.create(QuestionnaireApi2.class);
+    QuestionnaireApi provideQuestionnaireServiceHandler(ServiceGenerator serviceLocator) {
+        return serviceLocator.create(QuestionnaireApi.class);
     }
 
     /**
@@ -48,7 +48,7 @@ public class QuestionnaireModule {
      * This type is written out in full because the simple name QuestionnaireRepository is already
      * imported from the questionnaire.state package. The two are distinct types.
      */
-    com.taldeza.va.shared.questionnaire.service.QuestionnaireRepository provideQuestionnaireServiceImpl(BearerAuthorization connection, QuestionnaireApi2 handler, RequestExecutor serviceLocator, SessionManager preferences) {
+    com.taldeza.va.shared.questionnaire.service.QuestionnaireRepository provideQuestionnaireServiceImpl(BearerAuthorization connection, QuestionnaireApi handler, RequestExecutor serviceLocator, SessionManager preferences) {
         return new com.taldeza.va.shared.questionnaire.service.QuestionnaireRepository(connection, handler, serviceLocator, preferences);
     }
 

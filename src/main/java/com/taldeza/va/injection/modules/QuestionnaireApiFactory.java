@@ -1,11 +1,11 @@
 package com.taldeza.va.injection.modules;
 
 import com.taldeza.va.requests.ServiceGenerator;
-import com.taldeza.va.shared.questionnaire.service.QuestionnaireApi2;
+import com.taldeza.va.shared.questionnaire.service.QuestionnaireApi;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies QuestionnaireApi2 by passing that interface's class to ServiceGenerator.create.
+ * Supplies QuestionnaireApi by passing that interface's class to ServiceGenerator.create.
  */
 public final class QuestionnaireApiFactory implements javax.inject.Provider {
 	private final VnaQuestionnaireModule module;
@@ -24,12 +24,12 @@ public final class QuestionnaireApiFactory implements javax.inject.Provider {
 	 * Unlike the other module methods, this result comes from create() rather than new, so this
 	 * check is the only guard against a null.
 	 */
-	public static QuestionnaireApi2 provideQuestionnaireApi(VnaQuestionnaireModule instance, ServiceGenerator serviceRegistry) {
+	public static QuestionnaireApi provideQuestionnaireApi(VnaQuestionnaireModule instance, ServiceGenerator serviceRegistry) {
 		return Preconditions.checkNotNull(instance.provideQuestionnaireApi(serviceRegistry), "Cannot return null from a non-@Nullable @Provides method");
 	}
 
 	@Override
-	public QuestionnaireApi2 get() {
+	public QuestionnaireApi get() {
 		return provideQuestionnaireApi(module, serviceRegistryProvider.get());
 	}
 }

@@ -3,24 +3,24 @@ package com.taldeza.va.injection.modules;
 import com.taldeza.va.UserProfileStore;
 import com.taldeza.va.auth.BearerAuthorization;
 import com.taldeza.va.requests.RequestExecutor;
-import com.taldeza.va.shared.questionnaire.service.QuestionnaireApi2;
+import com.taldeza.va.shared.questionnaire.service.QuestionnaireApi;
 import com.taldeza.va.shared.questionnaire.service.QuestionnaireRepository;
 import dagger.internal.Preconditions;
 
 /**
  * Supplies the shared.questionnaire.service QuestionnaireRepository from four dependencies. The
- * QuestionnaireApi2 type matches what QuestionnaireApiFactory supplies.
+ * QuestionnaireApi type matches what QuestionnaireApiFactory supplies.
  */
 public final class QuestionnaireRepositoryFactory implements javax.inject.Provider {
 	private final VnaQuestionnaireModule module;
 	private final javax.inject.Provider<BearerAuthorization> httpClientProvider;
-	private final javax.inject.Provider<QuestionnaireApi2> questionnaireApiProvider;
+	private final javax.inject.Provider<QuestionnaireApi> questionnaireApiProvider;
 	private final javax.inject.Provider<RequestExecutor> serviceConnectionProvider;
 	private final javax.inject.Provider<UserProfileStore> dataStoreProvider;
 
 	public QuestionnaireRepositoryFactory(VnaQuestionnaireModule module,
 										  javax.inject.Provider<BearerAuthorization> httpClientProvider,
-										  javax.inject.Provider<QuestionnaireApi2> questionnaireApiProvider,
+										  javax.inject.Provider<QuestionnaireApi> questionnaireApiProvider,
 										  javax.inject.Provider<RequestExecutor> serviceConnectionProvider,
 										  javax.inject.Provider<UserProfileStore> dataStoreProvider) {
 		this.module = module;
@@ -32,7 +32,7 @@ public final class QuestionnaireRepositoryFactory implements javax.inject.Provid
 
 	public static QuestionnaireRepositoryFactory create(VnaQuestionnaireModule module,
 														  javax.inject.Provider<BearerAuthorization> httpClientProvider,
-														  javax.inject.Provider<QuestionnaireApi2> questionnaireApiProvider,
+														  javax.inject.Provider<QuestionnaireApi> questionnaireApiProvider,
 														  javax.inject.Provider<RequestExecutor> serviceConnectionProvider,
 														  javax.inject.Provider<UserProfileStore> dataStoreProvider) {
 		return new QuestionnaireRepositoryFactory(module, httpClientProvider, questionnaireApiProvider, serviceConnectionProvider, dataStoreProvider);
@@ -43,7 +43,7 @@ public final class QuestionnaireRepositoryFactory implements javax.inject.Provid
 	 * authorization, API, executor, then profile store. A null result throws a
 	 * NullPointerException.
 	 */
-	public static QuestionnaireRepository provideQuestionnaireRepository(VnaQuestionnaireModule instance, BearerAuthorization httpClient, QuestionnaireApi2 questionnaireApi, RequestExecutor serviceConnection, UserProfileStore dataStore) {
+	public static QuestionnaireRepository provideQuestionnaireRepository(VnaQuestionnaireModule instance, BearerAuthorization httpClient, QuestionnaireApi questionnaireApi, RequestExecutor serviceConnection, UserProfileStore dataStore) {
 		return Preconditions.checkNotNull(instance.provideQuestionnaireRepository(httpClient, questionnaireApi, serviceConnection, dataStore), "Cannot return null from a non-@Nullable @Provides method");
 	}
 

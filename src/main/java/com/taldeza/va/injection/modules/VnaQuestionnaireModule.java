@@ -8,7 +8,7 @@ import com.taldeza.va.appconfig.AppConfigRepository;
 import com.taldeza.va.base.events.EventBus;
 import com.taldeza.va.questionnaire.state.QuestionnaireNavigator;
 import com.taldeza.va.questionnaire.state.QuestionnaireNavigatorImpl;
-import com.taldeza.va.shared.questionnaire.service.QuestionnaireApi2;
+import com.taldeza.va.shared.questionnaire.service.QuestionnaireApi;
 import com.taldeza.va.shared.questionnaire.service.QuestionnaireRepository;
 import com.taldeza.va.shared.questionnaire.service.QuestionnaireAnswerService;
 import com.taldeza.va.termsandconditions.TermsAndConditionsConfigImpl;
@@ -45,7 +45,7 @@ public class VnaQuestionnaireModule {
 		return new VNAQuestionnaireDetailsPresenter(questionnaireDataSource, appSession, questionnaireService, runtimeEnvironment, vnaDependencies);
 	}
 
-	QuestionnaireRepository provideQuestionnaireRepository(BearerAuthorization httpClient, QuestionnaireApi2 questionnaireApi, RequestExecutor serviceConnection, UserProfileStore dataStore) {
+	QuestionnaireRepository provideQuestionnaireRepository(BearerAuthorization httpClient, QuestionnaireApi questionnaireApi, RequestExecutor serviceConnection, UserProfileStore dataStore) {
 		return new QuestionnaireRepository(httpClient, questionnaireApi, serviceConnection, dataStore);
 	}
 
@@ -60,8 +60,8 @@ public class VnaQuestionnaireModule {
 	 * This is the only method here whose result does not come from new. A null from create() is
 	 * caught by QuestionnaireApiFactory's check.
 	 */
-	QuestionnaireApi2 provideQuestionnaireApi(ServiceGenerator serviceRegistry) {
-		return serviceRegistry.create(QuestionnaireApi2.class);
+	QuestionnaireApi provideQuestionnaireApi(ServiceGenerator serviceRegistry) {
+		return serviceRegistry.create(QuestionnaireApi.class);
 	}
 
 	/**

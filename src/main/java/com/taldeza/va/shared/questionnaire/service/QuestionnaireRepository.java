@@ -20,23 +20,12 @@ import retrofit2.Call;
 public class QuestionnaireRepository {
     private final BearerAuthorization authorization;
     private final QuestionnaireApi api;
-    private final QuestionnaireApi2 api2;
     private final RequestExecutor requestExecutor;
     private final UserProfileStore profile;
 
     public QuestionnaireRepository(BearerAuthorization authorization, QuestionnaireApi api, RequestExecutor requestExecutor, UserProfileStore profile) {
-        this(authorization, api, null, requestExecutor, profile);
-    }
-
-    public QuestionnaireRepository(BearerAuthorization authorization, QuestionnaireApi2 api2, RequestExecutor requestExecutor, UserProfileStore profile) {
-        this(authorization, null, api2, requestExecutor, profile);
-    }
-
-    private QuestionnaireRepository(BearerAuthorization authorization, QuestionnaireApi api, QuestionnaireApi2 api2,
-                                    RequestExecutor requestExecutor, UserProfileStore profile) {
         this.authorization = authorization;
         this.api = api;
-        this.api2 = api2;
         this.requestExecutor = requestExecutor;
         this.profile = profile;
     }
@@ -46,9 +35,7 @@ public class QuestionnaireRepository {
         long tenantId = profile.getPolicyId();
         long partyId = profile.getCurrentPartyId();
         java.util.Map<String, Integer> body = Collections.singletonMap("questionnaireTypeKey", questionnaireType);
-        Call<QuestionnaireResponse> call = api != null
-                ? api.getQuestionnaires(header, tenantId, partyId, body)
-                : api2.getQuestionnaires(header, tenantId, partyId, body);
+        Call<QuestionnaireResponse> call = api.getQuestionnaires(header, tenantId, partyId, body);
         requestExecutor.enqueue(call, callback);
     }
 
@@ -66,9 +53,7 @@ public class QuestionnaireRepository {
         body.put("sectionId", sectionId);
         body.put("answers", sent);
         String header = authorization.getBearerHeader();
-        Call<QuestionnaireResponse> call = api != null
-                ? api.submitQuestionnaire(header, profile.getPolicyId(), profile.getCurrentPartyId(), body)
-                : api2.submitQuestionnaire(header, profile.getPolicyId(), profile.getCurrentPartyId(), body);
+        Call<QuestionnaireResponse> call = api.submitQuestionnaire(header, profile.getPolicyId(), profile.getCurrentPartyId(), body);
         requestExecutor.enqueue(call, callback);
     }
 }

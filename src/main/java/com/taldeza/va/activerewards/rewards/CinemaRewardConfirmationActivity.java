@@ -7,7 +7,7 @@ import com.taldeza.va.di.ApplicationComponent;
  * Supplies this activity as the reward wheel view and hands the injected confirmation presenter to
  * the base activity.
  */
-public class CinemaRewardConfirmationActivity extends CinemaRewardConfirmationActivity2 {
+public class CinemaRewardConfirmationActivity extends CinemaRewardConfirmationBaseActivity {
     @Override
     protected RewardWheelPresenter.RewardWheelView getView() {
         getConfirmationView();

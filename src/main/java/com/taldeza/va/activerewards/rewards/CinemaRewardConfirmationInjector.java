@@ -7,7 +7,7 @@ import com.taldeza.va.activerewards.rewards.presentation.RewardWheelPresenter;
  * accepted.
  */
 public final class CinemaRewardConfirmationInjector {
-    public static void setPresenter(final CinemaRewardConfirmationActivity2 instance, final RewardWheelPresenter presenter) {
+    public static void setPresenter(final CinemaRewardConfirmationBaseActivity instance, final RewardWheelPresenter presenter) {
         instance.presenter = presenter;
     }
 }

@@ -17,7 +17,7 @@ import javax.inject.Inject;
 /**
  * Displays details of spun cinema reward.
  */
-public abstract class CinemaRewardConfirmationActivity2 extends PresentedActivity<RewardWheelPresenter.RewardWheelView, RewardWheelPresenter> implements RewardWheelPresenter.RewardWheelView {
+public abstract class CinemaRewardConfirmationBaseActivity extends PresentedActivity<RewardWheelPresenter.RewardWheelView, RewardWheelPresenter> implements RewardWheelPresenter.RewardWheelView {
     /**
      * Set by CinemaRewardConfirmationInjector; the methods here call basePresenter instead.
      */

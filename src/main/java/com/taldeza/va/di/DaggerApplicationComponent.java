@@ -68,7 +68,7 @@ import com.taldeza.va.activerewards.rewards.awarded2.AwardedRewardsPresenterFact
 import com.taldeza.va.activerewards.rewards.presentation.BonusGiftCardPresenter;
 import com.taldeza.va.activerewards.rewards.presentation.RewardRedemptionPresenter;
 import com.taldeza.va.activerewards.rewards.presentation.RewardRedemptionPresenterFactory;
-import com.taldeza.va.activerewards.rewards.presentation.RewardSelectionPresenter2;
+import com.taldeza.va.activerewards.rewards.presentation.SwapRewardPresenter;
 import com.taldeza.va.activerewards.rewards.presentation.RewardStatusPresenter;
 import com.taldeza.va.activerewards.rewards.presentation.RewardStatusPresenterFactory;
 import com.taldeza.va.activerewards.rewards.presentation.RewardVoucherPresenter;
@@ -1074,7 +1074,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   Provider<AwardedRewardsPresenter> awardedRewardsPresenterProvider;
   Provider<ProcessEventsInteractor> processEventsInteractorProvider;
   Provider<RewardSelectionPresenter> rewardSelectionPresenterProvider;
-  Provider<RewardSelectionPresenter2> rewardSelectionPresenter2Provider;
+  Provider<SwapRewardPresenter> swapRewardPresenterProvider;
   Provider<RewardRedemptionPresenter> rewardRedemptionPresenterProvider;
   Provider<WheelSpinPresenter> wheelSpinPresenterProvider;
   @SuppressWarnings("rawtypes") Provider brandedRewardPresenterProvider;
@@ -1444,7 +1444,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.awardedRewardsPresenterProvider = AwardedRewardsPresenterFactory.create(awardedRewardsGroupingProvider, eventBusProvider, mainThreadExecutorProvider);
     this.processEventsInteractorProvider = ProcessEventsInteractorFactory.create(requestExecutorProvider, processEventsApiProvider, userProfileStoreProvider, bearerAuthorizationProvider);
     this.rewardSelectionPresenterProvider = RewardSelectionPresenterFactory.create(rewardsDataSourceProvider, rewardRepository2Provider, partnerRepository2Provider, eventBusProvider, disabledFeatureFlagsProvider, processEventsInteractorProvider);
-    this.rewardSelectionPresenter2Provider = com.taldeza.va.activerewards.rewards.presentation.RewardSelectionPresenterFactory.create(rewardSelectionPresenterProvider, eventBusProvider, mainThreadExecutorProvider);
+    this.swapRewardPresenterProvider = com.taldeza.va.activerewards.rewards.presentation.SwapRewardPresenterFactory.create(rewardSelectionPresenterProvider, eventBusProvider, mainThreadExecutorProvider);
     this.rewardRedemptionPresenterProvider = RewardRedemptionPresenterFactory.create(rewardSelectionPresenterProvider, mainThreadExecutorProvider, eventBusProvider);
     this.wheelSpinPresenterProvider = WheelSpinPresenterFactory.create(rewardSelectionPresenterProvider, eventBusProvider, mainThreadExecutorProvider);
     this.brandedRewardPresenterProvider = BrandedRewardPresenterFactory.create(rewardSelectionPresenterProvider, mainThreadExecutorProvider, eventBusProvider);

@@ -115,7 +115,7 @@ final class RewardsInjectorImpl implements ActivityInjector {
   @Override
   public void inject(SwapRewardActivity2 instance) {
     root.injectBaseActivityMembers(instance);
-    SwapRewardActivityInjector.injectPresenter(instance, root.rewardSelectionPresenter2Provider.get());
+    SwapRewardActivityInjector.injectPresenter(instance, root.swapRewardPresenterProvider.get());
     SwapRewardActivityInjector.injectAppConfigRepository(instance, root.appConfigRepositoryProvider.get());
   }
 

@@ -12,7 +12,7 @@ import com.taldeza.va.EmptyStateViewHolder;
 import com.taldeza.va.activerewards.model.ProgressToggle;
 import com.taldeza.va.activerewards.rewards.model.RewardSelectionGroup;
 import com.taldeza.va.activerewards.rewards.model.RewardSelectionOption;
-import com.taldeza.va.activerewards.rewards.presentation.RewardSelectionPresenter2;
+import com.taldeza.va.activerewards.rewards.presentation.SwapRewardPresenter;
 import com.taldeza.va.activerewards.rewards.sections.SwapVoucherSection;
 import com.taldeza.va.activerewards.rewards.sections.SwapVoucherSelectionSection;
 import com.taldeza.va.activerewards.rewards.view.AwardedRewardViewHolder;
@@ -35,8 +35,8 @@ import java.util.List;
  * Screen for swapping an unclaimed reward for another one. The "current" card is shown above the
  * "available swaps" card, and a swap is only sent once a partner option has been picked.
  */
-public class SwapRewardActivity2 extends PresentedActivity<RewardSelectionPresenter2.RewardSelectionView, RewardSelectionPresenter2> implements RewardSelectionPresenter2.RewardSelectionView, PartnerSelectionViewHolder.PartnerSelectionListener, AwardedRewardViewHolder.OnRewardClickListener, SwapVoucherViewHolder.SwapVoucherListener, EmptyStateViewHolder.ButtonListener {
-    RewardSelectionPresenter2 presenter10;
+public class SwapRewardActivity2 extends PresentedActivity<SwapRewardPresenter.RewardSelectionView, SwapRewardPresenter> implements SwapRewardPresenter.RewardSelectionView, PartnerSelectionViewHolder.PartnerSelectionListener, AwardedRewardViewHolder.OnRewardClickListener, SwapVoucherViewHolder.SwapVoucherListener, EmptyStateViewHolder.ButtonListener {
+    SwapRewardPresenter presenter10;
     AppConfigRepository appConfigRepository;
     private RecyclerView recyclerView;
     private CardAdapter sectionAdapter;
@@ -82,7 +82,7 @@ public class SwapRewardActivity2 extends PresentedActivity<RewardSelectionPresen
     }
 
     @Override
-    protected RewardSelectionPresenter2.RewardSelectionView getView() {
+    protected SwapRewardPresenter.RewardSelectionView getView() {
         createPresenterView();
         return this;
     }
@@ -93,7 +93,7 @@ public class SwapRewardActivity2 extends PresentedActivity<RewardSelectionPresen
     }
 
     @Override
-    protected RewardSelectionPresenter2 createPresenter() {
+    protected SwapRewardPresenter createPresenter() {
         return presenter10;
     }
 
@@ -234,7 +234,7 @@ public class SwapRewardActivity2 extends PresentedActivity<RewardSelectionPresen
         return currentSection;
     }
 
-    protected RewardSelectionPresenter2.RewardSelectionView createPresenterView() {
+    protected SwapRewardPresenter.RewardSelectionView createPresenterView() {
         return this;
     }
 

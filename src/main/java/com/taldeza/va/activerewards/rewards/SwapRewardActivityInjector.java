@@ -1,6 +1,6 @@
 package com.taldeza.va.activerewards.rewards;
 
-import com.taldeza.va.activerewards.rewards.presentation.RewardSelectionPresenter2;
+import com.taldeza.va.activerewards.rewards.presentation.SwapRewardPresenter;
 import com.taldeza.va.appconfig.AppConfigRepository;
 
 /**
@@ -10,7 +10,7 @@ public final class SwapRewardActivityInjector {
   /**
    * Writes the field directly; createPresenter later returns this value.
    */
-  public static void injectPresenter(SwapRewardActivity2 instance, RewardSelectionPresenter2 presenter) {
+  public static void injectPresenter(SwapRewardActivity2 instance, SwapRewardPresenter presenter) {
     instance.presenter10 = presenter;
   }
 

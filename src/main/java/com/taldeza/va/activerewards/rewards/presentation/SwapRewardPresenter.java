@@ -14,7 +14,7 @@ import com.taldeza.va.base.events.EventListener;
 
 import java.util.List;
 
-public class RewardSelectionPresenter2 extends AbstractPresenter<RewardSelectionPresenter2.RewardSelectionView> implements EventListener<RewardAmount> {
+public class SwapRewardPresenter extends AbstractPresenter<SwapRewardPresenter.RewardSelectionView> implements EventListener<RewardAmount> {
     private final RewardSelectionPresenter rewardsRepository;
     private final EventBus eventBus;
     private final MainThreadExecutor taskRunner;
@@ -32,7 +32,7 @@ public class RewardSelectionPresenter2 extends AbstractPresenter<RewardSelection
     /**
      * Dependencies are only stored here; nothing subscribes until setActive(true).
      */
-    public RewardSelectionPresenter2(RewardSelectionPresenter rewardsRepository, EventBus eventBus, MainThreadExecutor taskRunner) {
+    public SwapRewardPresenter(RewardSelectionPresenter rewardsRepository, EventBus eventBus, MainThreadExecutor taskRunner) {
         this.rewardsRepository = rewardsRepository;
         this.eventBus = eventBus;
         this.taskRunner = taskRunner;

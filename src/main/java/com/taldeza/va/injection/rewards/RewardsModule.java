@@ -7,7 +7,7 @@ import com.taldeza.va.activerewards.participatingpartners.presenter.Participatin
 import com.taldeza.va.activerewards.rewards.presentation.PartnerEmailPresenter;
 import com.taldeza.va.activerewards.rewards.presentation.PartnerEmailView;
 import com.taldeza.va.activerewards.rewards.presentation.RewardDetailsView;
-import com.taldeza.va.activerewards.rewards.presentation.RewardsListPresenter2;
+import com.taldeza.va.activerewards.rewards.presentation.CinemaRewardSelectionPresenter;
 import com.taldeza.va.activerewards.rewards.presentation.RewardsListView;
 import com.taldeza.va.activerewards.rewards.presentation.RewardsTermsPresenter;
 import com.taldeza.va.activerewards.rewards.presentation.RewardsView;
@@ -85,7 +85,7 @@ public class RewardsModule {
      * This is an instance method, so it can only be reached through a RewardsModule object.
      */
     RewardsListView provideRewardsRepository(RewardSelectionPresenter rewardSelectionPresenter, EventBus eventBus, MainThreadExecutor mainThreadExecutor) {
-        return new RewardsListPresenter2(rewardSelectionPresenter, eventBus, mainThreadExecutor);
+        return new CinemaRewardSelectionPresenter(rewardSelectionPresenter, eventBus, mainThreadExecutor);
     }
 
     ParticipatingPartnerDetailPresenter provideParticipatingPartnersInteractor(PartnerRepository partnerJourneyManager) {

@@ -26,7 +26,7 @@ public final class RewardsRepositoryFactory implements javax.inject.Provider<Rew
     @Override
     public RewardsListView get() {
         // All three dependencies are fetched again on every get(), and each call yields a new
-        // RewardsListPresenter2.
+        // CinemaRewardSelectionPresenter.
         return provideChecked(module, rewardsStoreProvider.get(), baseProvider.get(), accountProvider.get());
     }
 

@@ -13,7 +13,7 @@ import com.taldeza.va.MainThreadExecutor;
  * Lists the reward choices for one reward id. Bus events pass through the main-thread executor and
  * wait in pendingEvent until the presenter is active.
  */
-public class RewardsListPresenter2 extends AbstractPresenter<RewardsListView.Listener> implements RewardsListView, EventListener<RewardAmount> {
+public class CinemaRewardSelectionPresenter extends AbstractPresenter<RewardsListView.Listener> implements RewardsListView, EventListener<RewardAmount> {
     /**
      * highest means no pending event. applyPendingEvent ignores it and resets to it after every
      * apply.
@@ -24,7 +24,7 @@ public class RewardsListPresenter2 extends AbstractPresenter<RewardsListView.Lis
     private final EventBus eventBus;
     private final MainThreadExecutor scheduler;
 
-    public RewardsListPresenter2(RewardSelectionPresenter rewardsRepository, EventBus eventBus, MainThreadExecutor scheduler) {
+    public CinemaRewardSelectionPresenter(RewardSelectionPresenter rewardsRepository, EventBus eventBus, MainThreadExecutor scheduler) {
         this.rewardsRepository = rewardsRepository;
         this.eventBus = eventBus;
         this.scheduler = scheduler;

@@ -10,7 +10,7 @@ import com.taldeza.va.activerewards.rewards.models.SwapRewardSelection;
 import com.taldeza.va.activerewards.rewards.selection.AwardedReward;
 import com.taldeza.va.activerewards.rewards.selection.RewardCode;
 import com.taldeza.va.activerewards.rewards.selection.RewardDetail;
-import com.taldeza.va.activerewards.rewards.selection.RewardDetail2;
+import com.taldeza.va.activerewards.rewards.selection.SwapRewardSelection;
 import com.taldeza.va.activerewards.rewards.selection.RewardKey;
 import com.taldeza.va.activerewards.rewards.selection.RewardSummary;
 import com.taldeza.va.attachments.EntryRecord;
@@ -247,7 +247,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         modelClasses.add(com.taldeza.va.partnerjourney.PartnerListContract.PartnerGroup.class);
         modelClasses.add(com.taldeza.va.partnerjourney.PartnerListContract.PartnerReference.class);
         modelClasses.add(com.taldeza.va.activerewards.ActiveRewardsState.class);
-        modelClasses.add(com.taldeza.va.activerewards.rewards.selection.RewardDetail2.class);
+        modelClasses.add(com.taldeza.va.activerewards.rewards.selection.SwapRewardSelection.class);
         modelClasses.add(com.taldeza.va.activerewards.rewards.selection.RewardCode.class);
         modelClasses.add(com.taldeza.va.activerewards.rewards.selection.RewardRecord.class);
         modelClasses.add(com.taldeza.va.activerewards.rewards.selection.RewardDetail.class);
@@ -798,7 +798,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         if (clazz.equals(ActiveRewardsState.class)) {
             return h0.createColumnInfo(schemaInfo);
         }
-        if (clazz.equals(RewardDetail2.class)) {
+        if (clazz.equals(SwapRewardSelection.class)) {
             return t0.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(RewardCode.class)) {
@@ -1301,11 +1301,11 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         if (clazz.equals(com.taldeza.va.activerewards.ActiveRewardsState.class)) {
             return (E) clazz.cast(h0.vh((com.taldeza.va.activerewards.ActiveRewardsState) realmObject, 0, maxDepth, cache));
         }
-        // RewardDetail2 and RewardDetail are tested in separate branches. Since matching is by
+        // SwapRewardSelection and RewardDetail are tested in separate branches. Since matching is by
         // exact class, neither branch ever receives the other's objects, whatever the relationship
         // between the two classes.
-        if (clazz.equals(com.taldeza.va.activerewards.rewards.selection.RewardDetail2.class)) {
-            return (E) clazz.cast(t0.Jh((com.taldeza.va.activerewards.rewards.selection.RewardDetail2) realmObject, 0, maxDepth, cache));
+        if (clazz.equals(com.taldeza.va.activerewards.rewards.selection.SwapRewardSelection.class)) {
+            return (E) clazz.cast(t0.Jh((com.taldeza.va.activerewards.rewards.selection.SwapRewardSelection) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(com.taldeza.va.activerewards.rewards.selection.RewardCode.class)) {
             return (E) clazz.cast(l0.wh((com.taldeza.va.activerewards.rewards.selection.RewardCode) realmObject, 0, maxDepth, cache));
@@ -1751,7 +1751,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         map.put(com.taldeza.va.partnerjourney.PartnerListContract.PartnerGroup.class, d2.xh());
         map.put(com.taldeza.va.partnerjourney.PartnerListContract.PartnerReference.class, f2.Ah());
         map.put(com.taldeza.va.activerewards.ActiveRewardsState.class, h0.xh());
-        map.put(com.taldeza.va.activerewards.rewards.selection.RewardDetail2.class, t0.Lh());
+        map.put(com.taldeza.va.activerewards.rewards.selection.SwapRewardSelection.class, t0.Lh());
         map.put(com.taldeza.va.activerewards.rewards.selection.RewardCode.class, l0.yh());
         map.put(com.taldeza.va.activerewards.rewards.selection.RewardRecord.class, r0.di());
         map.put(com.taldeza.va.activerewards.rewards.selection.RewardDetail.class, p0.Kh());
@@ -1968,7 +1968,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return "PartnerItemDetails";
         } else if (clazz.equals(com.taldeza.va.activerewards.ActiveRewardsState.class)) {
             return "ActiveRewardsActivationState";
-        } else if (clazz.equals(com.taldeza.va.activerewards.rewards.selection.RewardDetail2.class)) {
+        } else if (clazz.equals(com.taldeza.va.activerewards.rewards.selection.SwapRewardSelection.class)) {
             return "SwapRewardSelection";
         } else if (clazz.equals(com.taldeza.va.activerewards.rewards.selection.RewardCode.class)) {
             return "PartnerEmail";
@@ -2318,7 +2318,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
                 return (E) clazz.cast(new f2());
             } else if (clazz.equals(ActiveRewardsState.class)) {
                 return (E) clazz.cast(new h0());
-            } else if (clazz.equals(RewardDetail2.class)) {
+            } else if (clazz.equals(SwapRewardSelection.class)) {
                 return (E) clazz.cast(new t0());
             } else if (clazz.equals(RewardCode.class)) {
                 return (E) clazz.cast(new l0());

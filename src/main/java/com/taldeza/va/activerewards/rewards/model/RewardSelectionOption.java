@@ -1,7 +1,7 @@
 package com.taldeza.va.activerewards.rewards.model;
 
 import com.taldeza.va.activerewards.rewards.selection.RewardDetail;
-import com.taldeza.va.activerewards.rewards.selection.RewardDetail2;
+import com.taldeza.va.activerewards.rewards.selection.SwapRewardSelection;
 import com.taldeza.va.activerewards.rewards.selection.RewardRepository;
 
 /**
@@ -48,7 +48,7 @@ public class RewardSelectionOption {
         return RewardRepository.joinDisplayName(valueText, valueLabel, value);
     }
 
-    public RewardSelectionOption(RewardDetail2 rewardDetail) {
+    public RewardSelectionOption(SwapRewardSelection rewardDetail) {
         title = rewardDetail.getSourceName();
         subtitle = rewardDetail.getValue();
         value = rewardDetail.getOwnerId();

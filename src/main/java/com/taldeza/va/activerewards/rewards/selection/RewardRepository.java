@@ -224,13 +224,13 @@ public abstract class RewardRepository {
      * null are skipped.
      */
     public boolean saveRewardValues(RewardSelectionOptionsResponse response, long uniqueId) {
-        repository.removeAll(RewardDetail2.class);
-        List<RewardDetail2> values = new ArrayList<>();
+        repository.removeAll(SwapRewardSelection.class);
+        List<SwapRewardSelection> values = new ArrayList<>();
         if (response.rewardSelectionTypes.isEmpty())
             return false;
         for (RewardSelectionOptionsResponse.RewardSelectionType selectionType : response.rewardSelectionTypes) {
             for (RewardSelectionOptionsResponse.RewardSelection rewardSelection : selectionType.rewardSelections) {
-                RewardDetail2 reward = RewardDetail2.create(rewardSelection, selectionType.key, uniqueId);
+                SwapRewardSelection reward = SwapRewardSelection.create(rewardSelection, selectionType.key, uniqueId);
                 if (reward != null)
                     values.add(reward);
             }
@@ -322,12 +322,12 @@ public abstract class RewardRepository {
      * Converts every stored selection entry to an option, in the order the store returns them.
      */
     public List<RewardSelectionOption> loadAllRewards() {
-        return repository.findAll(RewardDetail2.class, new DataStore.Transformer<List<RewardDetail2>, List<RewardSelectionOption>>() {
+        return repository.findAll(SwapRewardSelection.class, new DataStore.Transformer<List<SwapRewardSelection>, List<RewardSelectionOption>>() {
             @Override
-            public List<RewardSelectionOption> transform(List<RewardDetail2> input) {
+            public List<RewardSelectionOption> transform(List<SwapRewardSelection> input) {
                 List<RewardSelectionOption> output = new ArrayList<>();
 
-                for (RewardDetail2 item : input) {
+                for (SwapRewardSelection item : input) {
                     output.add(new RewardSelectionOption(item));
                 }
 

@@ -11,7 +11,7 @@ import io.realm.RealmObject;
  * Realm-persisted option of a reward selection, built from a
  * RewardSelectionOptionsResponse.RewardSelection.
  */
-public class RewardDetail2 extends RealmObject implements DataModel {
+public class SwapRewardSelection extends RealmObject implements DataModel {
 
     private long rewardId;
     private long detailId;
@@ -48,7 +48,7 @@ public class RewardDetail2 extends RealmObject implements DataModel {
         return "";
     }
 
-    public RewardDetail2() {
+    public SwapRewardSelection() {
         setSourceName("");
         setValue("");
         setValueLabel("");
@@ -75,7 +75,7 @@ public class RewardDetail2 extends RealmObject implements DataModel {
      * Returns null instead of building an option from a partial selection, so the constructor can
      * unbox rewardValueTypeKey and rewardValueLinkId.
      */
-    public static RewardDetail2 create(RewardSelectionOptionsResponse.RewardSelection rewardSelection, int selectionTypeIndex, long rewardId) {
+    public static SwapRewardSelection create(RewardSelectionOptionsResponse.RewardSelection rewardSelection, int selectionTypeIndex, long rewardId) {
         if (isIncomplete(rewardSelection.reward)
                 || rewardSelection.rewardValueLinkId == null
                 || rewardSelection.rewardValueTypeKey == null
@@ -84,7 +84,7 @@ public class RewardDetail2 extends RealmObject implements DataModel {
             return null;
         }
 
-        return new RewardDetail2(rewardSelection, selectionTypeIndex, rewardId);
+        return new SwapRewardSelection(rewardSelection, selectionTypeIndex, rewardId);
     }
 
     /**
@@ -143,7 +143,7 @@ public class RewardDetail2 extends RealmObject implements DataModel {
      * The null-reward fallbacks ("" and 0) apply only when this is called directly, since create()
      * rejects a null reward. ownerId takes reward.id and count takes reward.key.
      */
-    public RewardDetail2(RewardSelectionOptionsResponse.RewardSelection selection, int selectionTypeIndex, long rewardId) {
+    public SwapRewardSelection(RewardSelectionOptionsResponse.RewardSelection selection, int selectionTypeIndex, long rewardId) {
         setSourceName("");
         setValue("");
         setValueLabel("");

@@ -81,7 +81,7 @@ import com.taldeza.va.activerewards.rewards.presentation.WheelSpinPresenterFacto
 import com.taldeza.va.activerewards.rewards.presenter.RewardSelectionPresenter;
 import com.taldeza.va.activerewards.rewards.presenter.RewardSelectionPresenterFactory;
 import com.taldeza.va.activerewards.rewards.selection.RewardContext;
-import com.taldeza.va.activerewards.rewards.selection.RewardRepository2;
+import com.taldeza.va.activerewards.rewards.selection.RewardRepositoryImpl;
 import com.taldeza.va.activerewards.rewards.selection.RewardRepositoryFactory;
 import com.taldeza.va.activerewards.rewards.service.RewardsDataSource;
 import com.taldeza.va.activerewards.termsandconditions.ActiveRewardsMedicallyFitAgreementActivity;
@@ -1069,7 +1069,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   Provider<com.taldeza.va.partnerjourney.repository.PartnerRepository> partnerRepository2Provider;
   Provider<ParticipatingPartnersInteractor> participatingPartnersInteractorProvider;
   Provider<ParticipatingPartnersPresenter> participatingPartnersPresenterProvider;
-  Provider<RewardRepository2> rewardRepository2Provider;
+  Provider<RewardRepositoryImpl> rewardRepositoryImplProvider;
   Provider<AwardedRewardsGrouping> awardedRewardsGroupingProvider;
   Provider<AwardedRewardsPresenter> awardedRewardsPresenterProvider;
   Provider<ProcessEventsInteractor> processEventsInteractorProvider;
@@ -1439,11 +1439,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.partnerRepository2Provider = () -> new com.taldeza.va.partnerjourney.repository.PartnerRepository(dataStoreProvider.get());
     this.participatingPartnersInteractorProvider = ParticipatingPartnersInteractorFactory.create(rewardsDataSourceProvider, partnerRepository2Provider, eventBusProvider);
     this.participatingPartnersPresenterProvider = ParticipatingPartnersPresenterFactory.create(participatingPartnersInteractorProvider, eventBusProvider, mainThreadExecutorProvider);
-    this.rewardRepository2Provider = RewardRepositoryFactory.create(dataStoreProvider);
-    this.awardedRewardsGroupingProvider = AwardedRewardsGroupingFactory.create(rewardsDataSourceProvider, rewardRepository2Provider, eventBusProvider);
+    this.rewardRepositoryImplProvider = RewardRepositoryFactory.create(dataStoreProvider);
+    this.awardedRewardsGroupingProvider = AwardedRewardsGroupingFactory.create(rewardsDataSourceProvider, rewardRepositoryImplProvider, eventBusProvider);
     this.awardedRewardsPresenterProvider = AwardedRewardsPresenterFactory.create(awardedRewardsGroupingProvider, eventBusProvider, mainThreadExecutorProvider);
     this.processEventsInteractorProvider = ProcessEventsInteractorFactory.create(requestExecutorProvider, processEventsApiProvider, userProfileStoreProvider, bearerAuthorizationProvider);
-    this.rewardSelectionPresenterProvider = RewardSelectionPresenterFactory.create(rewardsDataSourceProvider, rewardRepository2Provider, partnerRepository2Provider, eventBusProvider, disabledFeatureFlagsProvider, processEventsInteractorProvider);
+    this.rewardSelectionPresenterProvider = RewardSelectionPresenterFactory.create(rewardsDataSourceProvider, rewardRepositoryImplProvider, partnerRepository2Provider, eventBusProvider, disabledFeatureFlagsProvider, processEventsInteractorProvider);
     this.swapRewardPresenterProvider = com.taldeza.va.activerewards.rewards.presentation.SwapRewardPresenterFactory.create(rewardSelectionPresenterProvider, eventBusProvider, mainThreadExecutorProvider);
     this.rewardRedemptionPresenterProvider = RewardRedemptionPresenterFactory.create(rewardSelectionPresenterProvider, mainThreadExecutorProvider, eventBusProvider);
     this.wheelSpinPresenterProvider = WheelSpinPresenterFactory.create(rewardSelectionPresenterProvider, eventBusProvider, mainThreadExecutorProvider);

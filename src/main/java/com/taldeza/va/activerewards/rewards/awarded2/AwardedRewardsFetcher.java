@@ -1,6 +1,6 @@
 package com.taldeza.va.activerewards.rewards.awarded2;
 
-import com.taldeza.va.activerewards.rewards.selection.RewardRepository2;
+import com.taldeza.va.activerewards.rewards.selection.RewardRepositoryImpl;
 import com.taldeza.va.activerewards.rewards.service.AwardedRewardsResponse;
 import com.taldeza.va.activerewards.rewards.service.RewardsDataSource;
 import com.taldeza.va.base.events.EventBus;
@@ -12,9 +12,9 @@ import com.taldeza.va.requests.ResponseCallback;
 public class AwardedRewardsFetcher implements ResponseCallback<AwardedRewardsResponse> {
     private RewardsDataSource rewardService;
     private EventBus statusListener;
-    protected RewardRepository2 awardedRewardsSource;
+    protected RewardRepositoryImpl awardedRewardsSource;
 
-    public AwardedRewardsFetcher(RewardsDataSource rewardService, RewardRepository2 awardedRewardsSource, EventBus statusListener) {
+    public AwardedRewardsFetcher(RewardsDataSource rewardService, RewardRepositoryImpl awardedRewardsSource, EventBus statusListener) {
         this.rewardService = rewardService;
         this.awardedRewardsSource = awardedRewardsSource;
         this.statusListener = statusListener;

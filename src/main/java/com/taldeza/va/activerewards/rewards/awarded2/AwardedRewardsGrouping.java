@@ -2,7 +2,7 @@ package com.taldeza.va.activerewards.rewards.awarded2;
 
 import com.taldeza.va.activerewards.rewards.AwardedRewardStatusType;
 import com.taldeza.va.activerewards.rewards.awarded.AwardedReward;
-import com.taldeza.va.activerewards.rewards.selection.RewardRepository2;
+import com.taldeza.va.activerewards.rewards.selection.RewardRepositoryImpl;
 import com.taldeza.va.activerewards.rewards.service.RewardsDataSource;
 import com.taldeza.va.base.events.EventBus;
 import com.taldeza.va.utilities.date.formatting.DateFormatHelper;
@@ -16,7 +16,7 @@ import java.util.Map;
  * Groups the stored awarded rewards into month runs for display.
  */
 public class AwardedRewardsGrouping extends AwardedRewardsFetcher {
-    AwardedRewardsGrouping(RewardsDataSource rewardService, RewardRepository2 rewardsProvider, EventBus statusListener) {
+    AwardedRewardsGrouping(RewardsDataSource rewardService, RewardRepositoryImpl rewardsProvider, EventBus statusListener) {
         super(rewardService, rewardsProvider, statusListener);
     }
 

@@ -1,6 +1,6 @@
 package com.taldeza.va.activerewards.rewards.awarded2;
 
-import com.taldeza.va.activerewards.rewards.selection.RewardRepository2;
+import com.taldeza.va.activerewards.rewards.selection.RewardRepositoryImpl;
 import com.taldeza.va.activerewards.rewards.service.RewardsDataSource;
 import com.taldeza.va.base.events.EventBus;
 
@@ -12,17 +12,17 @@ import javax.inject.Provider;
  */
 public final class AwardedRewardsGroupingFactory implements Provider {
     private final Provider<RewardsDataSource> rewardServiceProvider;
-    private final Provider<RewardRepository2> awardedRewardsProvider;
+    private final Provider<RewardRepositoryImpl> awardedRewardsProvider;
     private final Provider<EventBus> statusProvider;
 
-    public AwardedRewardsGroupingFactory(Provider<RewardsDataSource> rewardServiceProvider, Provider<RewardRepository2> awardedRewardsProvider, Provider<EventBus> statusProvider) {
+    public AwardedRewardsGroupingFactory(Provider<RewardsDataSource> rewardServiceProvider, Provider<RewardRepositoryImpl> awardedRewardsProvider, Provider<EventBus> statusProvider) {
 
         this.rewardServiceProvider = rewardServiceProvider;
         this.awardedRewardsProvider = awardedRewardsProvider;
         this.statusProvider = statusProvider;
     }
 
-    public static AwardedRewardsGroupingFactory create(Provider<RewardsDataSource> rewardServiceProvider, Provider<RewardRepository2> awardedRewardsProvider, Provider<EventBus> statusProvider) {
+    public static AwardedRewardsGroupingFactory create(Provider<RewardsDataSource> rewardServiceProvider, Provider<RewardRepositoryImpl> awardedRewardsProvider, Provider<EventBus> statusProvider) {
         return new AwardedRewardsGroupingFactory(rewardServiceProvider, awardedRewardsProvider, statusProvider);
     }
 
@@ -30,7 +30,7 @@ public final class AwardedRewardsGroupingFactory implements Provider {
      * Direct way to build a grouping with given dependencies; get() uses it with the fields'
      * current values.
      */
-    public static AwardedRewardsGrouping createGrouping(RewardsDataSource rewardService, RewardRepository2 rewardsProvider, EventBus statusListener) {
+    public static AwardedRewardsGrouping createGrouping(RewardsDataSource rewardService, RewardRepositoryImpl rewardsProvider, EventBus statusListener) {
         return new AwardedRewardsGrouping(rewardService, rewardsProvider, statusListener);
     }
 

@@ -11,7 +11,7 @@ import com.taldeza.va.activerewards.rewards.events.RewardSelectionsFetchedEvent;
 import com.taldeza.va.activerewards.rewards.events.RewardSelectionsFetchedMessage;
 import com.taldeza.va.activerewards.rewards.events.RewardsEvent;
 import com.taldeza.va.activerewards.rewards.events.WheelSpinRequestCompletedEvent;
-import com.taldeza.va.activerewards.rewards.selection.RewardRepository2;
+import com.taldeza.va.activerewards.rewards.selection.RewardRepositoryImpl;
 import com.taldeza.va.activerewards.rewards.service.AwardedRewardEnvelope;
 import com.taldeza.va.activerewards.rewards.service.AwardedRewardsResponse;
 import com.taldeza.va.activerewards.rewards.service.ExchangeRewardResponseWrapper;
@@ -52,7 +52,7 @@ public class RewardSelectionPresenter {
     private static final String TAG = RewardSelectionPresenter.class.getSimpleName();
 
     private RewardsDataSource rewardService;
-    private RewardRepository2 rewardRepository;
+    private RewardRepositoryImpl rewardRepository;
     private PartnerRepository partnerService;
     private EventBus eventBus;
     private DisabledFeatureFlags eligibilityChecker;
@@ -60,7 +60,7 @@ public class RewardSelectionPresenter {
     private HashMap<Long, Long> pendingSpins = new HashMap<>();
     private AwardedRewardEnvelope lastSpinResult;
 
-    public RewardSelectionPresenter(RewardsDataSource rewardService, RewardRepository2 rewardRepository,
+    public RewardSelectionPresenter(RewardsDataSource rewardService, RewardRepositoryImpl rewardRepository,
                                     PartnerRepository partnerService, EventBus eventBus, DisabledFeatureFlags eligibilityChecker, ProcessEventsInteractor interactor) {
         this.rewardService = rewardService;
         this.rewardRepository = rewardRepository;

@@ -1,7 +1,7 @@
 package com.taldeza.va.activerewards.rewards.presenter;
 
 import com.taldeza.va.activerewards.ProcessEventsInteractor;
-import com.taldeza.va.activerewards.rewards.selection.RewardRepository2;
+import com.taldeza.va.activerewards.rewards.selection.RewardRepositoryImpl;
 import com.taldeza.va.activerewards.rewards.service.RewardsDataSource;
 import com.taldeza.va.base.events.EventBus;
 import com.taldeza.va.DisabledFeatureFlags;
@@ -15,7 +15,7 @@ import javax.inject.Provider;
 public final class RewardSelectionPresenterFactory implements Provider {
     private final Provider<RewardsDataSource> rewardService;
 
-    private final Provider<RewardRepository2> rewardRepository;
+    private final Provider<RewardRepositoryImpl> rewardRepository;
 
     private final Provider<PartnerRepository> partnerService;
 
@@ -25,7 +25,7 @@ public final class RewardSelectionPresenterFactory implements Provider {
 
     private final Provider<ProcessEventsInteractor> interactor;
 
-    public RewardSelectionPresenterFactory(Provider<RewardsDataSource> rewardService, Provider<RewardRepository2> rewardRepository, Provider<PartnerRepository> partnerService, Provider<EventBus> eventBus, Provider<DisabledFeatureFlags> eligibilityChecker, Provider<ProcessEventsInteractor> interactor) {
+    public RewardSelectionPresenterFactory(Provider<RewardsDataSource> rewardService, Provider<RewardRepositoryImpl> rewardRepository, Provider<PartnerRepository> partnerService, Provider<EventBus> eventBus, Provider<DisabledFeatureFlags> eligibilityChecker, Provider<ProcessEventsInteractor> interactor) {
         this.rewardService = rewardService;
         this.rewardRepository = rewardRepository;
         this.partnerService = partnerService;
@@ -37,7 +37,7 @@ public final class RewardSelectionPresenterFactory implements Provider {
     /**
      * Same as calling the constructor, offered as a static entry point.
      */
-    public static RewardSelectionPresenterFactory create(Provider<RewardsDataSource> rewardService, Provider<RewardRepository2> rewardRepository, Provider<PartnerRepository> partnerService, Provider<EventBus> eventBus, Provider<DisabledFeatureFlags> eligibilityChecker, Provider<ProcessEventsInteractor> interactor) {
+    public static RewardSelectionPresenterFactory create(Provider<RewardsDataSource> rewardService, Provider<RewardRepositoryImpl> rewardRepository, Provider<PartnerRepository> partnerService, Provider<EventBus> eventBus, Provider<DisabledFeatureFlags> eligibilityChecker, Provider<ProcessEventsInteractor> interactor) {
         return new RewardSelectionPresenterFactory(rewardService, rewardRepository, partnerService, eventBus, eligibilityChecker, interactor);
     }
 
@@ -45,7 +45,7 @@ public final class RewardSelectionPresenterFactory implements Provider {
      * Builds a presenter from already resolved dependencies. The arguments are passed in the
      * presenter constructor's order.
      */
-    public static RewardSelectionPresenter newInstance(RewardsDataSource rewardService, RewardRepository2 rewardRepository, PartnerRepository partnerService, EventBus eventBus, DisabledFeatureFlags eligibilityChecker, ProcessEventsInteractor interactor) {
+    public static RewardSelectionPresenter newInstance(RewardsDataSource rewardService, RewardRepositoryImpl rewardRepository, PartnerRepository partnerService, EventBus eventBus, DisabledFeatureFlags eligibilityChecker, ProcessEventsInteractor interactor) {
         return new RewardSelectionPresenter(rewardService, rewardRepository, partnerService, eventBus, eligibilityChecker, interactor);
     }
 

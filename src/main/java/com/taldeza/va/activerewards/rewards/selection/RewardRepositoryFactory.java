@@ -5,7 +5,7 @@ import com.taldeza.va.base.database.DataStore;
 import javax.inject.Provider;
 
 /**
- * Each get() builds a new RewardRepository2 from the DataStore the provider supplies at that
+ * Each get() builds a new RewardRepositoryImpl from the DataStore the provider supplies at that
  * moment.
  */
 public final class RewardRepositoryFactory implements Provider {
@@ -20,14 +20,14 @@ public final class RewardRepositoryFactory implements Provider {
     }
 
     @Override
-    public RewardRepository2 get() {
+    public RewardRepositoryImpl get() {
         return newInstance(this.dataStoreProvider.get());
     }
 
     /**
      * Lets callers build the repository without going through a provider.
      */
-    public static RewardRepository2 newInstance(DataStore dataStore) {
-        return new RewardRepository2(dataStore);
+    public static RewardRepositoryImpl newInstance(DataStore dataStore) {
+        return new RewardRepositoryImpl(dataStore);
     }
 }

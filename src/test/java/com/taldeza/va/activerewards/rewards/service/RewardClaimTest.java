@@ -9,7 +9,7 @@ import android.app.Application;
 import com.taldeza.va.activerewards.ActiveRewardsService;
 import com.taldeza.va.activerewards.landing.service.EffectivePeriod;
 import com.taldeza.va.activerewards.landing.service.EffectivePeriodRequest;
-import com.taldeza.va.activerewards.rewards.selection.RewardRepository2;
+import com.taldeza.va.activerewards.rewards.selection.RewardRepositoryImpl;
 import com.taldeza.va.activerewards.rewards.selection.RewardRecord;
 import com.taldeza.va.activerewards.rewards.selection.RewardRepositoryFactory;
 import com.taldeza.va.base.database.RealmDataStore;
@@ -38,7 +38,7 @@ public class RewardClaimTest {
     private BackendServer server;
     private Realm realm;
     private RewardService api;
-    private RewardRepository2 repository;
+    private RewardRepositoryImpl repository;
     private String token;
 
     @Before

@@ -16,13 +16,13 @@ import java.util.List;
  * Variant of RewardRepository that overrides the cancelled, selectable and redeemable rules and
  * adds its own queries.
  */
-public class RewardRepository2 extends RewardRepository {
+public class RewardRepositoryImpl extends RewardRepository {
 
     private static final String PROP_NAME_REWARD_ID = "rewardId";
     private static final long ANYBODY = 100000;
     private static final int REWARD_PREMATCH_ISSUE_FAILED = 12;
 
-    RewardRepository2(DataStore dataStore) {
+    RewardRepositoryImpl(DataStore dataStore) {
         super(dataStore);
     }
 

@@ -10,7 +10,7 @@ import com.taldeza.tawVitality.R;
 import com.taldeza.va.EmptyStateViewHolder;
 import com.taldeza.va.activerewards.rewards.model.RewardSelectionOption;
 import com.taldeza.va.activerewards.rewards.presentation.RewardsListView;
-import com.taldeza.va.activerewards.rewards.view.RewardSelectionViewHolder2;
+import com.taldeza.va.activerewards.rewards.view.CinemaRewardSelectionViewHolder;
 import com.taldeza.va.base.PresentedActivity;
 import com.taldeza.va.base.events.EventBus;
 import com.taldeza.va.base.events.EventListener;
@@ -25,7 +25,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-public class CinemaRewardSelectionActivity extends PresentedActivity implements RewardsListView.Listener, EventListener<AlertDialogFragment.DismissedEvent>, RewardSelectionViewHolder2.OnRewardCheckedListener, EmptyStateViewHolder.ButtonListener {
+public class CinemaRewardSelectionActivity extends PresentedActivity implements RewardsListView.Listener, EventListener<AlertDialogFragment.DismissedEvent>, CinemaRewardSelectionViewHolder.OnRewardCheckedListener, EmptyStateViewHolder.ButtonListener {
     private RecyclerView recyclerView;
     private View retryView;
 
@@ -36,7 +36,7 @@ public class CinemaRewardSelectionActivity extends PresentedActivity implements 
 
     private EmptyStateViewHolder errorSnackbar;
     private View contentView;
-    private ItemAdapter<RewardSelectionOption, RewardSelectionViewHolder2> rewardAdapter;
+    private ItemAdapter<RewardSelectionOption, CinemaRewardSelectionViewHolder> rewardAdapter;
     private RewardSelectionOption selectedReward;
 
     private NavigationButtonBar toolbarHelper;
@@ -91,7 +91,7 @@ public class CinemaRewardSelectionActivity extends PresentedActivity implements 
 
     @Override
     public void showRewards(List<RewardSelectionOption> rewards) {
-        rewardAdapter = new ItemAdapter<>(this, rewards, R.layout.ar_reward_selection_option, new RewardSelectionViewHolder2.Factory(this));
+        rewardAdapter = new ItemAdapter<>(this, rewards, R.layout.ar_reward_selection_option, new CinemaRewardSelectionViewHolder.Factory(this));
         recyclerView.setAdapter(rewardAdapter);
         ViewUtils.setUpRecyclerView(this, recyclerView);
 

@@ -14,9 +14,9 @@ import com.taldeza.va.base.uicomponents.adapters.ItemAdapter;
  * Selectable reward row. Tapping the row or the checkbox reports the bound option and its checked
  * state to the listener.
  */
-public class RewardSelectionViewHolder2 extends ItemAdapter.ItemViewHolder<RewardSelectionOption> implements View.OnClickListener, CompoundButton.OnCheckedChangeListener {
+public class CinemaRewardSelectionViewHolder extends ItemAdapter.ItemViewHolder<RewardSelectionOption> implements View.OnClickListener, CompoundButton.OnCheckedChangeListener {
 
-    public RewardSelectionViewHolder2(View itemView, OnRewardCheckedListener listener) {
+    public CinemaRewardSelectionViewHolder(View itemView, OnRewardCheckedListener listener) {
         super(itemView);
 
         this.listener = listener;
@@ -67,7 +67,7 @@ public class RewardSelectionViewHolder2 extends ItemAdapter.ItemViewHolder<Rewar
         checkBox.setChecked(true);
     }
 
-    public static class Factory implements ItemAdapter.ViewHolderFactory<RewardSelectionOption, RewardSelectionViewHolder2> {
+    public static class Factory implements ItemAdapter.ViewHolderFactory<RewardSelectionOption, CinemaRewardSelectionViewHolder> {
 
         private final OnRewardCheckedListener listener;
 
@@ -76,8 +76,8 @@ public class RewardSelectionViewHolder2 extends ItemAdapter.ItemViewHolder<Rewar
         }
 
         @Override
-        public RewardSelectionViewHolder2 createViewHolder(View view) {
-            return new RewardSelectionViewHolder2(view, listener);
+        public CinemaRewardSelectionViewHolder createViewHolder(View view) {
+            return new CinemaRewardSelectionViewHolder(view, listener);
         }
     }
 

@@ -2,7 +2,7 @@ package com.taldeza.va.home_v2
 
 import com.taldeza.va.AppPreferences
 import com.taldeza.va.ItemListProvider
-import com.taldeza.va.attachments.HomeCard2
+import com.taldeza.va.attachments.HomeCardModel
 import com.taldeza.va.base.Cancellable
 import com.taldeza.va.base.events.EventBus
 import com.taldeza.va.home.HomeCardType
@@ -36,7 +36,7 @@ open class HomeV2Interactor(
      * Removes WELLNESS_DEVICES and POLICY_CASHBACK cards from the base list; the remaining cards
      * keep their order.
      */
-    override fun getCardModels(): List<HomeCard2> {
+    override fun getCardModels(): List<HomeCardModel> {
         return super.getCardModels().asSequence().filter {
             it.cardType != HomeCardType.WELLNESS_DEVICES &&
                     it.cardType != HomeCardType.POLICY_CASHBACK

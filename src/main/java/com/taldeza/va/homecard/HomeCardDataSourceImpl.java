@@ -2,7 +2,7 @@ package com.taldeza.va.homecard;
 
 import com.taldeza.va.activerewards.rewards.service.AwardedRewardEnvelope;
 import com.taldeza.va.attachments.ActivitySection;
-import com.taldeza.va.attachments.HomeCard2;
+import com.taldeza.va.attachments.HomeCardModel;
 import com.taldeza.va.attachments.HomeCardMetadata;
 import com.taldeza.va.attachments.HomeSectionList;
 import com.taldeza.va.attachments.ProgressValue;
@@ -54,7 +54,7 @@ public class HomeCardDataSourceImpl implements HomeCardDataSource {
         String benefitStartDate = "";
         // Requires a cached FITNESS_TIME card with non-null metadata, because both are
         // dereferenced directly.
-        final HomeCard2 homeCard = dataStore.getFirstModelWhere(HomeCardCache.class, HomeCard2::new, "cardType", HomeCardType.FITNESS_TIME.getKey());
+        final HomeCardModel homeCard = dataStore.getFirstModelWhere(HomeCardCache.class, HomeCardModel::new, "cardType", HomeCardType.FITNESS_TIME.getKey());
         // If several entries have the benefit start date type, the last one wins. If none has it,
         // the result is an empty string.
         for (HomeCardMetadata metadataEntry : homeCard.metadata) {
@@ -100,7 +100,7 @@ public class HomeCardDataSourceImpl implements HomeCardDataSource {
     public boolean hasBenefitStartDate() {
         // Uses the same lookup as getBenefitStartDate and has the same requirement of a cached
         // card.
-        final HomeCard2 homeCard = dataStore.getFirstModelWhere(HomeCardCache.class, HomeCard2::new, "cardType", HomeCardType.FITNESS_TIME.getKey());
+        final HomeCardModel homeCard = dataStore.getFirstModelWhere(HomeCardCache.class, HomeCardModel::new, "cardType", HomeCardType.FITNESS_TIME.getKey());
         for (HomeCardMetadata metadataEntry : homeCard.metadata) {
             if (metadataEntry.metadataType == HomeCardType.MetadataType.BENEFIT_START_DATE) {
                 return true;
@@ -110,7 +110,7 @@ public class HomeCardDataSourceImpl implements HomeCardDataSource {
     }
 
     public HomeCardType.StatusType getStatus() {
-        final HomeCard2 homeCard = dataStore.getFirstModelWhere(HomeCardCache.class, HomeCard2::new, "cardType", HomeCardType.FITNESS_TIME.getKey());
+        final HomeCardModel homeCard = dataStore.getFirstModelWhere(HomeCardCache.class, HomeCardModel::new, "cardType", HomeCardType.FITNESS_TIME.getKey());
         return homeCard.status;
     }
 

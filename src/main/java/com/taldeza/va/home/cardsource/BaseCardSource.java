@@ -1,6 +1,6 @@
 package com.taldeza.va.home.cardsource;
 
-import com.taldeza.va.attachments.HomeCard2;
+import com.taldeza.va.attachments.HomeCardModel;
 import com.taldeza.va.home.HomeCardType;
 
 /**
@@ -16,18 +16,18 @@ public class BaseCardSource implements CardSource {
     }
 
     @Override
-    public HomeCard2 getHomeCard() {
+    public HomeCardModel getHomeCard() {
         return getHomeCardByType(cardType);
     }
 
     @Override
-    public HomeCard2 getHomeCardByType(HomeCardType type) {
-        HomeCard2 card = repository.findCardByType(type);
-        return card != null ? card : new HomeCard2();
+    public HomeCardModel getHomeCardByType(HomeCardType type) {
+        HomeCardModel card = repository.findCardByType(type);
+        return card != null ? card : new HomeCardModel();
     }
 
     @Override
-    public HomeCard2 findCard(HomeCardType type, long rewardId) {
+    public HomeCardModel findCard(HomeCardType type, long rewardId) {
         return repository.findCard(type, rewardId);
     }
 }

@@ -1,6 +1,6 @@
 package com.taldeza.va.home.cardsource;
 
-import com.taldeza.va.attachments.HomeCard2;
+import com.taldeza.va.attachments.HomeCardModel;
 import com.taldeza.va.home.HomeCardType;
 
 /**
@@ -8,9 +8,9 @@ import com.taldeza.va.home.HomeCardType;
  * comes back empty (type and status UNKNOWN), never null.
  */
 public interface CardSource {
-    HomeCard2 getHomeCard();
+    HomeCardModel getHomeCard();
 
-    HomeCard2 getHomeCardByType(HomeCardType cardType);
+    HomeCardModel getHomeCardByType(HomeCardType cardType);
 
-    HomeCard2 findCard(HomeCardType cardType, long rewardId);
+    HomeCardModel findCard(HomeCardType cardType, long rewardId);
 }

@@ -1,7 +1,7 @@
 package com.taldeza.va.home.cardsource;
 
 import com.taldeza.va.attachments.HomeCard;
-import com.taldeza.va.attachments.HomeCard2;
+import com.taldeza.va.attachments.HomeCardModel;
 import com.taldeza.va.attachments.HomeCardMetadata;
 import com.taldeza.va.base.database.DataStore;
 import com.taldeza.va.devicedata.HomeCardCache;
@@ -27,8 +27,8 @@ public abstract class RealmCardRepository implements CardRepository {
     }
 
     @Override
-    public HomeCard2 findCard(HomeCardType cardType, long rewardId) {
-        for (HomeCard2 card : getAllCards()) {
+    public HomeCardModel findCard(HomeCardType cardType, long rewardId) {
+        for (HomeCardModel card : getAllCards()) {
             if (card.cardType == cardType && hasRewardId(card, rewardId)) {
                 return card;
             }
@@ -36,7 +36,7 @@ public abstract class RealmCardRepository implements CardRepository {
         return null;
     }
 
-    private static boolean hasRewardId(HomeCard2 card, long rewardId) {
+    private static boolean hasRewardId(HomeCardModel card, long rewardId) {
         for (HomeCardMetadata metadata : card.metadata) {
             if (metadata.metadataType == HomeCardType.MetadataType.REWARD_ID && String.valueOf(rewardId).equals(metadata.value)) {
                 return true;
@@ -46,16 +46,16 @@ public abstract class RealmCardRepository implements CardRepository {
     }
 
     @Override
-    public HomeCard2 findCardByType(HomeCardType cardType) {
-        return realm.findFirst(HomeCardCache.class, cache -> cache == null ? null : new HomeCard2(cache), "cardType", cardType.getKey());
+    public HomeCardModel findCardByType(HomeCardType cardType) {
+        return realm.findFirst(HomeCardCache.class, cache -> cache == null ? null : new HomeCardModel(cache), "cardType", cardType.getKey());
     }
 
     @Override
-    public List<HomeCard2> getAllCards() {
+    public List<HomeCardModel> getAllCards() {
         return realm.findAll(HomeCardCache.class, caches -> {
-            List<HomeCard2> cards = new ArrayList<>();
+            List<HomeCardModel> cards = new ArrayList<>();
             for (HomeCardCache cache : caches) {
-                cards.add(new HomeCard2(cache));
+                cards.add(new HomeCardModel(cache));
             }
             cards.sort(Comparator.comparingInt(card -> card.priority));
             return cards;
@@ -63,8 +63,8 @@ public abstract class RealmCardRepository implements CardRepository {
     }
 
     @Override
-    public List<HomeCard2> getCardsByFeature(int excludedTypeKey) {
-        List<HomeCard2> cards = getAllCards();
+    public List<HomeCardModel> getCardsByFeature(int excludedTypeKey) {
+        List<HomeCardModel> cards = getAllCards();
         cards.removeIf(card -> card.cardType.getKey().equals(String.valueOf(excludedTypeKey)));
         return cards;
     }

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.taldeza.tawVitality.R
-import com.taldeza.va.attachments.HomeCard2
+import com.taldeza.va.attachments.HomeCardModel
 import com.taldeza.va.base.uicomponents.progress.CircularProgressBarDrawable
 import com.taldeza.va.base.utils.StringUtils
 import com.taldeza.va.view.setFormattedString
@@ -27,7 +27,7 @@ abstract class CommonHomeAssessmentCard(context: Context) : CommonHomeFeatureCar
      * Every assignment overwrites the flag, so it reflects only the latest assignment. The initial
      * true makes the first ensureTemplate inflate.
      */
-    protected var card: HomeCard2 by Delegates.observable(HomeCard2()) { _, old, new ->
+    protected var card: HomeCardModel by Delegates.observable(HomeCardModel()) { _, old, new ->
         statusChanged = old.status != new.status
     }
 

@@ -11,7 +11,7 @@ import androidx.core.content.res.ResourcesCompat
 import com.taldeza.tawVitality.R
 import com.taldeza.va.ActivityNavigator
 import com.taldeza.va.AppPreferences
-import com.taldeza.va.attachments.HomeCard2
+import com.taldeza.va.attachments.HomeCardModel
 import com.taldeza.va.base.utils.ViewUtils
 import com.taldeza.va.datetime.LocalDate
 import com.taldeza.va.view.inflateToRoot
@@ -96,7 +96,7 @@ abstract class CommonHomeFeatureCard(context: Context) : FrameLayout(context) {
         return ResourcesCompat.getDrawable(resources, drawableId, context.theme)
     }
     
-    protected fun countCardItems(homeCardItemType: HomeCardItemType, card : HomeCard2): Pair<Int, Int> {
+    protected fun countCardItems(homeCardItemType: HomeCardItemType, card : HomeCardModel): Pair<Int, Int> {
         var available: Int = 0
         var expiring: Int = 0
         // Null items give (0, 0). Only available items of the requested type are counted.

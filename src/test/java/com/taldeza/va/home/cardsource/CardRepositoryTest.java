@@ -9,7 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.taldeza.va.attachments.HomeCard2;
+import com.taldeza.va.attachments.HomeCardModel;
 import com.taldeza.va.base.database.DataStore;
 import com.taldeza.va.base.database.RealmDataStore;
 import com.taldeza.va.home.HomeCardType;
@@ -72,10 +72,10 @@ public class CardRepositoryTest {
     @Test
     public void cardsReadBackWithTheirPointsAndSection() {
         repository.hasStatusCard(new Gson().fromJson(RESPONSE, VitalityStatusResponse.class));
-        List<HomeCard2> cards = repository.getAllCards();
+        List<HomeCardModel> cards = repository.getAllCards();
         assertEquals(3, cards.size());
         assertEquals(HomeCardType.VITALITY_NUTRITION_ASSESSMENT, cards.get(0).cardType);
-        HomeCard2 vhc = repository.findCardByType(HomeCardType.VITALITY_HEALTH_CHECK);
+        HomeCardModel vhc = repository.findCardByType(HomeCardType.VITALITY_HEALTH_CHECK);
         assertTrue(vhc.isDone());
         assertEquals(2000, vhc.order);
         assertEquals(2000, vhc.total);
@@ -87,7 +87,7 @@ public class CardRepositoryTest {
     @Test
     public void rewardsKeepOnlyAvailableItemsStillValid() {
         repository.hasStatusCard(new Gson().fromJson(RESPONSE, VitalityStatusResponse.class));
-        HomeCard2 rewards = repository.findCard(HomeCardType.REWARDS, 777);
+        HomeCardModel rewards = repository.findCard(HomeCardType.REWARDS, 777);
         assertEquals(1, rewards.items.size());
         assertTrue(rewards.hasAvailableItems());
         assertNull(repository.findCard(HomeCardType.REWARDS, 778));

@@ -5,7 +5,7 @@ import com.taldeza.va.activerewards.rewards.selection.RewardContext;
 import com.taldeza.va.appconfig.AppConfig;
 import com.taldeza.va.appconfig.AppVersionEvent;
 import com.taldeza.va.attachments.HomeCard;
-import com.taldeza.va.attachments.HomeCard2;
+import com.taldeza.va.attachments.HomeCardModel;
 import com.taldeza.va.base.events.EventBus;
 import com.taldeza.va.base.networking.RequestResult;
 import com.taldeza.va.home.HomeCardType;
@@ -59,20 +59,20 @@ public abstract class AbstractHomeCardsPresenter implements HomeCardsDataSource 
     }
 
     @Override
-    public HomeCard2 findCard(HomeCardType cardType, long referenceId) {
+    public HomeCardModel findCard(HomeCardType cardType, long referenceId) {
         return repository.findCard(cardType, referenceId);
     }
 
     @Override
-    public HomeCard2 getCardByType(HomeCardType cardType) {
+    public HomeCardModel getCardByType(HomeCardType cardType) {
         return repository.findCardByType(cardType);
     }
 
     @Override
-    public List<HomeCard2> getCards() { return this.repository.getAllCards();}
+    public List<HomeCardModel> getCards() { return this.repository.getAllCards();}
 
     @Override
-    public HomeCard2 getCardForType(HomeCardType rewardsCard) {
+    public HomeCardModel getCardForType(HomeCardType rewardsCard) {
         return repository.findCardByType(rewardsCard);
     }
 
@@ -82,7 +82,7 @@ public abstract class AbstractHomeCardsPresenter implements HomeCardsDataSource 
     }
 
     @Override
-    public List<HomeCard2> getCardsForSection(int sectionId) {
+    public List<HomeCardModel> getCardsForSection(int sectionId) {
         return repository.getCardsByFeature(sectionId);
     }
 

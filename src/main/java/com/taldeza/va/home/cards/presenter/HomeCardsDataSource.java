@@ -1,7 +1,7 @@
 package com.taldeza.va.home.cards.presenter;
 
 import com.taldeza.va.attachments.HomeCard;
-import com.taldeza.va.attachments.HomeCard2;
+import com.taldeza.va.attachments.HomeCardModel;
 import com.taldeza.va.home.HomeCardType;
 
 import java.util.List;
@@ -13,17 +13,17 @@ import java.util.List;
 public interface HomeCardsDataSource {
     void refresh();
 
-    HomeCard2 findCard(HomeCardType cardType, long referenceId);
+    HomeCardModel findCard(HomeCardType cardType, long referenceId);
 
-    HomeCard2 getCardByType(HomeCardType cardType);
+    HomeCardModel getCardByType(HomeCardType cardType);
 
-    List<HomeCard2> getCards();
+    List<HomeCardModel> getCards();
 
-    HomeCard2 getCardForType(HomeCardType rewardsCard);
+    HomeCardModel getCardForType(HomeCardType rewardsCard);
 
     List<HomeCard> getCardItems(HomeCardType cardType);
 
-    List<HomeCard2> getCardsForSection(int sectionId);
+    List<HomeCardModel> getCardsForSection(int sectionId);
 
     int getLoadState();
 

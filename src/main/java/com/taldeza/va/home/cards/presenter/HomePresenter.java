@@ -3,7 +3,7 @@ package com.taldeza.va.home.cards.presenter;
 import com.taldeza.va.AppPreferences;
 import com.taldeza.va.DisabledFeatureFlags;
 import com.taldeza.va.ItemListProvider;
-import com.taldeza.va.attachments.HomeCard2;
+import com.taldeza.va.attachments.HomeCardModel;
 import com.taldeza.va.base.Cancellable;
 import com.taldeza.va.base.events.EventBus;
 import com.taldeza.va.base.events.EventListener;
@@ -105,7 +105,7 @@ public abstract class HomePresenter implements HomeView {
         return result -> dispatchCardEvent(cancellable, result);
     }
 
-    protected abstract List<HomeCard2> getCardModels();
+    protected abstract List<HomeCardModel> getCardModels();
 
     protected void registerListeners() {
         eventBus.subscribe(HomeEventResult.class, loadListener);
@@ -141,7 +141,7 @@ public abstract class HomePresenter implements HomeView {
     }
 
     protected boolean isAppleWatchNotStarted() {
-        HomeCard2 appleWatchCard = dataSource.getCardByType(HomeCardType.APPLE_WATCH);
+        HomeCardModel appleWatchCard = dataSource.getCardByType(HomeCardType.APPLE_WATCH);
         // A missing Apple Watch card counts as not started.
         return appleWatchCard == null || (appleWatchCard.status == HomeCardType.StatusType.NOT_STARTED);
     }
@@ -154,7 +154,7 @@ public abstract class HomePresenter implements HomeView {
 
     @Override
     public List<HomeSection> getSections() {
-        List<HomeCard2> cards = getCardModels();
+        List<HomeCardModel> cards = getCardModels();
         // Requires an attached view. Happy moment triggers are only recorded once the view is
         // loaded.
         if (view.isLoaded() && view.canShowHappyMoment(HappyMomentTrigger.FOR_YOU_ACTIVITIES)) {
@@ -165,7 +165,7 @@ public abstract class HomePresenter implements HomeView {
         addCardsToMap(builder, rewardCards);
         // Apple Watch cards never get a section of their own; they only decide whether the device
         // cashback card stays.
-        for (HomeCard2 card : cards) {
+        for (HomeCardModel card : cards) {
             if (card.cardType == HomeCardType.APPLE_WATCH) {
                 continue;
             }
@@ -261,7 +261,7 @@ public abstract class HomePresenter implements HomeView {
      */
     private void refreshAll() {
         if (view.hasAccess()) {
-            List<HomeCard2> cards = dataSource.getCards();
+            List<HomeCardModel> cards = dataSource.getCards();
             // Null and empty card lists both show the empty state.
             if (cards == null || cards.isEmpty()) {
                 view.showEmptyState();
@@ -339,7 +339,7 @@ public abstract class HomePresenter implements HomeView {
      * and vouchers beat redeem links.
      */
     protected void addCardsToMap(SectionBuilder sectionBuilder, Map<String, HomeCard> rewardCards) {
-        HomeCard2 rewardsCard = getRewardsCard();
+        HomeCardModel rewardsCard = getRewardsCard();
         List<com.taldeza.va.attachments.HomeCard> vouchers = dataSource.getCardItems(HomeCardType.VOUCHERS);
         List<com.taldeza.va.attachments.HomeCard> redeemLinks = dataSource.getCardItems(HomeCardType.REWARD_SELECTION);
         boolean gotRewardCard = rewardsCard != null;
@@ -369,7 +369,7 @@ public abstract class HomePresenter implements HomeView {
         }
     }
 
-    protected HomeCard2 getRewardsCard() {
+    protected HomeCardModel getRewardsCard() {
         return dataSource.getCardForType(HomeCardType.REWARDS);
     }
 
@@ -449,8 +449,8 @@ public abstract class HomePresenter implements HomeView {
      * Only done cards count. Each done card of a listed type sets its own pending trigger, so
      * several triggers may be set in one pass.
      */
-    protected void logHappyMomentTriggers(List<HomeCard2> cards) {
-        for (HomeCard2 card : cards) {
+    protected void logHappyMomentTriggers(List<HomeCardModel> cards) {
+        for (HomeCardModel card : cards) {
             if (isCardVisible(card)) {
                 if (card.cardType == HomeCardType.SCREENNING_AND_VACCINATION) {
                     ratingsPromptState.setPendingTrigger("SCREENINGS_AND_VACCINATION");
@@ -475,7 +475,7 @@ public abstract class HomePresenter implements HomeView {
         }
     }
 
-    private boolean isCardVisible(HomeCard2 card) {
+    private boolean isCardVisible(HomeCardModel card) {
         return card.isDone();
     }
 

@@ -2,7 +2,7 @@ package com.taldeza.va.home.cards.presenter
 
 import com.taldeza.va.AppPreferences
 import com.taldeza.va.ItemListProvider
-import com.taldeza.va.attachments.HomeCard2
+import com.taldeza.va.attachments.HomeCardModel
 import com.taldeza.va.base.Cancellable
 import com.taldeza.va.base.events.EventBus
 import com.taldeza.va.home.HomeCardType
@@ -35,12 +35,12 @@ open class RewardsChoiceHomeCardProvider(interactor: HomeCardsDataSource, screen
         }
     }
 
-    override fun getCardModels(): List<HomeCard2> {
+    override fun getCardModels(): List<HomeCardModel> {
         // 10 is the rewards card type
         return dataSource.getCardsForSection(10)
     }
 
-    override fun getRewardsCard(): HomeCard2? {
+    override fun getRewardsCard(): HomeCardModel? {
         // Falls back to the superclass card when this specific rewards card is absent.
         return dataSource.findCard(HomeCardType.REWARDS, 99980000020L) ?: super.getRewardsCard()
     }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.taldeza.tawVitality.R
 import com.taldeza.va.DisabledFeatureFlags
 import com.taldeza.va.activerewards.CircleGoalProgressView
-import com.taldeza.va.attachments.HomeCard2
+import com.taldeza.va.attachments.HomeCardModel
 import com.taldeza.va.home.HomeCardItemType
 import com.taldeza.va.home.HomeCardType
 import com.taldeza.va.home.cardsource.CardSource
@@ -29,8 +29,8 @@ class ActiveRewardsCard constructor(context: Context) : CommonHomeFeatureCard(co
         ACHIEVED
     }
 
-    lateinit var card: HomeCard2
-    private lateinit var rewardsCard: HomeCard2
+    lateinit var card: HomeCardModel
+    private lateinit var rewardsCard: HomeCardModel
     private var state = State.NOT_ACTIVATED
 
     @Inject

@@ -3,7 +3,7 @@ package com.taldeza.va.home_v2.featurecards.activities
 import android.content.Context
 import android.view.View
 import com.taldeza.tawVitality.R
-import com.taldeza.va.attachments.HomeCard2
+import com.taldeza.va.attachments.HomeCardModel
 import com.taldeza.va.base.utils.NumberUtils
 import com.taldeza.va.home.HomeCardType
 import com.taldeza.va.home.HomeCardType.MetadataType.CURRENT_REWARD_VALUE
@@ -29,7 +29,7 @@ abstract class BaseDeviceCashbackCard(context: Context) : CommonHomeFeatureCard(
         NOT_STARTED, ACTIVATED, IN_PROGRESS_NO_GOAL, IN_PROGRESS_TIER_1, IN_PROGRESS_TIER_2, ACHIEVED
     }
 
-    protected lateinit var card: HomeCard2
+    protected lateinit var card: HomeCardModel
     protected var SA_CURRENCY: String = "SAR "
     private var cardState: State = State.NOT_STARTED
     protected lateinit var repository: DeviceCashbackCardModel

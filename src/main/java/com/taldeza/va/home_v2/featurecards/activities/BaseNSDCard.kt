@@ -3,7 +3,7 @@ package com.taldeza.va.home_v2.featurecards.activities
 import android.content.Context
 import android.view.View
 import com.taldeza.tawVitality.R
-import com.taldeza.va.attachments.HomeCard2
+import com.taldeza.va.attachments.HomeCardModel
 import com.taldeza.va.base.utils.StringUtils
 import com.taldeza.va.home.HomeCardType
 import com.taldeza.va.home.status.StatusMarker
@@ -17,7 +17,7 @@ abstract class BaseNSDCard(context: Context) : CommonHomeFeatureCard(context) {
      * Must be set before updateData runs, because updateData takes the card from it.
      */
     lateinit var repository: StatusMarker
-    protected lateinit var card: HomeCard2
+    protected lateinit var card: HomeCardModel
 
     private fun updateLogo() {
         logo?.setImageDrawable(

@@ -3,7 +3,7 @@ package com.taldeza.va.home_v2.featurecards.activities
 import android.content.Context
 import android.view.View
 import com.taldeza.tawVitality.R
-import com.taldeza.va.attachments.HomeCard2
+import com.taldeza.va.attachments.HomeCardModel
 import com.taldeza.va.base.utils.StringUtils
 import com.taldeza.va.home.HomeCardType
 import com.taldeza.va.home.healthcheckcard.VitalityHealthCheckCardContract
@@ -14,7 +14,7 @@ import java.util.Locale
 abstract class BaseVHCCard(context: Context) : CommonHomeFeatureCard(context) {
 
     lateinit var repository: VitalityHealthCheckCardContract
-    protected lateinit var card: HomeCard2
+    protected lateinit var card: HomeCardModel
 
     private fun updateLogo() {
         logo?.setImageDrawable(

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import com.taldeza.tawVitality.R
 import com.taldeza.va.DisabledFeatureFlags
-import com.taldeza.va.attachments.HomeCard2
+import com.taldeza.va.attachments.HomeCardModel
 import com.taldeza.va.b3.providers.HomeScreenVersionPreference
 import com.taldeza.va.home.HomeCardItemType
 import com.taldeza.va.home.HomeCardType
@@ -18,7 +18,7 @@ open class BaseEarnRewardsCard(context: Context) : CommonHomeFeatureCard(context
     protected lateinit var remoteConfigRepository: HomeScreenVersionPreference
     protected lateinit var insurerConfigurationRepository: DisabledFeatureFlags
     lateinit var repository: CardSource
-    protected lateinit var card: HomeCard2
+    protected lateinit var card: HomeCardModel
 
     /**
      * The factory builds EarnRewardsCard rather than this base class, so overrides there apply to
@@ -151,5 +151,5 @@ open class BaseEarnRewardsCard(context: Context) : CommonHomeFeatureCard(context
      * The default reads the injected repository, and subclasses may override this to supply
      * another card.
      */
-    open fun getRewardsCardData(): HomeCard2 = repository.homeCard
+    open fun getRewardsCardData(): HomeCardModel = repository.homeCard
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import com.taldeza.tawVitality.R
 import com.taldeza.va.DisabledFeatureFlags
-import com.taldeza.va.attachments.HomeCard2
+import com.taldeza.va.attachments.HomeCardModel
 import com.taldeza.va.home.HomeCardItemType
 import com.taldeza.va.home.HomeCardType
 import com.taldeza.va.home.cardsource.CardSource
@@ -17,7 +17,7 @@ open class BaseRewardChoiceCard(context: Context) : CommonHomeFeatureCard(contex
 
     private var rewardChoiceCount: Int = 0
 
-    protected var card: HomeCard2? = null
+    protected var card: HomeCardModel? = null
         set
 
     lateinit var repository: CardSource
@@ -52,7 +52,7 @@ open class BaseRewardChoiceCard(context: Context) : CommonHomeFeatureCard(contex
         navigationCoordinator.navigateToRewardChoice(homeActivity)
     }
 
-    open fun getData() : HomeCard2? {
+    open fun getData() : HomeCardModel? {
         return null
     }
 }

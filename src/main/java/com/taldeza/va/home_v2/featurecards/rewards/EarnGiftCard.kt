@@ -7,7 +7,7 @@ import com.taldeza.va.base.utils.StringUtils
 import com.taldeza.va.home.HomeCardType
 import com.taldeza.va.home.cardsource.CardSource
 import com.taldeza.va.home_v2.featurecards.CommonHomeFeatureCard
-import com.taldeza.va.attachments.HomeCard2
+import com.taldeza.va.attachments.HomeCardModel
 
 open class EarnGiftCard(context: Context): CommonHomeFeatureCard(context)  {
 
@@ -16,7 +16,7 @@ open class EarnGiftCard(context: Context): CommonHomeFeatureCard(context)  {
     protected var earnedValue: Long = 0
 
     lateinit var repository: CardSource
-    protected lateinit var card: HomeCard2
+    protected lateinit var card: HomeCardModel
 
     class EarnGiftCardFactory(titleResId: Int, cardType: HomeCardType) : CardFactory(titleResId, cardType) {
         override fun createCard(context: Context) : CommonHomeFeatureCard =

@@ -6,13 +6,13 @@ import com.taldeza.tawVitality.R
 import com.taldeza.va.base.utils.StringUtils
 import com.taldeza.va.home.HomeCardItemType
 import com.taldeza.va.home.HomeCardType
-import com.taldeza.va.attachments.HomeCard2
+import com.taldeza.va.attachments.HomeCardModel
 
 class EarnRewardsCard(context: Context): BaseEarnRewardsCard(context) {
 
     class EarnRewardsCardFactory(titleResId: Int, cardType: HomeCardType, cardMetadataValue: String, enabled: Boolean) : BaseEarnRewardsCardFactory(titleResId, cardType, cardMetadataValue, enabled)
 
-    override fun getRewardsCardData(): HomeCard2 = repository.getHomeCardByType(HomeCardType.REWARDS)
+    override fun getRewardsCardData(): HomeCardModel = repository.getHomeCardByType(HomeCardType.REWARDS)
 
     override fun onCardDataLoaded() {
         /**
@@ -49,7 +49,7 @@ class EarnRewardsCard(context: Context): BaseEarnRewardsCard(context) {
      * Returns the first AWARDED_REWARD_ID among available items only, or an empty string when
      * there is none.
      */
-    protected fun findAwardedRewardId(card: HomeCard2): String {
+    protected fun findAwardedRewardId(card: HomeCardModel): String {
         for (item in card.items) {
             if (item.isAvailable()) {
                 for (metadata in item.metadata) {
@@ -66,7 +66,7 @@ class EarnRewardsCard(context: Context): BaseEarnRewardsCard(context) {
      * Returns the first card-level metadata value of that type, or an empty string when there is
      * none.
      */
-    protected fun findMetadataValue(metadataType: HomeCardType.MetadataType, card: HomeCard2): String {
+    protected fun findMetadataValue(metadataType: HomeCardType.MetadataType, card: HomeCardModel): String {
         for (metadata in card.metadata) {
             if (metadata.metadataType == metadataType) {
                 return metadata.value

@@ -3,7 +3,7 @@ package com.taldeza.va.home_v2.featurecards.rewards
 import android.content.Context
 import android.view.View
 import com.taldeza.tawVitality.R
-import com.taldeza.va.attachments.HomeCard2
+import com.taldeza.va.attachments.HomeCardModel
 import com.taldeza.va.base.utils.StringUtils
 import com.taldeza.va.home.HomeCardType
 import com.taldeza.va.home.cards.HomeCardSection
@@ -27,7 +27,7 @@ class GymPartnerCard(context: Context) : CommonHomeFeatureCard(context) {
     @Inject
     lateinit var gymPartnerCardRepository: HomeCardSection
 
-    protected lateinit var card: HomeCard2
+    protected lateinit var card: HomeCardModel
     private val logTag = GymPartnerCard::class.java.simpleName
     /**
      * Keeps this initial text until updateContent finds a BENEFIT_START_DATE metadata entry. The

@@ -3,7 +3,7 @@ package com.taldeza.va.home_v2.featurecards.rewards
 import android.content.Context
 import android.view.View
 import com.taldeza.tawVitality.R
-import com.taldeza.va.attachments.HomeCard2
+import com.taldeza.va.attachments.HomeCardModel
 import com.taldeza.va.home.HomeCardType
 import com.taldeza.va.home.cards.model.HomeCardObserver
 import com.taldeza.va.home_v2.featurecards.CommonHomeFeatureCard
@@ -18,7 +18,7 @@ class InsurerRewardsCard(context: Context) : CommonHomeFeatureCard(context) {
      * Null until updateData runs. updateContent unwraps it with !!, so it throws if the repository
      * returned null.
      */
-    private var homeCard: HomeCard2? = null
+    private var homeCard: HomeCardModel? = null
 
     override fun updateContent() {
         // Cleared on every update so no old subtitle text survives a refresh.

@@ -15,7 +15,7 @@ import java.util.List;
  * Home screen card model. Every field has a default, so a card built with the no-arg constructor,
  * or from a null cache, has UNKNOWN types and empty lists rather than null ones.
  */
-public class HomeCard2 {
+public class HomeCardModel {
     public HomeCardType cardType = HomeCardType.UNKNOWN;
     public HomeSectionType sectionType = HomeSectionType.UNKNOWN;
     public StatusType status = StatusType.UNKNOWN;
@@ -41,7 +41,7 @@ public class HomeCard2 {
     public String actionUrl;
     public String iconName;
 
-    public HomeCard2() {
+    public HomeCardModel() {
     }
 
     /**
@@ -80,7 +80,7 @@ public class HomeCard2 {
      * A null card leaves all the defaults in place. Otherwise each field is copied from the cache
      * getter named on its line, so the field names do not match the source values.
      */
-    public HomeCard2(HomeCardCache card) {
+    public HomeCardModel(HomeCardCache card) {
         if (card != null){
             this.cardType = HomeCardType.fromValue(card.peekCardType());
             this.label = card.peekCardKey();

@@ -4,15 +4,15 @@ import com.taldeza.va.ActivityNavigator;
 import com.taldeza.va.analytics.AnalyticsTracker;
 
 /**
- * Sets the fields directly. It must stay in BaseFragment2's package to reach the protected
+ * Sets the fields directly. It must stay in BaseScreenFragment's package to reach the protected
  * presenter field.
  */
 public final class BaseFragmentBinder {
-    public static void setPresenter(BaseFragment2 object, ActivityNavigator presenter) {
+    public static void setPresenter(BaseScreenFragment object, ActivityNavigator presenter) {
         object.presenter = presenter;
     }
 
-    public static void setAnalytics(BaseFragment2 object, AnalyticsTracker analytics) {
+    public static void setAnalytics(BaseScreenFragment object, AnalyticsTracker analytics) {
         object.analytics = analytics;
     }
 }

@@ -8,7 +8,7 @@ import com.taldeza.va.di.ApplicationComponent;
  * Binds a presenter to this fragment's lifecycle: init on creation, start and pause on show and
  * hide, stop on view teardown.
  */
-public abstract class BasePresenterFragment<UI, P extends Presenter<UI>> extends BaseFragment2 {
+public abstract class BasePresenterFragment<UI, P extends Presenter<UI>> extends BaseScreenFragment {
 
     protected P presenter11;
 

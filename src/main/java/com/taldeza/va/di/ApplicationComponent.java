@@ -10,7 +10,7 @@ import com.taldeza.va.activerewards.history.detailedscreen.HistoryDetailsBaseAct
 import com.taldeza.va.activerewards.onboarding.ActiveRewardsOnboardingActivity;
 import com.taldeza.va.activerewards.termsandconditions.ActiveRewardsMedicallyFitAgreementActivity;
 import com.taldeza.va.base.BaseActivity;
-import com.taldeza.va.base.BaseFragment2;
+import com.taldeza.va.base.BaseScreenFragment;
 import com.taldeza.va.base.events.EventBus;
 import com.taldeza.va.base.uicomponents.LoadingIndicatorDialogFragment;
 import com.taldeza.va.devicecashback.cashbackEarned.CashbackEarnedActivity;
@@ -316,11 +316,11 @@ public interface ApplicationComponent {
     void injectHelpItem(HelpBaseFragment object);
     void injectPermissionActivity(PermissionActivity activity);
     /**
-     * BaseFragment2 and BaseActivity are broad supertypes. A subclass passed here gets only the
+     * BaseScreenFragment and BaseActivity are broad supertypes. A subclass passed here gets only the
      * members declared in these types and above. Members declared in the subclass itself stay
      * unset unless a method for its exact type is also called.
      */
-    void inject(BaseFragment2 object);
+    void inject(BaseScreenFragment object);
     /**
      * Calling an inject method again on the same object reassigns every injected member with
      * whatever the bindings yield at that moment. Unscoped bindings may then hand out new

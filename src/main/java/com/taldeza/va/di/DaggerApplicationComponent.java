@@ -105,8 +105,8 @@ import com.taldeza.va.b3.providers.MediaProviderFactory;
 import com.taldeza.va.b3.providers.RemoteConfigManager;
 import com.taldeza.va.base.BaseActivity;
 import com.taldeza.va.base.BaseActivityInjector;
-import com.taldeza.va.base.BaseFragment2;
-import com.taldeza.va.base.BaseFragment2Injector;
+import com.taldeza.va.base.BaseScreenFragment;
+import com.taldeza.va.base.BaseScreenFragmentInjector;
 import com.taldeza.va.base.BaseFragmentBinder;
 import com.taldeza.va.base.Cancellable;
 import com.taldeza.va.base.RunnableExecutor;
@@ -1660,19 +1660,19 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   @Override
   public void injectLoginItem(LoginFragment instance) {
-    injectBaseFragment2Members(instance);
+    injectBaseScreenFragmentMembers(instance);
     injectBaseLoginFragmentMembers(instance);
   }
 
   @Override
   public void injectLoginFormScreen(BaseLoginFragment instance) {
-    injectBaseFragment2Members(instance);
+    injectBaseScreenFragmentMembers(instance);
     injectBaseLoginFragmentMembers(instance);
   }
 
   @Override
   public void injectMyHealthLandingItem(MyHealthLandingBaseFragment instance) {
-    injectBaseFragment2Members(instance);
+    injectBaseScreenFragmentMembers(instance);
     MyHealthLandingInjector.injectAppConfigRepository(instance, appConfigRepositoryProvider.get());
     MyHealthLandingInjector.injectTracker(instance, eventBusProvider.get());
     MyHealthLandingInjector.injectPresenter(instance, myHealthLandingPresenterProvider.get());
@@ -1955,7 +1955,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   @Override
   public void injectFeedbackItem(FeedbackFragment instance) {
-    injectBaseFragment2Members(instance);
+    injectBaseScreenFragmentMembers(instance);
     FeedbackFragmentInjector.setPreferences(instance, appPreferencesProvider.get());
     FeedbackFragmentInjector.setEventBus(instance, eventBusProvider.get());
     FeedbackFragmentInjector.setPresenter(instance, feedbackPresenterProvider.get());
@@ -1977,7 +1977,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   @Override
   public void injectProfileItem(BaseProfileFragment instance) {
-    injectBaseFragment2Members(instance);
+    injectBaseScreenFragmentMembers(instance);
     ProfileFragmentBinder.setPresenter(instance, personalDetailsContractProvider.get());
   }
 
@@ -1989,14 +1989,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   @Override
   public void injectProfilePageItem(BasePersonalDetailsFragment instance) {
-    injectBaseFragment2Members(instance);
+    injectBaseScreenFragmentMembers(instance);
     PersonalDetailsFragmentBinder.setPresenter(instance, personalDetailsViewProvider.get());
     PersonalDetailsFragmentBinder.setCameraGalleryInvoker(instance, cameraGalleryInvokerProvider.get());
   }
 
   @Override
   public void injectProfileListItem(ProfileScreenPresenter instance) {
-    injectBaseFragment2Members(instance);
+    injectBaseScreenFragmentMembers(instance);
     ProfileInjector.injectAppConfigRepository(instance, appConfigRepositoryProvider.get());
     ProfileInjector.injectRouter(instance, emailEditContractProvider.get());
     ProfileInjector.injectNavigator(instance, eventBusProvider.get());
@@ -2010,7 +2010,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   @Override
   public void injectSettingsFragment(AbstractSettingsFragment instance) {
-    injectBaseFragment2Members(instance);
+    injectBaseScreenFragmentMembers(instance);
     AbstractSettingsFragmentInjector.injectLoginInteractor(instance, loginInteractorProvider.get());
   }
 
@@ -2036,7 +2036,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   @Override
   public void injectHelpItem(HelpBaseFragment instance) {
-    injectBaseFragment2Members(instance);
+    injectBaseScreenFragmentMembers(instance);
     HelpBaseFragmentInjector.injectHelpPresenter(instance, helpContractProvider.get());
   }
 
@@ -2049,8 +2049,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   @Override
-  public void inject(BaseFragment2 instance) {
-    injectBaseFragment2Members(instance);
+  public void inject(BaseScreenFragment instance) {
+    injectBaseScreenFragmentMembers(instance);
   }
 
   @Override
@@ -2110,7 +2110,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   @Override
   public void injectEventsFeedItem(EventsFeedFragment instance) {
-    injectBaseFragment2Members(instance);
+    injectBaseScreenFragmentMembers(instance);
     EventsFeedFragmentInjector.injectEventBus(instance, eventBusProvider.get());
     EventsFeedFragmentInjector.injectCategoryRepository(instance, eventsFeedItemsProviderProvider.get());
     EventsFeedFragmentInjector.injectFormatter(instance, pmFilterIconMapperProvider.get());
@@ -2305,7 +2305,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   @Override
   public void injectPointsTabItem(BasePointsMonitorFragment instance) {
-    injectBaseFragment2Members(instance);
+    injectBaseScreenFragmentMembers(instance);
     BasePointsMonitorFragmentInjector.injectFilterSource(instance, pointsEntryListProviderProvider.get());
     BasePointsMonitorFragmentInjector.injectAppSettings(instance, appPreferencesProvider.get());
     BasePointsMonitorFragmentInjector.injectEventBus(instance, eventBusProvider.get());
@@ -2362,7 +2362,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   @Override
   public void injectHomeV2Item(HomeV2Fragment instance) {
-    injectBaseFragment2Members(instance);
+    injectBaseScreenFragmentMembers(instance);
     BaseHomeFragmentInjector.setDataRepository(instance, cmsImageLoaderProvider.get());
     BaseHomeFragmentInjector.setAnalyticsTracker(instance, statusTextProviderProvider.get());
     BaseHomeFragmentInjector.setSessionManager(instance, appPreferencesProvider.get());
@@ -2729,9 +2729,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     BaseActivityInjector.setAnalyticsTracker(instance, analyticsTrackerProvider.get());
   }
 
-  void injectBaseFragment2Members(BaseFragment2 instance) {
-    BaseFragment2Injector.setAnalytics(instance, analyticsTrackerProvider.get());
-    BaseFragment2Injector.setPresenter(instance, activityNavigatorProvider.get());
+  void injectBaseScreenFragmentMembers(BaseScreenFragment instance) {
+    BaseScreenFragmentInjector.setAnalytics(instance, analyticsTrackerProvider.get());
+    BaseScreenFragmentInjector.setPresenter(instance, activityNavigatorProvider.get());
     BaseFragmentBinder.setPresenter(instance, activityNavigatorProvider.get());
     BaseFragmentBinder.setAnalytics(instance, analyticsTrackerProvider.get());
   }

@@ -217,7 +217,7 @@ final class OfeInjectorImpl implements OfeInjector {
 
   @Override
   public void injectClaimPointsSearch(SearchEventTypeFragment instance) {
-    root.injectBaseFragment2Members(instance);
+    root.injectBaseScreenFragmentMembers(instance);
     SearchEventTypeInjector.injectPresenter(instance, searchEventTypePresenterProvider.get());
   }
 

@@ -108,7 +108,7 @@ final class RewardsInjectorImpl implements ActivityInjector {
 
   @Override
   public void inject(RewardsHistoryFragment instance) {
-    root.injectBaseFragment2Members(instance);
+    root.injectBaseScreenFragmentMembers(instance);
     RewardsHistoryFragmentInjector.setPresenter(instance, root.awardedRewardsPresenterProvider.get());
   }
 

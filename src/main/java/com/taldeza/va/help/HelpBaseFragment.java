@@ -9,7 +9,7 @@ import android.widget.ListView;
 
 import com.taldeza.tawVitality.R;
 import com.taldeza.va.attachments.FaqItem;
-import com.taldeza.va.base.BaseFragment2;
+import com.taldeza.va.base.BaseScreenFragment;
 import com.taldeza.va.help.presentation.HelpContract;
 
 import java.util.List;
@@ -19,7 +19,7 @@ import java.util.List;
  * tag, one row each; every row shown is handed to onItemBound. HelpBaseFragmentInjector sets the
  * presenter.
  */
-public abstract class HelpBaseFragment extends BaseFragment2 implements HelpContract.HelpView {
+public abstract class HelpBaseFragment extends BaseScreenFragment implements HelpContract.HelpView {
     HelpContract<HelpContract.HelpView> helpPresenter;
     private ArrayAdapter<HelpItem> adapter;
 

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.taldeza.tawVitality.R;
 import com.taldeza.va.ActivityNavigator;
 import com.taldeza.va.TaldeZaApplication;
-import com.taldeza.va.base.BaseFragment2;
+import com.taldeza.va.base.BaseScreenFragment;
 import com.taldeza.va.di.ApplicationComponent;
 import com.taldeza.va.forgotpassword.ForgotPasswordActivity;
 
@@ -22,7 +22,7 @@ import com.taldeza.va.forgotpassword.ForgotPasswordActivity;
  * forgotten-password link. It is the presenter's view; a successful login goes on through the
  * navigator (terms, walkthrough or home).
  */
-public abstract class BaseLoginFragment extends BaseFragment2 implements LoginPresenter.LoginView {
+public abstract class BaseLoginFragment extends BaseScreenFragment implements LoginPresenter.LoginView {
     protected LoginPresenter presenter;
     protected ActivityNavigator navigator;
     protected EditText usernameField;

@@ -6,15 +6,15 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.taldeza.tawVitality.R;
-import com.taldeza.va.base.BaseFragment2;
+import com.taldeza.va.base.BaseScreenFragment;
 
 /**
  * Profile developer screen: a column of buttons, each hidden until a subclass reveals and wires
  * it (ScreeningAndVaccinationFragment shows the screenings and vaccinations one). The navigator
- * (BaseFragment2's presenter) is injected once the activity is created, so subclasses can use it
+ * (BaseScreenFragment's presenter) is injected once the activity is created, so subclasses can use it
  * after calling super.onActivityCreated.
  */
-public class ProfileDevFragment extends BaseFragment2 {
+public class ProfileDevFragment extends BaseScreenFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

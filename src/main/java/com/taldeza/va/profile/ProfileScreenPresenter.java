@@ -17,14 +17,14 @@ import androidx.appcompat.app.AlertDialog;
 import com.google.android.material.textfield.TextInputLayout;
 import com.taldeza.tawVitality.R;
 import com.taldeza.va.appconfig.AppConfigRepository;
-import com.taldeza.va.base.BaseFragment2;
+import com.taldeza.va.base.BaseScreenFragment;
 import com.taldeza.va.base.events.EventBus;
 
 /**
  * Change-email screen: the new address is checked as it is typed, then verified as free and saved
  * with the member's password; every outcome of the presenter is shown on the email field.
  */
-public abstract class ProfileScreenPresenter extends BaseFragment2 implements EmailEditContract.PersonalDetailsViewListener {
+public abstract class ProfileScreenPresenter extends BaseScreenFragment implements EmailEditContract.PersonalDetailsViewListener {
     AppConfigRepository appConfigRepository;
     EmailEditContract router;
     EventBus navigator;

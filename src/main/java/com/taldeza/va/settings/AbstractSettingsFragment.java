@@ -9,14 +9,14 @@ import android.widget.ImageView;
 
 import com.dynatrace.android.callback.Callback;
 import com.taldeza.tawVitality.R;
-import com.taldeza.va.base.BaseFragment2;
+import com.taldeza.va.base.BaseScreenFragment;
 import com.taldeza.va.login.LoginInteractor;
 
 /**
  * Base settings list. It tints the row icons with the colour from the arguments and wires the
  * shared rows. Subclasses supply logout and extra listeners.
  */
-abstract public class AbstractSettingsFragment extends BaseFragment2 {
+abstract public class AbstractSettingsFragment extends BaseScreenFragment {
     LoginInteractor loginInteractor;
     protected String tintColor;
     protected View rootView;

@@ -30,7 +30,7 @@ import com.taldeza.va.support.AppLog;
  * Base fragment that forwards visibility changes to onShow and onHide, and offers helpers for
  * tinting the toolbar, dialog buttons and the loading indicator.
  */
-public class BaseFragment2 extends Fragment implements ViewTreeObserver.OnGlobalLayoutListener {
+public class BaseScreenFragment extends Fragment implements ViewTreeObserver.OnGlobalLayoutListener {
 
     public AnalyticsTracker analytics;
     protected ActivityNavigator presenter;

@@ -6,7 +6,7 @@ import com.taldeza.tawVitality.R;
 import com.taldeza.va.UnitsOfMeasure;
 import com.taldeza.va.questionnaire.state.AnswerSet;
 import com.taldeza.va.base.utils.NumberUtils;
-import com.taldeza.va.base.utils.NumberUtils2;
+import com.taldeza.va.base.utils.MeasurementRangeUtils;
 import com.taldeza.va.base.utils.StringUtils;
 import com.taldeza.va.questionnaire.validations.ValidationResult;
 
@@ -54,7 +54,7 @@ public class MeasurementValidator {
         if (!isValid) {
             if (min != null && max != null) {
                 if (isInteger) {
-                    msg = NumberUtils2.formatRange(resources.getString(R.string.error_range_180), min, max);
+                    msg = MeasurementRangeUtils.formatRange(resources.getString(R.string.error_range_180), min, max);
                 } else {
                     if (imperial) {
                         // Only max goes through floatToString; min still uses Float.toString, so a
@@ -97,9 +97,9 @@ public class MeasurementValidator {
             if (!isFootInch(answerSet) && !isStoneLb(answerSet)) return true;
             String firstValue = StringUtils.isBlank(answerSet.getFirstValue()) ? "0" : answerSet.getFirstValue();
             if (isFootInch(answerSet))
-                return NumberUtils2.isValidFeet(NumberUtils.parseIntLenient(firstValue));
+                return MeasurementRangeUtils.isValidFeet(NumberUtils.parseIntLenient(firstValue));
             if (isStoneLb(answerSet))
-                return NumberUtils2.isValidStone(NumberUtils.parseIntLenient(firstValue));
+                return MeasurementRangeUtils.isValidStone(NumberUtils.parseIntLenient(firstValue));
         }
         return true;
     }

@@ -3,7 +3,7 @@ package com.taldeza.va.questionnaire.validations;
 import com.taldeza.va.answers.Answer;
 import com.taldeza.va.answers.AnswerContext;
 import com.taldeza.va.support.MeasurementValidator;
-import com.taldeza.va.base.utils.NumberUtils2;
+import com.taldeza.va.base.utils.MeasurementRangeUtils;
 import com.taldeza.va.base.utils.StringUtils;
 import com.taldeza.va.questionnaire.types.LabelWithAssociationsQuestion;
 import com.taldeza.va.questionnaire.types.OptionListQuestion;
@@ -103,7 +103,7 @@ public abstract class QuestionValidator {
         bloodPressureDiastolicAnswerValue = answer != null && !isDifferent(answer, question.getAnswer()) ? answer.getValue() : question.getAnswer().getValue();
 
         if (retVal) {
-            boolean isDiastolicHigher = NumberUtils2.isGreaterThan(StringUtils.toNumber(bloodPressureSystolicAnswerValue), StringUtils.toNumber(bloodPressureDiastolicAnswerValue));
+            boolean isDiastolicHigher = MeasurementRangeUtils.isGreaterThan(StringUtils.toNumber(bloodPressureSystolicAnswerValue), StringUtils.toNumber(bloodPressureDiastolicAnswerValue));
             return new ValidationResult(isDiastolicHigher, ValidationResult.QuestionType.DIASTOLIC_HIGHER);
         } else {
             return validateQuestion(question, question.getQuestionId());
@@ -222,7 +222,7 @@ public abstract class QuestionValidator {
         // rules pass.
         boolean retVal = validateQuestion(question, questionId).isValid();
         if (retVal) {
-            boolean isMoreThan24Hrs = NumberUtils2.isAtMost(24.0, totalHours);
+            boolean isMoreThan24Hrs = MeasurementRangeUtils.isAtMost(24.0, totalHours);
             return new ValidationResult(isMoreThan24Hrs, ValidationResult.QuestionType.SITTING_LONGER);
         } else {
             return validateQuestion(question, question.getQuestionId());

@@ -3,7 +3,7 @@ package com.taldeza.va.vhc.captureresults;
 import com.taldeza.va.DisabledFeatureFlags;
 import com.taldeza.va.UnitsOfMeasure;
 import com.taldeza.va.base.utils.NumberUtils;
-import com.taldeza.va.base.utils.NumberUtils2;
+import com.taldeza.va.base.utils.MeasurementRangeUtils;
 import com.taldeza.va.cache.attribute.AttributeItemRecord;
 import com.taldeza.va.cache.attribute.AttributeTagRecord;
 import com.taldeza.va.support.Timing;
@@ -247,9 +247,9 @@ public class CaptureResultsMapper {
             String categoryName = resources.getRangeMeasurementTitle(Integer.parseInt(field.getLabel()));
             // Only an upper limit uses the maximum format, and only a lower limit uses the minimum
             // format. Both limits use the range format.
-            String formattedValue = (low == null) ? NumberUtils2.formatValue(resources.getRangeSmallerError(), high)
-                    : (high == null) ? NumberUtils2.formatValue(resources.getRangeBiggerError(), low)
-                    : NumberUtils2.formatRange(resources.getErrorRangeMessage(), high, low);
+            String formattedValue = (low == null) ? MeasurementRangeUtils.formatValue(resources.getRangeSmallerError(), high)
+                    : (high == null) ? MeasurementRangeUtils.formatValue(resources.getRangeBiggerError(), low)
+                    : MeasurementRangeUtils.formatRange(resources.getErrorRangeMessage(), high, low);
 
             MeasureResult item = new MeasureResult(unit, unitName, categoryName,
                     new MeasurementConfig(high,
@@ -307,9 +307,9 @@ public class CaptureResultsMapper {
             String unitName = resources.getUnitSymbol(unit);
             String categoryName = resources.getUnitLabel(unit);
 
-            String formattedValue = (low == null) ? NumberUtils2.formatValue(resources.getRangeSmallerError(), high)
-                    : (high == null) ? NumberUtils2.formatValue(resources.getRangeBiggerError(), low)
-                    : NumberUtils2.formatRange(resources.getErrorRangeMessage(), high, low);
+            String formattedValue = (low == null) ? MeasurementRangeUtils.formatValue(resources.getRangeSmallerError(), high)
+                    : (high == null) ? MeasurementRangeUtils.formatValue(resources.getRangeBiggerError(), low)
+                    : MeasurementRangeUtils.formatRange(resources.getErrorRangeMessage(), high, low);
             MeasureResult.ResultRange primary = (rootRange != null)
                     ? new MeasureResult.ResultRange(rootRange.getLabel(), new MeasurementConfig(high,
                     low,
@@ -321,7 +321,7 @@ public class CaptureResultsMapper {
             // the raw limit text.
             if (unit.getKey().equals(UnitsOfMeasure.FOOTINCH.getKey())) {
                 formattedValue = (high == null || low == null) ? formattedValue
-                        : NumberUtils2.formatCompoundRange(resources.getErrorRangeMessage(), high, low);
+                        : MeasurementRangeUtils.formatCompoundRange(resources.getErrorRangeMessage(), high, low);
                 primary = new MeasureResult.ResultRange(resources.getUnitLabel(UnitsOfMeasure.FOOT),
                         new MeasurementConfig(high == null ? null : (float) Math.floor(high),
                                 low == null ? null : (float) Math.floor(low), formattedValue));
@@ -334,7 +334,7 @@ public class CaptureResultsMapper {
 
             if (unit.getKey().equals(UnitsOfMeasure.STONEPOUND.getKey())) {
                 formattedValue = (high == null || low == null) ? formattedValue
-                        : NumberUtils2.formatCompoundRange(resources.getErrorRangeMessage(), high, low);
+                        : MeasurementRangeUtils.formatCompoundRange(resources.getErrorRangeMessage(), high, low);
                 String rangeFormat = resources.getErrorRangeMessage();
                 primary = new MeasureResult.ResultRange(resources.getUnitLabel(UnitsOfMeasure.STONE),
                         new MeasurementConfig(high == null ? null : (float) Math.floor(high),

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.taldeza.va.base.utils.NumberUtils2;
+import com.taldeza.va.base.utils.MeasurementRangeUtils;
 import com.taldeza.va.support.Timing;
 import com.taldeza.va.vhc.captureresults.models.CapturedField;
 import com.taldeza.va.vhc.captureresults.models.CapturedGroup;
@@ -291,7 +291,7 @@ public class CaptureResultsPresenter implements CaptureResultsContract {
         // If either figure is NaN, hasChanged keeps its earlier value and that is what gets
         // returned.
         if(!Double.isNaN(weightInKilos) && !Double.isNaN(heightInMeters)){
-            hasChanged = NumberUtils2.isWithinRange(weightInKilos, heightInMeters);
+            hasChanged = MeasurementRangeUtils.isWithinRange(weightInKilos, heightInMeters);
         }
 
        return hasChanged;

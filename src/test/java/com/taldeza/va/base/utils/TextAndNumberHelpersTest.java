@@ -61,18 +61,18 @@ public class TextAndNumberHelpersTest {
 
     @Test
     public void measurementRanges() {
-        assertEquals("5.11", NumberUtils2.combine("5", "11"));
-        assertEquals("5", NumberUtils2.combine("5", ""));
-        assertTrue(NumberUtils2.isInRangeImperial(11));
-        assertFalse(NumberUtils2.isInRangeImperial(12));
-        assertTrue(NumberUtils2.isInRangeMetric(13));
+        assertEquals("5.11", MeasurementRangeUtils.combine("5", "11"));
+        assertEquals("5", MeasurementRangeUtils.combine("5", ""));
+        assertTrue(MeasurementRangeUtils.isInRangeImperial(11));
+        assertFalse(MeasurementRangeUtils.isInRangeImperial(12));
+        assertTrue(MeasurementRangeUtils.isInRangeMetric(13));
         // bounds come in either order; whole numbers lose their decimals
-        assertEquals("1 to 2.5", NumberUtils2.formatRange("%s to %s", 2.5f, 1f));
-        assertEquals("4 11 to 6 2", NumberUtils2.formatCompoundRange("%s to %s", 6.2f, 4.11f));
-        assertFalse(NumberUtils2.isGreaterThan(null, 1.0));
-        assertTrue(NumberUtils2.isWithinRange(70, 1.75));
-        assertFalse(NumberUtils2.isWithinRange(70, 0));
-        assertFalse(NumberUtils2.isWithinRange(300, 1.2));
+        assertEquals("1 to 2.5", MeasurementRangeUtils.formatRange("%s to %s", 2.5f, 1f));
+        assertEquals("4 11 to 6 2", MeasurementRangeUtils.formatCompoundRange("%s to %s", 6.2f, 4.11f));
+        assertFalse(MeasurementRangeUtils.isGreaterThan(null, 1.0));
+        assertTrue(MeasurementRangeUtils.isWithinRange(70, 1.75));
+        assertFalse(MeasurementRangeUtils.isWithinRange(70, 0));
+        assertFalse(MeasurementRangeUtils.isWithinRange(300, 1.2));
     }
 
     @Test

@@ -10,7 +10,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.taldeza.tawVitality.R;
 import com.taldeza.va.base.utils.NumberUtils;
-import com.taldeza.va.base.utils.NumberUtils2;
+import com.taldeza.va.base.utils.MeasurementRangeUtils;
 import com.taldeza.va.base.utils.text.SimpleTextWatcher;
 import com.taldeza.va.questionnaire.types.InputValueQuestion;
 import com.taldeza.va.questionnaire.validations.ValidationResult;
@@ -118,7 +118,7 @@ public class DualInputViewHolder extends InputValueViewHolder {
                     if (!decimalString.equalsIgnoreCase(secondInput.getText().toString())) {
                         secondInput.setText(decimalString);
                     }
-                    String inputText = NumberUtils2.combine(valueString, decimalString);
+                    String inputText = MeasurementRangeUtils.combine(valueString, decimalString);
                     if (question.updateValue(inputText)) {
                         ValidationResult answerResult = listener.submitAnswer(question);
                         clearPrePopulation();
@@ -126,16 +126,16 @@ public class DualInputViewHolder extends InputValueViewHolder {
                             // BigInteger.intValue keeps only the low 32 bits, so very long digit
                             // strings wrap instead of failing.
                             int valueInRange = NumberUtils.toBigInteger(decimalString).intValue();
-                            if (!NumberUtils2.isInRangeImperial(valueInRange)) {
-                                secondInputLayout.setError(NumberUtils2.spanError(getStringById(R.string.error_range_180), 0, 11));
+                            if (!MeasurementRangeUtils.isInRangeImperial(valueInRange)) {
+                                secondInputLayout.setError(MeasurementRangeUtils.spanError(getStringById(R.string.error_range_180), 0, 11));
                             } else {
                                 secondInputLayout.setError(null);
                             }
                         }
                         if (MeasurementValidator.metric(question.buildAnswer())) {
                             int valueInRange = NumberUtils.toBigInteger(decimalString).intValue();
-                            if (!NumberUtils2.isInRangeMetric(valueInRange)) {
-                                secondInputLayout.setError(NumberUtils2.spanError(getStringById(R.string.error_range_180), 0, 13));
+                            if (!MeasurementRangeUtils.isInRangeMetric(valueInRange)) {
+                                secondInputLayout.setError(MeasurementRangeUtils.spanError(getStringById(R.string.error_range_180), 0, 13));
                             } else {
                                 secondInputLayout.setError(null);
                             }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.taldeza.tawVitality.R;
 import com.taldeza.va.UnitsOfMeasure;
-import com.taldeza.va.base.utils.NumberUtils2;
+import com.taldeza.va.base.utils.MeasurementRangeUtils;
 import com.taldeza.va.base.utils.NumberUtils;
 import com.taldeza.va.base.utils.StringUtils;
 import com.taldeza.va.questionnaire.types.InputValueQuestion;
@@ -48,10 +48,10 @@ public class FootInchFieldViewHolder extends DualInputViewHolder {
                 String value = question.buildAnswer().getFirstValue();
                 int i = value.indexOf(".");
                 int rightPartAsInt = NumberUtils.toBigInteger(value.substring(i + 1)).intValue();
-                if (NumberUtils2.isInRangeImperial(rightPartAsInt)) {
+                if (MeasurementRangeUtils.isInRangeImperial(rightPartAsInt)) {
                     secondInputLayout.setError(null);
                 } else {
-                    secondInputLayout.setError(NumberUtils2.spanError(getStringById(R.string.error_range_180), 0, 11));
+                    secondInputLayout.setError(MeasurementRangeUtils.spanError(getStringById(R.string.error_range_180), 0, 11));
                 }
             }
             // The first field's error is refreshed even after the second field was checked.

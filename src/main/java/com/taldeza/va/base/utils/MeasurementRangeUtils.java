@@ -5,13 +5,13 @@ import java.util.Locale;
 /**
  * Range checks and range texts for measurement inputs.
  */
-public final class NumberUtils2 {
+public final class MeasurementRangeUtils {
     private static final int MAX_INCHES = 11;
     private static final int MAX_POUNDS = 13;
     private static final double MIN_BMI = 10;
     private static final double MAX_BMI = 60;
 
-    private NumberUtils2() {
+    private MeasurementRangeUtils() {
     }
 
     /**

@@ -351,7 +351,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  26: {
         if ("layout/activity_home_0".equals(tag)) {
-          return new com.taldeza.va.binding.NavigationDrawerBinding2(component, view);
+          return new com.taldeza.va.binding.NavigationDrawerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_home is invalid. Received: " + tag);
       }

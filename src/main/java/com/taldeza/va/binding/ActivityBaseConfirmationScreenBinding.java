@@ -9,7 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.taldeza.va.BR;
 import com.taldeza.va.onboarding2.ConfirmationViewModel;
 
-public class ActivityBaseConfirmationScreenBinding extends OnboardingBinding2 {
+public class ActivityBaseConfirmationScreenBinding extends ConfirmationScreenBinding {
     private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.taldeza.tawVitality.R;
 
-public class ActivityPointsMonitorEntryDetailBinding extends RecyclerViewBinding2 {
+public class ActivityPointsMonitorEntryDetailBinding extends AbstractRecyclerDetailBinding {
     private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.taldeza.tawVitality.R;
 
-public class ActivityPrivacyPreferencesBinding extends PreferenceBinding2 {
+public class ActivityPrivacyPreferencesBinding extends BasePreferenceBinding {
     private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.taldeza.tawVitality.R;
 
-public class ContainerBinding extends ContainerBinding2 {
+public class ContainerBinding extends BaseContainerBinding {
     private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 

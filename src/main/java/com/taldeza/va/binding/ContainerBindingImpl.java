@@ -11,7 +11,7 @@ import com.taldeza.tawVitality.R;
  * Slot 0 is the root CoordinatorLayout, slot 1 is contentLayout, and slot 2 is the FrameLayout
  * found by R.id.container.
  */
-public class ContainerBindingImpl extends ContainerBinding2 {
+public class ContainerBindingImpl extends BaseContainerBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -30,7 +30,7 @@ public class ContainerBindingImpl extends ContainerBinding2 {
     }
 
     private ContainerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The FrameLayout comes first because ContainerBinding2 takes it before contentLayout and
+        // The FrameLayout comes first because BaseContainerBinding takes it before contentLayout and
         // coordinatorRoot.
         super(bindingComponent, root, 0
                 , (android.widget.FrameLayout) bindings[2]

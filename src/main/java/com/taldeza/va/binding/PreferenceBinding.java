@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.taldeza.tawVitality.R;
 
-public class PreferenceBinding extends PreferenceBinding2 {
+public class PreferenceBinding extends BasePreferenceBinding {
     private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 

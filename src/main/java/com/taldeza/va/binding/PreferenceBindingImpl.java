@@ -11,7 +11,7 @@ import com.taldeza.tawVitality.R;
  * Slot 0 is the root CoordinatorLayout and slot 1 is contentLayout. Slot 2 is the toolbar, 3 the
  * title, 4 the description and 5 the RecyclerView, all found by id.
  */
-public class PreferenceBindingImpl extends PreferenceBinding2 {
+public class PreferenceBindingImpl extends BasePreferenceBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -33,7 +33,7 @@ public class PreferenceBindingImpl extends PreferenceBinding2 {
     }
 
     private PreferenceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Casts follow the PreferenceBinding2 parameter order, so slot 4 comes before slot 3 and
+        // Casts follow the BasePreferenceBinding parameter order, so slot 4 comes before slot 3 and
         // the root, slot 0, is fourth.
         super(bindingComponent, root, 0
                 , (android.widget.TextView) bindings[4]

@@ -11,7 +11,7 @@ import com.taldeza.tawVitality.R;
  * Slot 0 is the root LinearLayout, kept privately as mboundView0. Slot 1 is the RecyclerView,
  * which the base class does not store.
  */
-public class RecyclerBindingImpl extends RecyclerBinding2 {
+public class RecyclerBindingImpl extends AbstractRecyclerBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;

@@ -7,10 +7,10 @@ import androidx.databinding.DataBindingUtil;
 
 import com.taldeza.tawVitality.R;
 import com.taldeza.va.base.BaseActivity;
-import com.taldeza.va.binding.OnboardingBinding2;
+import com.taldeza.va.binding.ConfirmationScreenBinding;
 
 public abstract class BaseConfirmationActivity extends BaseActivity {
-    protected OnboardingBinding2 binding;
+    protected ConfirmationScreenBinding binding;
     protected ConfirmationViewModel viewModel;
 
     @Override

@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
 import com.taldeza.va.onboarding2.ConfirmationViewModel;
 
 /** Base of the confirmation screen: an icon, a title and a description above two buttons. */
-public abstract class OnboardingBinding2 extends ViewDataBinding {
+public abstract class ConfirmationScreenBinding extends ViewDataBinding {
     public final ImageView iconView;
     public final TextView titleText;
     public final TextView descriptionText;
@@ -21,7 +21,7 @@ public abstract class OnboardingBinding2 extends ViewDataBinding {
 
     protected ConfirmationViewModel viewModel;
 
-    protected OnboardingBinding2(Object _bindingComponent, View _root, int _localFieldCount, ImageView iconView, TextView titleText, TextView descriptionText, MaterialButton primaryButton, MaterialButton secondaryButton, CoordinatorLayout rootLayout) {
+    protected ConfirmationScreenBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView iconView, TextView titleText, TextView descriptionText, MaterialButton primaryButton, MaterialButton secondaryButton, CoordinatorLayout rootLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.iconView = iconView;
         this.titleText = titleText;

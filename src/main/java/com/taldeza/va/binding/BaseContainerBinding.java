@@ -11,11 +11,11 @@ import androidx.databinding.ViewDataBinding;
  * Exposes contentLayout and coordinatorRoot. The FrameLayout container, passed first, is not
  * stored, so it cannot be reached through this class.
  */
-public abstract class ContainerBinding2 extends ViewDataBinding {
+public abstract class BaseContainerBinding extends ViewDataBinding {
     public final LinearLayout contentLayout;
     public final CoordinatorLayout coordinatorRoot;
 
-    protected ContainerBinding2(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout container, LinearLayout contentLayout, CoordinatorLayout coordinatorRoot) {
+    protected BaseContainerBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout container, LinearLayout contentLayout, CoordinatorLayout coordinatorRoot) {
         super(_bindingComponent, _root, _localFieldCount);
         this.contentLayout = contentLayout;
         this.coordinatorRoot = coordinatorRoot;

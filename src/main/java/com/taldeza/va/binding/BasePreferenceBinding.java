@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
  * Base for the preference screen. It stores only coordinatorRoot and contentLayout; the title,
  * description, RecyclerView and toolbar passed in are not kept.
  */
-public abstract class PreferenceBinding2 extends ViewDataBinding {
+public abstract class BasePreferenceBinding extends ViewDataBinding {
     public final CoordinatorLayout coordinatorRoot;
     public final LinearLayout contentLayout;
 
-    protected PreferenceBinding2(Object _bindingComponent, View _root, int _localFieldCount, TextView preferenceDescription, TextView preferenceTitle, RecyclerView recyclerView, CoordinatorLayout coordinatorRoot, View toolbar, LinearLayout contentLayout) {
+    protected BasePreferenceBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView preferenceDescription, TextView preferenceTitle, RecyclerView recyclerView, CoordinatorLayout coordinatorRoot, View toolbar, LinearLayout contentLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.coordinatorRoot = coordinatorRoot;
         this.contentLayout = contentLayout;

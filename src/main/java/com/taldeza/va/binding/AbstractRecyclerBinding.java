@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Stores no views; the RecyclerView argument is accepted but not kept.
  */
-public abstract class RecyclerBinding2 extends ViewDataBinding {
-    protected RecyclerBinding2(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView) {
+public abstract class AbstractRecyclerBinding extends ViewDataBinding {
+    protected AbstractRecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 

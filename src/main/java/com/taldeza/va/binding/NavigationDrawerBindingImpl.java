@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.taldeza.tawVitality.R;
 
-public class NavigationDrawerBinding2 extends NavigationDrawerBinding {
+public class NavigationDrawerBindingImpl extends NavigationDrawerBinding {
     private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -21,11 +21,11 @@ public class NavigationDrawerBinding2 extends NavigationDrawerBinding {
     private final android.view.View mboundView6;
     private long mDirtyFlags = -1;
 
-    public NavigationDrawerBinding2(DataBindingComponent bindingComponent, View root) {
+    public NavigationDrawerBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private NavigationDrawerBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private NavigationDrawerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.drawerlayout.widget.DrawerLayout) bindings[0]
                 , (android.widget.FrameLayout) bindings[3]

@@ -109,7 +109,7 @@ import com.taldeza.va.gympartner.displayvoucher.VoucherPresenter;
 import com.taldeza.va.gympartner.displayvoucher.VoucherPresenterImpl;
 import com.taldeza.va.gympartner.otp.OtpContract;
 import com.taldeza.va.gympartner.otp.OtpPresenter;
-import com.taldeza.va.gympartner.otp.OtpPresenter2;
+import com.taldeza.va.gympartner.otp.GymPartnerOtpPresenter;
 import com.taldeza.va.gympartner.otp.OtpPresenterImpl;
 import com.taldeza.va.gympartner.otp.service.GymPartnerApi;
 import com.taldeza.va.gympartner.otp.service.RewardService;
@@ -842,7 +842,7 @@ public class AppModule {
     }
 
     OtpContract provideGymPartnerOtpPresenter(EventBus eventBus, MainThreadExecutor mainThreadExecutor, OtpPresenter otpPresenter) {
-        return new OtpPresenter2(eventBus, mainThreadExecutor, otpPresenter);
+        return new GymPartnerOtpPresenter(eventBus, mainThreadExecutor, otpPresenter);
     }
 
     VoucherPresenter provideGymPartnerVoucherPresenter(EventBus eventBus, MainThreadExecutor mainThreadExecutor, VoucherDataSource voucherDataSource, HomeCardDataSource homeCardDataSource) {

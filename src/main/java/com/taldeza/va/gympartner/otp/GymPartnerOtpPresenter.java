@@ -10,7 +10,7 @@ import com.taldeza.va.gympartner.otp.events.RewardIdResult;
 import com.taldeza.va.gympartner.otp.service.BenefitRewardInfoResponse;
 import com.taldeza.va.support.AppLog;
 
-public class OtpPresenter2 implements OtpContract {
+public class GymPartnerOtpPresenter implements OtpContract {
     private OtpContract.View2 view;
 
     private final MainThreadExecutor uiExecutor;
@@ -18,10 +18,10 @@ public class OtpPresenter2 implements OtpContract {
     private EventListener<RewardIdResult> rewardIdListener;
     private final EventBus eventBus;
     private final OtpPresenter otpManager;
-    private final String tag = OtpPresenter2.class.getSimpleName();
+    private final String tag = GymPartnerOtpPresenter.class.getSimpleName();
     private String enteredOtp;
 
-    public OtpPresenter2(EventBus eventBus, MainThreadExecutor uiExecutor,
+    public GymPartnerOtpPresenter(EventBus eventBus, MainThreadExecutor uiExecutor,
                          OtpPresenter otpManager) {
         this.eventBus = eventBus;
         this.uiExecutor = uiExecutor;

@@ -141,7 +141,7 @@ import com.taldeza.va.home.cards.presenter.RewardsChoiceHomeCardProvider;
 import com.taldeza.va.home.cardsource.CardRepository;
 import com.taldeza.va.home.cardsource.CardSource;
 import com.taldeza.va.home.cardsource.HomeCardsResponseHandler;
-import com.taldeza.va.home.devicecashback.DeviceCashbackCard2;
+import com.taldeza.va.home.devicecashback.DeviceCashbackCardSource;
 import com.taldeza.va.home.devicecashback.DeviceCashbackCardModel;
 import com.taldeza.va.home.featurepoints.EventMarker;
 import com.taldeza.va.home.featurepoints.HomeCardUseCase;
@@ -936,7 +936,7 @@ public class AppModule {
     }
 
     DeviceCashbackCardModel provideHomeDeviceCashback(CardRepository cardRepository) {
-        return new DeviceCashbackCard2(cardRepository);
+        return new DeviceCashbackCardSource(cardRepository);
     }
 
     StatusMarker provideHomeEligibility(CardRepository cardRepository) {

@@ -8,8 +8,8 @@ import com.taldeza.va.home.cardsource.CardRepository;
  * Device cashback card source. All behaviour comes from BaseCardSource, fixed to
  * HomeCardType.DEVICE_CASHBACK.
  */
-public class DeviceCashbackCard2 extends BaseCardSource implements DeviceCashbackCardModel {
-    public DeviceCashbackCard2(CardRepository cardRepository) {
+public class DeviceCashbackCardSource extends BaseCardSource implements DeviceCashbackCardModel {
+    public DeviceCashbackCardSource(CardRepository cardRepository) {
         super(cardRepository, HomeCardType.DEVICE_CASHBACK);
     }
 

@@ -19,7 +19,7 @@ import com.taldeza.va.home.nutritioncard.VitalityNutritionAssessmentCard;
 import com.taldeza.va.home.ofe.OfeCountValue;
 import com.taldeza.va.home.countvalue.CountValue;
 import com.taldeza.va.home.screeningcard.ScreeningAndVaccinationCard;
-import com.taldeza.va.home.wellnessdevicescard.WellnessDevicesCard2;
+import com.taldeza.va.home.wellnessdevicescard.WellnessDevicesCardItem;
 import com.taldeza.va.partnerjourney.home.PartnerHomeCard;
 
 import java.util.ArrayList;
@@ -108,7 +108,7 @@ public class HomeSection {
                 case SCREENNING_AND_VACCINATION:
                     return new ScreeningAndVaccinationCard(id);
                 case WELLNESS_DEVICES:
-                    return new WellnessDevicesCard2(id);
+                    return new WellnessDevicesCardItem(id);
                 case VITALITY_NUTRITION_ASSESSMENT:
                     return new VitalityNutritionAssessmentCard(id);
                 case POLICY_CASHBACK:

@@ -5,10 +5,10 @@ import com.taldeza.va.home.section.RankedHomeCard;
 /**
  * Ranked home card. It stores the builder's id and returns it as the sort key.
  */
-public class WellnessDevicesCard2 implements RankedHomeCard {
+public class WellnessDevicesCardItem implements RankedHomeCard {
     public int nameResourceId;
 
-    public WellnessDevicesCard2(int nameResourceId) {
+    public WellnessDevicesCardItem(int nameResourceId) {
         this.nameResourceId = nameResourceId;
     }
 

@@ -7,14 +7,14 @@ import java.util.List;
 /**
  * Dialog whose dismissed events also carry the username given through setUsername.
  */
-public class LoginDialogFragment2 extends AlertDialogFragment {
+public class UsernameAlertDialogFragment extends AlertDialogFragment {
     protected String username;
 
-    public static LoginDialogFragment2 newInstance(String title, String message, String cancel, String lgFormat, String lgInjury, String lgFalse) {
-        LoginDialogFragment2 loginDialogFragment2 = new LoginDialogFragment2();
-        loginDialogFragment2.setArguments(createArguments(title, message, null, cancel, lgFormat, lgInjury, lgFalse));
-        loginDialogFragment2.setCancelable(false);
-        return loginDialogFragment2;
+    public static UsernameAlertDialogFragment newInstance(String title, String message, String cancel, String lgFormat, String lgInjury, String lgFalse) {
+        UsernameAlertDialogFragment fragment = new UsernameAlertDialogFragment();
+        fragment.setArguments(createArguments(title, message, null, cancel, lgFormat, lgInjury, lgFalse));
+        fragment.setCancelable(false);
+        return fragment;
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.taldeza.va.activerewards;
 import android.os.Bundle;
 
 import com.taldeza.tawVitality.R;
-import com.taldeza.va.menu.MenuItem2;
+import com.taldeza.va.menu.MenuItemModel;
 import com.taldeza.va.menu.MenuItemType;
 
 import java.util.Arrays;
@@ -15,10 +15,10 @@ import java.util.List;
  */
 public class ActiveRewardsLearnMoreActivity extends ActiveRewardsLearnMoreActivity2 {
     @Override
-    protected List<List<MenuItem2>> buildMenuItems() {
+    protected List<List<MenuItemModel>> buildMenuItems() {
         // Both the outer and inner lists are fixed-size, so callers cannot add entries to them.
         return Collections.singletonList(Arrays.asList(
-                new MenuItem2(MenuItemType.SECTION_100101, R.drawable.participating_partners, R.string.AR_learn_more_participating_partners_title_696)
+                new MenuItemModel(MenuItemType.SECTION_100101, R.drawable.participating_partners, R.string.AR_learn_more_participating_partners_title_696)
         ));
     }
 

@@ -14,7 +14,7 @@ import com.taldeza.va.base.BaseActivity;
 import com.taldeza.va.base.uicomponents.adapters.CardAdapter;
 import com.taldeza.va.base.uicomponents.adapters.ItemAdapter;
 import com.taldeza.va.base.utils.ViewUtils;
-import com.taldeza.va.menu.MenuItem2;
+import com.taldeza.va.menu.MenuItemModel;
 import com.taldeza.va.menu.MenuItemType;
 import com.taldeza.va.support.AppLog;
 
@@ -27,7 +27,7 @@ import java.util.List;
  * Screen with a card of three learn-more goals followed by a two-entry menu; menu clicks are
  * handled here.
  */
-public class ActiveRewardsLearnMoreActivity2 extends BaseActivity implements ItemAdapter.ItemClickListener<MenuItem2> {
+public class ActiveRewardsLearnMoreActivity2 extends BaseActivity implements ItemAdapter.ItemClickListener<MenuItemModel> {
     ActivityNavigator navigator;
 
     @Override
@@ -87,10 +87,10 @@ public class ActiveRewardsLearnMoreActivity2 extends BaseActivity implements Ite
      * Protected so a subclass can replace the menu entries; onItemClick only reacts to these two
      * types.
      */
-    protected List<List<MenuItem2>> buildMenuItems() {
+    protected List<List<MenuItemModel>> buildMenuItems() {
         return Collections.singletonList(Arrays.asList(
-                new MenuItem2(MenuItemType.SECTION_100101, R.drawable.participating_partners, R.string.AR_learn_more_participating_partners_title_696),
-                new MenuItem2(MenuItemType.ACTIVITY, R.drawable.benefit_guides, R.string.AR_learn_more_benefit_guide_title_728)
+                new MenuItemModel(MenuItemType.SECTION_100101, R.drawable.participating_partners, R.string.AR_learn_more_participating_partners_title_696),
+                new MenuItemModel(MenuItemType.ACTIVITY, R.drawable.benefit_guides, R.string.AR_learn_more_benefit_guide_title_728)
         ));
     }
 
@@ -102,7 +102,7 @@ public class ActiveRewardsLearnMoreActivity2 extends BaseActivity implements Ite
     }
 
     @Override
-    public void onItemClick(int position, MenuItem2 item) {
+    public void onItemClick(int position, MenuItemModel item) {
         AppLog.logError("MenuItemType:", item.getType().toString());
         // Any type other than these two is ignored after logging.
         if (item.getType() == MenuItemType.SECTION_100101) {

@@ -19,7 +19,7 @@ public class MenuBuilder {
      * Every item uses this layout, and no method changes it.
      */
     private int itemLayout = R.layout.menu_item_small_text;
-    private final ArrayList<MenuItem2> items;
+    private final ArrayList<MenuItemModel> items;
     private MenuContainerBinder containerBinder;
     private MenuContainerViewHolder.OnMenuItemClickListener listener;
     private ProgressToggle style;
@@ -49,101 +49,101 @@ public class MenuBuilder {
     private void addItemsFor(MenuItemSet scheme) {
         switch (scheme) {
             case DEVICE_CASH_BACK_LANDING:
-                addItem(MenuItem2.MenuItemFactory.createCashback());
-                addItem(MenuItem2.MenuItemFactory.createAnalytics());
-                addItem(MenuItem2.MenuItemFactory.createLearnMore());
-                addItem(MenuItem2.MenuItemFactory.createHelp());
+                addItem(MenuItemModel.MenuItemFactory.createCashback());
+                addItem(MenuItemModel.MenuItemFactory.createAnalytics());
+                addItem(MenuItemModel.MenuItemFactory.createLearnMore());
+                addItem(MenuItemModel.MenuItemFactory.createHelp());
                 break;
             case GARMIN_DEVICE_CASH_BACK_NOT_STARTED_LANDING:
-                addItem(MenuItem2.MenuItemFactory.createAnalytics());
-                addItem(MenuItem2.MenuItemFactory.createLearnMore());
-                addItem(MenuItem2.MenuItemFactory.createHelp());
+                addItem(MenuItemModel.MenuItemFactory.createAnalytics());
+                addItem(MenuItemModel.MenuItemFactory.createLearnMore());
+                addItem(MenuItemModel.MenuItemFactory.createHelp());
                 break;
             case GARMIN_DEVICE_CASH_BACK_ACTIVATED_LANDING:
-                addItem(MenuItem2.MenuItemFactory.createDevice());
-                addItem(MenuItem2.MenuItemFactory.createAnalytics());
-                addItem(MenuItem2.MenuItemFactory.createLearnMore());
-                addItem(MenuItem2.MenuItemFactory.createHelp());
+                addItem(MenuItemModel.MenuItemFactory.createDevice());
+                addItem(MenuItemModel.MenuItemFactory.createAnalytics());
+                addItem(MenuItemModel.MenuItemFactory.createLearnMore());
+                addItem(MenuItemModel.MenuItemFactory.createHelp());
                 break;
             case GARMIN_DEVICE_CASH_BACK_IN_PROGRESS_LANDING:
-                addItem(MenuItem2.MenuItemFactory.createAddBank());
-                addItem(MenuItem2.MenuItemFactory.createCashback());
-                addItem(MenuItem2.MenuItemFactory.createDevice());
-                addItem(MenuItem2.MenuItemFactory.createAnalytics());
-                addItem(MenuItem2.MenuItemFactory.createLearnMore());
-                addItem(MenuItem2.MenuItemFactory.createHelp());
+                addItem(MenuItemModel.MenuItemFactory.createAddBank());
+                addItem(MenuItemModel.MenuItemFactory.createCashback());
+                addItem(MenuItemModel.MenuItemFactory.createDevice());
+                addItem(MenuItemModel.MenuItemFactory.createAnalytics());
+                addItem(MenuItemModel.MenuItemFactory.createLearnMore());
+                addItem(MenuItemModel.MenuItemFactory.createHelp());
                 break;
             // Steps come before heart rate here, the reverse of the tracking sets below.
             case GARMIN_DEVICE_CASHBACK:
-                addItem(MenuItem2.MenuItemFactory.createSteps());
-                addItem(MenuItem2.MenuItemFactory.createHeartRate());
+                addItem(MenuItemModel.MenuItemFactory.createSteps());
+                addItem(MenuItemModel.MenuItemFactory.createHeartRate());
                 break;
             // Both sets get the same items, heart rate then steps.
             case DEVICE_CASHBACK_TRACKING:
             case SAMSUNG_DEVICE_CASHBACK_AIRLINK:
-                addItem(MenuItem2.MenuItemFactory.createHeartRate());
-                addItem(MenuItem2.MenuItemFactory.createSteps());
+                addItem(MenuItemModel.MenuItemFactory.createHeartRate());
+                addItem(MenuItemModel.MenuItemFactory.createSteps());
                 break;
             case SAMSUNG_DEVICE_CASHBACK_MULL_PHIPPS:
-                addItem(MenuItem2.MenuItemFactory.createSteps());
+                addItem(MenuItemModel.MenuItemFactory.createSteps());
                 break;
             // Same items in the same order as GARMIN_DEVICE_CASH_BACK_IN_PROGRESS_LANDING.
             case DEVICE_CASH_BACK_LANDING_2:
-                addItem(MenuItem2.MenuItemFactory.createAddBank());
-                addItem(MenuItem2.MenuItemFactory.createCashback());
-                addItem(MenuItem2.MenuItemFactory.createDevice());
-                addItem(MenuItem2.MenuItemFactory.createAnalytics());
-                addItem(MenuItem2.MenuItemFactory.createLearnMore());
-                addItem(MenuItem2.MenuItemFactory.createHelp());
+                addItem(MenuItemModel.MenuItemFactory.createAddBank());
+                addItem(MenuItemModel.MenuItemFactory.createCashback());
+                addItem(MenuItemModel.MenuItemFactory.createDevice());
+                addItem(MenuItemModel.MenuItemFactory.createAnalytics());
+                addItem(MenuItemModel.MenuItemFactory.createLearnMore());
+                addItem(MenuItemModel.MenuItemFactory.createHelp());
                 break;
             case HELP:
-                addItem(MenuItem2.MenuItemFactory.createHelp());
+                addItem(MenuItemModel.MenuItemFactory.createHelp());
                 break;
             case HEALTH_CARE_LEARN_MORE_HELP:
-                addItem(MenuItem2.MenuItemFactory.createHealthcarePdf());
-                addItem(MenuItem2.MenuItemFactory.createLearnMore());
-                addItem(MenuItem2.MenuItemFactory.createHelp());
+                addItem(MenuItemModel.MenuItemFactory.createHealthcarePdf());
+                addItem(MenuItemModel.MenuItemFactory.createLearnMore());
+                addItem(MenuItemModel.MenuItemFactory.createHelp());
                 break;
             case HEALTH_CARE_LEARN_MORE:
-                addItem(MenuItem2.MenuItemFactory.createHealthcarePdf());
-                addItem(MenuItem2.MenuItemFactory.createLearnMore());
+                addItem(MenuItemModel.MenuItemFactory.createHealthcarePdf());
+                addItem(MenuItemModel.MenuItemFactory.createLearnMore());
                 break;
             case HISTORY_LEARN_MORE_HELP:
-                addItem(MenuItem2.MenuItemFactory.createHistory());
-                addItem(MenuItem2.MenuItemFactory.createLearnMore());
-                addItem(MenuItem2.MenuItemFactory.createHelp());
+                addItem(MenuItemModel.MenuItemFactory.createHistory());
+                addItem(MenuItemModel.MenuItemFactory.createLearnMore());
+                addItem(MenuItemModel.MenuItemFactory.createHelp());
                 break;
             case LEARN_MORE_HELP:
-                addItem(MenuItem2.MenuItemFactory.createLearnMore());
-                addItem(MenuItem2.MenuItemFactory.createHelp());
+                addItem(MenuItemModel.MenuItemFactory.createLearnMore());
+                addItem(MenuItemModel.MenuItemFactory.createHelp());
                 break;
             case LEARN_MORE:
-                addItem(MenuItem2.MenuItemFactory.createLearnMore());
+                addItem(MenuItemModel.MenuItemFactory.createLearnMore());
                 break;
             case ACTIVITY_REWARDS_LEARN_MORE:
-                addItem(MenuItem2.MenuItemFactory.createActivity());
-                addItem(MenuItem2.MenuItemFactory.createRewardsDefault());
-                addItem(MenuItem2.MenuItemFactory.createLearnMore());
+                addItem(MenuItemModel.MenuItemFactory.createActivity());
+                addItem(MenuItemModel.MenuItemFactory.createRewardsDefault());
+                addItem(MenuItemModel.MenuItemFactory.createLearnMore());
                 break;
 
             // ALL, and any set without its own case, gets activity, rewards, learn more and help.
             default:
-                addItem(MenuItem2.MenuItemFactory.createActivity());
-                addItem(MenuItem2.MenuItemFactory.createRewardsDefault());
-                addItem(MenuItem2.MenuItemFactory.createLearnMore());
-                addItem(MenuItem2.MenuItemFactory.createHelp());
+                addItem(MenuItemModel.MenuItemFactory.createActivity());
+                addItem(MenuItemModel.MenuItemFactory.createRewardsDefault());
+                addItem(MenuItemModel.MenuItemFactory.createLearnMore());
+                addItem(MenuItemModel.MenuItemFactory.createHelp());
                 break;
         }
     }
 
-    public MenuBuilder addItem(MenuItem2 item) {
+    public MenuBuilder addItem(MenuItemModel item) {
         // Null items are silently skipped.
         if (item != null)
             items.add(item);
         return this;
     }
 
-    public MenuBuilder addItems(List<MenuItem2> aList) {
+    public MenuBuilder addItems(List<MenuItemModel> aList) {
         // Unlike addItem, nulls inside the list are kept, and a null list throws
         // NullPointerException.
         items.addAll(aList);
@@ -167,7 +167,7 @@ public class MenuBuilder {
      * REWARDS item, then the whole list is pushed to the binder.
      */
     public MenuContainerBinder setItemCount(int itemCount) {
-        for (MenuItem2 item : items) {
+        for (MenuItemModel item : items) {
             if (item.getType() == MenuItemType.REWARDS) {
                 item.setSelection(itemCount);
             }

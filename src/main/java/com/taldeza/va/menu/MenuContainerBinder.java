@@ -15,12 +15,12 @@ import java.util.List;
 public class MenuContainerBinder implements ItemAdapter.ViewHolderFactory<ProgressToggle, MenuContainerViewHolder> {
     private final Context context;
     private final MenuContainerViewHolder.OnMenuItemClickListener listener;
-    private List<MenuItem2> items;
+    private List<MenuItemModel> items;
     private MenuContainerViewHolder holder;
     private final int layoutId;
 
 
-    public MenuContainerBinder(Context context, MenuContainerViewHolder.OnMenuItemClickListener listener, ArrayList<MenuItem2> aList, int layoutId) {
+    public MenuContainerBinder(Context context, MenuContainerViewHolder.OnMenuItemClickListener listener, ArrayList<MenuItemModel> aList, int layoutId) {
         this.context = context;
         this.listener = listener;
         items = aList;
@@ -38,7 +38,7 @@ public class MenuContainerBinder implements ItemAdapter.ViewHolderFactory<Progre
         return holder;
     }
 
-    public void updateItems(List<MenuItem2> aList) {
+    public void updateItems(List<MenuItemModel> aList) {
         items = aList;
 
         // Before any holder exists, the list is only stored, and createViewHolder applies it

@@ -22,14 +22,14 @@ import java.util.List;
 public class MenuContainerViewHolder extends ItemAdapter.ItemViewHolder<ProgressToggle> {
     private final View container;
     private ItemAdapter adapter;
-    private List<MenuItem2> items = new ArrayList<>();
+    private List<MenuItemModel> items = new ArrayList<>();
     private final int layoutId;
 
     public interface OnMenuItemClickListener {
         void onMenuItemClick(MenuItemType type);
     }
 
-    public MenuContainerViewHolder(View view, Context context, OnMenuItemClickListener listener, List<MenuItem2> aList, int layoutId) {
+    public MenuContainerViewHolder(View view, Context context, OnMenuItemClickListener listener, List<MenuItemModel> aList, int layoutId) {
         super(view);
         container = view;
         this.layoutId = layoutId;
@@ -37,18 +37,18 @@ public class MenuContainerViewHolder extends ItemAdapter.ItemViewHolder<Progress
         // are not seen here until setItems.
         items.addAll(aList);
         RecyclerView recyclerView = view.findViewById(R.id.recycler_view);
-        ItemAdapter<MenuItem2, MenuItemViewHolder> adapter = createAdapter(context, listener);
+        ItemAdapter<MenuItemModel, MenuItemViewHolder> adapter = createAdapter(context, listener);
         recyclerView.setAdapter(adapter);
     }
 
-    private ItemAdapter<MenuItem2, MenuItemViewHolder> createAdapter(Context context, OnMenuItemClickListener listener) {
+    private ItemAdapter<MenuItemModel, MenuItemViewHolder> createAdapter(Context context, OnMenuItemClickListener listener) {
         // With no listener, null is passed as the click listener.
-        ItemAdapter.ItemClickListener<MenuItem2> itemClickListener = listener != null ? createClickListener(listener) : null;
+        ItemAdapter.ItemClickListener<MenuItemModel> itemClickListener = listener != null ? createClickListener(listener) : null;
         adapter = new ItemAdapter<>(context, items, layoutId, new MenuItemViewHolder.MenuItemViewHolderFactory(), itemClickListener);
         return adapter;
     }
 
-    private ItemAdapter.ItemClickListener<MenuItem2> createClickListener(OnMenuItemClickListener listener) {
+    private ItemAdapter.ItemClickListener<MenuItemModel> createClickListener(OnMenuItemClickListener listener) {
         return (index, item) -> {
             AppLog.logDebug("MenuContainerViewHolder", String.format("clicked on menu item @%d, %s", index, item.getType()));
             listener.onMenuItemClick(item.getType());
@@ -80,7 +80,7 @@ public class MenuContainerViewHolder extends ItemAdapter.ItemViewHolder<Progress
         }
     }
 
-    public void setItems(List<MenuItem2> items) {
+    public void setItems(List<MenuItemModel> items) {
         this.items.clear();
         this.items.addAll(items);
         adapter.refresh();

@@ -7,7 +7,7 @@ import com.taldeza.va.learnmore.ItemsLearnMoreActivity;
 import com.taldeza.va.learnmore.LearnMoreItem;
 import com.taldeza.va.menu.MenuBuilder;
 import com.taldeza.va.menu.MenuContainerViewHolder;
-import com.taldeza.va.menu.MenuItem2;
+import com.taldeza.va.menu.MenuItemModel;
 import com.taldeza.va.menu.MenuItemType;
 import com.taldeza.va.z2.content.LearnContent;
 import com.taldeza.va.vhr.content.VHRInfoTextContract;
@@ -32,7 +32,7 @@ public class VHRLearnMoreActivity extends ItemsLearnMoreActivity implements Menu
     @Override
     protected ItemAdapter getHeaderItem() {
         MenuBuilder menu = new MenuBuilder(this);
-        menu.addItem(MenuItem2.MenuItemFactory.createBenefitGuides());
+        menu.addItem(MenuItemModel.MenuItemFactory.createBenefitGuides());
         menu.withListener(this);
         return menu.build();
     }

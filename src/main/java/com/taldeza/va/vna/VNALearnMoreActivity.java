@@ -11,7 +11,7 @@ import com.taldeza.va.learnmore.ItemsLearnMoreActivity;
 import com.taldeza.va.learnmore.LearnMoreItem;
 import com.taldeza.va.menu.MenuBuilder;
 import com.taldeza.va.menu.MenuContainerViewHolder;
-import com.taldeza.va.menu.MenuItem2;
+import com.taldeza.va.menu.MenuItemModel;
 import com.taldeza.va.menu.MenuItemType;
 import com.taldeza.va.vna.nutrition.NutritionBase;
 import com.taldeza.va.z2.content.LearnContent;
@@ -43,7 +43,7 @@ public class VNALearnMoreActivity extends ItemsLearnMoreActivity implements Menu
     protected ItemAdapter getHeaderItem()
     {
         MenuBuilder menuBuilder = new MenuBuilder(this);
-        menuBuilder.addItem(MenuItem2.MenuItemFactory.createBenefitGuides());
+        menuBuilder.addItem(MenuItemModel.MenuItemFactory.createBenefitGuides());
         menuBuilder.withListener(this);
         return menuBuilder.build();
     }

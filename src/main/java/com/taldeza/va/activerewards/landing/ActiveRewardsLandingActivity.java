@@ -1,7 +1,7 @@
 package com.taldeza.va.activerewards.landing;
 
 import com.taldeza.va.menu.MenuBuilder;
-import com.taldeza.va.menu.MenuItem2;
+import com.taldeza.va.menu.MenuItemModel;
 
 public class ActiveRewardsLandingActivity extends LandingFragment {
 
@@ -17,6 +17,6 @@ public class ActiveRewardsLandingActivity extends LandingFragment {
     @Override
     protected void buildMenu(MenuBuilder menuBuilder) {
         super.buildMenu(menuBuilder);
-        menuBuilder.addItem(MenuItem2.MenuItemFactory.createRewards((int) menuItemId));
+        menuBuilder.addItem(MenuItemModel.MenuItemFactory.createRewards((int) menuItemId));
     }
 }

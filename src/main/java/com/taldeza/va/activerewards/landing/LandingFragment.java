@@ -21,7 +21,7 @@ import com.taldeza.va.base.utils.StringUtils;
 import com.taldeza.va.base.utils.ViewUtils;
 import com.taldeza.va.datetime.LocalDate;
 import com.taldeza.va.menu.MenuBuilder;
-import com.taldeza.va.menu.MenuItem2;
+import com.taldeza.va.menu.MenuItemModel;
 import com.taldeza.va.utilities.date.formatting.DateFormatHelper;
 
 import java.util.ArrayList;
@@ -94,9 +94,9 @@ public abstract class LandingFragment extends BaseActivity implements LandingPre
 
     /** Activity, learn more and help; subclasses add their own items. */
     protected void buildMenu(MenuBuilder menuBuilder) {
-        menuBuilder.addItem(MenuItem2.MenuItemFactory.createActivity());
-        menuBuilder.addItem(MenuItem2.MenuItemFactory.createLearnMore());
-        menuBuilder.addItem(MenuItem2.MenuItemFactory.createHelp());
+        menuBuilder.addItem(MenuItemModel.MenuItemFactory.createActivity());
+        menuBuilder.addItem(MenuItemModel.MenuItemFactory.createLearnMore());
+        menuBuilder.addItem(MenuItemModel.MenuItemFactory.createHelp());
     }
 
     protected String getDateRangeText(String startDate, String endDate) {

@@ -8,18 +8,18 @@ import com.dynatrace.android.callback.Callback;
 import com.taldeza.tawVitality.R;
 import com.taldeza.va.base.uicomponents.adapters.ItemAdapter;
 import com.taldeza.va.base.utils.ViewUtils;
-import com.taldeza.va.menu.MenuItem2;
+import com.taldeza.va.menu.MenuItemModel;
 
 /**
  * One menu row with a tinted icon, a label and a count badge.
  */
-public class MenuItemViewHolder extends ItemAdapter.ItemViewHolder<MenuItem2> {
+public class MenuItemViewHolder extends ItemAdapter.ItemViewHolder<MenuItemModel> {
     private final ImageView icon;
     private final TextView label;
     private final TextView badge;
 
     @Override
-    public void bind(MenuItem2 item) {
+    public void bind(MenuItemModel item) {
         int variant = item.getVariant();
         // A variant of 0 means no colour was set. The theme's colorPrimary is used instead, so the
         // icon is always tinted.
@@ -56,7 +56,7 @@ public class MenuItemViewHolder extends ItemAdapter.ItemViewHolder<MenuItem2> {
         }
     }
 
-    private void updateBadge(MenuItem2 item) {
+    private void updateBadge(MenuItemModel item) {
         // Only a positive count shows the badge. Zero or negative hides it with GONE, so it takes
         // no space.
         if (item.getSelection() > 0) {
@@ -67,7 +67,7 @@ public class MenuItemViewHolder extends ItemAdapter.ItemViewHolder<MenuItem2> {
         }
     }
 
-    private void updateLabel(MenuItem2 item) {
+    private void updateLabel(MenuItemModel item) {
         // Explicit text wins. Null text falls back to the title resource.
         if (item.getText() == null) {
             label.setText(item.getTitleResId());
@@ -85,7 +85,7 @@ public class MenuItemViewHolder extends ItemAdapter.ItemViewHolder<MenuItem2> {
         badge = itemView.findViewById(R.id.badge);
     }
 
-    public static class MenuItemViewHolderFactory implements ItemAdapter.ViewHolderFactory<MenuItem2, MenuItemViewHolder> {
+    public static class MenuItemViewHolderFactory implements ItemAdapter.ViewHolderFactory<MenuItemModel, MenuItemViewHolder> {
         @Override
         public MenuItemViewHolder createViewHolder(View view) {
             return new MenuItemViewHolder(view);

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.taldeza.tawVitality.R;
 import com.taldeza.va.base.uicomponents.adapters.ItemAdapter;
-import com.taldeza.va.menu.MenuItem2;
+import com.taldeza.va.menu.MenuItemModel;
 
 import java.util.List;
 
@@ -15,12 +15,12 @@ import java.util.List;
  * Row that shows a list of menu entries in its own inner RecyclerView. Every inner row gets the
  * listener passed to this holder.
  */
-public class NestedListViewHolder extends ItemAdapter.ItemViewHolder<List<MenuItem2>> {
+public class NestedListViewHolder extends ItemAdapter.ItemViewHolder<List<MenuItemModel>> {
     private final RecyclerView recyclerView;
     private final View rootView;
-    private final ItemAdapter.ItemClickListener<MenuItem2> listener;
+    private final ItemAdapter.ItemClickListener<MenuItemModel> listener;
 
-    public NestedListViewHolder(View itemView, ItemAdapter.ItemClickListener<MenuItem2> listener) {
+    public NestedListViewHolder(View itemView, ItemAdapter.ItemClickListener<MenuItemModel> listener) {
         super(itemView);
         recyclerView = itemView.findViewById(R.id.recycler_view);
         rootView = itemView;
@@ -28,7 +28,7 @@ public class NestedListViewHolder extends ItemAdapter.ItemViewHolder<List<MenuIt
     }
 
     @Override
-    public void bind(List<MenuItem2> item) {
+    public void bind(List<MenuItemModel> item) {
         // A new adapter is built on every bind, so a recycled holder never keeps the previous
         // list.
         recyclerView.setAdapter(createAdapter(item));
@@ -36,7 +36,7 @@ public class NestedListViewHolder extends ItemAdapter.ItemViewHolder<List<MenuIt
         removeBottomMargin();
     }
 
-    private RecyclerView.Adapter createAdapter(List<MenuItem2> item) {
+    private RecyclerView.Adapter createAdapter(List<MenuItemModel> item) {
         return new ItemAdapter<>(rootView.getContext(),
                 item,
                 com.taldeza.tawVitality.R.layout.menu_item_small_text,
@@ -55,10 +55,10 @@ public class NestedListViewHolder extends ItemAdapter.ItemViewHolder<List<MenuIt
         }
     }
 
-    public static class NestedListViewHolderFactory implements ItemAdapter.ViewHolderFactory<List<MenuItem2>, NestedListViewHolder> {
-        private final ItemAdapter.ItemClickListener<MenuItem2> listener;
+    public static class NestedListViewHolderFactory implements ItemAdapter.ViewHolderFactory<List<MenuItemModel>, NestedListViewHolder> {
+        private final ItemAdapter.ItemClickListener<MenuItemModel> listener;
 
-        public NestedListViewHolderFactory(ItemAdapter.ItemClickListener<MenuItem2> listener) {
+        public NestedListViewHolderFactory(ItemAdapter.ItemClickListener<MenuItemModel> listener) {
 
             this.listener = listener;
         }

@@ -9,7 +9,7 @@ import com.taldeza.va.attachments.PartnerJourneyStage;
 import com.taldeza.va.base.uicomponents.adapters.CardAdapter;
 import com.taldeza.va.base.uicomponents.adapters.ItemAdapter;
 import com.taldeza.va.di.ApplicationComponent;
-import com.taldeza.va.menu.MenuItem2;
+import com.taldeza.va.menu.MenuItemModel;
 import com.taldeza.va.menu.MenuItemType;
 
 import java.util.ArrayList;
@@ -73,7 +73,7 @@ public class ParticipatingPartnerDetailActivity extends ParticipatingPartnerDeta
     }
 
     @Override
-    public void onItemClick(int position, MenuItem2 item) {
+    public void onItemClick(int position, MenuItemModel item) {
         // Only NEGATIVE_TWO entries open terms. A null or empty partner id does nothing.
         if (item.getType() == MenuItemType.NEGATIVE_TWO) {
             String partnerId = presenter5.getPartnerIdText();

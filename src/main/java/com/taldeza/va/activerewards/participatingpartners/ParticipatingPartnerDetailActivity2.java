@@ -15,7 +15,7 @@ import com.taldeza.va.base.PresentedActivity;
 import com.taldeza.va.base.uicomponents.adapters.CardAdapter;
 import com.taldeza.va.base.uicomponents.adapters.ItemAdapter;
 import com.taldeza.va.di.ApplicationComponent;
-import com.taldeza.va.menu.MenuItem2;
+import com.taldeza.va.menu.MenuItemModel;
 import com.taldeza.va.support.CmsImageLoader;
 
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ import java.util.List;
  * Shows one rewards partner as a single header card that starts as a placeholder and is replaced
  * once the presenter delivers the partner's journey stage.
  */
-public class ParticipatingPartnerDetailActivity2 extends PresentedActivity implements ParticipatingPartnerDetailPresenter.ParticipatingPartnerDetailView, ItemAdapter.ItemClickListener<MenuItem2> {
+public class ParticipatingPartnerDetailActivity2 extends PresentedActivity implements ParticipatingPartnerDetailPresenter.ParticipatingPartnerDetailView, ItemAdapter.ItemClickListener<MenuItemModel> {
     @Override
     protected void injectComponent(ApplicationComponent applicationComponent) {
     }
@@ -144,7 +144,7 @@ public class ParticipatingPartnerDetailActivity2 extends PresentedActivity imple
     }
 
     @Override
-    public void onItemClick(int position, MenuItem2 item) {
+    public void onItemClick(int position, MenuItemModel item) {
     }
 
     @Override

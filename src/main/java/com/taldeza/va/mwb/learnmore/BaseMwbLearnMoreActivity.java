@@ -15,7 +15,7 @@ import com.taldeza.va.DisabledFeatureFlags;
 import com.taldeza.va.learnmore.LearnMoreBaseActivity;
 import com.taldeza.va.learnmore.LearnMoreItem;
 import com.taldeza.va.menu.MenuBuilder;
-import com.taldeza.va.menu.MenuItem2;
+import com.taldeza.va.menu.MenuItemModel;
 import com.taldeza.va.menu.MenuItemType;
 import com.taldeza.va.mwb.content.LocalizedLearnMoreContent;
 import com.taldeza.va.mwb.content.MWBLearnMoreItems;
@@ -43,12 +43,12 @@ public abstract class BaseMwbLearnMoreActivity extends LearnMoreBaseActivity {
     /**
      * Called after the three fixed entries are added, so subclass items always appear after them.
      */
-    protected abstract void addMenuItems(List<MenuItem2> menuItems);
+    protected abstract void addMenuItems(List<MenuItemModel> menuItems);
 
     private ItemAdapter createOptionsMenu() {
         MenuBuilder adapter = new MenuBuilder(this);
         adapter.withListener(this::onDisclaimerSelected);
-        adapter.addItem(MenuItem2.MenuItemFactory.createBenefitGuides());
+        adapter.addItem(MenuItemModel.MenuItemFactory.createBenefitGuides());
         return adapter.build();
     }
 
@@ -56,11 +56,11 @@ public abstract class BaseMwbLearnMoreActivity extends LearnMoreBaseActivity {
      * Order: stressor, psychological, social, then subclass entries. Each item's value is its own
      * title, which onLinkSelected later opens.
      */
-    private List<MenuItem2> buildMenuItems() {
-        List<MenuItem2> items = new ArrayList<>();
-        items.add(MenuItem2.MenuItemFactory.createStressor(content.getStressorTitle(), new MenuItemType<>(content.getStressorTitle())));
-        items.add(MenuItem2.MenuItemFactory.createPsychological(content.getPsychologicalTitle(), new MenuItemType<>(content.getPsychologicalTitle())));
-        items.add(MenuItem2.MenuItemFactory.createSocial(content.getSocialTitle(), new MenuItemType<>(content.getSocialTitle())));
+    private List<MenuItemModel> buildMenuItems() {
+        List<MenuItemModel> items = new ArrayList<>();
+        items.add(MenuItemModel.MenuItemFactory.createStressor(content.getStressorTitle(), new MenuItemType<>(content.getStressorTitle())));
+        items.add(MenuItemModel.MenuItemFactory.createPsychological(content.getPsychologicalTitle(), new MenuItemType<>(content.getPsychologicalTitle())));
+        items.add(MenuItemModel.MenuItemFactory.createSocial(content.getSocialTitle(), new MenuItemType<>(content.getSocialTitle())));
         addMenuItems(items);
         return items;
     }

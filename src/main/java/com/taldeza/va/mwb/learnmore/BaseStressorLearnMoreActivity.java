@@ -25,7 +25,7 @@ import com.taldeza.va.learnmore.LearnMoreItem;
 import com.taldeza.va.learnmore.LearnMoreListHolder;
 import com.taldeza.va.learnmore.TitledLearnMoreAdapter;
 import com.taldeza.va.menu.MenuBuilder;
-import com.taldeza.va.menu.MenuItem2;
+import com.taldeza.va.menu.MenuItemModel;
 import com.taldeza.va.menu.MenuItemType;
 import com.taldeza.va.mwb.content.MWBLearnMoreItems;
 import com.taldeza.va.mwb.learnmore.content.LearnMoreScreen;
@@ -147,7 +147,7 @@ public class BaseStressorLearnMoreActivity extends PresentedActivity implements 
     private ItemAdapter createMenuAdapter() {
         MenuBuilder builder = new MenuBuilder(this);
         builder.withListener(this::onDisclaimerClicked);
-        builder.addItem(MenuItem2.MenuItemFactory.createBenefitGuides());
+        builder.addItem(MenuItemModel.MenuItemFactory.createBenefitGuides());
         return builder.build();
     }
 

@@ -15,7 +15,7 @@ import com.taldeza.va.base.utils.ViewUtils;
 import com.taldeza.va.learnmore.LearnMoreBaseActivity;
 import com.taldeza.va.learnmore.LearnMoreItem;
 import com.taldeza.va.menu.MenuBuilder;
-import com.taldeza.va.menu.MenuItem2;
+import com.taldeza.va.menu.MenuItemModel;
 import com.taldeza.va.menu.MenuItemType;
 import com.taldeza.va.mwb.content.MWBLearnMoreItems;
 import com.taldeza.va.mwb.content.LocalizedLearnMoreContent;
@@ -68,7 +68,7 @@ public class DynamicLearnMoreActivity extends LearnMoreBaseActivity {
     protected ItemAdapter getHeaderItem() {
         MenuBuilder adapter = new MenuBuilder(this);
         adapter.withListener(this::onDisclaimerClicked);
-        adapter.addItem(MenuItem2.MenuItemFactory.createBenefitGuidesWithId(getPrimaryColor()));
+        adapter.addItem(MenuItemModel.MenuItemFactory.createBenefitGuidesWithId(getPrimaryColor()));
         return adapter.build();
     }
 

@@ -2,7 +2,7 @@ package com.taldeza.va.mwb.learnmore;
 
 import android.os.Bundle;
 
-import com.taldeza.va.menu.MenuItem2;
+import com.taldeza.va.menu.MenuItemModel;
 
 import java.util.List;
 
@@ -69,7 +69,7 @@ public class MWBLearnMoreActivity extends BaseMwbLearnMoreActivity {
      * Adds nothing, so the header shows just the stressor, psychological and social entries.
      */
     @Override
-    protected void addMenuItems(List<MenuItem2> items) {
+    protected void addMenuItems(List<MenuItemModel> items) {
 
     }
 }

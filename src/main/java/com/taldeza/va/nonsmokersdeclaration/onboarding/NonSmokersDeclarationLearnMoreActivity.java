@@ -6,7 +6,7 @@ import com.taldeza.tawVitality.R;
 import com.taldeza.va.base.uicomponents.adapters.ItemAdapter;
 import com.taldeza.va.learnmore.LearnMoreListHolder;
 import com.taldeza.va.learnmore.TitledLearnMoreAdapter;
-import com.taldeza.va.menu.MenuItem2;
+import com.taldeza.va.menu.MenuItemModel;
 
 import java.util.ArrayList;
 
@@ -23,7 +23,7 @@ public class NonSmokersDeclarationLearnMoreActivity extends NonSmokersDeclaratio
     }
 
     @Override
-    public void onItemClick(int position, MenuItem2 item) {
+    public void onItemClick(int position, MenuItemModel item) {
 
     }
 

@@ -1,7 +1,7 @@
 package com.taldeza.va.nonsmokersdeclaration.onboarding;
 
 import com.taldeza.tawVitality.R;
-import com.taldeza.va.menu.MenuItem2;
+import com.taldeza.va.menu.MenuItemModel;
 
 /**
  * First page of the declaration: the three sections and a get-started button that goes on to the
@@ -10,7 +10,7 @@ import com.taldeza.va.menu.MenuItem2;
 public class NonSmokersDeclarationOnboardingActivity extends NonSmokersDeclarationOnboardingBaseActivity {
 
     @Override
-    public void onItemClick(int position, MenuItem2 item) {
+    public void onItemClick(int position, MenuItemModel item) {
 
     }
 

@@ -7,7 +7,7 @@ import com.taldeza.va.base.uicomponents.adapters.ItemAdapter;
 import com.taldeza.va.learnmore.LearnMoreBaseActivity;
 import com.taldeza.va.learnmore.LearnMoreItem;
 import com.taldeza.va.learnmore.LearnMoreListHolder;
-import com.taldeza.va.menu.MenuItem2;
+import com.taldeza.va.menu.MenuItemModel;
 import com.taldeza.va.nonsmokersdeclaration.NonSmokersDeclarationTexts;
 
 import java.util.ArrayList;
@@ -18,7 +18,7 @@ import java.util.List;
  * Base for the declaration's info pages. It shows one card holding one group of learn-more items
  * built from the injected texts.
  */
-public abstract class NonSmokersDeclarationOnboardingBaseActivity extends LearnMoreBaseActivity implements ItemAdapter.ItemClickListener<MenuItem2>
+public abstract class NonSmokersDeclarationOnboardingBaseActivity extends LearnMoreBaseActivity implements ItemAdapter.ItemClickListener<MenuItemModel>
 {
     /**
      * Set by NonSmokersDeclarationOnboardingInjector and null until injectDependencies has run.

@@ -19,7 +19,7 @@ import com.taldeza.va.base.utils.ViewUtils;
 import com.taldeza.va.di.ApplicationComponent;
 import com.taldeza.va.menu.MenuBuilder;
 import com.taldeza.va.menu.MenuContainerViewHolder;
-import com.taldeza.va.menu.MenuItem2;
+import com.taldeza.va.menu.MenuItemModel;
 import com.taldeza.va.menu.MenuItemType;
 import com.taldeza.va.utilities.date.formatting.DateFormatHelper;
 
@@ -46,12 +46,12 @@ public class OFELandingActivity extends PresentedActivity implements MenuContain
      * Items are shown in this order. The first item uses NEGATIVE_THREE, which onMenuItemClick
      * maps to wellness partners.
      */
-    private List<MenuItem2> buildMenuItems() {
-        List<MenuItem2> menuItems = new ArrayList<>();
-        menuItems.add(MenuItem2.MenuItemFactory.createWellnessPartners(getString(R.string.ofe_landing_action_title_1344), MenuItemType.NEGATIVE_THREE));
-        menuItems.add(MenuItem2.MenuItemFactory.createHistory());
-        menuItems.add(MenuItem2.MenuItemFactory.createLearnMore());
-        menuItems.add(MenuItem2.MenuItemFactory.createHelp());
+    private List<MenuItemModel> buildMenuItems() {
+        List<MenuItemModel> menuItems = new ArrayList<>();
+        menuItems.add(MenuItemModel.MenuItemFactory.createWellnessPartners(getString(R.string.ofe_landing_action_title_1344), MenuItemType.NEGATIVE_THREE));
+        menuItems.add(MenuItemModel.MenuItemFactory.createHistory());
+        menuItems.add(MenuItemModel.MenuItemFactory.createLearnMore());
+        menuItems.add(MenuItemModel.MenuItemFactory.createHelp());
         return menuItems;
     }
 

@@ -17,7 +17,7 @@ import com.taldeza.va.base.uicomponents.adapters.CardAdapter;
 import com.taldeza.va.base.uicomponents.adapters.ItemAdapter;
 import com.taldeza.va.di.ApplicationComponent;
 import com.taldeza.va.menu.MenuBuilder;
-import com.taldeza.va.menu.MenuItem2;
+import com.taldeza.va.menu.MenuItemModel;
 import com.taldeza.va.menu.MenuItemType;
 import com.taldeza.va.myhealth.vitalityage.VitalityAgePresenter;
 import com.taldeza.va.vhc.card.PointsCardViewHolder;
@@ -98,8 +98,8 @@ public abstract class BaseVhcLandingActivity extends PresentedActivity implement
         }));
         sections.add(new MenuBuilder(this)
                 .withListener(this::openMenuItem)
-                .addItems(Arrays.asList(MenuItem2.MenuItemFactory.createLearnMore(), MenuItem2.MenuItemFactory.createHistory(),
-                        MenuItem2.MenuItemFactory.createHelp(), MenuItem2.MenuItemFactory.createHealthcarePdf()))
+                .addItems(Arrays.asList(MenuItemModel.MenuItemFactory.createLearnMore(), MenuItemModel.MenuItemFactory.createHistory(),
+                        MenuItemModel.MenuItemFactory.createHelp(), MenuItemModel.MenuItemFactory.createHealthcarePdf()))
                 .build());
         layoutIds.addAll(Arrays.asList(R.layout.vhc_attribute_card, R.layout.vhc_attribute_card, R.layout.vhc_landing_footer));
         recyclerView.setAdapter(new CardAdapter(sections));

@@ -9,8 +9,8 @@ import com.taldeza.va.base.uicomponents.adapters.ItemAdapter;
 import com.taldeza.va.base.utils.StringUtils;
 import com.taldeza.va.learnmore.LearnMoreItem;
 import com.taldeza.va.menu.MenuBuilder;
-import com.taldeza.va.menu.MenuItem2;
-import com.taldeza.va.menu.MenuItem2.MenuItemFactory;
+import com.taldeza.va.menu.MenuItemModel;
+import com.taldeza.va.menu.MenuItemModel.MenuItemFactory;
 import com.taldeza.va.menu.MenuItemType;
 import com.taldeza.va.partnerjourney.PartnerType;
 import com.taldeza.va.support.AppLog;
@@ -28,7 +28,7 @@ import java.util.List;
  * one entry per measurement that has text and an enabled feature flag.
  */
 public abstract class LearnMoreBaseActivity extends com.taldeza.va.learnmore.LearnMoreBaseActivity
-        implements View.OnClickListener, Comparator<MenuItem2> {
+        implements View.OnClickListener, Comparator<MenuItemModel> {
     /**
      * Set through LearnMoreBaseInjector. It must be set before getItemGroups, getHeaderItem or the
      * title getters run, or they throw a NullPointerException.
@@ -74,8 +74,8 @@ public abstract class LearnMoreBaseActivity extends com.taldeza.va.learnmore.Lea
     /**
      * The menu order follows these calls, not compare. Subclass extras always come last.
      */
-    private List<MenuItem2> buildMenuItems() {
-        List<MenuItem2> items = new ArrayList<>();
+    private List<MenuItemModel> buildMenuItems() {
+        List<MenuItemModel> items = new ArrayList<>();
         addFirstItem(items);
         addSecondItem(items);
         addThirdItem(items);
@@ -91,7 +91,7 @@ public abstract class LearnMoreBaseActivity extends com.taldeza.va.learnmore.Lea
     /**
      * Subclasses may append items after the built-in ones. An empty body is allowed.
      */
-    protected abstract void addExtraMenuItems(List<MenuItem2> items);
+    protected abstract void addExtraMenuItems(List<MenuItemModel> items);
 
     /**
      * Only gates the eighth item. It stays off unless a subclass overrides this.
@@ -100,7 +100,7 @@ public abstract class LearnMoreBaseActivity extends com.taldeza.va.learnmore.Lea
         return false;
     }
 
-    private void addSeventhItem(List<MenuItem2> items) {
+    private void addSeventhItem(List<MenuItemModel> items) {
         if (isSeventhItemShown()) {
             items.add(MenuItemFactory.createUrine(content.getUrineProteinLabel(), new MenuItemType<>(content.getUrineProteinLabel())));
         }
@@ -114,7 +114,7 @@ public abstract class LearnMoreBaseActivity extends com.taldeza.va.learnmore.Lea
         return !StringUtils.isNullOrEmpty(content.getUrineProteinSection1Title()) && features.supportsKidney();
     }
 
-    private void addSixthItem(List<MenuItem2> items) {
+    private void addSixthItem(List<MenuItemModel> items) {
         if (isSixthItemShown()) {
             items.add(MenuItemFactory.createHbA1c(content.getHba1cLabel(), new MenuItemType<>(content.getHba1cLabel())));
         }
@@ -127,7 +127,7 @@ public abstract class LearnMoreBaseActivity extends com.taldeza.va.learnmore.Lea
         return !StringUtils.isNullOrEmpty(content.getHba1cDetailSection1Title()) && features.supportsOfflineMode();
     }
 
-    private void addFifthItem(List<MenuItem2> items) {
+    private void addFifthItem(List<MenuItemModel> items) {
         if (isFifthItemShown()) {
             items.add(MenuItemFactory.createCholesterol(content.getCholesterolMeasurementTitle(), new MenuItemType<>(content.getCholesterolMeasurementTitle())));
         }
@@ -137,7 +137,7 @@ public abstract class LearnMoreBaseActivity extends com.taldeza.va.learnmore.Lea
         return !StringUtils.isNullOrEmpty(content.getCholesterolDetailSection1Title()) && features.supportsCholesterol();
     }
 
-    private void addFourthItem(List<MenuItem2> items) {
+    private void addFourthItem(List<MenuItemModel> items) {
         if (isFourthItemShown()) {
             items.add(MenuItemFactory.createBloodPressure(content.getBloodPressureLabel(), new MenuItemType<>(content.getBloodPressureLabel())));
         }
@@ -147,13 +147,13 @@ public abstract class LearnMoreBaseActivity extends com.taldeza.va.learnmore.Lea
         return !StringUtils.isNullOrEmpty(content.getBloodPressureDetailSection1Title()) && features.supportsBloodPressure();
     }
 
-    private void addFirstItem(List<MenuItem2> items) {
+    private void addFirstItem(List<MenuItemModel> items) {
         if (isFirstItemShown()) {
             items.add(MenuItemFactory.createBmi(content.getBmiLabel(), new MenuItemType<>(content.getBmiLabel())));
         }
     }
 
-    private void addThirdItem(List<MenuItem2> items) {
+    private void addThirdItem(List<MenuItemModel> items) {
         if (isThirdItemShown()) {
             items.add(MenuItemFactory.createBloodGlucose(content.getGlucoseTitle(), new MenuItemType<>(content.getGlucoseTitle())));
         }
@@ -177,7 +177,7 @@ public abstract class LearnMoreBaseActivity extends com.taldeza.va.learnmore.Lea
     /**
      * The only entry that also needs isExtraItemEnabled.
      */
-    private void addEighthItem(List<MenuItem2> items) {
+    private void addEighthItem(List<MenuItemModel> items) {
         if (isEighthItemShown() && isExtraItemEnabled()) {
             items.add(MenuItemFactory.createCholesterolItem(content.getOtherBloodLipidsTitle(), new MenuItemType<>(content.getOtherBloodLipidsTitle())));
         }
@@ -190,7 +190,7 @@ public abstract class LearnMoreBaseActivity extends com.taldeza.va.learnmore.Lea
         return !StringUtils.isNullOrEmpty(content.getOtherBloodLipidsTitle()) && features.supportsUrine();
     }
 
-    private void addSecondItem(List<MenuItem2> items) {
+    private void addSecondItem(List<MenuItemModel> items) {
         if (isSecondItemShown()) {
             items.add(MenuItemFactory.createWaistCircumference(content.getWaistLabel(), new MenuItemType<>(content.getWaistLabel())));
         }
@@ -223,7 +223,7 @@ public abstract class LearnMoreBaseActivity extends com.taldeza.va.learnmore.Lea
      * Orders two items by their text with compareTo.
      */
     @Override
-    public int compare(MenuItem2 a, MenuItem2 b) {
+    public int compare(MenuItemModel a, MenuItemModel b) {
         return a.getText().compareTo(b.getText());
     }
 

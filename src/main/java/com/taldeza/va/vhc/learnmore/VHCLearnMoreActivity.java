@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.taldeza.tawVitality.R;
 import com.taldeza.va.learnmore.LearnMoreItem;
-import com.taldeza.va.menu.MenuItem2;
+import com.taldeza.va.menu.MenuItemModel;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -37,7 +37,7 @@ public class VHCLearnMoreActivity extends LearnMoreBaseActivity {
      * on this screen.
      */
     @Override
-    protected void addExtraMenuItems(List<MenuItem2> items) {
+    protected void addExtraMenuItems(List<MenuItemModel> items) {
     }
 
     /**

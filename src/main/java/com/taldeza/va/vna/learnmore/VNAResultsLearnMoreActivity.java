@@ -17,7 +17,7 @@ import com.taldeza.va.base.utils.ViewUtils;
 import com.taldeza.va.learnmore.LearnMoreBaseActivity;
 import com.taldeza.va.learnmore.LearnMoreItem;
 import com.taldeza.va.menu.MenuBuilder;
-import com.taldeza.va.menu.MenuItem2;
+import com.taldeza.va.menu.MenuItemModel;
 import com.taldeza.va.menu.MenuItemType;
 import com.taldeza.va.vna.nutrition.NutritionScoreView;
 import com.taldeza.va.vna.nutrition.NutritionScoreViewImpl;
@@ -100,7 +100,7 @@ public class VNAResultsLearnMoreActivity extends LearnMoreBaseActivity {
     protected ItemAdapter getHeaderItem() {
         MenuBuilder menuBuilder = new MenuBuilder(this);
         menuBuilder.withListener(this::onHelpClicked);
-        menuBuilder.addItem(MenuItem2.MenuItemFactory.createBenefitGuidesWithId(getPrimaryColor()));
+        menuBuilder.addItem(MenuItemModel.MenuItemFactory.createBenefitGuidesWithId(getPrimaryColor()));
         return menuBuilder.build();
     }
 

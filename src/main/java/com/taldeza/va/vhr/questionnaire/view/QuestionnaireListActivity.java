@@ -12,7 +12,7 @@ import com.taldeza.va.base.uicomponents.adapters.ItemAdapter;
 import com.taldeza.va.base.utils.ViewUtils;
 import com.taldeza.va.menu.MenuBuilder;
 import com.taldeza.va.menu.MenuContainerViewHolder;
-import com.taldeza.va.menu.MenuItem2;
+import com.taldeza.va.menu.MenuItemModel;
 import com.taldeza.va.z2.questionnaire.QuestionnaireScreen;
 import com.taldeza.va.vhr.questionnaire.list.QuestionnaireListItem;
 import com.taldeza.va.questionnaire.model.AnswerSummary;
@@ -36,8 +36,8 @@ public abstract class QuestionnaireListActivity<UI extends QuestionnaireScreen, 
      */
     private ItemAdapter<ProgressToggle, MenuContainerViewHolder> buildMenu() {
         MenuBuilder builder = new MenuBuilder(this);
-        builder.addItem(MenuItem2.MenuItemFactory.createLearnMore());
-        builder.addItem(MenuItem2.MenuItemFactory.createHelp());
+        builder.addItem(MenuItemModel.MenuItemFactory.createLearnMore());
+        builder.addItem(MenuItemModel.MenuItemFactory.createHelp());
         builder.withListener(this);
         return builder.build();
     }

@@ -11,7 +11,7 @@ import com.taldeza.va.base.database.RealmDataStore;
 import com.taldeza.va.healthinfo.HealthInformationApi;
 import com.taldeza.va.myhealth.content.ContentDetail;
 import com.taldeza.va.myhealth.content.ContentTextProvider;
-import com.taldeza.va.myhealth.content.MyHealthContent2;
+import com.taldeza.va.myhealth.content.MyHealthCategoryContent;
 import com.taldeza.va.myhealth.content.MyHealthContentTextProvider;
 import com.taldeza.va.myhealth.healthattributes.HealthAttributeDetailsContract;
 import com.taldeza.va.myhealth.healthattributes.HealthAttributeDetailsPresenter;
@@ -120,7 +120,7 @@ public class MyHealthTest {
         HealthAttributeDetailsPresenter presenter = new HealthAttributeDetailsPresenter(new HealthAttributeRepository(repository),
                 new MyHealthContentMapper(RuntimeEnvironment.getApplication()));
         presenter.setView(new HealthAttributeDetailsContract.View2() {
-            public void showDetails(MyHealthContent2 content, List<ContentDetail> tips) {
+            public void showDetails(MyHealthCategoryContent content, List<ContentDetail> tips) {
                 shown.add(content);
                 shown.add(tips);
             }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.taldeza.tawVitality.R;
 import com.taldeza.va.base.uicomponents.adapters.ItemAdapter;
-import com.taldeza.va.myhealth.content.MyHealthContent2;
+import com.taldeza.va.myhealth.content.MyHealthCategoryContent;
 import com.taldeza.va.myhealth.content.MyHealthContentItem;
 import com.taldeza.va.p2.mapping.MyHealthContentMapper;
 
@@ -15,7 +15,7 @@ import com.taldeza.va.p2.mapping.MyHealthContentMapper;
  * Base holder that binds one feedback item's views, and subclasses choose which sections show.
  * findViewById returns null for any view absent from the inflated layout.
  */
-public abstract class AttributeFeedbackViewHolder extends ItemAdapter.ItemViewHolder<MyHealthContent2> {
+public abstract class AttributeFeedbackViewHolder extends ItemAdapter.ItemViewHolder<MyHealthCategoryContent> {
 
     Context context;
 

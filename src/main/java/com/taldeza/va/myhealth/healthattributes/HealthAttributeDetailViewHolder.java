@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.taldeza.tawVitality.R;
 import com.taldeza.va.base.utils.ViewUtils;
-import com.taldeza.va.myhealth.content.MyHealthContent2;
+import com.taldeza.va.myhealth.content.MyHealthCategoryContent;
 import com.taldeza.va.myhealth.content.MyHealthContentItem;
 import com.taldeza.va.p2.mapping.MyHealthContentMapper;
 
@@ -17,7 +17,7 @@ import java.util.List;
  */
 public class HealthAttributeDetailViewHolder extends AttributeFeedbackViewHolder {
 
-    public static class Factory implements com.taldeza.va.base.uicomponents.adapters.ItemAdapter.ViewHolderFactory<MyHealthContent2, HealthAttributeDetailViewHolder> {
+    public static class Factory implements com.taldeza.va.base.uicomponents.adapters.ItemAdapter.ViewHolderFactory<MyHealthCategoryContent, HealthAttributeDetailViewHolder> {
         @Override
         public HealthAttributeDetailViewHolder createViewHolder(View itemView) {
             return new HealthAttributeDetailViewHolder(itemView);
@@ -41,7 +41,7 @@ public class HealthAttributeDetailViewHolder extends AttributeFeedbackViewHolder
 
     @Override
     @TargetApi(23)
-    public void bind(MyHealthContent2 data) {
+    public void bind(MyHealthCategoryContent data) {
         if (data != null) {
             if (data.getTitle() != null) {
                 ViewUtils.setText(sourceDate, context.getString(R.string.summary_screen_date_tested_title_185, data.getTitle()));
@@ -53,7 +53,7 @@ public class HealthAttributeDetailViewHolder extends AttributeFeedbackViewHolder
                 ViewUtils.setText(sourceOrigin,context.getString(R.string.detail_screen_source_self_submitted_message_202));
             }
 
-            MyHealthContent2.Header header = data.getFirstHeader();
+            MyHealthCategoryContent.Header header = data.getFirstHeader();
             // Without header text the fallback text is still set, but its layout is hidden.
             if (header != null && header.getText() != null) {
                 ViewUtils.setText(recommendedValue, header.getText());

@@ -2,7 +2,7 @@ package com.taldeza.va.myhealth.healthattributes;
 
 import com.taldeza.va.base.Presenter;
 import com.taldeza.va.myhealth.content.ContentDetail;
-import com.taldeza.va.myhealth.content.MyHealthContent2;
+import com.taldeza.va.myhealth.content.MyHealthCategoryContent;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import java.util.List;
 public interface HealthAttributeDetailsContract extends Presenter<HealthAttributeDetailsContract.View2> {
 
     interface View2 {
-        void showDetails(MyHealthContent2 content, List<ContentDetail> extractTips);
+        void showDetails(MyHealthCategoryContent content, List<ContentDetail> extractTips);
 
         void showError(String errorMessage);
     }

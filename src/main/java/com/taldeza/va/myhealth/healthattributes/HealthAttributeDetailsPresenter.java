@@ -1,7 +1,7 @@
 package com.taldeza.va.myhealth.healthattributes;
 
 import com.taldeza.va.myhealth.content.ContentDetail;
-import com.taldeza.va.myhealth.content.MyHealthContent2;
+import com.taldeza.va.myhealth.content.MyHealthCategoryContent;
 import com.taldeza.va.vitalityage.model.HealthAttribute;
 import com.taldeza.va.p2.mapping.MyHealthContentMapper;
 
@@ -36,8 +36,8 @@ public class HealthAttributeDetailsPresenter implements HealthAttributeDetailsCo
         if(attribute == null)
             return;
 
-        MyHealthContent2 myHealthContent2 = buildContent(attribute);
-        view.showDetails(myHealthContent2, extractTips(attribute));
+        MyHealthCategoryContent content = buildContent(attribute);
+        view.showDetails(content, extractTips(attribute));
 
         // Sent after showDetails on every successful update, with the attribute code as the
         // message.
@@ -71,7 +71,7 @@ public class HealthAttributeDetailsPresenter implements HealthAttributeDetailsCo
         return dataSource.getAttributeName(id);
     }
 
-    public MyHealthContent2 buildContent(HealthAttribute attribute){
+    public MyHealthCategoryContent buildContent(HealthAttribute attribute){
         // Uses whatever firstId holds at call time.
         return formatter.toCategoryContent(firstId, attribute);
     }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.taldeza.tawVitality.R;
 import com.taldeza.va.base.uicomponents.adapters.ItemAdapter;
 import com.taldeza.va.base.utils.ViewUtils;
-import com.taldeza.va.myhealth.content.MyHealthContent2;
+import com.taldeza.va.myhealth.content.MyHealthCategoryContent;
 import com.taldeza.va.myhealth.content.MyHealthContentItem;
 import com.taldeza.va.p2.mapping.MyHealthContentMapper;
 
@@ -19,7 +19,7 @@ import java.util.List;
  * Summary card for a health attribute. After every bind only the source lines and the results
  * section remain visible.
  */
-public class HealthAttributeSummaryViewHolder extends ItemAdapter.ItemViewHolder<MyHealthContent2> {
+public class HealthAttributeSummaryViewHolder extends ItemAdapter.ItemViewHolder<MyHealthCategoryContent> {
 
    Context context;
    TextView attributeValue;
@@ -68,7 +68,7 @@ public class HealthAttributeSummaryViewHolder extends ItemAdapter.ItemViewHolder
     }
 
       @Override
-    public void bind(MyHealthContent2 data) {
+    public void bind(MyHealthCategoryContent data) {
         if ((data != null)) {
 
             if (data.getTitle() != null)
@@ -122,7 +122,7 @@ public class HealthAttributeSummaryViewHolder extends ItemAdapter.ItemViewHolder
         }
 }
 
-    public static class Factory implements ItemAdapter.ViewHolderFactory<MyHealthContent2,HealthAttributeSummaryViewHolder> {
+    public static class Factory implements ItemAdapter.ViewHolderFactory<MyHealthCategoryContent,HealthAttributeSummaryViewHolder> {
         @Override
         public HealthAttributeSummaryViewHolder createViewHolder(View itemView) {
             return new HealthAttributeSummaryViewHolder(itemView);

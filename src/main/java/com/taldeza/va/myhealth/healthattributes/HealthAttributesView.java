@@ -15,7 +15,7 @@ import com.taldeza.va.base.uicomponents.adapters.ItemAdapter;
 import com.taldeza.va.di.ApplicationComponent;
 import com.taldeza.va.myhealth.content.ContentDetail;
 import com.taldeza.va.myhealth.content.ContentGroup;
-import com.taldeza.va.myhealth.content.MyHealthContent2;
+import com.taldeza.va.myhealth.content.MyHealthCategoryContent;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -55,7 +55,7 @@ public abstract class HealthAttributesView extends PresentedActivity<HealthAttri
     }
 
     @Override
-    public void showDetails(MyHealthContent2 content, List<ContentDetail> extractTips) {
+    public void showDetails(MyHealthCategoryContent content, List<ContentDetail> extractTips) {
         this.tips = extractTips;
         createAdapter();
         List<ItemAdapter> sections = new ArrayList<>();

@@ -2,7 +2,7 @@ package com.taldeza.va.myhealth.mwbdetails;
 
 import com.taldeza.va.base.Presenter;
 import com.taldeza.va.myhealth.content.ContentDetail;
-import com.taldeza.va.myhealth.content.MyHealthContent2;
+import com.taldeza.va.myhealth.content.MyHealthCategoryContent;
 import com.taldeza.va.vitalityage.VitalityAgeView;
 import com.taldeza.va.myhealth.card.MyHealthCard;
 
@@ -17,6 +17,6 @@ public interface MwbDetailsContract extends Presenter<MwbDetailsContract.View2> 
 
         void showAssessment(MyHealthCard assessment);
 
-        void showDetails(MyHealthContent2 item, List<ContentDetail> details);
+        void showDetails(MyHealthCategoryContent item, List<ContentDetail> details);
     }
 }

@@ -1,7 +1,7 @@
 package com.taldeza.va.myhealth.mwbdetails;
 
 import com.taldeza.va.myhealth.content.ContentDetail;
-import com.taldeza.va.myhealth.content.MyHealthContent2;
+import com.taldeza.va.myhealth.content.MyHealthCategoryContent;
 import com.taldeza.va.vhc.measure.FeedbackValue;
 import com.taldeza.va.myhealth.card.MyHealthCard;
 import com.taldeza.va.p2.mapping.MyHealthContentMapper;
@@ -62,7 +62,7 @@ public class MwbDetailsPresenter implements MwbDetailsContract {
     /**
      * Depends on assessmentId set by loadDetails. Called earlier, it passes null to the mapper.
      */
-    public MyHealthContent2 mapDetail(HealthAttribute item) {
+    public MyHealthCategoryContent mapDetail(HealthAttribute item) {
         return mapper.toCategoryContent(assessmentId, item);
     }
 
@@ -99,7 +99,7 @@ public class MwbDetailsPresenter implements MwbDetailsContract {
             this.assessmentId = assessmentId;
             HealthAttribute item = dataSource.findItem(assessmentId, attributeId);
             if (item != null) {
-                MyHealthContent2 attribute = mapDetail(item);
+                MyHealthCategoryContent attribute = mapDetail(item);
                 view.showDetails(attribute, mapItems(item));
             }
         }

@@ -16,7 +16,7 @@ import com.taldeza.va.menu.MenuItemType;
 import com.taldeza.va.myhealth.content.ContentDetail;
 import com.taldeza.va.myhealth.content.ContentGroup;
 import com.taldeza.va.myhealth.content.MyHealthContent;
-import com.taldeza.va.myhealth.content.MyHealthContent2;
+import com.taldeza.va.myhealth.content.MyHealthCategoryContent;
 import com.taldeza.va.myhealth.content.ContentStatus;
 import com.taldeza.va.myhealth.healthattributes.FeedbackAttributeTipsViewHolder;
 import com.taldeza.va.myhealth.healthattributes.HealthAttributeDetailViewHolder;
@@ -41,7 +41,7 @@ public abstract class MyHealthMWBSocialProfileBaseActivity extends VitalityAgeBa
      * Built in showDetails and null until then. createTipsCard checks for that.
      */
     ContentGroup feedback;
-    MyHealthContent2 socialFeedback;
+    MyHealthCategoryContent socialFeedback;
     protected List<ItemAdapter> cards = new ArrayList<>();
 
     /**
@@ -107,7 +107,7 @@ public abstract class MyHealthMWBSocialProfileBaseActivity extends VitalityAgeBa
     private ItemAdapter createRecommendationCard() {
         // Returns null until showDetails has supplied socialFeedback.
         if (getSocialFeedback() != null) {
-            ItemAdapter<MyHealthContent2, HealthAttributeDetailViewHolder> cardAdapter = new ItemAdapter<MyHealthContent2, HealthAttributeDetailViewHolder>(this, getSocialFeedback(),
+            ItemAdapter<MyHealthCategoryContent, HealthAttributeDetailViewHolder> cardAdapter = new ItemAdapter<MyHealthCategoryContent, HealthAttributeDetailViewHolder>(this, getSocialFeedback(),
                     R.layout.myhealth_feedback_attribute_recommendation, new HealthAttributeDetailViewHolder.Factory());
             return cardAdapter;
         }
@@ -224,7 +224,7 @@ public abstract class MyHealthMWBSocialProfileBaseActivity extends VitalityAgeBa
     }
 
     @Override
-    public void showDetails(MyHealthContent2 socialFeedback, List<ContentDetail> tips) {
+    public void showDetails(MyHealthCategoryContent socialFeedback, List<ContentDetail> tips) {
         this.socialFeedback = socialFeedback;
         // Wraps the tips in a group under the social tips title. A null tips list is allowed and
         // is filtered out by hasTips.
@@ -256,7 +256,7 @@ public abstract class MyHealthMWBSocialProfileBaseActivity extends VitalityAgeBa
         return feedback;
     }
 
-    public MyHealthContent2 getSocialFeedback() {
+    public MyHealthCategoryContent getSocialFeedback() {
         return socialFeedback;
     }
 

@@ -9,7 +9,7 @@ import com.taldeza.va.base.utils.ViewUtils;
 import com.taldeza.va.myhealth.content.ContentAction;
 import com.taldeza.va.myhealth.content.ContentDetail;
 import com.taldeza.va.myhealth.content.MyHealthContent;
-import com.taldeza.va.myhealth.content.MyHealthContent2;
+import com.taldeza.va.myhealth.content.MyHealthCategoryContent;
 import com.taldeza.va.myhealth.content.MyHealthContentItem;
 import com.taldeza.va.myhealth.content.MyHealthSection;
 import com.taldeza.va.support.AppLog;
@@ -330,13 +330,13 @@ public class MyHealthContentMapper {
      * Returns null when the attribute has no details or anything throws. The info date becomes the
      * title and the info note the footer; both are null when there is no info.
      */
-    public MyHealthContent2 toCategoryContent(int sectionLevel, HealthAttribute atribute) {
-        MyHealthContent2 result = null;
+    public MyHealthCategoryContent toCategoryContent(int sectionLevel, HealthAttribute atribute) {
+        MyHealthCategoryContent result = null;
         try {
-            List<MyHealthContent2.Header> headers = new ArrayList<>();
+            List<MyHealthCategoryContent.Header> headers = new ArrayList<>();
             if (atribute.getDetails() != null) {
                 for (AttributeOption value : atribute.getDetails()) {
-                    MyHealthContent2.Header.Builder header = new MyHealthContent2.Header.Builder();
+                    MyHealthCategoryContent.Header.Builder header = new MyHealthCategoryContent.Header.Builder();
                     header.setKey(value.getName());
                     header.setLabel(value.getLabel());
                     header.setIcon(value.getUnit());
@@ -346,7 +346,7 @@ public class MyHealthContentMapper {
                 }
 
 
-                MyHealthContent2.Builder content = new MyHealthContent2.Builder();
+                MyHealthCategoryContent.Builder content = new MyHealthCategoryContent.Builder();
                 content.setSubtitle(atribute.getDescription());
                 content.setTitle(formatDate(
                         atribute.getInfo() != null ? atribute.getInfo().getHeading() : null));

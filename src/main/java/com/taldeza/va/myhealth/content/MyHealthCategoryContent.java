@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Top-level block of My Health content: headers, items, a title, a footer and a level.
  */
-public class MyHealthContent2
+public class MyHealthCategoryContent
 {
     List<Header> headers;
     List<MyHealthContentItem> items;
@@ -13,7 +13,7 @@ public class MyHealthContent2
     String footer;
     int level;
 
-    public MyHealthContent2(List<Header> headers, List<MyHealthContentItem> items, String groupCode, String groupName, String groupNote, String name, int groupRank)
+    public MyHealthCategoryContent(List<Header> headers, List<MyHealthContentItem> items, String groupCode, String groupName, String groupNote, String name, int groupRank)
     {
         this.headers = headers;
         this.items = items;
@@ -74,9 +74,9 @@ public class MyHealthContent2
          * becomes getTitle(). Builder footer goes to name and becomes getFooter(). Builder level
          * goes to groupRank and becomes getLevel().
          */
-        public MyHealthContent2 build()
+        public MyHealthCategoryContent build()
         {
-            return new MyHealthContent2(headers, items, subtitle, title, label, footer, level);
+            return new MyHealthCategoryContent(headers, items, subtitle, title, label, footer, level);
         }
 
         public Builder setTitle(String title)

@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.taldeza.tawVitality.R;
 import com.taldeza.va.DisabledFeatureFlags;
 import com.taldeza.va.activerewards.landing.viewholder.FirstGoalViewHolder;
-import com.taldeza.va.activerewards.model.GoalProgress2;
+import com.taldeza.va.activerewards.model.GoalPointsProgress;
 import com.taldeza.va.activerewards.viewholders.ActiveRewardsProgressViewHolder;
 import com.taldeza.va.base.BaseActivity;
 import com.taldeza.va.base.events.EventBus;
@@ -59,7 +59,7 @@ public abstract class LandingFragment extends BaseActivity implements LandingPre
         notStarted = findViewById(R.id.ar_activity_not_started);
         swipeRefresh.setOnRefreshListener(() -> presenter.retry());
         ViewUtils.setUpRecyclerView(recyclerView);
-        headerSection = createProgressSection(new GoalProgress2(0, 0, 0, ""));
+        headerSection = createProgressSection(new GoalPointsProgress(0, 0, 0, ""));
         showSections();
         presenter.setView(this);
         presenter.onViewCreated(savedInstanceState == null);
@@ -112,13 +112,13 @@ public abstract class LandingFragment extends BaseActivity implements LandingPre
         return DateFormatHelper.formatMonthDay(new LocalDate(date));
     }
 
-    private ItemAdapter createProgressSection(GoalProgress2 progress) {
+    private ItemAdapter createProgressSection(GoalPointsProgress progress) {
         ActiveRewardsProgressViewHolder.AnimatedGoalBuilder builder = new ActiveRewardsProgressViewHolder.AnimatedGoalBuilder()
                 .setActivities(presenter.getRewardSections())
                 .setAdapterFactory((position, item) -> navigator.openActiveRewardsItem(this, item))
                 .configure();
         return new ItemAdapter<>(this, progress, R.layout.active_rewards_goal_progress_item,
-                new ItemAdapter.ViewHolderFactory<GoalProgress2, ActiveRewardsProgressViewHolder>() {
+                new ItemAdapter.ViewHolderFactory<GoalPointsProgress, ActiveRewardsProgressViewHolder>() {
                     @Override
                     public ActiveRewardsProgressViewHolder create(View view) {
                         return builder.build(view);
@@ -177,7 +177,7 @@ public abstract class LandingFragment extends BaseActivity implements LandingPre
     @Override
     public void showSummary(String primaryText, String secondaryText, int earnedPoints, int totalPoints, int pointsValue) {
         setToolbarTitle(getDateRangeText(primaryText, secondaryText));
-        headerSection = createProgressSection(new GoalProgress2(Math.min(pointsValue, earnedPoints), earnedPoints, totalPoints, ""));
+        headerSection = createProgressSection(new GoalPointsProgress(Math.min(pointsValue, earnedPoints), earnedPoints, totalPoints, ""));
         showSections();
     }
 

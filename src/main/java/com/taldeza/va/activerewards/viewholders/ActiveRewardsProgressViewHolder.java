@@ -13,7 +13,7 @@ import com.taldeza.tawVitality.R;
 import com.taldeza.va.activerewards.CircleGoalProgressView;
 import com.taldeza.va.activerewards.history.detailedscreen.ActivityListSection;
 import com.taldeza.va.activerewards.model.ActiveRewardsEventItem;
-import com.taldeza.va.activerewards.model.GoalProgress2;
+import com.taldeza.va.activerewards.model.GoalPointsProgress;
 import com.taldeza.va.base.uicomponents.TitledListViewHolder;
 import com.taldeza.va.base.uicomponents.adapters.ItemAdapter;
 
@@ -25,7 +25,7 @@ import java.util.List;
  * activity list. It listens to its own counter animation so it can hide the point labels when the
  * goal is reached.
  */
-public class ActiveRewardsProgressViewHolder extends ItemAdapter.ItemViewHolder<GoalProgress2> implements ValueAnimator.AnimatorUpdateListener, Animator.AnimatorListener {
+public class ActiveRewardsProgressViewHolder extends ItemAdapter.ItemViewHolder<GoalPointsProgress> implements ValueAnimator.AnimatorUpdateListener, Animator.AnimatorListener {
     private final TextView targetAchievedText;
     private final TextView willStartText;
     private final CircleGoalProgressView progressView;
@@ -76,13 +76,13 @@ public class ActiveRewardsProgressViewHolder extends ItemAdapter.ItemViewHolder<
      * A goal with zero points never counts as reached. For example, 0 of 0 gives false and 50 of
      * 50 gives true.
      */
-    private boolean isTargetReached(GoalProgress2 goalProgressModel, int currValue) {
+    private boolean isTargetReached(GoalPointsProgress goalProgressModel, int currValue) {
         return currValue == goalProgressModel.getTargetPoints() && currValue != 0;
     }
 
     @SuppressLint("StringFormatInvalid")
     @Override
-    public void bind(GoalProgress2 goalProgressModel) {
+    public void bind(GoalPointsProgress goalProgressModel) {
         if (goalProgressModel.isGoalAchieved()) {
             willStartText.setVisibility(View.GONE);
             targetAchievedText.setVisibility(View.VISIBLE);

@@ -4,13 +4,13 @@ package com.taldeza.va.activerewards.model;
  * Points progress of this week's goal as the landing shows it: counted from startPoints up to
  * currentPoints against targetPoints.
  */
-public class GoalProgress2 {
+public class GoalPointsProgress {
     private final int startPoints;
     private final int currentPoints;
     private final int targetPoints;
     private final String willStartMessage;
 
-    public GoalProgress2(int startPoints, int currentPoints, int targetPoints, String willStartMessage) {
+    public GoalPointsProgress(int startPoints, int currentPoints, int targetPoints, String willStartMessage) {
         this.startPoints = startPoints;
         this.currentPoints = currentPoints;
         this.targetPoints = targetPoints;

@@ -15,7 +15,7 @@ import java.util.Map;
 import java.util.Set;
 
 public class b4 extends PointsMetadataCache
-    implements RealmObjectProxy, c4 {
+    implements RealmObjectProxy, PointsMetadataCacheRealmProxyInterface {
 
     /**
      * Column keys for the "Metadata" table, looked up by field name from the schema. The 5 passed

@@ -19,7 +19,7 @@ import java.util.Set;
  * position, not by name: entityId to id, position to rewardId, title to voucherCode, subtitle to
  * expirationDate, and footer to redemptionDate.
  */
-public class j1 extends HomeCardEntity implements RealmObjectProxy, k1 {
+public class j1 extends HomeCardEntity implements RealmObjectProxy, HomeCardEntityRealmProxyInterface {
     static final class a extends ColumnInfo {
         long idColKey;
         long rewardIdColKey;

@@ -19,7 +19,7 @@ import java.util.Set;
  * typeName and detail to value. toString labels use the column names.
  */
 public class l1 extends HistoryItemRecord
-        implements RealmObjectProxy, m1 {
+        implements RealmObjectProxy, HistoryItemRecordRealmProxyInterface {
 
     /**
      * Built once when the class loads. xh hands out this same instance.

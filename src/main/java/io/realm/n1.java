@@ -19,7 +19,7 @@ import java.util.Set;
  * unitOfMeasure and note is value. insert, createDetachedCopy and toString follow the same
  * mapping.
  */
-public class n1 extends HistoryEventRecord implements RealmObjectProxy, o1 {
+public class n1 extends HistoryEventRecord implements RealmObjectProxy, HistoryEventRecordRealmProxyInterface {
 
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 

@@ -18,7 +18,7 @@ import java.util.Set;
  * Managed proxy for BenefitItemRecord, backed by one row of the "OFEEventSource" table.
  */
 public class p1 extends BenefitItemRecord
-    implements RealmObjectProxy, q1 {
+    implements RealmObjectProxy, BenefitItemRecordRealmProxyInterface {
 
     /**
      * getBenefitId maps to column eventSourceKey and getBenefitName to eventSourceCode; the names

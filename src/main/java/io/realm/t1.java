@@ -17,7 +17,7 @@ import java.util.Set;
  * while its Realm is usable.
  */
 public class t1 extends com.taldeza.va.ofe.history.events.BenefitListRecord
-    implements RealmObjectProxy, u1 {
+    implements RealmObjectProxy, BenefitListRecordRealmProxyInterface {
 
     /**
      * Column keys for "OFEHistoryOutbound". f is the key of the "pointsEvents" column, and e is

@@ -19,7 +19,7 @@ import java.util.Set;
  * identity comes from the row, not from the field values.
  */
 public class z1 extends EventRecord
-    implements RealmObjectProxy, a2 {
+    implements RealmObjectProxy, EventRecordRealmProxyInterface {
 
     /**
      * Column keys for the four OFEPointsMetaData columns, looked up by name: f is typeCode, g is

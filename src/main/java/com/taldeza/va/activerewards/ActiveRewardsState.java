@@ -1,13 +1,13 @@
 package com.taldeza.va.activerewards;
 
 import io.realm.RealmObject;
-import io.realm.i0;
+import io.realm.ActiveRewardsStateRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm-persisted record holding an activation flag and a position.
  */
-public class ActiveRewardsState extends RealmObject implements i0 {
+public class ActiveRewardsState extends RealmObject implements ActiveRewardsStateRealmProxyInterface {
 
     private boolean activated;
     private int position;

@@ -8,7 +8,7 @@ import com.taldeza.va.datetime.LocalDate;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.q3;
+import io.realm.HomeCardCacheRealmProxyInterface;
 
 import java.util.ListIterator;
 
@@ -18,7 +18,7 @@ import java.util.ListIterator;
  * overridable accessors, so a managed Realm proxy returns its stored values instead of the plain
  * fields.
  */
-public class HomeCardCache extends RealmObject implements DataModel, q3 {
+public class HomeCardCache extends RealmObject implements DataModel, HomeCardCacheRealmProxyInterface {
     private String cardKey;
     private long cardId;
     private String statusText;

@@ -5,12 +5,12 @@ import com.taldeza.va.home.featurepoints.VitalityStatusResponse;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.o3;
+import io.realm.HomeCardFeatureCacheRealmProxyInterface;
 
 /**
  * One metadata entry of a card or card item, holding its typeKey, value and typeCode.
  */
-public class HomeCardFeatureCache extends RealmObject implements DataModel, o3 {
+public class HomeCardFeatureCache extends RealmObject implements DataModel, HomeCardFeatureCacheRealmProxyInterface {
     private int type;
     private String value;
     private String label;

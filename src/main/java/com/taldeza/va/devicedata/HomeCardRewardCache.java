@@ -5,12 +5,12 @@ import com.taldeza.va.home.featurepoints.VitalityStatusResponse;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.m3;
+import io.realm.HomeCardRewardCacheRealmProxyInterface;
 
 /**
  * Cached reward item of a home card, with its own metadata features.
  */
-public class HomeCardRewardCache extends RealmObject implements m3 {
+public class HomeCardRewardCache extends RealmObject implements HomeCardRewardCacheRealmProxyInterface {
     private int rewardId;
     private int points;
     private String title;

@@ -4,12 +4,12 @@ import com.taldeza.va.base.database.DataModel;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.s3;
+import io.realm.InsurerCacheRealmProxyInterface;
 
 /**
  * Insurer code plus a display name looked up from that code.
  */
-public class InsurerCache extends RealmObject implements DataModel, s3 {
+public class InsurerCache extends RealmObject implements DataModel, InsurerCacheRealmProxyInterface {
     private long code;
     private String name;
 

@@ -5,12 +5,12 @@ import com.taldeza.va.networking.model.LoginServiceResponse;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.u3;
+import io.realm.LanguagePreferenceCacheRealmProxyInterface;
 
 /**
  * Language preference from the login response, stored as an ISO code and a display name.
  */
-public class LanguagePreferenceCache extends RealmObject implements DataModel, u3 {
+public class LanguagePreferenceCache extends RealmObject implements DataModel, LanguagePreferenceCacheRealmProxyInterface {
     private String languageCode;
     private String languageName;
 

@@ -5,12 +5,12 @@ import com.taldeza.va.networking.model.LoginServiceResponse;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.w3;
+import io.realm.MeasurementPreferenceCacheRealmProxyInterface;
 
 /**
  * Measurement system preference from the login response: its type key and name.
  */
-public class MeasurementPreferenceCache extends RealmObject implements DataModel, w3 {
+public class MeasurementPreferenceCache extends RealmObject implements DataModel, MeasurementPreferenceCacheRealmProxyInterface {
     private String typeKey;
     private String name;
 

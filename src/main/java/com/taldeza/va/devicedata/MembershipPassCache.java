@@ -4,13 +4,13 @@ import com.taldeza.va.base.database.DataModel;
 import com.taldeza.va.membershippass.model.MembershipPassResponse;
 
 import io.realm.RealmObject;
-import io.realm.a4;
+import io.realm.MembershipPassCacheRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Membership pass details taken from the first membership in a pass response.
  */
-public class MembershipPassCache extends RealmObject implements DataModel, a4 {
+public class MembershipPassCache extends RealmObject implements DataModel, MembershipPassCacheRealmProxyInterface {
     private long id;
     private String passNumber;
     private String barcode;

@@ -6,12 +6,12 @@ import com.taldeza.va.networking.model.LoginServiceResponse;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.y3;
+import io.realm.MembershipProductCacheRealmProxyInterface;
 
 /**
  * Product feature list taken from a login membership product.
  */
-public class MembershipProductCache extends RealmObject implements DataModel, y3 {
+public class MembershipProductCache extends RealmObject implements DataModel, MembershipProductCacheRealmProxyInterface {
     public RealmList<ProductFeature> features;
 
     /**

@@ -6,7 +6,7 @@ import com.taldeza.va.datetime.DateTime;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.e4;
+import io.realm.PointsEntryCacheRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.util.List;
@@ -15,7 +15,7 @@ import java.util.List;
  * Cached points history entry. Goal points, the value metadata and the remaining metadata are
  * split out of the service entry.
  */
-public class PointsEntryCache extends RealmObject implements DataModel, e4 {
+public class PointsEntryCache extends RealmObject implements DataModel, PointsEntryCacheRealmProxyInterface {
     private String id;
     private int earnedValue;
     private String valueMetadata;

@@ -4,13 +4,13 @@ import com.taldeza.va.base.database.DataModel;
 import com.taldeza.va.networking.model.PointsHistoryServiceResponse;
 
 import io.realm.RealmObject;
-import io.realm.c4;
+import io.realm.PointsMetadataCacheRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * One metadata entry of a points history entry: type key, code, name, value and unit of measure.
  */
-public class PointsMetadataCache extends RealmObject implements DataModel, c4 {
+public class PointsMetadataCache extends RealmObject implements DataModel, PointsMetadataCacheRealmProxyInterface {
     private String typeKey;
     private String typeCode;
     private String typeName;

@@ -5,7 +5,7 @@ import com.taldeza.va.networking.model.LoginServiceResponse;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.g4;
+import io.realm.ProductFeatureRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
@@ -13,7 +13,7 @@ import io.realm.internal.RealmObjectProxy;
  * accessors are the only code that reads or writes its fields.
  */
 @SuppressWarnings("unused")
-public class ProductFeature extends RealmObject implements DataModel, g4 {
+public class ProductFeature extends RealmObject implements DataModel, ProductFeatureRealmProxyInterface {
     private String typeCode;
     private String typeName;
     private int type;

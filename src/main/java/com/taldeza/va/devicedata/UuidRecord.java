@@ -3,7 +3,7 @@ package com.taldeza.va.devicedata;
 import com.taldeza.va.base.database.DataModel;
 
 import io.realm.RealmObject;
-import io.realm.i4;
+import io.realm.UuidRecordRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.util.UUID;
@@ -12,7 +12,7 @@ import java.util.UUID;
  * Named record that carries a generated UUID string. description is only set through p4.
  */
 @SuppressWarnings("unused")
-public class UuidRecord extends RealmObject implements DataModel, i4 {
+public class UuidRecord extends RealmObject implements DataModel, UuidRecordRealmProxyInterface {
     private String id;
     private String description;
     private String name;

@@ -7,7 +7,7 @@ import com.taldeza.va.networking.model.HealthAttributeInformationResponse;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.q6;
+import io.realm.HealthAttributeRealmProxyInterface;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import java.util.List;
  * Realm-persisted health attribute built from one response Attribute. It owns its recommendation,
  * feedback and metadata lists, which are built fresh from the response.
  */
-public class HealthAttribute extends RealmObject implements DataModel, q6 {
+public class HealthAttribute extends RealmObject implements DataModel, HealthAttributeRealmProxyInterface {
     private String attributeTypeCode;
     private Integer attributeTypeKey;
     private String attributeTypeName;

@@ -5,14 +5,14 @@ import com.taldeza.va.networking.model.HealthAttributeInformationResponse;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.s6;
+import io.realm.HealthAttributeEventRealmProxyInterface;
 
 /**
  * Realm-persisted event nested inside a HealthAttribute. All eleven fields are copied one-to-one
  * from the response Event with no conversion. dateLogged and effectiveDateTime therefore keep
  * whatever string format the response used.
  */
-public class HealthAttributeEvent extends RealmObject implements DataModel, s6 {
+public class HealthAttributeEvent extends RealmObject implements DataModel, HealthAttributeEventRealmProxyInterface {
     String typeCode;
     Integer typeKey;
     String typeName;

@@ -5,13 +5,13 @@ import com.taldeza.va.networking.model.HealthAttributeInformationResponse;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.u6;
+import io.realm.HealthAttributeMetadataRealmProxyInterface;
 
 /**
  * Realm-persisted metadata entry of a HealthAttribute, copied field by field from the response
  * metadata with no defaults applied.
  */
-public class HealthAttributeMetadata extends RealmObject implements DataModel, u6 {
+public class HealthAttributeMetadata extends RealmObject implements DataModel, HealthAttributeMetadataRealmProxyInterface {
     Long measurementUnitId;
     String typeCode;
     Integer typeKey;

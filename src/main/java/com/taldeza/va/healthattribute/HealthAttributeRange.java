@@ -3,7 +3,7 @@ package com.taldeza.va.healthattribute;
 import com.taldeza.va.base.database.DataModel;
 
 import io.realm.RealmObject;
-import io.realm.c7;
+import io.realm.HealthAttributeRangeRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
@@ -11,7 +11,7 @@ import io.realm.internal.RealmObjectProxy;
  * the accessors below. sortKey, position and count are primitive ints, so an unset value reads as
  * 0 rather than null.
  */
-public class HealthAttributeRange extends RealmObject implements DataModel, c7 {
+public class HealthAttributeRange extends RealmObject implements DataModel, HealthAttributeRangeRealmProxyInterface {
 
     protected String code;
     protected String description;

@@ -4,14 +4,14 @@ import com.taldeza.va.base.database.DataModel;
 import com.taldeza.va.networking.model.HealthAttributeInformationResponse;
 
 import io.realm.RealmObject;
-import io.realm.a7;
+import io.realm.HealthAttributeRecommendationRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm-persisted recommendation for a HealthAttribute. fromValue, toValue and value are kept as
  * strings exactly as received, so any numeric comparison must parse them first.
  */
-public class HealthAttributeRecommendation extends RealmObject implements DataModel, a7 {
+public class HealthAttributeRecommendation extends RealmObject implements DataModel, HealthAttributeRecommendationRealmProxyInterface {
     private Integer unitOfMeasureId;
     private String fromValue;
     private String toValue;

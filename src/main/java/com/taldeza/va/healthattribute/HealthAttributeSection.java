@@ -6,13 +6,13 @@ import com.taldeza.va.networking.model.HealthAttributeInformationResponse;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.y6;
+import io.realm.HealthAttributeSectionRealmProxyInterface;
 
 /**
  * Realm-persisted section that groups HealthAttributes. parentTypeKey comes from the caller, not
  * the response, and is read back only through gh().
  */
-public class HealthAttributeSection extends RealmObject implements DataModel, y6 {
+public class HealthAttributeSection extends RealmObject implements DataModel, HealthAttributeSectionRealmProxyInterface {
     public String typeCode;
     public Integer typeKey;
     public String typeName;

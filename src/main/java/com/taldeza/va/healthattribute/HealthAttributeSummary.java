@@ -5,14 +5,14 @@ import com.taldeza.va.cache.attribute.AttributeFeedbackRecord;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.e7;
+import io.realm.HealthAttributeSummaryRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Reduced HealthAttribute with the same attribute fields and feedbacks. It has no sort order,
  * event, recommendations, metadata or friendly value, and it is filled only through its setters.
  */
-public class HealthAttributeSummary extends RealmObject implements DataModel, e7 {
+public class HealthAttributeSummary extends RealmObject implements DataModel, HealthAttributeSummaryRealmProxyInterface {
     public String attributeTypeCode;
     public Integer attributeTypeKey;
     public String attributeTypeName;

@@ -5,12 +5,12 @@ import com.taldeza.va.networking.model.HealthAttributeInformationResponse;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.w6;
+import io.realm.HealthAttributeTipRealmProxyInterface;
 
 /**
  * Realm-persisted feedback tip copied from a response FeedbackTip.
  */
-public class HealthAttributeTip extends RealmObject implements DataModel, w6 {
+public class HealthAttributeTip extends RealmObject implements DataModel, HealthAttributeTipRealmProxyInterface {
     private Integer sortOrder;
     private String note;
     private String typeName;

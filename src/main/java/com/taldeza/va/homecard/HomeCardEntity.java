@@ -5,9 +5,9 @@ import com.taldeza.va.activerewards.rewards.service.AwardedRewardsResponse;
 import com.taldeza.va.base.database.DataModel;
 
 import io.realm.RealmObject;
-import io.realm.k1;
+import io.realm.HomeCardEntityRealmProxyInterface;
 
-public class HomeCardEntity extends RealmObject implements DataModel, k1 {
+public class HomeCardEntity extends RealmObject implements DataModel, HomeCardEntityRealmProxyInterface {
     private long id;
     private long position;
     private String title;

@@ -4,9 +4,9 @@ import com.taldeza.va.base.database.DataModel;
 import com.taldeza.va.gympartner.otp.service.AwardedRewardIdResponse;
 
 import io.realm.RealmObject;
-import io.realm.i1;
+import io.realm.OtpEntityRealmProxyInterface;
 
-public class OtpEntity extends RealmObject implements DataModel, i1 {
+public class OtpEntity extends RealmObject implements DataModel, OtpEntityRealmProxyInterface {
     private long id;
 
     public OtpEntity() {

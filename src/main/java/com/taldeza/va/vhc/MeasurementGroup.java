@@ -5,7 +5,7 @@ import com.taldeza.va.base.database.DataModel;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.sa;
+import io.realm.MeasurementGroupRealmProxyInterface;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import java.util.List;
  * Realm model for a group of readings. The public getters read through the accessors K0, A4, D8
  * and ha rather than reading the fields directly.
  */
-public class MeasurementGroup extends RealmObject implements DataModel, sa {
+public class MeasurementGroup extends RealmObject implements DataModel, MeasurementGroupRealmProxyInterface {
     private int groupKey;
     private String name;
     private String unit;

@@ -5,10 +5,10 @@ import com.taldeza.va.benefit.network.DeviceBenefitResponse;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.u5;
+import io.realm.CounterRealmProxyInterface;
 
 @SuppressWarnings("unused")
-public class Counter extends RealmObject implements DataModel, u5 {
+public class Counter extends RealmObject implements DataModel, CounterRealmProxyInterface {
 
     public int value;
 

@@ -3,7 +3,7 @@ package com.taldeza.va.goal.model;
 import com.taldeza.va.base.database.DataModel;
 
 import io.realm.RealmObject;
-import io.realm.c6;
+import io.realm.DescriptorRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
@@ -11,7 +11,7 @@ import io.realm.internal.RealmObjectProxy;
  * same names ProductFeature uses for effectiveFrom and effectiveTo.
  */
 @SuppressWarnings("unused")
-public class Descriptor extends RealmObject implements DataModel, c6 {
+public class Descriptor extends RealmObject implements DataModel, DescriptorRealmProxyInterface {
 
     public String code;
     public String label;

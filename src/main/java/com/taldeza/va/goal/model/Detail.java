@@ -4,7 +4,7 @@ import com.taldeza.va.base.database.DataModel;
 import com.taldeza.va.benefit.network.DeviceBenefitResponse;
 
 import io.realm.RealmObject;
-import io.realm.a6;
+import io.realm.DetailRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
@@ -12,7 +12,7 @@ import io.realm.internal.RealmObjectProxy;
  * 0.
  */
 @SuppressWarnings("unused")
-public class Detail extends RealmObject implements DataModel, a6 {
+public class Detail extends RealmObject implements DataModel, DetailRealmProxyInterface {
 
     public String name;
     public int value;

@@ -6,14 +6,14 @@ import com.taldeza.va.benefit.network.DeviceBenefitResponse;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.s5;
+import io.realm.FeatureContainerRealmProxyInterface;
 
 /**
  * Every part is optional. reference, group, items and count stay null when the matching response
  * field is absent.
  */
 @SuppressWarnings("unused")
-public class FeatureContainer extends RealmObject implements DataModel, s5 {
+public class FeatureContainer extends RealmObject implements DataModel, FeatureContainerRealmProxyInterface {
 
     public FeatureReference reference;
     public Group group;

@@ -5,10 +5,10 @@ import com.taldeza.va.benefit.network.DeviceBenefitResponse;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.o5;
+import io.realm.FeatureReferenceRealmProxyInterface;
 
 @SuppressWarnings("unused")
-public class FeatureReference extends RealmObject implements DataModel, o5 {
+public class FeatureReference extends RealmObject implements DataModel, FeatureReferenceRealmProxyInterface {
 
     public long featureId;
     public Descriptor detail;

@@ -7,10 +7,10 @@ import com.taldeza.va.devicedata.PointsMetadataCache;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.y5;
+import io.realm.GroupRealmProxyInterface;
 
 @SuppressWarnings("unused")
-public class Group extends RealmObject implements DataModel, y5 {
+public class Group extends RealmObject implements DataModel, GroupRealmProxyInterface {
 
     public Section section;
     public RealmList<PointsMetadataCache> items;

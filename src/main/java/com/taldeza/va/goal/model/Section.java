@@ -7,10 +7,10 @@ import com.taldeza.va.devicedata.PointsMetadataCache;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.w5;
+import io.realm.SectionRealmProxyInterface;
 
 @SuppressWarnings("unused")
-public class Section extends RealmObject implements DataModel, w5 {
+public class Section extends RealmObject implements DataModel, SectionRealmProxyInterface {
 
     public String title;
     public RealmList<PointsMetadataCache> primaryItems;

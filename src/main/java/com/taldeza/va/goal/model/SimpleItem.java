@@ -5,14 +5,14 @@ import com.taldeza.va.benefit.store.BenefitGoal;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.q5;
+import io.realm.SimpleItemRealmProxyInterface;
 
 /**
  * Realm-persisted item. With the no-argument constructor, sequence reads 0 and the strings read
  * null.
  */
 @SuppressWarnings("unused")
-public class SimpleItem extends RealmObject implements DataModel, q5 {
+public class SimpleItem extends RealmObject implements DataModel, SimpleItemRealmProxyInterface {
 
     public String description;
     public int sequence;

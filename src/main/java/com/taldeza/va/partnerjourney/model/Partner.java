@@ -3,13 +3,13 @@ package com.taldeza.va.partnerjourney.model;
 import com.taldeza.va.base.database.DataModel;
 
 import io.realm.RealmObject;
-import io.realm.i2;
+import io.realm.PartnerRealmProxyInterface;
 
 /**
  * Stored partner row. The type holds the PartnerType typeKey, and the id is the feature key from
  * the response.
  */
-public class Partner extends RealmObject implements DataModel, i2 {
+public class Partner extends RealmObject implements DataModel, PartnerRealmProxyInterface {
     public long id;
     public int type;
     public String name;

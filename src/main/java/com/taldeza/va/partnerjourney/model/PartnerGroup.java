@@ -4,12 +4,12 @@ import com.taldeza.va.base.database.DataModel;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.e2;
+import io.realm.PartnerGroupRealmProxyInterface;
 
 /**
  * Stored group of partners. The type holds the PartnerType typeKey it was loaded for.
  */
-public class PartnerGroup extends RealmObject implements DataModel, e2 {
+public class PartnerGroup extends RealmObject implements DataModel, PartnerGroupRealmProxyInterface {
     public RealmList<Partner> partners;
     public String name;
     public int type;

@@ -3,13 +3,13 @@ package com.taldeza.va.partnerjourney.model;
 import com.taldeza.va.base.database.DataModel;
 
 import io.realm.RealmObject;
-import io.realm.g2;
+import io.realm.PartnerReferenceRealmProxyInterface;
 
 /**
  * Stored eligibility content for one partner. The code holds the content and the label holds the
  * partner URL.
  */
-public class PartnerReference extends RealmObject implements DataModel, g2 {
+public class PartnerReference extends RealmObject implements DataModel, PartnerReferenceRealmProxyInterface {
     private String label;
     private String code;
     public long id;

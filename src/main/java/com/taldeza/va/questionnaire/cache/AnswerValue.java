@@ -6,12 +6,12 @@ import com.taldeza.va.support.ValidationLogger;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.ma;
+import io.realm.AnswerValueRealmProxyInterface;
 
 /**
  * Persisted answer value, linked to its owner only by the answerId number.
  */
-public class AnswerValue extends RealmObject implements DataModel, ma {
+public class AnswerValue extends RealmObject implements DataModel, AnswerValueRealmProxyInterface {
     private long answerId;
     public String value;
 

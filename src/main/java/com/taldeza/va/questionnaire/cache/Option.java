@@ -5,12 +5,12 @@ import com.taldeza.va.shared.questionnaire.service.QuestionnaireDto.OptionDto;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.qa;
+import io.realm.OptionRealmProxyInterface;
 
 /**
  * Persisted choice belonging to a question detail, identified by optionId.
  */
-public class Option extends RealmObject implements DataModel, qa {
+public class Option extends RealmObject implements DataModel, OptionRealmProxyInterface {
     public long optionId;
     public String text;
     public String value;

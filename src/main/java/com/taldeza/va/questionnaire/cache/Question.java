@@ -7,14 +7,14 @@ import com.taldeza.va.support.ValidationLogger;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.ia;
+import io.realm.QuestionRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm-persisted question. fromDto builds an unmanaged instance from the service DTO, and the
  * answers list belongs to this question.
  */
-public class Question extends RealmObject implements DataModel, ia {
+public class Question extends RealmObject implements DataModel, QuestionRealmProxyInterface {
     public long id;
     public String title;
     public String description;

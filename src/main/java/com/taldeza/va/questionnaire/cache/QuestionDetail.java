@@ -7,12 +7,12 @@ import com.taldeza.va.shared.questionnaire.service.QuestionnaireDto.QuestionDeta
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.oa;
+import io.realm.QuestionDetailRealmProxyInterface;
 
 /**
  * Persisted detail for one question, keyed by questionId and stamped with version.
  */
-public class QuestionDetail extends RealmObject implements DataModel, oa {
+public class QuestionDetail extends RealmObject implements DataModel, QuestionDetailRealmProxyInterface {
     public String description;
     public long questionId;
     public String category;

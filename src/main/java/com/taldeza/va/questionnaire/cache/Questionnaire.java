@@ -6,13 +6,13 @@ import com.taldeza.va.support.ValidationLogger;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.ka;
+import io.realm.QuestionnaireRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm-persisted questionnaire that owns its list of sections.
  */
-public class Questionnaire extends RealmObject implements DataModel, ka {
+public class Questionnaire extends RealmObject implements DataModel, QuestionnaireRealmProxyInterface {
     public Integer id;
     public Integer sectionCount;
     public Boolean completed;

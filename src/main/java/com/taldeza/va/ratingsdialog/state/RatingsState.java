@@ -5,7 +5,7 @@ import com.taldeza.va.base.database.DataModel;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.m9;
+import io.realm.RatingsStateRealmProxyInterface;
 
 import java.util.List;
 import java.util.UUID;
@@ -14,7 +14,7 @@ import java.util.UUID;
  * Realm-stored record of the ratings prompt. Each short-named getter and setter pair backs one
  * field, and the read and update methods wrap them.
  */
-public class RatingsState extends RealmObject implements DataModel, m9 {
+public class RatingsState extends RealmObject implements DataModel, RatingsStateRealmProxyInterface {
 
     private String id;
     private boolean feedbackGiven;

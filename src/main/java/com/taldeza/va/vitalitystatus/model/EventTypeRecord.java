@@ -5,12 +5,12 @@ import com.taldeza.va.base.database.DataModel;
 import com.taldeza.va.home.events.ProductFeaturePointsResponse;
 
 import io.realm.RealmObject;
-import io.realm.eb;
+import io.realm.EventTypeRecordRealmProxyInterface;
 
 /**
  * Stored event type. fromEventType files code as code, name as description and key as points.
  */
-public class EventTypeRecord extends RealmObject implements DataModel, eb {
+public class EventTypeRecord extends RealmObject implements DataModel, EventTypeRecordRealmProxyInterface {
     private String code;
     private String description;
     private Integer points;

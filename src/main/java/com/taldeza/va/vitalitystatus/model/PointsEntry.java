@@ -6,7 +6,7 @@ import com.taldeza.va.home.events.ProductFeaturePointsResponse;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.gb;
+import io.realm.PointsEntryRealmProxyInterface;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import java.util.List;
  * Stored points entry for a feature, shaped like ProductSubfeaturePoints but with public fields, a
  * key given by the caller and a condition list that is always created.
  */
-public class PointsEntry extends RealmObject implements DataModel, gb {
+public class PointsEntry extends RealmObject implements DataModel, PointsEntryRealmProxyInterface {
     public String featureId;
     public Integer earnedPoints;
     public int categoryId;

@@ -5,13 +5,13 @@ import com.taldeza.va.base.database.DataModel;
 import com.taldeza.va.wellnessdevices.pointsmonitor.network.PotentialPoints.PointsCondition;
 
 import io.realm.RealmObject;
-import io.realm.cb;
+import io.realm.PointsMonitorEntryRealmProxyInterface;
 
 /**
  * Stored form of one points condition. The setters file condition values under other field names;
  * fromEntry shows which value lands where.
  */
-public class PointsMonitorEntry extends RealmObject implements DataModel, cb {
+public class PointsMonitorEntry extends RealmObject implements DataModel, PointsMonitorEntryRealmProxyInterface {
     private String key;
     private String thresholdCode;
     private String unitName;

@@ -7,14 +7,14 @@ import com.taldeza.va.wellnessdevices.pointsmonitor.network.PotentialPoints.Poin
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.ib;
+import io.realm.PotentialPointsRealmProxyInterface;
 
 import java.util.List;
 
 /**
  * Stored potential-points option with its conditions; the potentialPoints value is kept as key.
  */
-public class PotentialPoints extends RealmObject implements DataModel, ib {
+public class PotentialPoints extends RealmObject implements DataModel, PotentialPointsRealmProxyInterface {
     private int key;
     public RealmList<PointsMonitorEntry> conditions;
 

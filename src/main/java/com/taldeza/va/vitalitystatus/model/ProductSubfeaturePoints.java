@@ -6,13 +6,13 @@ import com.taldeza.va.home.events.ProductFeaturePointsResponse;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.wb;
+import io.realm.ProductSubfeaturePointsRealmProxyInterface;
 
 /**
  * Stored record for one points entry of a subfeature. The setters file response values under field
  * names that differ from their source; fromEntry shows which value lands where.
  */
-public class ProductSubfeaturePoints extends RealmObject implements DataModel, wb {
+public class ProductSubfeaturePoints extends RealmObject implements DataModel, ProductSubfeaturePointsRealmProxyInterface {
     private String featureId;
     private Integer earnedPoints;
     private int categoryId;

@@ -6,9 +6,9 @@ import com.taldeza.va.home.events.ProductFeaturePointsResponse;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.yb;
+import io.realm.ProductSubfeaturePotentialPointsRealmProxyInterface;
 
-public class ProductSubfeaturePotentialPoints extends RealmObject implements DataModel, yb {
+public class ProductSubfeaturePotentialPoints extends RealmObject implements DataModel, ProductSubfeaturePotentialPointsRealmProxyInterface {
     private int sequenceNumber;
     public RealmList<SubfeatureConditionsRecord> conditions;
 

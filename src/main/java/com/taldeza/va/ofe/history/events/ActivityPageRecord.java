@@ -8,13 +8,13 @@ import com.taldeza.va.snv.landing.remote.PointsResponse;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.w1;
+import io.realm.ActivityPageRecordRealmProxyInterface;
 
 /**
  * One record per points entry; it owns the event and action lists built from that entry's metadata
  * and reasons.
  */
-public class ActivityPageRecord extends RealmObject implements DataModel, w1 {
+public class ActivityPageRecord extends RealmObject implements DataModel, ActivityPageRecordRealmProxyInterface {
     public String headline;
     /**
      * Boxed so a missing value can be stored as null; v() returns it without unboxing.

@@ -4,14 +4,14 @@ import com.taldeza.va.base.database.DataModel;
 import com.taldeza.va.snv.landing.remote.PointsResponse;
 
 import io.realm.RealmObject;
-import io.realm.c2;
+import io.realm.ActivityRecordRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Stores one reason of a points entry. Field names do not follow the source values, so rely on the
  * constructor mapping.
  */
-public class ActivityRecord extends RealmObject implements DataModel, c2 {
+public class ActivityRecord extends RealmObject implements DataModel, ActivityRecordRealmProxyInterface {
     private String description;
     private String category;
     private int count;

@@ -5,12 +5,12 @@ import com.taldeza.va.vhc.pointsevents.PotentialPointsResponse;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.q1;
+import io.realm.BenefitItemRecordRealmProxyInterface;
 
 /**
  * One event source per record; benefitId holds the source key and benefitName the source code.
  */
-public class BenefitItemRecord extends RealmObject implements DataModel, q1 {
+public class BenefitItemRecord extends RealmObject implements DataModel, BenefitItemRecordRealmProxyInterface {
     public String benefitName;
     public int benefitId;
 

@@ -6,14 +6,14 @@ import com.taldeza.va.pointsevents.api.PointsEventsResponse;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.u1;
+import io.realm.BenefitListRecordRealmProxyInterface;
 
 import java.util.List;
 
 /**
  * Holds the overview records selected from one points-events response.
  */
-public class BenefitListRecord extends RealmObject implements DataModel, u1 {
+public class BenefitListRecord extends RealmObject implements DataModel, BenefitListRecordRealmProxyInterface {
 
     private RealmList<HistoryOverviewRecord> benefitList;
 

@@ -5,13 +5,13 @@ import com.taldeza.va.eventsfeed.data.remote.response.AssociatedEventDetail;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.s1;
+import io.realm.EventFeedRecordRealmProxyInterface;
 
 /**
  * Field names do not follow the source values they hold; go by the constructor mapping, not by the
  * names.
  */
-public class EventFeedRecord extends RealmObject implements DataModel, s1 {
+public class EventFeedRecord extends RealmObject implements DataModel, EventFeedRecordRealmProxyInterface {
     private String eventId;
     private String eventName;
     private int eventTotal;

@@ -4,13 +4,13 @@ import com.taldeza.va.base.database.DataModel;
 import com.taldeza.va.eventsfeed.data.remote.response.EventMetaData;
 
 import io.realm.RealmObject;
-import io.realm.a2;
+import io.realm.EventRecordRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Stores one metadata item of a points entry.
  */
-public class EventRecord extends RealmObject implements DataModel, a2 {
+public class EventRecord extends RealmObject implements DataModel, EventRecordRealmProxyInterface {
     public String name;
     public int points;
     public String code;

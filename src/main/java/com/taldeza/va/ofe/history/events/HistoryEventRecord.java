@@ -5,13 +5,13 @@ import com.taldeza.va.eventsfeed.data.remote.response.EventMetaData;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.o1;
+import io.realm.HistoryEventRecordRealmProxyInterface;
 
 /**
  * The getters below go through the accessor methods rather than the fields, so a managed proxy's
  * overriding accessors supply the values.
  */
-public class HistoryEventRecord extends RealmObject implements DataModel, o1 {
+public class HistoryEventRecord extends RealmObject implements DataModel, HistoryEventRecordRealmProxyInterface {
     public String title;
     public int sortOrder;
     public String code;

@@ -4,13 +4,13 @@ import com.taldeza.va.base.database.DataModel;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.m1;
+import io.realm.HistoryItemRecordRealmProxyInterface;
 
 /**
  * Realm-persisted item whose one- and two-letter overrides each read or write a single field;
  * sortOrder is returned by a() and set by h().
  */
-public class HistoryItemRecord extends RealmObject implements DataModel, m1 {
+public class HistoryItemRecord extends RealmObject implements DataModel, HistoryItemRecordRealmProxyInterface {
     public String title;
     public int sortOrder;
     public String code;

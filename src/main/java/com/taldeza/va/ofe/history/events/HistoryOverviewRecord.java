@@ -11,13 +11,13 @@ import com.taldeza.va.vhc.pointsevents.PotentialPointsResponse;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.y1;
+import io.realm.HistoryOverviewRecordRealmProxyInterface;
 
 /**
  * One overview per points event, holding four child lists plus the event's scalar values under
  * names that differ from their sources.
  */
-public class HistoryOverviewRecord extends RealmObject implements DataModel, y1 {
+public class HistoryOverviewRecord extends RealmObject implements DataModel, HistoryOverviewRecordRealmProxyInterface {
     public RealmList<EventFeedRecord> eventList;
     public RealmList<HistoryEventRecord> recordList;
     public RealmList<BenefitItemRecord> benefitList;

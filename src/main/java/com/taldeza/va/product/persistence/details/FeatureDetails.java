@@ -4,7 +4,7 @@ import com.taldeza.va.base.database.DataModel;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.i5;
+import io.realm.FeatureDetailsRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
@@ -12,7 +12,7 @@ import io.realm.internal.RealmObjectProxy;
  * and unset strings and items read as null.
  */
 @SuppressWarnings("unused")
-public class FeatureDetails extends RealmObject implements DataModel, i5 {
+public class FeatureDetails extends RealmObject implements DataModel, FeatureDetailsRealmProxyInterface {
     private String type;
     private int status;
     private String source;

@@ -4,14 +4,14 @@ import com.taldeza.va.base.database.DataModel;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.k5;
+import io.realm.FeatureSummaryRealmProxyInterface;
 
 /**
  * Realm-persisted summary row held in FeatureDetails items. Unset ints read as 0, active reads as
  * false and strings read as null.
  */
 @SuppressWarnings("unused")
-public class FeatureSummary extends RealmObject implements DataModel, k5 {
+public class FeatureSummary extends RealmObject implements DataModel, FeatureSummaryRealmProxyInterface {
     private String subtitle;
     private int level;
     private int rank;

@@ -2,13 +2,13 @@ package com.taldeza.va.product.persistence.values;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.m5;
+import io.realm.IntegerValueRealmProxyInterface;
 
 /**
  * Wraps a single nullable Integer as a Realm object. value stays null until it is set.
  */
 @SuppressWarnings("unused")
-public class IntegerValue extends RealmObject implements m5 {
+public class IntegerValue extends RealmObject implements IntegerValueRealmProxyInterface {
 
     private Integer value;
 

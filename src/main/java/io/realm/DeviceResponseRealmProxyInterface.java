@@ -1,0 +1,28 @@
+package io.realm;
+
+import com.taldeza.va.features.data.devices.DeviceGroup;
+
+/**
+ * a() and h(int) have the same signatures here as in QuestionnaireRealmProxyInterface.
+ */
+public interface DeviceResponseRealmProxyInterface {
+    RealmList<DeviceGroup> Ee();
+
+    int Og();
+
+    void Sd(int value);
+
+    int a();
+
+    void b(String value);
+
+    String c();
+
+    String d();
+
+    void e(String value);
+
+    void eh(RealmList<DeviceGroup> value);
+
+    void h(int value);
+}

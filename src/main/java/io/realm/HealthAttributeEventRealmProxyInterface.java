@@ -1,50 +1,50 @@
 package io.realm;
 
 /**
- * Accessors of the model HealthAttributeEvent under their shrunk names (Realm-generated interface).
+ * Accessors of the model HealthAttributeEvent (Realm-generated interface).
  */
 public interface HealthAttributeEventRealmProxyInterface {
-    void Fa(Integer value);
+    void realmSet$eventSourceTypeKey(Integer value);
 
-    void Fb(Long value);
+    void realmSet$reportedBy(Long value);
 
-    void H(Integer value);
+    void realmSet$typeKey(Integer value);
 
-    Integer Hc();
+    Integer realmGet$eventSourceTypeKey();
 
-    String Hd();
+    String realmGet$effectiveDateTime();
 
-    void Id(String value);
+    void realmSet$eventSourceTypeCode(String value);
 
-    String J();
+    String realmGet$dateLogged();
 
-    void Kf(Integer value);
+    void realmSet$eventId(Integer value);
 
-    void L5(String value);
+    void realmSet$eventSourceTypeName(String value);
 
-    Integer N();
+    Integer realmGet$eventId();
 
-    void U(String value);
+    void realmSet$dateLogged(String value);
 
-    void U9(Long value);
+    void realmSet$applicableTo(Long value);
 
-    Integer a();
+    Integer realmGet$typeKey();
 
-    void b(String value);
+    void realmSet$typeCode(String value);
 
-    Long b0();
+    Long realmGet$reportedBy();
 
-    String c();
+    String realmGet$typeCode();
 
-    String d();
+    String realmGet$typeName();
 
-    void e(String value);
+    void realmSet$typeName(String value);
 
-    Long e5();
+    Long realmGet$applicableTo();
 
-    void kd(String value);
+    void realmSet$effectiveDateTime(String value);
 
-    String og();
+    String realmGet$eventSourceTypeCode();
 
-    String w8();
+    String realmGet$eventSourceTypeName();
 }

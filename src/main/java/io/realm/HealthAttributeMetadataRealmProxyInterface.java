@@ -1,30 +1,30 @@
 package io.realm;
 
 /**
- * Accessors of the model HealthAttributeMetadata under their shrunk names (Realm-generated interface).
+ * Accessors of the model HealthAttributeMetadata (Realm-generated interface).
  */
 public interface HealthAttributeMetadataRealmProxyInterface {
-    void H(Integer value);
+    void realmSet$typeKey(Integer value);
 
-    Long I5();
+    Long realmGet$measurementUnitId();
 
-    void J7(Long value);
+    void realmSet$measurementUnitId(Long value);
 
-    void N0(String value);
+    void realmSet$friendlyValue(String value);
 
-    String T0();
+    String realmGet$friendlyValue();
 
-    Integer a();
+    Integer realmGet$typeKey();
 
-    void b(String value);
+    void realmSet$typeCode(String value);
 
-    String c();
+    String realmGet$typeCode();
 
-    String d();
+    String realmGet$typeName();
 
-    void e(String value);
+    void realmSet$typeName(String value);
 
-    String f();
+    String realmGet$value();
 
-    void g(String value);
+    void realmSet$value(String value);
 }

@@ -1,34 +1,34 @@
 package io.realm;
 
 /**
- * Accessors of the model HealthAttributeRange under their shrunk names (Realm-generated interface).
+ * Accessors of the model HealthAttributeRange (Realm-generated interface).
  */
 public interface HealthAttributeRangeRealmProxyInterface {
-    int D3();
+    int realmGet$count();
 
-    int E4();
+    int realmGet$sortKey();
 
-    void G2(String value);
+    void realmSet$description(String value);
 
-    void L3(int value);
+    void realmSet$sortKey(int value);
 
-    void R2(String value);
+    void realmSet$code(String value);
 
-    void W4(String value);
+    void realmSet$unit(String value);
 
-    void Z1(String value);
+    void realmSet$label(String value);
 
-    int a();
+    int realmGet$position();
 
-    void h(int value);
+    void realmSet$position(int value);
 
-    String h3();
+    String realmGet$label();
 
-    String k4();
+    String realmGet$description();
 
-    void q4(int value);
+    void realmSet$count(int value);
 
-    String s4();
+    String realmGet$code();
 
-    String y2();
+    String realmGet$unit();
 }

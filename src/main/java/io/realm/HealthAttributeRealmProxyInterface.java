@@ -3,58 +3,58 @@ package io.realm;
 import com.taldeza.va.healthattribute.HealthAttributeEvent;
 
 /**
- * Accessors of the model HealthAttribute under their shrunk names (Realm-generated interface).
+ * Accessors of the model HealthAttribute (Realm-generated interface).
  */
 public interface HealthAttributeRealmProxyInterface {
-    void C1(String value);
+    void realmSet$measuredOn(String value);
 
-    String F2();
+    String realmGet$attributeTypeName();
 
-    RealmList F5();
+    RealmList realmGet$metadatas();
 
-    void G1(RealmList value);
+    void realmSet$feedbacks(RealmList value);
 
-    void G9(RealmList value);
+    void realmSet$metadatas(RealmList value);
 
-    void H1(Integer value);
+    void realmSet$sortOrder(Integer value);
 
-    RealmList K6();
+    RealmList realmGet$recommendations();
 
-    void N0(String value);
+    void realmSet$friendlyValue(String value);
 
-    String N4();
+    String realmGet$attributeTypeCode();
 
-    String T0();
+    String realmGet$friendlyValue();
 
-    Integer X();
+    Integer realmGet$sortOrder();
 
-    RealmList Y0();
+    RealmList realmGet$feedbacks();
 
-    void aa(HealthAttributeEvent value);
+    void realmSet$event(HealthAttributeEvent value);
 
-    void b3(String value);
+    void realmSet$unitOfMeasure(String value);
 
-    HealthAttributeEvent d2();
+    HealthAttributeEvent realmGet$event();
 
-    String f();
+    String realmGet$value();
 
-    void fh(RealmList value);
+    void realmSet$recommendations(RealmList value);
 
-    void g(String value);
+    void realmSet$value(String value);
 
-    Integer g4();
+    Integer realmGet$sourceEventId();
 
-    void i2(String value);
+    void realmSet$attributeTypeName(String value);
 
-    void m2(Integer value);
+    void realmSet$sourceEventId(Integer value);
 
-    void o4(Integer value);
+    void realmSet$attributeTypeKey(Integer value);
 
-    String t3();
+    String realmGet$unitOfMeasure();
 
-    String u1();
+    String realmGet$measuredOn();
 
-    Integer y3();
+    Integer realmGet$attributeTypeKey();
 
-    void z3(String value);
+    void realmSet$attributeTypeCode(String value);
 }

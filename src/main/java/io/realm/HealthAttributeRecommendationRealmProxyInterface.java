@@ -1,26 +1,26 @@
 package io.realm;
 
 /**
- * Accessors of the model HealthAttributeRecommendation under their shrunk names (Realm-generated interface).
+ * Accessors of the model HealthAttributeRecommendation (Realm-generated interface).
  */
 public interface HealthAttributeRecommendationRealmProxyInterface {
-    void B4(String value);
+    void realmSet$toValue(String value);
 
-    void C4(String value);
+    void realmSet$fromValue(String value);
 
-    String F4();
+    String realmGet$toValue();
 
-    void N0(String value);
+    void realmSet$friendlyValue(String value);
 
-    String T0();
+    String realmGet$friendlyValue();
 
-    void Yg(Integer value);
+    void realmSet$unitOfMeasureId(Integer value);
 
-    String a5();
+    String realmGet$fromValue();
 
-    String f();
+    String realmGet$value();
 
-    void g(String value);
+    void realmSet$value(String value);
 
-    Integer y4();
+    Integer realmGet$unitOfMeasureId();
 }

@@ -1,30 +1,30 @@
 package io.realm;
 
 /**
- * Accessors of the model HealthAttributeSection under their shrunk names (Realm-generated interface).
+ * Accessors of the model HealthAttributeSection (Realm-generated interface).
  */
 public interface HealthAttributeSectionRealmProxyInterface {
-    void H(Integer value);
+    void realmSet$typeKey(Integer value);
 
-    void H1(Integer value);
+    void realmSet$sortOrder(Integer value);
 
-    void Hf(Integer value);
+    void realmSet$parentTypeKey(Integer value);
 
-    RealmList Kc();
+    RealmList realmGet$attributes();
 
-    void P7(RealmList value);
+    void realmSet$attributes(RealmList value);
 
-    Integer X();
+    Integer realmGet$sortOrder();
 
-    Integer a();
+    Integer realmGet$typeKey();
 
-    void b(String value);
+    void realmSet$typeCode(String value);
 
-    String c();
+    String realmGet$typeCode();
 
-    String d();
+    String realmGet$typeName();
 
-    void e(String value);
+    void realmSet$typeName(String value);
 
-    Integer gh();
+    Integer realmGet$parentTypeKey();
 }

@@ -1,38 +1,38 @@
 package io.realm;
 
 /**
- * Accessors of the model HealthAttributeSummary under their shrunk names (Realm-generated interface).
+ * Accessors of the model HealthAttributeSummary (Realm-generated interface).
  */
 public interface HealthAttributeSummaryRealmProxyInterface {
-    void C1(String value);
+    void realmSet$measuredOn(String value);
 
-    String F2();
+    String realmGet$attributeTypeName();
 
-    void G1(RealmList value);
+    void realmSet$feedbacks(RealmList value);
 
-    String N4();
+    String realmGet$attributeTypeCode();
 
-    RealmList Y0();
+    RealmList realmGet$feedbacks();
 
-    void b3(String value);
+    void realmSet$unitOfMeasure(String value);
 
-    String f();
+    String realmGet$value();
 
-    void g(String value);
+    void realmSet$value(String value);
 
-    Integer g4();
+    Integer realmGet$sourceEventId();
 
-    void i2(String value);
+    void realmSet$attributeTypeName(String value);
 
-    void m2(Integer value);
+    void realmSet$sourceEventId(Integer value);
 
-    void o4(Integer value);
+    void realmSet$attributeTypeKey(Integer value);
 
-    String t3();
+    String realmGet$unitOfMeasure();
 
-    String u1();
+    String realmGet$measuredOn();
 
-    Integer y3();
+    Integer realmGet$attributeTypeKey();
 
-    void z3(String value);
+    void realmSet$attributeTypeCode(String value);
 }

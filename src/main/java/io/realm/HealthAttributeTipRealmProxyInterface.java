@@ -1,26 +1,26 @@
 package io.realm;
 
 /**
- * Accessors of the model HealthAttributeTip under their shrunk names (Realm-generated interface).
+ * Accessors of the model HealthAttributeTip (Realm-generated interface).
  */
 public interface HealthAttributeTipRealmProxyInterface {
-    void H(Integer value);
+    void realmSet$typeKey(Integer value);
 
-    void H1(Integer value);
+    void realmSet$sortOrder(Integer value);
 
-    void L0(String value);
+    void realmSet$note(String value);
 
-    Integer X();
+    Integer realmGet$sortOrder();
 
-    Integer a();
+    Integer realmGet$typeKey();
 
-    void b(String value);
+    void realmSet$typeCode(String value);
 
-    String c();
+    String realmGet$typeCode();
 
-    String d();
+    String realmGet$typeName();
 
-    void e(String value);
+    void realmSet$typeName(String value);
 
-    String p0();
+    String realmGet$note();
 }

@@ -46,9 +46,9 @@ public class HealthAttribute extends RealmObject implements DataModel, HealthAtt
         }
         // All three lists are null on objects built by this constructor, so getter callers must
         // allow for null lists.
-        fh(null);
-        G1(null);
-        G9(null);
+        realmSet$recommendations(null);
+        realmSet$feedbacks(null);
+        realmSet$metadatas(null);
     }
 
     /**
@@ -63,23 +63,23 @@ public class HealthAttribute extends RealmObject implements DataModel, HealthAtt
         }
         // The lists are set to null first and replaced by the built lists at the end of this
         // constructor.
-        fh(null);
-        G1(null);
-        G9(null);
-        z3(attribute.attributeTypeCode);
-        o4(attribute.attributeTypeKey);
-        i2(attribute.attributeTypeName);
-        C1(attribute.measuredOn);
-        H1(attribute.sortOrder);
-        m2(attribute.sourceEventId);
-        b3(attribute.unitofMeasure);
-        g(attribute.value);
-        N0(attribute.friendlyValue);
+        realmSet$recommendations(null);
+        realmSet$feedbacks(null);
+        realmSet$metadatas(null);
+        realmSet$attributeTypeCode(attribute.attributeTypeCode);
+        realmSet$attributeTypeKey(attribute.attributeTypeKey);
+        realmSet$attributeTypeName(attribute.attributeTypeName);
+        realmSet$measuredOn(attribute.measuredOn);
+        realmSet$sortOrder(attribute.sortOrder);
+        realmSet$sourceEventId(attribute.sourceEventId);
+        realmSet$unitOfMeasure(attribute.unitofMeasure);
+        realmSet$value(attribute.value);
+        realmSet$friendlyValue(attribute.friendlyValue);
 
-        aa(buildEvent(attribute));
-        fh(buildRecommendations(attribute));
-        G1(buildFeedbacks(attribute));
-        G9(buildMetadatas(attribute.healthAttributeMetadatas));
+        realmSet$event(buildEvent(attribute));
+        realmSet$recommendations(buildRecommendations(attribute));
+        realmSet$feedbacks(buildFeedbacks(attribute));
+        realmSet$metadatas(buildMetadatas(attribute.healthAttributeMetadatas));
     }
 
     /**
@@ -139,184 +139,184 @@ public class HealthAttribute extends RealmObject implements DataModel, HealthAtt
      * those accessors can supply the stored values.
      */
     public RealmList<HealthAttributeRecommendation> getRecommendations() {
-        return K6();
+        return realmGet$recommendations();
     }
 
     public Integer getSortOrder() {
-        return X();
+        return realmGet$sortOrder();
     }
 
     public String getUnitOfMeasure() {
-        return t3();
+        return realmGet$unitOfMeasure();
     }
 
     public String getValue() {
-        return f();
+        return realmGet$value();
     }
 
     public String getAttributeTypeCode() {
-        return N4();
+        return realmGet$attributeTypeCode();
     }
 
     public Integer getAttributeTypeKey() {
-        return y3();
+        return realmGet$attributeTypeKey();
     }
 
     public String getAttributeTypeName() {
-        return F2();
+        return realmGet$attributeTypeName();
     }
 
     public HealthAttributeEvent getEvent() {
-        return d2();
+        return realmGet$event();
     }
 
     public String getFriendlyValue() {
-        return T0();
+        return realmGet$friendlyValue();
     }
 
     public RealmList<AttributeFeedbackRecord> getFeedbacks() {
-        return Y0();
+        return realmGet$feedbacks();
     }
 
     public RealmList<HealthAttributeMetadata> getMetadatas() {
-        return F5();
+        return realmGet$metadatas();
     }
 
     public String getMeasuredOn() {
-        return u1();
+        return realmGet$measuredOn();
     }
 
     /**
-     * Each accessor below reads or writes exactly one field. For example, fh sets recommendations,
-     * G1 sets feedbacks and G9 sets metadatas.
+     * Each accessor below reads or writes exactly one field, the one named after realmGet$ or
+     * realmSet$.
      */
     @Override
-    public void C1(String measuredOn) {
+    public void realmSet$measuredOn(String measuredOn) {
         this.measuredOn = measuredOn;
     }
 
     @Override
-    public String F2() {
+    public String realmGet$attributeTypeName() {
         return attributeTypeName;
     }
 
     @Override
-    public RealmList F5() {
+    public RealmList realmGet$metadatas() {
         return metadatas;
     }
 
     @Override
-    public void G1(RealmList feedbacks) {
+    public void realmSet$feedbacks(RealmList feedbacks) {
         this.feedbacks = feedbacks;
     }
 
     @Override
-    public void G9(RealmList metadatas) {
+    public void realmSet$metadatas(RealmList metadatas) {
         this.metadatas = metadatas;
     }
 
     @Override
-    public void H1(Integer sortOrder) {
+    public void realmSet$sortOrder(Integer sortOrder) {
         this.sortOrder = sortOrder;
     }
 
     @Override
-    public RealmList K6() {
+    public RealmList realmGet$recommendations() {
         return recommendations;
     }
 
     @Override
-    public void N0(String friendlyValue) {
+    public void realmSet$friendlyValue(String friendlyValue) {
         this.friendlyValue = friendlyValue;
     }
 
     @Override
-    public String N4() {
+    public String realmGet$attributeTypeCode() {
         return attributeTypeCode;
     }
 
     @Override
-    public String T0() {
+    public String realmGet$friendlyValue() {
         return friendlyValue;
     }
 
     @Override
-    public Integer X() {
+    public Integer realmGet$sortOrder() {
         return sortOrder;
     }
 
     @Override
-    public RealmList Y0() {
+    public RealmList realmGet$feedbacks() {
         return feedbacks;
     }
 
     @Override
-    public void aa(HealthAttributeEvent event) {
+    public void realmSet$event(HealthAttributeEvent event) {
         this.event = event;
     }
 
     @Override
-    public void b3(String unitOfMeasure) {
+    public void realmSet$unitOfMeasure(String unitOfMeasure) {
         this.unitOfMeasure = unitOfMeasure;
     }
 
     @Override
-    public HealthAttributeEvent d2() {
+    public HealthAttributeEvent realmGet$event() {
         return event;
     }
 
     @Override
-    public String f() {
+    public String realmGet$value() {
         return value;
     }
 
     @Override
-    public void fh(RealmList recommendations) {
+    public void realmSet$recommendations(RealmList recommendations) {
         this.recommendations = recommendations;
     }
 
     @Override
-    public void g(String value) {
+    public void realmSet$value(String value) {
         this.value = value;
     }
 
     @Override
-    public Integer g4() {
+    public Integer realmGet$sourceEventId() {
         return sourceEventId;
     }
 
     @Override
-    public void i2(String attributeTypeName) {
+    public void realmSet$attributeTypeName(String attributeTypeName) {
         this.attributeTypeName = attributeTypeName;
     }
 
     @Override
-    public void m2(Integer sourceEventId) {
+    public void realmSet$sourceEventId(Integer sourceEventId) {
         this.sourceEventId = sourceEventId;
     }
 
     @Override
-    public void o4(Integer attributeTypeKey) {
+    public void realmSet$attributeTypeKey(Integer attributeTypeKey) {
         this.attributeTypeKey = attributeTypeKey;
     }
 
     @Override
-    public String t3() {
+    public String realmGet$unitOfMeasure() {
         return unitOfMeasure;
     }
 
     @Override
-    public String u1() {
+    public String realmGet$measuredOn() {
         return measuredOn;
     }
 
     @Override
-    public Integer y3() {
+    public Integer realmGet$attributeTypeKey() {
         return attributeTypeKey;
     }
 
     @Override
-    public void z3(String attributeTypeCode) {
+    public void realmSet$attributeTypeCode(String attributeTypeCode) {
         this.attributeTypeCode = attributeTypeCode;
     }
 }

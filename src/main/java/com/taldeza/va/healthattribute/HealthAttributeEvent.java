@@ -38,47 +38,47 @@ public class HealthAttributeEvent extends RealmObject implements DataModel, Heal
     }
 
     public String getTypeCode() {
-        return c();
+        return realmGet$typeCode();
     }
 
     public Integer getTypeKey() {
-        return a();
+        return realmGet$typeKey();
     }
 
     public String getTypeName() {
-        return d();
+        return realmGet$typeName();
     }
 
     public Long getApplicableTo() {
-        return e5();
+        return realmGet$applicableTo();
     }
 
     public String getDateLogged() {
-        return J();
+        return realmGet$dateLogged();
     }
 
     public String getEffectiveDateTime() {
-        return Hd();
+        return realmGet$effectiveDateTime();
     }
 
     public Integer getEventId() {
-        return N();
+        return realmGet$eventId();
     }
 
     public String getEventSourceTypeCode() {
-        return og();
+        return realmGet$eventSourceTypeCode();
     }
 
     public Integer getEventSourceTypeKey() {
-        return Hc();
+        return realmGet$eventSourceTypeKey();
     }
 
     public String getEventSourceTypeName() {
-        return w8();
+        return realmGet$eventSourceTypeName();
     }
 
     public Long getReportedBy() {
-        return b0();
+        return realmGet$reportedBy();
     }
 
     /**
@@ -90,17 +90,17 @@ public class HealthAttributeEvent extends RealmObject implements DataModel, Heal
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        U9(event.applicableTo);
-        U(event.dateLogged);
-        kd(event.effectiveDateTime);
-        Kf(event.eventId);
-        Id(event.eventSourceTypeCode);
-        Fa(event.eventSourceTypeKey);
-        L5(event.eventSourceTypeName);
-        Fb(event.reportedBy);
-        b(event.typeCode);
-        H(event.typeKey);
-        e(event.typeName);
+        realmSet$applicableTo(event.applicableTo);
+        realmSet$dateLogged(event.dateLogged);
+        realmSet$effectiveDateTime(event.effectiveDateTime);
+        realmSet$eventId(event.eventId);
+        realmSet$eventSourceTypeCode(event.eventSourceTypeCode);
+        realmSet$eventSourceTypeKey(event.eventSourceTypeKey);
+        realmSet$eventSourceTypeName(event.eventSourceTypeName);
+        realmSet$reportedBy(event.reportedBy);
+        realmSet$typeCode(event.typeCode);
+        realmSet$typeKey(event.typeKey);
+        realmSet$typeName(event.typeName);
     }
 
     /**
@@ -108,112 +108,112 @@ public class HealthAttributeEvent extends RealmObject implements DataModel, Heal
      * so a Realm proxy can supply the stored values.
      */
     @Override
-    public void Fa(Integer eventSourceTypeKey) {
+    public void realmSet$eventSourceTypeKey(Integer eventSourceTypeKey) {
         this.eventSourceTypeKey = eventSourceTypeKey;
     }
 
     @Override
-    public void Fb(Long reportedBy) {
+    public void realmSet$reportedBy(Long reportedBy) {
         this.reportedBy = reportedBy;
     }
 
     @Override
-    public void H(Integer typeKey) {
+    public void realmSet$typeKey(Integer typeKey) {
         this.typeKey = typeKey;
     }
 
     @Override
-    public Integer Hc() {
+    public Integer realmGet$eventSourceTypeKey() {
         return eventSourceTypeKey;
     }
 
     @Override
-    public String Hd() {
+    public String realmGet$effectiveDateTime() {
         return effectiveDateTime;
     }
 
     @Override
-    public void Id(String eventSourceTypeCode) {
+    public void realmSet$eventSourceTypeCode(String eventSourceTypeCode) {
         this.eventSourceTypeCode = eventSourceTypeCode;
     }
 
     @Override
-    public String J() {
+    public String realmGet$dateLogged() {
         return dateLogged;
     }
 
     @Override
-    public void Kf(Integer eventId) {
+    public void realmSet$eventId(Integer eventId) {
         this.eventId = eventId;
     }
 
     @Override
-    public void L5(String eventSourceTypeName) {
+    public void realmSet$eventSourceTypeName(String eventSourceTypeName) {
         this.eventSourceTypeName = eventSourceTypeName;
     }
 
     @Override
-    public Integer N() {
+    public Integer realmGet$eventId() {
         return eventId;
     }
 
     @Override
-    public void U(String dateLogged) {
+    public void realmSet$dateLogged(String dateLogged) {
         this.dateLogged = dateLogged;
     }
 
     @Override
-    public void U9(Long applicableTo) {
+    public void realmSet$applicableTo(Long applicableTo) {
         this.applicableTo = applicableTo;
     }
 
     @Override
-    public Integer a() {
+    public Integer realmGet$typeKey() {
         return typeKey;
     }
 
     @Override
-    public void b(String typeCode) {
+    public void realmSet$typeCode(String typeCode) {
         this.typeCode = typeCode;
     }
 
     @Override
-    public Long b0() {
+    public Long realmGet$reportedBy() {
         return reportedBy;
     }
 
     @Override
-    public String c() {
+    public String realmGet$typeCode() {
         return typeCode;
     }
 
     @Override
-    public String d() {
+    public String realmGet$typeName() {
         return typeName;
     }
 
     @Override
-    public void e(String typeName) {
+    public void realmSet$typeName(String typeName) {
         this.typeName = typeName;
     }
 
     @Override
-    public Long e5() {
+    public Long realmGet$applicableTo() {
         return applicableTo;
     }
 
     @Override
-    public void kd(String effectiveDateTime) {
+    public void realmSet$effectiveDateTime(String effectiveDateTime) {
         this.effectiveDateTime = effectiveDateTime;
     }
 
     @Override
-    public String og() {
+    public String realmGet$eventSourceTypeCode() {
         return eventSourceTypeCode;
     }
 
     @Override
-    public String w8() {
+    public String realmGet$eventSourceTypeName() {
         return eventSourceTypeName;
     }
 }

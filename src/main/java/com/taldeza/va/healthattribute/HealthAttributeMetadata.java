@@ -31,27 +31,27 @@ public class HealthAttributeMetadata extends RealmObject implements DataModel, H
     }
 
     public String getFriendlyValue() {
-        return T0();
+        return realmGet$friendlyValue();
     }
 
     public Long getMeasurementUnitId() {
-        return I5();
+        return realmGet$measurementUnitId();
     }
 
     public String getTypeCode() {
-        return c();
+        return realmGet$typeCode();
     }
 
     public Integer getTypeKey() {
-        return a();
+        return realmGet$typeKey();
     }
 
     public String getTypeName() {
-        return d();
+        return realmGet$typeName();
     }
 
     public String getValue() {
-        return f();
+        return realmGet$value();
     }
 
     /**
@@ -63,74 +63,74 @@ public class HealthAttributeMetadata extends RealmObject implements DataModel, H
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        J7(metadata.measurementUnitId);
-        b(metadata.typeCode);
-        H(metadata.typeKey);
-        e(metadata.typeName);
-        g(metadata.value);
-        N0(metadata.friendlyValue);
+        realmSet$measurementUnitId(metadata.measurementUnitId);
+        realmSet$typeCode(metadata.typeCode);
+        realmSet$typeKey(metadata.typeKey);
+        realmSet$typeName(metadata.typeName);
+        realmSet$value(metadata.value);
+        realmSet$friendlyValue(metadata.friendlyValue);
     }
 
     /**
      * Each accessor below maps to one field. Getters use these accessors rather than the fields.
      */
     @Override
-    public void H(Integer typeKey) {
+    public void realmSet$typeKey(Integer typeKey) {
         this.typeKey = typeKey;
     }
 
     @Override
-    public Long I5() {
+    public Long realmGet$measurementUnitId() {
         return measurementUnitId;
     }
 
     @Override
-    public void J7(Long measurementUnitId) {
+    public void realmSet$measurementUnitId(Long measurementUnitId) {
         this.measurementUnitId = measurementUnitId;
     }
 
     @Override
-    public void N0(String friendlyValue) {
+    public void realmSet$friendlyValue(String friendlyValue) {
         this.friendlyValue = friendlyValue;
     }
 
     @Override
-    public String T0() {
+    public String realmGet$friendlyValue() {
         return friendlyValue;
     }
 
     @Override
-    public Integer a() {
+    public Integer realmGet$typeKey() {
         return typeKey;
     }
 
     @Override
-    public void b(String typeCode) {
+    public void realmSet$typeCode(String typeCode) {
         this.typeCode = typeCode;
     }
 
     @Override
-    public String c() {
+    public String realmGet$typeCode() {
         return typeCode;
     }
 
     @Override
-    public String d() {
+    public String realmGet$typeName() {
         return typeName;
     }
 
     @Override
-    public void e(String typeName) {
+    public void realmSet$typeName(String typeName) {
         this.typeName = typeName;
     }
 
     @Override
-    public String f() {
+    public String realmGet$value() {
         return value;
     }
 
     @Override
-    public void g(String value) {
+    public void realmSet$value(String value) {
         this.value = value;
     }
 }

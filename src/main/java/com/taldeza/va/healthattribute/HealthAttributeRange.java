@@ -30,76 +30,75 @@ public class HealthAttributeRange extends RealmObject implements DataModel, Heal
     }
 
     @Override
-    public int D3() {
+    public int realmGet$count() {
         return count;
     }
 
     @Override
-    public int E4() {
+    public int realmGet$sortKey() {
         return sortKey;
     }
 
     @Override
-    public void G2(String description) {
+    public void realmSet$description(String description) {
         this.description = description;
     }
 
     @Override
-    public void L3(int sortKey) {
+    public void realmSet$sortKey(int sortKey) {
         this.sortKey = sortKey;
     }
 
     @Override
-    public void R2(String code) {
+    public void realmSet$code(String code) {
         this.code = code;
     }
 
     @Override
-    public void W4(String unit) {
+    public void realmSet$unit(String unit) {
         this.unit = unit;
     }
 
     @Override
-    public void Z1(String label) {
+    public void realmSet$label(String label) {
         this.label = label;
     }
 
     /**
-     * Here a() and h() read and write position. In the sibling classes, a() returns the type key
-     * instead.
+     * Here realmGet$position() and realmSet$position() read and write position.
      */
     @Override
-    public int a() {
+    public int realmGet$position() {
         return position;
     }
 
     @Override
-    public void h(int position) {
+    public void realmSet$position(int position) {
         this.position = position;
     }
 
     @Override
-    public String h3() {
+    public String realmGet$label() {
         return label;
     }
 
     @Override
-    public String k4() {
+    public String realmGet$description() {
         return description;
     }
 
     @Override
-    public void q4(int count) {
+    public void realmSet$count(int count) {
         this.count = count;
     }
 
     @Override
-    public String s4() {
+    public String realmGet$code() {
         return code;
     }
 
     @Override
-    public String y2() {
+    public String realmGet$unit() {
         return unit;
     }
 }

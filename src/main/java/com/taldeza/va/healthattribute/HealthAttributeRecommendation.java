@@ -27,23 +27,23 @@ public class HealthAttributeRecommendation extends RealmObject implements DataMo
     }
 
     public String getFriendlyValue() {
-        return T0();
+        return realmGet$friendlyValue();
     }
 
     public String getFromValue() {
-        return a5();
+        return realmGet$fromValue();
     }
 
     public String getToValue() {
-        return F4();
+        return realmGet$toValue();
     }
 
     public Integer getUnitOfMeasureId() {
-        return y4();
+        return realmGet$unitOfMeasureId();
     }
 
     public String getValue() {
-        return f();
+        return realmGet$value();
     }
 
     /**
@@ -55,63 +55,63 @@ public class HealthAttributeRecommendation extends RealmObject implements DataMo
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        C4(recommendation.fromValue);
-        B4(recommendation.toValue);
-        Yg(recommendation.unitOfMeasureId);
-        g(recommendation.value);
-        N0(recommendation.friendlyValue);
+        realmSet$fromValue(recommendation.fromValue);
+        realmSet$toValue(recommendation.toValue);
+        realmSet$unitOfMeasureId(recommendation.unitOfMeasureId);
+        realmSet$value(recommendation.value);
+        realmSet$friendlyValue(recommendation.friendlyValue);
     }
 
     /**
      * Each accessor below maps to one field. Getters use these accessors rather than the fields.
      */
     @Override
-    public void B4(String toValue) {
+    public void realmSet$toValue(String toValue) {
         this.toValue = toValue;
     }
 
     @Override
-    public void C4(String fromValue) {
+    public void realmSet$fromValue(String fromValue) {
         this.fromValue = fromValue;
     }
 
     @Override
-    public String F4() {
+    public String realmGet$toValue() {
         return toValue;
     }
 
     @Override
-    public void N0(String friendlyValue) {
+    public void realmSet$friendlyValue(String friendlyValue) {
         this.friendlyValue = friendlyValue;
     }
 
     @Override
-    public String T0() {
+    public String realmGet$friendlyValue() {
         return friendlyValue;
     }
 
     @Override
-    public void Yg(Integer unitOfMeasureId) {
+    public void realmSet$unitOfMeasureId(Integer unitOfMeasureId) {
         this.unitOfMeasureId = unitOfMeasureId;
     }
 
     @Override
-    public String a5() {
+    public String realmGet$fromValue() {
         return fromValue;
     }
 
     @Override
-    public String f() {
+    public String realmGet$value() {
         return value;
     }
 
     @Override
-    public void g(String value) {
+    public void realmSet$value(String value) {
         this.value = value;
     }
 
     @Override
-    public Integer y4() {
+    public Integer realmGet$unitOfMeasureId() {
         return unitOfMeasureId;
     }
 }

@@ -10,7 +10,7 @@ import io.realm.HealthAttributeSectionRealmProxyInterface;
 
 /**
  * Realm-persisted section that groups HealthAttributes. parentTypeKey comes from the caller, not
- * the response, and is read back only through gh().
+ * the response, and is read back only through realmGet$parentTypeKey().
  */
 public class HealthAttributeSection extends RealmObject implements DataModel, HealthAttributeSectionRealmProxyInterface {
     public String typeCode;
@@ -29,27 +29,27 @@ public class HealthAttributeSection extends RealmObject implements DataModel, He
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        P7(new RealmList<HealthAttribute>());
+        realmSet$attributes(new RealmList<HealthAttribute>());
     }
 
     public RealmList<HealthAttribute> getAttributes() {
-        return Kc();
+        return realmGet$attributes();
     }
 
     public Integer getSortOrder() {
-        return X();
+        return realmGet$sortOrder();
     }
 
     public String getTypeCode() {
-        return c();
+        return realmGet$typeCode();
     }
 
     public Integer getTypeKey() {
-        return a();
+        return realmGet$typeKey();
     }
 
     public String getTypeName() {
-        return d();
+        return realmGet$typeName();
     }
 
     /**
@@ -76,13 +76,13 @@ public class HealthAttributeSection extends RealmObject implements DataModel, He
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        P7(new RealmList<HealthAttribute>());
-        P7(buildAttributes(section));
-        b(section.typeCode);
-        H(section.typeKey);
-        e(section.typeName);
-        H1(section.sortOrder);
-        Hf(sectionIndex);
+        realmSet$attributes(new RealmList<HealthAttribute>());
+        realmSet$attributes(buildAttributes(section));
+        realmSet$typeCode(section.typeCode);
+        realmSet$typeKey(section.typeKey);
+        realmSet$typeName(section.typeName);
+        realmSet$sortOrder(section.sortOrder);
+        realmSet$parentTypeKey(sectionIndex);
     }
 
     /**
@@ -90,62 +90,62 @@ public class HealthAttributeSection extends RealmObject implements DataModel, He
      * supply the stored values.
      */
     @Override
-    public void H(Integer typeKey) {
+    public void realmSet$typeKey(Integer typeKey) {
         this.typeKey = typeKey;
     }
 
     @Override
-    public void H1(Integer sortOrder) {
+    public void realmSet$sortOrder(Integer sortOrder) {
         this.sortOrder = sortOrder;
     }
 
     @Override
-    public void Hf(Integer sectionIndex) {
+    public void realmSet$parentTypeKey(Integer sectionIndex) {
         this.parentTypeKey = sectionIndex;
     }
 
     @Override
-    public RealmList Kc() {
+    public RealmList realmGet$attributes() {
         return attributes;
     }
 
     @Override
-    public void P7(RealmList attributes) {
+    public void realmSet$attributes(RealmList attributes) {
         this.attributes = attributes;
     }
 
     @Override
-    public Integer X() {
+    public Integer realmGet$sortOrder() {
         return sortOrder;
     }
 
     @Override
-    public Integer a() {
+    public Integer realmGet$typeKey() {
         return typeKey;
     }
 
     @Override
-    public void b(String typeCode) {
+    public void realmSet$typeCode(String typeCode) {
         this.typeCode = typeCode;
     }
 
     @Override
-    public String c() {
+    public String realmGet$typeCode() {
         return typeCode;
     }
 
     @Override
-    public String d() {
+    public String realmGet$typeName() {
         return typeName;
     }
 
     @Override
-    public void e(String typeName) {
+    public void realmSet$typeName(String typeName) {
         this.typeName = typeName;
     }
 
     @Override
-    public Integer gh() {
+    public Integer realmGet$parentTypeKey() {
         return parentTypeKey;
     }
 }

@@ -32,7 +32,7 @@ public class HealthAttributeSummary extends RealmObject implements DataModel, He
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        G1(new RealmList<AttributeFeedbackRecord>());
+        realmSet$feedbacks(new RealmList<AttributeFeedbackRecord>());
     }
 
     /**
@@ -40,82 +40,82 @@ public class HealthAttributeSummary extends RealmObject implements DataModel, He
      * same fields.
      */
     @Override
-    public void C1(String measuredOn) {
+    public void realmSet$measuredOn(String measuredOn) {
         this.measuredOn = measuredOn;
     }
 
     @Override
-    public String F2() {
+    public String realmGet$attributeTypeName() {
         return attributeTypeName;
     }
 
     @Override
-    public void G1(RealmList feedbacks) {
+    public void realmSet$feedbacks(RealmList feedbacks) {
         this.feedbacks = feedbacks;
     }
 
     @Override
-    public String N4() {
+    public String realmGet$attributeTypeCode() {
         return attributeTypeCode;
     }
 
     @Override
-    public RealmList Y0() {
+    public RealmList realmGet$feedbacks() {
         return feedbacks;
     }
 
     @Override
-    public void b3(String unitOfMeasure) {
+    public void realmSet$unitOfMeasure(String unitOfMeasure) {
         this.unitOfMeasure = unitOfMeasure;
     }
 
     @Override
-    public String f() {
+    public String realmGet$value() {
         return value;
     }
 
     @Override
-    public void g(String value) {
+    public void realmSet$value(String value) {
         this.value = value;
     }
 
     @Override
-    public Integer g4() {
+    public Integer realmGet$sourceEventId() {
         return sourceEventId;
     }
 
     @Override
-    public void i2(String attributeTypeName) {
+    public void realmSet$attributeTypeName(String attributeTypeName) {
         this.attributeTypeName = attributeTypeName;
     }
 
     @Override
-    public void m2(Integer sourceEventId) {
+    public void realmSet$sourceEventId(Integer sourceEventId) {
         this.sourceEventId = sourceEventId;
     }
 
     @Override
-    public void o4(Integer attributeTypeKey) {
+    public void realmSet$attributeTypeKey(Integer attributeTypeKey) {
         this.attributeTypeKey = attributeTypeKey;
     }
 
     @Override
-    public String t3() {
+    public String realmGet$unitOfMeasure() {
         return unitOfMeasure;
     }
 
     @Override
-    public String u1() {
+    public String realmGet$measuredOn() {
         return measuredOn;
     }
 
     @Override
-    public Integer y3() {
+    public Integer realmGet$attributeTypeKey() {
         return attributeTypeKey;
     }
 
     @Override
-    public void z3(String attributeTypeCode) {
+    public void realmSet$attributeTypeCode(String attributeTypeCode) {
         this.attributeTypeCode = attributeTypeCode;
     }
 }

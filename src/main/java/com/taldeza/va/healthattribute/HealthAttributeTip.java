@@ -26,23 +26,23 @@ public class HealthAttributeTip extends RealmObject implements DataModel, Health
     }
 
     public String getNote() {
-        return p0();
+        return realmGet$note();
     }
 
     public Integer getSortOrder() {
-        return X();
+        return realmGet$sortOrder();
     }
 
     public String getTypeCode() {
-        return c();
+        return realmGet$typeCode();
     }
 
     public Integer getTypeKey() {
-        return a();
+        return realmGet$typeKey();
     }
 
     public String getTypeName() {
-        return d();
+        return realmGet$typeName();
     }
 
     /**
@@ -53,63 +53,63 @@ public class HealthAttributeTip extends RealmObject implements DataModel, Health
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        L0(tip.note);
-        H1(tip.sortOrder);
-        b(tip.typeCode);
+        realmSet$note(tip.note);
+        realmSet$sortOrder(tip.sortOrder);
+        realmSet$typeCode(tip.typeCode);
         // typeKey is the only field given a default. A null key is stored as 0, so getTypeKey()
         // never returns null for tips built here. For example, null gives 0 and 5 stays 5.
         // sortOrder is stored as given and can be null.
-        H(tip.typeKey != null ? tip.typeKey : 0);
-        e(tip.typeName);
+        realmSet$typeKey(tip.typeKey != null ? tip.typeKey : 0);
+        realmSet$typeName(tip.typeName);
     }
 
     @Override
-    public void H(Integer typeKey) {
+    public void realmSet$typeKey(Integer typeKey) {
         this.typeKey = typeKey;
     }
 
     @Override
-    public void H1(Integer sortOrder) {
+    public void realmSet$sortOrder(Integer sortOrder) {
         this.sortOrder = sortOrder;
     }
 
     @Override
-    public void L0(String note) {
+    public void realmSet$note(String note) {
         this.note = note;
     }
 
     @Override
-    public Integer X() {
+    public Integer realmGet$sortOrder() {
         return sortOrder;
     }
 
     @Override
-    public Integer a() {
+    public Integer realmGet$typeKey() {
         return typeKey;
     }
 
     @Override
-    public void b(String typeCode) {
+    public void realmSet$typeCode(String typeCode) {
         this.typeCode = typeCode;
     }
 
     @Override
-    public String c() {
+    public String realmGet$typeCode() {
         return typeCode;
     }
 
     @Override
-    public String d() {
+    public String realmGet$typeName() {
         return typeName;
     }
 
     @Override
-    public void e(String typeName) {
+    public void realmSet$typeName(String typeName) {
         this.typeName = typeName;
     }
 
     @Override
-    public String p0() {
+    public String realmGet$note() {
         return note;
     }
 }

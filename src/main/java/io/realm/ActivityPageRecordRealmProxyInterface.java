@@ -4,70 +4,70 @@ import com.taldeza.va.ofe.history.events.ActivityRecord;
 import com.taldeza.va.ofe.history.events.EventRecord;
 
 /**
- * Accessors of the model ActivityPageRecord under their shrunk names (Realm-generated interface).
+ * Accessors of the model ActivityPageRecord (Realm-generated interface).
  */
 public interface ActivityPageRecordRealmProxyInterface {
-    void A(int value);
+    void realmSet$total(int value);
 
-    void F1(Integer value);
+    void realmSet$rank(Integer value);
 
-    RealmList<EventRecord> He();
+    RealmList<EventRecord> realmGet$eventList();
 
-    void I1(String value);
+    void realmSet$note(String value);
 
-    void K2(String value);
+    void realmSet$code(String value);
 
-    String N1();
+    String realmGet$label();
 
-    void N3(int value);
+    void realmSet$score(int value);
 
-    void P0(int value);
+    void realmSet$level(int value);
 
-    int S0();
+    int realmGet$level();
 
-    int V4();
+    int realmGet$score();
 
-    void V9(RealmList<EventRecord> value);
+    void realmSet$eventList(RealmList<EventRecord> value);
 
-    void Xg(RealmList<ActivityRecord> value);
+    void realmSet$actionList(RealmList<ActivityRecord> value);
 
-    int a();
+    int realmGet$priority();
 
-    void b(String value);
+    void realmSet$description(String value);
 
-    String c();
+    String realmGet$description();
 
-    String d();
+    String realmGet$owner();
 
-    void e(String value);
+    void realmSet$owner(String value);
 
-    int e1();
+    int realmGet$count();
 
-    void h(int value);
+    void realmSet$priority(int value);
 
-    int i();
+    int realmGet$total();
 
-    void i1(String value);
+    void realmSet$label(String value);
 
-    RealmList<ActivityRecord> i4();
+    RealmList<ActivityRecord> realmGet$actionList();
 
-    String n4();
+    String realmGet$code();
 
-    int n6();
+    int realmGet$maxScore();
 
-    String o1();
+    String realmGet$note();
 
-    void q(String value);
+    void realmSet$subtitle(String value);
 
-    void q5(int value);
+    void realmSet$maxScore(int value);
 
-    String r();
+    String realmGet$subtitle();
 
-    void r1(int value);
+    void realmSet$count(int value);
 
-    String u();
+    String realmGet$headline();
 
-    Integer v();
+    Integer realmGet$rank();
 
-    void w(String value);
+    void realmSet$headline(String value);
 }

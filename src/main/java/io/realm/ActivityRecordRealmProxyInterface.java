@@ -1,30 +1,30 @@
 package io.realm;
 
 /**
- * Accessors of the model ActivityRecord under their shrunk names (Realm-generated interface).
+ * Accessors of the model ActivityRecord (Realm-generated interface).
  */
 public interface ActivityRecordRealmProxyInterface {
-    void B(int value);
+    void realmSet$rank(int value);
 
-    String B1();
+    String realmGet$description();
 
-    void V(String value);
+    void realmSet$category(String value);
 
-    String Y();
+    String realmGet$category();
 
-    void Z(int value);
+    void realmSet$count(int value);
 
-    int d0();
+    int realmGet$count();
 
-    void q(String value);
+    void realmSet$note(String value);
 
-    String r();
+    String realmGet$note();
 
-    String u();
+    String realmGet$name();
 
-    int v();
+    int realmGet$rank();
 
-    void w(String value);
+    void realmSet$name(String value);
 
-    void w1(String value);
+    void realmSet$description(String value);
 }

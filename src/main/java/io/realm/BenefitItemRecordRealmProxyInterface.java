@@ -1,14 +1,14 @@
 package io.realm;
 
 /**
- * Accessors of the model BenefitItemRecord under their shrunk names (Realm-generated interface).
+ * Accessors of the model BenefitItemRecord (Realm-generated interface).
  */
 public interface BenefitItemRecordRealmProxyInterface {
-    int C();
+    int realmGet$benefitId();
 
-    void D(String value);
+    void realmSet$benefitName(String value);
 
-    String E();
+    String realmGet$benefitName();
 
-    void F(int value);
+    void realmSet$benefitId(int value);
 }

@@ -3,10 +3,10 @@ package io.realm;
 import com.taldeza.va.ofe.history.events.HistoryOverviewRecord;
 
 /**
- * Accessors of the model BenefitListRecord under their shrunk names (Realm-generated interface).
+ * Accessors of the model BenefitListRecord (Realm-generated interface).
  */
 public interface BenefitListRecordRealmProxyInterface {
-    RealmList<HistoryOverviewRecord> Wg();
+    RealmList<HistoryOverviewRecord> realmGet$benefitList();
 
-    void cd(RealmList<HistoryOverviewRecord> value);
+    void realmSet$benefitList(RealmList<HistoryOverviewRecord> value);
 }

@@ -1,58 +1,58 @@
 package io.realm;
 
 /**
- * Accessors of the model EventFeedRecord under their shrunk names (Realm-generated interface).
+ * Accessors of the model EventFeedRecord (Realm-generated interface).
  */
 public interface EventFeedRecordRealmProxyInterface {
-    void A3(int value);
+    void realmSet$eventTotal(int value);
 
-    int C();
+    int realmGet$eventRank();
 
-    void D(String value);
+    void realmSet$eventLabel(String value);
 
-    String E();
+    String realmGet$eventLabel();
 
-    void F(int value);
+    void realmSet$eventRank(int value);
 
-    String G4();
+    String realmGet$eventDate();
 
-    void H(Integer value);
+    void realmSet$eventLimit(Integer value);
 
-    String J();
+    String realmGet$eventType();
 
-    int N();
+    int realmGet$eventPoints();
 
-    void Q3(String value);
+    void realmSet$eventId(String value);
 
-    void T1(String value);
+    void realmSet$eventDate(String value);
 
-    void T2(String value);
+    void realmSet$eventName(String value);
 
-    void U(String value);
+    void realmSet$eventType(String value);
 
-    String Y2();
+    String realmGet$eventName();
 
-    Integer a();
+    Integer realmGet$eventLimit();
 
-    void b(String value);
+    void realmSet$eventCode(String value);
 
-    String c();
+    String realmGet$eventCode();
 
-    String c5();
+    String realmGet$eventId();
 
-    String d();
+    String realmGet$eventNote();
 
-    void e(String value);
+    void realmSet$eventNote(String value);
 
-    String h0();
+    String realmGet$eventOwner();
 
-    void i0(String value);
+    void realmSet$eventOwner(String value);
 
-    int k3();
+    int realmGet$eventTotal();
 
-    String n2();
+    String realmGet$eventStatus();
 
-    void r0(int value);
+    void realmSet$eventPoints(int value);
 
-    void w3(String value);
+    void realmSet$eventStatus(String value);
 }

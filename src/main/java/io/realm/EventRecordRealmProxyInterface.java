@@ -1,22 +1,22 @@
 package io.realm;
 
 /**
- * Accessors of the model EventRecord under their shrunk names (Realm-generated interface).
+ * Accessors of the model EventRecord (Realm-generated interface).
  */
 public interface EventRecordRealmProxyInterface {
-    int a();
+    int realmGet$points();
 
-    void b(String value);
+    void realmSet$name(String value);
 
-    String c();
+    String realmGet$name();
 
-    String d();
+    String realmGet$code();
 
-    void e(String value);
+    void realmSet$code(String value);
 
-    String f();
+    String realmGet$detail();
 
-    void g(String value);
+    void realmSet$detail(String value);
 
-    void h(int value);
+    void realmSet$points(int value);
 }

@@ -1,26 +1,26 @@
 package io.realm;
 
 /**
- * Accessors of the model HistoryEventRecord under their shrunk names (Realm-generated interface).
+ * Accessors of the model HistoryEventRecord (Realm-generated interface).
  */
 public interface HistoryEventRecordRealmProxyInterface {
-    int a();
+    int realmGet$sortOrder();
 
-    void b(String value);
+    void realmSet$title(String value);
 
-    String c();
+    String realmGet$title();
 
-    String d();
+    String realmGet$code();
 
-    void e(String value);
+    void realmSet$code(String value);
 
-    String f();
+    String realmGet$note();
 
-    void g(String value);
+    void realmSet$note(String value);
 
-    void h(int value);
+    void realmSet$sortOrder(int value);
 
-    void x(String value);
+    void realmSet$detail(String value);
 
-    String y();
+    String realmGet$detail();
 }

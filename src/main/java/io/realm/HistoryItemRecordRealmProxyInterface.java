@@ -1,22 +1,22 @@
 package io.realm;
 
 /**
- * Accessors of the model HistoryItemRecord under their shrunk names (Realm-generated interface).
+ * Accessors of the model HistoryItemRecord (Realm-generated interface).
  */
 public interface HistoryItemRecordRealmProxyInterface {
-    int a();
+    int realmGet$sortOrder();
 
-    void b(String value);
+    void realmSet$title(String value);
 
-    String c();
+    String realmGet$title();
 
-    String d();
+    String realmGet$code();
 
-    void e(String value);
+    void realmSet$code(String value);
 
-    String f();
+    String realmGet$detail();
 
-    void g(String value);
+    void realmSet$detail(String value);
 
-    void h(int value);
+    void realmSet$sortOrder(int value);
 }

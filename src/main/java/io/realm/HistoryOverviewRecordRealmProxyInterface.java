@@ -6,62 +6,62 @@ import com.taldeza.va.ofe.history.events.EventFeedRecord;
 import com.taldeza.va.ofe.history.events.HistoryEventRecord;
 
 /**
- * Accessors of the model HistoryOverviewRecord under their shrunk names (Realm-generated interface).
+ * Accessors of the model HistoryOverviewRecord (Realm-generated interface).
  */
 public interface HistoryOverviewRecordRealmProxyInterface {
-    void A(int value);
+    void realmSet$rank(int value);
 
-    int C();
+    int realmGet$points();
 
-    void D(String value);
+    void realmSet$label(String value);
 
-    RealmList<ActivityPageRecord> D9();
+    RealmList<ActivityPageRecord> realmGet$pageList();
 
-    String E();
+    String realmGet$label();
 
-    void F(int value);
+    void realmSet$points(int value);
 
-    String J();
+    String realmGet$title();
 
-    void O9(int value);
+    void realmSet$count(int value);
 
-    void Oe(RealmList<BenefitItemRecord> value);
+    void realmSet$benefitList(RealmList<BenefitItemRecord> value);
 
-    void Q3(String value);
+    void realmSet$key(String value);
 
-    void R5(RealmList<ActivityPageRecord> value);
+    void realmSet$pageList(RealmList<ActivityPageRecord> value);
 
-    void U(String value);
+    void realmSet$title(String value);
 
-    void W2(RealmList<HistoryEventRecord> value);
+    void realmSet$recordList(RealmList<HistoryEventRecord> value);
 
-    int a();
+    int realmGet$priority();
 
-    void b(String value);
+    void realmSet$status(String value);
 
-    int b0();
+    int realmGet$count();
 
-    String c();
+    String realmGet$status();
 
-    String c5();
+    String realmGet$key();
 
-    String d();
+    String realmGet$owner();
 
-    RealmList<BenefitItemRecord> d4();
+    RealmList<BenefitItemRecord> realmGet$benefitList();
 
-    void e(String value);
+    void realmSet$owner(String value);
 
-    RealmList<EventFeedRecord> e3();
+    RealmList<EventFeedRecord> realmGet$eventList();
 
-    long f9();
+    long realmGet$timestamp();
 
-    RealmList<HistoryEventRecord> g3();
+    RealmList<HistoryEventRecord> realmGet$recordList();
 
-    void h(int value);
+    void realmSet$priority(int value);
 
-    int i();
+    int realmGet$rank();
 
-    void k2(RealmList<EventFeedRecord> value);
+    void realmSet$eventList(RealmList<EventFeedRecord> value);
 
-    void xe(long value);
+    void realmSet$timestamp(long value);
 }

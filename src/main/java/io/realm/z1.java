@@ -86,27 +86,27 @@ public class z1 extends EventRecord
 
     @SuppressWarnings("cast")
     @Override
-    public String c() {
+    public String realmGet$name() {
         f.e().b();
         return (java.lang.String) f.f().A(e.f);
     }
 
     @SuppressWarnings("cast")
     @Override
-    public String d() {
+    public String realmGet$code() {
         f.e().b();
         return (java.lang.String) f.f().A(e.h);
     }
 
     @SuppressWarnings("cast")
     @Override
-    public String f() {
+    public String realmGet$detail() {
         f.e().b();
         return (java.lang.String) f.f().A(e.i);
     }
 
     @Override
-    public void b(String value) {
+    public void realmSet$name(String value) {
         // While f.g() holds and f.c() does not, the write is dropped without error. Null clears
         // the column rather than storing text.
         if (f.g()) {
@@ -131,7 +131,7 @@ public class z1 extends EventRecord
 
     @SuppressWarnings("cast")
     @Override
-    public int a() {
+    public int realmGet$points() {
         f.e().b();
         // The column is read as a long and narrowed, so values outside the int range wrap. For
         // example, 4294967297 reads back as 1.
@@ -139,7 +139,7 @@ public class z1 extends EventRecord
     }
 
     @Override
-    public void h(int value) {
+    public void realmSet$points(int value) {
         // typeKey takes a primitive int, so unlike the string setters it has no null path.
         if (f.g()) {
             if (!f.c()) {
@@ -154,7 +154,7 @@ public class z1 extends EventRecord
     }
 
     @Override
-    public void e(String value) {
+    public void realmSet$code(String value) {
         if (f.g()) {
             if (!f.c()) {
                 return;
@@ -176,7 +176,7 @@ public class z1 extends EventRecord
     }
 
     @Override
-    public void g(String value) {
+    public void realmSet$detail(String value) {
         if (f.g()) {
             if (!f.c()) {
                 return;
@@ -244,10 +244,10 @@ public class z1 extends EventRecord
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, standaloneObject));
         }
 
-        standaloneObject.b(realmObject.c());
-        standaloneObject.h(realmObject.a());
-        standaloneObject.e(realmObject.d());
-        standaloneObject.g(realmObject.f());
+        standaloneObject.realmSet$name(realmObject.realmGet$name());
+        standaloneObject.realmSet$points(realmObject.realmGet$points());
+        standaloneObject.realmSet$code(realmObject.realmGet$code());
+        standaloneObject.realmSet$detail(realmObject.realmGet$detail());
 
         return standaloneObject;
     }
@@ -286,10 +286,10 @@ public class z1 extends EventRecord
         Table table = realm.N0(EventRecord.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
 
-        builder.w(columnInfo.f, object.c());
-        builder.j(columnInfo.g, object.a());
-        builder.w(columnInfo.h, object.d());
-        builder.w(columnInfo.i, object.f());
+        builder.w(columnInfo.f, object.realmGet$name());
+        builder.j(columnInfo.g, object.realmGet$points());
+        builder.w(columnInfo.h, object.realmGet$code());
+        builder.w(columnInfo.i, object.realmGet$detail());
 
         // The proxy is built over the row returned by builder.I(), then cached under the source
         // object.
@@ -366,25 +366,25 @@ public class z1 extends EventRecord
         {
             stringBuilder.append("{typeCode:");
             // A null field prints as the text null.
-            stringBuilder.append(c() != null ? c() : "null");
+            stringBuilder.append(realmGet$name() != null ? realmGet$name() : "null");
             stringBuilder.append("}");
         }
         stringBuilder.append(",");
         {
             stringBuilder.append("{typeKey:");
-            stringBuilder.append(a());
+            stringBuilder.append(realmGet$points());
             stringBuilder.append("}");
         }
         stringBuilder.append(",");
         {
             stringBuilder.append("{typeName:");
-            stringBuilder.append(d() != null ? d() : "null");
+            stringBuilder.append(realmGet$code() != null ? realmGet$code() : "null");
             stringBuilder.append("}");
         }
         stringBuilder.append(",");
         {
             stringBuilder.append("{value:");
-            stringBuilder.append(f() != null ? f() : "null");
+            stringBuilder.append(realmGet$detail() != null ? realmGet$detail() : "null");
             stringBuilder.append("}");
         }
         stringBuilder.append("]");

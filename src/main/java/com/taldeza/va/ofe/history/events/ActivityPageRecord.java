@@ -17,7 +17,7 @@ import io.realm.ActivityPageRecordRealmProxyInterface;
 public class ActivityPageRecord extends RealmObject implements DataModel, ActivityPageRecordRealmProxyInterface {
     public String headline;
     /**
-     * Boxed so a missing value can be stored as null; v() returns it without unboxing.
+     * Boxed so a missing value can be stored as null; realmGet$rank() returns it without unboxing.
      */
     public Integer rank;
     public String subtitle;
@@ -36,7 +36,8 @@ public class ActivityPageRecord extends RealmObject implements DataModel, Activi
     public String owner;
 
     /**
-     * This form leaves eventList and actionList null until V9() and Xg() assign them.
+     * This form leaves eventList and actionList null until realmSet$eventList() and
+     * realmSet$actionList() assign them.
      */
     public ActivityPageRecord() {
         if (this instanceof RealmObjectProxy) {
@@ -49,203 +50,204 @@ public class ActivityPageRecord extends RealmObject implements DataModel, Activi
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
 
-        // Both lists are created before the loops, so He() and i4() are non-null, and they stay
-        // empty when metadata or reasons are null.
-        V9(new RealmList<>());
-        Xg(new RealmList<>());
+        // Both lists are created before the loops, so realmGet$eventList() and
+        // realmGet$actionList() are non-null, and they stay empty when metadata or reasons are
+        // null.
+        realmSet$eventList(new RealmList<>());
+        realmSet$actionList(new RealmList<>());
         if (entry.getMetadatas() != null) {
             for (EventMetaData meta : entry.getMetadatas()) {
-                He().add(new EventRecord(meta));
+                realmGet$eventList().add(new EventRecord(meta));
             }
         }
 
         if (entry.getReasons() != null) {
             for (PointsResponse.Category reason : entry.getReasons()) {
-                i4().add(new ActivityRecord(reason));
+                realmGet$actionList().add(new ActivityRecord(reason));
             }
         }
 
         // Category code, key and name fill headline, rank and subtitle. Earned value, item id,
         // potential value and pre-limit value fill count, total, score and maxScore.
-        w(entry.getCategoryCode());
-        F1(entry.getCategoryKey());
-        q(entry.getCategoryName());
-        r1(entry.getEarnedValue());
-        A(entry.getItemId());
-        N3(entry.getPotentialValue());
-        q5(entry.getPreLimitValue());
+        realmSet$headline(entry.getCategoryCode());
+        realmSet$rank(entry.getCategoryKey());
+        realmSet$subtitle(entry.getCategoryName());
+        realmSet$count(entry.getEarnedValue());
+        realmSet$total(entry.getItemId());
+        realmSet$score(entry.getPotentialValue());
+        realmSet$maxScore(entry.getPreLimitValue());
         // Status changed date goes to code and status type code, key and name to label, level and
         // note; type code, key and name fill description, priority and owner.
-        K2(entry.getStatusChangedDate());
-        i1(entry.getStatusTypeCode());
-        P0(entry.getStatusTypeKey());
-        I1(entry.getStatusTypeName());
-        b(entry.getTypeCode());
-        h(entry.getTypeKey());
-        e(entry.getTypeName());
+        realmSet$code(entry.getStatusChangedDate());
+        realmSet$label(entry.getStatusTypeCode());
+        realmSet$level(entry.getStatusTypeKey());
+        realmSet$note(entry.getStatusTypeName());
+        realmSet$description(entry.getTypeCode());
+        realmSet$priority(entry.getTypeKey());
+        realmSet$owner(entry.getTypeName());
     }
 
     @Override
-    public void Xg(RealmList<ActivityRecord> actionList) {
+    public void realmSet$actionList(RealmList<ActivityRecord> actionList) {
         this.actionList = actionList;
     }
 
     @Override
-    public RealmList<ActivityRecord> i4() {
+    public RealmList<ActivityRecord> realmGet$actionList() {
         return actionList;
     }
 
     @Override
-    public int e1() {
+    public int realmGet$count() {
         return count;
     }
 
     @Override
-    public String n4() {
+    public String realmGet$code() {
         return code;
     }
 
     @Override
-    public String o1() {
+    public String realmGet$note() {
         return note;
     }
 
     @Override
-    public String u() {
+    public String realmGet$headline() {
         return headline;
     }
 
     @Override
-    public Integer v() {
+    public Integer realmGet$rank() {
         return rank;
     }
 
     @Override
-    public String r() {
+    public String realmGet$subtitle() {
         return subtitle;
     }
 
     @Override
-    public int n6() {
+    public int realmGet$maxScore() {
         return maxScore;
     }
 
     @Override
-    public int i() {
+    public int realmGet$total() {
         return total;
     }
 
     @Override
-    public void I1(String text) {
+    public void realmSet$note(String text) {
         this.note = text;
     }
 
     @Override
-    public void K2(String text) {
+    public void realmSet$code(String text) {
         this.code = text;
     }
 
     @Override
-    public void q(String text) {
+    public void realmSet$subtitle(String text) {
         this.subtitle = text;
     }
 
     @Override
-    public void A(int total) {
+    public void realmSet$total(int total) {
         this.total = total;
     }
 
     @Override
-    public void F1(Integer rank) {
+    public void realmSet$rank(Integer rank) {
         this.rank = rank;
     }
 
     @Override
-    public String N1() {
+    public String realmGet$label() {
         return label;
     }
 
     @Override
-    public int a() {
+    public int realmGet$priority() {
         return this.priority;
     }
 
     @Override
-    public void h(int i) {
+    public void realmSet$priority(int i) {
         this.priority = i;
     }
 
     @Override
-    public String d() {
+    public String realmGet$owner() {
         return this.owner;
     }
 
     @Override
-    public void e(String text) {
+    public void realmSet$owner(String text) {
         this.owner = text;
     }
 
     @Override
-    public RealmList<EventRecord> He() {
+    public RealmList<EventRecord> realmGet$eventList() {
         return eventList;
     }
 
     @Override
-    public void r1(int count) {
+    public void realmSet$count(int count) {
         this.count = count;
     }
 
     @Override
-    public void q5(int maxScore) {
+    public void realmSet$maxScore(int maxScore) {
         this.maxScore = maxScore;
     }
 
     @Override
-    public void P0(int level) {
+    public void realmSet$level(int level) {
         this.level = level;
     }
 
     @Override
-    public void b(String text) {
+    public void realmSet$description(String text) {
         this.description = text;
 
     }
 
     @Override
-    public String c() {
+    public String realmGet$description() {
         return this.description;
 
     }
 
     @Override
-    public void N3(int score) {
+    public void realmSet$score(int score) {
         this.score = score;
     }
 
     @Override
-    public int S0() {
+    public int realmGet$level() {
         return level;
     }
 
     @Override
-    public void i1(String text2) {
+    public void realmSet$label(String text2) {
         this.label = text2;
     }
 
     @Override
-    public void V9(RealmList<EventRecord> eventList) {
+    public void realmSet$eventList(RealmList<EventRecord> eventList) {
         this.eventList = eventList;
 
     }
 
     @Override
-    public void w(String text) {
+    public void realmSet$headline(String text) {
         this.headline = text;
 
     }
 
     @Override
-    public int V4() {
+    public int realmGet$score() {
         return score;
     }
 }

@@ -34,71 +34,71 @@ public class ActivityRecord extends RealmObject implements DataModel, ActivityRe
         }
         // Category code goes to name and category key to rank; reason key goes to count, reason
         // name to category, reason code to description, and category name to note.
-        w(reason.getCategoryCode());
-        B(reason.getCategoryKey());
-        Z(reason.getReasonKey());
-        V(reason.getReasonName());
-        w1(reason.getReasonCode());
-        q(reason.getCategoryName());
+        realmSet$name(reason.getCategoryCode());
+        realmSet$rank(reason.getCategoryKey());
+        realmSet$count(reason.getReasonKey());
+        realmSet$category(reason.getReasonName());
+        realmSet$description(reason.getReasonCode());
+        realmSet$note(reason.getCategoryName());
     }
 
     @Override
-    public void B(int rank) {
+    public void realmSet$rank(int rank) {
         this.rank = rank;
     }
 
     @Override
-    public String B1() {
+    public String realmGet$description() {
         return description;
     }
 
     @Override
-    public void V(String category) {
+    public void realmSet$category(String category) {
         this.category = category;
     }
 
     @Override
-    public String Y() {
+    public String realmGet$category() {
         return category;
     }
 
     @Override
-    public void Z(int i) {
+    public void realmSet$count(int i) {
         this.count = i;
     }
 
     @Override
-    public int d0() {
+    public int realmGet$count() {
         return count;
     }
 
     @Override
-    public void q(String note2) {
+    public void realmSet$note(String note2) {
         this.note = note2;
     }
 
     @Override
-    public String r() {
+    public String realmGet$note() {
         return note;
     }
 
     @Override
-    public String u() {
+    public String realmGet$name() {
         return name;
     }
 
     @Override
-    public int v() {
+    public int realmGet$rank() {
         return rank;
     }
 
     @Override
-    public void w(String name) {
+    public void realmSet$name(String name) {
         this.name = name;
     }
 
     @Override
-    public void w1(String text) {
+    public void realmSet$description(String text) {
         this.description = text;
     }
 

@@ -24,32 +24,33 @@ public class BenefitItemRecord extends RealmObject implements DataModel, Benefit
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        // The key goes in through F() and the code through D(), so C() later returns the key and
-        // E() the code.
-        F(event.sourceKey);
-        D(event.sourceCode);
+        // The key goes in through realmSet$benefitId() and the code through realmSet$benefitName(),
+        // so realmGet$benefitId() later returns the key and realmGet$benefitName() the code.
+        realmSet$benefitId(event.sourceKey);
+        realmSet$benefitName(event.sourceCode);
     }
 
     @Override
-    public int C() {
+    public int realmGet$benefitId() {
         return benefitId;
     }
 
     /**
-     * Despite the parameter name, the value lands in benefitName and is read back by E().
+     * Despite the parameter name, the value lands in benefitName and is read back by
+     * realmGet$benefitName().
      */
     @Override
-    public void D(String benefitCode) {
+    public void realmSet$benefitName(String benefitCode) {
         this.benefitName = benefitCode;
     }
 
     @Override
-    public String E() {
+    public String realmGet$benefitName() {
         return benefitName;
     }
 
     @Override
-    public void F(int benefitId) {
+    public void realmSet$benefitId(int benefitId) {
         this.benefitId = benefitId;
     }
 }

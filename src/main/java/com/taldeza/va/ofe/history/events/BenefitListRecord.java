@@ -31,27 +31,27 @@ public class BenefitListRecord extends RealmObject implements DataModel, Benefit
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        // The list is set first so Wg() in the loop never returns null, even when no event
-        // matches.
-        cd(new RealmList<>());
+        // The list is set first so realmGet$benefitList() in the loop never returns null, even when
+        // no event matches.
+        realmSet$benefitList(new RealmList<>());
 
         if (response.getPointsEvents() != null) {
             for (PointsEventsResponse.PointsEvent event : response.getPointsEvents()) {
-                // Adding through Wg() writes to whatever list the accessor returns, which is the
-                // proxy's list on a managed instance.
+                // Adding through realmGet$benefitList() writes to whatever list the accessor
+                // returns, which is the proxy's list on a managed instance.
                 if (typeKeyList.contains(event.getTypeKey()))
-                    Wg().add(new HistoryOverviewRecord(event));
+                    realmGet$benefitList().add(new HistoryOverviewRecord(event));
             }
         }
     }
 
     @Override
-    public RealmList<HistoryOverviewRecord> Wg() {
+    public RealmList<HistoryOverviewRecord> realmGet$benefitList() {
         return benefitList;
     }
 
     @Override
-    public void cd(RealmList<HistoryOverviewRecord> list) {
+    public void realmSet$benefitList(RealmList<HistoryOverviewRecord> list) {
         benefitList = list;
     }
 }

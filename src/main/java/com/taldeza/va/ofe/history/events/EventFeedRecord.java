@@ -25,7 +25,8 @@ public class EventFeedRecord extends RealmObject implements DataModel, EventFeed
     private String eventOwner;
     private String eventCode;
     /**
-     * Boxed Integer, so it can hold null; callers of a() must check before unboxing.
+     * Boxed Integer, so it can hold null; callers of realmGet$eventLimit() must check before
+     * unboxing.
      */
     private Integer eventLimit;
     private String eventNote;
@@ -37,22 +38,22 @@ public class EventFeedRecord extends RealmObject implements DataModel, EventFeed
         // Activity date is stored in eventId, association type code in eventName, association type
         // key in eventTotal, association type name in eventDate, date logged in eventType,
         // date-time associated in eventStatus and event id in eventPoints.
-        Q3(event.getActivityDate());
-        T2(event.getAssociationTypeCode());
-        A3(event.getAssociationTypeKey());
-        T1(event.getAssociationTypeName());
-        U(event.getDateLogged());
-        w3(event.getDateTimeAssociated());
-        r0(event.getEventId());
+        realmSet$eventId(event.getActivityDate());
+        realmSet$eventName(event.getAssociationTypeCode());
+        realmSet$eventTotal(event.getAssociationTypeKey());
+        realmSet$eventDate(event.getAssociationTypeName());
+        realmSet$eventType(event.getDateLogged());
+        realmSet$eventStatus(event.getDateTimeAssociated());
+        realmSet$eventPoints(event.getEventId());
 
         // Event source code, key and name go to eventLabel, eventRank and eventOwner; type code,
         // key and name go to eventCode, eventLimit and eventNote.
-        D(event.getEventSourceCode());
-        F(event.getEventSourceKey());
-        i0(event.getEventSourceName());
-        b(event.getTypeCode());
-        H(event.getTypeKey());
-        e(event.getTypeName());
+        realmSet$eventLabel(event.getEventSourceCode());
+        realmSet$eventRank(event.getEventSourceKey());
+        realmSet$eventOwner(event.getEventSourceName());
+        realmSet$eventCode(event.getTypeCode());
+        realmSet$eventLimit(event.getTypeKey());
+        realmSet$eventNote(event.getTypeName());
     }
 
     /**
@@ -65,136 +66,136 @@ public class EventFeedRecord extends RealmObject implements DataModel, EventFeed
     }
 
     @Override
-    public String c5() {
+    public String realmGet$eventId() {
         return eventId;
     }
 
     @Override
-    public String Y2() {
+    public String realmGet$eventName() {
         return eventName;
     }
 
     @Override
-    public int k3() {
+    public int realmGet$eventTotal() {
         return eventTotal;
     }
 
     @Override
-    public String G4() {
+    public String realmGet$eventDate() {
         return eventDate;
     }
 
     @Override
-    public String J() {
+    public String realmGet$eventType() {
         return eventType;
     }
 
     @Override
-    public String n2() {
+    public String realmGet$eventStatus() {
         return eventStatus;
     }
 
     @Override
-    public int N() {
+    public int realmGet$eventPoints() {
         return eventPoints;
     }
 
     @Override
-    public void Q3(String s) {
+    public void realmSet$eventId(String s) {
         this.eventId = s;
     }
 
     @Override
-    public void T2(String s) {
+    public void realmSet$eventName(String s) {
         this.eventName = s;
     }
 
     @Override
-    public void A3(int i) {
+    public void realmSet$eventTotal(int i) {
         this.eventTotal = i;
     }
 
     @Override
-    public void w3(String text) {
+    public void realmSet$eventStatus(String text) {
         this.eventStatus = text;
     }
 
     @Override
-    public void T1(String text) {
+    public void realmSet$eventDate(String text) {
         this.eventDate = text;
     }
 
     @Override
-    public void U(String text) {
+    public void realmSet$eventType(String text) {
         this.eventType = text;
     }
 
     @Override
-    public void r0(int eventPoints) {
+    public void realmSet$eventPoints(int eventPoints) {
         this.eventPoints = eventPoints;
     }
 
     @Override
-    public String E() {
+    public String realmGet$eventLabel() {
         return eventLabel;
     }
 
     @Override
-    public int C() {
+    public int realmGet$eventRank() {
         return eventRank;
     }
 
     @Override
-    public String h0() {
+    public String realmGet$eventOwner() {
         return eventOwner;
     }
 
     @Override
-    public String c() {
+    public String realmGet$eventCode() {
         return eventCode;
     }
 
     @Override
-    public Integer a() {
+    public Integer realmGet$eventLimit() {
         return eventLimit;
     }
 
     @Override
-    public void D(String label) {
+    public void realmSet$eventLabel(String label) {
         this.eventLabel = label;
     }
 
     @Override
-    public void F(int rank) {
+    public void realmSet$eventRank(int rank) {
         this.eventRank = rank;
 
     }
 
     @Override
-    public void i0(String owner) {
+    public void realmSet$eventOwner(String owner) {
         this.eventOwner = owner;
 
     }
 
     @Override
-    public void b(String code) {
+    public void realmSet$eventCode(String code) {
         this.eventCode = code;
 
     }
 
     @Override
-    public void H(Integer limit) {
+    public void realmSet$eventLimit(Integer limit) {
         this.eventLimit = limit;
 
     }
 
     @Override
-    public void e(String note) {
+    public void realmSet$eventNote(String note) {
         this.eventNote = note;
     }
 
     @Override
-    public String d() {
+    public String realmGet$eventNote() {
         return eventNote;
     }
 }

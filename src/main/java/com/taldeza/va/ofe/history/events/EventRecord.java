@@ -31,49 +31,49 @@ public class EventRecord extends RealmObject implements DataModel, EventRecordRe
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        b(meta.getTypeCode());
-        h(meta.getTypeKey());
-        e(meta.getTypeName());
-        g(meta.getValue());
+        realmSet$name(meta.getTypeCode());
+        realmSet$points(meta.getTypeKey());
+        realmSet$code(meta.getTypeName());
+        realmSet$detail(meta.getValue());
     }
 
     @Override
-    public String c() {
+    public String realmGet$name() {
         return name;
     }
 
     @Override
-    public int a() {
+    public int realmGet$points() {
         return points;
     }
 
     @Override
-    public String d() {
+    public String realmGet$code() {
         return code;
     }
 
     @Override
-    public String f() {
+    public String realmGet$detail() {
         return detail;
     }
 
     @Override
-    public void b(String text) {
+    public void realmSet$name(String text) {
         this.name = text;
     }
 
     @Override
-    public void h(int points) {
+    public void realmSet$points(int points) {
         this.points = points;
     }
 
     @Override
-    public void e(String text) {
+    public void realmSet$code(String text) {
         this.code = text;
     }
 
     @Override
-    public void g(String text) {
+    public void realmSet$detail(String text) {
         this.detail = text;
     }
 }

@@ -19,26 +19,27 @@ public class HistoryEventRecord extends RealmObject implements DataModel, Histor
     public String note;
 
     public String getSummaryTitle() {
-        return this.c();
+        return this.realmGet$title();
     }
 
     public int getSummarySortOrder() {
-        return this.a();
+        return this.realmGet$sortOrder();
     }
 
     public String getSummaryCode() {
-        return this.d();
+        return this.realmGet$code();
     }
 
     /**
-     * Detail comes from y(), not f(); f() returns the note, which getSummaryNote reads.
+     * Detail comes from realmGet$detail(), not realmGet$note(); realmGet$note() returns the note,
+     * which getSummaryNote reads.
      */
     public String getSummaryDetail() {
-        return this.y();
+        return this.realmGet$detail();
     }
 
     public String getSummaryNote() {
-        return this.f();
+        return this.realmGet$note();
     }
 
 
@@ -52,11 +53,11 @@ public class HistoryEventRecord extends RealmObject implements DataModel, Histor
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        b(event.getTypeCode());
-        h(event.getTypeKey());
-        e(event.getTypeName());
-        x(event.getUnitOfMeasure());
-        g(event.getValue());
+        realmSet$title(event.getTypeCode());
+        realmSet$sortOrder(event.getTypeKey());
+        realmSet$code(event.getTypeName());
+        realmSet$detail(event.getUnitOfMeasure());
+        realmSet$note(event.getValue());
     }
 
     public HistoryEventRecord() {
@@ -66,52 +67,52 @@ public class HistoryEventRecord extends RealmObject implements DataModel, Histor
     }
 
     @Override
-    public int a() {
+    public int realmGet$sortOrder() {
         return sortOrder;
     }
 
     @Override
-    public void b(String title) {
+    public void realmSet$title(String title) {
         this.title = title;
     }
 
     @Override
-    public String c() {
+    public String realmGet$title() {
         return title;
     }
 
     @Override
-    public String d() {
+    public String realmGet$code() {
         return code;
     }
 
     @Override
-    public void e(String code) {
+    public void realmSet$code(String code) {
         this.code = code;
     }
 
     @Override
-    public String f() {
+    public String realmGet$note() {
         return note;
     }
 
     @Override
-    public void g(String note) {
+    public void realmSet$note(String note) {
         this.note = note;
     }
 
     @Override
-    public void h(int sortOrder) {
+    public void realmSet$sortOrder(int sortOrder) {
         this.sortOrder = sortOrder;
     }
 
     @Override
-    public void x(String detail) {
+    public void realmSet$detail(String detail) {
         this.detail = detail;
     }
 
     @Override
-    public String y() {
+    public String realmGet$detail() {
         return detail;
     }
 }

@@ -8,7 +8,7 @@ import io.realm.HistoryItemRecordRealmProxyInterface;
 
 /**
  * Realm-persisted item whose one- and two-letter overrides each read or write a single field;
- * sortOrder is returned by a() and set by h().
+ * sortOrder is returned by realmGet$sortOrder() and set by realmSet$sortOrder().
  */
 public class HistoryItemRecord extends RealmObject implements DataModel, HistoryItemRecordRealmProxyInterface {
     public String title;
@@ -27,42 +27,42 @@ public class HistoryItemRecord extends RealmObject implements DataModel, History
     }
 
     @Override
-    public int a() {
+    public int realmGet$sortOrder() {
         return sortOrder;
     }
 
     @Override
-    public void b(String title) {
+    public void realmSet$title(String title) {
         this.title = title;
     }
 
     @Override
-    public String c() {
+    public String realmGet$title() {
         return title;
     }
 
     @Override
-    public String d() {
+    public String realmGet$code() {
         return code;
     }
 
     @Override
-    public void e(String code) {
+    public void realmSet$code(String code) {
         this.code = code;
     }
 
     @Override
-    public String f() {
+    public String realmGet$detail() {
         return detail;
     }
 
     @Override
-    public void g(String detail) {
+    public void realmSet$detail(String detail) {
         this.detail = detail;
     }
 
     @Override
-    public void h(int sortOrder) {
+    public void realmSet$sortOrder(int sortOrder) {
         this.sortOrder = sortOrder;
     }
 }

@@ -22,7 +22,8 @@ public class HistoryOverviewRecord extends RealmObject implements DataModel, His
     public RealmList<HistoryEventRecord> recordList;
     public RealmList<BenefitItemRecord> benefitList;
     /**
-     * Unlike the other lists this one is private, so it is reached only through D9() and R5().
+     * Unlike the other lists this one is private, so it is reached only through realmGet$pageList()
+     * and realmSet$pageList().
      */
     private RealmList<ActivityPageRecord> pageList;
     public String key;
@@ -44,93 +45,94 @@ public class HistoryOverviewRecord extends RealmObject implements DataModel, His
      * seen; HistoryGroup reads this record only through them.
      */
     public String getKeyValue() {
-        return this.c5();
+        return this.realmGet$key();
     }
 
     public String getTitleValue() {
-        return this.J();
+        return this.realmGet$title();
     }
 
     public RealmList<HistoryEventRecord> getRecordListValue() {
-        return this.g3();
+        return this.realmGet$recordList();
     }
 
     public int getRankValue() {
-        return this.i();
+        return this.realmGet$rank();
     }
 
     public int getCountValue() {
-        return this.b0();
+        return this.realmGet$count();
     }
 
     public String getStatusValue() {
-        return this.c();
+        return this.realmGet$status();
     }
 
     public int getPriorityValue() {
-        return this.a();
+        return this.realmGet$priority();
     }
 
     public String getOwnerValue() {
-        return this.d();
+        return this.realmGet$owner();
     }
 
     /**
-     * All four lists are created before any loop, so e3(), g3(), d4() and D9() are never null
-     * after this constructor, whatever the response holds.
+     * All four lists are created before any loop, so realmGet$eventList(), realmGet$recordList(),
+     * realmGet$benefitList() and realmGet$pageList() are never null after this constructor,
+     * whatever the response holds.
      */
     public HistoryOverviewRecord(PointsEventsResponse.PointsEvent event) {
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
 
-        k2(new RealmList<>());
-        W2(new RealmList<>());
-        Oe(new RealmList<>());
-        R5(new RealmList<>());
+        realmSet$eventList(new RealmList<>());
+        realmSet$recordList(new RealmList<>());
+        realmSet$benefitList(new RealmList<>());
+        realmSet$pageList(new RealmList<>());
 
         // A null or empty collection leaves the matching list empty; the isEmpty checks only skip
         // a loop that would add nothing.
         if (event.getAssociatedEvents() != null && !event.getAssociatedEvents().isEmpty()) {
             for (AssociatedEventDetail aEvent : event.getAssociatedEvents()) {
-                e3().add(new EventFeedRecord(aEvent));
+                realmGet$eventList().add(new EventFeedRecord(aEvent));
             }
         }
 
         // Only null is checked here; an empty metadata list simply adds nothing.
         if (event.getEventMetadatas() != null) {
             for (EventMetaData meta : event.getEventMetadatas()) {
-                g3().add(new HistoryEventRecord(meta));
+                realmGet$recordList().add(new HistoryEventRecord(meta));
             }
         }
 
         if (event.getEventSource() != null && !event.getEventSource().isEmpty()) {
             for (PotentialPointsResponse.EventSource source : event.getEventSource()) {
-                d4().add(new BenefitItemRecord(source));
+                realmGet$benefitList().add(new BenefitItemRecord(source));
             }
         }
 
         if (event.getPointsEntries() != null && !event.getPointsEntries().isEmpty()) {
             for (ActivityStatus entry : event.getPointsEntries()) {
-                D9().add(new ActivityPageRecord(entry));
+                realmGet$pageList().add(new ActivityPageRecord(entry));
             }
         }
 
         // Activity date goes to key, date logged to title, event source code and key to label and
         // points, type key to rank, reported-by to count, type code to status, id to priority and
         // type name to owner.
-        Q3(event.getActivityDate());
-        U(event.getDateLogged());
-        D(event.getEventSourceCode());
-        F(event.getEventSourceKey());
-        A(event.getTypeKey());
-        O9(event.getReportedBy());
-        b(event.getTypeCode());
-        h(event.getId());
-        e(event.getTypeName());
-        // Parsed from the same activity date passed to Q3() above, so key and timestamp describe
-        // one instant.
-        xe(new DateTime(event.getActivityDate()).getEpochMillis());
+        realmSet$key(event.getActivityDate());
+        realmSet$title(event.getDateLogged());
+        realmSet$label(event.getEventSourceCode());
+        realmSet$points(event.getEventSourceKey());
+        realmSet$rank(event.getTypeKey());
+        realmSet$count(event.getReportedBy());
+        realmSet$status(event.getTypeCode());
+        realmSet$priority(event.getId());
+        realmSet$owner(event.getTypeName());
+        // Parsed from the same activity date passed to realmSet$key() above, so key and timestamp
+        // describe one instant.
+        realmSet$timestamp(new DateTime(event.getActivityDate()).getEpochMillis());
     }
 
     /**
@@ -143,144 +145,144 @@ public class HistoryOverviewRecord extends RealmObject implements DataModel, His
     }
 
     @Override
-    public void A(int rank) {
+    public void realmSet$rank(int rank) {
         this.rank = rank;
     }
 
     @Override
-    public int C() {
+    public int realmGet$points() {
         return points;
     }
 
     @Override
-    public void D(String text) {
+    public void realmSet$label(String text) {
         this.label = text;
     }
 
     @Override
-    public RealmList<ActivityPageRecord> D9() {
+    public RealmList<ActivityPageRecord> realmGet$pageList() {
         return pageList;
     }
 
     @Override
-    public String E() {
+    public String realmGet$label() {
         return this.label;
     }
 
     @Override
-    public void F(int points) {
+    public void realmSet$points(int points) {
         this.points = points;
     }
 
     @Override
-    public String J() {
+    public String realmGet$title() {
         return this.title;
     }
 
     @Override
-    public void O9(int count) {
+    public void realmSet$count(int count) {
         this.count = count;
     }
 
     @Override
-    public void Oe(RealmList<BenefitItemRecord> benefitList2) {
+    public void realmSet$benefitList(RealmList<BenefitItemRecord> benefitList2) {
         this.benefitList = benefitList2;
     }
 
     @Override
-    public void Q3(String key) {
+    public void realmSet$key(String key) {
         this.key = key;
 
     }
 
     @Override
-    public void R5(RealmList<ActivityPageRecord> pageList) {
+    public void realmSet$pageList(RealmList<ActivityPageRecord> pageList) {
         this.pageList = pageList;
 
     }
 
     @Override
-    public void U(String text) {
+    public void realmSet$title(String text) {
         this.title = text;
     }
 
     @Override
-    public void W2(RealmList<HistoryEventRecord> recordList2) {
+    public void realmSet$recordList(RealmList<HistoryEventRecord> recordList2) {
         this.recordList = recordList2;
     }
 
     @Override
-    public int a() {
+    public int realmGet$priority() {
         return priority;
     }
 
     @Override
-    public void b(String status) {
+    public void realmSet$status(String status) {
         this.status = status;
     }
 
     @Override
-    public int b0() {
+    public int realmGet$count() {
         return count;
     }
 
     @Override
-    public String c5() {
+    public String realmGet$key() {
         return this.key;
     }
 
     @Override
-    public String c() {
+    public String realmGet$status() {
         return this.status;
     }
 
     @Override
-    public String d() {
+    public String realmGet$owner() {
         return owner;
     }
 
     @Override
-    public RealmList<BenefitItemRecord> d4() {
+    public RealmList<BenefitItemRecord> realmGet$benefitList() {
         return benefitList;
     }
 
     @Override
-    public void e(String text) {
+    public void realmSet$owner(String text) {
         this.owner = text;
     }
 
     @Override
-    public RealmList<EventFeedRecord> e3() {
+    public RealmList<EventFeedRecord> realmGet$eventList() {
         return eventList;
     }
 
     @Override
-    public long f9() {
+    public long realmGet$timestamp() {
         return timestamp;
     }
 
     @Override
-    public RealmList<HistoryEventRecord> g3() {
+    public RealmList<HistoryEventRecord> realmGet$recordList() {
         return recordList;
     }
 
     @Override
-    public void h(int priority) {
+    public void realmSet$priority(int priority) {
         this.priority = priority;
     }
 
     @Override
-    public int i() {
+    public int realmGet$rank() {
         return rank;
     }
 
     @Override
-    public void k2(RealmList<EventFeedRecord> eventList) {
+    public void realmSet$eventList(RealmList<EventFeedRecord> eventList) {
         this.eventList = eventList;
     }
 
     @Override
-    public void xe(long timestamp) {
+    public void realmSet$timestamp(long timestamp) {
         this.timestamp = timestamp;
     }
 }

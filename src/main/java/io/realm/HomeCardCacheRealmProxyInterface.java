@@ -1,94 +1,94 @@
 package io.realm;
 
 /**
- * Accessors of the model HomeCardCache under their shrunk names (Realm-generated interface).
+ * Accessors of the model HomeCardCache (Realm-generated interface).
  */
 public interface HomeCardCacheRealmProxyInterface {
-    void Cc(String value);
+    void realmSet$titleText(String value);
 
-    String E7();
+    String realmGet$cardKey();
 
-    void F0(String value);
+    void realmSet$actionUrl(String value);
 
-    String G6();
+    String realmGet$actionLabel();
 
-    String Hg();
+    String realmGet$userKey();
 
-    String I0();
+    String realmGet$actionUrl();
 
-    String J8();
+    String realmGet$imageUrl();
 
-    void K1(int value);
+    void realmSet$rewardCount(int value);
 
-    String M0();
+    String realmGet$clientCode();
 
-    void P6(RealmList value);
+    void realmSet$features(RealmList value);
 
-    void Q2(int value);
+    void realmSet$sortOrder(int value);
 
-    String Q4();
+    String realmGet$statusText();
 
-    void Qc(String value);
+    void realmSet$description(String value);
 
-    RealmList S5();
+    RealmList realmGet$rewards();
 
-    String Sa();
+    String realmGet$actionCode();
 
-    long Td();
+    long realmGet$cardId();
 
-    int U0();
+    int realmGet$rewardCount();
 
-    int U2();
+    int realmGet$sortOrder();
 
-    void U3(String value);
+    void realmSet$detailText(String value);
 
-    String Ue();
+    String realmGet$locale();
 
-    void V2(String value);
+    void realmSet$rewardValue(String value);
 
-    String W3();
+    String realmGet$rewardValue();
 
-    void Y7(String value);
+    void realmSet$userRole(String value);
 
-    String Z2();
+    String realmGet$userRole();
 
-    void ab(String value);
+    void realmSet$featureCode(String value);
 
-    void d9(String value);
+    void realmSet$actionCode(String value);
 
-    void dc(String value);
+    void realmSet$userKey(String value);
 
-    String dh();
+    String realmGet$description();
 
-    void e7(String value);
+    void realmSet$imageUrl(String value);
 
-    boolean f8();
+    boolean realmGet$completed();
 
-    void gd(boolean value);
+    void realmSet$completed(boolean value);
 
-    void k9(long value);
+    void realmSet$cardId(long value);
 
-    void ke(String value);
+    void realmSet$locale(String value);
 
-    String p();
+    String realmGet$cardType();
 
-    void p9(String value);
+    void realmSet$cardKey(String value);
 
-    void q0(String value);
+    void realmSet$clientCode(String value);
 
-    void q2(String value);
+    void realmSet$statusText(String value);
 
-    void q7(RealmList value);
+    void realmSet$rewards(RealmList value);
 
-    String sf();
+    String realmGet$featureCode();
 
-    String t();
+    String realmGet$titleText();
 
-    String v3();
+    String realmGet$detailText();
 
-    RealmList ve();
+    RealmList realmGet$features();
 
-    void xb(String value);
+    void realmSet$actionLabel(String value);
 
-    void z(String value);
+    void realmSet$cardType(String value);
 }

@@ -1,18 +1,18 @@
 package io.realm;
 
 /**
- * Accessors of the model HomeCardFeatureCache under their shrunk names (Realm-generated interface).
+ * Accessors of the model HomeCardFeatureCache (Realm-generated interface).
  */
 public interface HomeCardFeatureCacheRealmProxyInterface {
-    int a();
+    int realmGet$type();
 
-    void b(String value);
+    void realmSet$label(String value);
 
-    String c();
+    String realmGet$label();
 
-    String f();
+    String realmGet$value();
 
-    void g(String value);
+    void realmSet$value(String value);
 
-    void h(int value);
+    void realmSet$type(int value);
 }

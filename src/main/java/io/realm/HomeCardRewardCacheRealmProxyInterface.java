@@ -1,26 +1,26 @@
 package io.realm;
 
 /**
- * Accessors of the model HomeCardRewardCache under their shrunk names (Realm-generated interface).
+ * Accessors of the model HomeCardRewardCache (Realm-generated interface).
  */
 public interface HomeCardRewardCacheRealmProxyInterface {
-    void Jg(RealmList value);
+    void realmSet$features(RealmList value);
 
-    void K1(int value);
+    void realmSet$points(int value);
 
-    String M0();
+    String realmGet$category();
 
-    void R3(String value);
+    void realmSet$title(String value);
 
-    int U0();
+    int realmGet$points();
 
-    String V1();
+    String realmGet$title();
 
-    RealmList Zb();
+    RealmList realmGet$features();
 
-    int p();
+    int realmGet$rewardId();
 
-    void q0(String value);
+    void realmSet$category(String value);
 
-    void y0(int value);
+    void realmSet$rewardId(int value);
 }

@@ -1,14 +1,14 @@
 package io.realm;
 
 /**
- * Accessors of the model InsurerCache under their shrunk names (Realm-generated interface).
+ * Accessors of the model InsurerCache (Realm-generated interface).
  */
 public interface InsurerCacheRealmProxyInterface {
-    String Lg();
+    String realmGet$name();
 
-    long M6();
+    long realmGet$code();
 
-    void ff(String value);
+    void realmSet$name(String value);
 
-    void ue(long value);
+    void realmSet$code(long value);
 }

@@ -1,14 +1,14 @@
 package io.realm;
 
 /**
- * Accessors of the model LanguagePreferenceCache under their shrunk names (Realm-generated interface).
+ * Accessors of the model LanguagePreferenceCache (Realm-generated interface).
  */
 public interface LanguagePreferenceCacheRealmProxyInterface {
-    String f();
+    String realmGet$languageName();
 
-    void g(String value);
+    void realmSet$languageName(String value);
 
-    void ob(String value);
+    void realmSet$languageCode(String value);
 
-    String x5();
+    String realmGet$languageCode();
 }

@@ -1,14 +1,14 @@
 package io.realm;
 
 /**
- * Accessors of the model MeasurementPreferenceCache under their shrunk names (Realm-generated interface).
+ * Accessors of the model MeasurementPreferenceCache (Realm-generated interface).
  */
 public interface MeasurementPreferenceCacheRealmProxyInterface {
-    void n(String value);
+    void realmSet$name(String value);
 
-    String o();
+    String realmGet$name();
 
-    String p();
+    String realmGet$typeKey();
 
-    void z(String value);
+    void realmSet$typeKey(String value);
 }

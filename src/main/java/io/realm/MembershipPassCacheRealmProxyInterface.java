@@ -1,34 +1,34 @@
 package io.realm;
 
 /**
- * Accessors of the model MembershipPassCache under their shrunk names (Realm-generated interface).
+ * Accessors of the model MembershipPassCache (Realm-generated interface).
  */
 public interface MembershipPassCacheRealmProxyInterface {
-    void Cb(String value);
+    void realmSet$footer(String value);
 
-    String L6();
+    String realmGet$barcode();
 
-    void Mc(String value);
+    void realmSet$qrCode(String value);
 
-    void O2(String value);
+    void realmSet$passNumber(String value);
 
-    String Qd();
+    String realmGet$footer();
 
-    long R();
+    long realmGet$id();
 
-    void S(long value);
+    void realmSet$id(long value);
 
-    void V2(String value);
+    void realmSet$tierName(String value);
 
-    String W3();
+    String realmGet$tierName();
 
-    String ld();
+    String realmGet$qrCode();
 
-    String mb();
+    String realmGet$membershipStatus();
 
-    void o5(String value);
+    void realmSet$barcode(String value);
 
-    void wd(String value);
+    void realmSet$membershipStatus(String value);
 
-    String z2();
+    String realmGet$passNumber();
 }

@@ -1,10 +1,10 @@
 package io.realm;
 
 /**
- * Accessors of the model MembershipProductCache under their shrunk names (Realm-generated interface).
+ * Accessors of the model MembershipProductCache (Realm-generated interface).
  */
 public interface MembershipProductCacheRealmProxyInterface {
-    void Af(RealmList value);
+    void realmSet$features(RealmList value);
 
-    RealmList Ud();
+    RealmList realmGet$features();
 }

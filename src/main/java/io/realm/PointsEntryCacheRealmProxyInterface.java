@@ -1,54 +1,54 @@
 package io.realm;
 
 /**
- * Accessors of the model PointsEntryCache under their shrunk names (Realm-generated interface).
+ * Accessors of the model PointsEntryCache (Realm-generated interface).
  */
 public interface PointsEntryCacheRealmProxyInterface {
-    void Gd(String value);
+    void realmSet$effectiveDateText(String value);
 
-    void H2(int value);
+    void realmSet$category(int value);
 
-    RealmList K3();
+    RealmList realmGet$metadatas();
 
-    long P1();
+    long realmGet$effectiveDate();
 
-    void T(String value);
+    void realmSet$id(String value);
 
-    void Xa(String value);
+    void realmSet$reason(String value);
 
-    void b(String value);
+    void realmSet$typeCode(String value);
 
-    int b2();
+    int realmGet$category();
 
-    String c();
+    String realmGet$typeCode();
 
-    void ch(String value);
+    void realmSet$goal3Points(String value);
 
-    String d();
+    String realmGet$typeName();
 
-    void e(String value);
+    void realmSet$typeName(String value);
 
-    int e1();
+    int realmGet$earnedValue();
 
-    String i();
+    String realmGet$id();
 
-    String i4();
+    String realmGet$reason();
 
-    void n0(String value);
+    void realmSet$valueMetadata(String value);
 
-    void pd(String value);
+    void realmSet$goal1Points(String value);
 
-    void r1(int value);
+    void realmSet$earnedValue(int value);
 
-    String s2();
+    String realmGet$goal3Points();
 
-    void ug(long value);
+    void realmSet$effectiveDate(long value);
 
-    void w2(RealmList value);
+    void realmSet$metadatas(RealmList value);
 
-    String x0();
+    String realmGet$valueMetadata();
 
-    String z7();
+    String realmGet$goal1Points();
 
-    String zd();
+    String realmGet$effectiveDateText();
 }

@@ -1,26 +1,26 @@
 package io.realm;
 
 /**
- * Accessors of the model PointsMetadataCache under their shrunk names (Realm-generated interface).
+ * Accessors of the model PointsMetadataCache (Realm-generated interface).
  */
 public interface PointsMetadataCacheRealmProxyInterface {
-    void L4(String value);
+    void realmSet$typeKey(String value);
 
-    String a();
+    String realmGet$typeKey();
 
-    void b(String value);
+    void realmSet$typeCode(String value);
 
-    String c();
+    String realmGet$typeCode();
 
-    String d();
+    String realmGet$typeName();
 
-    void e(String value);
+    void realmSet$typeName(String value);
 
-    String f();
+    String realmGet$value();
 
-    void g(String value);
+    void realmSet$value(String value);
 
-    void x(String value);
+    void realmSet$unitOfMeasure(String value);
 
-    String y();
+    String realmGet$unitOfMeasure();
 }

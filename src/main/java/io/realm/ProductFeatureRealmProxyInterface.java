@@ -1,38 +1,38 @@
 package io.realm;
 
 /**
- * Accessors of the model ProductFeature under their shrunk names (Realm-generated interface).
+ * Accessors of the model ProductFeature (Realm-generated interface).
  */
 public interface ProductFeatureRealmProxyInterface {
-    int K0();
+    int realmGet$featureType();
 
-    void R0(int value);
+    void realmSet$featureType(int value);
 
-    RealmList Vd();
+    RealmList realmGet$featureLinks();
 
-    void b(String value);
+    void realmSet$typeCode(String value);
 
-    String c();
+    String realmGet$typeCode();
 
-    String d();
+    String realmGet$typeName();
 
-    void e(String value);
+    void realmSet$typeName(String value);
 
-    void eb(RealmList value);
+    void realmSet$featureLinks(RealmList value);
 
-    String j();
+    String realmGet$effectiveFrom();
 
-    void k(String value);
+    void realmSet$effectiveFrom(String value);
 
-    String l();
+    String realmGet$effectiveTo();
 
-    void m(String value);
+    void realmSet$effectiveTo(String value);
 
-    int p();
+    int realmGet$type();
 
-    void q(String value);
+    void realmSet$categoryName(String value);
 
-    String r();
+    String realmGet$categoryName();
 
-    void y0(int value);
+    void realmSet$type(int value);
 }

@@ -1,18 +1,18 @@
 package io.realm;
 
 /**
- * Accessors of the model UuidRecord under their shrunk names (Realm-generated interface).
+ * Accessors of the model UuidRecord (Realm-generated interface).
  */
 public interface UuidRecordRealmProxyInterface {
-    void T(String value);
+    void realmSet$id(String value);
 
-    void Y4(String value);
+    void realmSet$name(String value);
 
-    String Z4();
+    String realmGet$description();
 
-    String i();
+    String realmGet$id();
 
-    void p4(String value);
+    void realmSet$description(String value);
 
-    String s3();
+    String realmGet$name();
 }

@@ -44,87 +44,87 @@ public class HomeCardCache extends RealmObject implements DataModel, HomeCardCac
 
     // queries / getters
     public String peekTitleText() {
-        return t();
+        return realmGet$titleText();
     }
 
     public int peekSortOrder() {
-        return U2();
+        return realmGet$sortOrder();
     }
 
     public String peekActionUrl() {
-        return I0();
+        return realmGet$actionUrl();
     }
 
     public String peekDetailText() {
-        return v3();
+        return realmGet$detailText();
     }
 
     public String peekStatusText() {
-        return Q4();
+        return realmGet$statusText();
     }
 
     public String peekImageUrl() {
-        return J8();
+        return realmGet$imageUrl();
     }
 
     public String peekUserRole() {
-        return Z2();
+        return realmGet$userRole();
     }
 
     public int peekRewardCount() {
-        return U0();
+        return realmGet$rewardCount();
     }
 
     public String peekDescription() {
-        return dh();
+        return realmGet$description();
     }
 
     public String peekCardType() {
-        return p();
+        return realmGet$cardType();
     }
 
     public String peekCardKey() {
-        return E7();
+        return realmGet$cardKey();
     }
 
     public String peekClientCode() {
-        return M0();
+        return realmGet$clientCode();
     }
 
     public String peekRewardValue() {
-        return W3();
+        return realmGet$rewardValue();
     }
 
     public boolean peekCompleted() {
-        return f8();
+        return realmGet$completed();
     }
 
     public long peekCardId() {
-        return Td();
+        return realmGet$cardId();
     }
 
     public RealmList<HomeCardRewardCache> peekRewards() {
-        return S5();
+        return realmGet$rewards();
     }
 
     public String peekFeatureCode() {
-        return sf();
+        return realmGet$featureCode();
     }
 
     public RealmList<HomeCardFeatureCache> peekFeatures() {
-        return ve();
+        return realmGet$features();
     }
 
     public String peekActionLabel() {
-        return G6();
+        return realmGet$actionLabel();
     }
 
     public String peekUserKey() {
-        return Hg();
+        return realmGet$userKey();
     }
 
     public String peekLocale() {
-        return Ue();
+        return realmGet$locale();
     }
 
     /**
@@ -137,77 +137,77 @@ public class HomeCardCache extends RealmObject implements DataModel, HomeCardCac
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        dc(LocalDate.today().toString());
-        ke(LocalDate.today().toString());
-        q0(LocalDate.today().toString());
-        P6(new RealmList<>());
-        q7(new RealmList<>());
+        realmSet$userKey(LocalDate.today().toString());
+        realmSet$locale(LocalDate.today().toString());
+        realmSet$clientCode(LocalDate.today().toString());
+        realmSet$features(new RealmList<>());
+        realmSet$rewards(new RealmList<>());
     }
 
     public HomeCardCache(VitalityStatusResponse.Card card, String userRole) {
         this();
         // Key is typeKey and priority joined by a dash, e.g. typeKey "A" with priority 3 gives
         // "A-3".
-        p9(String.format("%s-%s", card.typeKey, String.valueOf(card.priority)));
+        realmSet$cardKey(String.format("%s-%s", card.typeKey, String.valueOf(card.priority)));
         // Card values land in fields whose names differ from the source: amountCompleted goes to
         // cardId, statusTypeKey to rewardCount, total to description and hasFocus to completed.
-        k9(card.amountCompleted);
-        z(card.typeKey);
-        Q2(card.priority);
-        K1(card.statusTypeKey);
-        Qc(card.total);
+        realmSet$cardId(card.amountCompleted);
+        realmSet$cardType(card.typeKey);
+        realmSet$sortOrder(card.priority);
+        realmSet$rewardCount(card.statusTypeKey);
+        realmSet$description(card.total);
         // Replaces the date default in clientCode with validTo, which may be null.
-        q0(card.validTo);
-        Y7(userRole);
-        gd(card.hasFocus);
+        realmSet$clientCode(card.validTo);
+        realmSet$userRole(userRole);
+        realmSet$completed(card.hasFocus);
         // card.cardMetadatas must be non-null. Each entry is copied to features in order.
         // featureCode is set on every pass, so it ends up holding the last entry's value.
         for (VitalityStatusResponse.CardMetadata metadata : card.cardMetadatas) {
-            ab(metadata.value);
-            ve().add(new HomeCardFeatureCache(metadata));
+            realmSet$featureCode(metadata.value);
+            realmGet$features().add(new HomeCardFeatureCache(metadata));
             // Cases 1 and 3 store the value even when it is null. The other cases skip null, so an
             // earlier value or the date default stays. A repeated typeKey overwrites the earlier
             // one, and keys not listed only reach features.
             switch (metadata.typeKey) {
                 case 1:
-                    Cc(metadata.value);
+                    realmSet$titleText(metadata.value);
                     break;
                 case 7:
                     if (metadata.value != null) {
-                        q2(metadata.value);
+                        realmSet$statusText(metadata.value);
                     }
                     break;
                 case 9:
                     if (metadata.value != null) {
-                        U3(metadata.value);
+                        realmSet$detailText(metadata.value);
                     }
                     break;
                 case 3:
-                    xb(metadata.value);
+                    realmSet$actionLabel(metadata.value);
                     break;
                 case 17:
                     if (metadata.value != null) {
-                        e7(metadata.value);
+                        realmSet$imageUrl(metadata.value);
                     }
                     break;
                 case 15:
                     if (metadata.value != null) {
-                        ke(metadata.value);
+                        realmSet$locale(metadata.value);
                     }
                     break;
                 case 5:
                     if (metadata.value != null) {
-                        F0(metadata.value);
+                        realmSet$actionUrl(metadata.value);
                     }
                     break;
                 case 11:
                     if (metadata.value != null) {
-                        dc(metadata.value);
+                        realmSet$userKey(metadata.value);
                     }
                     break;
                 case 6:
                     if (metadata.value != null) {
-                        d9(metadata.value);
+                        realmSet$actionCode(metadata.value);
                     }
                     break;
             }
@@ -215,7 +215,7 @@ public class HomeCardCache extends RealmObject implements DataModel, HomeCardCac
 
         // card.cardItems must be non-null. Each item becomes one reward, in the same order.
         for (VitalityStatusResponse.CardItem item : card.cardItems) {
-            S5().add(new HomeCardRewardCache(item));
+            realmGet$rewards().add(new HomeCardRewardCache(item));
         }
     }
 
@@ -240,222 +240,222 @@ public class HomeCardCache extends RealmObject implements DataModel, HomeCardCac
     }
 
     @Override
-    public void Cc(String titleText) {
+    public void realmSet$titleText(String titleText) {
         this.titleText = titleText;
     }
 
     @Override
-    public String E7() {
+    public String realmGet$cardKey() {
         return cardKey;
     }
 
     @Override
-    public void F0(String actionUrl) {
+    public void realmSet$actionUrl(String actionUrl) {
         this.actionUrl = actionUrl;
     }
 
     @Override
-    public String G6() {
+    public String realmGet$actionLabel() {
         return actionLabel;
     }
 
     @Override
-    public String Hg() {
+    public String realmGet$userKey() {
         return userKey;
     }
 
     @Override
-    public String I0() {
+    public String realmGet$actionUrl() {
         return actionUrl;
     }
 
     @Override
-    public String J8() {
+    public String realmGet$imageUrl() {
         return imageUrl;
     }
 
     @Override
-    public void K1(int rewardCount) {
+    public void realmSet$rewardCount(int rewardCount) {
         this.rewardCount = rewardCount;
     }
 
     @Override
-    public String M0() {
+    public String realmGet$clientCode() {
         return clientCode;
     }
 
     @Override
-    public void P6(RealmList features) {
+    public void realmSet$features(RealmList features) {
         this.features = features;
     }
 
     @Override
-    public void Q2(int sortOrder) {
+    public void realmSet$sortOrder(int sortOrder) {
         this.sortOrder = sortOrder;
     }
 
     @Override
-    public String Q4() {
+    public String realmGet$statusText() {
         return statusText;
     }
 
     @Override
-    public void Qc(String description) {
+    public void realmSet$description(String description) {
         this.description = description;
     }
 
     @Override
-    public RealmList S5() {
+    public RealmList realmGet$rewards() {
         return rewards;
     }
 
     @Override
-    public String Sa() {
+    public String realmGet$actionCode() {
         return actionCode;
     }
 
     @Override
-    public long Td() {
+    public long realmGet$cardId() {
         return cardId;
     }
 
     @Override
-    public int U0() {
+    public int realmGet$rewardCount() {
         return rewardCount;
     }
 
     @Override
-    public int U2() {
+    public int realmGet$sortOrder() {
         return sortOrder;
     }
 
     @Override
-    public void U3(String detailText) {
+    public void realmSet$detailText(String detailText) {
         this.detailText = detailText;
     }
 
     @Override
-    public String Ue() {
+    public String realmGet$locale() {
         return locale;
     }
 
     @Override
-    public void V2(String rewardValue) {
+    public void realmSet$rewardValue(String rewardValue) {
         this.rewardValue = rewardValue;
     }
 
     @Override
-    public String W3() {
+    public String realmGet$rewardValue() {
         return rewardValue;
     }
 
     @Override
-    public void Y7(String userRole) {
+    public void realmSet$userRole(String userRole) {
         this.userRole = userRole;
     }
 
     @Override
-    public String Z2() {
+    public String realmGet$userRole() {
         return userRole;
     }
 
     @Override
-    public void ab(String featureCode) {
+    public void realmSet$featureCode(String featureCode) {
         this.featureCode = featureCode;
     }
 
     @Override
-    public void d9(String actionCode) {
+    public void realmSet$actionCode(String actionCode) {
         this.actionCode = actionCode;
     }
 
     @Override
-    public void dc(String userKey) {
+    public void realmSet$userKey(String userKey) {
         this.userKey = userKey;
     }
 
     @Override
-    public String dh() {
+    public String realmGet$description() {
         return description;
     }
 
     @Override
-    public void e7(String imageUrl) {
+    public void realmSet$imageUrl(String imageUrl) {
         this.imageUrl = imageUrl;
     }
 
     @Override
-    public boolean f8() {
+    public boolean realmGet$completed() {
         return completed;
     }
 
     @Override
-    public void gd(boolean completed) {
+    public void realmSet$completed(boolean completed) {
         this.completed = completed;
     }
 
     @Override
-    public void k9(long cardId) {
+    public void realmSet$cardId(long cardId) {
         this.cardId = cardId;
     }
 
     @Override
-    public void ke(String locale) {
+    public void realmSet$locale(String locale) {
         this.locale = locale;
     }
 
     @Override
-    public String p() {
+    public String realmGet$cardType() {
         return cardType;
     }
 
     @Override
-    public void p9(String cardKey) {
+    public void realmSet$cardKey(String cardKey) {
         this.cardKey = cardKey;
     }
 
     @Override
-    public void q0(String clientCode) {
+    public void realmSet$clientCode(String clientCode) {
         this.clientCode = clientCode;
     }
 
     @Override
-    public void q2(String statusText) {
+    public void realmSet$statusText(String statusText) {
         this.statusText = statusText;
     }
 
     @Override
-    public void q7(RealmList rewards) {
+    public void realmSet$rewards(RealmList rewards) {
         this.rewards = rewards;
     }
 
     @Override
-    public String sf() {
+    public String realmGet$featureCode() {
         return featureCode;
     }
 
     @Override
-    public String t() {
+    public String realmGet$titleText() {
         return titleText;
     }
 
     @Override
-    public String v3() {
+    public String realmGet$detailText() {
         return detailText;
     }
 
     @Override
-    public RealmList ve() {
+    public RealmList realmGet$features() {
         return features;
     }
 
     @Override
-    public void xb(String actionLabel) {
+    public void realmSet$actionLabel(String actionLabel) {
         this.actionLabel = actionLabel;
     }
 
     @Override
-    public void z(String cardType) {
+    public void realmSet$cardType(String cardType) {
         this.cardType = cardType;
     }
 }

@@ -17,15 +17,15 @@ public class HomeCardFeatureCache extends RealmObject implements DataModel, Home
 
     // queries / getters
     public String peekLabel() {
-        return c();
+        return realmGet$label();
     }
 
     public int peekType() {
-        return a();
+        return realmGet$type();
     }
 
     public String peekValue() {
-        return f();
+        return realmGet$value();
     }
 
     public HomeCardFeatureCache() {
@@ -40,38 +40,38 @@ public class HomeCardFeatureCache extends RealmObject implements DataModel, Home
      */
     public HomeCardFeatureCache(VitalityStatusResponse.CardMetadata cardMetadata) {
         this();
-        h(cardMetadata.typeKey);
-        g(cardMetadata.value);
-        b(cardMetadata.typeCode);
+        realmSet$type(cardMetadata.typeKey);
+        realmSet$value(cardMetadata.value);
+        realmSet$label(cardMetadata.typeCode);
     }
 
     @Override
-    public int a() {
+    public int realmGet$type() {
         return type;
     }
 
     @Override
-    public void b(String label) {
+    public void realmSet$label(String label) {
         this.label = label;
     }
 
     @Override
-    public String c() {
+    public String realmGet$label() {
         return label;
     }
 
     @Override
-    public String f() {
+    public String realmGet$value() {
         return value;
     }
 
     @Override
-    public void g(String value) {
+    public void realmSet$value(String value) {
         this.value = value;
     }
 
     @Override
-    public void h(int type) {
+    public void realmSet$type(int type) {
         this.type = type;
     }
 }

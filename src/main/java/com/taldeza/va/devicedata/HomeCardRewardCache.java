@@ -19,19 +19,19 @@ public class HomeCardRewardCache extends RealmObject implements HomeCardRewardCa
 
     // queries / getters
     public RealmList<HomeCardFeatureCache> peekFeatures() {
-        return Zb();
+        return realmGet$features();
     }
 
     public int peekPoints() {
-        return U0();
+        return realmGet$points();
     }
 
     public int peekRewardId() {
-        return p();
+        return realmGet$rewardId();
     }
 
     public String peekCategory() {
-        return M0();
+        return realmGet$category();
     }
 
     /**
@@ -42,70 +42,70 @@ public class HomeCardRewardCache extends RealmObject implements HomeCardRewardCa
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        Jg(new RealmList<>());
+        realmSet$features(new RealmList<>());
     }
 
     public HomeCardRewardCache(VitalityStatusResponse.CardItem item) {
         this();
         // Item fields are stored as found: typeKey into rewardId, statusTypeKey into points,
         // validFrom into title and validTo into category.
-        y0(item.typeKey);
-        K1(item.statusTypeKey);
-        R3(item.validFrom);
-        q0(item.validTo);
+        realmSet$rewardId(item.typeKey);
+        realmSet$points(item.statusTypeKey);
+        realmSet$title(item.validFrom);
+        realmSet$category(item.validTo);
         // item.cardItemMetadatas must be non-null. Order is kept.
         for (VitalityStatusResponse.CardMetadata metadata : item.cardItemMetadatas) {
-            Zb().add(new HomeCardFeatureCache(metadata));
+            realmGet$features().add(new HomeCardFeatureCache(metadata));
         }
     }
 
     @Override
-    public void Jg(RealmList features) {
+    public void realmSet$features(RealmList features) {
         this.features = features;
     }
 
     @Override
-    public void K1(int points) {
+    public void realmSet$points(int points) {
         this.points = points;
     }
 
     @Override
-    public String M0() {
+    public String realmGet$category() {
         return category;
     }
 
     @Override
-    public void R3(String title) {
+    public void realmSet$title(String title) {
         this.title = title;
     }
 
     @Override
-    public int U0() {
+    public int realmGet$points() {
         return points;
     }
 
     @Override
-    public String V1() {
+    public String realmGet$title() {
         return title;
     }
 
     @Override
-    public RealmList Zb() {
+    public RealmList realmGet$features() {
         return features;
     }
 
     @Override
-    public int p() {
+    public int realmGet$rewardId() {
         return rewardId;
     }
 
     @Override
-    public void q0(String category) {
+    public void realmSet$category(String category) {
         this.category = category;
     }
 
     @Override
-    public void y0(int rewardId) {
+    public void realmSet$rewardId(int rewardId) {
         this.rewardId = rewardId;
     }
 }

@@ -15,11 +15,11 @@ public class InsurerCache extends RealmObject implements DataModel, InsurerCache
 
     // queries / getters
     public String peekName() {
-        return Lg();
+        return realmGet$name();
     }
 
     public long peekCode() {
-        return M6();
+        return realmGet$code();
     }
 
     public InsurerCache() {
@@ -36,63 +36,63 @@ public class InsurerCache extends RealmObject implements DataModel, InsurerCache
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        ue(insurerCode);
+        realmSet$code(insurerCode);
         // intValue keeps only the low 32 bits, so the switch matches the truncated value while
         // code keeps the full long. Any code not listed gets the name Unknown.
         switch (insurerCode.intValue()) {
             case 103:
-                ff("Eta Insurance");
+                realmSet$name("Eta Insurance");
                 break;
             case 49:
-                ff("Zeta Insurance");
+                realmSet$name("Zeta Insurance");
                 break;
             case 28:
-                ff("Beta Insurance");
+                realmSet$name("Beta Insurance");
                 break;
             case 31:
-                ff("Gamma Insurance");
+                realmSet$name("Gamma Insurance");
                 break;
             case 34:
-                ff("Delta Insurance");
+                realmSet$name("Delta Insurance");
                 break;
             case 25:
-                ff("Iota Insurance");
+                realmSet$name("Iota Insurance");
                 break;
             case 18:
-                ff("Alpha Insurance");
+                realmSet$name("Alpha Insurance");
                 break;
             case 9998:
-                ff("Theta Insurance");
+                realmSet$name("Theta Insurance");
                 break;
             case 40:
-                ff("Epsilon Insurance");
+                realmSet$name("Epsilon Insurance");
                 break;
             case 26:
-                ff("Kappa Insurance");
+                realmSet$name("Kappa Insurance");
                 break;
             default:
-                ff("Unknown");
+                realmSet$name("Unknown");
                 break;
         }
     }
 
     @Override
-    public String Lg() {
+    public String realmGet$name() {
         return name;
     }
 
     @Override
-    public long M6() {
+    public long realmGet$code() {
         return code;
     }
 
     @Override
-    public void ff(String name) {
+    public void realmSet$name(String name) {
         this.name = name;
     }
 
     @Override
-    public void ue(long code) {
+    public void realmSet$code(long code) {
         this.code = code;
     }
 }

@@ -15,22 +15,22 @@ public class LanguagePreferenceCache extends RealmObject implements DataModel, L
     private String languageName;
 
     @Override
-    public String f() {
+    public String realmGet$languageName() {
         return languageName;
     }
 
     @Override
-    public void g(String languageName) {
+    public void realmSet$languageName(String languageName) {
         this.languageName = languageName;
     }
 
     @Override
-    public void ob(String languageCode) {
+    public void realmSet$languageCode(String languageCode) {
         this.languageCode = languageCode;
     }
 
     @Override
-    public String x5() {
+    public String realmGet$languageCode() {
         return languageCode;
     }
 
@@ -47,7 +47,7 @@ public class LanguagePreferenceCache extends RealmObject implements DataModel, L
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        ob(languagePreference.iSOCode);
-        g(languagePreference.value);
+        realmSet$languageCode(languagePreference.iSOCode);
+        realmSet$languageName(languagePreference.value);
     }
 }

@@ -15,22 +15,22 @@ public class MeasurementPreferenceCache extends RealmObject implements DataModel
     private String name;
 
     @Override
-    public void n(String name) {
+    public void realmSet$name(String name) {
         this.name = name;
     }
 
     @Override
-    public String o() {
+    public String realmGet$name() {
         return name;
     }
 
     @Override
-    public String p() {
+    public String realmGet$typeKey() {
         return typeKey;
     }
 
     @Override
-    public void z(String typeKey) {
+    public void realmSet$typeKey(String typeKey) {
         this.typeKey = typeKey;
     }
 
@@ -48,7 +48,7 @@ public class MeasurementPreferenceCache extends RealmObject implements DataModel
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        z(measurementPreference.typeKey);
-        n(measurementPreference.name);
+        realmSet$typeKey(measurementPreference.typeKey);
+        realmSet$name(measurementPreference.name);
     }
 }

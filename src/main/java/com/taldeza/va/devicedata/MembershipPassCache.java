@@ -21,27 +21,27 @@ public class MembershipPassCache extends RealmObject implements DataModel, Membe
 
     // queries / getters
     public String peekQrCode() {
-        return ld();
+        return realmGet$qrCode();
     }
 
     public String peekBarcode() {
-        return L6();
+        return realmGet$barcode();
     }
 
     public String peekMembershipStatus() {
-        return mb();
+        return realmGet$membershipStatus();
     }
 
     public String peekFooter() {
-        return Qd();
+        return realmGet$footer();
     }
 
     public String peekPassNumber() {
-        return z2();
+        return realmGet$passNumber();
     }
 
     public String peekTierName() {
-        return W3();
+        return realmGet$tierName();
     }
 
     public MembershipPassCache() {
@@ -53,7 +53,7 @@ public class MembershipPassCache extends RealmObject implements DataModel, Membe
     /**
      * Each get(0) needs a non-empty list, so an empty memberships, state categories or states list
      * throws IndexOutOfBoundsException. Later entries are ignored. id is not set here and
-     * stays 0 unless S is called.
+     * stays 0 unless realmSet$id is called.
      */
     public MembershipPassCache(MembershipPassResponse membershipPassResponse) {
         if (this instanceof RealmObjectProxy) {
@@ -61,84 +61,84 @@ public class MembershipPassCache extends RealmObject implements DataModel, Membe
         }
         MembershipPassResponse.Membership membership = membershipPassResponse.vitalityMemberships.get(0);
         MembershipPassResponse.StateCategory category = membership.stateCategories.get(0);
-        O2(membership.id);
+        realmSet$passNumber(membership.id);
         // The first state of the first state category gives the tier and, in the status slot, the
         // date it holds from, which the pass presenter parses.
-        V2(category.states.get(0).statusTypeName);
+        realmSet$tierName(category.states.get(0).statusTypeName);
         // Barcode, footer and QR code start as empty strings, not null.
-        o5("");
-        wd(category.states.get(0).effectiveFrom);
-        Cb("");
-        Mc("");
+        realmSet$barcode("");
+        realmSet$membershipStatus(category.states.get(0).effectiveFrom);
+        realmSet$footer("");
+        realmSet$qrCode("");
     }
 
     @Override
-    public void Cb(String footer) {
+    public void realmSet$footer(String footer) {
         this.footer = footer;
     }
 
     @Override
-    public String L6() {
+    public String realmGet$barcode() {
         return barcode;
     }
 
     @Override
-    public void Mc(String qrCode) {
+    public void realmSet$qrCode(String qrCode) {
         this.qrCode = qrCode;
     }
 
     @Override
-    public void O2(String passNumber) {
+    public void realmSet$passNumber(String passNumber) {
         this.passNumber = passNumber;
     }
 
     @Override
-    public String Qd() {
+    public String realmGet$footer() {
         return footer;
     }
 
     @Override
-    public long R() {
+    public long realmGet$id() {
         return id;
     }
 
     @Override
-    public void S(long id) {
+    public void realmSet$id(long id) {
         this.id = id;
     }
 
     @Override
-    public void V2(String tierName) {
+    public void realmSet$tierName(String tierName) {
         this.tierName = tierName;
     }
 
     @Override
-    public String W3() {
+    public String realmGet$tierName() {
         return tierName;
     }
 
     @Override
-    public String ld() {
+    public String realmGet$qrCode() {
         return qrCode;
     }
 
     @Override
-    public String mb() {
+    public String realmGet$membershipStatus() {
         return membershipStatus;
     }
 
     @Override
-    public void o5(String barcode) {
+    public void realmSet$barcode(String barcode) {
         this.barcode = barcode;
     }
 
     @Override
-    public void wd(String membershipStatus) {
+    public void realmSet$membershipStatus(String membershipStatus) {
         this.membershipStatus = membershipStatus;
     }
 
     @Override
-    public String z2() {
+    public String realmGet$passNumber() {
         return passNumber;
     }
 }

@@ -29,23 +29,23 @@ public class MembershipProductCache extends RealmObject implements DataModel, Me
         }
         // The list must exist before the loop adds through the accessor.
         // membershipProduct.productFeatures must be non-null.
-        Af(new RealmList<>());
+        realmSet$features(new RealmList<>());
         for (LoginServiceResponse.ProductFeature productFeature : membershipProduct.productFeatures) {
-            Ud().add(ProductFeature.create(productFeature));
+            realmGet$features().add(ProductFeature.create(productFeature));
         }
     }
 
     public RealmList<ProductFeature> getFeatures() {
-        return Ud();
+        return realmGet$features();
     }
 
     @Override
-    public void Af(RealmList features) {
+    public void realmSet$features(RealmList features) {
         this.features = features;
     }
 
     @Override
-    public RealmList Ud() {
+    public RealmList realmGet$features() {
         return features;
     }
 }

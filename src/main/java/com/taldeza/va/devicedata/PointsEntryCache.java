@@ -31,51 +31,51 @@ public class PointsEntryCache extends RealmObject implements DataModel, PointsEn
 
     // queries / getters
     public String peekGoal1Points() {
-        return z7();
+        return realmGet$goal1Points();
     }
 
     public String peekReason() {
-        return i4();
+        return realmGet$reason();
     }
 
     public String peekEffectiveDateText() {
-        return zd();
+        return realmGet$effectiveDateText();
     }
 
     public String peekTypeCode() {
-        return c();
+        return realmGet$typeCode();
     }
 
     public String peekTypeName() {
-        return d();
+        return realmGet$typeName();
     }
 
     public int peekCategory() {
-        return b2();
+        return realmGet$category();
     }
 
     public String peekValueMetadata() {
-        return x0();
+        return realmGet$valueMetadata();
     }
 
     public int peekEarnedValue() {
-        return e1();
+        return realmGet$earnedValue();
     }
 
     public long peekEffectiveDate() {
-        return P1();
+        return realmGet$effectiveDate();
     }
 
     public String peekGoal3Points() {
-        return s2();
+        return realmGet$goal3Points();
     }
 
     public String peekEntryId() {
-        return i();
+        return realmGet$id();
     }
 
     public RealmList<PointsMetadataCache> peekMetadatas() {
-        return K3();
+        return realmGet$metadatas();
     }
 
     /**
@@ -91,17 +91,17 @@ public class PointsEntryCache extends RealmObject implements DataModel, PointsEn
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        T(pointsEntry.id);
-        r1(pointsEntry.earnedValue);
+        realmSet$id(pointsEntry.id);
+        realmSet$earnedValue(pointsEntry.earnedValue);
         // effectiveDate holds epoch milliseconds, and effectiveDateText holds the zone text of the
         // same parsed date, not a formatted date.
         DateTime date = new DateTime(pointsEntry.effectiveDate, false);
-        ug(date.getEpochMillis());
-        Gd(date.getZone().toString());
+        realmSet$effectiveDate(date.getEpochMillis());
+        realmSet$effectiveDateText(date.getZone().toString());
         // Only the first reason is kept, and only when the list is non-null, non-empty and its
         // first element is non-null. Otherwise reason stays null.
         if (isFirstPresent(pointsEntry.reasons)) {
-            Xa(pointsEntry.reasons.get(0).reason);
+            realmSet$reason(pointsEntry.reasons.get(0).reason);
         }
         List<PointsHistoryServiceResponse.GoalPointsTracker> goalPointsTrackers = pointsEntry.goalPointsTrackers;
         if (goalPointsTrackers != null) {
@@ -110,27 +110,27 @@ public class PointsEntryCache extends RealmObject implements DataModel, PointsEn
             // matching tracker the field stays null.
             for (PointsHistoryServiceResponse.GoalPointsTracker goalPointsTracker : goalPointsTrackers) {
                 if (1 == goalPointsTracker.goalKey) {
-                    pd(String.valueOf(goalPointsTracker.pointsContributing));
+                    realmSet$goal1Points(String.valueOf(goalPointsTracker.pointsContributing));
                 } else if (3 == goalPointsTracker.goalKey) {
-                    ch(String.valueOf(goalPointsTracker.pointsContributing));
+                    realmSet$goal3Points(String.valueOf(goalPointsTracker.pointsContributing));
                 }
             }
         }
-        e(pointsEntry.typeName);
-        b(pointsEntry.typeCode);
-        H2(pointsEntry.category);
+        realmSet$typeName(pointsEntry.typeName);
+        realmSet$typeCode(pointsEntry.typeCode);
+        realmSet$category(pointsEntry.category);
         // The list is created even when the entry has no metadata, so it is non-null after this
         // constructor. It must exist before the loop adds to it.
-        w2(new RealmList<>());
+        realmSet$metadatas(new RealmList<>());
         List<PointsHistoryServiceResponse.Metadata> metadatas = pointsEntry.metadatas;
         if (metadatas != null) {
             for (PointsHistoryServiceResponse.Metadata metadata : metadatas) {
                 // typeKey must be non-null. The entry with typeKey "3" goes to valueMetadata
                 // instead of the list, and if several appear, the last one wins.
                 if (metadata.typeKey.equals(String.valueOf(3))) {
-                    n0(metadata.value);
+                    realmSet$valueMetadata(metadata.value);
                 } else {
-                    K3().add(new PointsMetadataCache(metadata));
+                    realmGet$metadatas().add(new PointsMetadataCache(metadata));
                 }
             }
         }
@@ -144,122 +144,122 @@ public class PointsEntryCache extends RealmObject implements DataModel, PointsEn
     }
 
     @Override
-    public void Gd(String effectiveDateText) {
+    public void realmSet$effectiveDateText(String effectiveDateText) {
         this.effectiveDateText = effectiveDateText;
     }
 
     @Override
-    public void H2(int category) {
+    public void realmSet$category(int category) {
         this.category = category;
     }
 
     @Override
-    public RealmList K3() {
+    public RealmList realmGet$metadatas() {
         return metadatas;
     }
 
     @Override
-    public long P1() {
+    public long realmGet$effectiveDate() {
         return effectiveDate;
     }
 
     @Override
-    public void T(String entryId) {
+    public void realmSet$id(String entryId) {
         this.id = entryId;
     }
 
     @Override
-    public void Xa(String reason) {
+    public void realmSet$reason(String reason) {
         this.reason = reason;
     }
 
     @Override
-    public void b(String typeCode) {
+    public void realmSet$typeCode(String typeCode) {
         this.typeCode = typeCode;
     }
 
     @Override
-    public int b2() {
+    public int realmGet$category() {
         return category;
     }
 
     @Override
-    public String c() {
+    public String realmGet$typeCode() {
         return typeCode;
     }
 
     @Override
-    public void ch(String goal3Points) {
+    public void realmSet$goal3Points(String goal3Points) {
         this.goal3Points = goal3Points;
     }
 
     @Override
-    public String d() {
+    public String realmGet$typeName() {
         return typeName;
     }
 
     @Override
-    public void e(String typeName) {
+    public void realmSet$typeName(String typeName) {
         this.typeName = typeName;
     }
 
     @Override
-    public int e1() {
+    public int realmGet$earnedValue() {
         return earnedValue;
     }
 
     @Override
-    public String i() {
+    public String realmGet$id() {
         return id;
     }
 
     @Override
-    public String i4() {
+    public String realmGet$reason() {
         return reason;
     }
 
     @Override
-    public void n0(String valueMetadata) {
+    public void realmSet$valueMetadata(String valueMetadata) {
         this.valueMetadata = valueMetadata;
     }
 
     @Override
-    public void pd(String goal1Points) {
+    public void realmSet$goal1Points(String goal1Points) {
         this.goal1Points = goal1Points;
     }
 
     @Override
-    public void r1(int earnedValue) {
+    public void realmSet$earnedValue(int earnedValue) {
         this.earnedValue = earnedValue;
     }
 
     @Override
-    public String s2() {
+    public String realmGet$goal3Points() {
         return goal3Points;
     }
 
     @Override
-    public void ug(long effectiveDate) {
+    public void realmSet$effectiveDate(long effectiveDate) {
         this.effectiveDate = effectiveDate;
     }
 
     @Override
-    public void w2(RealmList metadatas) {
+    public void realmSet$metadatas(RealmList metadatas) {
         this.metadatas = metadatas;
     }
 
     @Override
-    public String x0() {
+    public String realmGet$valueMetadata() {
         return valueMetadata;
     }
 
     @Override
-    public String z7() {
+    public String realmGet$goal1Points() {
         return goal1Points;
     }
 
     @Override
-    public String zd() {
+    public String realmGet$effectiveDateText() {
         return effectiveDateText;
     }
 }

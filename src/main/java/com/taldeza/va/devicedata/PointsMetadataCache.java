@@ -19,23 +19,23 @@ public class PointsMetadataCache extends RealmObject implements DataModel, Point
 
     // queries / getters
     public String peekTypeCode() {
-        return c();
+        return realmGet$typeCode();
     }
 
     public String peekTypeKey() {
-        return a();
+        return realmGet$typeKey();
     }
 
     public String peekTypeName() {
-        return d();
+        return realmGet$typeName();
     }
 
     public String peekUnit() {
-        return y();
+        return realmGet$unitOfMeasure();
     }
 
     public String peekValue() {
-        return f();
+        return realmGet$value();
     }
 
     /**
@@ -43,15 +43,15 @@ public class PointsMetadataCache extends RealmObject implements DataModel, Point
      * service metadata.
      */
     public void assignTypeCode(String typeCode) {
-        b(typeCode);
+        realmSet$typeCode(typeCode);
     }
 
     public void assignTypeKey(String typeKey) {
-        L4(typeKey);
+        realmSet$typeKey(typeKey);
     }
 
     public void assignValue(String value) {
-        g(value);
+        realmSet$value(value);
     }
 
     public PointsMetadataCache() {
@@ -67,60 +67,60 @@ public class PointsMetadataCache extends RealmObject implements DataModel, Point
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        L4(metadata.typeKey);
-        b(metadata.typeCode);
-        e(metadata.typeName);
-        x(metadata.unitOfMeasure);
-        g(metadata.value);
+        realmSet$typeKey(metadata.typeKey);
+        realmSet$typeCode(metadata.typeCode);
+        realmSet$typeName(metadata.typeName);
+        realmSet$unitOfMeasure(metadata.unitOfMeasure);
+        realmSet$value(metadata.value);
     }
 
     @Override
-    public void L4(String typeKey) {
+    public void realmSet$typeKey(String typeKey) {
         this.typeKey = typeKey;
     }
 
     @Override
-    public String a() {
+    public String realmGet$typeKey() {
         return typeKey;
     }
 
     @Override
-    public void b(String typeCode) {
+    public void realmSet$typeCode(String typeCode) {
         this.typeCode = typeCode;
     }
 
     @Override
-    public String c() {
+    public String realmGet$typeCode() {
         return typeCode;
     }
 
     @Override
-    public String d() {
+    public String realmGet$typeName() {
         return typeName;
     }
 
     @Override
-    public void e(String typeName) {
+    public void realmSet$typeName(String typeName) {
         this.typeName = typeName;
     }
 
     @Override
-    public String f() {
+    public String realmGet$value() {
         return value;
     }
 
     @Override
-    public void g(String value) {
+    public void realmSet$value(String value) {
         this.value = value;
     }
 
     @Override
-    public void x(String unitOfMeasure) {
+    public void realmSet$unitOfMeasure(String unitOfMeasure) {
         this.unitOfMeasure = unitOfMeasure;
     }
 
     @Override
-    public String y() {
+    public String realmGet$unitOfMeasure() {
         return unitOfMeasure;
     }
 }

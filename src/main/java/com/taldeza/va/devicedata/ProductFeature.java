@@ -42,7 +42,7 @@ public class ProductFeature extends RealmObject implements DataModel, ProductFea
     private static void addFeatureLink(ProductFeature productFeature, LoginServiceResponse.FeatureLink featureLink) {
         FeatureLink newFeatureLink = FeatureLink.create(featureLink, productFeature);
         if (newFeatureLink != null) {
-            productFeature.Vd().add(newFeatureLink);
+            productFeature.realmGet$featureLinks().add(newFeatureLink);
         }
     }
 
@@ -51,22 +51,22 @@ public class ProductFeature extends RealmObject implements DataModel, ProductFea
      * typeCode, typeName and categoryName may stay null.
      */
     public static ProductFeature create(LoginServiceResponse.ProductFeature productFeatureResponse) {
-        // type and featureType are boxed values. Unboxing a null one into y0 or R0 would throw
-        // NullPointerException, so they are checked first.
+        // type and featureType are boxed values. Unboxing a null one into realmSet$type or
+        // realmSet$featureType would throw NullPointerException, so they are checked first.
         if (productFeatureResponse.type != null && productFeatureResponse.featureType != null && productFeatureResponse.effectiveFrom != null && productFeatureResponse.effectiveTo != null) {
             ProductFeature productFeature = new ProductFeature();
-            productFeature.y0(productFeatureResponse.type);
-            productFeature.R0(productFeatureResponse.featureType);
-            productFeature.b(productFeatureResponse.typeCode);
-            productFeature.e(productFeatureResponse.typeName);
-            productFeature.q(productFeatureResponse.categoryName);
+            productFeature.realmSet$type(productFeatureResponse.type);
+            productFeature.realmSet$featureType(productFeatureResponse.featureType);
+            productFeature.realmSet$typeCode(productFeatureResponse.typeCode);
+            productFeature.realmSet$typeName(productFeatureResponse.typeName);
+            productFeature.realmSet$categoryName(productFeatureResponse.categoryName);
 
-            productFeature.k(productFeatureResponse.effectiveFrom);
-            productFeature.m(productFeatureResponse.effectiveTo);
+            productFeature.realmSet$effectiveFrom(productFeatureResponse.effectiveFrom);
+            productFeature.realmSet$effectiveTo(productFeatureResponse.effectiveTo);
 
-            // The list is set even when the response has no links, so Vd() on a created feature
-            // never returns null.
-            productFeature.eb(new RealmList<FeatureLink>());
+            // The list is set even when the response has no links, so realmGet$featureLinks() on a
+            // created feature never returns null.
+            productFeature.realmSet$featureLinks(new RealmList<FeatureLink>());
             if (productFeatureResponse.featureLinks != null) {
                 for (LoginServiceResponse.FeatureLink featureLink : productFeatureResponse.featureLinks) {
                     addFeatureLink(productFeature, featureLink);
@@ -83,106 +83,106 @@ public class ProductFeature extends RealmObject implements DataModel, ProductFea
      * accessors to read stored values.
      */
     public int getType() {
-        return p();
+        return realmGet$type();
     }
 
     public int getFeatureType() {
-        return K0();
+        return realmGet$featureType();
     }
 
     public RealmList<FeatureLink> getFeatureLinks() {
-        return Vd();
+        return realmGet$featureLinks();
     }
 
     public String getEffectiveFrom() {
-        return j();
+        return realmGet$effectiveFrom();
     }
 
     public String getEffectiveTo() {
-        return l();
+        return realmGet$effectiveTo();
     }
 
     public String getTypeName() {
-        return d();
+        return realmGet$typeName();
     }
 
     @Override
-    public int K0() {
+    public int realmGet$featureType() {
         return featureType;
     }
 
     @Override
-    public void R0(int featureType) {
+    public void realmSet$featureType(int featureType) {
         this.featureType = featureType;
     }
 
     @Override
-    public RealmList Vd() {
+    public RealmList realmGet$featureLinks() {
         return featureLinks;
     }
 
     @Override
-    public void b(String typeCode) {
+    public void realmSet$typeCode(String typeCode) {
         this.typeCode = typeCode;
     }
 
     @Override
-    public String c() {
+    public String realmGet$typeCode() {
         return typeCode;
     }
 
     @Override
-    public String d() {
+    public String realmGet$typeName() {
         return typeName;
     }
 
     @Override
-    public void e(String typeName) {
+    public void realmSet$typeName(String typeName) {
         this.typeName = typeName;
     }
 
     @Override
-    public void eb(RealmList featureLinks) {
+    public void realmSet$featureLinks(RealmList featureLinks) {
         this.featureLinks = featureLinks;
     }
 
     @Override
-    public String j() {
+    public String realmGet$effectiveFrom() {
         return effectiveFrom;
     }
 
     @Override
-    public void k(String effectiveFrom) {
+    public void realmSet$effectiveFrom(String effectiveFrom) {
         this.effectiveFrom = effectiveFrom;
     }
 
     @Override
-    public String l() {
+    public String realmGet$effectiveTo() {
         return effectiveTo;
     }
 
     @Override
-    public void m(String effectiveTo) {
+    public void realmSet$effectiveTo(String effectiveTo) {
         this.effectiveTo = effectiveTo;
     }
 
     @Override
-    public int p() {
+    public int realmGet$type() {
         return type;
     }
 
     @Override
-    public void q(String categoryName) {
+    public void realmSet$categoryName(String categoryName) {
         this.categoryName = categoryName;
     }
 
     @Override
-    public String r() {
+    public String realmGet$categoryName() {
         return categoryName;
     }
 
     @Override
-    public void y0(int type) {
+    public void realmSet$type(int type) {
         this.type = type;
     }
 }

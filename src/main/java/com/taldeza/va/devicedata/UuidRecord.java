@@ -9,7 +9,8 @@ import io.realm.internal.RealmObjectProxy;
 import java.util.UUID;
 
 /**
- * Named record that carries a generated UUID string. description is only set through p4.
+ * Named record that carries a generated UUID string. description is only set through
+ * realmSet$description.
  */
 @SuppressWarnings("unused")
 public class UuidRecord extends RealmObject implements DataModel, UuidRecordRealmProxyInterface {
@@ -18,15 +19,15 @@ public class UuidRecord extends RealmObject implements DataModel, UuidRecordReal
     private String name;
 
     public String getUuid() {
-        return i();
+        return realmGet$id();
     }
 
     public String getDescription() {
-        return Z4();
+        return realmGet$description();
     }
 
     public String getName() {
-        return s3();
+        return realmGet$name();
     }
 
     public UuidRecord() {
@@ -36,44 +37,45 @@ public class UuidRecord extends RealmObject implements DataModel, UuidRecordReal
     }
 
     /**
-     * Context injection must come before Y4 and T, because on a proxy those accessors need it.
-     * Each call draws a fresh random UUID, so two records with the same name get different ids.
+     * Context injection must come before realmSet$name and realmSet$id, because on a proxy those
+     * accessors need it. Each call draws a fresh random UUID, so two records with the same name get
+     * different ids.
      */
     public UuidRecord(String name) {
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        Y4(name);
-        T(UUID.randomUUID().toString());
+        realmSet$name(name);
+        realmSet$id(UUID.randomUUID().toString());
     }
 
     @Override
-    public void T(String uuid) {
+    public void realmSet$id(String uuid) {
         this.id = uuid;
     }
 
     @Override
-    public void Y4(String name) {
+    public void realmSet$name(String name) {
         this.name = name;
     }
 
     @Override
-    public String Z4() {
+    public String realmGet$description() {
         return description;
     }
 
     @Override
-    public String i() {
+    public String realmGet$id() {
         return id;
     }
 
     @Override
-    public void p4(String description) {
+    public void realmSet$description(String description) {
         this.description = description;
     }
 
     @Override
-    public String s3() {
+    public String realmGet$name() {
         return name;
     }
 }

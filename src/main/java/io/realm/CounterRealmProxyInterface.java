@@ -1,10 +1,10 @@
 package io.realm;
 
 /**
- * Accessors of the model Counter under their shrunk names (Realm-generated interface).
+ * Accessors of the model Counter (Realm-generated interface).
  */
 public interface CounterRealmProxyInterface {
-    void Q(int value);
+    void realmSet$value(int value);
 
-    int s();
+    int realmGet$value();
 }

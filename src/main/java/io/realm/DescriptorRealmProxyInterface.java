@@ -1,14 +1,14 @@
 package io.realm;
 
 /**
- * Accessors of the model Descriptor under their shrunk names (Realm-generated interface).
+ * Accessors of the model Descriptor (Realm-generated interface).
  */
 public interface DescriptorRealmProxyInterface {
-    String j();
+    String realmGet$code();
 
-    void k(String value);
+    void realmSet$code(String value);
 
-    String l();
+    String realmGet$label();
 
-    void m(String value);
+    void realmSet$label(String value);
 }

@@ -1,14 +1,14 @@
 package io.realm;
 
 /**
- * Accessors of the model Detail under their shrunk names (Realm-generated interface).
+ * Accessors of the model Detail (Realm-generated interface).
  */
 public interface DetailRealmProxyInterface {
-    String Le();
+    String realmGet$name();
 
-    int Rg();
+    int realmGet$value();
 
-    void id(int value);
+    void realmSet$value(int value);
 
-    void m9(String value);
+    void realmSet$name(String value);
 }

@@ -5,22 +5,22 @@ import com.taldeza.va.goal.model.FeatureReference;
 import com.taldeza.va.goal.model.Group;
 
 /**
- * Accessors of the model FeatureContainer under their shrunk names (Realm-generated interface).
+ * Accessors of the model FeatureContainer (Realm-generated interface).
  */
 public interface FeatureContainerRealmProxyInterface {
-    FeatureReference Jd();
+    FeatureReference realmGet$reference();
 
-    RealmList Mb();
+    RealmList realmGet$items();
 
-    Group Oc();
+    Group realmGet$group();
 
-    void Ub(Group value);
+    void realmSet$group(Group value);
 
-    void Z9(FeatureReference value);
+    void realmSet$reference(FeatureReference value);
 
-    void b7(RealmList value);
+    void realmSet$items(RealmList value);
 
-    void fc(Counter value);
+    void realmSet$count(Counter value);
 
-    Counter s2();
+    Counter realmGet$count();
 }

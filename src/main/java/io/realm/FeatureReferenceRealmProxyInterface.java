@@ -3,14 +3,14 @@ package io.realm;
 import com.taldeza.va.goal.model.Descriptor;
 
 /**
- * Accessors of the model FeatureReference under their shrunk names (Realm-generated interface).
+ * Accessors of the model FeatureReference (Realm-generated interface).
  */
 public interface FeatureReferenceRealmProxyInterface {
-    void Yb(Descriptor value);
+    void realmSet$detail(Descriptor value);
 
-    Descriptor Zf();
+    Descriptor realmGet$detail();
 
-    void ef(long value);
+    void realmSet$featureId(long value);
 
-    long mg();
+    long realmGet$featureId();
 }

@@ -3,18 +3,18 @@ package io.realm;
 import com.taldeza.va.goal.model.Section;
 
 /**
- * Accessors of the model Group under their shrunk names (Realm-generated interface).
+ * Accessors of the model Group (Realm-generated interface).
  */
 public interface GroupRealmProxyInterface {
-    RealmList S1();
+    RealmList realmGet$items();
 
-    String Sg();
+    String realmGet$heading();
 
-    void X6(String value);
+    void realmSet$heading(String value);
 
-    void d3(RealmList value);
+    void realmSet$items(RealmList value);
 
-    void i6(Section value);
+    void realmSet$section(Section value);
 
-    Section za();
+    Section realmGet$section();
 }

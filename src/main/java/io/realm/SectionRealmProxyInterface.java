@@ -1,18 +1,18 @@
 package io.realm;
 
 /**
- * Accessors of the model Section under their shrunk names (Realm-generated interface).
+ * Accessors of the model Section (Realm-generated interface).
  */
 public interface SectionRealmProxyInterface {
-    RealmList S1();
+    RealmList realmGet$secondaryItems();
 
-    void d3(RealmList value);
+    void realmSet$secondaryItems(RealmList value);
 
-    RealmList lh();
+    RealmList realmGet$primaryItems();
 
-    void s0(String value);
+    void realmSet$title(String value);
 
-    void vg(RealmList value);
+    void realmSet$primaryItems(RealmList value);
 
-    String w0();
+    String realmGet$title();
 }

@@ -1,22 +1,22 @@
 package io.realm;
 
 /**
- * Accessors of the model SimpleItem under their shrunk names (Realm-generated interface).
+ * Accessors of the model SimpleItem (Realm-generated interface).
  */
 public interface SimpleItemRealmProxyInterface {
-    void F6(String value);
+    void realmSet$description(String value);
 
-    String Ld();
+    String realmGet$description();
 
-    int Q6();
+    int realmGet$sequence();
 
-    void g2(String value);
+    void realmSet$name(String value);
 
-    void nc(int value);
+    void realmSet$sequence(int value);
 
-    String r3();
+    String realmGet$name();
 
-    String tb();
+    String realmGet$code();
 
-    void vf(String value);
+    void realmSet$code(String value);
 }

@@ -19,11 +19,11 @@ public class Counter extends RealmObject implements DataModel, CounterRealmProxy
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        Q(goalProgress.key);
+        realmSet$value(goalProgress.key);
     }
 
     /**
-     * No-argument constructor for Realm. value reads 0 until Q sets it.
+     * No-argument constructor for Realm. value reads 0 until realmSet$value sets it.
      */
     public Counter() {
         if (this instanceof RealmObjectProxy) {
@@ -32,12 +32,12 @@ public class Counter extends RealmObject implements DataModel, CounterRealmProxy
     }
 
     @Override
-    public void Q(int value) {
+    public void realmSet$value(int value) {
         this.value = value;
     }
 
     @Override
-    public int s() {
+    public int realmGet$value() {
         return value;
     }
 }

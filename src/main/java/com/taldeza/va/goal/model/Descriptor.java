@@ -7,8 +7,7 @@ import io.realm.DescriptorRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
- * Code and label pair that FeatureReference fills from state. j/k map code and l/m map label, the
- * same names ProductFeature uses for effectiveFrom and effectiveTo.
+ * Code and label pair that FeatureReference fills from state.
  */
 @SuppressWarnings("unused")
 public class Descriptor extends RealmObject implements DataModel, DescriptorRealmProxyInterface {
@@ -23,22 +22,22 @@ public class Descriptor extends RealmObject implements DataModel, DescriptorReal
     }
 
     @Override
-    public String j() {
+    public String realmGet$code() {
         return code;
     }
 
     @Override
-    public void k(String code) {
+    public void realmSet$code(String code) {
         this.code = code;
     }
 
     @Override
-    public String l() {
+    public String realmGet$label() {
         return label;
     }
 
     @Override
-    public void m(String label) {
+    public void realmSet$label(String label) {
         this.label = label;
     }
 }

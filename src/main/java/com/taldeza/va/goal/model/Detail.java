@@ -30,27 +30,27 @@ public class Detail extends RealmObject implements DataModel, DetailRealmProxyIn
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        m9(device.productName);
-        id(device.productKey);
+        realmSet$name(device.productName);
+        realmSet$value(device.productKey);
     }
 
     @Override
-    public String Le() {
+    public String realmGet$name() {
         return name;
     }
 
     @Override
-    public int Rg() {
+    public int realmGet$value() {
         return value;
     }
 
     @Override
-    public void id(int value) {
+    public void realmSet$value(int value) {
         this.value = value;
     }
 
     @Override
-    public void m9(String name) {
+    public void realmSet$name(String name) {
         this.name = name;
     }
 }

@@ -34,61 +34,62 @@ public class FeatureContainer extends RealmObject implements DataModel, FeatureC
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         if (rewardsApi.productBenefit != null) {
-            Z9(new FeatureReference(rewardsApi.productBenefit));
+            realmSet$reference(new FeatureReference(rewardsApi.productBenefit));
         }
         if (rewardsApi.purchase != null) {
-            Ub(new Group(rewardsApi.purchase));
+            realmSet$group(new Group(rewardsApi.purchase));
         }
-        // A null or empty qualifyingDevices array leaves items null, not an empty list, so Mb()
-        // must be null-checked. Two devices give a list of two Detail entries in array order.
+        // A null or empty qualifyingDevices array leaves items null, not an empty list, so
+        // realmGet$items() must be null-checked. Two devices give a list of two Detail entries in
+        // array order.
         if (rewardsApi.qualifyingDevices != null && rewardsApi.qualifyingDevices.length > 0) {
-            b7(new RealmList<>());
+            realmSet$items(new RealmList<>());
             for (DeviceBenefitResponse.QualifyingDevice device : rewardsApi.qualifyingDevices) {
-                Mb().add(new Detail(device));
+                realmGet$items().add(new Detail(device));
             }
         }
         if (rewardsApi.goalProgress != null) {
-            fc(new Counter(rewardsApi.goalProgress));
+            realmSet$count(new Counter(rewardsApi.goalProgress));
         }
     }
 
     @Override
-    public RealmList Mb() {
+    public RealmList realmGet$items() {
         return items;
     }
 
     @Override
-    public Group Oc() {
+    public Group realmGet$group() {
         return group;
     }
 
     @Override
-    public void Ub(Group group) {
+    public void realmSet$group(Group group) {
         this.group = group;
     }
 
     @Override
-    public void Z9(FeatureReference reference) {
+    public void realmSet$reference(FeatureReference reference) {
         this.reference = reference;
     }
 
     @Override
-    public void b7(RealmList items) {
+    public void realmSet$items(RealmList items) {
         this.items = items;
     }
 
     @Override
-    public void fc(Counter count) {
+    public void realmSet$count(Counter count) {
         this.count = count;
     }
 
     @Override
-    public Counter s2() {
+    public Counter realmGet$count() {
         return count;
     }
 
     @Override
-    public FeatureReference Jd() {
+    public FeatureReference realmGet$reference() {
         return reference;
     }
 }

@@ -21,38 +21,39 @@ public class FeatureReference extends RealmObject implements DataModel, FeatureR
 
     /**
      * benefitId is stored as featureId. A Descriptor is created only when state is present;
-     * otherwise Zf() stays null. productBenefit must be non-null.
+     * otherwise realmGet$detail() stays null. productBenefit must be non-null.
      */
     public FeatureReference(DeviceBenefitResponse.ProductBenefit productBenefit) {
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        ef(productBenefit.benefitId);
+        realmSet$featureId(productBenefit.benefitId);
         if (productBenefit.state != null) {
-            // The Descriptor must be attached before Zf() is called, or k and m would run on null.
-            Yb(new Descriptor());
-            Zf().k(productBenefit.state.typeCode);
-            Zf().m(productBenefit.state.typeName);
+            // The Descriptor must be attached before realmGet$detail() is called, or realmSet$code
+            // and realmSet$label would run on null.
+            realmSet$detail(new Descriptor());
+            realmGet$detail().realmSet$code(productBenefit.state.typeCode);
+            realmGet$detail().realmSet$label(productBenefit.state.typeName);
         }
     }
 
     @Override
-    public void Yb(Descriptor detail) {
+    public void realmSet$detail(Descriptor detail) {
         this.detail = detail;
     }
 
     @Override
-    public Descriptor Zf() {
+    public Descriptor realmGet$detail() {
         return detail;
     }
 
     @Override
-    public void ef(long featureId) {
+    public void realmSet$featureId(long featureId) {
         this.featureId = featureId;
     }
 
     @Override
-    public long mg() {
+    public long realmGet$featureId() {
         return featureId;
     }
 }

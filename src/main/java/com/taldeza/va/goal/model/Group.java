@@ -30,52 +30,53 @@ public class Group extends RealmObject implements DataModel, GroupRealmProxyInte
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        X6(purchase.purchaseDate);
+        realmSet$heading(purchase.purchaseDate);
         if (purchase.purchaseItem != null) {
-            i6(new Section(purchase.purchaseItem));
+            realmSet$section(new Section(purchase.purchaseItem));
         }
 
         if (purchase.purchaseReference != null && purchase.purchaseReference.length > 0) {
-            // d3 must run before S1().add, because S1() returns the list set here.
-            d3(new RealmList<>());
+            // realmSet$items must run before realmGet$items().add, because realmGet$items() returns
+            // the list set here.
+            realmSet$items(new RealmList<>());
             for (DeviceBenefitResponse.StatusType statusType : purchase.purchaseReference) {
                 PointsMetadataCache pointsMetadataCache = new PointsMetadataCache();
                 pointsMetadataCache.assignTypeCode(statusType.typeCode);
                 // typeKey is stored as text, so a key of 12 becomes "12".
                 pointsMetadataCache.assignTypeKey(String.valueOf(statusType.typeKey));
                 pointsMetadataCache.assignValue(statusType.value);
-                S1().add(pointsMetadataCache);
+                realmGet$items().add(pointsMetadataCache);
             }
         }
     }
 
     @Override
-    public RealmList S1() {
+    public RealmList realmGet$items() {
         return items;
     }
 
     @Override
-    public String Sg() {
+    public String realmGet$heading() {
         return heading;
     }
 
     @Override
-    public void X6(String heading) {
+    public void realmSet$heading(String heading) {
         this.heading = heading;
     }
 
     @Override
-    public void d3(RealmList items) {
+    public void realmSet$items(RealmList items) {
         this.items = items;
     }
 
     @Override
-    public void i6(Section section) {
+    public void realmSet$section(Section section) {
         this.section = section;
     }
 
     @Override
-    public Section za() {
+    public Section realmGet$section() {
         return section;
     }
 }

@@ -30,68 +30,69 @@ public class Section extends RealmObject implements DataModel, SectionRealmProxy
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        s0(purchaseItem.description);
+        realmSet$title(purchaseItem.description);
 
-        // vg attaches the list before lh().add, because lh() returns the field set here.
+        // realmSet$primaryItems attaches the list before realmGet$primaryItems().add, because
+        // realmGet$primaryItems() returns the field set here.
         if (purchaseItem.purchaseAmount != null && purchaseItem.purchaseAmount.length > 0) {
-            vg(new RealmList<>());
+            realmSet$primaryItems(new RealmList<>());
             for (DeviceBenefitResponse.StatusType statusType : purchaseItem.purchaseAmount) {
                 PointsMetadataCache pointsMetadataCache = new PointsMetadataCache();
                 pointsMetadataCache.assignTypeCode(statusType.typeCode);
                 // typeKey is stored as text, so a key of 7 becomes "7".
                 pointsMetadataCache.assignTypeKey(String.valueOf(statusType.typeKey));
                 pointsMetadataCache.assignValue(statusType.value);
-                lh().add(pointsMetadataCache);
+                realmGet$primaryItems().add(pointsMetadataCache);
             }
         }
 
         if (purchaseItem.purchaseReference != null && purchaseItem.purchaseReference.length > 0) {
-            d3(new RealmList<>());
+            realmSet$secondaryItems(new RealmList<>());
             for (DeviceBenefitResponse.StatusType statusType : purchaseItem.purchaseReference) {
                 PointsMetadataCache pointsMetadataCache = new PointsMetadataCache();
                 pointsMetadataCache.assignTypeCode(statusType.typeCode);
                 pointsMetadataCache.assignTypeKey(String.valueOf(statusType.typeKey));
                 pointsMetadataCache.assignValue(statusType.value);
-                S1().add(pointsMetadataCache);
+                realmGet$secondaryItems().add(pointsMetadataCache);
             }
         }
     }
 
     /**
      * Only the secondary list has a public getter. primaryItems is read through the public field
-     * or lh().
+     * or realmGet$primaryItems().
      */
     public RealmList<PointsMetadataCache> getSecondaryItems() {
-        return S1();
+        return realmGet$secondaryItems();
     }
 
     @Override
-    public RealmList S1() {
+    public RealmList realmGet$secondaryItems() {
         return secondaryItems;
     }
 
     @Override
-    public void d3(RealmList secondaryItem) {
+    public void realmSet$secondaryItems(RealmList secondaryItem) {
         secondaryItems = secondaryItem;
     }
 
     @Override
-    public RealmList lh() {
+    public RealmList realmGet$primaryItems() {
         return primaryItems;
     }
 
     @Override
-    public void s0(String title) {
+    public void realmSet$title(String title) {
         this.title = title;
     }
 
     @Override
-    public void vg(RealmList primaryItems) {
+    public void realmSet$primaryItems(RealmList primaryItems) {
         this.primaryItems = primaryItems;
     }
 
     @Override
-    public String w0() {
+    public String realmGet$title() {
         return title;
     }
 }

@@ -33,50 +33,50 @@ public class SimpleItem extends RealmObject implements DataModel, SimpleItemReal
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        g2(benefitGoal.name);
-        vf(benefitGoal.code);
-        F6(benefitGoal.description);
+        realmSet$name(benefitGoal.name);
+        realmSet$code(benefitGoal.code);
+        realmSet$description(benefitGoal.description);
 
-        nc(benefitGoal.amount);
+        realmSet$sequence(benefitGoal.amount);
     }
 
     @Override
-    public void F6(String description) {
+    public void realmSet$description(String description) {
         this.description = description;
     }
 
     @Override
-    public String Ld() {
+    public String realmGet$description() {
         return description;
     }
 
     @Override
-    public int Q6() {
+    public int realmGet$sequence() {
         return sequence;
     }
 
     @Override
-    public void g2(String name) {
+    public void realmSet$name(String name) {
         this.name = name;
     }
 
     @Override
-    public void nc(int sequence) {
+    public void realmSet$sequence(int sequence) {
         this.sequence = sequence;
     }
 
     @Override
-    public String r3() {
+    public String realmGet$name() {
         return name;
     }
 
     @Override
-    public String tb() {
+    public String realmGet$code() {
         return code;
     }
 
     @Override
-    public void vf(String code) {
+    public void realmSet$code(String code) {
         this.code = code;
     }
 }

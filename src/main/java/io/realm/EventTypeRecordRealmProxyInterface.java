@@ -1,18 +1,18 @@
 package io.realm;
 
 /**
- * Accessors of the model EventTypeRecord under their shrunk names (Realm-generated interface).
+ * Accessors of the model EventTypeRecord (Realm-generated interface).
  */
 public interface EventTypeRecordRealmProxyInterface {
-    void C0(Integer value);
+    void realmSet$points(Integer value);
 
-    String I();
+    String realmGet$code();
 
-    void L(String value);
+    void realmSet$code(String value);
 
-    void n(String value);
+    void realmSet$description(String value);
 
-    String o();
+    String realmGet$description();
 
-    Integer s();
+    Integer realmGet$points();
 }

@@ -1,62 +1,62 @@
 package io.realm;
 
 /**
- * Accessors of the model PointsEntry under their shrunk names (Realm-generated interface).
+ * Accessors of the model PointsEntry (Realm-generated interface).
  */
 public interface PointsEntryRealmProxyInterface {
-    void D4(int value);
+    void realmSet$key(int value);
 
-    void F1(Integer value);
+    void realmSet$earnedPoints(Integer value);
 
-    void H(Integer value);
+    void realmSet$limit(Integer value);
 
-    RealmList Jb();
+    RealmList realmGet$potentialPointsList();
 
-    void N2(Integer value);
+    void realmSet$potentialPoints(Integer value);
 
-    void W8(RealmList value);
+    void realmSet$potentialPointsList(RealmList value);
 
-    Integer X1();
+    Integer realmGet$potentialPoints();
 
-    Integer a();
+    Integer realmGet$limit();
 
-    Integer a2();
+    Integer realmGet$maximumPoints();
 
-    void b(String value);
+    void realmSet$label(String value);
 
-    String c();
+    String realmGet$label();
 
-    String d();
+    String realmGet$type();
 
-    void e(String value);
+    void realmSet$type(String value);
 
-    Integer e0();
+    Integer realmGet$minimumPoints();
 
-    void f2(Integer value);
+    void realmSet$maximumPoints(Integer value);
 
-    int f4();
+    int realmGet$categoryId();
 
-    void g1(Integer value);
+    void realmSet$minimumPoints(Integer value);
 
-    void h1(Integer value);
+    void realmSet$status(Integer value);
 
-    int l2();
+    int realmGet$key();
 
-    void q(String value);
+    void realmSet$name(String value);
 
-    String r();
+    String realmGet$name();
 
-    Integer t();
+    Integer realmGet$status();
 
-    String u();
+    String realmGet$featureId();
 
-    Integer v();
+    Integer realmGet$earnedPoints();
 
-    void w(String value);
+    void realmSet$featureId(String value);
 
-    void w5(String value);
+    void realmSet$unit(String value);
 
-    String x2();
+    String realmGet$unit();
 
-    void x3(int value);
+    void realmSet$categoryId(int value);
 }

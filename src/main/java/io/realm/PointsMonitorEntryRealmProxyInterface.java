@@ -1,38 +1,38 @@
 package io.realm;
 
 /**
- * Accessors of the model PointsMonitorEntry under their shrunk names (Realm-generated interface).
+ * Accessors of the model PointsMonitorEntry (Realm-generated interface).
  */
 public interface PointsMonitorEntryRealmProxyInterface {
-    String E1();
+    String realmGet$thresholdCode();
 
-    Integer J1();
+    Integer realmGet$sortOrder();
 
-    String O1();
+    String realmGet$groupName();
 
-    void P4(String value);
+    void realmSet$unit(String value);
 
-    void U4(String value);
+    void realmSet$unitName(String value);
 
-    String V0();
+    String realmGet$unitName();
 
-    String X0();
+    String realmGet$key();
 
-    void Y1(Integer value);
+    void realmSet$sortOrder(Integer value);
 
-    void c1(String value);
+    void realmSet$label(String value);
 
-    String n1();
+    String realmGet$label();
 
-    void u3(String value);
+    void realmSet$key(String value);
 
-    void x(String value);
+    void realmSet$description(String value);
 
-    void x4(String value);
+    void realmSet$thresholdCode(String value);
 
-    String y();
+    String realmGet$description();
 
-    void y1(String value);
+    void realmSet$groupName(String value);
 
-    String z1();
+    String realmGet$unit();
 }

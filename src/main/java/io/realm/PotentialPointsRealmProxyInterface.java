@@ -1,14 +1,14 @@
 package io.realm;
 
 /**
- * Accessors of the model PotentialPoints under their shrunk names (Realm-generated interface).
+ * Accessors of the model PotentialPoints (Realm-generated interface).
  */
 public interface PotentialPointsRealmProxyInterface {
-    void K(int value);
+    void realmSet$key(int value);
 
-    void gg(RealmList value);
+    void realmSet$conditions(RealmList value);
 
-    RealmList i8();
+    RealmList realmGet$conditions();
 
-    int t();
+    int realmGet$key();
 }

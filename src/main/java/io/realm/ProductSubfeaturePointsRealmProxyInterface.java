@@ -3,58 +3,58 @@ package io.realm;
 import com.taldeza.va.vitalitystatus.model.ProductSubfeaturePotentialPoints;
 
 /**
- * Accessors of the model ProductSubfeaturePoints under their shrunk names (Realm-generated interface).
+ * Accessors of the model ProductSubfeaturePoints (Realm-generated interface).
  */
 public interface ProductSubfeaturePointsRealmProxyInterface {
-    void F1(Integer value);
+    void realmSet$earnedPoints(Integer value);
 
-    void H(Integer value);
+    void realmSet$limit(Integer value);
 
-    void Ib(RealmList value);
+    void realmSet$conditions(RealmList value);
 
-    void L9(int value);
+    void realmSet$sequence(int value);
 
-    void N2(Integer value);
+    void realmSet$potentialPoints(Integer value);
 
-    Integer X1();
+    Integer realmGet$potentialPoints();
 
-    Integer a();
+    Integer realmGet$limit();
 
-    Integer a2();
+    Integer realmGet$maximumPoints();
 
-    void b(String value);
+    void realmSet$label(String value);
 
-    String c();
+    String realmGet$label();
 
-    String d();
+    String realmGet$type();
 
-    void e(String value);
+    void realmSet$type(String value);
 
-    Integer e0();
+    Integer realmGet$minimumPoints();
 
-    void f2(Integer value);
+    void realmSet$maximumPoints(Integer value);
 
-    int f4();
+    int realmGet$categoryId();
 
-    void g1(Integer value);
+    void realmSet$minimumPoints(Integer value);
 
-    void h1(Integer value);
+    void realmSet$status(Integer value);
 
-    RealmList<ProductSubfeaturePotentialPoints> mf();
+    RealmList<ProductSubfeaturePotentialPoints> realmGet$conditions();
 
-    void q(String value);
+    void realmSet$name(String value);
 
-    String r();
+    String realmGet$name();
 
-    Integer t();
+    Integer realmGet$status();
 
-    String u();
+    String realmGet$featureId();
 
-    Integer v();
+    Integer realmGet$earnedPoints();
 
-    void w(String value);
+    void realmSet$featureId(String value);
 
-    int x2();
+    int realmGet$sequence();
 
-    void x3(int value);
+    void realmSet$categoryId(int value);
 }

@@ -1,14 +1,14 @@
 package io.realm;
 
 /**
- * Accessors of the model ProductSubfeaturePotentialPoints under their shrunk names (Realm-generated interface).
+ * Accessors of the model ProductSubfeaturePotentialPoints (Realm-generated interface).
  */
 public interface ProductSubfeaturePotentialPointsRealmProxyInterface {
-    void K(int value);
+    void realmSet$sequenceNumber(int value);
 
-    RealmList R7();
+    RealmList realmGet$conditions();
 
-    void d7(RealmList value);
+    void realmSet$conditions(RealmList value);
 
-    int t();
+    int realmGet$sequenceNumber();
 }

@@ -23,9 +23,9 @@ public class EventTypeRecord extends RealmObject implements DataModel, EventType
         }
 
         EventTypeRecord eventTypeRecord = new EventTypeRecord();
-        eventTypeRecord.L(eventType.code);
-        eventTypeRecord.C0(eventType.key);
-        eventTypeRecord.n(eventType.name);
+        eventTypeRecord.realmSet$code(eventType.code);
+        eventTypeRecord.realmSet$points(eventType.key);
+        eventTypeRecord.realmSet$description(eventType.name);
 
         return eventTypeRecord;
     }
@@ -36,32 +36,32 @@ public class EventTypeRecord extends RealmObject implements DataModel, EventType
      * fromEventType.
      */
     @Override
-    public Integer s() {
+    public Integer realmGet$points() {
         return points;
     }
 
     @Override
-    public String I() {
+    public String realmGet$code() {
         return code;
     }
 
     @Override
-    public void L(String code) {
+    public void realmSet$code(String code) {
         this.code = code;
     }
 
     @Override
-    public void n(String description) {
+    public void realmSet$description(String description) {
         this.description = description;
     }
 
     @Override
-    public String o() {
+    public String realmGet$description() {
         return description;
     }
 
     @Override
-    public void C0(Integer points) {
+    public void realmSet$points(Integer points) {
         this.points = points;
     }
 }

@@ -44,33 +44,33 @@ public class PointsEntry extends RealmObject implements DataModel, PointsEntryRe
             return null;
         }
         PointsEntry record = new PointsEntry();
-        record.w(productSubfeaturePointsEntry.categoryCode);
-        record.F1(productSubfeaturePointsEntry.categoryKey);
-        record.x3(productSubfeaturePointsEntry.categoryLimit);
-        record.q(productSubfeaturePointsEntry.categoryName);
-        record.N2(productSubfeaturePointsEntry.frequencyLimit);
-        record.f2(productSubfeaturePointsEntry.maximumMembershipPeriodPoints);
-        record.g1(productSubfeaturePointsEntry.pointsEarned);
+        record.realmSet$featureId(productSubfeaturePointsEntry.categoryCode);
+        record.realmSet$earnedPoints(productSubfeaturePointsEntry.categoryKey);
+        record.realmSet$categoryId(productSubfeaturePointsEntry.categoryLimit);
+        record.realmSet$name(productSubfeaturePointsEntry.categoryName);
+        record.realmSet$potentialPoints(productSubfeaturePointsEntry.frequencyLimit);
+        record.realmSet$maximumPoints(productSubfeaturePointsEntry.maximumMembershipPeriodPoints);
+        record.realmSet$minimumPoints(productSubfeaturePointsEntry.pointsEarned);
         // Unlike ProductSubfeaturePoints, pointsEntryLimit is stored as the String unit, not as
         // sequence.
-        record.w5(productSubfeaturePointsEntry.pointsEntryLimit);
-        record.h1(productSubfeaturePointsEntry.potentialPoints);
-        record.b(productSubfeaturePointsEntry.typeCode);
-        record.H(productSubfeaturePointsEntry.typeKey);
-        record.e(productSubfeaturePointsEntry.typeName);
+        record.realmSet$unit(productSubfeaturePointsEntry.pointsEntryLimit);
+        record.realmSet$status(productSubfeaturePointsEntry.potentialPoints);
+        record.realmSet$label(productSubfeaturePointsEntry.typeCode);
+        record.realmSet$limit(productSubfeaturePointsEntry.typeKey);
+        record.realmSet$type(productSubfeaturePointsEntry.typeName);
         // The key comes from the caller, not the response; the repository passes it on through
         // getKey.
-        record.D4(key);
+        record.realmSet$key(key);
 
-        // The list is created before the loop, so Jb() is non-null even when the response has no
-        // potential points; invalid ones are skipped.
-        record.W8(new RealmList<PotentialPoints>());
+        // The list is created before the loop, so realmGet$potentialPointsList() is non-null even
+        // when the response has no potential points; invalid ones are skipped.
+        record.realmSet$potentialPointsList(new RealmList<PotentialPoints>());
         List<ProductFeaturePointsResponse.PotentialPointses> pointses = productSubfeaturePointsEntry.potentialPointses;
         if (pointses != null) {
             for (ProductFeaturePointsResponse.PotentialPointses potentialPointses : pointses) {
                 PotentialPoints points = PotentialPoints.fromEntry(potentialPointses);
                 if (points != null) {
-                    record.Jb().add(points);
+                    record.realmGet$potentialPointsList().add(points);
                 }
             }
         }
@@ -79,32 +79,32 @@ public class PointsEntry extends RealmObject implements DataModel, PointsEntryRe
     }
 
     public int getKey() {
-        return l2();
+        return realmGet$key();
     }
 
     public RealmList<PotentialPoints> getPotentialPointsList() {
-        return Jb();
+        return realmGet$potentialPointsList();
     }
 
     /**
      * Returns limit, which holds typeKey.
      */
     public Integer getLimit() {
-        return a();
+        return realmGet$limit();
     }
 
     @Override
-    public String c() {
+    public String realmGet$label() {
         return label;
     }
 
     @Override
-    public Integer e0() {
+    public Integer realmGet$minimumPoints() {
         return minimumPoints;
     }
 
     @Override
-    public Integer a2() {
+    public Integer realmGet$maximumPoints() {
         return maximumPoints;
     }
 
@@ -112,134 +112,134 @@ public class PointsEntry extends RealmObject implements DataModel, PointsEntryRe
      * Returns status, which holds potentialPoints.
      */
     public Integer getStatus() {
-        return t();
+        return realmGet$status();
     }
 
     @Override
-    public int f4() {
+    public int realmGet$categoryId() {
         return categoryId;
     }
 
     @Override
-    public String r() {
+    public String realmGet$name() {
         return name;
     }
 
     @Override
-    public String d() {
+    public String realmGet$type() {
         return type;
     }
 
     @Override
-    public String u() {
+    public String realmGet$featureId() {
         return featureId;
     }
 
     @Override
-    public Integer v() {
+    public Integer realmGet$earnedPoints() {
         return earnedPoints;
     }
 
     @Override
-    public void w(String featureId) {
+    public void realmSet$featureId(String featureId) {
         this.featureId = featureId;
     }
 
     @Override
-    public void F1(Integer earnedPoints) {
+    public void realmSet$earnedPoints(Integer earnedPoints) {
         this.earnedPoints = earnedPoints;
     }
 
     @Override
-    public void x3(int categoryId) {
+    public void realmSet$categoryId(int categoryId) {
         this.categoryId = categoryId;
     }
 
     @Override
-    public void q(String name) {
+    public void realmSet$name(String name) {
         this.name = name;
     }
 
     @Override
-    public int l2() {
+    public int realmGet$key() {
         return key;
     }
 
     @Override
-    public void D4(int key) {
+    public void realmSet$key(int key) {
         this.key = key;
     }
 
     @Override
-    public RealmList Jb() {
+    public RealmList realmGet$potentialPointsList() {
         return potentialPointsList;
     }
 
     @Override
-    public void W8(RealmList potentialPointsList) {
+    public void realmSet$potentialPointsList(RealmList potentialPointsList) {
         this.potentialPointsList = potentialPointsList;
     }
 
     @Override
-    public Integer X1() {
+    public Integer realmGet$potentialPoints() {
         return potentialPoints;
     }
 
     @Override
-    public void N2(Integer potentialPoints) {
+    public void realmSet$potentialPoints(Integer potentialPoints) {
         this.potentialPoints = potentialPoints;
     }
 
     @Override
-    public Integer t() {
+    public Integer realmGet$status() {
         return status;
     }
 
     @Override
-    public void h1(Integer status) {
+    public void realmSet$status(Integer status) {
         this.status = status;
     }
 
     @Override
-    public Integer a() {
+    public Integer realmGet$limit() {
         return limit;
     }
 
     @Override
-    public void H(Integer limit) {
+    public void realmSet$limit(Integer limit) {
         this.limit = limit;
     }
 
     @Override
-    public void b(String label) {
+    public void realmSet$label(String label) {
         this.label = label;
     }
 
     @Override
-    public void e(String type) {
+    public void realmSet$type(String type) {
         this.type = type;
     }
 
     @Override
-    public void f2(Integer maximumPoints) {
+    public void realmSet$maximumPoints(Integer maximumPoints) {
         this.maximumPoints = maximumPoints;
     }
 
     @Override
-    public void g1(Integer minimumPoints) {
+    public void realmSet$minimumPoints(Integer minimumPoints) {
         this.minimumPoints = minimumPoints;
     }
 
     @Override
-    public void w5(String unit) {
+    public void realmSet$unit(String unit) {
         this.unit = unit;
     }
 
     /**
-     * Here x2 returns the unit string, where ProductSubfeaturePoints returns the int sequence.
+     * Returns the unit string.
      */
     @Override
-    public String x2() {
+    public String realmGet$unit() {
         return unit;
     }
 }

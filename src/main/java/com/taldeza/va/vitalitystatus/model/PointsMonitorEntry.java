@@ -33,14 +33,14 @@ public class PointsMonitorEntry extends RealmObject implements DataModel, Points
         // greaterThan goes to key, greaterThanOrEqualTo to thresholdCode, lessThan to unitName,
         // lessThanOrEqualTo to unit, metadataTypeCode to label, metadataTypeKey to sortOrder,
         // metadataTypeName to groupName and unitOfMeasure to description.
-        pointsMonitorEntry.u3(condition.greaterThan);
-        pointsMonitorEntry.x4(condition.greaterThanOrEqualTo);
-        pointsMonitorEntry.U4(condition.lessThan);
-        pointsMonitorEntry.P4(condition.lessThanOrEqualTo);
-        pointsMonitorEntry.c1(condition.metadataTypeCode);
-        pointsMonitorEntry.Y1(condition.metadataTypeKey);
-        pointsMonitorEntry.y1(condition.metadataTypeName);
-        pointsMonitorEntry.x(condition.unitOfMeasure);
+        pointsMonitorEntry.realmSet$key(condition.greaterThan);
+        pointsMonitorEntry.realmSet$thresholdCode(condition.greaterThanOrEqualTo);
+        pointsMonitorEntry.realmSet$unitName(condition.lessThan);
+        pointsMonitorEntry.realmSet$unit(condition.lessThanOrEqualTo);
+        pointsMonitorEntry.realmSet$label(condition.metadataTypeCode);
+        pointsMonitorEntry.realmSet$sortOrder(condition.metadataTypeKey);
+        pointsMonitorEntry.realmSet$groupName(condition.metadataTypeName);
+        pointsMonitorEntry.realmSet$description(condition.unitOfMeasure);
         return pointsMonitorEntry;
     }
 
@@ -48,117 +48,117 @@ public class PointsMonitorEntry extends RealmObject implements DataModel, Points
      * The OrEmpty getters return "" for null; getLabel and getSortKey can still return null.
      */
     public String getDescriptionOrEmpty() {
-        return y() == null ? "" : y();
+        return realmGet$description() == null ? "" : realmGet$description();
     }
 
     public String getCodeOrEmpty() {
-        return X0() == null ? "" : X0();
+        return realmGet$key() == null ? "" : realmGet$key();
     }
 
     public String getTypeOrEmpty() {
-        return E1() == null ? "" : E1();
+        return realmGet$thresholdCode() == null ? "" : realmGet$thresholdCode();
     }
 
     public String getNameOrEmpty() {
-        return V0() == null ? "" : V0();
+        return realmGet$unitName() == null ? "" : realmGet$unitName();
     }
 
     public String getUnitOrEmpty() {
-        return z1() == null ? "" : z1();
+        return realmGet$unit() == null ? "" : realmGet$unit();
     }
 
     public String getLabel() {
-        return n1();
+        return realmGet$label();
     }
 
     /**
      * Returns sortOrder, which holds metadataTypeKey.
      */
     public Integer getPoints() {
-        return J1();
+        return realmGet$sortOrder();
     }
 
     public String getSortKey() {
-        return O1();
+        return realmGet$groupName();
     }
 
     @Override
-    public String X0() {
+    public String realmGet$key() {
         return key;
     }
 
     @Override
-    public String E1() {
+    public String realmGet$thresholdCode() {
         return thresholdCode;
     }
 
     @Override
-    public String V0() {
+    public String realmGet$unitName() {
         return unitName;
     }
 
     @Override
-    public String y() {
+    public String realmGet$description() {
         return description;
     }
 
     @Override
-    public String z1() {
+    public String realmGet$unit() {
         return unit;
     }
 
     @Override
-    public String n1() {
+    public String realmGet$label() {
         return label;
     }
 
     @Override
-    public Integer J1() {
+    public Integer realmGet$sortOrder() {
         return sortOrder;
     }
 
     @Override
-    public String O1() {
+    public String realmGet$groupName() {
         return groupName;
     }
 
     @Override
-    public void u3(String key) {
+    public void realmSet$key(String key) {
         this.key = key;
     }
 
     @Override
-    public void x4(String thresholdCode) {
+    public void realmSet$thresholdCode(String thresholdCode) {
         this.thresholdCode = thresholdCode;
     }
 
     @Override
-    public void U4(String unitName) {
+    public void realmSet$unitName(String unitName) {
         this.unitName = unitName;
     }
 
     @Override
-    public void x(String description) {
+    public void realmSet$description(String description) {
         this.description = description;
     }
 
     @Override
-    public void P4(String unit) {
+    public void realmSet$unit(String unit) {
         this.unit = unit;
     }
 
     @Override
-    public void c1(String label) {
+    public void realmSet$label(String label) {
         this.label = label;
     }
 
     @Override
-    public void Y1(Integer sortOrder) {
+    public void realmSet$sortOrder(Integer sortOrder) {
         this.sortOrder = sortOrder;
     }
 
     @Override
-    public void y1(String groupName) {
+    public void realmSet$groupName(String groupName) {
         this.groupName = groupName;
     }
 }

@@ -19,23 +19,23 @@ public class PotentialPoints extends RealmObject implements DataModel, Potential
     public RealmList<PointsMonitorEntry> conditions;
 
     public static PotentialPoints fromEntry(ProductFeaturePointsResponse.PotentialPointses productSubfeaturePotentialPointses) {
-        // Required because K takes an int, so a null value would fail on unboxing.
+        // Required because realmSet$key takes an int, so a null value would fail on unboxing.
         if (productSubfeaturePotentialPointses.potentialPoints == null) {
             ValidationLogger.d(productSubfeaturePotentialPointses, 0, "required fields are null");
             return null;
         }
 
         PotentialPoints potentialPoints = new PotentialPoints();
-        potentialPoints.K(productSubfeaturePotentialPointses.potentialPoints);
+        potentialPoints.realmSet$key(productSubfeaturePotentialPointses.potentialPoints);
         // Created before the loop so getConditions() is never null for built entries; conditions
         // with a metadataTypeKey of 0 come back null and are skipped.
-        potentialPoints.gg(new RealmList<PointsMonitorEntry>());
+        potentialPoints.realmSet$conditions(new RealmList<PointsMonitorEntry>());
         List<PointsCondition> pointsConditions = productSubfeaturePotentialPointses.conditions;
         if (pointsConditions != null) {
             for (PointsCondition condition : pointsConditions) {
                 PointsMonitorEntry pointsMonitorEntry = PointsMonitorEntry.fromEntry(condition);
                 if (pointsMonitorEntry != null) {
-                    potentialPoints.i8().add(pointsMonitorEntry);
+                    potentialPoints.realmGet$conditions().add(pointsMonitorEntry);
                 }
             }
         }
@@ -43,34 +43,34 @@ public class PotentialPoints extends RealmObject implements DataModel, Potential
     }
 
     public RealmList<PointsMonitorEntry> getConditions() {
-        return i8();
+        return realmGet$conditions();
     }
 
     /**
      * Returns the potentialPoints value from the response.
      */
     public int getKey() {
-        return t();
+        return realmGet$key();
     }
 
     @Override
-    public void K(int key) {
+    public void realmSet$key(int key) {
         this.key = key;
     }
 
     @Override
-    public void gg(RealmList conditions) {
+    public void realmSet$conditions(RealmList conditions) {
         this.conditions = conditions;
     }
 
     @Override
-    public RealmList i8() {
+    public RealmList realmGet$conditions() {
         return conditions;
     }
 
 
     @Override
-    public int t() {
+    public int realmGet$key() {
         return key;
     }
 }

@@ -39,29 +39,29 @@ public class ProductSubfeaturePoints extends RealmObject implements DataModel, P
         // categoryCode goes to featureId, categoryKey to earnedPoints, categoryLimit to
         // categoryId, frequencyLimit to potentialPoints, pointsEarned to minimumPoints,
         // pointsEntryLimit to sequence, potentialPoints to status and typeKey to limit.
-        record.w(productSubfeaturePointsEntry.categoryCode);
-        record.F1(productSubfeaturePointsEntry.categoryKey);
-        record.x3(productSubfeaturePointsEntry.categoryLimit);
-        record.q(productSubfeaturePointsEntry.categoryName);
-        record.N2(productSubfeaturePointsEntry.frequencyLimit);
-        record.f2(productSubfeaturePointsEntry.maximumMembershipPeriodPoints);
-        record.g1(productSubfeaturePointsEntry.pointsEarned);
-        record.L9(productSubfeaturePointsEntry.pointsEntryLimit);
-        record.h1(productSubfeaturePointsEntry.potentialPoints);
-        record.b(productSubfeaturePointsEntry.typeCode);
-        record.H(productSubfeaturePointsEntry.typeKey);
-        record.e(productSubfeaturePointsEntry.typeName);
+        record.realmSet$featureId(productSubfeaturePointsEntry.categoryCode);
+        record.realmSet$earnedPoints(productSubfeaturePointsEntry.categoryKey);
+        record.realmSet$categoryId(productSubfeaturePointsEntry.categoryLimit);
+        record.realmSet$name(productSubfeaturePointsEntry.categoryName);
+        record.realmSet$potentialPoints(productSubfeaturePointsEntry.frequencyLimit);
+        record.realmSet$maximumPoints(productSubfeaturePointsEntry.maximumMembershipPeriodPoints);
+        record.realmSet$minimumPoints(productSubfeaturePointsEntry.pointsEarned);
+        record.realmSet$sequence(productSubfeaturePointsEntry.pointsEntryLimit);
+        record.realmSet$status(productSubfeaturePointsEntry.potentialPoints);
+        record.realmSet$label(productSubfeaturePointsEntry.typeCode);
+        record.realmSet$limit(productSubfeaturePointsEntry.typeKey);
+        record.realmSet$type(productSubfeaturePointsEntry.typeName);
 
-        // The list is created only when the response has one; otherwise mf() returns null, so
-        // readers must check for null as well as empty.
+        // The list is created only when the response has one; otherwise realmGet$conditions()
+        // returns null, so readers must check for null as well as empty.
         if (productSubfeaturePointsEntry.productSubfeaturePotentialPointses != null) {
-            record.Ib(new RealmList<ProductSubfeaturePotentialPoints>());
+            record.realmSet$conditions(new RealmList<ProductSubfeaturePotentialPoints>());
             for (ProductFeaturePointsResponse.ProductSubfeaturePotentialPointses pointses : productSubfeaturePointsEntry.productSubfeaturePotentialPointses) {
                 ProductSubfeaturePotentialPoints subfeaturePotentialPoints = ProductSubfeaturePotentialPoints.fromEntry(pointses);
                 // Children that fail their own required-field check are dropped, so this list can
                 // be shorter than the source list.
                 if (subfeaturePotentialPoints != null) {
-                    record.mf().add(subfeaturePotentialPoints);
+                    record.realmGet$conditions().add(subfeaturePotentialPoints);
                 }
             }
         }
@@ -69,12 +69,12 @@ public class ProductSubfeaturePoints extends RealmObject implements DataModel, P
     }
 
     @Override
-    public Integer a2() {
+    public Integer realmGet$maximumPoints() {
         return maximumPoints;
     }
 
     @Override
-    public Integer e0() {
+    public Integer realmGet$minimumPoints() {
         return minimumPoints;
     }
 
@@ -83,11 +83,11 @@ public class ProductSubfeaturePoints extends RealmObject implements DataModel, P
      * would throw.
      */
     public int getLimit() {
-        return a();
+        return realmGet$limit();
     }
 
     @Override
-    public int x2() {
+    public int realmGet$sequence() {
         return sequence;
     }
 
@@ -95,121 +95,121 @@ public class ProductSubfeaturePoints extends RealmObject implements DataModel, P
      * Returns status, which fromEntry fills from potentialPoints.
      */
     public Integer getStatus() {
-        return t();
+        return realmGet$status();
     }
 
     @Override
-    public String c() {
+    public String realmGet$label() {
         return label;
     }
 
     @Override
-    public String r() {
+    public String realmGet$name() {
         return name;
     }
 
     @Override
-    public int f4() {
+    public int realmGet$categoryId() {
         return categoryId;
     }
 
     @Override
-    public RealmList<ProductSubfeaturePotentialPoints> mf() {
+    public RealmList<ProductSubfeaturePotentialPoints> realmGet$conditions() {
         return conditions;
     }
 
     @Override
-    public String d() {
+    public String realmGet$type() {
         return type;
     }
 
     @Override
-    public String u() {
+    public String realmGet$featureId() {
         return featureId;
     }
 
     @Override
-    public Integer v() {
+    public Integer realmGet$earnedPoints() {
         return earnedPoints;
     }
 
     @Override
-    public void w(String featureId) {
+    public void realmSet$featureId(String featureId) {
         this.featureId = featureId;
     }
 
     @Override
-    public void F1(Integer earnedPoints) {
+    public void realmSet$earnedPoints(Integer earnedPoints) {
         this.earnedPoints = earnedPoints;
     }
 
     @Override
-    public void x3(int categoryId) {
+    public void realmSet$categoryId(int categoryId) {
         this.categoryId = categoryId;
     }
 
     @Override
-    public void q(String name) {
+    public void realmSet$name(String name) {
         this.name = name;
     }
 
     @Override
-    public Integer X1() {
+    public Integer realmGet$potentialPoints() {
         return potentialPoints;
     }
 
     @Override
-    public void N2(Integer potentialPoints) {
+    public void realmSet$potentialPoints(Integer potentialPoints) {
         this.potentialPoints = potentialPoints;
     }
 
     @Override
-    public Integer t() {
+    public Integer realmGet$status() {
         return status;
     }
 
     @Override
-    public void h1(Integer status) {
+    public void realmSet$status(Integer status) {
         this.status = status;
     }
 
     @Override
-    public Integer a() {
+    public Integer realmGet$limit() {
         return limit;
     }
 
     @Override
-    public void H(Integer limit) {
+    public void realmSet$limit(Integer limit) {
         this.limit = limit;
     }
 
     @Override
-    public void b(String label) {
+    public void realmSet$label(String label) {
         this.label = label;
     }
 
     @Override
-    public void e(String type) {
+    public void realmSet$type(String type) {
         this.type = type;
     }
 
     @Override
-    public void Ib(RealmList conditions) {
+    public void realmSet$conditions(RealmList conditions) {
         this.conditions = conditions;
     }
 
     @Override
-    public void L9(int sequence) {
+    public void realmSet$sequence(int sequence) {
         this.sequence = sequence;
     }
 
     @Override
-    public void f2(Integer maximumPoints) {
+    public void realmSet$maximumPoints(Integer maximumPoints) {
         this.maximumPoints = maximumPoints;
     }
 
     @Override
-    public void g1(Integer minimumPoints) {
+    public void realmSet$minimumPoints(Integer minimumPoints) {
         this.minimumPoints = minimumPoints;
     }
 

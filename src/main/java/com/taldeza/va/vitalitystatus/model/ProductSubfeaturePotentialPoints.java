@@ -16,23 +16,25 @@ public class ProductSubfeaturePotentialPoints extends RealmObject implements Dat
      * Builds one potential-points entry; returns null when potentialPoints is missing.
      */
     public static ProductSubfeaturePotentialPoints fromEntry(ProductFeaturePointsResponse.ProductSubfeaturePotentialPointses productSubfeaturePointsEntryPotentialPoints) {
-        // Checked first because K takes an int, so passing a null would fail on unboxing.
+        // Checked first because realmSet$sequenceNumber takes an int, so passing a null would fail
+        // on unboxing.
         if (productSubfeaturePointsEntryPotentialPoints.potentialPoints == null) {
             ValidationLogger.d(productSubfeaturePointsEntryPotentialPoints, 0, "required fields are null");
             return null;
         }
         ProductSubfeaturePotentialPoints points = new ProductSubfeaturePotentialPoints();
-        // The potential points value is stored as sequenceNumber and read back through t().
-        points.K(productSubfeaturePointsEntryPotentialPoints.potentialPoints);
+        // The potential points value is stored as sequenceNumber and read back through
+        // realmGet$sequenceNumber().
+        points.realmSet$sequenceNumber(productSubfeaturePointsEntryPotentialPoints.potentialPoints);
 
-        // Without source conditions the list stays null and R7() returns null; conditions that
-        // convert to null are skipped.
+        // Without source conditions the list stays null and realmGet$conditions() returns null;
+        // conditions that convert to null are skipped.
         if (productSubfeaturePointsEntryPotentialPoints.productSubfeatureConditions != null) {
-            points.d7(new RealmList<SubfeatureConditionsRecord>());
+            points.realmSet$conditions(new RealmList<SubfeatureConditionsRecord>());
             for (ProductFeaturePointsResponse.ProductSubfeatureConditions productSubfeatureConditions : productSubfeaturePointsEntryPotentialPoints.productSubfeatureConditions) {
                 SubfeatureConditionsRecord conditionsRecord = SubfeatureConditionsRecord.fromConditions(productSubfeatureConditions);
                 if (conditionsRecord != null) {
-                    points.R7().add(conditionsRecord);
+                    points.realmGet$conditions().add(conditionsRecord);
                 }
             }
         }
@@ -41,22 +43,22 @@ public class ProductSubfeaturePotentialPoints extends RealmObject implements Dat
     }
 
     @Override
-    public int t() {
+    public int realmGet$sequenceNumber() {
         return sequenceNumber;
     }
 
     @Override
-    public void K(int sequenceNumber) {
+    public void realmSet$sequenceNumber(int sequenceNumber) {
         this.sequenceNumber = sequenceNumber;
     }
 
     @Override
-    public void d7(RealmList conditions) {
+    public void realmSet$conditions(RealmList conditions) {
         this.conditions = conditions;
     }
 
     @Override
-    public RealmList R7() {
+    public RealmList realmGet$conditions() {
         return conditions;
     }
 }

@@ -1,18 +1,18 @@
 package io.realm;
 
 /**
- * Accessors of the model PartnerGroup under their shrunk names (Realm-generated interface).
+ * Accessors of the model PartnerGroup (Realm-generated interface).
  */
 public interface PartnerGroupRealmProxyInterface {
-    void Rb(RealmList value);
+    void realmSet$partners(RealmList value);
 
-    RealmList ah();
+    RealmList realmGet$partners();
 
-    void n(String value);
+    void realmSet$name(String value);
 
-    String o();
+    String realmGet$name();
 
-    int p();
+    int realmGet$type();
 
-    void y0(int value);
+    void realmSet$type(int value);
 }

@@ -1,30 +1,30 @@
 package io.realm;
 
 /**
- * Accessors of the model Partner under their shrunk names (Realm-generated interface).
+ * Accessors of the model Partner (Realm-generated interface).
  */
 public interface PartnerRealmProxyInterface {
-    void G(long value);
+    void realmSet$id(long value);
 
-    void H2(int value);
+    void realmSet$type(int value);
 
-    void Tb(String value);
+    void realmSet$description(String value);
 
-    void a0(String value);
+    void realmSet$name(String value);
 
-    int b2();
+    int realmGet$type();
 
-    String da();
+    String realmGet$description();
 
-    String f0();
+    String realmGet$name();
 
-    void h6(String value);
+    void realmSet$subtitle(String value);
 
-    long i();
+    long realmGet$id();
 
-    void j6(String value);
+    void realmSet$logoUrl(String value);
 
-    String wb();
+    String realmGet$logoUrl();
 
-    String xc();
+    String realmGet$subtitle();
 }

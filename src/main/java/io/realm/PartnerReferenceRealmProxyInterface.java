@@ -1,18 +1,18 @@
 package io.realm;
 
 /**
- * Accessors of the model PartnerReference under their shrunk names (Realm-generated interface).
+ * Accessors of the model PartnerReference (Realm-generated interface).
  */
 public interface PartnerReferenceRealmProxyInterface {
-    void B7(String value);
+    void realmSet$code(String value);
 
-    void G(long value);
+    void realmSet$id(long value);
 
-    void I3(String value);
+    void realmSet$label(String value);
 
-    String Q1();
+    String realmGet$label();
 
-    String bc();
+    String realmGet$code();
 
-    long i();
+    long realmGet$id();
 }

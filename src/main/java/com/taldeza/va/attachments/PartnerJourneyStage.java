@@ -17,10 +17,10 @@ public class PartnerJourneyStage {
      * timestamp holds the partner id, footer holds the logo URL and action holds the description.
      */
     public PartnerJourneyStage(Partner partner) {
-        this.timestamp = partner.i();
-        this.title = partner.f0();
-        this.subtitle = partner.xc();
-        this.footer = partner.wb();
-        this.action = partner.da();
+        this.timestamp = partner.realmGet$id();
+        this.title = partner.realmGet$name();
+        this.subtitle = partner.realmGet$subtitle();
+        this.footer = partner.realmGet$logoUrl();
+        this.action = partner.realmGet$description();
     }
 }

@@ -88,7 +88,7 @@ public class HealthServicesActivity
 
     @Override
     public void openPartnerDetails(Partner partner) {
-        navigator.openPartnerLongScreen(this, getPartnerType(), partner.i());
+        navigator.openPartnerLongScreen(this, getPartnerType(), partner.realmGet$id());
     }
 
     /**
@@ -170,11 +170,11 @@ public class HealthServicesActivity
         // Offline partners open a separate static screen built only from the Partner fields passed
         // as extras below.
         Intent intent = new Intent(HealthServicesActivity.this, PartnerDetailsOfflineActivity.class);
-        intent.putExtra(PartnerDetailsOfflineActivity.TITLE_EXTRA, partner.f0());
-        intent.putExtra(PartnerDetailsOfflineActivity.DESCRIPTION_EXTRA, partner.xc());
-        intent.putExtra(PartnerDetailsOfflineActivity.PARTNER_TYPE_EXTRA, partner.i());
-        intent.putExtra(PartnerDetailsOfflineActivity.LONG_DESCRIPTION_EXTRA, partner.da());
-        intent.putExtra(PartnerDetailsOfflineActivity.CATEGORY_TYPE_EXTRA, partner.b2());
+        intent.putExtra(PartnerDetailsOfflineActivity.TITLE_EXTRA, partner.realmGet$name());
+        intent.putExtra(PartnerDetailsOfflineActivity.DESCRIPTION_EXTRA, partner.realmGet$subtitle());
+        intent.putExtra(PartnerDetailsOfflineActivity.PARTNER_TYPE_EXTRA, partner.realmGet$id());
+        intent.putExtra(PartnerDetailsOfflineActivity.LONG_DESCRIPTION_EXTRA, partner.realmGet$description());
+        intent.putExtra(PartnerDetailsOfflineActivity.CATEGORY_TYPE_EXTRA, partner.realmGet$type());
         startActivity(intent);
     }
 

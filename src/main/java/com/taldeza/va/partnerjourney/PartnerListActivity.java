@@ -6,10 +6,10 @@ public class PartnerListActivity extends HealthServicesActivity {
     public void openPartnerDetails(com.taldeza.va.partnerjourney.model.Partner partner) {
         // These two ids navigate by id alone. Every other partner opens details with the current
         // partner type.
-        if (partner.i() == 224 || partner.i() == 116) {
-            navigator.openParticipatingPartnerDetail(this, partner.i());
+        if (partner.realmGet$id() == 224 || partner.realmGet$id() == 116) {
+            navigator.openParticipatingPartnerDetail(this, partner.realmGet$id());
         } else {
-            navigator.openPartnerLongScreen(this, getPartnerType(), partner.i());
+            navigator.openPartnerLongScreen(this, getPartnerType(), partner.realmGet$id());
         }
     }
 }

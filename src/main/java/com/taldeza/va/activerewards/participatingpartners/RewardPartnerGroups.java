@@ -31,8 +31,8 @@ public final class RewardPartnerGroups {
             if (group.partnerProductFeatures != null) {
                 for (ProductFeatureGroupsResponse.PartnerProductFeature feature : group.partnerProductFeatures) {
                     Partner partner = toPartner(type, feature);
-                    if (partner.i() != HIDDEN_PARTNER_ID) {
-                        partnerGroup.ah().add(partner);
+                    if (partner.realmGet$id() != HIDDEN_PARTNER_ID) {
+                        partnerGroup.realmGet$partners().add(partner);
                     }
                 }
             }

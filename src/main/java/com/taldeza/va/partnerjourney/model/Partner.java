@@ -28,71 +28,71 @@ public class Partner extends RealmObject implements DataModel, PartnerRealmProxy
      * interface setters.
      */
     public Partner(int type, long id, String name, String subtitle, String description, String logoUrl) {
-        H2(type);
-        G(id);
-        a0(name);
-        h6(subtitle);
-        Tb(description);
-        j6(logoUrl);
+        realmSet$type(type);
+        realmSet$id(id);
+        realmSet$name(name);
+        realmSet$subtitle(subtitle);
+        realmSet$description(description);
+        realmSet$logoUrl(logoUrl);
     }
 
     @Override
-    public void G(long id) {
+    public void realmSet$id(long id) {
         this.id = id;
     }
 
     @Override
-    public void H2(int type) {
+    public void realmSet$type(int type) {
         this.type = type;
     }
 
     @Override
-    public void Tb(String description) {
+    public void realmSet$description(String description) {
         this.description = description;
     }
 
     @Override
-    public void a0(String name) {
+    public void realmSet$name(String name) {
         this.name = name;
     }
 
     @Override
-    public void h6(String subtitle) {
+    public void realmSet$subtitle(String subtitle) {
         this.subtitle = subtitle;
     }
 
     @Override
-    public long i() {
+    public long realmGet$id() {
         return id;
     }
 
     @Override
-    public void j6(String logoUrl) {
+    public void realmSet$logoUrl(String logoUrl) {
         this.logoUrl = logoUrl;
     }
 
     @Override
-    public int b2() {
+    public int realmGet$type() {
         return type;
     }
 
     @Override
-    public String da() {
+    public String realmGet$description() {
         return description;
     }
 
     @Override
-    public String f0() {
+    public String realmGet$name() {
         return name;
     }
 
     @Override
-    public String wb() {
+    public String realmGet$logoUrl() {
         return logoUrl;
     }
 
     @Override
-    public String xc() {
+    public String realmGet$subtitle() {
         return subtitle;
     }
 }

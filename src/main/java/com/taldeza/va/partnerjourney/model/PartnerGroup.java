@@ -21,41 +21,42 @@ public class PartnerGroup extends RealmObject implements DataModel, PartnerGroup
     }
 
     /**
-     * Starts with an empty list, so callers can add partners through ah() straight away.
+     * Starts with an empty list, so callers can add partners through realmGet$partners() straight
+     * away.
      */
     public PartnerGroup(int type, String name) {
-        y0(type);
-        n(name);
-        Rb(new RealmList<Partner>());
+        realmSet$type(type);
+        realmSet$name(name);
+        realmSet$partners(new RealmList<Partner>());
     }
 
     @Override
-    public void Rb(RealmList partners) {
+    public void realmSet$partners(RealmList partners) {
         this.partners = partners;
     }
 
     @Override
-    public RealmList ah() {
+    public RealmList realmGet$partners() {
         return partners;
     }
 
     @Override
-    public void n(String name) {
+    public void realmSet$name(String name) {
         this.name = name;
     }
 
     @Override
-    public String o() {
+    public String realmGet$name() {
         return name;
     }
 
     @Override
-    public int p() {
+    public int realmGet$type() {
         return type;
     }
 
     @Override
-    public void y0(int type) {
+    public void realmSet$type(int type) {
         this.type = type;
     }
 }

@@ -22,50 +22,50 @@ public class PartnerReference extends RealmObject implements DataModel, PartnerR
      * match the constructor below.
      */
     public static PartnerReference copyOf(PartnerReference other) {
-        return new PartnerReference(other.i(), other.bc(), other.Q1());
+        return new PartnerReference(other.realmGet$id(), other.realmGet$code(), other.realmGet$label());
     }
 
     public String getCodeValue() {
-        return bc();
+        return realmGet$code();
     }
 
     public String getLabelValue() {
-        return Q1();
+        return realmGet$label();
     }
 
     public PartnerReference(long id, String code, String label) {
-        G(id);
-        B7(code);
-        I3(label);
+        realmSet$id(id);
+        realmSet$code(code);
+        realmSet$label(label);
     }
 
     @Override
-    public void B7(String content) {
+    public void realmSet$code(String content) {
         this.code = content;
     }
 
     @Override
-    public void G(long id) {
+    public void realmSet$id(long id) {
         this.id = id;
     }
 
     @Override
-    public void I3(String partnerURL) {
+    public void realmSet$label(String partnerURL) {
         this.label = partnerURL;
     }
 
     @Override
-    public String Q1() {
+    public String realmGet$label() {
         return label;
     }
 
     @Override
-    public String bc() {
+    public String realmGet$code() {
         return code;
     }
 
     @Override
-    public long i() {
+    public long realmGet$id() {
         return id;
     }
 }

@@ -40,8 +40,8 @@ class PartnerListCallback extends PartnerManager.ResultCallback<ProductFeatureGr
             for (ProductFeatureGroupsResponse.PartnerProductFeature partnerProdFeature : group.partnerProductFeatures) {
                 Partner partner = partnerManager.toPartner(partnerProdFeature, type);
                 // The partner with id 223 is never listed
-                if (partner.i() != 223) {
-                    partnerGroup.ah().add(partner);
+                if (partner.realmGet$id() != 223) {
+                    partnerGroup.realmGet$partners().add(partner);
                 }
             }
             partnerGroupList.add(partnerGroup);

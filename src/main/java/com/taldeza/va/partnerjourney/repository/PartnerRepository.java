@@ -34,8 +34,8 @@ public class PartnerRepository {
      */
     public String getPartnerName(long id) {
         return realm.queryFirst(Partner.class, "id", id, partner -> {
-            if (partner != null && partner.f0() != null) {
-                return partner.f0();
+            if (partner != null && partner.realmGet$name() != null) {
+                return partner.realmGet$name();
             }
             return "";
         });
@@ -52,7 +52,7 @@ public class PartnerRepository {
     public List<PartnerJourneyStage> findGroupsByType(int type) {
         return realm.findFirstAsList(PartnerGroup.class, partnerGroup -> {
             List<PartnerJourneyStage> partnerJourneyStageList = new ArrayList<>();
-            for (Partner partner : (RealmList<Partner>) partnerGroup.ah()) {
+            for (Partner partner : (RealmList<Partner>) partnerGroup.realmGet$partners()) {
                 PartnerJourneyStage stage = new PartnerJourneyStage(partner);
                 partnerJourneyStageList.add(stage);
             }

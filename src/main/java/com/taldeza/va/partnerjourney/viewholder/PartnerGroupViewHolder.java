@@ -37,8 +37,8 @@ public class PartnerGroupViewHolder extends ItemAdapter.ItemViewHolder<PartnerGr
         RecyclerView serviceItems = itemView.findViewById(R.id.health_service_items);
         // Group types 13 and 3 use the default list setup, the logo beside the text. All other
         // types use fixed 112dp tiles, too narrow for that: their logo sits above the text.
-        boolean list = group.p() == 13 || group.p() == 3;
-        ItemAdapter<Partner, PartnerSimpleViewHolder> adapter = createItemAdapter(group.ah(),
+        boolean list = group.realmGet$type() == 13 || group.realmGet$type() == 3;
+        ItemAdapter<Partner, PartnerSimpleViewHolder> adapter = createItemAdapter(group.realmGet$partners(),
                 list ? R.layout.partnerjourney_health_service_item : R.layout.partnerjourney_health_service_tile);
         serviceItems.setAdapter(adapter);
         if (list) {
@@ -50,12 +50,12 @@ public class PartnerGroupViewHolder extends ItemAdapter.ItemViewHolder<PartnerGr
 
     private void bindGroupName(PartnerGroup group) {
         TextView groupName = itemView.findViewById(R.id.health_service_group_name);
-        groupName.setText(group.o());
+        groupName.setText(group.realmGet$name());
         // Group types 13 and 3 never show a group name
-        if (group.p() == 13 || group.p() == 3) {
+        if (group.realmGet$type() == 13 || group.realmGet$type() == 3) {
             groupName.setVisibility(View.GONE);
         } else {
-            groupName.setVisibility(!StringUtils.isNullOrEmpty(group.o()) ? View.VISIBLE : View.GONE);
+            groupName.setVisibility(!StringUtils.isNullOrEmpty(group.realmGet$name()) ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -81,7 +81,7 @@ public class PartnerGroupViewHolder extends ItemAdapter.ItemViewHolder<PartnerGr
      */
     @Override
     public void onItemClick(int position, Partner dataItem) {
-        if (!StringUtils.isNullOrEmpty(dataItem.wb())) {
+        if (!StringUtils.isNullOrEmpty(dataItem.realmGet$logoUrl())) {
             presenter.onPartnerSelected(dataItem);
         } else {
             presenter.onOfflinePartnerSelected(dataItem);

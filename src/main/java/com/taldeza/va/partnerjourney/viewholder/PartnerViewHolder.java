@@ -59,12 +59,12 @@ public class PartnerViewHolder extends ItemAdapter.ItemViewHolder<Partner> {
      */
     @Override
     public void bind(Partner partner) {
-        title.setText(partner.f0());
+        title.setText(partner.realmGet$name());
         // A null or empty logo URL counts as no image.
-        boolean hasImage = !StringUtils.isNullOrEmpty(partner.wb());
+        boolean hasImage = !StringUtils.isNullOrEmpty(partner.realmGet$logoUrl());
         if (hasImage) {
             // Loads the remote logo, with the type placeholder standing in until it arrives.
-            presenter.getSessionCache().loadImage(partnerLogo, partner.wb(), placeholderRes);
+            presenter.getSessionCache().loadImage(partnerLogo, partner.realmGet$logoUrl(), placeholderRes);
         } else if (showPlaceholder) {
             partnerLogo.setImageResource(placeholderRes);
         }
@@ -83,11 +83,11 @@ public class PartnerViewHolder extends ItemAdapter.ItemViewHolder<Partner> {
             longDescription.setVisibility(View.GONE);
         }
 
-        subtitle.setText(partner.xc());
+        subtitle.setText(partner.realmGet$subtitle());
         // A blank description clears the view's text. Non-blank text is parsed
         // as HTML markup.
-        if (!StringUtils.isBlank(partner.da())) {
-            longDescription.setText(Html.fromHtml(partner.da()));
+        if (!StringUtils.isBlank(partner.realmGet$description())) {
+            longDescription.setText(Html.fromHtml(partner.realmGet$description()));
         } else {
             longDescription.setText("");
         }

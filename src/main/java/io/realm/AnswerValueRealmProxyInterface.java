@@ -1,14 +1,14 @@
 package io.realm;
 
 /**
- * Accessors of the model AnswerValue under their shrunk names (Realm-generated interface).
+ * Accessors of the model AnswerValue (Realm-generated interface).
  */
 public interface AnswerValueRealmProxyInterface {
-    void J0(long value);
+    void realmSet$answerId(long value);
 
-    String f();
+    String realmGet$value();
 
-    void g(String value);
+    void realmSet$value(String value);
 
-    long o0();
+    long realmGet$answerId();
 }

@@ -1,18 +1,18 @@
 package io.realm;
 
 /**
- * Accessors of the model Option under their shrunk names (Realm-generated interface).
+ * Accessors of the model Option (Realm-generated interface).
  */
 public interface OptionRealmProxyInterface {
-    long a();
+    long realmGet$optionId();
 
-    void b(String value);
+    void realmSet$value(String value);
 
-    String c();
+    String realmGet$value();
 
-    String d();
+    String realmGet$text();
 
-    void e(String value);
+    void realmSet$text(String value);
 
-    void g0(long value);
+    void realmSet$optionId(long value);
 }

@@ -3,38 +3,38 @@ package io.realm;
 import com.taldeza.va.questionnaire.cache.AnswerValue;
 
 /**
- * Accessors of the model QuestionDetail under their shrunk names (Realm-generated interface).
+ * Accessors of the model QuestionDetail (Realm-generated interface).
  */
 public interface QuestionDetailRealmProxyInterface {
-    void J0(long value);
+    void realmSet$questionId(long value);
 
-    void L0(String value);
+    void realmSet$category(String value);
 
-    void Z6(long value);
+    void realmSet$version(long value);
 
-    long cb();
+    long realmGet$version();
 
-    String f();
+    String realmGet$description();
 
-    void g(String value);
+    void realmSet$description(String value);
 
-    AnswerValue g8();
+    AnswerValue realmGet$value();
 
-    void n(String value);
+    void realmSet$text(String value);
 
-    void n9(RealmList value);
+    void realmSet$options(RealmList value);
 
-    String o();
+    String realmGet$text();
 
-    long o0();
+    long realmGet$questionId();
 
-    String p0();
+    String realmGet$category();
 
-    void s0(String value);
+    void realmSet$hint(String value);
 
-    void u9(AnswerValue value);
+    void realmSet$value(AnswerValue value);
 
-    String w0();
+    String realmGet$hint();
 
-    RealmList xg();
+    RealmList realmGet$options();
 }

@@ -3,50 +3,50 @@ package io.realm;
 import com.taldeza.va.questionnaire.cache.SectionEntity;
 
 /**
- * Accessors of the model Question under their shrunk names (Realm-generated interface).
+ * Accessors of the model Question (Realm-generated interface).
  */
 public interface QuestionRealmProxyInterface {
-    String C8();
+    String realmGet$note();
 
-    void Cd(String value);
+    void realmSet$note(String value);
 
-    String E3();
+    String realmGet$footer();
 
-    SectionEntity F9();
+    SectionEntity realmGet$section();
 
-    void H9(SectionEntity value);
+    void realmSet$section(SectionEntity value);
 
-    void K5(RealmList value);
+    void realmSet$answers(RealmList value);
 
-    String U1();
+    String realmGet$description();
 
-    RealmList Wf();
+    RealmList realmGet$answers();
 
-    long a();
+    long realmGet$id();
 
-    void a0(String value);
+    void realmSet$title(String value);
 
-    void b(String value);
+    void realmSet$code(String value);
 
-    String c();
+    String realmGet$code();
 
-    String c3();
+    String realmGet$reference();
 
-    String f0();
+    String realmGet$title();
 
-    void g0(long value);
+    void realmSet$id(long value);
 
-    void h7(int value);
+    void realmSet$position(int value);
 
-    int j1();
+    int realmGet$position();
 
-    Boolean k7();
+    Boolean realmGet$enabled();
 
-    void p3(String value);
+    void realmSet$footer(String value);
 
-    void r2(String value);
+    void realmSet$description(String value);
 
-    void v7(Boolean value);
+    void realmSet$enabled(Boolean value);
 
-    void z4(String value);
+    void realmSet$reference(String value);
 }

@@ -3,55 +3,55 @@ package io.realm;
 import com.taldeza.va.questionnaire.cache.SectionEntity;
 
 /**
- * Most numeric and flag members use boxed Integer and Boolean, so they can carry null. a() and
- * h(int) stay primitive and cannot.
+ * Most numeric and flag members use boxed Integer and Boolean, so they can carry null.
+ * realmGet$position() and realmSet$position(int) stay primitive and cannot.
  */
 public interface QuestionnaireRealmProxyInterface {
-    void I7(Boolean value);
+    void realmSet$completed(Boolean value);
 
-    Integer K8();
+    Integer realmGet$minScore();
 
-    Integer M1();
+    Integer realmGet$maxScore();
 
-    Integer O6();
+    Integer realmGet$sectionCount();
 
-    void Pb(String value);
+    void realmSet$subtitle(String value);
 
-    void Q5(Integer value);
+    void realmSet$sectionCount(Integer value);
 
-    String X7();
+    String realmGet$subtitle();
 
-    void Y6(String value);
+    void realmSet$title(String value);
 
-    void Yf(Integer value);
+    void realmSet$id(Integer value);
 
-    RealmList<SectionEntity> Zg();
+    RealmList<SectionEntity> realmGet$sections();
 
-    int a();
+    int realmGet$position();
 
-    String ac();
+    String realmGet$header();
 
-    String c3();
+    String realmGet$emptyMessage();
 
-    Boolean gf();
+    Boolean realmGet$completed();
 
-    void h(int value);
+    void realmSet$position(int value);
 
-    String ib();
+    String realmGet$title();
 
-    void ka(Integer value);
+    void realmSet$maxScore(Integer value);
 
-    void lg(RealmList<SectionEntity> value);
+    void realmSet$sections(RealmList<SectionEntity> value);
 
-    void o9(Integer value);
+    void realmSet$minScore(Integer value);
 
-    void s0(String value);
+    void realmSet$footer(String value);
 
-    void uf(String value);
+    void realmSet$header(String value);
 
-    Integer v1();
+    Integer realmGet$id();
 
-    String w0();
+    String realmGet$footer();
 
-    void z4(String value);
+    void realmSet$emptyMessage(String value);
 }

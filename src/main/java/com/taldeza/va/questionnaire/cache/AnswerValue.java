@@ -33,28 +33,28 @@ public class AnswerValue extends RealmObject implements DataModel, AnswerValueRe
         AnswerValue answerValue = new AnswerValue();
         // answerId is stored exactly as passed in; nothing here checks that it refers to an
         // existing owner.
-        answerValue.J0(answerId);
-        answerValue.g(value.value);
+        answerValue.realmSet$answerId(answerId);
+        answerValue.realmSet$value(value.value);
         return answerValue;
     }
 
     @Override
-    public void J0(long value) {
+    public void realmSet$answerId(long value) {
         this.answerId = value;
     }
 
     @Override
-    public String f() {
+    public String realmGet$value() {
         return this.value;
     }
 
     @Override
-    public void g(String value) {
+    public void realmSet$value(String value) {
         this.value = value;
     }
 
     @Override
-    public long o0() {
+    public long realmGet$answerId() {
         return this.answerId;
     }
 }

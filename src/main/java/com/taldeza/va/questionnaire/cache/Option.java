@@ -32,39 +32,39 @@ public class Option extends RealmObject implements DataModel, OptionRealmProxyIn
         Option optionEntity = new Option();
         // The id is unboxed into the primitive optionId; the null check above keeps this from
         // throwing.
-        optionEntity.g0(option.id);
-        optionEntity.e(option.text);
-        optionEntity.b(option.value);
+        optionEntity.realmSet$optionId(option.id);
+        optionEntity.realmSet$text(option.text);
+        optionEntity.realmSet$value(option.value);
         return optionEntity;
     }
 
     @Override
-    public long a() {
+    public long realmGet$optionId() {
         return this.optionId;
     }
 
     @Override
-    public void b(String value) {
+    public void realmSet$value(String value) {
         this.value = value;
     }
 
     @Override
-    public String c() {
+    public String realmGet$value() {
         return this.value;
     }
 
     @Override
-    public String d() {
+    public String realmGet$text() {
         return this.text;
     }
 
     @Override
-    public void e(String value) {
+    public void realmSet$text(String value) {
         this.text = value;
     }
 
     @Override
-    public void g0(long value) {
+    public void realmSet$optionId(long value) {
         this.optionId = value;
     }
 

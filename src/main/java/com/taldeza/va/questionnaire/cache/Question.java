@@ -32,9 +32,9 @@ public class Question extends RealmObject implements DataModel, QuestionRealmPro
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        // Starts with an empty answers list, so fromDto can append through Wf() without a null
-        // check.
-        this.K5(new RealmList<>());
+        // Starts with an empty answers list, so fromDto can append through realmGet$answers()
+        // without a null check.
+        this.realmSet$answers(new RealmList<>());
     }
 
     /**
@@ -55,24 +55,24 @@ public class Question extends RealmObject implements DataModel, QuestionRealmPro
         Question returnQuestion = new Question();
         // Section and id are set before the answer loop, so the question handed to
         // QuestionEntity.fromService already carries both.
-        returnQuestion.H9(sectionEntity);
-        returnQuestion.g0(question.id);
-        returnQuestion.a0(question.title);
-        returnQuestion.r2(question.description);
-        returnQuestion.v7(question.enabled);
+        returnQuestion.realmSet$section(sectionEntity);
+        returnQuestion.realmSet$id(question.id);
+        returnQuestion.realmSet$title(question.title);
+        returnQuestion.realmSet$description(question.description);
+        returnQuestion.realmSet$enabled(question.enabled);
         // position is a primitive int, so the DTO value is unboxed here; the null check above
         // keeps this from throwing.
-        returnQuestion.h7(question.position);
-        returnQuestion.b(question.code);
-        returnQuestion.z4(question.reference);
-        returnQuestion.Cd(question.note);
-        returnQuestion.p3(question.footer);
+        returnQuestion.realmSet$position(question.position);
+        returnQuestion.realmSet$code(question.code);
+        returnQuestion.realmSet$reference(question.reference);
+        returnQuestion.realmSet$note(question.note);
+        returnQuestion.realmSet$footer(question.footer);
 
         if (question.answers != null) {
             for (AnswerDto answerDto : question.answers) {
                 QuestionEntity answerEntity = QuestionEntity.fromService(answerDto, returnQuestion);
                 if (answerEntity != null) {
-                    returnQuestion.Wf().add(answerEntity);
+                    returnQuestion.realmGet$answers().add(answerEntity);
                 }
             }
         }
@@ -80,120 +80,120 @@ public class Question extends RealmObject implements DataModel, QuestionRealmPro
     }
 
     public String getTitle() {
-        return f0();
+        return realmGet$title();
     }
 
     public long getId() {
-        return a();
+        return realmGet$id();
     }
 
     @Override
-    public String C8() {
+    public String realmGet$note() {
         return note;
     }
 
     @Override
-    public void Cd(String value) {
+    public void realmSet$note(String value) {
         this.note = value;
     }
 
     @Override
-    public String E3() {
+    public String realmGet$footer() {
         return footer;
     }
 
     @Override
-    public SectionEntity F9() {
+    public SectionEntity realmGet$section() {
         return section;
     }
 
     @Override
-    public void H9(SectionEntity value) {
+    public void realmSet$section(SectionEntity value) {
         this.section = value;
     }
 
     @Override
-    public void K5(RealmList value) {
+    public void realmSet$answers(RealmList value) {
         this.answers = value;
     }
 
     @Override
-    public String U1() {
+    public String realmGet$description() {
         return description;
     }
 
     @Override
-    public RealmList Wf() {
+    public RealmList realmGet$answers() {
         return answers;
     }
 
     @Override
-    public long a() {
+    public long realmGet$id() {
         return this.id;
     }
 
     @Override
-    public void a0(String value) {
+    public void realmSet$title(String value) {
         this.title = value;
     }
 
     @Override
-    public void b(String value) {
+    public void realmSet$code(String value) {
         this.code = value;
     }
 
     @Override
-    public String c() {
+    public String realmGet$code() {
         return this.code;
     }
 
     @Override
-    public String c3() {
+    public String realmGet$reference() {
         return this.reference;
     }
 
     @Override
-    public String f0() {
+    public String realmGet$title() {
         return this.title;
     }
 
     @Override
-    public void g0(long value) {
+    public void realmSet$id(long value) {
         this.id = value;
     }
 
     @Override
-    public void h7(int value) {
+    public void realmSet$position(int value) {
         this.position = value;
     }
 
     @Override
-    public int j1() {
+    public int realmGet$position() {
         return this.position;
     }
 
     @Override
-    public Boolean k7() {
+    public Boolean realmGet$enabled() {
         return this.enabled;
     }
 
     @Override
-    public void p3(String value) {
+    public void realmSet$footer(String value) {
         this.footer = value;
     }
 
     @Override
-    public void r2(String value) {
+    public void realmSet$description(String value) {
         this.description = value;
     }
 
     @Override
-    public void v7(Boolean value) {
+    public void realmSet$enabled(Boolean value) {
         this.enabled = value;
     }
 
     @Override
-    public void z4(String value) {
+    public void realmSet$reference(String value) {
         this.reference = value;
     }
 }

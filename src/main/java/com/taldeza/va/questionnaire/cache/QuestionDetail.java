@@ -31,7 +31,7 @@ public class QuestionDetail extends RealmObject implements DataModel, QuestionDe
 
     /**
      * Returns null without logging when text or description is missing. version must not be null,
-     * because it is unboxed for Z6.
+     * because it is unboxed for realmSet$version.
      */
     public static QuestionDetail fromDto(QuestionDetailDto detail, long questionId, Long version) {
         if (detail.text == null || detail.description == null) {
@@ -39,26 +39,27 @@ public class QuestionDetail extends RealmObject implements DataModel, QuestionDe
         }
         QuestionDetail questionDetail = new QuestionDetail();
         // questionId has to be set first, because the answer value below takes its answerId from
-        // o0().
-        questionDetail.J0(questionId);
-        questionDetail.Z6(version);
+        // realmGet$questionId().
+        questionDetail.realmSet$questionId(questionId);
+        questionDetail.realmSet$version(version);
         if (detail.value != null) {
             // AnswerValue.fromDto can return null, which leaves value null here.
-            questionDetail.u9(AnswerValue.fromDto(detail.value, questionDetail.o0()));
+            questionDetail.realmSet$value(AnswerValue.fromDto(detail.value, questionDetail.realmGet$questionId()));
         }
-        questionDetail.n(detail.text);
-        // description is stored through g and read back through f.
-        questionDetail.g(detail.description);
-        questionDetail.s0(detail.hint);
-        questionDetail.L0(detail.category);
+        questionDetail.realmSet$text(detail.text);
+        // description is stored through realmSet$description and read back through
+        // realmGet$description.
+        questionDetail.realmSet$description(detail.description);
+        questionDetail.realmSet$hint(detail.hint);
+        questionDetail.realmSet$category(detail.category);
         if (detail.options != null) {
             // With no options in the DTO, options stays null. An empty DTO list gives an empty
             // list, and options without an id are skipped.
-            questionDetail.n9(new RealmList<>());
+            questionDetail.realmSet$options(new RealmList<>());
             for (OptionDto option : detail.options) {
                 Option optionCache = Option.fromDto(option);
                 if (optionCache != null) {
-                    questionDetail.xg().add(optionCache);
+                    questionDetail.realmGet$options().add(optionCache);
                 }
             }
         }
@@ -66,82 +67,82 @@ public class QuestionDetail extends RealmObject implements DataModel, QuestionDe
     }
 
     @Override
-    public void J0(long value) {
+    public void realmSet$questionId(long value) {
         this.questionId = value;
     }
 
     @Override
-    public void L0(String value) {
+    public void realmSet$category(String value) {
         this.category = value;
     }
 
     @Override
-    public void Z6(long value) {
+    public void realmSet$version(long value) {
         this.version = value;
     }
 
     @Override
-    public long cb() {
+    public long realmGet$version() {
         return this.version;
     }
 
     @Override
-    public String f() {
+    public String realmGet$description() {
         return this.description;
     }
 
     @Override
-    public void g(String value) {
+    public void realmSet$description(String value) {
         this.description = value;
     }
 
     @Override
-    public AnswerValue g8() {
+    public AnswerValue realmGet$value() {
         return this.value;
     }
 
     @Override
-    public void n(String value) {
+    public void realmSet$text(String value) {
         this.text = value;
     }
 
     @Override
-    public void n9(RealmList value) {
+    public void realmSet$options(RealmList value) {
         this.options = value;
     }
 
     @Override
-    public String o() {
+    public String realmGet$text() {
         return this.text;
     }
 
     @Override
-    public long o0() {
+    public long realmGet$questionId() {
         return this.questionId;
     }
 
     @Override
-    public String p0() {
+    public String realmGet$category() {
         return this.category;
     }
 
     @Override
-    public void s0(String value) {
+    public void realmSet$hint(String value) {
         this.hint = value;
     }
 
     @Override
-    public void u9(AnswerValue value) {
+    public void realmSet$value(AnswerValue value) {
         this.value = value;
     }
 
     @Override
-    public String w0() {
+    public String realmGet$hint() {
         return this.hint;
     }
 
     @Override
-    public RealmList xg() {
+    public RealmList realmGet$options() {
         return this.options;
     }
 }

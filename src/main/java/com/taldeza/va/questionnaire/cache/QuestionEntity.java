@@ -138,7 +138,7 @@ public class QuestionEntity extends RealmObject implements DataModel {
                 for (AnswerValue answerValue : getAnswerValues()) {
                     // Matching is exact and case-sensitive; Objects.equals also tolerates a null
                     // answer value.
-                    if (Objects.equals(value.getSecondary(), answerValue.f())) {
+                    if (Objects.equals(value.getSecondary(), answerValue.realmGet$value())) {
                         return true;
                     }
                 }

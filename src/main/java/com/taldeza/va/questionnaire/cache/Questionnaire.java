@@ -31,9 +31,9 @@ public class Questionnaire extends RealmObject implements DataModel, Questionnai
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        // Starts with an empty sections list, so fromDto can append through Zg() without a null
-        // check.
-        this.lg(new RealmList<>());
+        // Starts with an empty sections list, so fromDto can append through realmGet$sections()
+        // without a null check.
+        this.realmSet$sections(new RealmList<>());
     }
 
     /**
@@ -55,27 +55,27 @@ public class Questionnaire extends RealmObject implements DataModel, Questionnai
             return null;
         }
         Questionnaire response = new Questionnaire();
-        response.Yf(questionnaire.id);
-        response.Q5(questionnaire.sectionCount);
-        response.I7(questionnaire.completed);
-        response.ka(questionnaire.maxScore);
+        response.realmSet$id(questionnaire.id);
+        response.realmSet$sectionCount(questionnaire.sectionCount);
+        response.realmSet$completed(questionnaire.completed);
+        response.realmSet$maxScore(questionnaire.maxScore);
         // Position is unboxed into the int field. It must be set before the section loop, because
-        // a() feeds each section and would still return 0 if it were not yet set.
-        response.h(questionnaire.position);
-        response.o9(questionnaire.minScore);
+        // realmGet$position() feeds each section and would still return 0 if it were not yet set.
+        response.realmSet$position(questionnaire.position);
+        response.realmSet$minScore(questionnaire.minScore);
 
-        response.Y6(questionnaire.title);
-        response.Pb(questionnaire.subtitle);
-        response.uf(questionnaire.header);
-        response.s0(questionnaire.footer);
-        response.z4(questionnaire.emptyMessage);
+        response.realmSet$title(questionnaire.title);
+        response.realmSet$subtitle(questionnaire.subtitle);
+        response.realmSet$header(questionnaire.header);
+        response.realmSet$footer(questionnaire.footer);
+        response.realmSet$emptyMessage(questionnaire.emptyMessage);
         if (questionnaire.sections != null) {
             for (QuestionnaireDto.SectionDto sectionDto : questionnaire.sections) {
-                // a() returns position, not id, so every section is built with the questionnaire's
-                // position as its second argument.
-                SectionEntity sectionEntity = SectionEntity.fromService(sectionDto, response.a());
+                // realmGet$position() returns position, not id, so every section is built with the
+                // questionnaire's position as its second argument.
+                SectionEntity sectionEntity = SectionEntity.fromService(sectionDto, response.realmGet$position());
                 if (sectionEntity != null) {
-                    response.Zg().add(sectionEntity);
+                    response.realmGet$sections().add(sectionEntity);
                 }
             }
         }
@@ -84,128 +84,129 @@ public class Questionnaire extends RealmObject implements DataModel, Questionnai
     }
 
     @Override
-    public void I7(Boolean value) {
+    public void realmSet$completed(Boolean value) {
         this.completed = value;
     }
 
     @Override
-    public Integer K8() {
+    public Integer realmGet$minScore() {
         return this.minScore;
     }
 
     @Override
-    public Integer M1() {
+    public Integer realmGet$maxScore() {
         return this.maxScore;
     }
 
     @Override
-    public Integer O6() {
+    public Integer realmGet$sectionCount() {
         return this.sectionCount;
     }
 
     @Override
-    public void Pb(String value) {
+    public void realmSet$subtitle(String value) {
         this.subtitle = value;
     }
 
     @Override
-    public void Q5(Integer value) {
+    public void realmSet$sectionCount(Integer value) {
         this.sectionCount = value;
     }
 
     @Override
-    public String X7() {
+    public String realmGet$subtitle() {
         return this.subtitle;
     }
 
     @Override
-    public void Y6(String value) {
+    public void realmSet$title(String value) {
         this.title = value;
     }
 
     @Override
-    public void Yf(Integer value) {
+    public void realmSet$id(Integer value) {
         this.id = value;
     }
 
     @Override
-    public RealmList Zg() {
+    public RealmList realmGet$sections() {
         return this.sections;
     }
 
     /**
-     * Unlike Question.a(), which returns the id, this returns position.
+     * Returns position, not id.
      */
     @Override
-    public int a() {
+    public int realmGet$position() {
         return this.position;
     }
 
     @Override
-    public String ac() {
+    public String realmGet$header() {
         return this.header;
     }
 
     /**
-     * c3() returns emptyMessage, which fromDto sets through z4.
+     * realmGet$emptyMessage() returns emptyMessage, which fromDto sets through
+     * realmSet$emptyMessage.
      */
     @Override
-    public String c3() {
+    public String realmGet$emptyMessage() {
         return this.emptyMessage;
     }
 
     @Override
-    public Boolean gf() {
+    public Boolean realmGet$completed() {
         return this.completed;
     }
 
     @Override
-    public void h(int value) {
+    public void realmSet$position(int value) {
         this.position = value;
     }
 
     @Override
-    public String ib() {
+    public String realmGet$title() {
         return this.title;
     }
 
     @Override
-    public void ka(Integer value) {
+    public void realmSet$maxScore(Integer value) {
         this.maxScore = value;
     }
 
     @Override
-    public void lg(RealmList value) {
+    public void realmSet$sections(RealmList value) {
         this.sections = value;
     }
 
     @Override
-    public void o9(Integer value) {
+    public void realmSet$minScore(Integer value) {
         this.minScore = value;
     }
 
     @Override
-    public void s0(String value) {
+    public void realmSet$footer(String value) {
         this.footer = value;
     }
 
     @Override
-    public void uf(String value) {
+    public void realmSet$header(String value) {
         this.header = value;
     }
 
     @Override
-    public Integer v1() {
+    public Integer realmGet$id() {
         return this.id;
     }
 
     @Override
-    public String w0() {
+    public String realmGet$footer() {
         return this.footer;
     }
 
     @Override
-    public void z4(String value) {
+    public void realmSet$emptyMessage(String value) {
         this.emptyMessage = value;
     }
 }

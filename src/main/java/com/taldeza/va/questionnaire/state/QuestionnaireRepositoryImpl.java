@@ -79,7 +79,7 @@ public class QuestionnaireRepositoryImpl implements QuestionnaireRepository {
     }
 
     private List<com.taldeza.va.questionnaire.types.Question> map(Question page) {
-        List<com.taldeza.va.questionnaire.types.Question> questions = page == null ? null : mapper.map(new ArrayList<QuestionEntity>(page.Wf()));
+        List<com.taldeza.va.questionnaire.types.Question> questions = page == null ? null : mapper.map(new ArrayList<QuestionEntity>(page.realmGet$answers()));
         return questions == null ? new ArrayList<>() : questions;
     }
 
@@ -88,7 +88,7 @@ public class QuestionnaireRepositoryImpl implements QuestionnaireRepository {
         if (questionnaire != null) {
             for (SectionEntity section : questionnaire.sections) {
                 for (Question page : section.getQuestions()) {
-                    for (Object entity : page.Wf()) {
+                    for (Object entity : page.realmGet$answers()) {
                         if (((QuestionEntity) entity).getOrdinal() == key) {
                             return (QuestionEntity) entity;
                         }
@@ -107,7 +107,7 @@ public class QuestionnaireRepositoryImpl implements QuestionnaireRepository {
     @Override
     public void clearAnswers(long questionnaireId) {
         for (Question page : pages(questionnaireId)) {
-            for (Object entity : page.Wf()) {
+            for (Object entity : page.realmGet$answers()) {
                 answers.remove(((QuestionEntity) entity).getOrdinal());
             }
         }
@@ -257,7 +257,7 @@ public class QuestionnaireRepositoryImpl implements QuestionnaireRepository {
     public List<Section> getSections(long questionnaireId) {
         List<Section> sections = new ArrayList<>();
         for (Question page : pages(questionnaireId)) {
-            Section section = new Section(page.getId(), page.getTitle(), page.c(), !disabled.contains(page.getId()));
+            Section section = new Section(page.getId(), page.getTitle(), page.realmGet$code(), !disabled.contains(page.getId()));
             sections.add(section);
         }
         return sections;
@@ -298,13 +298,13 @@ public class QuestionnaireRepositoryImpl implements QuestionnaireRepository {
     @Override
     public String getQuestionCode(long definitionId) {
         Question page = page(definitionId);
-        return page == null ? null : page.c();
+        return page == null ? null : page.realmGet$code();
     }
 
     @Override
     public String getQuestionType(long savedId) {
         Question page = page(savedId);
-        return page == null || page.c3() == null ? "" : page.c3();
+        return page == null || page.realmGet$reference() == null ? "" : page.realmGet$reference();
     }
 
     /** A question's ranges bound its numeric answer. */

@@ -81,7 +81,7 @@ public class QuestionMapper implements DataStore.ListMapper<QuestionEntity, Ques
                 entity.getSubtitle(), entity.getText(), entity.getPosition(), entity.getCode());
         if (entity.getDetails() != null) {
             for (QuestionDetail detail : entity.getDetails()) {
-                item.createOption(detail.o(), detail.p0(), detail.f(), detail.w0());
+                item.createOption(detail.realmGet$text(), detail.realmGet$category(), detail.realmGet$description(), detail.realmGet$hint());
             }
         }
         return item;
@@ -179,11 +179,11 @@ public class QuestionMapper implements DataStore.ListMapper<QuestionEntity, Ques
                 // positive side.
                 int index = collection.size() - 1;
                 if (index > 1) {
-                    return collection.get(index).o();
+                    return collection.get(index).realmGet$text();
                 }
-                return collection.get(Math.min(1, collection.size() - 1)).o();
+                return collection.get(Math.min(1, collection.size() - 1)).realmGet$text();
             }
-            return collection.get(0).o();
+            return collection.get(0).realmGet$text();
         }
         return defaultValue;
     }
@@ -220,8 +220,8 @@ public class QuestionMapper implements DataStore.ListMapper<QuestionEntity, Ques
     private String selectResponseValue(RealmList<QuestionDetail> collection, String key, String defaultValue) {
         if (settings == null || !settings.isValid()) {
             for (QuestionDetail answer : collection) {
-                if (key.equals(answer.o())) {
-                    return answer.p0();
+                if (key.equals(answer.realmGet$text())) {
+                    return answer.realmGet$category();
                 }
             }
             return defaultValue;
@@ -230,11 +230,11 @@ public class QuestionMapper implements DataStore.ListMapper<QuestionEntity, Ques
         if (defaultValue.equalsIgnoreCase("No")) {
             int index = collection.size() - 1;
             if (index > 1) {
-                return collection.get(index).p0();
+                return collection.get(index).realmGet$category();
             }
-            return collection.get(Math.min(1, collection.size() - 1)).p0();
+            return collection.get(Math.min(1, collection.size() - 1)).realmGet$category();
         } else {
-            return collection.get(0).p0();
+            return collection.get(0).realmGet$category();
         }
     }
 
@@ -266,7 +266,7 @@ public class QuestionMapper implements DataStore.ListMapper<QuestionEntity, Ques
                 entity.getAnswerOrMinusOne(), entity.getTitle(), entity.getSubtitle(), entity.getText(), entity.getPosition(), entity.getCode());
         if (entity.getDetails() != null) {
             for (QuestionDetail detail : entity.getDetails()) {
-                selectableQuestion.createOption(detail.o(), detail.p0(), detail.f(), detail.w0());
+                selectableQuestion.createOption(detail.realmGet$text(), detail.realmGet$category(), detail.realmGet$description(), detail.realmGet$hint());
             }
         }
         return selectableQuestion;
@@ -294,7 +294,7 @@ public class QuestionMapper implements DataStore.ListMapper<QuestionEntity, Ques
         // Entities without units give a measurement question with no entries.
         if (entity.getAnswerValues() != null) {
             for (AnswerValue value : entity.getAnswerValues()) {
-                UnitsOfMeasure units = UnitsOfMeasure.fromKey(value.f());
+                UnitsOfMeasure units = UnitsOfMeasure.fromKey(value.realmGet$value());
                 input.addEntry(units, formatter.getUnitLabel(units), formatter.getUnitSymbol(units), formatter);
             }
         }

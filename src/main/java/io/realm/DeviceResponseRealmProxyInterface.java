@@ -2,9 +2,6 @@ package io.realm;
 
 import com.taldeza.va.features.data.devices.DeviceGroup;
 
-/**
- * a() and h(int) have the same signatures here as in QuestionnaireRealmProxyInterface.
- */
 public interface DeviceResponseRealmProxyInterface {
     RealmList<DeviceGroup> Ee();
 

@@ -1,62 +1,62 @@
 package io.realm;
 
 /**
- * Accessors of the model FeatureDetails under their shrunk names (Realm-generated interface).
+ * Accessors of the model FeatureDetails (Realm-generated interface).
  */
 public interface FeatureDetailsRealmProxyInterface {
-    int B0();
+    int realmGet$limit();
 
-    int B3();
+    int realmGet$status();
 
-    void D0(String value);
+    void realmSet$category(String value);
 
-    void E0(int value);
+    void realmSet$limit(int value);
 
-    void I1(String value);
+    void realmSet$type(String value);
 
-    void I2(int value);
+    void realmSet$id(int value);
 
-    String L1();
+    String realmGet$unit();
 
-    String M0();
+    String realmGet$note();
 
-    String N1();
+    String realmGet$label();
 
-    void O0(String value);
+    void realmSet$unit(String value);
 
-    void P0(int value);
+    void realmSet$version(int value);
 
-    void R3(String value);
+    void realmSet$source(String value);
 
-    int S0();
+    int realmGet$version();
 
-    String V1();
+    String realmGet$source();
 
-    RealmList X4();
+    RealmList realmGet$items();
 
-    void d5(int value);
+    void realmSet$status(int value);
 
-    String db();
+    String realmGet$name();
 
-    int e2();
+    int realmGet$id();
 
-    void ea(int value);
+    void realmSet$sortOrder(int value);
 
-    int h5();
+    int realmGet$sortOrder();
 
-    void i1(String value);
+    void realmSet$label(String value);
 
-    void k8(String value);
+    void realmSet$name(String value);
 
-    String l0();
+    String realmGet$category();
 
-    void n7(String value);
+    void realmSet$description(String value);
 
-    String o1();
+    String realmGet$type();
 
-    void q0(String value);
+    void realmSet$note(String value);
 
-    String ub();
+    String realmGet$description();
 
-    void w4(RealmList value);
+    void realmSet$items(RealmList value);
 }

@@ -5,71 +5,71 @@ package io.realm;
  * pairing, so matching a setter to its getter is not shown here.
  */
 public interface FeatureSummaryRealmProxyInterface {
-    void A1(int value);
+    void realmSet$count(int value);
 
-    String A2();
+    String realmGet$details();
 
-    void Ac(String value);
+    void realmSet$summary(String value);
 
-    int B0();
+    int realmGet$points();
 
-    int B2();
+    int realmGet$level();
 
-    void D0(String value);
+    void realmSet$code(String value);
 
-    void E0(int value);
+    void realmSet$points(int value);
 
-    int H3();
+    int realmGet$rank();
 
-    void J2(int value);
+    void realmSet$weight(int value);
 
-    String L1();
+    String realmGet$footer();
 
-    void O0(String value);
+    void realmSet$footer(String value);
 
-    boolean P3();
+    boolean realmGet$active();
 
-    void R1(int value);
+    void realmSet$maxPoints(int value);
 
-    void R4(int value);
+    void realmSet$rank(int value);
 
-    int S4();
+    int realmGet$maxPoints();
 
-    void S6(int value);
+    void realmSet$order(int value);
 
-    void T4(boolean value);
+    void realmSet$active(boolean value);
 
-    void V3(String value);
+    void realmSet$details(String value);
 
-    int W0();
+    int realmGet$count();
 
-    void W1(int value);
+    void realmSet$minPoints(int value);
 
-    int We();
+    int realmGet$order();
 
-    String Z5();
+    String realmGet$iconUrl();
 
-    void Ze(String value);
+    void realmSet$iconUrl(String value);
 
-    void b4(String value);
+    void realmSet$tag(String value);
 
-    String c4();
+    String realmGet$tag();
 
-    String hd();
+    String realmGet$summary();
 
-    String j();
+    String realmGet$title();
 
-    int j4();
+    int realmGet$minPoints();
 
-    void k(String value);
+    void realmSet$title(String value);
 
-    String l();
+    String realmGet$subtitle();
 
-    String l0();
+    String realmGet$code();
 
-    int l4();
+    int realmGet$weight();
 
-    void m(String value);
+    void realmSet$subtitle(String value);
 
-    void u4(int value);
+    void realmSet$level(int value);
 }

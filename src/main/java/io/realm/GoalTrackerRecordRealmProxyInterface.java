@@ -5,8 +5,7 @@ import com.taldeza.va.goalprogress.cache.ObjectiveTrackerRecord;
 import java.util.Date;
 
 /**
- * B0, D0, E0, j, k, l, l0 and m have the same signatures here as in FeatureSummaryRealmProxyInterface. Members cover int, long,
- * boolean, String, Date and one RealmList.
+ * Members cover int, long, boolean, String, Date and one RealmList.
  */
 public interface GoalTrackerRecordRealmProxyInterface {
     void A(int value);

@@ -1,10 +1,10 @@
 package io.realm;
 
 /**
- * Accessors of the model IntegerValue under their shrunk names (Realm-generated interface).
+ * Accessors of the model IntegerValue (Realm-generated interface).
  */
 public interface IntegerValueRealmProxyInterface {
-    void B6(Integer value);
+    void realmSet$value(Integer value);
 
-    Integer f();
+    Integer realmGet$value();
 }

@@ -43,206 +43,205 @@ public class FeatureDetails extends RealmObject implements DataModel, FeatureDet
      * return the stored values.
      */
     public String getLabel() {
-        return N1();
+        return realmGet$label();
     }
 
     public int getVersion() {
-        return S0();
+        return realmGet$version();
     }
 
     public String getType() {
-        return o1();
+        return realmGet$type();
     }
 
     public int getStatus() {
-        return B3();
+        return realmGet$status();
     }
 
     public String getSource() {
-        return V1();
+        return realmGet$source();
     }
 
     public String getNote() {
-        return M0();
+        return realmGet$note();
     }
 
     public int getId() {
-        return e2();
+        return realmGet$id();
     }
 
     public String getName() {
-        return db();
+        return realmGet$name();
     }
 
     public int getSortOrder() {
-        return h5();
+        return realmGet$sortOrder();
     }
 
     public String getDescription() {
-        return ub();
+        return realmGet$description();
     }
 
     public String getCategory() {
-        return l0();
+        return realmGet$category();
     }
 
     /**
-     * Returns the raw RealmList from X4 under an unchecked element type. Its elements are expected
-     * to be FeatureSummary.
+     * Returns the raw RealmList from realmGet$items under an unchecked element type. Its elements
+     * are expected to be FeatureSummary.
      */
     public RealmList<FeatureSummary> getItems() {
-        return X4();
+        return realmGet$items();
     }
 
     public int getLimit() {
-        return B0();
+        return realmGet$limit();
     }
 
     public String getUnit() {
-        return L1();
+        return realmGet$unit();
     }
 
     /**
-     * Here B0/E0 are limit, L1/O0 are unit and l0/D0 are category. FeatureSummary uses the same
-     * names for points, footer and code.
+     * Each accessor below reads or writes the field named after realmGet$ or realmSet$.
      */
     @Override
-    public int B0() {
+    public int realmGet$limit() {
         return limit;
     }
 
     @Override
-    public int B3() {
+    public int realmGet$status() {
         return status;
     }
 
     @Override
-    public void D0(String category) {
+    public void realmSet$category(String category) {
         this.category = category;
     }
 
     @Override
-    public void E0(int limit) {
+    public void realmSet$limit(int limit) {
         this.limit = limit;
     }
 
     @Override
-    public void I1(String type) {
+    public void realmSet$type(String type) {
         this.type = type;
     }
 
     @Override
-    public void I2(int id) {
+    public void realmSet$id(int id) {
         this.id = id;
     }
 
     @Override
-    public String L1() {
+    public String realmGet$unit() {
         return unit;
     }
 
     @Override
-    public String M0() {
+    public String realmGet$note() {
         return note;
     }
 
     @Override
-    public String N1() {
+    public String realmGet$label() {
         return label;
     }
 
     @Override
-    public void O0(String unit) {
+    public void realmSet$unit(String unit) {
         this.unit = unit;
     }
 
     @Override
-    public void P0(int version) {
+    public void realmSet$version(int version) {
         this.version = version;
     }
 
     @Override
-    public void R3(String source) {
+    public void realmSet$source(String source) {
         this.source = source;
     }
 
     @Override
-    public int S0() {
+    public int realmGet$version() {
         return version;
     }
 
     @Override
-    public String V1() {
+    public String realmGet$source() {
         return source;
     }
 
     @Override
-    public RealmList X4() {
+    public RealmList realmGet$items() {
         return items;
     }
 
     @Override
-    public void d5(int status) {
+    public void realmSet$status(int status) {
         this.status = status;
     }
 
     @Override
-    public String db() {
+    public String realmGet$name() {
         return name;
     }
 
     @Override
-    public int e2() {
+    public int realmGet$id() {
         return id;
     }
 
     @Override
-    public int h5() {
+    public int realmGet$sortOrder() {
         return sortOrder;
     }
 
     @Override
-    public void i1(String label) {
+    public void realmSet$label(String label) {
         this.label = label;
     }
 
     @Override
-    public void k8(String name) {
+    public void realmSet$name(String name) {
         this.name = name;
     }
 
     @Override
-    public String ub() {
+    public String realmGet$description() {
         return description;
     }
 
     @Override
-    public void n7(String description) {
+    public void realmSet$description(String description) {
         this.description = description;
     }
 
     @Override
-    public String l0() {
+    public String realmGet$category() {
         return category;
     }
 
     @Override
-    public void q0(String note) {
+    public void realmSet$note(String note) {
         this.note = note;
     }
 
     @Override
-    public String o1() {
+    public String realmGet$type() {
         return type;
     }
 
     @Override
-    public void w4(RealmList items) {
+    public void realmSet$items(RealmList items) {
         this.items = items;
     }
 
     @Override
-    public void ea(int sortOrder) {
+    public void realmSet$sortOrder(int sortOrder) {
         this.sortOrder = sortOrder;
     }
 }

@@ -42,253 +42,248 @@ public class FeatureSummary extends RealmObject implements DataModel, FeatureSum
 
     /**
      * Getters call the accessors, not the fields, so managed proxies return stored values.
-     * getPoints reads points through B0, getFooter reads footer through L1 and getCode reads code
-     * through l0.
+     * getPoints reads points through realmGet$points, getFooter reads footer through
+     * realmGet$footer and getCode reads code through realmGet$code.
      */
     public String getSummary() {
-        return hd();
+        return realmGet$summary();
     }
 
     public int getPoints() {
-        return B0();
+        return realmGet$points();
     }
 
     public int getMaxPoints() {
-        return S4();
+        return realmGet$maxPoints();
     }
 
     public int getMinPoints() {
-        return j4();
+        return realmGet$minPoints();
     }
 
     public String getDetails() {
-        return A2();
+        return realmGet$details();
     }
 
     public String getFooter() {
-        return L1();
+        return realmGet$footer();
     }
 
     public int getCount() {
-        return W0();
+        return realmGet$count();
     }
 
     public String getTag() {
-        return c4();
+        return realmGet$tag();
     }
 
     public boolean isActive() {
-        return P3();
+        return realmGet$active();
     }
 
     public String getTitle() {
-        return j();
+        return realmGet$title();
     }
 
     public String getSubtitle() {
-        return l();
+        return realmGet$subtitle();
     }
 
     public int getRank() {
-        return H3();
+        return realmGet$rank();
     }
 
     public int getLevel() {
-        return B2();
+        return realmGet$level();
     }
 
     public int getWeight() {
-        return l4();
+        return realmGet$weight();
     }
 
     public String getCode() {
-        return l0();
+        return realmGet$code();
     }
 
     public String getIconUrl() {
-        return Z5();
+        return realmGet$iconUrl();
     }
 
     public int getOrder() {
-        return We();
+        return realmGet$order();
     }
 
     @Override
-    public void A1(int count) {
+    public void realmSet$count(int count) {
         this.count = count;
     }
 
     @Override
-    public String A2() {
+    public String realmGet$details() {
         return details;
     }
 
     @Override
-    public void Ac(String summary) {
+    public void realmSet$summary(String summary) {
         this.summary = summary;
     }
 
     /**
-     * These accessors share names with FeatureDetails but map to different fields: here B0/E0 are
-     * points, L1/O0 are footer and l0/D0 are code. Renaming a field means changing its matching
-     * accessor pair.
+     * Each accessor below reads or writes the field named after realmGet$ or realmSet$; renaming a
+     * field means renaming its accessor pair too.
      */
     @Override
-    public int B0() {
+    public int realmGet$points() {
         return points;
     }
 
     @Override
-    public int B2() {
+    public int realmGet$level() {
         return level;
     }
 
     @Override
-    public void D0(String code) {
+    public void realmSet$code(String code) {
         this.code = code;
     }
 
     @Override
-    public void E0(int points) {
+    public void realmSet$points(int points) {
         this.points = points;
     }
 
     @Override
-    public int H3() {
+    public int realmGet$rank() {
         return rank;
     }
 
     @Override
-    public void J2(int weight) {
+    public void realmSet$weight(int weight) {
         this.weight = weight;
     }
 
     @Override
-    public String L1() {
+    public String realmGet$footer() {
         return footer;
     }
 
     @Override
-    public void O0(String footer) {
+    public void realmSet$footer(String footer) {
         this.footer = footer;
     }
 
     @Override
-    public boolean P3() {
+    public boolean realmGet$active() {
         return active;
     }
 
     @Override
-    public void R1(int maxPoints) {
+    public void realmSet$maxPoints(int maxPoints) {
         this.maxPoints = maxPoints;
     }
 
     @Override
-    public void R4(int rank) {
+    public void realmSet$rank(int rank) {
         this.rank = rank;
     }
 
     @Override
-    public int S4() {
+    public int realmGet$maxPoints() {
         return maxPoints;
     }
 
     @Override
-    public void S6(int order) {
+    public void realmSet$order(int order) {
         this.order = order;
     }
 
     @Override
-    public void T4(boolean active) {
+    public void realmSet$active(boolean active) {
         this.active = active;
     }
 
     @Override
-    public void V3(String details) {
+    public void realmSet$details(String details) {
         this.details = details;
     }
 
     @Override
-    public int W0() {
+    public int realmGet$count() {
         return count;
     }
 
     @Override
-    public void W1(int minPoints) {
+    public void realmSet$minPoints(int minPoints) {
         this.minPoints = minPoints;
     }
 
     @Override
-    public int We() {
+    public int realmGet$order() {
         return order;
     }
 
     @Override
-    public String Z5() {
+    public String realmGet$iconUrl() {
         return iconUrl;
     }
 
     @Override
-    public void Ze(String iconUrl) {
+    public void realmSet$iconUrl(String iconUrl) {
         this.iconUrl = iconUrl;
     }
 
     @Override
-    public void b4(String tag) {
+    public void realmSet$tag(String tag) {
         this.tag = tag;
     }
 
     @Override
-    public String c4() {
+    public String realmGet$tag() {
         return tag;
     }
 
     @Override
-    public String hd() {
+    public String realmGet$summary() {
         return summary;
     }
 
-    /**
-     * Here j/k hold title and l/m hold subtitle. In ProductFeature and Descriptor the same names
-     * hold other fields.
-     */
     @Override
-    public String j() {
+    public String realmGet$title() {
         return title;
     }
 
     @Override
-    public int j4() {
+    public int realmGet$minPoints() {
         return minPoints;
     }
 
     @Override
-    public void k(String title) {
+    public void realmSet$title(String title) {
         this.title = title;
     }
 
     @Override
-    public String l() {
+    public String realmGet$subtitle() {
         return subtitle;
     }
 
     @Override
-    public String l0() {
+    public String realmGet$code() {
         return code;
     }
 
     @Override
-    public int l4() {
+    public int realmGet$weight() {
         return weight;
     }
 
     @Override
-    public void m(String subtitle) {
+    public void realmSet$subtitle(String subtitle) {
         this.subtitle = subtitle;
     }
 
     @Override
-    public void u4(int level) {
+    public void realmSet$level(int level) {
         this.level = level;
     }
 }

@@ -19,26 +19,27 @@ public class IntegerValue extends RealmObject implements IntegerValueRealmProxyI
     }
 
     public Integer getValue() {
-        return f();
+        return realmGet$value();
     }
 
     /**
-     * Context injection comes before B6, so the setter works when this runs as a Realm proxy.
+     * Context injection comes before realmSet$value, so the setter works when this runs as a Realm
+     * proxy.
      */
     public IntegerValue(Integer value) {
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        B6(value);
+        realmSet$value(value);
     }
 
     @Override
-    public void B6(Integer value) {
+    public void realmSet$value(Integer value) {
         this.value = value;
     }
 
     @Override
-    public Integer f() {
+    public Integer realmGet$value() {
         return value;
     }
 }

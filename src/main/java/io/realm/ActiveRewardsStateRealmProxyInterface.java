@@ -1,14 +1,14 @@
 package io.realm;
 
 /**
- * Accessors of the model ActiveRewardsState under their shrunk names (Realm-generated interface).
+ * Accessors of the model ActiveRewardsState (Realm-generated interface).
  */
 public interface ActiveRewardsStateRealmProxyInterface {
-    int Gc();
+    int realmGet$position();
 
-    boolean Xe();
+    boolean realmGet$activated();
 
-    void j8(int value);
+    void realmSet$position(int value);
 
-    void mc(boolean value);
+    void realmSet$activated(boolean value);
 }

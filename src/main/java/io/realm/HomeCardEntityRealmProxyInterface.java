@@ -1,26 +1,26 @@
 package io.realm;
 
 /**
- * Accessors of the model HomeCardEntity under their shrunk names (Realm-generated interface).
+ * Accessors of the model HomeCardEntity (Realm-generated interface).
  */
 public interface HomeCardEntityRealmProxyInterface {
-    void G(long value);
+    void realmSet$id(long value);
 
-    long M();
+    long realmGet$position();
 
-    void O(long value);
+    void realmSet$position(long value);
 
-    String Q7();
+    String realmGet$title();
 
-    String Z7();
+    String realmGet$subtitle();
 
-    void a6(String value);
+    void realmSet$subtitle(String value);
 
-    void b8(String value);
+    void realmSet$footer(String value);
 
-    void fg(String value);
+    void realmSet$title(String value);
 
-    long i();
+    long realmGet$id();
 
-    String w7();
+    String realmGet$footer();
 }

@@ -1,22 +1,22 @@
 package io.realm;
 
 /**
- * Accessors of the model MeasurementGroup under their shrunk names (Realm-generated interface).
+ * Accessors of the model MeasurementGroup (Realm-generated interface).
  */
 public interface MeasurementGroupRealmProxyInterface {
-    String A4();
+    String realmGet$name();
 
-    String D8();
+    String realmGet$unit();
 
-    void J4(String value);
+    void realmSet$name(String value);
 
-    int K0();
+    int realmGet$groupKey();
 
-    void Q8(String value);
+    void realmSet$unit(String value);
 
-    void R0(int value);
+    void realmSet$groupKey(int value);
 
-    RealmList ha();
+    RealmList realmGet$readings();
 
-    void sd(RealmList value);
+    void realmSet$readings(RealmList value);
 }

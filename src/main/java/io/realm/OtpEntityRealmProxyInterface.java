@@ -1,10 +1,10 @@
 package io.realm;
 
 /**
- * Accessors of the model OtpEntity under their shrunk names (Realm-generated interface).
+ * Accessors of the model OtpEntity (Realm-generated interface).
  */
 public interface OtpEntityRealmProxyInterface {
-    void G(long value);
+    void realmSet$id(long value);
 
-    long i();
+    long realmGet$id();
 }

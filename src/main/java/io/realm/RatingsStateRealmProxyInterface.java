@@ -1,34 +1,34 @@
 package io.realm;
 
 /**
- * Accessors of the model RatingsState under their shrunk names (Realm-generated interface).
+ * Accessors of the model RatingsState (Realm-generated interface).
  */
 public interface RatingsStateRealmProxyInterface {
-    void Ce(boolean value);
+    void realmSet$thresholdReached(boolean value);
 
-    boolean K7();
+    boolean realmGet$promptDismissed();
 
-    void Kg(boolean value);
+    void realmSet$promptDismissed(boolean value);
 
-    boolean R6();
+    boolean realmGet$promptShown();
 
-    void T(String value);
+    void realmSet$id(String value);
 
-    void T5(boolean value);
+    void realmSet$ratedAlready(boolean value);
 
-    void Wb(boolean value);
+    void realmSet$promptShown(boolean value);
 
-    boolean Yd();
+    boolean realmGet$thresholdReached();
 
-    String i();
+    String realmGet$id();
 
-    void j7(boolean value);
+    void realmSet$feedbackGiven(boolean value);
 
-    void oh(RealmList value);
+    void realmSet$tags(RealmList value);
 
-    RealmList qb();
+    RealmList realmGet$tags();
 
-    boolean t7();
+    boolean realmGet$ratedAlready();
 
-    boolean va();
+    boolean realmGet$feedbackGiven();
 }

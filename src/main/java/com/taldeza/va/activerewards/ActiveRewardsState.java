@@ -20,28 +20,28 @@ public class ActiveRewardsState extends RealmObject implements ActiveRewardsStat
     }
 
     /**
-     * Returns the stored position; j8 sets it.
+     * Returns the stored position; realmSet$position sets it.
      */
     @Override
-    public int Gc() {
+    public int realmGet$position() {
         return position;
     }
 
     /**
-     * Returns the activation flag; mc sets it.
+     * Returns the activation flag; realmSet$activated sets it.
      */
     @Override
-    public boolean Xe() {
+    public boolean realmGet$activated() {
         return activated;
     }
 
     @Override
-    public void j8(int position) {
+    public void realmSet$position(int position) {
         this.position = position;
     }
 
     @Override
-    public void mc(boolean activated) {
+    public void realmSet$activated(boolean activated) {
         this.activated = activated;
     }
 }

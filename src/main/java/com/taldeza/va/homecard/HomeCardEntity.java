@@ -24,11 +24,11 @@ public class HomeCardEntity extends RealmObject implements DataModel, HomeCardEn
     public HomeCardEntity(AwardedRewardEnvelope content) {
         // The id goes through intValue first, so a value outside the int range wraps before it is
         // stored as a long.
-        G(content.awardedReward.id.intValue());
-        O(content.awardedReward.reward.key);
-        fg(findTitle(content.awardedReward));
-        a6(content.awardedReward.effectiveTo);
-        b8(content.awardedReward.effectiveFrom);
+        realmSet$id(content.awardedReward.id.intValue());
+        realmSet$position(content.awardedReward.reward.key);
+        realmSet$title(findTitle(content.awardedReward));
+        realmSet$subtitle(content.awardedReward.effectiveTo);
+        realmSet$footer(content.awardedReward.effectiveFrom);
     }
 
     // Uses the value of the last reference whose type key is 1
@@ -50,73 +50,73 @@ public class HomeCardEntity extends RealmObject implements DataModel, HomeCardEn
      * These readers wrap the generated accessors, so callers never use the short names directly.
      */
     public long readEntityId() {
-        return i();
+        return realmGet$id();
     }
 
     public String readSubtitle() {
-        return Z7();
+        return realmGet$subtitle();
     }
 
     public String readFooter() {
-        return w7();
+        return realmGet$footer();
     }
 
     public long readPosition() {
-        return M();
+        return realmGet$position();
     }
 
     public String readTitle() {
-        return Q7();
+        return realmGet$title();
     }
 
     @Override
-    public void G(long id) {
+    public void realmSet$id(long id) {
         this.id = id;
     }
 
     @Override
-    public long M() {
+    public long realmGet$position() {
         return position;
     }
 
     @Override
-    public void O(long updatedPosition) {
+    public void realmSet$position(long updatedPosition) {
         position = updatedPosition;
     }
 
     @Override
-    public String Q7() {
+    public String realmGet$title() {
         return title;
     }
 
     @Override
-    public String Z7() {
+    public String realmGet$subtitle() {
         return subtitle;
     }
 
     @Override
-    public void a6(String updatedSubtitle) {
+    public void realmSet$subtitle(String updatedSubtitle) {
         subtitle = updatedSubtitle;
     }
 
     @Override
-    public void b8(String updatedFooter)
+    public void realmSet$footer(String updatedFooter)
     {
         footer = updatedFooter;
     }
 
     @Override
-    public void fg(String newTitle) {
+    public void realmSet$title(String newTitle) {
         title = newTitle;
     }
 
     @Override
-    public long i() {
+    public long realmGet$id() {
         return id;
     }
 
     @Override
-    public String w7() {
+    public String realmGet$footer() {
         return footer;
     }
 }

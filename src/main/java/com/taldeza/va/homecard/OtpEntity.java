@@ -15,16 +15,16 @@ public class OtpEntity extends RealmObject implements DataModel, OtpEntityRealmP
     public OtpEntity(AwardedRewardIdResponse AwardedRewardIdResponse) {
         // Only the first awarded reward id is kept. A null or empty array throws here, so callers
         // must check it first.
-        G(AwardedRewardIdResponse.awardedRewardIdOuts[0].id);
+        realmSet$id(AwardedRewardIdResponse.awardedRewardIdOuts[0].id);
     }
 
     @Override
-    public void G(long id) {
+    public void realmSet$id(long id) {
         this.id = id;
     }
 
     @Override
-    public long i() {
+    public long realmGet$id() {
         return id;
     }
 }

@@ -10,8 +10,9 @@ import io.realm.MeasurementGroupRealmProxyInterface;
 import java.util.List;
 
 /**
- * Realm model for a group of readings. The public getters read through the accessors K0, A4, D8
- * and ha rather than reading the fields directly.
+ * Realm model for a group of readings. The public getters read through the accessors
+ * realmGet$groupKey, realmGet$name, realmGet$unit and realmGet$readings rather than reading the
+ * fields directly.
  */
 public class MeasurementGroup extends RealmObject implements DataModel, MeasurementGroupRealmProxyInterface {
     private int groupKey;
@@ -20,14 +21,14 @@ public class MeasurementGroup extends RealmObject implements DataModel, Measurem
     private RealmList<SectionRecord> readings;
 
     /**
-     * On a proxied instance the Realm context is injected before sd runs. On a plain instance,
-     * readings starts as an empty list rather than null.
+     * On a proxied instance the Realm context is injected before realmSet$readings runs. On a plain
+     * instance, readings starts as an empty list rather than null.
      */
     public MeasurementGroup() {
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        sd(new RealmList<>());
+        realmSet$readings(new RealmList<>());
     }
 
     /**
@@ -38,19 +39,19 @@ public class MeasurementGroup extends RealmObject implements DataModel, Measurem
     }
 
     public List<SectionRecord> getReadings() {
-        return ha();
+        return realmGet$readings();
     }
 
     public int getGroupKey() {
-        return K0();
+        return realmGet$groupKey();
     }
 
     public String getName() {
-        return A4();
+        return realmGet$name();
     }
 
     public String getUnit() {
-        return D8();
+        return realmGet$unit();
     }
 
     /**
@@ -61,49 +62,49 @@ public class MeasurementGroup extends RealmObject implements DataModel, Measurem
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        sd(new RealmList<>());
-        R0(groupKey);
-        J4(name);
-        Q8(unit);
+        realmSet$readings(new RealmList<>());
+        realmSet$groupKey(groupKey);
+        realmSet$name(name);
+        realmSet$unit(unit);
     }
 
     @Override
-    public String A4() {
+    public String realmGet$name() {
         return name;
     }
 
     @Override
-    public String D8() {
+    public String realmGet$unit() {
         return unit;
     }
 
     @Override
-    public void J4(String name) {
+    public void realmSet$name(String name) {
         this.name = name;
     }
 
     @Override
-    public int K0() {
+    public int realmGet$groupKey() {
         return groupKey;
     }
 
     @Override
-    public void Q8(String unit) {
+    public void realmSet$unit(String unit) {
         this.unit = unit;
     }
 
     @Override
-    public void R0(int groupKey) {
+    public void realmSet$groupKey(int groupKey) {
         this.groupKey = groupKey;
     }
 
     @Override
-    public RealmList ha() {
+    public RealmList realmGet$readings() {
         return readings;
     }
 
     @Override
-    public void sd(RealmList readings) {
+    public void realmSet$readings(RealmList readings) {
         this.readings = readings;
     }
 }

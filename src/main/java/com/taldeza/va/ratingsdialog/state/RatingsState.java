@@ -30,8 +30,8 @@ public class RatingsState extends RealmObject implements DataModel, RatingsState
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // Every instance built here gets a fresh random UUID and an empty, non-null tag list.
-        T(UUID.randomUUID().toString());
-        oh(new RealmList<>());
+        realmSet$id(UUID.randomUUID().toString());
+        realmSet$tags(new RealmList<>());
     }
 
     /**
@@ -39,130 +39,130 @@ public class RatingsState extends RealmObject implements DataModel, RatingsState
      * runs on every call. With tags a, b, a, c the size reaches 3 only after c.
      */
     public void addTag(String tag) {
-        if (!qb().contains(tag)) {
-            qb().add(tag);
+        if (!realmGet$tags().contains(tag)) {
+            realmGet$tags().add(tag);
         }
 
         // Three distinct tags mark the threshold as reached.
-        if (qb().size() >= 3) {
+        if (realmGet$tags().size() >= 3) {
             // Nothing in addTag sets the flag back to false, so once reached it stays reached.
-            Ce(true);
+            realmSet$thresholdReached(true);
         }
     }
 
     public void updatePromptShown(boolean value) {
-        Wb(value);
+        realmSet$promptShown(value);
     }
 
     public void updateFeedbackGiven(boolean value) {
-        j7(value);
+        realmSet$feedbackGiven(value);
     }
 
     public void updateRated(boolean value) {
-        T5(value);
+        realmSet$ratedAlready(value);
     }
 
     public void updatePromptDismissed(boolean value) {
-        Kg(value);
+        realmSet$promptDismissed(value);
     }
 
     public String readUuid() {
-        return i();
+        return realmGet$id();
     }
 
     public List<String> readTags() {
         // List.subList returns a view over the whole list, not a copy, so changes through either
         // one show in the other.
-        return qb().subList(0, qb().size());
+        return realmGet$tags().subList(0, realmGet$tags().size());
     }
 
     public boolean readThresholdReached() {
-        return Yd();
+        return realmGet$thresholdReached();
     }
 
     public boolean readPromptShown() {
-        return R6();
+        return realmGet$promptShown();
     }
 
     public boolean readFeedbackGiven() {
-        return va();
+        return realmGet$feedbackGiven();
     }
 
     public boolean readRatedAlready() {
-        return t7();
+        return realmGet$ratedAlready();
     }
 
     public boolean readPromptDismissed() {
-        return K7();
+        return realmGet$promptDismissed();
     }
 
     @Override
-    public void Ce(boolean thresholdReached) {
+    public void realmSet$thresholdReached(boolean thresholdReached) {
         this.thresholdReached = thresholdReached;
     }
 
     @Override
-    public boolean K7() {
+    public boolean realmGet$promptDismissed() {
         return promptDismissed;
     }
 
     @Override
-    public void Kg(boolean promptDismissed) {
+    public void realmSet$promptDismissed(boolean promptDismissed) {
         this.promptDismissed = promptDismissed;
     }
 
     @Override
-    public boolean R6() {
+    public boolean realmGet$promptShown() {
         return promptShown;
     }
 
     @Override
-    public void T(String uuid) {
+    public void realmSet$id(String uuid) {
         this.id = uuid;
     }
 
     @Override
-    public void T5(boolean ratedAlready) {
+    public void realmSet$ratedAlready(boolean ratedAlready) {
         this.ratedAlready = ratedAlready;
     }
 
     @Override
-    public void Wb(boolean promptShown) {
+    public void realmSet$promptShown(boolean promptShown) {
         this.promptShown = promptShown;
     }
 
     @Override
-    public boolean Yd() {
+    public boolean realmGet$thresholdReached() {
         return thresholdReached;
     }
 
     @Override
-    public String i() {
+    public String realmGet$id() {
         return id;
     }
 
     @Override
-    public void j7(boolean feedbackGiven) {
+    public void realmSet$feedbackGiven(boolean feedbackGiven) {
         this.feedbackGiven = feedbackGiven;
     }
 
     @Override
-    public void oh(RealmList tags) {
+    public void realmSet$tags(RealmList tags) {
         this.tags = tags;
     }
 
     @Override
-    public RealmList qb() {
+    public RealmList realmGet$tags() {
         return tags;
     }
 
     @Override
-    public boolean t7() {
+    public boolean realmGet$ratedAlready() {
         return ratedAlready;
     }
 
     @Override
-    public boolean va() {
+    public boolean realmGet$feedbackGiven() {
         return feedbackGiven;
     }
 

@@ -122,8 +122,8 @@ public abstract class BaseMeasurePresenter {
      * and a health-attribute list with no null entries. The group is changed in place.
      */
     public static void prepareMeasurementGroup(MeasurementGroup group) {
-        if (group.ha() == null) {
-            group.sd(new RealmList<SectionRecord>());
+        if (group.realmGet$readings() == null) {
+            group.realmSet$readings(new RealmList<SectionRecord>());
         }
         List<SectionRecord> readings = group.getReadings();
         readings.removeAll(Collections.singleton(null));

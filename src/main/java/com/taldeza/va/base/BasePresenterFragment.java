@@ -10,7 +10,7 @@ import com.taldeza.va.di.ApplicationComponent;
  */
 public abstract class BasePresenterFragment<UI, P extends Presenter<UI>> extends BaseScreenFragment {
 
-    protected P presenter11;
+    protected P boundPresenter;
 
     /**
      * Inject must run before getPresenter. init receives true only on a first creation with no
@@ -20,7 +20,7 @@ public abstract class BasePresenterFragment<UI, P extends Presenter<UI>> extends
     public final void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         inject(getAppComponent());
-        presenter11 = getPresenter();
+        boundPresenter = getPresenter();
         getPresenter().attachView(getUi());
         onInitialize(savedInstanceState);
         getPresenter().init(savedInstanceState == null);

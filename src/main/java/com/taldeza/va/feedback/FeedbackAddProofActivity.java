@@ -44,7 +44,7 @@ import java.util.List;
  */
 public class FeedbackAddProofActivity extends PresentedActivity implements NavigationButtonBar.BackClickListener, AttachmentsPresenter.AttachmentsView {
 
-    AttachmentsPresenter presenter20;
+    AttachmentsPresenter attachmentsPresenter;
     protected CameraGalleryInvoker cameraGalleryInvoker;
     protected GridView gridView;
     protected EmptyStateViewHolder emptyStateView;
@@ -110,7 +110,7 @@ public class FeedbackAddProofActivity extends PresentedActivity implements Navig
 
     @Override
     protected AttachmentsPresenter createPresenter() {
-        return presenter20;
+        return attachmentsPresenter;
     }
 
     /**

@@ -10,7 +10,7 @@ import com.taldeza.va.utilities.photohandler.CameraGalleryInvoker;
 public final class FeedbackAddProofInjector {
     public static void setProofPresenter(FeedbackAddProofActivity instance,
                                          AttachmentsPresenter proofPresenter) {
-        instance.presenter20 = proofPresenter;
+        instance.attachmentsPresenter = proofPresenter;
     }
 
     public static void setCameraGalleryInvoker(FeedbackAddProofActivity instance, CameraGalleryInvoker cameraGalleryInvoker) {

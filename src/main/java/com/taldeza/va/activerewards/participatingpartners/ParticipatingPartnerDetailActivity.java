@@ -56,7 +56,7 @@ public class ParticipatingPartnerDetailActivity extends ParticipatingPartnerDeta
                 itemAdapter.setItem(0, goal);
             }
         }
-        presenter5.onDataLoaded();
+        partnerDetailPresenter.onDataLoaded();
     }
 
     @Override
@@ -76,7 +76,7 @@ public class ParticipatingPartnerDetailActivity extends ParticipatingPartnerDeta
     public void onItemClick(int position, MenuItemModel item) {
         // Only NEGATIVE_TWO entries open terms. A null or empty partner id does nothing.
         if (item.getType() == MenuItemType.NEGATIVE_TWO) {
-            String partnerId = presenter5.getPartnerIdText();
+            String partnerId = partnerDetailPresenter.getPartnerIdText();
             if (partnerId != null && !partnerId.equals("")) {
                 String partnerKey;
                 // parseInt throws NumberFormatException for a non-numeric id. Ids with no case

@@ -30,7 +30,7 @@ public class ParticipatingPartnerDetailActivity2 extends PresentedActivity imple
     protected void injectComponent(ApplicationComponent applicationComponent) {
     }
 
-    ParticipatingPartnerDetailPresenter presenter5;
+    ParticipatingPartnerDetailPresenter partnerDetailPresenter;
     CmsImageLoader contentProvider;
 
     protected RecyclerView recyclerView;
@@ -60,7 +60,7 @@ public class ParticipatingPartnerDetailActivity2 extends PresentedActivity imple
         }
 
         // Hides the loading panel through the presenter once the header has been updated.
-        presenter5.onDataLoaded();
+        partnerDetailPresenter.onDataLoaded();
     }
 
     /**
@@ -97,9 +97,9 @@ public class ParticipatingPartnerDetailActivity2 extends PresentedActivity imple
 
         // The id must be set before getPartnerName below, which looks it up. A missing extra gives
         // 0.
-        presenter5.setPartnerId(getIntent().getLongExtra("ParticipatingPartnerId", 0));
+        partnerDetailPresenter.setPartnerId(getIntent().getLongExtra("ParticipatingPartnerId", 0));
 
-        getActionBarWithTitle(presenter5.getPartnerName()).setDisplayHomeAsUpEnabled(true);
+        getActionBarWithTitle(partnerDetailPresenter.getPartnerName()).setDisplayHomeAsUpEnabled(true);
 
         recyclerView = (RecyclerView) findViewById(com.taldeza.tawVitality.R.id.main_recyclerview);
         recyclerView.setAdapter(createAdapter());
@@ -140,7 +140,7 @@ public class ParticipatingPartnerDetailActivity2 extends PresentedActivity imple
     protected ParticipatingPartnerDetailPresenter createPresenter() {
         // Returns the injected field, which is null until
         // ParticipatingPartnerDetailInjector.injectPresenter has run.
-        return presenter5;
+        return partnerDetailPresenter;
     }
 
     @Override

@@ -4,12 +4,12 @@ import com.taldeza.va.activerewards.participatingpartners.presenter.Participatin
 import com.taldeza.va.support.CmsImageLoader;
 
 /**
- * Writes package-private fields directly, so presenter5 and contentProvider must stay non-private
+ * Writes package-private fields directly, so partnerDetailPresenter and contentProvider must stay non-private
  * in this package.
  */
 public final class ParticipatingPartnerDetailInjector {
     public static void injectPresenter(ParticipatingPartnerDetailActivity2 instance, ParticipatingPartnerDetailPresenter presenter) {
-        instance.presenter5 = presenter;
+        instance.partnerDetailPresenter = presenter;
     }
 
     public static void injectContentProvider(ParticipatingPartnerDetailActivity2 instance, CmsImageLoader contentProvider) {

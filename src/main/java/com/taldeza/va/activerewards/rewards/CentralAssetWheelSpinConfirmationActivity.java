@@ -33,7 +33,7 @@ public class CentralAssetWheelSpinConfirmationActivity extends PresentedActivity
      * createPresenter returns this field, so injection must fill it before the base class asks for
      * the presenter.
      */
-    BrandedRewardPresenter presenter6;
+    BrandedRewardPresenter brandedRewardPresenter;
 
     private void configureToolbar() {
         getActionBarWithTitleRes(R.string.AR_partners_reward_title_1058).setDisplayHomeAsUpEnabled(true);
@@ -135,7 +135,7 @@ public class CentralAssetWheelSpinConfirmationActivity extends PresentedActivity
 
     @Override
     protected BrandedRewardPresenter createPresenter() {
-        return presenter6;
+        return brandedRewardPresenter;
     }
 
     @Override

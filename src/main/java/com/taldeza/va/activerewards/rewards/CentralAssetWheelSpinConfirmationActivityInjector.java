@@ -7,6 +7,6 @@ public final class CentralAssetWheelSpinConfirmationActivityInjector {
    */
   public static void injectPresenter(CentralAssetWheelSpinConfirmationActivity instance,
       Object presenter) {
-    instance.presenter6 = (BrandedRewardPresenter) presenter;
+    instance.brandedRewardPresenter = (BrandedRewardPresenter) presenter;
   }
 }

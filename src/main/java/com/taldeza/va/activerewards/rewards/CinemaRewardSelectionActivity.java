@@ -32,7 +32,7 @@ public class CinemaRewardSelectionActivity extends PresentedActivity implements 
     @Inject
     EventBus eventBus2;
     @Inject
-    RewardsListView presenter8;
+    RewardsListView rewardsListPresenter;
 
     private EmptyStateViewHolder errorSnackbar;
     private View contentView;
@@ -142,7 +142,7 @@ public class CinemaRewardSelectionActivity extends PresentedActivity implements 
 
     @Override
     protected RewardsListView createPresenter() {
-        return presenter8;
+        return rewardsListPresenter;
     }
 
     @Override

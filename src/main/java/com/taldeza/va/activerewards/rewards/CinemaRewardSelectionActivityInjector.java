@@ -5,10 +5,10 @@ import com.taldeza.va.base.events.EventBus;
 
 public final class CinemaRewardSelectionActivityInjector {
   /**
-   * The presenter is stored as-is in presenter8, with no null check.
+   * The presenter is stored as-is in rewardsListPresenter, with no null check.
    */
   public static void injectPresenter(CinemaRewardSelectionActivity instance, RewardsListView presenter) {
-    instance.presenter8 = presenter;
+    instance.rewardsListPresenter = presenter;
   }
 
   /**

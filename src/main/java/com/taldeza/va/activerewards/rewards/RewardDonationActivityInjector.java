@@ -5,9 +5,9 @@ import com.taldeza.va.activerewards.rewards.presentation.RewardDetailsView;
 public final class RewardDonationActivityInjector {
 
     /**
-     * Must run before initViews, which calls presenter9 immediately.
+     * Must run before initViews, which calls rewardDetailsPresenter immediately.
      */
     public static void setPresenter(RewardDonationBaseActivity RewardDonationBaseActivity, RewardDetailsView presenter) {
-        RewardDonationBaseActivity.presenter9 = presenter;
+        RewardDonationBaseActivity.rewardDetailsPresenter = presenter;
     }
 }

@@ -11,7 +11,7 @@ import com.taldeza.va.activerewards.rewards.presentation.RewardDetailsView;
 import com.taldeza.va.base.PresentedActivity;
 
 /**
- * Base screen shown after a reward donation; subclasses rely on presenter9 being injected before
+ * Base screen shown after a reward donation; subclasses rely on rewardDetailsPresenter being injected before
  * initViews runs.
  */
 public abstract class RewardDonationBaseActivity extends PresentedActivity implements RewardDetailsView.Listener {
@@ -21,7 +21,7 @@ public abstract class RewardDonationBaseActivity extends PresentedActivity imple
     protected TextView footerContent;
     protected ImageView footerIcon;
     protected LinearLayout footer;
-    RewardDetailsView presenter9;
+    RewardDetailsView rewardDetailsPresenter;
 
     @Override
     protected void initViews(Bundle savedInstanceState) {
@@ -35,10 +35,10 @@ public abstract class RewardDonationBaseActivity extends PresentedActivity imple
         footerIcon = (ImageView) findViewById(R.id.footer_icon);
         footer = (LinearLayout) findViewById(R.id.footer);
 
-        // Throws NullPointerException if presenter9 was not injected first; a missing extra is
+        // Throws NullPointerException if rewardDetailsPresenter was not injected first; a missing extra is
         // read as 0.
-        presenter9.showReward(getIntent().getLongExtra("REWARD_ID", 0));
-        presenter9.setRewardId(getIntent().getLongExtra("REWARD_UNIQUE_ID", 0));
+        rewardDetailsPresenter.showReward(getIntent().getLongExtra("REWARD_ID", 0));
+        rewardDetailsPresenter.setRewardId(getIntent().getLongExtra("REWARD_UNIQUE_ID", 0));
         getActionBarWithTitle(getString(R.string.AR_rewards_chosen_reward_title_736)).setDisplayHomeAsUpEnabled(true);
     }
 
@@ -57,7 +57,7 @@ public abstract class RewardDonationBaseActivity extends PresentedActivity imple
     protected RewardDetailsView createPresenter() {
         // Returns the injected field unchanged, so null until
         // RewardDonationActivityInjector.setPresenter has run.
-        return presenter9;
+        return rewardDetailsPresenter;
     }
 
     protected RewardDetailsView.Listener getPresenterView() {

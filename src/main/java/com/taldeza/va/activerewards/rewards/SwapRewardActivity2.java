@@ -36,7 +36,7 @@ import java.util.List;
  * "available swaps" card, and a swap is only sent once a partner option has been picked.
  */
 public class SwapRewardActivity2 extends PresentedActivity<SwapRewardPresenter.RewardSelectionView, SwapRewardPresenter> implements SwapRewardPresenter.RewardSelectionView, PartnerSelectionViewHolder.PartnerSelectionListener, AwardedRewardViewHolder.OnRewardClickListener, SwapVoucherViewHolder.SwapVoucherListener, EmptyStateViewHolder.ButtonListener {
-    SwapRewardPresenter presenter10;
+    SwapRewardPresenter swapRewardPresenter;
     AppConfigRepository appConfigRepository;
     private RecyclerView recyclerView;
     private CardAdapter sectionAdapter;
@@ -94,7 +94,7 @@ public class SwapRewardActivity2 extends PresentedActivity<SwapRewardPresenter.R
 
     @Override
     protected SwapRewardPresenter createPresenter() {
-        return presenter10;
+        return swapRewardPresenter;
     }
 
     @Override

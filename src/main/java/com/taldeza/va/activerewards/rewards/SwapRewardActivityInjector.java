@@ -11,7 +11,7 @@ public final class SwapRewardActivityInjector {
    * Writes the field directly; createPresenter later returns this value.
    */
   public static void injectPresenter(SwapRewardActivity2 instance, SwapRewardPresenter presenter) {
-    instance.presenter10 = presenter;
+    instance.swapRewardPresenter = presenter;
   }
 
   public static void injectAppConfigRepository(SwapRewardActivity2 instance,

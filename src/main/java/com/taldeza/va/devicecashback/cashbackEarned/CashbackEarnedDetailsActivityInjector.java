@@ -18,6 +18,6 @@ public final class CashbackEarnedDetailsActivityInjector {
     }
 
     public static void setPresenter(DcCashbackEarnedDetailsActivity activity, GoalProgressPresenter goalProgressPresenter) {
-        activity.presenter14 = goalProgressPresenter;
+        activity.goalProgressPresenter = goalProgressPresenter;
     }
 }

@@ -51,7 +51,7 @@ public class DcCashbackEarnedDetailsActivity extends BaseActivity implements Eve
 
     private SimpleDateFormat dateParser;
 
-    protected GoalProgressPresenter presenter14;
+    protected GoalProgressPresenter goalProgressPresenter;
 
     /**
      * dateParser uses a pattern with no locale, so the effectiveDate strings from the response
@@ -75,7 +75,7 @@ public class DcCashbackEarnedDetailsActivity extends BaseActivity implements Eve
             if (details != null) {
                 final BenefitRecord.Status status = benefitRecord.status;
                 if (status != null) {
-                    presenter14.loadGoalProgress(details.type, details.name, status.value, this);
+                    goalProgressPresenter.loadGoalProgress(details.type, details.name, status.value, this);
                     showLoading();
                 }
             }

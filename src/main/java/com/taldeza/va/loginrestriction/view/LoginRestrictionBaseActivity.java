@@ -28,7 +28,7 @@ public abstract class LoginRestrictionBaseActivity extends PresentedActivity imp
     protected TextView codeContentView;
     @Inject AppConfigRepository appConfigRepository;
     @Inject UserProfileStore userSession;
-    @Inject DateEntryPresenter presenter25;
+    @Inject DateEntryPresenter dateEntryPresenter;
     Button loginCodeButton;
     Button learnAboutVitalityButton;
     private void confirmLogout(DialogInterface dialog, int id) {
@@ -70,7 +70,7 @@ public abstract class LoginRestrictionBaseActivity extends PresentedActivity imp
      * Takes a View so it fits a click handler; the view is ignored.
      */
     public void handleLogout(View view) {
-        presenter25.onContinue();
+        dateEntryPresenter.onContinue();
     }
 
     /**
@@ -93,7 +93,7 @@ public abstract class LoginRestrictionBaseActivity extends PresentedActivity imp
 
     @Override
     protected DateEntryPresenter createPresenter() {
-        return presenter25;
+        return dateEntryPresenter;
     }
 
     protected DateEntryView getViewContract() {
@@ -101,7 +101,7 @@ public abstract class LoginRestrictionBaseActivity extends PresentedActivity imp
     }
 
     public void navigateToVitalityLink(View view) {
-        presenter25.onCancel();
+        dateEntryPresenter.onCancel();
     }
 
     @Override

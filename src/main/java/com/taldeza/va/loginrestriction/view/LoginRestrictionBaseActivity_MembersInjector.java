@@ -14,7 +14,7 @@ public final class LoginRestrictionBaseActivity_MembersInjector {
     }
 
     public static void injectPresenter(LoginRestrictionBaseActivity instance, DateEntryPresenter presenter) {
-        instance.presenter25 = presenter;
+        instance.dateEntryPresenter = presenter;
     }
 
 }

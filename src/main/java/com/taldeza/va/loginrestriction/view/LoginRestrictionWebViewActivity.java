@@ -27,12 +27,12 @@ import com.taldeza.va.support.AppLog;
 import javax.inject.Inject;
 
 /**
- * Loads the URL from the "vitalityLink" extra and reports each WebView event to presenter26.
+ * Loads the URL from the "vitalityLink" extra and reports each WebView event to validationPresenter.
  */
 public class LoginRestrictionWebViewActivity extends PresentedActivity implements FieldValidationPresenter.FieldValidationView {
     private WebView webView;
 
-    @Inject FieldValidationPresenter presenter26;
+    @Inject FieldValidationPresenter validationPresenter;
 
     /**
      * Event mapping: page start calls onNext, finish calls onRetry, load error calls onBack, HTTP
@@ -42,14 +42,14 @@ public class LoginRestrictionWebViewActivity extends PresentedActivity implement
         @Override
         public void onPageFinished(WebView view, String url) {
             AppLog.logDebug(">>>", "finished: " + url);
-            presenter26.onRetry();
+            validationPresenter.onRetry();
         }
 
         @Override
         public void onPageStarted(WebView view, String url, Bitmap bitmap) {
             AppLog.logDebug(">>>", "started " + url);
             super.onPageStarted(view, url, bitmap);
-            presenter26.onNext();
+            validationPresenter.onNext();
         }
 
         @Override
@@ -58,7 +58,7 @@ public class LoginRestrictionWebViewActivity extends PresentedActivity implement
             // overload below, so returning false here lets the page load normally.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                 // Returning true stops the WebView from loading the URL itself.
-                return presenter26.isValid(url);
+                return validationPresenter.isValid(url);
             }
 
             return false;
@@ -69,14 +69,14 @@ public class LoginRestrictionWebViewActivity extends PresentedActivity implement
         public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
             String url = request.getUrl().toString();
 
-            return presenter26.isValid(url);
+            return validationPresenter.isValid(url);
         }
 
         @Override
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
             AppLog.logDebug(">>>", "onReceivedError " + request.getUrl() + ", Error: " + error.toString());
             super.onReceivedError(view, request, error);
-            presenter26.onBack();
+            validationPresenter.onBack();
         }
 
         @TargetApi(Build.VERSION_CODES.LOLLIPOP)
@@ -88,7 +88,7 @@ public class LoginRestrictionWebViewActivity extends PresentedActivity implement
                 AppLog.logDebug(">>>", "onReceivedHttpError " + request.getUrl() + ", Error: " + errorResponse.toString());
             }
             super.onReceivedHttpError(view, request, errorResponse);
-            presenter26.onCancel();
+            validationPresenter.onCancel();
         }
     };
 
@@ -97,7 +97,7 @@ public class LoginRestrictionWebViewActivity extends PresentedActivity implement
         AppLog.logDebug(">>>", "shouldOverrideUrlLoading: " + url);
         // The app's own deep link ends the web flow
         if (url.toUpperCase().startsWith("com.taldeza.tawVitality://wellnessdevicesapps".toUpperCase())) {
-            presenter26.showError();
+            validationPresenter.showError();
             // True keeps the WebView from trying to open the custom scheme.
             return true;
         }
@@ -164,7 +164,7 @@ public class LoginRestrictionWebViewActivity extends PresentedActivity implement
     @Override
     protected FieldValidationPresenter createPresenter() {
         // Returns the injected field, which stays null until injectComponent has run.
-        return presenter26;
+        return validationPresenter;
     }
 
     protected FieldValidationPresenter.FieldValidationView getPresenterView() {

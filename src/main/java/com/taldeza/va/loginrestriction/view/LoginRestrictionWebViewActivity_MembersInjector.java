@@ -4,9 +4,9 @@ import com.taldeza.va.dateentry.FieldValidationPresenter;
 
 public final class LoginRestrictionWebViewActivity_MembersInjector {
     /**
-     * Writes presenter26 directly, so that field cannot be private.
+     * Writes validationPresenter directly, so that field cannot be private.
      */
     public static void injectWebPresenter(LoginRestrictionWebViewActivity instance, FieldValidationPresenter presenter) {
-        instance.presenter26 = presenter;
+        instance.validationPresenter = presenter;
     }
 }

@@ -13,6 +13,6 @@ public final class MyHealthMWBPsychologicalActivityInjector {
 
 
     public static void setPresenter(MyHealthMWBPsychologicalProfileBaseActivity captiveComponent, MwbSummaryContract presenter) {
-        captiveComponent.presenter31 = presenter;
+        captiveComponent.summaryPresenter = presenter;
     }
 }

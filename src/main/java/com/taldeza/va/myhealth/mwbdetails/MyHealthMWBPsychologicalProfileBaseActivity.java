@@ -81,7 +81,7 @@ public abstract class MyHealthMWBPsychologicalProfileBaseActivity extends Vitali
      * Set by MyHealthMWBPsychologicalActivityInjector. createPresenter returns it as is, so it
      * must be injected first.
      */
-    MwbSummaryContract presenter31;
+    MwbSummaryContract summaryPresenter;
 
     @Override
     protected void postReload(String countStatement, String estimate, String psychologicalStatus, int y10, String screeningDate) {
@@ -137,7 +137,7 @@ public abstract class MyHealthMWBPsychologicalProfileBaseActivity extends Vitali
 
     @Override
     protected MwbSummaryContract createPresenter() {
-        return presenter31;
+        return summaryPresenter;
     }
 
     @Override
@@ -172,7 +172,7 @@ public abstract class MyHealthMWBPsychologicalProfileBaseActivity extends Vitali
 
     public void showTip(int y10) {
         // Navigates only when the presenter reports y10 as enabled.
-        if (presenter31.isEnabled(y10)) {
+        if (summaryPresenter.isEnabled(y10)) {
             navigator.navigateToFeedbackTip(this, y10, 15);
 
         }

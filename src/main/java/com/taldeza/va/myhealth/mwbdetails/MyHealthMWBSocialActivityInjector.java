@@ -13,6 +13,6 @@ public final class MyHealthMWBSocialActivityInjector {
 
 
     public static void setPresenter(MyHealthMWBSocialProfileBaseActivity captiveComponent, MwbDetailsContract presenter) {
-        captiveComponent.presenter32 = presenter;
+        captiveComponent.detailsPresenter = presenter;
     }
 }

@@ -73,7 +73,7 @@ public abstract class MyHealthMWBSocialProfileBaseActivity extends VitalityAgeBa
         recyclerView.invalidate();
     }
 
-    MwbDetailsContract presenter32;
+    MwbDetailsContract detailsPresenter;
 
     @Override
     protected void postReload(String status, String status2, String userName, int version, String details) {
@@ -139,7 +139,7 @@ public abstract class MyHealthMWBSocialProfileBaseActivity extends VitalityAgeBa
 
     @Override
     protected MwbDetailsContract createPresenter() {
-        return presenter32;
+        return detailsPresenter;
     }
 
     @Override

@@ -36,7 +36,7 @@ import java.util.List;
  */
 public abstract class MyHealthLandingBaseFragment extends BasePresenterFragment
         implements MyHealthCardAdapter.CardClickListener, MyHealthLandingPresenter.MyHealthLandingView {
-    MyHealthLandingPresenter presenter47;
+    MyHealthLandingPresenter landingPresenter;
     AppConfigRepository appConfigRepository;
     MyHealthCardAdapter adapter;
     EventBus tracker;
@@ -112,7 +112,7 @@ public abstract class MyHealthLandingBaseFragment extends BasePresenterFragment
 
     @Override
     protected MyHealthLandingPresenter getPresenter() {
-        return presenter47;
+        return landingPresenter;
     }
 
     private void setupToolbar() {
@@ -184,7 +184,7 @@ public abstract class MyHealthLandingBaseFragment extends BasePresenterFragment
         // The refresh is marked before the presenter is asked, so clicks that arrive during the
         // load are already blocked.
         refreshInProgress = true;
-        presenter47.setLoading(true);
+        landingPresenter.setLoading(true);
     }
 
     // Wraps the refresh in Dynatrace callback tracking

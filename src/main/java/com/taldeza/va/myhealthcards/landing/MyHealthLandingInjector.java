@@ -25,8 +25,8 @@ public final class MyHealthLandingInjector {
 
     public static void injectPresenter(final MyHealthLandingBaseFragment fragment,
                                        final MyHealthLandingPresenter presenter) {
-        // presenter47 is the instance that getPresenter returns and that reloadCards drives.
-        fragment.presenter47 = presenter;
+        // landingPresenter is the instance that getPresenter returns and that reloadCards drives.
+        fragment.landingPresenter = presenter;
     }
 
     public static void injectNavigator(final MyHealthLandingBaseFragment fragment, final ActivityNavigator navigator) {

@@ -53,7 +53,7 @@ public class CreateLoginDetailsActivity extends PresentedActivity<CreateLoginDet
     protected AppPreferences loginHelper;
     protected boolean hasFaceId = false;
     protected boolean hasFingerprint = false;
-    CreateLoginDetailsPresenter presenter53;
+    CreateLoginDetailsPresenter loginDetailsPresenter;
     protected FingerprintHelper biometricChecker;
 
     private void initViews() {
@@ -251,13 +251,13 @@ public class CreateLoginDetailsActivity extends PresentedActivity<CreateLoginDet
     protected CreateLoginDetailsPresenter createPresenter() {
         // Returns the injected presenter, so injection has to happen before the base class asks
         // for it.
-        return presenter53;
+        return loginDetailsPresenter;
     }
 
     public void navigateToRegistrationPermissionTapped(View view) {
         // Re-reads the password at tap time and always sends an empty country code.
         password = Objects.requireNonNull(passwordField.getText()).toString();
-        presenter53.registerUser(email, password, insurerCode, "");
+        loginDetailsPresenter.registerUser(email, password, insurerCode, "");
     }
 
     @Override

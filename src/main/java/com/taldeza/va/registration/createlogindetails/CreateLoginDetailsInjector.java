@@ -12,7 +12,7 @@ public final class CreateLoginDetailsInjector {
     }
 
     public static void injectPresenter(CreateLoginDetailsActivity activity, CreateLoginDetailsPresenter presenter) {
-        activity.presenter53 = presenter;
+        activity.loginDetailsPresenter = presenter;
     }
 
 }

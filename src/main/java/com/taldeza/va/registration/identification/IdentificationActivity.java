@@ -50,7 +50,7 @@ import org.json.JSONObject;
 
 public class IdentificationActivity extends PresentedActivity<IdentificationPresenter.IdentificationView, IdentificationPresenter> implements IdentificationPresenter.IdentificationView {
     protected View rootView;
-    IdentificationPresenter presenter54;
+    IdentificationPresenter identificationPresenter;
     String errorCode = "";
     String errorSubCode = "";
 
@@ -340,7 +340,7 @@ public class IdentificationActivity extends PresentedActivity<IdentificationPres
         nationalId = Objects.requireNonNull(nationalIdField.getText()).toString();
         yearOfBirth = Objects.requireNonNull(yearOfBirthField.getText()).toString();
         //validateMember
-        presenter54.validateMember(nationalId, email, mobileNumber, yearOfBirth);
+        identificationPresenter.validateMember(nationalId, email, mobileNumber, yearOfBirth);
     }
 
     private class FieldTextWatcher implements TextWatcher {
@@ -405,7 +405,7 @@ public class IdentificationActivity extends PresentedActivity<IdentificationPres
 
     @Override
     protected IdentificationPresenter createPresenter() {
-        return presenter54;
+        return identificationPresenter;
     }
 
     public boolean isValidMobileNumber(String mobileNumber) {

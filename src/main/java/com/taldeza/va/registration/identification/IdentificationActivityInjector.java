@@ -4,7 +4,7 @@ import com.taldeza.va.AppPreferences;
 
 public final class IdentificationActivityInjector {
   public static void setPresenter(IdentificationActivity target, IdentificationPresenter presenter) {
-    target.presenter54 = presenter;
+    target.identificationPresenter = presenter;
   }
 
   public static void setAccountStore(IdentificationActivity target, AppPreferences accountStore) {

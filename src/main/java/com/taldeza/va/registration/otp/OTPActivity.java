@@ -48,7 +48,7 @@ public class OTPActivity extends PresentedActivity implements OtpPresenter.OtpVi
     /**
      * Set by OtpActivityInjector and returned from createPresenter.
      */
-    OtpPresenter presenter55;
+    OtpPresenter otpPresenter;
     private boolean resendEnabled;
     private MaterialButton confirmButton;
     private String email = "";
@@ -68,7 +68,7 @@ public class OTPActivity extends PresentedActivity implements OtpPresenter.OtpVi
         // flags.
         if ((i & EditorInfo.IME_MASK_ACTION) == EditorInfo.IME_ACTION_DONE) {
             if (otpInput.getOtpCode() != null && !otpInput.getOtpCode().isEmpty())
-                presenter55.submitOtp(otpInput.getOtpCode(), contextId);
+                otpPresenter.submitOtp(otpInput.getOtpCode(), contextId);
         }
         // Returning false lets the default IME handling still run.
         return false;
@@ -143,7 +143,7 @@ public class OTPActivity extends PresentedActivity implements OtpPresenter.OtpVi
             @Override
             public void onClick(@NonNull View view) {
                 // Resend re-submits the member details and restarts the two-minute countdown.
-                presenter55.submitMember(referenceId, email, mobileNumber, yearOfBirth);
+                otpPresenter.submitMember(referenceId, email, mobileNumber, yearOfBirth);
                 timeRemainingMillis = 120000;
                 startResendTimer();
             }
@@ -399,7 +399,7 @@ public class OTPActivity extends PresentedActivity implements OtpPresenter.OtpVi
     public void navigateToRegistrationDetailsTapped(View view) {
         // getOtpCode is null until all four digits are set, so nothing is submitted before then.
         if (otpInput.getOtpCode() != null && !otpInput.getOtpCode().isEmpty())
-            presenter55.submitOtp(otpInput.getOtpCode(), contextId);
+            otpPresenter.submitOtp(otpInput.getOtpCode(), contextId);
     }
 
     @Override
@@ -442,7 +442,7 @@ public class OTPActivity extends PresentedActivity implements OtpPresenter.OtpVi
     @Override
     protected OtpPresenter createPresenter() {
         // Returns the injected instance rather than creating one.
-        return presenter55;
+        return otpPresenter;
     }
 
     @Override

@@ -1,11 +1,11 @@
 package com.taldeza.va.registration.otp;
 
 /**
- * Writes the package-private presenter55 field directly; this must happen before the activity uses
+ * Writes the package-private otpPresenter field directly; this must happen before the activity uses
  * its presenter.
  */
 public final class OtpActivityInjector {
     public static void injectPresenter(OTPActivity activity, OtpPresenter presenter) {
-        activity.presenter55 = presenter;
+        activity.otpPresenter = presenter;
     }
 }

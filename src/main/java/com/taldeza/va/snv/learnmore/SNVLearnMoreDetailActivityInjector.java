@@ -4,7 +4,7 @@ import com.taldeza.va.snv.learnmore.view.LearnMoreDetailView;
 
 public final class SNVLearnMoreDetailActivityInjector {
     /**
-     * Writes the given view straight into the target's presenter64 field, with no null check.
+     * Writes the given view straight into the target's presenter field, with no null check.
      */
     public static void injectPresenter(SNVLearnMoreDetailActivity target, LearnMoreDetailView presenter) {
         target.presenter = presenter;

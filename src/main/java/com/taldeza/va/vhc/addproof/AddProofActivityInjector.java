@@ -6,6 +6,6 @@ package com.taldeza.va.vhc.addproof;
  */
 public final class AddProofActivityInjector {
     public static void setPresenter(VHCAddProofActivity activity, AddProofController presenter) {
-        activity.presenter70 = presenter;
+        activity.proofController = presenter;
     }
 }

@@ -15,7 +15,7 @@ import java.util.List;
  */
 public class VHCAddProofActivity extends AddProofActivity {
 
-    /*deliberately not private, to allow injection*/ AddProofController presenter70;
+    /*deliberately not private, to allow injection*/ AddProofController proofController;
 
     @Override
     protected void setupViews() {
@@ -31,13 +31,13 @@ public class VHCAddProofActivity extends AddProofActivity {
     public PhotoAttachment createProofFromPath(String path) {
         // Null means nothing was stored, so the counters are left alone and null goes back to the
         // caller.
-        PhotoAttachment proof = presenter70.createProof(path);
+        PhotoAttachment proof = proofController.createProof(path);
         if (proof == null) {
             return null;
         }
 
         // Counts the stored proofs, not the grid, so the one just created is included.
-        int proofCount = presenter70.getProofs().size();
+        int proofCount = proofController.getProofs().size();
         updateImageCount(proofCount);
         updateForCount(proofCount);
 
@@ -67,6 +67,6 @@ public class VHCAddProofActivity extends AddProofActivity {
 
     @Override
     protected List<PhotoAttachment> getProofs() {
-        return presenter70.getProofs();
+        return proofController.getProofs();
     }
 }

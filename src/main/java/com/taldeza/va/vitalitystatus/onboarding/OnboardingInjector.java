@@ -8,7 +8,7 @@ import com.taldeza.va.vitalitystatus.OnboardingStatusText;
  */
 public final class OnboardingInjector {
     public static void injectPresenter(VitalityStatusOnboarding target, OnboardingStatusText presenter) {
-        target.presenter80 = presenter;
+        target.onboardingText = presenter;
     }
 
     public static void injectAppConfig(VitalityStatusOnboarding target, AppConfigRepository config) {

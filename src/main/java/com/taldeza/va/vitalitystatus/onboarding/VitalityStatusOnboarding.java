@@ -20,7 +20,7 @@ import javax.inject.Inject;
  * Proceeding opens home.
  */
 public class VitalityStatusOnboarding extends BaseOnboardingActivity {
-    @Inject OnboardingStatusText presenter80;
+    @Inject OnboardingStatusText onboardingText;
     @Inject AppConfigRepository appConfig;
     private int primaryColor;
     private int secondaryColor;
@@ -34,7 +34,7 @@ public class VitalityStatusOnboarding extends BaseOnboardingActivity {
     @Override
     protected LearnContent getScreenData() {
         // Returns the injected text object, which is null until initViews has run.
-        return presenter80;
+        return onboardingText;
     }
 
     @Override
@@ -47,7 +47,7 @@ public class VitalityStatusOnboarding extends BaseOnboardingActivity {
 
     @Override
     protected void initViews() {
-        // Fills presenter80 and appConfig. onCreate reads appConfig after super.onCreate, so the
+        // Fills onboardingText and appConfig. onCreate reads appConfig after super.onCreate, so the
         // injection must have happened by then.
         getComponent().injectVitalityStatusOnboarding(this);
     }

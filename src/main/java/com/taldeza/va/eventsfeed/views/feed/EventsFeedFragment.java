@@ -68,7 +68,7 @@ public class EventsFeedFragment extends BasePresenterFragment
     private ViewTreeObserver.OnScrollChangedListener tabScrollListener;
 
     @Inject
-    EventsFeedView presenter19;
+    EventsFeedView eventsFeedPresenter;
     @Inject
     EventsFeedItemsProvider categoryRepository;
     @Inject
@@ -112,7 +112,7 @@ public class EventsFeedFragment extends BasePresenterFragment
         int textResource = (unableLoadPayout == RequestFailedEvent.Type.CONNECTION_ERROR ?
                 R.string.connectivity_error_alert_title_44 :
                 R.string.error_unable_to_load_title_503);
-        if (presenter19.isInForeground()) {
+        if (eventsFeedPresenter.isInForeground()) {
             Snackbar.make(getView().findViewById(R.id.fragment_events_feed), textResource, Snackbar.LENGTH_LONG)
                     .setAction(R.string.AR_connection_error_button_retry_789, this::onRetryClicked)
                     .show();
@@ -145,7 +145,7 @@ public class EventsFeedFragment extends BasePresenterFragment
     }
 
     private void updateToolbarTitle() {
-        EventTypeInfo eventType = presenter19.getDefaultEventType();
+        EventTypeInfo eventType = eventsFeedPresenter.getDefaultEventType();
         toolbarTitle.setText(eventType.getTypeName());
     }
 
@@ -258,7 +258,7 @@ public class EventsFeedFragment extends BasePresenterFragment
 
     @Override
     protected EventsFeedView getPresenter() {
-        return presenter19;
+        return eventsFeedPresenter;
     }
 
     @Override
@@ -301,7 +301,7 @@ public class EventsFeedFragment extends BasePresenterFragment
                     newCategories.add(new EventTypeInfo(item.getTitle(), item.getCategoryId()));
                 }
             }
-            presenter19.showEvents(newCategories);
+            eventsFeedPresenter.showEvents(newCategories);
         }
     }
 
@@ -364,7 +364,7 @@ public class EventsFeedFragment extends BasePresenterFragment
     public void onRefresh() {
         // Kept so the page survives the adapter being rebound.
         selectedMonth = viewPager.getCurrentItem();
-        presenter19.hideLoading();
+        eventsFeedPresenter.hideLoading();
     }
 
     private void setUpViewPager(ViewPager viewPager19) {
@@ -386,7 +386,7 @@ public class EventsFeedFragment extends BasePresenterFragment
                 // Every tab is reset to key-only before the selected one gets its subtitle. The
                 // reverse order would overwrite the subtitle.
                 StringPair currentPage = getPage(i);
-                presenter19.showError(i, currentPage.getValue());
+                eventsFeedPresenter.showError(i, currentPage.getValue());
                 selectedMonth = i;
                 updateAllTabTitles();
                 updateTabTitleWithSubtitle(i);
@@ -547,7 +547,7 @@ public class EventsFeedFragment extends BasePresenterFragment
      * True when any of the presenter's current event types has this key.
      */
     private boolean isCategorySelected(int categoryId) {
-        for (EventTypeInfo eventTypeInfo : presenter19.getEventTypes()) {
+        for (EventTypeInfo eventTypeInfo : eventsFeedPresenter.getEventTypes()) {
             if (eventTypeInfo.getTypeKey() == categoryId) {
                 return true;
             }
@@ -570,12 +570,12 @@ public class EventsFeedFragment extends BasePresenterFragment
     }
 
     private boolean isAllSelected() {
-        EventTypeInfo eventTypeInfo = presenter19.getDefaultEventType();
+        EventTypeInfo eventTypeInfo = eventsFeedPresenter.getDefaultEventType();
         return eventTypeInfo.isAllEvents();
     }
 
     private boolean isOtherSelected() {
-        EventTypeInfo eventTypeInfo = presenter19.getDefaultEventType();
+        EventTypeInfo eventTypeInfo = eventsFeedPresenter.getDefaultEventType();
         return eventTypeInfo.isNoEvent();
     }
 

@@ -20,6 +20,6 @@ public final class EventsFeedFragmentInjector {
     }
 
     public static void injectPresenter(EventsFeedFragment instance, EventsFeedView presenter) {
-        instance.presenter19 = presenter;
+        instance.eventsFeedPresenter = presenter;
     }
 }

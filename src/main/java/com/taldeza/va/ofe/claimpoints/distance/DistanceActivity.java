@@ -28,7 +28,7 @@ public class DistanceActivity extends PresentedActivity implements
     public static String EVENT_TYPE_KEY="eventTypeKeySelected";
     public static String DISTANCE_TYPE_KEY="DISTANCE_TYPE_KEY_SELECTED";
 
-    DistancePresenter presenter40;
+    DistancePresenter distancePresenter;
 
     private int eventTypeSelected = 0;
     private int featureSelected = 0;
@@ -59,13 +59,13 @@ public class DistanceActivity extends PresentedActivity implements
             featureSelected = extras.getInt(DISTANCE_TYPE_KEY,0);
             categorySelected = extras.getInt("CATEGORY_KEY_SELECTED", 0);
 
-            presenter40.setEventType(eventTypeSelected);
+            distancePresenter.setEventType(eventTypeSelected);
         }
     }
 
     @Override
     protected void initViews(Bundle savedInstanceState) {
-        // presenter40 must already be set at this point, because readExtras passes the event type
+        // distancePresenter must already be set at this point, because readExtras passes the event type
         // to it.
         readExtras();
 
@@ -90,7 +90,7 @@ public class DistanceActivity extends PresentedActivity implements
 
     @Override
     protected DistancePresenter createPresenter() {
-        return presenter40;
+        return distancePresenter;
     }
 
     private void setupRecyclerView() {
@@ -99,20 +99,20 @@ public class DistanceActivity extends PresentedActivity implements
         // A category above 0 replaces the presenter's feature before loading, because loadGroups
         // uses that feature to pick the selected section.
         if (categorySelected > 0) {
-            presenter40.setFeature(categorySelected);
+            distancePresenter.setFeature(categorySelected);
         }
 
-        OFEPresentableSectionMap sectionMap = presenter40.loadGroups(eventTypeSelected);
+        OFEPresentableSectionMap sectionMap = distancePresenter.loadGroups(eventTypeSelected);
 
         // With no distance passed in, the presenter's previous selection is reused, and if that is
         // 0 the first card is selected. A passed distance is selected first and then read back, so
         // an unmatched kind yields the previous selection.
         if (featureSelected < 1) {
-            featureSelected = presenter40.getSelectedDistance();
-            presenter40.selectDistance(sectionMap, featureSelected);
+            featureSelected = distancePresenter.getSelectedDistance();
+            distancePresenter.selectDistance(sectionMap, featureSelected);
         } else {
-            presenter40.selectDistance(sectionMap, featureSelected);
-            featureSelected = presenter40.getSelectedDistance();
+            distancePresenter.selectDistance(sectionMap, featureSelected);
+            featureSelected = distancePresenter.getSelectedDistance();
         }
         // The adapter is created once and only given the new model on later calls.
         if (distanceAdapter == null) {

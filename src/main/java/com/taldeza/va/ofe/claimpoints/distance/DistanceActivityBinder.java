@@ -6,6 +6,6 @@ package com.taldeza.va.ofe.claimpoints.distance;
 final public class DistanceActivityBinder {
     public static void setPresenter(DistanceActivity activity,
                                     DistancePresenter presenter) {
-        activity.presenter40 = presenter;
+        activity.distancePresenter = presenter;
     }
 }

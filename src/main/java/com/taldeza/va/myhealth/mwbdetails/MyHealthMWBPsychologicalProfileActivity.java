@@ -21,17 +21,17 @@ public class MyHealthMWBPsychologicalProfileActivity extends MyHealthMWBPsycholo
     }
 
     @Override
-    protected void postReload(String countStatement, String estimate, String psychologicalStatus, int y10, String screeningDate) {
+    protected void postReload(String countStatement, String estimate, String psychologicalStatus, int statusCode, String screeningDate) {
         // The rebuild runs from the RecyclerView's message queue, so the adapter swap happens on
         // the UI thread. psychologicalStatus is not passed on, and screeningDate becomes the
         // header's last argument unchanged.
-        recyclerView.post(() -> reloadAdapter(countStatement, estimate, y10, screeningDate));
+        recyclerView.post(() -> reloadAdapter(countStatement, estimate, statusCode, screeningDate));
     }
 
-    private void reloadAdapter(String countStatement, String estimate, int y10, String screeningDate) {
+    private void reloadAdapter(String countStatement, String estimate, int statusCode, String screeningDate) {
         List<ItemAdapter> items = new ArrayList<>();
         ItemAdapter<ContentStatus, VitalityAgeCardViewHolder> header = createHeaderAdapter(Collections.singletonList(MyHealthContent.createHealthStatus
-                (countStatement, estimate, y10,
+                (countStatement, estimate, statusCode,
                         screeningDate)));
         if (header != null) {
             items.add(header);

@@ -40,14 +40,14 @@ public abstract class MyHealthMWBPsychologicalProfileBaseActivity extends Vitali
     protected List<ItemAdapter> cards = new ArrayList<>();
 
     /**
-     * The header text is composed by getPsychologicalText from the status, y10 and screening date.
+     * The header text is composed by getPsychologicalText from the status, status code and screening date.
      */
-    private void renderCards(String countStatement, String estimate, int y10, String psychologicalStatus, String screeningDate) {
+    private void renderCards(String countStatement, String estimate, int statusCode, String psychologicalStatus, String screeningDate) {
         List<ItemAdapter> items = new ArrayList<>();
 
         ItemAdapter<ContentStatus, VitalityAgeCardViewHolder> header = createHeaderAdapter(Collections.singletonList(MyHealthContent.createHealthStatus
-                (countStatement, estimate, y10,
-                        getPsychologicalText(psychologicalStatus, y10, screeningDate))));
+                (countStatement, estimate, statusCode,
+                        getPsychologicalText(psychologicalStatus, statusCode, screeningDate))));
         if (header != null) {
             items.add(header);
         }
@@ -72,9 +72,9 @@ public abstract class MyHealthMWBPsychologicalProfileBaseActivity extends Vitali
      * can still be changed here.
      */
     protected abstract  void onCardsBuilt();
-    private void openTipDetails(int y10, int version) {
+    private void openTipDetails(int sectionKey, int version) {
         // Passes the same 15 as showTip; keep the two in step.
-        navigator.navigateToFeedbackTipDetail(this, y10, version, 15);
+        navigator.navigateToFeedbackTipDetail(this, sectionKey, version, 15);
     }
 
     /**
@@ -84,8 +84,8 @@ public abstract class MyHealthMWBPsychologicalProfileBaseActivity extends Vitali
     MwbSummaryContract summaryPresenter;
 
     @Override
-    protected void postReload(String countStatement, String estimate, String psychologicalStatus, int y10, String screeningDate) {
-        recyclerView.post(() -> renderCards(countStatement, estimate, y10, psychologicalStatus, screeningDate));
+    protected void postReload(String countStatement, String estimate, String psychologicalStatus, int statusCode, String screeningDate) {
+        recyclerView.post(() -> renderCards(countStatement, estimate, statusCode, psychologicalStatus, screeningDate));
     }
 
     protected List<ItemAdapter> buildCards(List<MyHealthSection> feedbackList) {
@@ -170,10 +170,10 @@ public abstract class MyHealthMWBPsychologicalProfileBaseActivity extends Vitali
 
 
 
-    public void showTip(int y10) {
-        // Navigates only when the presenter reports y10 as enabled.
-        if (summaryPresenter.isEnabled(y10)) {
-            navigator.navigateToFeedbackTip(this, y10, 15);
+    public void showTip(int sectionKey) {
+        // Navigates only when the presenter reports sectionKey as enabled.
+        if (summaryPresenter.isEnabled(sectionKey)) {
+            navigator.navigateToFeedbackTip(this, sectionKey, 15);
 
         }
     }
@@ -196,15 +196,15 @@ public abstract class MyHealthMWBPsychologicalProfileBaseActivity extends Vitali
     }
 
     @Override
-    public void onFeedbackAction(int version, int action, int y10, int ranking) {
+    public void onFeedbackAction(int version, int action, int sectionKey, int ranking) {
         // Action 1 opens the tip and action 2 opens its details, passing ranking as the version.
         // Other actions are ignored.
         switch(action) {
             case 1:
-                showTip(y10);
+                showTip(sectionKey);
                 break;
             case 2:
-                openTipDetails(y10, ranking);
+                openTipDetails(sectionKey, ranking);
                 break;
         }
     }

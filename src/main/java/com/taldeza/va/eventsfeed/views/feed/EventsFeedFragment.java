@@ -367,8 +367,8 @@ public class EventsFeedFragment extends BasePresenterFragment
         eventsFeedPresenter.hideLoading();
     }
 
-    private void setUpViewPager(ViewPager viewPager19) {
-        viewPager = viewPager19;
+    private void setUpViewPager(ViewPager pager) {
+        viewPager = pager;
         viewPager.setOffscreenPageLimit(1);
         pagerAdapter = new EventsPagerAdapter(getChildFragmentManager(), tintColor);
         viewPager.setAdapter(pagerAdapter);
@@ -455,8 +455,8 @@ public class EventsFeedFragment extends BasePresenterFragment
         return tab.getText() != null && tab.getText().length() > formatPageTitle(page).length();
     }
 
-    private void setUpTabLayout(TabLayout tabLayout19) {
-        tabLayout = tabLayout19;
+    private void setUpTabLayout(TabLayout tabs) {
+        tabLayout = tabs;
         tabLayout.setBackgroundColor(Color.parseColor(tintColor));
         tabLayout.setupWithViewPager(viewPager);
 

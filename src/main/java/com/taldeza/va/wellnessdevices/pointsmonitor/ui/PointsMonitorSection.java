@@ -18,12 +18,12 @@ import java.util.List;
  */
 public class PointsMonitorSection extends TitledListViewHolder.TitledList {
 
-    private ItemAdapter<PointsSummaryItem, SectionViewHolder> adapter16;
+    private ItemAdapter<PointsSummaryItem, SectionViewHolder> pointsAdapter;
 
     public PointsMonitorSection(Context context, ItemAdapter.ItemClickListener<PointsSummaryItem> clickListener, PointsFormatter monitor) {
         super("");
         // Built once with an empty list, so nothing shows until setItems is called.
-        adapter16 = buildAdapter(context, clickListener, monitor);
+        pointsAdapter = buildAdapter(context, clickListener, monitor);
     }
 
     private static ItemAdapter<PointsSummaryItem, SectionViewHolder> buildAdapter(Context context, ItemAdapter.ItemClickListener<PointsSummaryItem> clickListener, PointsFormatter monitor) {
@@ -38,10 +38,10 @@ public class PointsMonitorSection extends TitledListViewHolder.TitledList {
 
     @Override
     public RecyclerView.Adapter createAdapter(Context context) {
-        return adapter16;
+        return pointsAdapter;
     }
 
     public void setItems( List<PointsSummaryItem> items ){
-        adapter16.setItems(items);
+        pointsAdapter.setItems(items);
     }
 }

@@ -243,13 +243,13 @@ public class UserSessionRepository implements SessionManager {
     }
 
     @Override
-    public void saveCredentials(String s, final String s1) {
-        // Every EmailAddress whose value equals s is rewritten to s1.
-        this.dataStore.updateMatching(EmailAddress.class, "value", s, new DataStore.Callback<EmailAddress>() {
+    public void saveCredentials(String oldEmail, final String newEmail) {
+        // Every EmailAddress whose value equals oldEmail is rewritten to newEmail.
+        this.dataStore.updateMatching(EmailAddress.class, "value", oldEmail, new DataStore.Callback<EmailAddress>() {
             @Override
             public void execute(EmailAddress emailAddress) {
                 if (emailAddress != null) {
-                    emailAddress.setValue(s1);
+                    emailAddress.setValue(newEmail);
                 }
             }
         });
@@ -271,13 +271,13 @@ public class UserSessionRepository implements SessionManager {
     }
 
     @Override
-    public void saveTokens(String s, final String s1) {
-        // Every Party whose accessToken equals s gets s1 as its new access token.
-        this.dataStore.updateMatching(Party.class, "accessToken", s, new DataStore.Callback<Party>() {
+    public void saveTokens(String oldToken, final String newToken) {
+        // Every Party whose accessToken equals oldToken gets newToken as its new access token.
+        this.dataStore.updateMatching(Party.class, "accessToken", oldToken, new DataStore.Callback<Party>() {
             @Override
             public void execute(Party party) {
                 if (party != null) {
-                    party.setAccessToken(s1);
+                    party.setAccessToken(newToken);
                 }
             }
         });

@@ -138,7 +138,7 @@ public class CashbackBinding extends DeviceCashbackDetailBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

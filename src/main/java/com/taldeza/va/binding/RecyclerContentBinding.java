@@ -64,7 +64,7 @@ public class RecyclerContentBinding extends RecyclerBaseBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -9,11 +9,11 @@ public interface VhcLandingContract extends Presenter<VhcLandingContract.VhcLand
 {
     void load();
     
-    void onItemSelected(final FeedbackState p0);
+    void onItemSelected(final FeedbackState feedbackState);
     
     void saveSortOrder();
     
-    void setPendingRefresh(final boolean p0);
+    void setPendingRefresh(final boolean pendingRefresh);
     
     public interface VhcLandingView
     {
@@ -22,7 +22,7 @@ public interface VhcLandingContract extends Presenter<VhcLandingContract.VhcLand
         /**
          * Receives the selected item's points value.
          */
-        void openItem(final int p0);
+        void openItem(final int points);
         
         void showConnectionError();
         
@@ -33,7 +33,7 @@ public interface VhcLandingContract extends Presenter<VhcLandingContract.VhcLand
         /**
          * The first list holds the regular items and the second the highlighted ones.
          */
-        void showItems(final List<FeedbackState> p0, final List<FeedbackState> p1);
+        void showItems(final List<FeedbackState> regularItems, final List<FeedbackState> highlightedItems);
         
         void showLoading();
         

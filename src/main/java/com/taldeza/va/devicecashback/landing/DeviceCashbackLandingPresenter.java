@@ -18,7 +18,7 @@ import com.taldeza.va.wellnessdevices.linking.repository.LinkingRepository;
  * mirrored here.
  */
 public class DeviceCashbackLandingPresenter extends LinkingInteractor {
-    public DeviceCashbackLandingPresenter(EventBus info, NetworkMonitor info2, WellnessDeviceRepository info3, RequestSender info4, LinkingRepository linkingRepository, SamsungHealthDataProvider samsungHealthDataProvider, DeviceRepository deviceRepository, ProcessEventsManager processEventsManager, MeasureRepository measureRepository, GoogleFitService googleFitService) {
-        super(info, info2, info3, info4, linkingRepository, samsungHealthDataProvider, deviceRepository, processEventsManager, measureRepository, googleFitService);
+    public DeviceCashbackLandingPresenter(EventBus eventBus, NetworkMonitor connectivityChecker, WellnessDeviceRepository linkingService, RequestSender redirectService, LinkingRepository linkingRepository, SamsungHealthDataProvider samsungHealthDataProvider, DeviceRepository deviceRepository, ProcessEventsManager processEventsManager, MeasureRepository measureRepository, GoogleFitService googleFitService) {
+        super(eventBus, connectivityChecker, linkingService, redirectService, linkingRepository, samsungHealthDataProvider, deviceRepository, processEventsManager, measureRepository, googleFitService);
     }
 }

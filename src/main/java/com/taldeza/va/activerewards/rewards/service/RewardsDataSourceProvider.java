@@ -14,11 +14,11 @@ public final class RewardsDataSourceProvider implements javax.inject.Provider {
     private final javax.inject.Provider<BearerAuthorization> schedulersProvider;
     private final javax.inject.Provider<RequestExecutor> requestManagerProvider;
 
-    public RewardsDataSourceProvider(javax.inject.Provider<RewardService> provider, javax.inject.Provider<SessionManager> provider2, javax.inject.Provider<BearerAuthorization> provider3, javax.inject.Provider<RequestExecutor> provider4) {
-        this.apiProvider = provider;
-        this.sessionProvider = provider2;
-        this.schedulersProvider = provider3;
-        this.requestManagerProvider = provider4;
+    public RewardsDataSourceProvider(javax.inject.Provider<RewardService> apiProvider, javax.inject.Provider<SessionManager> sessionProvider, javax.inject.Provider<BearerAuthorization> schedulersProvider, javax.inject.Provider<RequestExecutor> requestManagerProvider) {
+        this.apiProvider = apiProvider;
+        this.sessionProvider = sessionProvider;
+        this.schedulersProvider = schedulersProvider;
+        this.requestManagerProvider = requestManagerProvider;
     }
 
     @Override
@@ -28,8 +28,8 @@ public final class RewardsDataSourceProvider implements javax.inject.Provider {
         return RewardsDataSourceProvider.newInstance(apiProvider.get(), sessionProvider.get(), schedulersProvider.get(), requestManagerProvider.get());
     }
 
-    public static RewardsDataSourceProvider create(javax.inject.Provider<RewardService> provider, javax.inject.Provider<SessionManager> provider2, javax.inject.Provider<BearerAuthorization> provider3, javax.inject.Provider<RequestExecutor> provider4) {
-        return new RewardsDataSourceProvider(provider, provider2, provider3, provider4);
+    public static RewardsDataSourceProvider create(javax.inject.Provider<RewardService> apiProvider, javax.inject.Provider<SessionManager> sessionProvider, javax.inject.Provider<BearerAuthorization> schedulersProvider, javax.inject.Provider<RequestExecutor> requestManagerProvider) {
+        return new RewardsDataSourceProvider(apiProvider, sessionProvider, schedulersProvider, requestManagerProvider);
     }
 
     /**

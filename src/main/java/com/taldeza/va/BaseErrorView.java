@@ -15,7 +15,7 @@ public abstract class BaseErrorView<UI, P extends Presenter<UI>> extends Present
     /**
      * Must be set through EventBusBinder before the first resume, or afterResume throws.
      */
-    protected EventBus eventBus8;
+    protected EventBus bus;
 
     protected abstract void onPositiveClick();
 
@@ -39,12 +39,12 @@ public abstract class BaseErrorView<UI, P extends Presenter<UI>> extends Present
      */
     @Override
     protected void beforePause() {
-        eventBus8.unregister(AlertDialogFragment.DismissedEvent.class, this);
+        bus.unregister(AlertDialogFragment.DismissedEvent.class, this);
     }
 
     @Override
     protected void afterResume() {
-        eventBus8.register(AlertDialogFragment.DismissedEvent.class, this);
+        bus.register(AlertDialogFragment.DismissedEvent.class, this);
     }
 
     @Override

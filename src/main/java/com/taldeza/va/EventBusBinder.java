@@ -10,7 +10,7 @@ public final class EventBusBinder {
      * Sets the bus that BaseErrorView registers on resume and unregisters on pause.
      */
     public static <UI, P extends Presenter<UI>> void bindEventBus(BaseErrorView<UI, P> errorView, EventBus eventBus) {
-        errorView.eventBus8 = eventBus;
+        errorView.bus = eventBus;
     }
 
 }

@@ -115,7 +115,7 @@ public abstract class BaseVoucherActivity extends PresentedActivity<RewardDetail
 
     @Override
     public void showRewardDetails(RewardSelectionGroup selectionItem) {
-        voucherDetailsView.setText(formatVoucherDescription(selectionItem.code2, selectionItem.name, selectionItem.endTime));
+        voucherDetailsView.setText(formatVoucherDescription(selectionItem.selectedOptionText, selectionItem.name, selectionItem.endTime));
         showSelectionState();
     }
 

@@ -30,7 +30,7 @@ public class CinemaRewardSelectionActivity extends PresentedActivity implements 
     private View retryView;
 
     @Inject
-    EventBus eventBus2;
+    EventBus bus;
     @Inject
     RewardsListView rewardsListPresenter;
 
@@ -179,14 +179,14 @@ public class CinemaRewardSelectionActivity extends PresentedActivity implements 
 
     @Override
     protected void beforePause() {
-        eventBus2.unsubscribe(AlertDialogFragment.DismissedEvent.class, this);
+        bus.unsubscribe(AlertDialogFragment.DismissedEvent.class, this);
     }
 
     @Override
     protected void afterResume() {
         // Dismissal events are received only between resume and pause. A dialog closed while
         // paused is not handled.
-        eventBus2.subscribe(AlertDialogFragment.DismissedEvent.class, this);
+        bus.subscribe(AlertDialogFragment.DismissedEvent.class, this);
     }
 
     public void handleChooseButtonTapped(View view) {

@@ -12,9 +12,9 @@ public final class CinemaRewardSelectionActivityInjector {
   }
 
   /**
-   * The event bus is stored as-is in eventBus2.
+   * The event bus is stored as-is in bus.
    */
   public static void injectDependency(CinemaRewardSelectionActivity instance, EventBus eventBus) {
-    instance.eventBus2 = eventBus;
+    instance.bus = eventBus;
   }
 }

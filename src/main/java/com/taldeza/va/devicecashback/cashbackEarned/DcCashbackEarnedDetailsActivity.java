@@ -40,7 +40,7 @@ import javax.inject.Inject;
  */
 public class DcCashbackEarnedDetailsActivity extends BaseActivity implements EventListener<AlertDialogFragment.DismissedEvent>, GoalProgressListener {
     private static final String TAG = DcCashbackEarnedDetailsActivity.class.getSimpleName();
-    private AbstractCardListBinding binding3;
+    private AbstractCardListBinding cardListBinding;
     private DeviceCashbackMonthlyAdapter adapter;
     @Inject
     GoalRepository repository;
@@ -190,12 +190,12 @@ public class DcCashbackEarnedDetailsActivity extends BaseActivity implements Eve
         super.onCreate(savedInstanceState);
         getComponent().injectDcCashbackEarnedDetailsActivity(this);
         AppLog.logInfo("DcCashbackEarnedDetails", "create");
-        // The same binding is kept in the base class field and in binding3.
-        binding = binding3 = (AbstractCardListBinding) DataBindingUtil.setContentView(this, R.layout.activity_device_cashback_earned_detail);
+        // The same binding is kept in the base class field and in cardListBinding.
+        binding = cardListBinding = (AbstractCardListBinding) DataBindingUtil.setContentView(this, R.layout.activity_device_cashback_earned_detail);
         adapter = new DeviceCashbackMonthlyAdapter(new ArrayList<>());
-        binding3.recyclerView.setAdapter(adapter);
-        ViewUtils.configureRecyclerView(this, binding3.recyclerView, 25);
-        binding3.scrollView.smoothScrollTo(0, 0);
+        cardListBinding.recyclerView.setAdapter(adapter);
+        ViewUtils.configureRecyclerView(this, cardListBinding.recyclerView, 25);
+        cardListBinding.scrollView.smoothScrollTo(0, 0);
 
         // The bundle and its keys are read without a null check, so the launching screen must
         // always supply them.
@@ -221,9 +221,9 @@ public class DcCashbackEarnedDetailsActivity extends BaseActivity implements Eve
 
         }
         getActionBarWithTitle(effectiveDate).setDisplayHomeAsUpEnabled(true);
-        binding3.titleText.setText(earnedTotalString);
-        binding3.descriptionText.setText(pointsString);
-        binding3.imageView.setImageResource(imageResourceId);
+        cardListBinding.titleText.setText(earnedTotalString);
+        cardListBinding.descriptionText.setText(pointsString);
+        cardListBinding.imageView.setImageResource(imageResourceId);
     }
 
     @Override

@@ -27,7 +27,7 @@ import java.util.Date;
  */
 public abstract class DeviceCashbackDeviceBase extends BaseActivity {
 
-    AbstractInputFormBinding binding4;
+    AbstractInputFormBinding inputFormBinding;
     CashbackLabels model;
 
     GoalRepository repository;
@@ -147,13 +147,13 @@ public abstract class DeviceCashbackDeviceBase extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Injection runs before populateModel because populateModel reads repository.
         inject(getComponent());
-        // binding and binding4 refer to the same binding object.
-        binding = binding4 = DataBindingUtil.setContentView(this, R.layout.activity_device_cashback_device_detail);
+        // binding and inputFormBinding refer to the same binding object.
+        binding = inputFormBinding = DataBindingUtil.setContentView(this, R.layout.activity_device_cashback_device_detail);
         getActionBarWithTitle(getString(R.string.dc_landing_device_menu_item_1520)).setDisplayHomeAsUpEnabled(true);
 
         populateModel();
 
-        binding4.setDetails(model);
+        inputFormBinding.setDetails(model);
 
     }
 

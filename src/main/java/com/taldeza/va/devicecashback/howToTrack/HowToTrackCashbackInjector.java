@@ -7,7 +7,7 @@ import com.taldeza.va.wellnessdevices.linking.repository.LinkingRepository;
 
 /**
  * Sets package-private fields of HowToTrackYourCashbackBase. tracker is read in setUpViews during
- * onCreate, and eventBus4 in onResume and onPause. So both must be set by inject, which onCreate
+ * onCreate, and bus in onResume and onPause. So both must be set by inject, which onCreate
  * calls before setUpViews.
  */
 public final class HowToTrackCashbackInjector
@@ -18,7 +18,7 @@ public final class HowToTrackCashbackInjector
   }
   public static void setEventBus(HowToTrackYourCashbackBase activity, EventBus eventBus)
   {
-    activity.eventBus4 = eventBus;
+    activity.bus = eventBus;
   }
   public static void setLandingManager(HowToTrackYourCashbackBase activity, WellnessDevicesLandingView landingManager)
   {

@@ -41,24 +41,24 @@ public class HowToTrackYourCashbackActivity extends HowToTrackYourCashbackBase {
         // setTextAppearance(int) exists only from API 23. Older versions need the (Context, int)
         // overload.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            binding5.firstTitle.setTextAppearance(R.style.BlackHugeText);
-            binding5.secondLabel.setTextAppearance(R.style.BlackHugeText);
-            binding5.secondValue.setTextAppearance(R.style.BlackHugeText);
-            binding5.thirdLabel.setTextAppearance(R.style.BlackHugeText);
-            binding5.thirdValue.setTextAppearance(R.style.BlackHugeText);
-            binding5.fourthLabel.setTextAppearance(R.style.BlackHugeText);
-            binding5.fourthValue.setTextAppearance(R.style.BlackHugeText);
-            binding5.fourthSubValue.setTextAppearance(R.style.BlackHugeText);
+            cashbackBinding.firstTitle.setTextAppearance(R.style.BlackHugeText);
+            cashbackBinding.secondLabel.setTextAppearance(R.style.BlackHugeText);
+            cashbackBinding.secondValue.setTextAppearance(R.style.BlackHugeText);
+            cashbackBinding.thirdLabel.setTextAppearance(R.style.BlackHugeText);
+            cashbackBinding.thirdValue.setTextAppearance(R.style.BlackHugeText);
+            cashbackBinding.fourthLabel.setTextAppearance(R.style.BlackHugeText);
+            cashbackBinding.fourthValue.setTextAppearance(R.style.BlackHugeText);
+            cashbackBinding.fourthSubValue.setTextAppearance(R.style.BlackHugeText);
 
         } else {
-            binding5.firstTitle.setTextAppearance(this, R.style.BlackHugeText);
-            binding5.secondLabel.setTextAppearance(this, R.style.BlackHugeText);
-            binding5.secondValue.setTextAppearance(this, R.style.BlackHugeText);
-            binding5.thirdLabel.setTextAppearance(this, R.style.BlackHugeText);
-            binding5.thirdValue.setTextAppearance(this, R.style.BlackHugeText);
-            binding5.fourthLabel.setTextAppearance(this, R.style.BlackHugeText);
-            binding5.fourthValue.setTextAppearance(this, R.style.BlackHugeText);
-            binding5.fourthSubValue.setTextAppearance(this, R.style.BlackHugeText);
+            cashbackBinding.firstTitle.setTextAppearance(this, R.style.BlackHugeText);
+            cashbackBinding.secondLabel.setTextAppearance(this, R.style.BlackHugeText);
+            cashbackBinding.secondValue.setTextAppearance(this, R.style.BlackHugeText);
+            cashbackBinding.thirdLabel.setTextAppearance(this, R.style.BlackHugeText);
+            cashbackBinding.thirdValue.setTextAppearance(this, R.style.BlackHugeText);
+            cashbackBinding.fourthLabel.setTextAppearance(this, R.style.BlackHugeText);
+            cashbackBinding.fourthValue.setTextAppearance(this, R.style.BlackHugeText);
+            cashbackBinding.fourthSubValue.setTextAppearance(this, R.style.BlackHugeText);
         }
 
         model.setVisible(false);

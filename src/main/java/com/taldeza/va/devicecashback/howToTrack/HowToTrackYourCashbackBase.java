@@ -30,14 +30,14 @@ import com.taldeza.va.wellnessdevices.pointsmonitor.result.PotentialPointsResult
 import java.util.ArrayList;
 
 /**
- * Cashback tracking screen. Points results and dialog dismissals arrive through eventBus4 and are
+ * Cashback tracking screen. Points results and dialog dismissals arrive through bus and are
  * only received while the screen is resumed.
  */
 public abstract class HowToTrackYourCashbackBase extends BaseActivity implements MenuContainerViewHolder.OnMenuItemClickListener,
         EventListener<AlertDialogFragment.DismissedEvent> {
 
     protected DeviceCashbackLandingViewModel model;
-    protected BaseDeviceCashbackBinding binding5;
+    protected BaseDeviceCashbackBinding cashbackBinding;
 
     String subtitleFormat, levelFormat;
 
@@ -45,7 +45,7 @@ public abstract class HowToTrackYourCashbackBase extends BaseActivity implements
 
     WellnessDevicesLandingView landingManager;
 
-    EventBus eventBus4;
+    EventBus bus;
 
     AppPreferences tracker;
 
@@ -57,7 +57,7 @@ public abstract class HowToTrackYourCashbackBase extends BaseActivity implements
         super.onCreate(savedInstanceState);
 
         // The content view is set before injection here, the reverse of the device detail screen.
-        binding = binding5 = DataBindingUtil.setContentView(this, R.layout.activity_how_to_track_cashback);
+        binding = cashbackBinding = DataBindingUtil.setContentView(this, R.layout.activity_how_to_track_cashback);
 
         inject(getComponent());
         // Both formats must be loaded before setUpViews, because its setLevelText formats with
@@ -70,18 +70,18 @@ public abstract class HowToTrackYourCashbackBase extends BaseActivity implements
         getActionBarWithTitle("").setDisplayHomeAsUpEnabled(true);
         setUpViews();
 
-        binding5.setViewModel(model);
+        cashbackBinding.setViewModel(model);
 
         // true shows the table and divider. A missing "show_table" extra hides both.
         boolean hiddenTable = shouldShowTable();
         AppLog.logDebug("DevTest", "onCreate: "+ hiddenTable);
         if ( hiddenTable){
-            binding5.trackTable.setVisibility(View.VISIBLE);
-            this.binding5.dividerView.setVisibility(View.VISIBLE);
+            cashbackBinding.trackTable.setVisibility(View.VISIBLE);
+            this.cashbackBinding.dividerView.setVisibility(View.VISIBLE);
 
         } else {
-            binding5.trackTable.setVisibility(View.GONE);
-            this.binding5.dividerView.setVisibility(View.GONE);
+            cashbackBinding.trackTable.setVisibility(View.GONE);
+            this.cashbackBinding.dividerView.setVisibility(View.GONE);
         }
     }
 
@@ -128,15 +128,15 @@ public abstract class HowToTrackYourCashbackBase extends BaseActivity implements
     protected void onPause() {
         super.onPause();
         // These removals pair with the additions in onResume. Keep both lists in step.
-        eventBus4.removeListener(AlertDialogFragment.DismissedEvent.class, this);
-        eventBus4.removeListener(PotentialPointsResult.class, gotPointsListener);
+        bus.removeListener(AlertDialogFragment.DismissedEvent.class, this);
+        bus.removeListener(PotentialPointsResult.class, gotPointsListener);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        eventBus4.addListener(AlertDialogFragment.DismissedEvent.class, this);
-        eventBus4.addListener(PotentialPointsResult.class, gotPointsListener);
+        bus.addListener(AlertDialogFragment.DismissedEvent.class, this);
+        bus.addListener(PotentialPointsResult.class, gotPointsListener);
     }
 
     protected ItemAdapter createMenu() {
@@ -156,12 +156,12 @@ public abstract class HowToTrackYourCashbackBase extends BaseActivity implements
         setTitles();
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            binding5.firstTitle.setTextAppearance(R.style.BlackHugeText);
-            binding5.secondLabel.setTextAppearance(R.style.BlackHugeText);
+            cashbackBinding.firstTitle.setTextAppearance(R.style.BlackHugeText);
+            cashbackBinding.secondLabel.setTextAppearance(R.style.BlackHugeText);
 
         } else {
-            binding5.firstTitle.setTextAppearance(this, R.style.BlackHugeText);
-            binding5.secondLabel.setTextAppearance(this, R.style.BlackHugeText);
+            cashbackBinding.firstTitle.setTextAppearance(this, R.style.BlackHugeText);
+            cashbackBinding.secondLabel.setTextAppearance(this, R.style.BlackHugeText);
         }
 
         model.setVisible(false);
@@ -211,7 +211,7 @@ public abstract class HowToTrackYourCashbackBase extends BaseActivity implements
         adapters.add(createMenu());
 
         if (adapters.size() > 0) {
-            binding5.menuRecyclerView.setAdapter(new CardAdapter(adapters));
+            cashbackBinding.menuRecyclerView.setAdapter(new CardAdapter(adapters));
         }
     }
 

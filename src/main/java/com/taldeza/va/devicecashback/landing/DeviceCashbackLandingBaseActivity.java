@@ -85,7 +85,7 @@ public abstract class DeviceCashbackLandingBaseActivity extends BaseActivity imp
     protected CashbackLandingBinding activityBinding;
 
     protected AppPreferences preferences;
-    protected EventBus eventBus5;
+    protected EventBus bus;
     protected String trackPointsSubtitle;
     protected String trackPointsSubtitleAlt;
     protected String pointsEarnedText;
@@ -934,18 +934,18 @@ public abstract class DeviceCashbackLandingBaseActivity extends BaseActivity imp
     @Override
     protected void onPause() {
         super.onPause();
-        eventBus5.removeListener(AlertDialogFragment.DismissedEvent.class, this);
-        eventBus5.removeListener(LinkingResult.class, linkDeviceListener);
-        eventBus5.removeListener(DeviceListRequest.class, deviceListListener);
+        bus.removeListener(AlertDialogFragment.DismissedEvent.class, this);
+        bus.removeListener(LinkingResult.class, linkDeviceListener);
+        bus.removeListener(DeviceListRequest.class, deviceListListener);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         if (isRefreshRequired()) onResumeRefresh();
-        eventBus5.addListener(AlertDialogFragment.DismissedEvent.class, this);
-        eventBus5.addListener(LinkingResult.class, linkDeviceListener);
-        eventBus5.addListener(DeviceListRequest.class, deviceListListener);
+        bus.addListener(AlertDialogFragment.DismissedEvent.class, this);
+        bus.addListener(LinkingResult.class, linkDeviceListener);
+        bus.addListener(DeviceListRequest.class, deviceListListener);
     }
 
     /**

@@ -36,7 +36,7 @@ public final class DeviceCashbackLandingInjector {
             DeviceCashbackLandingBaseActivity cashbackLandingActivity,
             EventBus configurationStore
     ) {
-        cashbackLandingActivity.eventBus5 = configurationStore;
+        cashbackLandingActivity.bus = configurationStore;
     }
 
     public static void injectCashbackRepository(

@@ -16,7 +16,7 @@ import com.taldeza.va.devicecashback.databinding.CashbackModel;
 public class DeviceCashbackLearnMoreActivity extends BaseActivity {
 
     protected CashbackModel content;
-    protected CashbackModelBaseBinding binding6;
+    protected CashbackModelBaseBinding learnMoreBinding;
 
     public void populateContent() {
         content = new CashbackModel();
@@ -42,17 +42,17 @@ public class DeviceCashbackLearnMoreActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding6 = DataBindingUtil.setContentView(this, R.layout.activity_dc_learn_more);
+        learnMoreBinding = DataBindingUtil.setContentView(this, R.layout.activity_dc_learn_more);
         // Also stores the binding in the base class field so the base activity works on the same
         // binding.
-        binding = binding6;
+        binding = learnMoreBinding;
 
         getActionBarWithTitle(getString(R.string.learn_more_button_title_104)).setDisplayHomeAsUpEnabled(true);
         // content must exist before setModel, or the layout binds null.
         populateContent();
-        binding6.setModel(content);
+        learnMoreBinding.setModel(content);
 
-        binding6.executePendingBindings();
+        learnMoreBinding.executePendingBindings();
 
     }
 }

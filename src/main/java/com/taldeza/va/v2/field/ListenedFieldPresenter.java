@@ -9,7 +9,7 @@ import com.taldeza.va.register.view.RegistrationView;
  * has no effect here.
  */
 public class ListenedFieldPresenter extends BaseFieldPresenter<RegistrationView, RegistrationInteractor> implements FieldValidity {
-    private final FieldChangeListener listener4;
+    private final FieldChangeListener capturedListener;
 
     @Override
     public boolean isValid() {
@@ -38,7 +38,7 @@ public class ListenedFieldPresenter extends BaseFieldPresenter<RegistrationView,
             model.showDatePicker();
         }
 
-        FieldChangeListener listener = listener4;
+        FieldChangeListener listener = capturedListener;
         if (listener != null) {
             listener.onChanged();
         }
@@ -52,7 +52,7 @@ public class ListenedFieldPresenter extends BaseFieldPresenter<RegistrationView,
         // setText notifies the listener; onTextChanged stores the value directly and notifies once.
         interactor.setListenedFieldValue(text);
 
-        FieldChangeListener listener = listener4;
+        FieldChangeListener listener = capturedListener;
         if (listener != null) {
             listener.onChanged();
         }
@@ -71,9 +71,9 @@ public class ListenedFieldPresenter extends BaseFieldPresenter<RegistrationView,
     /**
      * Private, so it is built only through Builder, which passes its own listener.
      */
-    private ListenedFieldPresenter(Builder builder, FieldChangeListener listener4) {
+    private ListenedFieldPresenter(Builder builder, FieldChangeListener capturedListener) {
         super(builder);
-        this.listener4 = listener4;
+        this.capturedListener = capturedListener;
     }
 
     public static class Builder extends BaseFieldPresenter.FieldPresenterBuilder<RegistrationView, RegistrationInteractor> {

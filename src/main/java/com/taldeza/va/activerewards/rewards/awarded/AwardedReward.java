@@ -15,7 +15,7 @@ public class AwardedReward extends RewardSelectionBase {
     public final LocalDate redeemedDate;
     public final LocalDate awardedDate;
     public final String brandName;
-    public final String description3;
+    public final String rewardDescription;
 
     public final long productId;
 
@@ -28,7 +28,7 @@ public class AwardedReward extends RewardSelectionBase {
         status = AwardedRewardStatusType.fromId(source.getPointCount());
         redeemedDate = new LocalDate(source.getDateText());
         brandName = source.getTitleText();
-        description3 = source.getDescriptionText();
+        rewardDescription = source.getDescriptionText();
         awardedDate = new LocalDate(source.getLinkUrl());
         productId = source.getTypeIdValue();
     }

@@ -61,8 +61,8 @@ public class AwardedRewardViewHolder extends ItemAdapter.ItemViewHolder<AwardedR
         }
 
         descriptionText.setVisibility(View.VISIBLE);
-        // A null brandName or description3 is shown as the text "null".
-        String description = reward.brandName + " " + reward.description3;
+        // A null brandName or rewardDescription is shown as the text "null".
+        String description = reward.brandName + " " + reward.rewardDescription;
         descriptionText.setText(description);
 
         iconView.setImageResource(RewardPartnerContent.RewardPartnerContentType.fromId(reward.endTime).getIconResource());

@@ -20,14 +20,14 @@ public class PartnerRewardViewHolder extends AwardedRewardViewHolder {
         super.bind(reward);
 
         descriptionText.setVisibility(View.VISIBLE);
-        String description = reward.brandName + " " + reward.description3;
+        String description = reward.brandName + " " + reward.rewardDescription;
 
         // A matching product id takes precedence over a matching partner id. Rewards that match
-        // neither keep brand name plus description3.
+        // neither keep brand name plus rewardDescription.
         if (reward.productId == 400000031L) {
             description = reward.brandName + " " + rootView.getContext().getString(R.string.AR_rewards_dunkin_free_voucher_description_5406);
         } else if (reward.endTime == 400001033L) {
-            description = rootView.getContext().getString(R.string.home_v2_AR_voucher_partner_monetary_description_4182) + " " + reward.description3;
+            description = rootView.getContext().getString(R.string.home_v2_AR_voucher_partner_monetary_description_4182) + " " + reward.rewardDescription;
         }
 
         descriptionText.setText(description);

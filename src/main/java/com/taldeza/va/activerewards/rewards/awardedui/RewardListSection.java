@@ -18,7 +18,7 @@ import java.util.List;
  */
 public class RewardListSection extends TitledListViewHolder.TitledList {
 
-    private ItemAdapter<AwardedReward, PartnerRewardViewHolder> adapter5;
+    private ItemAdapter<AwardedReward, PartnerRewardViewHolder> rewardsAdapter;
 
     public RewardListSection(Context context, String title, AwardedRewardViewHolder.RewardClickListener clickListener) {
         super(title);
@@ -29,7 +29,7 @@ public class RewardListSection extends TitledListViewHolder.TitledList {
 
         // The adapter is built once, so createAdapter(Context) always returns the same instance
         // and setRewards changes what that list shows.
-        adapter5 = createAdapter(context, clickListener);
+        rewardsAdapter = createAdapter(context, clickListener);
     }
 
     private ItemAdapter<AwardedReward, PartnerRewardViewHolder> createAdapter(Context context, AwardedRewardViewHolder.RewardClickListener clickListener) {
@@ -41,10 +41,10 @@ public class RewardListSection extends TitledListViewHolder.TitledList {
 
     @Override
     public RecyclerView.Adapter createAdapter(Context context) {
-        return adapter5;
+        return rewardsAdapter;
     }
 
     public void setRewards(List<AwardedReward> list) {
-        adapter5.setItems(list);
+        rewardsAdapter.setItems(list);
     }
 }

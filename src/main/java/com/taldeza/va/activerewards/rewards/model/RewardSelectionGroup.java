@@ -13,8 +13,8 @@ import java.util.List;
 public class RewardSelectionGroup extends RewardSelectionBase {
     public final List<RewardSelectionOption> options;
     public final String name;
-    public final String code2;
-    public final String description2;
+    public final String selectedOptionText;
+    public final String selectedOptionCode;
     public final int sequence;
     public final long startDate;
     public final long groupId;
@@ -34,8 +34,8 @@ public class RewardSelectionGroup extends RewardSelectionBase {
 
         startDate = reward.getSelectedOptionId();
         name = reward.getSelectedOptionValue();
-        code2 = reward.getSelectedOptionText();
-        description2 = reward.getSelectedOptionCode();
+        selectedOptionText = reward.getSelectedOptionText();
+        selectedOptionCode = reward.getSelectedOptionCode();
         sequence = reward.getSelectedPosition();
         groupId = reward.getSelectedId();
         active = reward.isActive();

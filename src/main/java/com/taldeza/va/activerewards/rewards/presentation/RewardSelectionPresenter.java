@@ -20,15 +20,15 @@ public class RewardSelectionPresenter extends TermsAndConditionsBasePresenter<Re
     private long rewardValue;
     private EventListener<RewardAmount> statusListener = status -> postStatusEvent(status);
     private String selectedRewardId;
-    private final TermsAndConditionsInteractor navigator2;
+    private final TermsAndConditionsInteractor termsInteractor;
 
     public RewardSelectionPresenter(Cancellable uiExecutor,
-                                    TermsAndConditionsInteractor navigator,
+                                    TermsAndConditionsInteractor interactor,
                                     EventBus eventBus,
-                                    TermsAndConditionsNavigator navigator2,
+                                    TermsAndConditionsNavigator navigator,
                                     com.taldeza.va.activerewards.rewards.presenter.RewardSelectionPresenter repository) {
-        super(uiExecutor, navigator, navigator2, eventBus);
-        this.navigator2 = navigator;
+        super(uiExecutor, interactor, navigator, eventBus);
+        this.termsInteractor = interactor;
         this.repository = repository;
     }
 

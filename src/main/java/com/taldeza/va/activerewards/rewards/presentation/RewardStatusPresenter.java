@@ -23,7 +23,7 @@ public class RewardStatusPresenter
     private RewardAmount currentStatus = RewardAmount.highest;
     private RewardSelectionOption rewardInfo;
     private boolean isStarted;
-    private RewardStatusView view2;
+    private RewardStatusView statusView;
 
     public RewardStatusPresenter(RewardSelectionPresenter repository,
                                  EventBus bus,
@@ -44,22 +44,22 @@ public class RewardStatusPresenter
 
     public void applyStatus() {
         if (currentStatus == RewardAmount.zero) {
-            view2.showGenericError();
+            statusView.showGenericError();
         } else if (currentStatus == RewardAmount.lowest) {
-            view2.showConnectionError();
+            statusView.showConnectionError();
         } else if (currentStatus != RewardAmount.highest) {
             if (currentStatus.getValue() == rewardId) {
-                view2.showProgress();
+                statusView.showProgress();
                 List<RewardSelectionOption> rewards = repository.getRewardChoices(rewardId);
-                view2.showRewardList(rewards);
+                statusView.showRewardList(rewards);
             } else if (rewardInfo.statusCode == 12) {
-                view2.showRewardPoints(rewardInfo.value,rewardInfo.cost);
+                statusView.showRewardPoints(rewardInfo.value,rewardInfo.cost);
             } else {
                 RewardSelectionBase linkedReward = repository.getSelectionDetail(currentStatus.getValue());
                 if(linkedReward==null){
-                    view2.showGenericError();
+                    statusView.showGenericError();
                 }else {
-                    view2.showLinkedReward(linkedReward.startTime);
+                    statusView.showLinkedReward(linkedReward.startTime);
                 }
             }
         }
@@ -86,9 +86,9 @@ public class RewardStatusPresenter
         super.start();
         isStarted = true;
         if (repository.isRewardSelectable(rewardId)) {
-            view2.hideProgress();
+            statusView.hideProgress();
         } else {
-            view2.showProgress();
+            statusView.showProgress();
             applyStatus();
         }
     }
@@ -100,9 +100,9 @@ public class RewardStatusPresenter
     public void showRewardInfo(RewardSelectionOption rewardInfo) {
         this.rewardInfo = rewardInfo;
         if(repository.isEligible(rewardInfo.index)) {
-            view2.showEmptyState();
+            statusView.showEmptyState();
         }else {
-            view2.hideProgress();
+            statusView.hideProgress();
             repository.retrySelection(rewardId, rewardInfo.minCount);
         }
     }
@@ -125,7 +125,7 @@ public class RewardStatusPresenter
 
     @Override
     public void setView(RewardStatusView view) {
-        this.view2 = view;
+        this.statusView = view;
     }
 
     @Override

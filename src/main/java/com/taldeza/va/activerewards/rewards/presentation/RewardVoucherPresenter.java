@@ -27,8 +27,8 @@ public class RewardVoucherPresenter extends AbstractPresenter<RewardVoucherPrese
     private long rewardId;
     private EventListener<RewardAmount> rewardEventCallback = new EventListener<RewardAmount>() {
         private void handleRewardEvent(RewardAmount rewardAmount) {
-            // view4 stays null until setView, so early results are stored and replayed by onStart.
-            if (view4 != null) {
+            // voucherView stays null until setView, so early results are stored and replayed by onStart.
+            if (voucherView != null) {
                 RewardVoucherPresenter.this.handleRewardEvent(rewardAmount);
             } else {
                 pendingEvent = rewardAmount;
@@ -43,7 +43,7 @@ public class RewardVoucherPresenter extends AbstractPresenter<RewardVoucherPrese
         }
     };
     private RewardSelectionDetail currentReward;
-    private View2 view4;
+    private View2 voucherView;
     private EventListener<MarkRewardVoucherUsedEvent> voucherEventCallback = new EventListener<MarkRewardVoucherUsedEvent>() {
         private void handleVoucherEvent(MarkRewardVoucherUsedEvent event) {
             // Any outcome other than SUCCESSFUL or CONNECTION_ERROR is reported as a generic mark
@@ -91,11 +91,11 @@ public class RewardVoucherPresenter extends AbstractPresenter<RewardVoucherPrese
 
     private void showLaunchOption(RewardSelectionDetail reward, String appPackage) {
         // The flag passed is true when no partner app is known for this voucher.
-        view4.showVoucher(reward, appPackage.isEmpty());
+        voucherView.showVoucher(reward, appPackage.isEmpty());
         if (appLauncher.isInstalled(appPackage)) {
-            view4.showOpenApp();
+            voucherView.showOpenApp();
         } else {
-            view4.showInstallApp();
+            voucherView.showInstallApp();
         }
     }
 
@@ -119,18 +119,18 @@ public class RewardVoucherPresenter extends AbstractPresenter<RewardVoucherPrese
 
     private void handleRewardEvent(RewardAmount rewardAmount) {
         if (rewardAmount.equals(RewardAmount.zero)) {
-            view4.showNoRewards();
+            voucherView.showNoRewards();
         } else if (rewardAmount.equals(RewardAmount.lowest)) {
-            view4.showConnectionError();
+            voucherView.showConnectionError();
         } else {
             // With nothing loaded yet, the no-voucher state is shown first. The reward is then
             // reloaded from the event's id, replacing any current one.
             if (currentReward == null) {
-                view4.showNoVoucher();
+                voucherView.showNoVoucher();
             }
             loadReward(rewardAmount.getValue());
             if (currentReward == null) {
-                view4.showNoRewards();
+                voucherView.showNoRewards();
             } else {
                 applyReward(currentReward);
             }
@@ -148,16 +148,16 @@ public class RewardVoucherPresenter extends AbstractPresenter<RewardVoucherPrese
             rewardId = reward.startTime;
             currentReward = reward;
         }
-        view4.hideLoading();
+        voucherView.hideLoading();
 
         if (reward.locked) {
-            view4.showQrVoucher(reward);
+            voucherView.showQrVoucher(reward);
         } else if (reward.enabled) {
-            view4.showRedeemedVoucher(reward);
+            voucherView.showRedeemedVoucher(reward);
         } else if (reward.endTime > 0L) {
             showLaunchOption(reward, getPartnerAppPackage(reward));
         } else {
-            view4.showDefaultVoucher(reward);
+            voucherView.showDefaultVoucher(reward);
         }
     }
 
@@ -180,7 +180,7 @@ public class RewardVoucherPresenter extends AbstractPresenter<RewardVoucherPrese
     @Override
     public void setView(View2 view) {
         super.setView(view);
-        this.view4 = view;
+        this.voucherView = view;
     }
 
     public void verifyOtp(OtpCode code) {
@@ -204,7 +204,7 @@ public class RewardVoucherPresenter extends AbstractPresenter<RewardVoucherPrese
     }
 
     public void refreshReward() {
-        view4.showLoading();
+        voucherView.showLoading();
         rewardsRepository.pollSpinResult(rewardId);
     }
 
@@ -305,7 +305,7 @@ public class RewardVoucherPresenter extends AbstractPresenter<RewardVoucherPrese
         String appPackage = getPartnerAppPackage(currentReward);
         if (!appPackage.isEmpty()) {
             if (appLauncher.isInstalled(appPackage)) {
-                view4.launchApp(appPackage);
+                voucherView.launchApp(appPackage);
             } else {
                 appLauncher.launch(appPackage);
             }

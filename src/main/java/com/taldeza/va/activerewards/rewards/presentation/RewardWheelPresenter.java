@@ -16,7 +16,7 @@ public class RewardWheelPresenter extends AbstractPresenter<RewardWheelPresenter
     private final MainThreadExecutor scheduler;
     private long rewardId;
     private RewardAmount pendingStatus = RewardAmount.highest;
-    private RewardWheelView view3;
+    private RewardWheelView wheelView;
 
     RewardWheelPresenter(RewardSelectionPresenter repository, EventBus bus, MainThreadExecutor scheduler) {
         this.repository = repository;
@@ -32,7 +32,7 @@ public class RewardWheelPresenter extends AbstractPresenter<RewardWheelPresenter
 
         private void applyStatus(RewardAmount event) {
             pendingStatus = event;
-            if(view3 != null) {
+            if(wheelView != null) {
                 applyPendingStatus();
             }
         }
@@ -46,7 +46,7 @@ public class RewardWheelPresenter extends AbstractPresenter<RewardWheelPresenter
 
         private void applyWheelEvent(MarkNoRewardWheelSpinUsedEvent event) {
             pendingWheelEvent = event;
-            if (view3 != null) {
+            if (wheelView != null) {
                 applyPendingWheelEvent();
             }
         }
@@ -62,13 +62,13 @@ public class RewardWheelPresenter extends AbstractPresenter<RewardWheelPresenter
         if (pendingWheelEvent == MarkNoRewardWheelSpinUsedEvent.NONE) {
             return;
         }
-        view3.hideLoading();
+        wheelView.hideLoading();
         if (pendingWheelEvent == MarkNoRewardWheelSpinUsedEvent.GENERIC_ERROR) {
-            view3.showGenericError();
+            wheelView.showGenericError();
         } else if (pendingWheelEvent == MarkNoRewardWheelSpinUsedEvent.CONNECTION_ERROR) {
-            view3.showConnectionError();
+            wheelView.showConnectionError();
         } else {
-            view3.showNoRewardWheel();
+            wheelView.showNoRewardWheel();
         }
         pendingWheelEvent = MarkNoRewardWheelSpinUsedEvent.NONE;
     }
@@ -77,18 +77,18 @@ public class RewardWheelPresenter extends AbstractPresenter<RewardWheelPresenter
         if (pendingStatus == RewardAmount.highest) {
             return;
         }
-        view3.hideLoading();
+        wheelView.hideLoading();
         if (pendingStatus == RewardAmount.zero) {
-            view3.showGenericError();
+            wheelView.showGenericError();
         } else if (pendingStatus == RewardAmount.lowest) {
-            view3.showConnectionError();
+            wheelView.showConnectionError();
         } else {
             // An id with no stored reward (another screen's result) is not this claim's voucher.
             RewardSelectionDetail selectionDetail = repository.getSelectionDetail(pendingStatus.getValue());
             if (selectionDetail == null) {
-                view3.showGenericError();
+                wheelView.showGenericError();
             } else {
-                view3.showRewardWheel(selectionDetail);
+                wheelView.showRewardWheel(selectionDetail);
             }
         }
         pendingStatus = RewardAmount.highest;
@@ -104,7 +104,7 @@ public class RewardWheelPresenter extends AbstractPresenter<RewardWheelPresenter
         if (selectedGroup == null) {
             return;
         }
-        view3.showLoading();
+        wheelView.showLoading();
 
         if (selectedGroup.startDate == 2600006L) {
             repository.consumeNoRewardSpin(rewardId);
@@ -142,7 +142,7 @@ public class RewardWheelPresenter extends AbstractPresenter<RewardWheelPresenter
 
     @Override
     public void setView(RewardWheelView view) {
-        this.view3 = view;
+        this.wheelView = view;
     }
 
     @Override

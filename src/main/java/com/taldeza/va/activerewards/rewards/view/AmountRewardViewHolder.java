@@ -20,12 +20,12 @@ public class AmountRewardViewHolder extends SwapVoucherViewHolder {
         super.bind(item);
 
         // descriptionView is set on every bind, so a recycled row never keeps an old subtitle.
-        String subtitle = RewardRepository.joinDisplayName(item.name, item.description2, item.startDate);
+        String subtitle = RewardRepository.joinDisplayName(item.name, item.selectedOptionCode, item.startDate);
 
         // Monetary voucher partner shows its own description with the amount
         if (item.startDate == 400001033L) {
-            // Java string concatenation writes a null description2 as the text "null".
-            subtitle = itemView.getContext().getString(R.string.home_v2_AR_voucher_partner_monetary_description_4182) + " " + item.description2;
+            // Java string concatenation writes a null selectedOptionCode as the text "null".
+            subtitle = itemView.getContext().getString(R.string.home_v2_AR_voucher_partner_monetary_description_4182) + " " + item.selectedOptionCode;
         }
 
         descriptionView.setText(subtitle);

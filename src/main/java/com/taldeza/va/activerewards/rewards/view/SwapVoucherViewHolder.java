@@ -46,8 +46,8 @@ public class SwapVoucherViewHolder extends ItemAdapter.ItemViewHolder<RewardSele
         // Every bound group is marked active, so the check box below is always set to checked.
         item.active = true;
 
-        nameView.setText(item.code2);
-        descriptionView.setText(RewardRepository.joinDisplayName(item.name, item.description2, item.startDate));
+        nameView.setText(item.selectedOptionText);
+        descriptionView.setText(RewardRepository.joinDisplayName(item.name, item.selectedOptionCode, item.startDate));
 
         int drawable = RewardPartnerContentType.fromValue(item.startDate).getImageResource();
         logoView.setImageResource(drawable);

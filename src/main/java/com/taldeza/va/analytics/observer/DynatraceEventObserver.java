@@ -30,24 +30,24 @@ public class DynatraceEventObserver extends EventObserver {
         // Every trigger type gets id, name, client, entity and tracking id. The branches below add
         // type, feature or value depending on the trigger type.
         AnalyticDataSubject subject = eventSource.getSubject();
-        listener.reportValue(ParameterKeys.ID.b(), subject.getId());
-        listener.reportValue(ParameterKeys.NAME.b(), subject.getName());
-        listener.reportValue(ParameterKeys.CLIENT.b(), eventSource.getClient());
-        listener.reportValue(ParameterKeys.ENTITY.b(), eventSource.getEntity());
-        listener.reportValue(ParameterKeys.TRACKING_ID.b(), eventSource.getTrackingId());
+        listener.reportValue(ParameterKeys.ID.getKey(), subject.getId());
+        listener.reportValue(ParameterKeys.NAME.getKey(), subject.getName());
+        listener.reportValue(ParameterKeys.CLIENT.getKey(), eventSource.getClient());
+        listener.reportValue(ParameterKeys.ENTITY.getKey(), eventSource.getEntity());
+        listener.reportValue(ParameterKeys.TRACKING_ID.getKey(), eventSource.getTrackingId());
 
         // An unknown or null trigger type falls through every branch, so only the five common
         // parameters are sent.
         if (EventTriggerTypes.CONTROL == eventSource.getTriggerType()) {
-            listener.reportValue(ParameterKeys.TYPE.b(), subject.getType());
-            listener.reportValue(ParameterKeys.FEATURE.b(), subject.getFeature());
+            listener.reportValue(ParameterKeys.TYPE.getKey(), subject.getType());
+            listener.reportValue(ParameterKeys.FEATURE.getKey(), subject.getFeature());
         } else if (EventTriggerTypes.VIEW == eventSource.getTriggerType()) {
-            listener.reportValue(ParameterKeys.FEATURE.b(), subject.getFeature());
+            listener.reportValue(ParameterKeys.FEATURE.getKey(), subject.getFeature());
         } else if (EventTriggerTypes.EVENT == eventSource.getTriggerType()) {
-            listener.reportValue(ParameterKeys.VALUE.b(), eventSource.getValue());
+            listener.reportValue(ParameterKeys.VALUE.getKey(), eventSource.getValue());
         } else if (EventTriggerTypes.ACTION == eventSource.getTriggerType()) {
-            listener.reportValue(ParameterKeys.VALUE.b(), eventSource.getValue());
-            listener.reportValue(ParameterKeys.FEATURE.b(), subject.getFeature());
+            listener.reportValue(ParameterKeys.VALUE.getKey(), eventSource.getValue());
+            listener.reportValue(ParameterKeys.FEATURE.getKey(), subject.getFeature());
         }
     }
 }

@@ -38,22 +38,22 @@ public class FirebaseEventObserver extends EventObserver {
     private Bundle buildBundle(AnalyticsEventSource eventSource) {
         AnalyticDataSubject subject = eventSource.getSubject();
         Bundle bundle = new Bundle();
-        bundle.putString(ParameterKeys.ID.b(), subject.getId());
-        bundle.putString(ParameterKeys.NAME.b(), subject.getName());
-        bundle.putString(ParameterKeys.CLIENT.b(), eventSource.getClient());
-        bundle.putString(ParameterKeys.ENTITY.b(), eventSource.getEntity());
-        bundle.putString(ParameterKeys.TRACKING_ID.b(), eventSource.getTrackingId());
+        bundle.putString(ParameterKeys.ID.getKey(), subject.getId());
+        bundle.putString(ParameterKeys.NAME.getKey(), subject.getName());
+        bundle.putString(ParameterKeys.CLIENT.getKey(), eventSource.getClient());
+        bundle.putString(ParameterKeys.ENTITY.getKey(), eventSource.getEntity());
+        bundle.putString(ParameterKeys.TRACKING_ID.getKey(), eventSource.getTrackingId());
 
         if (EventTriggerTypes.CONTROL == eventSource.getTriggerType()) {
-            bundle.putString(ParameterKeys.TYPE.b(), subject.getType());
-            bundle.putString(ParameterKeys.FEATURE.b(), subject.getFeature());
+            bundle.putString(ParameterKeys.TYPE.getKey(), subject.getType());
+            bundle.putString(ParameterKeys.FEATURE.getKey(), subject.getFeature());
         } else if (EventTriggerTypes.VIEW == eventSource.getTriggerType()) {
-            bundle.putString(ParameterKeys.FEATURE.b(), subject.getFeature());
+            bundle.putString(ParameterKeys.FEATURE.getKey(), subject.getFeature());
         } else if (EventTriggerTypes.EVENT == eventSource.getTriggerType()) {
-            bundle.putString(ParameterKeys.VALUE.b(), eventSource.getValue());
+            bundle.putString(ParameterKeys.VALUE.getKey(), eventSource.getValue());
         } else if (EventTriggerTypes.ACTION == eventSource.getTriggerType()) {
-            bundle.putString(ParameterKeys.VALUE.b(), eventSource.getValue());
-            bundle.putString(ParameterKeys.FEATURE.b(), subject.getFeature());
+            bundle.putString(ParameterKeys.VALUE.getKey(), eventSource.getValue());
+            bundle.putString(ParameterKeys.FEATURE.getKey(), subject.getFeature());
         }
         return bundle;
     }

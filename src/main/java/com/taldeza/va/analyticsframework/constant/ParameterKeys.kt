@@ -1,9 +1,9 @@
 package com.taldeza.va.analyticsframework.constant
 
 /**
- * Parameter names the analytics observers send with each event; b() gives the name.
+ * Parameter names the analytics observers send with each event; key gives the name.
  */
-enum class ParameterKeys(private val key: String) {
+enum class ParameterKeys(val key: String) {
     ID("id"),
     NAME("name"),
     CLIENT("client"),
@@ -11,7 +11,5 @@ enum class ParameterKeys(private val key: String) {
     TRACKING_ID("tracking_id"),
     TYPE("type"),
     FEATURE("feature"),
-    VALUE("value");
-
-    fun b(): String = key
+    VALUE("value")
 }

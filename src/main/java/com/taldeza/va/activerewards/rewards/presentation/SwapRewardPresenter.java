@@ -201,7 +201,7 @@ public class SwapRewardPresenter extends AbstractPresenter<SwapRewardPresenter.R
 
         void showLoading();
 
-        void showRewardsList(List<RewardSelectionOption> rewardsRepository, RewardSelectionGroup rewardsRepository1);
+        void showRewardsList(List<RewardSelectionOption> rewards, RewardSelectionGroup reward);
 
         void showRewardDetail(long rewardId, long value, long minCount);
 

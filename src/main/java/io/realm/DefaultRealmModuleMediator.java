@@ -398,7 +398,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         } else if (clazz.equals(CapturedField.class)) {
             return clazz.cast(ta.Lh(realm, (ta.a) realm.getSchema().getColumnInfo(CapturedField.class), (CapturedField) obj, update, cache, flags));
         } else if (clazz.equals(CapturedGroup.class)) {
-            return clazz.cast(va.Ah(realm, (va.a) realm.getSchema().getColumnInfo(CapturedGroup.class), (CapturedGroup) obj, update, cache, flags));
+            return clazz.cast(CapturedGroupRealmProxy.Ah(realm, (CapturedGroupRealmProxy.CapturedGroupColumnInfo) realm.getSchema().getColumnInfo(CapturedGroup.class), (CapturedGroup) obj, update, cache, flags));
         } else if (clazz.equals(FeatureCategoryRecord.class)) {
             return clazz.cast(lb.Ch(realm, (lb.a) realm.getSchema().getColumnInfo(FeatureCategoryRecord.class), (FeatureCategoryRecord) obj, update, cache, flags));
         } else if (clazz.equals(SubfeatureEventTypeRecord.class)) {
@@ -446,17 +446,17 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         } else if (clazz.equals(ActiveRewardsState.class)) {
             return clazz.cast(h0.th(realm, (h0.a) realm.getSchema().getColumnInfo(ActiveRewardsState.class), (ActiveRewardsState) obj, update, cache, flags));
         } else if (clazz.equals(SwapRewardSelection.class)) {
-            return clazz.cast(t0.Hh(realm, (t0.a) realm.getSchema().getColumnInfo(SwapRewardSelection.class), (SwapRewardSelection) obj, update, cache, flags));
+            return clazz.cast(SwapRewardSelectionRealmProxy.Hh(realm, (SwapRewardSelectionRealmProxy.SwapRewardSelectionColumnInfo) realm.getSchema().getColumnInfo(SwapRewardSelection.class), (SwapRewardSelection) obj, update, cache, flags));
         } else if (clazz.equals(PartnerEmail.class)) {
-            return clazz.cast(l0.uh(realm, (l0.a) realm.getSchema().getColumnInfo(PartnerEmail.class), (PartnerEmail) obj, update, cache, flags));
+            return clazz.cast(RewardCodeRealmProxy.uh(realm, (RewardCodeRealmProxy.RewardCodeColumnInfo) realm.getSchema().getColumnInfo(PartnerEmail.class), (PartnerEmail) obj, update, cache, flags));
         } else if (clazz.equals(RewardVoucher.class)) {
-            return clazz.cast(r0.Zh(realm, (r0.a) realm.getSchema().getColumnInfo(RewardVoucher.class), (RewardVoucher) obj, update, cache, flags));
+            return clazz.cast(RewardRecordRealmProxy.Zh(realm, (RewardRecordRealmProxy.RewardRecordColumnInfo) realm.getSchema().getColumnInfo(RewardVoucher.class), (RewardVoucher) obj, update, cache, flags));
         } else if (clazz.equals(RewardSelection.class)) {
-            return clazz.cast(p0.Gh(realm, (p0.a) realm.getSchema().getColumnInfo(RewardSelection.class), (RewardSelection) obj, update, cache, flags));
+            return clazz.cast(RewardDetailRealmProxy.Gh(realm, (RewardDetailRealmProxy.RewardSelectionColumnInfo) realm.getSchema().getColumnInfo(RewardSelection.class), (RewardSelection) obj, update, cache, flags));
         } else if (clazz.equals(RealmString.class)) {
-            return clazz.cast(n0.uh(realm, (n0.a) realm.getSchema().getColumnInfo(RealmString.class), (RealmString) obj, update, cache, flags));
+            return clazz.cast(RewardKeyRealmProxy.uh(realm, (RewardKeyRealmProxy.RealmStringColumnInfo) realm.getSchema().getColumnInfo(RealmString.class), (RealmString) obj, update, cache, flags));
         } else if (clazz.equals(AwardedReward.class)) {
-            return clazz.cast(v0.Lh(realm, (v0.a) realm.getSchema().getColumnInfo(AwardedReward.class), (AwardedReward) obj, update, cache, flags));
+            return clazz.cast(AwardedRewardRealmProxy.Lh(realm, (AwardedRewardRealmProxy.AwardedRewardColumnInfo) realm.getSchema().getColumnInfo(AwardedReward.class), (AwardedReward) obj, update, cache, flags));
         } else if (clazz.equals(HistoricalReward.class)) {
             return clazz.cast(j0.Hh(realm, (j0.a) realm.getSchema().getColumnInfo(HistoricalReward.class), (HistoricalReward) obj, update, cache, flags));
         } else if (clazz.equals(QuestionnaireEntity.class)) {
@@ -574,7 +574,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         } else if (clazz.equals(IdentifiedEntity.class)) {
             return clazz.cast(j4.xh(realm, (j4.a) realm.getSchema().getColumnInfo(IdentifiedEntity.class), (IdentifiedEntity) obj, update, cache, flags));
         } else if (clazz.equals(Metadata.class)) {
-            return clazz.cast(b4.Bh(realm, (b4.a) realm.getSchema().getColumnInfo(Metadata.class), (Metadata) obj, update, cache, flags));
+            return clazz.cast(PointsMetadataCacheRealmProxy.Bh(realm, (PointsMetadataCacheRealmProxy.MetadataColumnInfo) realm.getSchema().getColumnInfo(Metadata.class), (Metadata) obj, update, cache, flags));
         } else if (clazz.equals(MeasurementPreferenceCache.class)) {
             return clazz.cast(v3.th(realm, (v3.a) realm.getSchema().getColumnInfo(MeasurementPreferenceCache.class), (MeasurementPreferenceCache) obj, update, cache, flags));
         } else if (clazz.equals(MembershipPassCache.class)) {
@@ -602,7 +602,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         } else if (clazz.equals(PointsEntryCache.class)) {
             return clazz.cast(d4.Gh(realm, (d4.a) realm.getSchema().getColumnInfo(PointsEntryCache.class), (PointsEntryCache) obj, update, cache, flags));
         } else if (clazz.equals(ApplicationFeatureParameter.class)) {
-            return clazz.cast(j2.vh(realm, (j2.a) realm.getSchema().getColumnInfo(ApplicationFeatureParameter.class), (ApplicationFeatureParameter) obj, update, cache, flags));
+            return clazz.cast(ApplicationFeatureParameterRealmProxy.vh(realm, (ApplicationFeatureParameterRealmProxy.ApplicationFeatureParameterColumnInfo) realm.getSchema().getColumnInfo(ApplicationFeatureParameter.class), (ApplicationFeatureParameter) obj, update, cache, flags));
         } else if (clazz.equals(FeatureDetails.class)) {
             return clazz.cast(h5.Hh(realm, (h5.a) realm.getSchema().getColumnInfo(FeatureDetails.class), (FeatureDetails) obj, update, cache, flags));
         } else if (clazz.equals(ObjectiveTrackersActive.class)) {
@@ -614,7 +614,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         } else if (clazz.equals(UuidRecord.class)) {
             return clazz.cast(h4.wh(realm, (h4.a) realm.getSchema().getColumnInfo(UuidRecord.class), (UuidRecord) obj, update, cache, flags));
         } else if (clazz.equals(ContactRole.class)) {
-            return clazz.cast(t2.zh(realm, (t2.a) realm.getSchema().getColumnInfo(ContactRole.class), (ContactRole) obj, update, cache, flags));
+            return clazz.cast(ContactRoleRealmProxy.zh(realm, (ContactRoleRealmProxy.ContactRoleColumnInfo) realm.getSchema().getColumnInfo(ContactRole.class), (ContactRole) obj, update, cache, flags));
         } else if (clazz.equals(PhysicalAddress.class)) {
             return clazz.cast(r4.th(realm, (r4.a) realm.getSchema().getColumnInfo(PhysicalAddress.class), (PhysicalAddress) obj, update, cache, flags));
         } else if (clazz.equals(RenewalPeriod.class)) {
@@ -674,9 +674,9 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         } else if (clazz.equals(OFESelectionGroup.class)) {
             return clazz.cast(p7.Ah(realm, (p7.a) realm.getSchema().getColumnInfo(OFESelectionGroup.class), (OFESelectionGroup) obj, update, cache, flags));
         } else if (clazz.equals(EmailAddress.class)) {
-            return clazz.cast(z2.yh(realm, (z2.a) realm.getSchema().getColumnInfo(EmailAddress.class), (EmailAddress) obj, update, cache, flags));
+            return clazz.cast(EmailAddressRealmProxy.yh(realm, (EmailAddressRealmProxy.EmailAddressColumnInfo) realm.getSchema().getColumnInfo(EmailAddress.class), (EmailAddress) obj, update, cache, flags));
         } else if (clazz.equals(FitnessRewardVoucher.class)) {
-            return clazz.cast(j1.zh(realm, (j1.a) realm.getSchema().getColumnInfo(FitnessRewardVoucher.class), (FitnessRewardVoucher) obj, update, cache, flags));
+            return clazz.cast(HomeCardEntityRealmProxy.zh(realm, (HomeCardEntityRealmProxy.HomeCardEntityColumnInfo) realm.getSchema().getColumnInfo(FitnessRewardVoucher.class), (FitnessRewardVoucher) obj, update, cache, flags));
         } else if (clazz.equals(OtpEntity.class)) {
             return clazz.cast(h1.th(realm, (h1.a) realm.getSchema().getColumnInfo(OtpEntity.class), (OtpEntity) obj, update, cache, flags));
         } else if (clazz.equals(OFEPointEntry.class)) {
@@ -684,17 +684,17 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         } else if (clazz.equals(HistoryActivityRecord.class)) {
             return clazz.cast(b2.th(realm, (b2.a) realm.getSchema().getColumnInfo(HistoryActivityRecord.class), (HistoryActivityRecord) obj, update, cache, flags));
         } else if (clazz.equals(OfeHistoryOutbound.class)) {
-            return clazz.cast(t1.th(realm, (t1.a) realm.getSchema().getColumnInfo(OfeHistoryOutbound.class), (OfeHistoryOutbound) obj, update, cache, flags));
+            return clazz.cast(BenefitListRecordRealmProxy.th(realm, (BenefitListRecordRealmProxy.BenefitListRecordColumnInfo) realm.getSchema().getColumnInfo(OfeHistoryOutbound.class), (OfeHistoryOutbound) obj, update, cache, flags));
         } else if (clazz.equals(OFEEventSource.class)) {
-            return clazz.cast(p1.th(realm, (p1.a) realm.getSchema().getColumnInfo(OFEEventSource.class), (OFEEventSource) obj, update, cache, flags));
+            return clazz.cast(BenefitItemRecordRealmProxy.th(realm, (BenefitItemRecordRealmProxy.OFEEventSourceColumnInfo) realm.getSchema().getColumnInfo(OFEEventSource.class), (OFEEventSource) obj, update, cache, flags));
         } else if (clazz.equals(OfeHistoryAssociatedEvents.class)) {
             return clazz.cast(r1.th(realm, (r1.a) realm.getSchema().getColumnInfo(OfeHistoryAssociatedEvents.class), (OfeHistoryAssociatedEvents) obj, update, cache, flags));
         } else if (clazz.equals(OFEEventMetaData.class)) {
-            return clazz.cast(n1.yh(realm, (n1.a) realm.getSchema().getColumnInfo(OFEEventMetaData.class), (OFEEventMetaData) obj, update, cache, flags));
+            return clazz.cast(HistoryEventRecordRealmProxy.yh(realm, (HistoryEventRecordRealmProxy.OFEEventMetaDataColumnInfo) realm.getSchema().getColumnInfo(OFEEventMetaData.class), (OFEEventMetaData) obj, update, cache, flags));
         } else if (clazz.equals(OFEEventExternalReference.class)) {
-            return clazz.cast(l1.th(realm, (l1.a) realm.getSchema().getColumnInfo(OFEEventExternalReference.class), (OFEEventExternalReference) obj, update, cache, flags));
+            return clazz.cast(HistoryItemRecordRealmProxy.th(realm, (HistoryItemRecordRealmProxy.HistoryItemRecordColumnInfo) realm.getSchema().getColumnInfo(OFEEventExternalReference.class), (OFEEventExternalReference) obj, update, cache, flags));
         } else if (clazz.equals(OfePointsMetaData.class)) {
-            return clazz.cast(z1.th(realm, (z1.a) realm.getSchema().getColumnInfo(OfePointsMetaData.class), (OfePointsMetaData) obj, update, cache, flags));
+            return clazz.cast(EventRecordRealmProxy.th(realm, (EventRecordRealmProxy.EventRecordColumnInfo) realm.getSchema().getColumnInfo(OfePointsMetaData.class), (OfePointsMetaData) obj, update, cache, flags));
         } else if (clazz.equals(PointsEvents.class)) {
             return clazz.cast(x1.Bh(realm, (x1.a) realm.getSchema().getColumnInfo(PointsEvents.class), (PointsEvents) obj, update, cache, flags));
         } else {
@@ -725,7 +725,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return ta.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(CapturedGroup.class)) {
-            return va.createColumnInfo(schemaInfo);
+            return CapturedGroupRealmProxy.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(FeatureCategoryRecord.class)) {
             return lb.createColumnInfo(schemaInfo);
@@ -799,22 +799,22 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return h0.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(SwapRewardSelection.class)) {
-            return t0.createColumnInfo(schemaInfo);
+            return SwapRewardSelectionRealmProxy.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(RewardCode.class)) {
-            return l0.createColumnInfo(schemaInfo);
+            return RewardCodeRealmProxy.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(RewardVoucher.class)) {
-            return r0.createColumnInfo(schemaInfo);
+            return RewardRecordRealmProxy.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(RewardDetail.class)) {
-            return p0.createColumnInfo(schemaInfo);
+            return RewardDetailRealmProxy.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(RewardKey.class)) {
-            return n0.createColumnInfo(schemaInfo);
+            return RewardKeyRealmProxy.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(AwardedReward.class)) {
-            return v0.createColumnInfo(schemaInfo);
+            return AwardedRewardRealmProxy.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(RewardSummary.class)) {
             return j0.createColumnInfo(schemaInfo);
@@ -994,7 +994,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return j4.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(PointsMetadataCache.class)) {
-            return b4.createColumnInfo(schemaInfo);
+            return PointsMetadataCacheRealmProxy.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(MeasurementPreferenceCache.class)) {
             return v3.createColumnInfo(schemaInfo);
@@ -1036,7 +1036,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return d4.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(ApplicationFeatureParameter.class)) {
-            return j2.createColumnInfo(schemaInfo);
+            return ApplicationFeatureParameterRealmProxy.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(FeatureDetails.class)) {
             return h5.createColumnInfo(schemaInfo);
@@ -1054,7 +1054,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return h4.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(EmailAddress.class)) {
-            return t2.createColumnInfo(schemaInfo);
+            return ContactRoleRealmProxy.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(ContactRole.class)) {
             return r4.createColumnInfo(schemaInfo);
@@ -1144,10 +1144,10 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return p7.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(com.taldeza.va.database.models.OFESelectionGroup.class)) {
-            return z2.createColumnInfo(schemaInfo);
+            return EmailAddressRealmProxy.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(EmailAddressEntity.class)) {
-            return j1.createColumnInfo(schemaInfo);
+            return HomeCardEntityRealmProxy.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(HomeCardEntity.class)) {
             return h1.createColumnInfo(schemaInfo);
@@ -1159,22 +1159,22 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return b2.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(HistoryActivityRecord.class)) {
-            return t1.createColumnInfo(schemaInfo);
+            return BenefitListRecordRealmProxy.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(BenefitListRecord.class)) {
-            return p1.createColumnInfo(schemaInfo);
+            return BenefitItemRecordRealmProxy.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(BenefitItemRecord.class)) {
             return r1.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(EventFeedRecord.class)) {
-            return n1.createColumnInfo(schemaInfo);
+            return HistoryEventRecordRealmProxy.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(HistoryEventRecord.class)) {
-            return l1.createColumnInfo(schemaInfo);
+            return HistoryItemRecordRealmProxy.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(HistoryItemRecord.class)) {
-            return z1.createColumnInfo(schemaInfo);
+            return EventRecordRealmProxy.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(EventRecord.class)) {
             return x1.createColumnInfo(schemaInfo);
@@ -1220,7 +1220,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return (E) clazz.cast(ta.Nh((com.taldeza.va.vhc.captureresults.models.CapturedField) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(com.taldeza.va.vhc.captureresults.models.CapturedGroup.class)) {
-            return (E) clazz.cast(va.Ch((com.taldeza.va.vhc.captureresults.models.CapturedGroup) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(CapturedGroupRealmProxy.Ch((com.taldeza.va.vhc.captureresults.models.CapturedGroup) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(com.taldeza.va.vitalitystatus.model.FeatureCategoryRecord.class)) {
             return (E) clazz.cast(lb.Eh((com.taldeza.va.vitalitystatus.model.FeatureCategoryRecord) realmObject, 0, maxDepth, cache));
@@ -1305,24 +1305,24 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         // exact class, neither branch ever receives the other's objects, whatever the relationship
         // between the two classes.
         if (clazz.equals(com.taldeza.va.activerewards.rewards.selection.SwapRewardSelection.class)) {
-            return (E) clazz.cast(t0.Jh((com.taldeza.va.activerewards.rewards.selection.SwapRewardSelection) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(SwapRewardSelectionRealmProxy.Jh((com.taldeza.va.activerewards.rewards.selection.SwapRewardSelection) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(com.taldeza.va.activerewards.rewards.selection.RewardCode.class)) {
-            return (E) clazz.cast(l0.wh((com.taldeza.va.activerewards.rewards.selection.RewardCode) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(RewardCodeRealmProxy.wh((com.taldeza.va.activerewards.rewards.selection.RewardCode) realmObject, 0, maxDepth, cache));
         }
         // This is the second RewardRecord in the chain. Its fully qualified name is what separates
         // it from the attachments one.
         if (clazz.equals(com.taldeza.va.activerewards.rewards.history.RewardRecord.class)) {
-            return (E) clazz.cast(r0.bi((com.taldeza.va.activerewards.rewards.history.RewardRecord) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(RewardRecordRealmProxy.bi((com.taldeza.va.activerewards.rewards.history.RewardRecord) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(com.taldeza.va.activerewards.rewards.selection.RewardDetail.class)) {
-            return (E) clazz.cast(p0.Ih((com.taldeza.va.activerewards.rewards.selection.RewardDetail) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(RewardDetailRealmProxy.Ih((com.taldeza.va.activerewards.rewards.selection.RewardDetail) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(com.taldeza.va.activerewards.rewards.selection.RewardKey.class)) {
-            return (E) clazz.cast(n0.wh((com.taldeza.va.activerewards.rewards.selection.RewardKey) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(RewardKeyRealmProxy.wh((com.taldeza.va.activerewards.rewards.selection.RewardKey) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(com.taldeza.va.activerewards.rewards.selection.AwardedReward.class)) {
-            return (E) clazz.cast(v0.Nh((com.taldeza.va.activerewards.rewards.selection.AwardedReward) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(AwardedRewardRealmProxy.Nh((com.taldeza.va.activerewards.rewards.selection.AwardedReward) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(com.taldeza.va.activerewards.rewards.selection.RewardSummary.class)) {
             return (E) clazz.cast(j0.Jh((com.taldeza.va.activerewards.rewards.selection.RewardSummary) realmObject, 0, maxDepth, cache));
@@ -1512,7 +1512,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return (E) clazz.cast(j4.zh((com.taldeza.va.devicedata.IdentifiedEntity) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(com.taldeza.va.devicedata.PointsMetadataCache.class)) {
-            return (E) clazz.cast(b4.Dh((com.taldeza.va.devicedata.PointsMetadataCache) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(PointsMetadataCacheRealmProxy.Dh((com.taldeza.va.devicedata.PointsMetadataCache) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(com.taldeza.va.devicedata.MeasurementPreferenceCache.class)) {
             return (E) clazz.cast(v3.vh((com.taldeza.va.devicedata.MeasurementPreferenceCache) realmObject, 0, maxDepth, cache));
@@ -1554,7 +1554,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return (E) clazz.cast(d4.Ih((com.taldeza.va.devicedata.PointsEntryCache) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(com.taldeza.va.devicedata.ApplicationFeatureParameter.class)) {
-            return (E) clazz.cast(j2.xh((com.taldeza.va.devicedata.ApplicationFeatureParameter) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(ApplicationFeatureParameterRealmProxy.xh((com.taldeza.va.devicedata.ApplicationFeatureParameter) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(com.taldeza.va.product.persistence.details.FeatureDetails.class)) {
             return (E) clazz.cast(h5.Jh((com.taldeza.va.product.persistence.details.FeatureDetails) realmObject, 0, maxDepth, cache));
@@ -1572,7 +1572,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return (E) clazz.cast(h4.yh((com.taldeza.va.devicedata.UuidRecord) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(com.taldeza.va.devicedata.ContactRole.class)) {
-            return (E) clazz.cast(t2.Bh((com.taldeza.va.devicedata.ContactRole) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(ContactRoleRealmProxy.Bh((com.taldeza.va.devicedata.ContactRole) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(com.taldeza.va.devicedata.PhysicalAddress.class)) {
             return (E) clazz.cast(r4.vh((com.taldeza.va.devicedata.PhysicalAddress) realmObject, 0, maxDepth, cache));
@@ -1664,10 +1664,10 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return (E) clazz.cast(p7.Ch((com.taldeza.va.cache.devicedata.ofe.OFESelectionGroup) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(com.taldeza.va.devicedata.EmailAddress.class)) {
-            return (E) clazz.cast(z2.Ah((com.taldeza.va.devicedata.EmailAddress) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(EmailAddressRealmProxy.Ah((com.taldeza.va.devicedata.EmailAddress) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(com.taldeza.va.homecard.HomeCardEntity.class)) {
-            return (E) clazz.cast(j1.Bh((com.taldeza.va.homecard.HomeCardEntity) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(HomeCardEntityRealmProxy.Bh((com.taldeza.va.homecard.HomeCardEntity) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(com.taldeza.va.homecard.OtpEntity.class)) {
             return (E) clazz.cast(h1.vh((com.taldeza.va.homecard.OtpEntity) realmObject, 0, maxDepth, cache));
@@ -1681,22 +1681,22 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return (E) clazz.cast(b2.vh((com.taldeza.va.ofe.history.events.ActivityRecord) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(com.taldeza.va.ofe.history.events.BenefitListRecord.class)) {
-            return (E) clazz.cast(t1.vh((com.taldeza.va.ofe.history.events.BenefitListRecord) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(BenefitListRecordRealmProxy.vh((com.taldeza.va.ofe.history.events.BenefitListRecord) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(com.taldeza.va.ofe.history.events.BenefitItemRecord.class)) {
-            return (E) clazz.cast(p1.vh((com.taldeza.va.ofe.history.events.BenefitItemRecord) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(BenefitItemRecordRealmProxy.vh((com.taldeza.va.ofe.history.events.BenefitItemRecord) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(com.taldeza.va.ofe.history.events.EventFeedRecord.class)) {
             return (E) clazz.cast(r1.vh((com.taldeza.va.ofe.history.events.EventFeedRecord) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(com.taldeza.va.ofe.history.events.HistoryEventRecord.class)) {
-            return (E) clazz.cast(n1.Ah((com.taldeza.va.ofe.history.events.HistoryEventRecord) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(HistoryEventRecordRealmProxy.Ah((com.taldeza.va.ofe.history.events.HistoryEventRecord) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(com.taldeza.va.ofe.history.events.HistoryItemRecord.class)) {
-            return (E) clazz.cast(l1.vh((com.taldeza.va.ofe.history.events.HistoryItemRecord) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(HistoryItemRecordRealmProxy.vh((com.taldeza.va.ofe.history.events.HistoryItemRecord) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(com.taldeza.va.ofe.history.events.EventRecord.class)) {
-            return (E) clazz.cast(z1.vh((com.taldeza.va.ofe.history.events.EventRecord) realmObject, 0, maxDepth, cache));
+            return (E) clazz.cast(EventRecordRealmProxy.vh((com.taldeza.va.ofe.history.events.EventRecord) realmObject, 0, maxDepth, cache));
         }
         if (clazz.equals(com.taldeza.va.ofe.history.events.HistoryOverviewRecord.class)) {
             return (E) clazz.cast(x1.Dh((com.taldeza.va.ofe.history.events.HistoryOverviewRecord) realmObject, 0, maxDepth, cache));
@@ -1720,7 +1720,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         // its static call during this method.
         map.put(com.taldeza.va.vhc.MeasurementGroup.class, ra.Ch());
         map.put(CapturedField.class, ta.Ph());
-        map.put(com.taldeza.va.vhc.captureresults.models.CapturedGroup.class, va.Eh());
+        map.put(com.taldeza.va.vhc.captureresults.models.CapturedGroup.class, CapturedGroupRealmProxy.Eh());
         map.put(com.taldeza.va.vitalitystatus.model.FeatureCategoryRecord.class, lb.Gh());
         map.put(com.taldeza.va.vitalitystatus.model.SubfeatureEventTypeRecord.class, rb.yh());
         map.put(com.taldeza.va.vitalitystatus.model.PotentialPoints.class, hb.Ah());
@@ -1751,12 +1751,12 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         map.put(com.taldeza.va.partnerjourney.PartnerListContract.PartnerGroup.class, d2.xh());
         map.put(com.taldeza.va.partnerjourney.PartnerListContract.PartnerReference.class, f2.Ah());
         map.put(com.taldeza.va.activerewards.ActiveRewardsState.class, h0.xh());
-        map.put(com.taldeza.va.activerewards.rewards.selection.SwapRewardSelection.class, t0.Lh());
-        map.put(com.taldeza.va.activerewards.rewards.selection.RewardCode.class, l0.yh());
-        map.put(com.taldeza.va.activerewards.rewards.selection.RewardRecord.class, r0.di());
-        map.put(com.taldeza.va.activerewards.rewards.selection.RewardDetail.class, p0.Kh());
-        map.put(com.taldeza.va.activerewards.rewards.selection.RewardKey.class, n0.yh());
-        map.put(com.taldeza.va.activerewards.rewards.selection.AwardedReward.class, v0.Ph());
+        map.put(com.taldeza.va.activerewards.rewards.selection.SwapRewardSelection.class, SwapRewardSelectionRealmProxy.Lh());
+        map.put(com.taldeza.va.activerewards.rewards.selection.RewardCode.class, RewardCodeRealmProxy.yh());
+        map.put(com.taldeza.va.activerewards.rewards.selection.RewardRecord.class, RewardRecordRealmProxy.di());
+        map.put(com.taldeza.va.activerewards.rewards.selection.RewardDetail.class, RewardDetailRealmProxy.Kh());
+        map.put(com.taldeza.va.activerewards.rewards.selection.RewardKey.class, RewardKeyRealmProxy.yh());
+        map.put(com.taldeza.va.activerewards.rewards.selection.AwardedReward.class, AwardedRewardRealmProxy.Ph());
         map.put(com.taldeza.va.activerewards.rewards.selection.RewardSummary.class, j0.Lh());
         map.put(com.taldeza.va.questionnaire.cache.QuestionnaireEntity.class, t9.Dh());
         map.put(com.taldeza.va.questionnaire.cache.Question.class, ha.Ah());
@@ -1815,7 +1815,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         map.put(com.taldeza.va.data.devicedata.MembershipDetail.class, x4.yh());
         map.put(com.taldeza.va.devicedata.ApplicationFeature.class, l2.xh());
         map.put(com.taldeza.va.devicedata.IdentifiedEntity.class, j4.Bh());
-        map.put(com.taldeza.va.devicedata.PointsMetadataCache.class, b4.Fh());
+        map.put(com.taldeza.va.devicedata.PointsMetadataCache.class, PointsMetadataCacheRealmProxy.Fh());
         map.put(com.taldeza.va.devicedata.MeasurementPreferenceCache.class, v3.xh());
         map.put(com.taldeza.va.devicedata.MembershipPassCache.class, z3.Dh());
         map.put(com.taldeza.va.data.devicedata.screening.ScreeningVaccinationEventByParty.class, d8.xh());
@@ -1829,13 +1829,13 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         map.put(com.taldeza.va.devicedata.ProductFeature.class, f4.Fh());
         map.put(com.taldeza.va.devicedata.HomeCardFeatureCache.class, n3.Ah());
         map.put(com.taldeza.va.devicedata.PointsEntryCache.class, d4.Kh());
-        map.put(com.taldeza.va.devicedata.ApplicationFeatureParameter.class, j2.zh());
+        map.put(com.taldeza.va.devicedata.ApplicationFeatureParameter.class, ApplicationFeatureParameterRealmProxy.zh());
         map.put(com.taldeza.va.product.persistence.details.FeatureDetails.class, h5.Lh());
         map.put(com.taldeza.va.product.persistence.details.FeatureSummary.class, j5.Oh());
         map.put(com.taldeza.va.devicedata.Party.class, z4.Ih());
         map.put(com.taldeza.va.devicedata.HelpLink.class, j3.zh());
         map.put(com.taldeza.va.devicedata.UuidRecord.class, h4.Ah());
-        map.put(com.taldeza.va.devicedata.ContactRole.class, t2.Dh());
+        map.put(com.taldeza.va.devicedata.ContactRole.class, ContactRoleRealmProxy.Dh());
         map.put(com.taldeza.va.devicedata.PhysicalAddress.class, r4.xh());
         map.put(com.taldeza.va.devicedata.RenewalPeriod.class, n4.yh());
         map.put(com.taldeza.va.devicedata.ScoredItem.class, r2.Dh());
@@ -1865,17 +1865,17 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         map.put(com.taldeza.va.data.devicedata.fieldvalues.TextValue.class, r7.Bh());
         map.put(com.taldeza.va.data.devicedata.fieldvalues.DateValue.class, j7.Bh());
         map.put(com.taldeza.va.data.devicedata.fieldvalues.LongValue.class, p7.Eh());
-        map.put(com.taldeza.va.devicedata.EmailAddress.class, z2.Ch());
-        map.put(com.taldeza.va.homecard.HomeCardEntity.class, j1.Dh());
+        map.put(com.taldeza.va.devicedata.EmailAddress.class, EmailAddressRealmProxy.Ch());
+        map.put(com.taldeza.va.homecard.HomeCardEntity.class, HomeCardEntityRealmProxy.Dh());
         map.put(com.taldeza.va.homecard.OtpEntity.class, h1.xh());
         map.put(com.taldeza.va.ofe.history.events.ActivityPageRecord.class, v1.xh());
         map.put(com.taldeza.va.ofe.history.events.ActivityRecord.class, b2.xh());
-        map.put(com.taldeza.va.ofe.history.events.BenefitListRecord.class, t1.xh());
-        map.put(com.taldeza.va.ofe.history.events.BenefitItemRecord.class, p1.xh());
+        map.put(com.taldeza.va.ofe.history.events.BenefitListRecord.class, BenefitListRecordRealmProxy.xh());
+        map.put(com.taldeza.va.ofe.history.events.BenefitItemRecord.class, BenefitItemRecordRealmProxy.xh());
         map.put(com.taldeza.va.ofe.history.events.EventFeedRecord.class, r1.xh());
-        map.put(com.taldeza.va.ofe.history.events.HistoryEventRecord.class, n1.Ch());
-        map.put(com.taldeza.va.ofe.history.events.HistoryItemRecord.class, l1.xh());
-        map.put(com.taldeza.va.ofe.history.events.EventRecord.class, z1.xh());
+        map.put(com.taldeza.va.ofe.history.events.HistoryEventRecord.class, HistoryEventRecordRealmProxy.Ch());
+        map.put(com.taldeza.va.ofe.history.events.HistoryItemRecord.class, HistoryItemRecordRealmProxy.xh());
+        map.put(com.taldeza.va.ofe.history.events.EventRecord.class, EventRecordRealmProxy.xh());
         map.put(com.taldeza.va.ofe.history.events.HistoryOverviewRecord.class, x1.Fh());
         // A new map is returned on every call, so a caller that changes it leaves later calls
         // unaffected. HashMap keeps no insertion order, so consumers cannot rely on the order of
@@ -2271,7 +2271,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             } else if (clazz.equals(CapturedField.class)) {
                 return (E) clazz.cast(new ta());
             } else if (clazz.equals(CapturedGroup.class)) {
-                return (E) clazz.cast(new va());
+                return (E) clazz.cast(new CapturedGroupRealmProxy());
             } else if (clazz.equals(FeatureCategoryRecord.class)) {
                 return (E) clazz.cast(new lb());
             } else if (clazz.equals(SubfeatureEventTypeRecord.class)) {
@@ -2319,17 +2319,17 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             } else if (clazz.equals(ActiveRewardsState.class)) {
                 return (E) clazz.cast(new h0());
             } else if (clazz.equals(SwapRewardSelection.class)) {
-                return (E) clazz.cast(new t0());
+                return (E) clazz.cast(new SwapRewardSelectionRealmProxy());
             } else if (clazz.equals(RewardCode.class)) {
-                return (E) clazz.cast(new l0());
+                return (E) clazz.cast(new RewardCodeRealmProxy());
             } else if (clazz.equals(com.taldeza.va.activerewards.rewards.selection.RewardVoucher.class)) {
-                return (E) clazz.cast(new r0());
+                return (E) clazz.cast(new RewardRecordRealmProxy());
             } else if (clazz.equals(RewardDetail.class)) {
-                return (E) clazz.cast(new p0());
+                return (E) clazz.cast(new RewardDetailRealmProxy());
             } else if (clazz.equals(RewardKey.class)) {
-                return (E) clazz.cast(new n0());
+                return (E) clazz.cast(new RewardKeyRealmProxy());
             } else if (clazz.equals(AwardedReward.class)) {
-                return (E) clazz.cast(new v0());
+                return (E) clazz.cast(new AwardedRewardRealmProxy());
             } else if (clazz.equals(RewardSummary.class)) {
                 return (E) clazz.cast(new j0());
             } else if (clazz.equals(QuestionnaireEntity.class)) {
@@ -2447,7 +2447,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             } else if (clazz.equals(IdentifiedEntity.class)) {
                 return (E) clazz.cast(new j4());
             } else if (clazz.equals(PointsMetadataCache.class)) {
-                return (E) clazz.cast(new b4());
+                return (E) clazz.cast(new PointsMetadataCacheRealmProxy());
             } else if (clazz.equals(MeasurementPreferenceCache.class)) {
                 return (E) clazz.cast(new v3());
             } else if (clazz.equals(MembershipPassCache.class)) {
@@ -2475,7 +2475,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             } else if (clazz.equals(PointsEntryCache.class)) {
                 return (E) clazz.cast(new d4());
             } else if (clazz.equals(ApplicationFeatureParameter.class)) {
-                return (E) clazz.cast(new j2());
+                return (E) clazz.cast(new ApplicationFeatureParameterRealmProxy());
             } else if (clazz.equals(FeatureDetails.class)) {
                 return (E) clazz.cast(new h5());
             } else if (clazz.equals(FeatureSummary.class)) {
@@ -2487,7 +2487,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             } else if (clazz.equals(UuidRecord.class)) {
                 return (E) clazz.cast(new h4());
             } else if (clazz.equals(ContactRole.class)) {
-                return (E) clazz.cast(new t2());
+                return (E) clazz.cast(new ContactRoleRealmProxy());
             } else if (clazz.equals(PhysicalAddress.class)) {
                 return (E) clazz.cast(new r4());
             } else if (clazz.equals(RenewalPeriod.class)) {
@@ -2547,9 +2547,9 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             } else if (clazz.equals(com.taldeza.va.persistence.model.ofe.OFESelectionGroup.class)) {
                 return (E) clazz.cast(new p7());
             } else if (clazz.equals(EmailAddress.class)) {
-                return (E) clazz.cast(new z2());
+                return (E) clazz.cast(new EmailAddressRealmProxy());
             } else if (clazz.equals(HomeCardEntity.class)) {
-                return (E) clazz.cast(new j1());
+                return (E) clazz.cast(new HomeCardEntityRealmProxy());
             } else if (clazz.equals(OtpEntity.class)) {
                 return (E) clazz.cast(new h1());
             } else if (clazz.equals(ActivityPageRecord.class)) {
@@ -2557,17 +2557,17 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             } else if (clazz.equals(OfeActivityRecord.class)) {
                 return (E) clazz.cast(new b2());
             } else if (clazz.equals(BenefitListRecord.class)) {
-                return (E) clazz.cast(new t1());
+                return (E) clazz.cast(new BenefitListRecordRealmProxy());
             } else if (clazz.equals(BenefitItemRecord.class)) {
-                return (E) clazz.cast(new p1());
+                return (E) clazz.cast(new BenefitItemRecordRealmProxy());
             } else if (clazz.equals(EventFeedRecord.class)) {
                 return (E) clazz.cast(new r1());
             } else if (clazz.equals(HistoryEventRecord.class)) {
-                return (E) clazz.cast(new n1());
+                return (E) clazz.cast(new HistoryEventRecordRealmProxy());
             } else if (clazz.equals(HistoryItemRecord.class)) {
-                return (E) clazz.cast(new l1());
+                return (E) clazz.cast(new HistoryItemRecordRealmProxy());
             } else if (clazz.equals(EventRecord.class)) {
-                return (E) clazz.cast(new z1());
+                return (E) clazz.cast(new EventRecordRealmProxy());
             } else if (clazz.equals(HistoryOverviewRecord.class)) {
                 // Reached only when no branch matched the exact class. Adding a model class to the
                 // module without adding a branch above lands here.

@@ -17,7 +17,7 @@ import java.util.Set;
 /**
  * Managed proxy for BenefitItemRecord, backed by one row of the "OFEEventSource" table.
  */
-public class p1 extends BenefitItemRecord
+public class BenefitItemRecordRealmProxy extends BenefitItemRecord
     implements RealmObjectProxy, BenefitItemRecordRealmProxyInterface {
 
     /**
@@ -58,7 +58,7 @@ public class p1 extends BenefitItemRecord
      * proxyState has no initializer, so it is non-null here only if Ta ran during superclass
      * construction. Otherwise this line throws NullPointerException.
      */
-    p1() {
+    BenefitItemRecordRealmProxy() {
         this.proxyState.k();
     }
 
@@ -187,7 +187,7 @@ public class p1 extends BenefitItemRecord
         builder.j(columnInfo.eventSourceKeyIndex, object.getBenefitId());
         builder.w(columnInfo.eventSourceCodeIndex, object.getBenefitName());
 
-        p1 realmObjectCopy = newProxyInstance(realm, builder.I());
+        BenefitItemRecordRealmProxy realmObjectCopy = newProxyInstance(realm, builder.I());
         cache.put(object, realmObjectCopy);
         return realmObjectCopy;
     }
@@ -216,12 +216,12 @@ public class p1 extends BenefitItemRecord
         return copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    private static p1 newProxyInstance(BaseRealm realm, Row row) {
+    private static BenefitItemRecordRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        // Must run before new p1(), since Ta reads this thread's object context during
+        // Must run before new BenefitItemRecordRealmProxy(), since Ta reads this thread's object context during
         // construction.
         objectContext.g(realm, row, realm.v().d(BenefitItemRecord.class), false, Collections.<String>emptyList());
-        p1 obj = new p1();
+        BenefitItemRecordRealmProxy obj = new BenefitItemRecordRealmProxy();
         objectContext.a();
         return obj;
     }
@@ -267,10 +267,10 @@ public class p1 extends BenefitItemRecord
             return false;
         }
         // Requires an exact class match, so an unmanaged BenefitItemRecord never equals a proxy.
-        if (p1.class != obj.getClass()) {
+        if (BenefitItemRecordRealmProxy.class != obj.getClass()) {
             return false;
         }
-        p1 aOFEEventSource = (p1) obj;
+        BenefitItemRecordRealmProxy aOFEEventSource = (BenefitItemRecordRealmProxy) obj;
 
         String path = this.proxyState.e().getPath();
         String otherPath = aOFEEventSource.proxyState.e().getPath();

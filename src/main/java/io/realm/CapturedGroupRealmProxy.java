@@ -18,18 +18,18 @@ import java.util.Map;
 import java.util.Set;
 
 @SuppressWarnings("all")
-public class va extends CapturedGroup
+public class CapturedGroupRealmProxy extends CapturedGroup
         implements
         RealmObjectProxy,
         wa {
 
     private static final OsObjectSchemaInfo schemaInfo = createExpectedObjectSchemaInfo();
 
-    private va.a columnInfo;
+    private CapturedGroupRealmProxy.CapturedGroupColumnInfo columnInfo;
     private ProxyState<CapturedGroup> proxyState;
     private RealmList<CapturedField> capturedFieldsCache;
 
-    va() {
+    CapturedGroupRealmProxy() {
         proxyState.k();
     }
 
@@ -42,7 +42,7 @@ public class va extends CapturedGroup
         }
 
         final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
-        this.columnInfo = (va.a) context.c();
+        this.columnInfo = (CapturedGroupRealmProxy.CapturedGroupColumnInfo) context.c();
         this.proxyState = new ProxyState<CapturedGroup>(this);
         proxyState.m(context.e());
         proxyState.n(context.f());
@@ -195,8 +195,8 @@ public class va extends CapturedGroup
         if (this == o) return true;
         if (o != null) {
             Class<?> otherClass = o.getClass();
-            if (va.class == otherClass) {
-                va aCapturedGroup = (va)o;
+            if (CapturedGroupRealmProxy.class == otherClass) {
+                CapturedGroupRealmProxy aCapturedGroup = (CapturedGroupRealmProxy)o;
                 String path = proxyState.e().getPath();
                 String otherPath = aCapturedGroup.proxyState.e().getPath();
                 // Two paths that are both null count as equal. Proxies of the same row index in
@@ -273,11 +273,11 @@ public class va extends CapturedGroup
         return schemaInfo;
     }
 
-    public static va.a createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new va.a(schemaInfo);
+    public static CapturedGroupRealmProxy.CapturedGroupColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new CapturedGroupRealmProxy.CapturedGroupColumnInfo(schemaInfo);
     }
 
-    static CapturedGroup update(Realm realm, va.a columnInfo, CapturedGroup realmObject, CapturedGroup newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static CapturedGroup update(Realm realm, CapturedGroupRealmProxy.CapturedGroupColumnInfo columnInfo, CapturedGroup realmObject, CapturedGroup newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.N0(CapturedGroup.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
@@ -315,7 +315,7 @@ public class va extends CapturedGroup
         return realmObject;
     }
 
-    public static CapturedGroup copyOrUpdate(Realm realm, va.a columnInfo, CapturedGroup object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static CapturedGroup copyOrUpdate(Realm realm, CapturedGroupRealmProxy.CapturedGroupColumnInfo columnInfo, CapturedGroup object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
             ProxyState<?> otherProxyState = objectProxy.Ve();
@@ -354,7 +354,7 @@ public class va extends CapturedGroup
             } else {
                 try {
                     threadContext.g(realm, table.q(rowIndex), columnInfo, false, Collections.<String> emptyList());
-                    realmObject = new va();
+                    realmObject = new CapturedGroupRealmProxy();
                     // The existing row is cached before update() runs. A nested reference back to
                     // this object then resolves to this row instead of recursing.
                     cache.put(object, (RealmObjectProxy) realmObject);
@@ -373,7 +373,7 @@ public class va extends CapturedGroup
         }
     }
 
-    public static CapturedGroup copy(Realm realm, va.a columnInfo, CapturedGroup newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static CapturedGroup copy(Realm realm, CapturedGroupRealmProxy.CapturedGroupColumnInfo columnInfo, CapturedGroup newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(newObject);
         if (cachedRealmObject != null) {
             return (CapturedGroup) cachedRealmObject;
@@ -389,7 +389,7 @@ public class va extends CapturedGroup
         builder.w(columnInfo.groupDescriptionIndex, newObject.getGroupDescription());
 
         // Scalar fields are written first so the row exists before any links are added.
-        va realmObjectCopy = newInstanceFromRow(realm, builder.I());
+        CapturedGroupRealmProxy realmObjectCopy = newInstanceFromRow(realm, builder.I());
         // The copy is cached before the list is filled. A cycle back through capturedFields then
         // reaches this copy instead of copying forever.
         cache.put(newObject, realmObjectCopy);
@@ -468,11 +468,11 @@ public class va extends CapturedGroup
         return unmanagedObject;
     }
 
-    private static va newInstanceFromRow(BaseRealm realm, Row row) {
+    private static CapturedGroupRealmProxy newInstanceFromRow(BaseRealm realm, Row row) {
         BaseRealm.RealmObjectContext threadContext = BaseRealm.i.get();
         // The schema column info for CapturedGroup is looked up here, not passed in.
         threadContext.g(realm, row, realm.v().d(CapturedGroup.class), false, Collections.<String>emptyList());
-        va obj = new va();
+        CapturedGroupRealmProxy obj = new CapturedGroupRealmProxy();
         // The context is reset right after the proxy is built.
         threadContext.a();
         return obj;
@@ -480,14 +480,14 @@ public class va extends CapturedGroup
 
 
 
-    static final class a extends ColumnInfo {
+    static final class CapturedGroupColumnInfo extends ColumnInfo {
         long typeKeyIndex;
         long featureTypeIndex;
         long capturedFieldsIndex;
         long groupDescriptionIndex;
         long maxColumnIndex;
 
-        a(OsSchemaInfo schemaInfo) {
+        CapturedGroupColumnInfo(OsSchemaInfo schemaInfo) {
             // The 4 matches the four column index fields this class holds.
             super(4);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("CapturedGroup");
@@ -501,8 +501,8 @@ public class va extends CapturedGroup
 
         @Override
         protected final void b(ColumnInfo src, ColumnInfo dst) {
-            final va.a src1 = (va.a) src;
-            final va.a dst1 = (va.a) dst;
+            final CapturedGroupRealmProxy.CapturedGroupColumnInfo src1 = (CapturedGroupRealmProxy.CapturedGroupColumnInfo) src;
+            final CapturedGroupRealmProxy.CapturedGroupColumnInfo dst1 = (CapturedGroupRealmProxy.CapturedGroupColumnInfo) dst;
             dst1.typeKeyIndex = src1.typeKeyIndex;
             dst1.featureTypeIndex = src1.featureTypeIndex;
             dst1.capturedFieldsIndex = src1.capturedFieldsIndex;

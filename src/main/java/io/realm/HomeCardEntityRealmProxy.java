@@ -19,8 +19,8 @@ import java.util.Set;
  * position, not by name: entityId to id, position to rewardId, title to voucherCode, subtitle to
  * expirationDate, and footer to redemptionDate.
  */
-public class j1 extends HomeCardEntity implements RealmObjectProxy, HomeCardEntityRealmProxyInterface {
-    static final class a extends ColumnInfo {
+public class HomeCardEntityRealmProxy extends HomeCardEntity implements RealmObjectProxy, HomeCardEntityRealmProxyInterface {
+    static final class HomeCardEntityColumnInfo extends ColumnInfo {
         long idColKey;
         long rewardIdColKey;
         long voucherCodeColKey;
@@ -28,7 +28,7 @@ public class j1 extends HomeCardEntity implements RealmObjectProxy, HomeCardEnti
         long redemptionDateColKey;
         long maxColumnIndex;
 
-        a(OsSchemaInfo schemaInfo) {
+        HomeCardEntityColumnInfo(OsSchemaInfo schemaInfo) {
             // The 5 must match the number of addColumnDetails calls below.
             super(5);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("FitnessRewardVoucher");
@@ -43,8 +43,8 @@ public class j1 extends HomeCardEntity implements RealmObjectProxy, HomeCardEnti
 
         @Override
         protected final void b(ColumnInfo src, ColumnInfo dst) {
-            a src2 = (a) src;
-            a dst2 = (a) dst;
+            HomeCardEntityColumnInfo src2 = (HomeCardEntityColumnInfo) src;
+            HomeCardEntityColumnInfo dst2 = (HomeCardEntityColumnInfo) dst;
             dst2.idColKey = src2.idColKey;
             dst2.rewardIdColKey = src2.rewardIdColKey;
             dst2.voucherCodeColKey = src2.voucherCodeColKey;
@@ -59,19 +59,19 @@ public class j1 extends HomeCardEntity implements RealmObjectProxy, HomeCardEnti
      * instance.
      */
     private static final OsObjectSchemaInfo schemaInfo = createExpectedObjectSchemaInfo();
-    private a columnInfo;
+    private HomeCardEntityColumnInfo columnInfo;
     private ProxyState<HomeCardEntity> proxyState;
 
     /**
      * proxyState is assigned only in Ta(), so Ta() must have run before this line. The thread's
      * object context must already hold the realm and row (see newProxyInstance).
      */
-    j1() {
+    HomeCardEntityRealmProxy() {
         this.proxyState.k();
     }
 
-    public static a createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new a(schemaInfo);
+    public static HomeCardEntityColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new HomeCardEntityColumnInfo(schemaInfo);
     }
 
     /**
@@ -119,13 +119,13 @@ public class j1 extends HomeCardEntity implements RealmObjectProxy, HomeCardEnti
         return schemaInfo;
     }
 
-    private static j1 newProxyInstance(BaseRealm realm, Row row) {
+    private static HomeCardEntityRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         // Ta() reads the realm, row and column info from this context during construction, so it
         // is filled first. context.a() afterwards keeps those values from reaching the next proxy
         // built on this thread.
         BaseRealm.RealmObjectContext context = BaseRealm.i.get();
         context.g(realm, row, realm.v().d(HomeCardEntity.class), false, Collections.emptyList());
-        j1 obj = new j1();
+        HomeCardEntityRealmProxy obj = new HomeCardEntityRealmProxy();
         context.a();
         return obj;
     }
@@ -134,7 +134,7 @@ public class j1 extends HomeCardEntity implements RealmObjectProxy, HomeCardEnti
      * Writes all five columns of newObject, primary key included, and returns the proxy that
      * copyOrUpdate already found rather than a new one.
      */
-    static HomeCardEntity update(Realm realm, a columnInfo, HomeCardEntity realmObject, HomeCardEntity newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static HomeCardEntity update(Realm realm, HomeCardEntityColumnInfo columnInfo, HomeCardEntity realmObject, HomeCardEntity newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.N0(HomeCardEntity.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
         builder.k(columnInfo.idColKey, newObject.getEntityId());
@@ -150,7 +150,7 @@ public class j1 extends HomeCardEntity implements RealmObjectProxy, HomeCardEnti
      * The cache maps each source object to its proxy, so the same source within one copy operation
      * yields one row, not two.
      */
-    public static HomeCardEntity insert(Realm realm, a columnInfo, HomeCardEntity object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static HomeCardEntity insert(Realm realm, HomeCardEntityColumnInfo columnInfo, HomeCardEntity object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (HomeCardEntity) cachedRealmObject;
@@ -162,12 +162,12 @@ public class j1 extends HomeCardEntity implements RealmObjectProxy, HomeCardEnti
         builder.w(columnInfo.voucherCodeColKey, object.getTitle());
         builder.w(columnInfo.expirationDateColKey, object.getSubtitle());
         builder.w(columnInfo.redemptionDateColKey, object.getFooter());
-        j1 realmObjectCopy = newProxyInstance(realm, builder.I());
+        HomeCardEntityRealmProxy realmObjectCopy = newProxyInstance(realm, builder.I());
         cache.put(object, realmObjectCopy);
         return realmObjectCopy;
     }
 
-    public static HomeCardEntity copyOrUpdate(Realm realm, a columnInfo, HomeCardEntity object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static HomeCardEntity copyOrUpdate(Realm realm, HomeCardEntityColumnInfo columnInfo, HomeCardEntity object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // An object already managed by this Realm is returned unchanged
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
@@ -203,7 +203,7 @@ public class j1 extends HomeCardEntity implements RealmObjectProxy, HomeCardEnti
             } else {
                 try {
                     objectContext.g(realm, table.q(rowIndex), columnInfo, false, Collections.emptyList());
-                    realmObject = new j1();
+                    realmObject = new HomeCardEntityRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
                     objectContext.a();
@@ -255,7 +255,7 @@ public class j1 extends HomeCardEntity implements RealmObjectProxy, HomeCardEnti
     public void Ta() {
         if (this.proxyState == null) {
             BaseRealm.RealmObjectContext context = BaseRealm.i.get();
-            this.columnInfo = (a) context.c();
+            this.columnInfo = (HomeCardEntityColumnInfo) context.c();
             this.proxyState = new ProxyState<>(this);
             this.proxyState.m(context.e());
             this.proxyState.n(context.f());
@@ -334,10 +334,10 @@ public class j1 extends HomeCardEntity implements RealmObjectProxy, HomeCardEnti
         }
         // Exact class match: an unmanaged HomeCardEntity or any other subclass never equals a
         // proxy.
-        if (o == null || j1.class != o.getClass()) {
+        if (o == null || HomeCardEntityRealmProxy.class != o.getClass()) {
             return false;
         }
-        j1 aFitnessRewardVoucher = (j1) o;
+        HomeCardEntityRealmProxy aFitnessRewardVoucher = (HomeCardEntityRealmProxy) o;
         String path = this.proxyState.e().getPath();
         String otherPath = aFitnessRewardVoucher.proxyState.e().getPath();
         if (path != null) {

@@ -20,7 +20,7 @@ import com.taldeza.va.activerewards.rewards.selection.RewardDetail;
 /**
  * Managed proxy for {@link AwardedReward} objects stored in the "UnclaimedReward" table.
  */
-public class v0 extends AwardedReward
+public class AwardedRewardRealmProxy extends AwardedReward
     implements RealmObjectProxy, w0 {
 
     /**
@@ -28,7 +28,7 @@ public class v0 extends AwardedReward
      * plus e taken from the schema info. Adding or removing a property means updating this
      * constructor, b(), the count passed to super, and Oh() together.
      */
-    static final class a extends ColumnInfo {
+    static final class AwardedRewardColumnInfo extends ColumnInfo {
         long f;
         long g;
         long h;
@@ -49,7 +49,7 @@ public class v0 extends AwardedReward
         long w;
         long e;
 
-        a(OsSchemaInfo schemaInfo) {
+        AwardedRewardColumnInfo(OsSchemaInfo schemaInfo) {
             super(18);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("UnclaimedReward");
             this.f = a("id", "id", objectSchemaInfo);
@@ -78,8 +78,8 @@ public class v0 extends AwardedReward
          */
         @Override
         protected final void b(ColumnInfo source, ColumnInfo destination) {
-            final a src = (a) source;
-            final a dst = (a) destination;
+            final AwardedRewardColumnInfo src = (AwardedRewardColumnInfo) source;
+            final AwardedRewardColumnInfo dst = (AwardedRewardColumnInfo) destination;
             dst.f = src.f;
             dst.g = src.g;
             dst.h = src.h;
@@ -144,11 +144,11 @@ public class v0 extends AwardedReward
     /**
      * Returns a fresh column-key set for the given schema on each call; nothing here caches it.
      */
-    public static v0.a Mh(OsSchemaInfo schemaInfo) {
-        return new v0.a(schemaInfo);
+    public static AwardedRewardRealmProxy.AwardedRewardColumnInfo Mh(OsSchemaInfo schemaInfo) {
+        return new AwardedRewardRealmProxy.AwardedRewardColumnInfo(schemaInfo);
     }
 
-    private v0.a s;
+    private AwardedRewardRealmProxy.AwardedRewardColumnInfo s;
     private ProxyState<AwardedReward> t;
     private RealmList<RewardDetail> u;
 
@@ -156,9 +156,9 @@ public class v0 extends AwardedReward
      * t has no initializer, so Ta() must already have run before this body executes, which can
      * only happen from the superclass constructor; otherwise this line throws
      * NullPointerException. Ta() in turn needs the object context filled in, which is why Qh and
-     * Lh call context.g(...) right before new v0().
+     * Lh call context.g(...) right before new AwardedRewardRealmProxy().
      */
-    v0() {
+    AwardedRewardRealmProxy() {
         t.k();
     }
 
@@ -168,10 +168,10 @@ public class v0 extends AwardedReward
         if (t != null) {
             return;
         }
-        // Reads the context that Qh or Lh filled in just before new v0(). The cast fails unless it
-        // holds a v0.a.
+        // Reads the context that Qh or Lh filled in just before new AwardedRewardRealmProxy(). The cast fails unless it
+        // holds a AwardedRewardRealmProxy.AwardedRewardColumnInfo.
         final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
-        s = (v0.a) context.c();
+        s = (AwardedRewardRealmProxy.AwardedRewardColumnInfo) context.c();
         t = new ProxyState<AwardedReward>(this);
         t.m(context.e());
         t.n(context.f());
@@ -188,7 +188,7 @@ public class v0 extends AwardedReward
      * Inserts a new row for object and returns its proxy. Scalar columns go into the builder
      * first; rewardSelections is filled only after the row exists and is cached.
      */
-    public static AwardedReward Kh(Realm realm, v0.a columnInfo, AwardedReward object, boolean canUpdate, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static AwardedReward Kh(Realm realm, AwardedRewardRealmProxy.AwardedRewardColumnInfo columnInfo, AwardedReward object, boolean canUpdate, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         final RealmObjectProxy managedObject = cache.get(object);
         if (managedObject != null) {
             return (AwardedReward) managedObject;
@@ -218,7 +218,7 @@ public class v0 extends AwardedReward
 
         // Create the underlying object and cache it before setting any object/objectlist references
         // This will allow us to break any circular dependencies by using the object cache.
-        v0 realmObjectCopy = Qh(realm, builder.I());
+        AwardedRewardRealmProxy realmObjectCopy = Qh(realm, builder.I());
         cache.put(object, realmObjectCopy);
 
         // Finally add all linked objects
@@ -235,7 +235,7 @@ public class v0 extends AwardedReward
                 if (cacheRewardSelection != null) {
                     rewardSelectionsManagedCopy.add(cacheRewardSelection);
                 } else {
-                    rewardSelectionsManagedCopy.add(p0.Gh(realm, (p0.a) realm.v().d(RewardDetail.class), rewardSelectionsItem, canUpdate, cache, flags));
+                    rewardSelectionsManagedCopy.add(RewardDetailRealmProxy.Gh(realm, (RewardDetailRealmProxy.RewardSelectionColumnInfo) realm.v().d(RewardDetail.class), rewardSelectionsItem, canUpdate, cache, flags));
                 }
             }
         }
@@ -244,19 +244,19 @@ public class v0 extends AwardedReward
     }
 
     /**
-     * Wraps row in a new proxy. The context must be filled before new v0() and cleared after it,
+     * Wraps row in a new proxy. The context must be filled before new AwardedRewardRealmProxy() and cleared after it,
      * because Ta() reads it during construction.
      */
-    private static v0 Qh(BaseRealm realm, Row row) {
+    private static AwardedRewardRealmProxy Qh(BaseRealm realm, Row row) {
         // Ignore default values to avoid creating unexpected objects from RealmModel/RealmList fields
         final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
         context.g(realm, row, realm.v().d(AwardedReward.class), false, Collections.<String>emptyList());
-        v0 result = new v0();
+        AwardedRewardRealmProxy result = new AwardedRewardRealmProxy();
         context.a();
         return result;
     }
 
-    public static AwardedReward Lh(Realm realm, v0.a columnInfo, AwardedReward object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static AwardedReward Lh(Realm realm, AwardedRewardRealmProxy.AwardedRewardColumnInfo columnInfo, AwardedReward object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
             // An object already stored in a realm with the same path is returned unchanged. One
@@ -291,10 +291,10 @@ public class v0 extends AwardedReward
                 canUpdate = false;
             } else {
                 try {
-                    // The context must hold this row while new v0() runs, because Ta() reads it
+                    // The context must hold this row while new AwardedRewardRealmProxy() runs, because Ta() reads it
                     // during construction; the finally clears it even when construction throws.
                     objectContext.g(realm, table.q(colKey), columnInfo, false, Collections.<String>emptyList());
-                    realmObject = new v0();
+                    realmObject = new AwardedRewardRealmProxy();
                     // Cached before Rh runs so that a nested reference back to this object
                     // resolves to the existing row instead of being copied again.
                     cache.put(object, (RealmObjectProxy) realmObject);
@@ -314,7 +314,7 @@ public class v0 extends AwardedReward
      * Writes every column of newObject onto the row behind realmObject and returns that same
      * proxy. Unlike Kh, the list goes through the builder as part of the same write.
      */
-    static AwardedReward Rh(Realm realm, v0.a columnInfo, AwardedReward realmObject, AwardedReward newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static AwardedReward Rh(Realm realm, AwardedRewardRealmProxy.AwardedRewardColumnInfo columnInfo, AwardedReward realmObject, AwardedReward newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
 
         final Table table = realm.N0(AwardedReward.class);
         final OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
@@ -334,7 +334,7 @@ public class v0 extends AwardedReward
                 } else {
                     // Nested items are always copied with update forced to true here, whatever
                     // flag the top-level call used.
-                    UnclaimedValuesManagedCopy.add(p0.Gh(realm, (p0.a) realm.v().d(RewardDetail.class), unclaimedValuesItem, true, cache, flags));
+                    UnclaimedValuesManagedCopy.add(RewardDetailRealmProxy.Gh(realm, (RewardDetailRealmProxy.RewardSelectionColumnInfo) realm.v().d(RewardDetail.class), unclaimedValuesItem, true, cache, flags));
                 }
             }
             builder.v(columnInfo.k, UnclaimedValuesManagedCopy);
@@ -396,7 +396,7 @@ public class v0 extends AwardedReward
         // Deep copy of rewardSelections
         if (currentDepth == maxDepth) {
             // At the depth limit the list is set to null, not to an empty list. With maxDepth 0
-            // the top object gets null; with maxDepth 2 each item is copied by p0.Ih at depth 1.
+            // the top object gets null; with maxDepth 2 each item is copied by RewardDetailRealmProxy.Ih at depth 1.
             unmanagedObject.G3(null);
         } else {
             RealmList<RewardDetail> managedrewardSelectionsList = realmObject.f3();
@@ -405,7 +405,7 @@ public class v0 extends AwardedReward
             int nextDepth = currentDepth + 1;
             int size = managedrewardSelectionsList.size();
             for (int i = 0; i < size; i++) {
-                RewardDetail item = p0.Ih(managedrewardSelectionsList.get(i), nextDepth, maxDepth, cache);
+                RewardDetail item = RewardDetailRealmProxy.Ih(managedrewardSelectionsList.get(i), nextDepth, maxDepth, cache);
                 unmanagedrewardSelectionsList.add(item);
             }
         }
@@ -1012,7 +1012,7 @@ public class v0 extends AwardedReward
     }
 
     /**
-     * Only two v0 proxies can be equal, and only when the realm path, table name and t.f().b() all
+     * Only two AwardedRewardRealmProxy proxies can be equal, and only when the realm path, table name and t.f().b() all
      * match. Column values are never compared, and an unmanaged AwardedReward is never equal to a
      * proxy because of the exact class check.
      */
@@ -1020,9 +1020,9 @@ public class v0 extends AwardedReward
     public boolean equals(Object o) {
         if (this == o) return true;
         if (o == null) return false;
-        if (v0.class != o.getClass()) return false;
+        if (AwardedRewardRealmProxy.class != o.getClass()) return false;
 
-        v0 aUnclaimedReward = (v0)o;
+        AwardedRewardRealmProxy aUnclaimedReward = (AwardedRewardRealmProxy)o;
 
         String path = t.e().getPath();
         String otherPath =  aUnclaimedReward.t.e().getPath();

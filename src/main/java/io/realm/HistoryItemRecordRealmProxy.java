@@ -18,7 +18,7 @@ import java.util.Set;
  * map to columns by position, not by name: title to typeCode, sortOrder to typeKey, code to
  * typeName and detail to value. toString labels use the column names.
  */
-public class l1 extends HistoryItemRecord
+public class HistoryItemRecordRealmProxy extends HistoryItemRecord
         implements RealmObjectProxy, HistoryItemRecordRealmProxyInterface {
 
     /**
@@ -26,14 +26,14 @@ public class l1 extends HistoryItemRecord
      */
     private static final OsObjectSchemaInfo g = wh();
 
-    private l1.a e;
+    private HistoryItemRecordRealmProxy.HistoryItemRecordColumnInfo e;
     private ProxyState<HistoryItemRecord> f;
 
     /**
      * yh fills the thread's object context before this runs. realm$injectObjectContext reads that
      * context to set f, so f must be non-null here.
      */
-    l1() {
+    HistoryItemRecordRealmProxy() {
         f.setConstructionFinished();
     }
 
@@ -44,7 +44,7 @@ public class l1 extends HistoryItemRecord
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        e = (l1.a) context.getColumnInfo();
+        e = (HistoryItemRecordRealmProxy.HistoryItemRecordColumnInfo) context.getColumnInfo();
         f = new ProxyState<HistoryItemRecord>(this);
         f.setRealm$realm(context.getRealm());
         f.setRow$realm(context.getRow());
@@ -179,10 +179,10 @@ public class l1 extends HistoryItemRecord
         if (this == o) {
             return true;
         }
-        if (o == null || l1.class != o.getClass()) {
+        if (o == null || HistoryItemRecordRealmProxy.class != o.getClass()) {
             return false;
         }
-        l1 aOFEEventExternalReference = (l1) o;
+        HistoryItemRecordRealmProxy aOFEEventExternalReference = (HistoryItemRecordRealmProxy) o;
 
         String path = f.getRealm$realm().getPath();
         String otherPath = aOFEEventExternalReference.f.getRealm$realm().getPath();
@@ -245,15 +245,15 @@ public class l1 extends HistoryItemRecord
         return stringBuilder.toString();
     }
 
-    public static l1.a uh(OsSchemaInfo schemaInfo) {
-        return new l1.a(schemaInfo);
+    public static HistoryItemRecordRealmProxy.HistoryItemRecordColumnInfo uh(OsSchemaInfo schemaInfo) {
+        return new HistoryItemRecordRealmProxy.HistoryItemRecordColumnInfo(schemaInfo);
     }
 
     /**
      * Creates a new row and caches the proxy against the source. A source reached twice in one
      * copy therefore yields one row.
      */
-    public static HistoryItemRecord sh(Realm realm, l1.a columnInfo, HistoryItemRecord object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static HistoryItemRecord sh(Realm realm, HistoryItemRecordRealmProxy.HistoryItemRecordColumnInfo columnInfo, HistoryItemRecord object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (HistoryItemRecord) cachedRealmObject;
@@ -271,13 +271,13 @@ public class l1 extends HistoryItemRecord
         builder.w(columnInfo.i, object.getDetail());
 
         // The row is created with all four values set, so the proxy is built over a complete row.
-        l1 realmObjectCopy = yh(realm, builder.I());
+        HistoryItemRecordRealmProxy realmObjectCopy = yh(realm, builder.I());
         cache.put(object, realmObjectCopy);
 
         return realmObjectCopy;
     }
 
-    public static HistoryItemRecord th(Realm realm, l1.a columnInfo, HistoryItemRecord object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static HistoryItemRecord th(Realm realm, HistoryItemRecordRealmProxy.HistoryItemRecordColumnInfo columnInfo, HistoryItemRecord object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // An object already managed by this Realm file is returned as it is
         if (object instanceof RealmObjectProxy) {
             if (((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
@@ -334,7 +334,7 @@ public class l1 extends HistoryItemRecord
     }
 
     private static OsObjectSchemaInfo wh() {
-        // The count 4 must equal the number of properties added below and the super(4) in a.
+        // The count 4 must equal the number of properties added below and the super(4) in HistoryItemRecordColumnInfo.
         // typeKey is the only INTEGER column, and the only one whose last flag is true.
         OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("OFEEventExternalReference", 4, 0);
         builder.b("typeCode", RealmFieldType.STRING, false, false, false);
@@ -348,16 +348,16 @@ public class l1 extends HistoryItemRecord
      * The context is cleared right after construction, so no later proxy picks up this realm and
      * row.
      */
-    private static l1 yh(BaseRealm realm, Row row) {
+    private static HistoryItemRecordRealmProxy yh(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(HistoryItemRecord.class), false, Collections.<String>emptyList());
-        l1 obj = new l1();
+        HistoryItemRecordRealmProxy obj = new HistoryItemRecordRealmProxy();
         objectContext.clear();
         return obj;
     }
 
     // Column keys of the OFEEventExternalReference table
-    static final class a extends ColumnInfo {
+    static final class HistoryItemRecordColumnInfo extends ColumnInfo {
         long f;
         long g;
         long h;
@@ -368,7 +368,7 @@ public class l1 extends HistoryItemRecord
          * super(4) must match the four columns looked up below. e is the table key that sh passes
          * to the builder.
          */
-        a(OsSchemaInfo schemaInfo) {
+        HistoryItemRecordColumnInfo(OsSchemaInfo schemaInfo) {
             super(4);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("OFEEventExternalReference");
             this.f = this.a("typeCode", "typeCode", objectSchemaInfo);
@@ -380,8 +380,8 @@ public class l1 extends HistoryItemRecord
 
         @Override
         protected final void b(ColumnInfo src, ColumnInfo dst) {
-            final l1.a srcInfo = (l1.a) src;
-            final l1.a dstInfo = (l1.a) dst;
+            final HistoryItemRecordRealmProxy.HistoryItemRecordColumnInfo srcInfo = (HistoryItemRecordRealmProxy.HistoryItemRecordColumnInfo) src;
+            final HistoryItemRecordRealmProxy.HistoryItemRecordColumnInfo dstInfo = (HistoryItemRecordRealmProxy.HistoryItemRecordColumnInfo) dst;
             dstInfo.f = srcInfo.f;
             dstInfo.g = srcInfo.g;
             dstInfo.h = srcInfo.h;

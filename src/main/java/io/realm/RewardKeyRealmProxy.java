@@ -18,14 +18,14 @@ import java.util.Set;
  * and write its only column, "value". equals and hashCode compare the Realm path, table name and
  * row key, never the stored string.
  */
-public class n0 extends RewardKey implements RealmObjectProxy, o0 {
+public class RewardKeyRealmProxy extends RewardKey implements RealmObjectProxy, o0 {
 
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     private RealmStringColumnInfo columnInfo;
     private ProxyState<RewardKey> proxyState;
 
-    n0() {
+    RewardKeyRealmProxy() {
         proxyState.k();
     }
 
@@ -98,14 +98,14 @@ public class n0 extends RewardKey implements RealmObjectProxy, o0 {
     }
 
     @SuppressWarnings("cast")
-    private static n0 newInstance(BaseRealm realm, Row row) {
+    private static RewardKeyRealmProxy newInstance(BaseRealm realm, Row row) {
         // The proxy is constructed between g(...), which receives this realm, row and the
         // RewardKey column info, and a(). Ta takes its state from this same per-thread context.
         final BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.objectContext.get();
         // Ignore default values to avoid creating unexpected objects from Realm.
         realmObjectContext.g(realm, row, realm.v().d(RewardKey.class), false, Collections.<String> emptyList());
 
-        n0 objectRealm_ = new n0();
+        RewardKeyRealmProxy objectRealm_ = new RewardKeyRealmProxy();
 
         realmObjectContext.a();
         return objectRealm_;
@@ -127,7 +127,7 @@ public class n0 extends RewardKey implements RealmObjectProxy, o0 {
         builder.w(columnInfo.valueIndex, object.getKey());
 
         // Create the managed object and remember it as the copy of this object
-        n0 realmObjectCopy = newInstance(realm, builder.I());
+        RewardKeyRealmProxy realmObjectCopy = newInstance(realm, builder.I());
         // Registered only after the row exists; a failure in builder.I() leaves the cache
         // unchanged.
         cache.put(object, realmObjectCopy);
@@ -227,9 +227,9 @@ public class n0 extends RewardKey implements RealmObjectProxy, o0 {
             return true;
         // Exact class match, so an unmanaged RewardKey never equals a proxy even when its key is
         // the same.
-        if (o == null || n0.class != o.getClass())
+        if (o == null || RewardKeyRealmProxy.class != o.getClass())
             return false;
-        n0 other = (n0) o;
+        RewardKeyRealmProxy other = (RewardKeyRealmProxy) o;
 
         // Same Realm file, same table and same row
         String path = proxyState.e().getPath();

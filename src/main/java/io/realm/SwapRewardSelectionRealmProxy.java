@@ -15,23 +15,23 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
-public class t0 extends SwapRewardSelection implements RealmObjectProxy, u0 {
+public class SwapRewardSelectionRealmProxy extends SwapRewardSelection implements RealmObjectProxy, u0 {
     /**
      * Built once when the class loads; Lh hands out this same instance.
      */
     private static final OsObjectSchemaInfo m = Kh();
-    private t0.a k;
+    private SwapRewardSelectionRealmProxy.SwapRewardSelectionColumnInfo k;
     private ProxyState<SwapRewardSelection> l;
 
-    t0() {
+    SwapRewardSelectionRealmProxy() {
         // l must already be set when this runs. realm$injectObjectContext fills it from
-        // BaseRealm.objectContext, so a t0 is built only while that context holds a realm, a row
+        // BaseRealm.objectContext, so a SwapRewardSelectionRealmProxy is built only while that context holds a realm, a row
         // and column info, as Mh and Hh arrange. After this call the setters stop honouring
         // acceptDefaultValue and write through checkIfValid instead.
         l.setConstructionFinished();
     }
 
-    public static SwapRewardSelection Gh(Realm realm, t0.a columnInfo, SwapRewardSelection newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static SwapRewardSelection Gh(Realm realm, SwapRewardSelectionRealmProxy.SwapRewardSelectionColumnInfo columnInfo, SwapRewardSelection newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Same source object already inserted in this pass: reuse its proxy.
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy)cache.get(newObject);
         if (cachedRealmObject != null) {
@@ -49,7 +49,7 @@ public class t0 extends SwapRewardSelection implements RealmObjectProxy, u0 {
             builder.addInteger(columnInfo.m, newObject.m0());
             builder.addInteger(columnInfo.n, newObject.u0());
             builder.addInteger(columnInfo.o, newObject.S3());
-            t0 realmObject = Mh(realm, builder.createNewObject());
+            SwapRewardSelectionRealmProxy realmObject = Mh(realm, builder.createNewObject());
             // Caching before returning lets later references to the same source object map to this
             // row. Without it they would insert a second row with the same primary key.
             cache.put(newObject, realmObject);
@@ -57,7 +57,7 @@ public class t0 extends SwapRewardSelection implements RealmObjectProxy, u0 {
         }
     }
 
-    public static SwapRewardSelection Hh(Realm realm, t0.a columnInfo, SwapRewardSelection object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static SwapRewardSelection Hh(Realm realm, SwapRewardSelectionRealmProxy.SwapRewardSelectionColumnInfo columnInfo, SwapRewardSelection object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy)object;
             if (proxy.realmGet$proxyState().getRealm$realm() != null) {
@@ -94,11 +94,11 @@ public class t0 extends SwapRewardSelection implements RealmObjectProxy, u0 {
                     canUpdate = false;
                 } else {
                     try {
-                        // The thread-local context must be set before new t0() so the proxy binds
+                        // The thread-local context must be set before new SwapRewardSelectionRealmProxy() so the proxy binds
                         // to this row. The finally block clears it even if construction throws, so
                         // a later proxy cannot pick up this row.
                         realmObjectContext.set(realm, table.getUncheckedRow(colKey), columnInfo, false, Collections.emptyList());
-                        realmObject = new t0();
+                        realmObject = new SwapRewardSelectionRealmProxy();
                         cache.put(object, (RealmObjectProxy)realmObject);
                     } finally {
                         realmObjectContext.clear();
@@ -112,8 +112,8 @@ public class t0 extends SwapRewardSelection implements RealmObjectProxy, u0 {
         }
     }
 
-    public static t0.a Ih(OsSchemaInfo schemaInfo) {
-        return new t0.a(schemaInfo);
+    public static SwapRewardSelectionRealmProxy.SwapRewardSelectionColumnInfo Ih(OsSchemaInfo schemaInfo) {
+        return new SwapRewardSelectionRealmProxy.SwapRewardSelectionColumnInfo(schemaInfo);
     }
 
     /**
@@ -156,7 +156,7 @@ public class t0 extends SwapRewardSelection implements RealmObjectProxy, u0 {
     }
 
     /**
-     * Ten persisted properties and no computed ones; the count must match super(10) in t0.a. The
+     * Ten persisted properties and no computed ones; the count must match super(10) in SwapRewardSelectionRealmProxy.SwapRewardSelectionColumnInfo. The
      * flags are primary key, indexed and required. Only rewardValueLinkId is key and indexed; the
      * strings may be null and the integers may not.
      */
@@ -183,10 +183,10 @@ public class t0 extends SwapRewardSelection implements RealmObjectProxy, u0 {
      * Wraps row in a new proxy using the column info from the Realm's schema. The thread-local
      * context is set only for the duration of the constructor.
      */
-    private static t0 Mh(BaseRealm context, Row row) {
+    private static SwapRewardSelectionRealmProxy Mh(BaseRealm context, Row row) {
         BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.objectContext.get();
         realmObjectContext.set(context, row, context.getSchema().getColumnInfo(SwapRewardSelection.class), false, Collections.emptyList());
-        t0 obj = new t0();
+        SwapRewardSelectionRealmProxy obj = new SwapRewardSelectionRealmProxy();
         realmObjectContext.clear();
         return obj;
     }
@@ -196,7 +196,7 @@ public class t0 extends SwapRewardSelection implements RealmObjectProxy, u0 {
      * realmObject. The key is the one used to find that row, so it stays the same. Returns the
      * proxy passed in.
      */
-    static SwapRewardSelection Nh(Realm realm, t0.a columnInfo, SwapRewardSelection realmObject, SwapRewardSelection newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static SwapRewardSelection Nh(Realm realm, SwapRewardSelectionRealmProxy.SwapRewardSelectionColumnInfo columnInfo, SwapRewardSelection realmObject, SwapRewardSelection newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.getTable(SwapRewardSelection.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
         builder.addString(columnInfo.f, newObject.I0());
@@ -361,7 +361,7 @@ public class t0 extends SwapRewardSelection implements RealmObjectProxy, u0 {
     public void realm$injectObjectContext() {
         if (this.l == null) {
             BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.objectContext.get();
-            this.k = (t0.a)realmObjectContext.getColumnInfo();
+            this.k = (SwapRewardSelectionRealmProxy.SwapRewardSelectionColumnInfo)realmObjectContext.getColumnInfo();
             this.l = new ProxyState(this);
             this.l.setRealm$realm(realmObjectContext.getRealm());
             this.l.setRow$realm(realmObjectContext.getRow());
@@ -402,8 +402,8 @@ public class t0 extends SwapRewardSelection implements RealmObjectProxy, u0 {
     public boolean equals(Object o) {
         if (this == o) {
             return true;
-        } else if (o != null && t0.class == o.getClass()) {
-            t0 other = (t0)o;
+        } else if (o != null && SwapRewardSelectionRealmProxy.class == o.getClass()) {
+            SwapRewardSelectionRealmProxy other = (SwapRewardSelectionRealmProxy)o;
             String path = this.l.getRealm$realm().getPath();
             String otherPath = other.l.getRealm$realm().getPath();
             if (path != null) {
@@ -579,7 +579,7 @@ public class t0 extends SwapRewardSelection implements RealmObjectProxy, u0 {
      * Column keys of SwapRewardSelection, looked up by property name. Fields f to o follow the
      * order in Kh, and e is the largest column index, passed to OsObjectBuilder.
      */
-    static final class a extends ColumnInfo {
+    static final class SwapRewardSelectionColumnInfo extends ColumnInfo {
         long f;
         long g;
         long h;
@@ -592,7 +592,7 @@ public class t0 extends SwapRewardSelection implements RealmObjectProxy, u0 {
         long o;
         long e;
 
-        a(OsSchemaInfo schemaInfo) {
+        SwapRewardSelectionColumnInfo(OsSchemaInfo schemaInfo) {
             super(10);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("SwapRewardSelection");
             this.f = this.addColumnDetails("rewardName", "rewardName", objectSchemaInfo);
@@ -610,8 +610,8 @@ public class t0 extends SwapRewardSelection implements RealmObjectProxy, u0 {
 
         @Override
         protected final void copy(ColumnInfo src, ColumnInfo dst) {
-            t0.a srcInfo = (t0.a)src;
-            t0.a dstInfo = (t0.a)dst;
+            SwapRewardSelectionRealmProxy.SwapRewardSelectionColumnInfo srcInfo = (SwapRewardSelectionRealmProxy.SwapRewardSelectionColumnInfo)src;
+            SwapRewardSelectionRealmProxy.SwapRewardSelectionColumnInfo dstInfo = (SwapRewardSelectionRealmProxy.SwapRewardSelectionColumnInfo)dst;
             dstInfo.f = srcInfo.f;
             dstInfo.g = srcInfo.g;
             dstInfo.h = srcInfo.h;

@@ -17,7 +17,7 @@ import java.util.Set;
  * Proxy behind a managed RewardCode. Its table is "PartnerEmail", with the single string column
  * "value". Values are read from and written to the row, not the superclass fields.
  */
-public class l0 extends RewardCode
+public class RewardCodeRealmProxy extends RewardCode
         implements RealmObjectProxy, m0 {
 
     /**
@@ -25,14 +25,14 @@ public class l0 extends RewardCode
      */
     private static final OsObjectSchemaInfo d = xh();
 
-    private l0.a b;
+    private RewardCodeRealmProxy.RewardCodeColumnInfo b;
     private ProxyState<RewardCode> c;
 
     /**
      * zh fills the thread's object context before this runs. realm$injectObjectContext reads that
      * context to set c, so c must be non-null here.
      */
-    l0() {
+    RewardCodeRealmProxy() {
         c.setConstructionFinished();
     }
 
@@ -43,7 +43,7 @@ public class l0 extends RewardCode
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        b = (l0.a) context.getColumnInfo();
+        b = (RewardCodeRealmProxy.RewardCodeColumnInfo) context.getColumnInfo();
         c = new ProxyState<RewardCode>(this);
         c.setRealm$realm(context.getRealm());
         c.setRow$realm(context.getRow());
@@ -95,10 +95,10 @@ public class l0 extends RewardCode
         if (this == o) {
             return true;
         }
-        if (o == null || l0.class != o.getClass()) {
+        if (o == null || RewardCodeRealmProxy.class != o.getClass()) {
             return false;
         }
-        l0 aPartnerEmail = (l0) o;
+        RewardCodeRealmProxy aPartnerEmail = (RewardCodeRealmProxy) o;
 
         String path = c.getRealm$realm().getPath();
         String otherPath = aPartnerEmail.c.getRealm$realm().getPath();
@@ -146,15 +146,15 @@ public class l0 extends RewardCode
         return stringBuilder.toString();
     }
 
-    public static l0.a vh(OsSchemaInfo schemaInfo) {
-        return new l0.a(schemaInfo);
+    public static RewardCodeRealmProxy.RewardCodeColumnInfo vh(OsSchemaInfo schemaInfo) {
+        return new RewardCodeRealmProxy.RewardCodeColumnInfo(schemaInfo);
     }
 
     /**
      * Creates a new row and caches the proxy against the source object. An object reached twice in
      * one copy therefore yields one row.
      */
-    public static RewardCode th(Realm realm, l0.a columnInfo, RewardCode object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static RewardCode th(Realm realm, RewardCodeRealmProxy.RewardCodeColumnInfo columnInfo, RewardCode object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (RewardCode) cachedRealmObject;
@@ -167,13 +167,13 @@ public class l0 extends RewardCode
 
         // The row is created with its value already set, so the proxy is built over a complete
         // row.
-        l0 realmObjectCopy = zh(realm, builder.I());
+        RewardCodeRealmProxy realmObjectCopy = zh(realm, builder.I());
         cache.put(object, realmObjectCopy);
 
         return realmObjectCopy;
     }
 
-    public static RewardCode uh(Realm realm, l0.a columnInfo, RewardCode object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static RewardCode uh(Realm realm, RewardCodeRealmProxy.RewardCodeColumnInfo columnInfo, RewardCode object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // An object already managed by this Realm file is returned as it is
         if (object instanceof RealmObjectProxy) {
             if (((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
@@ -227,7 +227,7 @@ public class l0 extends RewardCode
     }
 
     private static OsObjectSchemaInfo xh() {
-        // The count 1 must equal the number of properties added below and the super(1) in a.
+        // The count 1 must equal the number of properties added below and the super(1) in RewardCodeColumnInfo.
         OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("PartnerEmail", 1, 0);
         builder.b("value", RealmFieldType.STRING, false, false, false);
         return builder.d();
@@ -237,23 +237,23 @@ public class l0 extends RewardCode
      * The context is cleared right after construction, so no later proxy picks up this realm and
      * row.
      */
-    private static l0 zh(BaseRealm realm, Row row) {
+    private static RewardCodeRealmProxy zh(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(RewardCode.class), false, Collections.<String>emptyList());
-        l0 obj = new l0();
+        RewardCodeRealmProxy obj = new RewardCodeRealmProxy();
         objectContext.clear();
         return obj;
     }
 
     // Column keys of the PartnerEmail table
-    static final class a extends ColumnInfo {
+    static final class RewardCodeColumnInfo extends ColumnInfo {
         long f;
         long e;
 
         /**
          * super(1) must match the column count. e is the table key that th passes to the builder.
          */
-        a(OsSchemaInfo schemaInfo) {
+        RewardCodeColumnInfo(OsSchemaInfo schemaInfo) {
             super(1);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("PartnerEmail");
             this.f = this.a("value", "value", objectSchemaInfo);
@@ -262,8 +262,8 @@ public class l0 extends RewardCode
 
         @Override
         protected final void b(ColumnInfo src, ColumnInfo dst) {
-            final l0.a srcInfo = (l0.a) src;
-            final l0.a dstInfo = (l0.a) dst;
+            final RewardCodeRealmProxy.RewardCodeColumnInfo srcInfo = (RewardCodeRealmProxy.RewardCodeColumnInfo) src;
+            final RewardCodeRealmProxy.RewardCodeColumnInfo dstInfo = (RewardCodeRealmProxy.RewardCodeColumnInfo) dst;
             dstInfo.f = srcInfo.f;
             dstInfo.e = srcInfo.e;
         }

@@ -17,8 +17,8 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
-public class r0 extends RewardRecord implements RealmObjectProxy, s0 {
-    static final class a extends ColumnInfo {
+public class RewardRecordRealmProxy extends RewardRecord implements RealmObjectProxy, s0 {
+    static final class RewardRecordColumnInfo extends ColumnInfo {
         long idIndex;
         long voucherNumbersIndex;
         long partnerSysRewardLinkIndex;
@@ -47,7 +47,7 @@ public class r0 extends RewardRecord implements RealmObjectProxy, s0 {
         long voucherOTPIndex;
         long maxColumnIndex;
 
-        a(OsSchemaInfo osSchemaInfo) {
+        RewardRecordColumnInfo(OsSchemaInfo osSchemaInfo) {
             // 26 is the number of indexes looked up below. Adding a column means raising it and
             // adding a field, a lookup here, a line in b() and a column in
             // createRealmObjectSchema.
@@ -86,8 +86,8 @@ public class r0 extends RewardRecord implements RealmObjectProxy, s0 {
 
         @Override
         protected final void b(ColumnInfo columnInfo, ColumnInfo columnInfo2) {
-            a rewardVoucherColumnInfo = (a) columnInfo;
-            a rewardVoucherColumnInfo2 = (a) columnInfo2;
+            RewardRecordColumnInfo rewardVoucherColumnInfo = (RewardRecordColumnInfo) columnInfo;
+            RewardRecordColumnInfo rewardVoucherColumnInfo2 = (RewardRecordColumnInfo) columnInfo2;
             rewardVoucherColumnInfo2.idIndex = rewardVoucherColumnInfo.idIndex;
             rewardVoucherColumnInfo2.voucherNumbersIndex = rewardVoucherColumnInfo.voucherNumbersIndex;
             rewardVoucherColumnInfo2.partnerSysRewardLinkIndex = rewardVoucherColumnInfo.partnerSysRewardLinkIndex;
@@ -124,7 +124,7 @@ public class r0 extends RewardRecord implements RealmObjectProxy, s0 {
     /**
      * columnInfo and proxyState stay null until Ta() runs, and every getter and setter uses both.
      */
-    private a columnInfo;
+    private RewardRecordColumnInfo columnInfo;
     private ProxyState<RewardRecord> proxyState;
     /**
      * The list views are made on first access and kept for the life of the proxy.
@@ -132,13 +132,13 @@ public class r0 extends RewardRecord implements RealmObjectProxy, s0 {
     private RealmList<RewardDetail> rewardSelectionsList;
     private RealmList<RewardKey> voucherNumbersList;
 
-    r0() {
+    RewardRecordRealmProxy() {
         this.proxyState.k();
     }
 
-    public static a createColumnInfo(OsSchemaInfo osSchemaInfo) {
+    public static RewardRecordColumnInfo createColumnInfo(OsSchemaInfo osSchemaInfo) {
         // A new column-info object is made per call; nothing is cached here.
-        return new a(osSchemaInfo);
+        return new RewardRecordColumnInfo(osSchemaInfo);
     }
 
     public static RewardRecord createDetachedCopy(RewardRecord rewardRecord, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> map) {
@@ -174,7 +174,7 @@ public class r0 extends RewardRecord implements RealmObjectProxy, s0 {
             int size = voucherNumbers.size();
             int i = 0;
             while (i < size) {
-                realmList.add(n0.createDetachedCopy((RewardKey) voucherNumbers.get(i), nextDepth, maxDepth, map));
+                realmList.add(RewardKeyRealmProxy.createDetachedCopy((RewardKey) voucherNumbers.get(i), nextDepth, maxDepth, map));
                 i++;
             }
         }
@@ -206,7 +206,7 @@ public class r0 extends RewardRecord implements RealmObjectProxy, s0 {
             int nextDepth = currentDepth + 1;
             int size = rewardSelections.size();
             for (int i = 0; i < size; i++) {
-                realmList.add(p0.createDetachedCopy((RewardDetail) rewardSelections.get(i), nextDepth, maxDepth, map));
+                realmList.add(RewardDetailRealmProxy.createDetachedCopy((RewardDetail) rewardSelections.get(i), nextDepth, maxDepth, map));
             }
         }
         rewardRecord2.setFromRewardId(rewardRecord.getFromRewardId());
@@ -219,7 +219,7 @@ public class r0 extends RewardRecord implements RealmObjectProxy, s0 {
 
     private static OsObjectSchemaInfo createRealmObjectSchema() {
         // "RewardVoucher" must match the name used in the column-info constructor. 26 must match
-        // the number of columns declared below and the count passed in a's constructor.
+        // the number of columns declared below and the count passed in RewardRecordColumnInfo's constructor.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("RewardVoucher", 26, 0);
         // id is the only column with the first two flags set. The last flag is true exactly for
         // the columns backed by Java primitives (long, int, boolean) and false for the String
@@ -259,7 +259,7 @@ public class r0 extends RewardRecord implements RealmObjectProxy, s0 {
         return schemaInfo;
     }
 
-    public static RewardRecord insert(Realm realm, a rewardVoucherColumnInfo, RewardRecord rewardRecord, boolean update, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
+    public static RewardRecord insert(Realm realm, RewardRecordColumnInfo rewardVoucherColumnInfo, RewardRecord rewardRecord, boolean update, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
         // An object already handled in this operation returns its earlier proxy, so the same
         // instance reached twice yields one row.
         RealmObjectProxy realmProxy = map.get(rewardRecord);
@@ -294,7 +294,7 @@ public class r0 extends RewardRecord implements RealmObjectProxy, s0 {
         osObjectBuilder.w(rewardVoucherColumnInfo.voucherNumberIndex, rewardRecord.getVoucherNumber());
         osObjectBuilder.w(rewardVoucherColumnInfo.voucherDescriptionIndex, rewardRecord.getVoucherDescription());
         osObjectBuilder.w(rewardVoucherColumnInfo.voucherOTPIndex, rewardRecord.getVoucherOTP());
-        r0 newProxy = newProxy(realm, osObjectBuilder.I());
+        RewardRecordRealmProxy newProxy = newProxy(realm, osObjectBuilder.I());
         // The new proxy is recorded before the lists are filled. Any later lookup of this record
         // in the same operation then returns this proxy instead of inserting a second row.
         map.put(rewardRecord, newProxy);
@@ -311,7 +311,7 @@ public class r0 extends RewardRecord implements RealmObjectProxy, s0 {
                 if (rewardKey2 != null) {
                     voucherNumbers2.add(rewardKey2);
                 } else {
-                    voucherNumbers2.add(n0.copyOrUpdate(realm, (n0.a) realm.v().d(RewardKey.class), rewardKey, update, map, set));
+                    voucherNumbers2.add(RewardKeyRealmProxy.copyOrUpdate(realm, (RewardKeyRealmProxy.RealmStringColumnInfo) realm.v().d(RewardKey.class), rewardKey, update, map, set));
                 }
             }
         }
@@ -325,7 +325,7 @@ public class r0 extends RewardRecord implements RealmObjectProxy, s0 {
                 if (rewardDetail2 != null) {
                     rewardSelections2.add(rewardDetail2);
                 } else {
-                    rewardSelections2.add(p0.insertOrUpdate(realm, (p0.a) realm.v().d(RewardDetail.class), rewardDetail, update, map, set));
+                    rewardSelections2.add(RewardDetailRealmProxy.insertOrUpdate(realm, (RewardDetailRealmProxy.RewardSelectionColumnInfo) realm.v().d(RewardDetail.class), rewardDetail, update, map, set));
                 }
                 i++;
             }
@@ -333,7 +333,7 @@ public class r0 extends RewardRecord implements RealmObjectProxy, s0 {
         return newProxy;
     }
 
-    public static RewardRecord copyOrUpdate(Realm realm, a rewardVoucherColumnInfo, RewardRecord rewardRecord, boolean update, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
+    public static RewardRecord copyOrUpdate(Realm realm, RewardRecordColumnInfo rewardVoucherColumnInfo, RewardRecord rewardRecord, boolean update, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
         if (rewardRecord instanceof RealmObjectProxy) {
             RealmObjectProxy realmProxy = (RealmObjectProxy) rewardRecord;
             // A proxy with no realm attached falls through and is copied like an unmanaged object.
@@ -354,7 +354,7 @@ public class r0 extends RewardRecord implements RealmObjectProxy, s0 {
         if (realmObjectProxy != null) {
             return (RewardRecord) realmObjectProxy;
         }
-        r0 rewardVoucherRealmProxy = null;
+        RewardRecordRealmProxy rewardVoucherRealmProxy = null;
         // Only an object whose primary key already exists in the table can be updated in place.
         boolean canUpdate = update;
         if (update) {
@@ -366,11 +366,11 @@ public class r0 extends RewardRecord implements RealmObjectProxy, s0 {
                 canUpdate = false;
             } else {
                 try {
-                    // The row and column info must be in the thread's object context while r0() is
+                    // The row and column info must be in the thread's object context while RewardRecordRealmProxy() is
                     // constructed, because Ta() takes them from there. The finally runs a() even
                     // when construction throws.
                     threadContext.g(realm, table.q(rowIndex), rewardVoucherColumnInfo, false, Collections.emptyList());
-                    rewardVoucherRealmProxy = new r0();
+                    rewardVoucherRealmProxy = new RewardRecordRealmProxy();
                     // The source is mapped to the existing row's proxy before update() runs, so
                     // nested lookups in the same operation find it.
                     map.put(rewardRecord, rewardVoucherRealmProxy);
@@ -386,18 +386,18 @@ public class r0 extends RewardRecord implements RealmObjectProxy, s0 {
 
     /**
      * Wraps a row that was just built. Like copyOrUpdate it relies on the context being set while
-     * r0() is constructed, and here the column info is looked up from the realm instead of being
+     * RewardRecordRealmProxy() is constructed, and here the column info is looked up from the realm instead of being
      * passed in.
      */
-    private static r0 newProxy(BaseRealm baseRealm, Row row) {
+    private static RewardRecordRealmProxy newProxy(BaseRealm baseRealm, Row row) {
         BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
         threadContext.g(baseRealm, row, baseRealm.v().d(RewardRecord.class), false, Collections.emptyList());
-        r0 rewardVoucherRealmProxy = new r0();
+        RewardRecordRealmProxy rewardVoucherRealmProxy = new RewardRecordRealmProxy();
         threadContext.a();
         return rewardVoucherRealmProxy;
     }
 
-    static RewardRecord update(Realm realm, a rewardVoucherColumnInfo, RewardRecord rewardRecord, RewardRecord rewardRecord2, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
+    static RewardRecord update(Realm realm, RewardRecordColumnInfo rewardVoucherColumnInfo, RewardRecord rewardRecord, RewardRecord rewardRecord2, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
         // This overwrites every column of the row matched by id with the values from
         // rewardRecord2. It returns rewardRecord, the proxy of that row, not the source.
         OsObjectBuilder osObjectBuilder = new OsObjectBuilder(realm.N0(RewardRecord.class), rewardVoucherColumnInfo.maxColumnIndex, set);
@@ -415,7 +415,7 @@ public class r0 extends RewardRecord implements RealmObjectProxy, s0 {
                     realmList.add(rewardKey2);
                 } else {
                     // Nested copies always get true here, whatever flag reached copyOrUpdate.
-                    realmList.add(n0.copyOrUpdate(realm, (n0.a) realm.v().d(RewardKey.class), rewardKey, true, map, set));
+                    realmList.add(RewardKeyRealmProxy.copyOrUpdate(realm, (RewardKeyRealmProxy.RealmStringColumnInfo) realm.v().d(RewardKey.class), rewardKey, true, map, set));
                 }
             }
             osObjectBuilder.v(rewardVoucherColumnInfo.voucherNumbersIndex, realmList);
@@ -449,7 +449,7 @@ public class r0 extends RewardRecord implements RealmObjectProxy, s0 {
                 if (rewardDetail2 != null) {
                     realmList2.add(rewardDetail2);
                 } else {
-                    realmList2.add(p0.insertOrUpdate(realm, (p0.a) realm.v().d(RewardDetail.class), rewardDetail, true, map, set));
+                    realmList2.add(RewardDetailRealmProxy.insertOrUpdate(realm, (RewardDetailRealmProxy.RewardSelectionColumnInfo) realm.v().d(RewardDetail.class), rewardDetail, true, map, set));
                 }
                 i++;
             }
@@ -473,7 +473,7 @@ public class r0 extends RewardRecord implements RealmObjectProxy, s0 {
         // row it was created for.
         if (this.proxyState == null) {
             BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
-            this.columnInfo = (a) threadContext.c();
+            this.columnInfo = (RewardRecordColumnInfo) threadContext.c();
             this.proxyState = new ProxyState<>(this);
             this.proxyState.m(threadContext.e());
             this.proxyState.n(threadContext.f());
@@ -1249,12 +1249,12 @@ public class r0 extends RewardRecord implements RealmObjectProxy, s0 {
         if (this == obj) {
             return true;
         }
-        // Only another r0 can be equal. An unmanaged RewardRecord with the same id is never equal
+        // Only another RewardRecordRealmProxy can be equal. An unmanaged RewardRecord with the same id is never equal
         // to a proxy, and the comparison is by row, not by field values.
-        if (obj == null || r0.class != obj.getClass()) {
+        if (obj == null || RewardRecordRealmProxy.class != obj.getClass()) {
             return false;
         }
-        r0 rewardVoucherRealmProxy = (r0) obj;
+        RewardRecordRealmProxy rewardVoucherRealmProxy = (RewardRecordRealmProxy) obj;
         String path = this.proxyState.e().getPath();
         String path2 = rewardVoucherRealmProxy.proxyState.e().getPath();
         // Two null paths count as equal. The same variables are reused below for the table names.

@@ -16,18 +16,18 @@ import java.util.Set;
  * write goes through the row held in c, and checkIfValid runs first, so the object works only
  * while its Realm is usable.
  */
-public class t1 extends com.taldeza.va.ofe.history.events.BenefitListRecord
+public class BenefitListRecordRealmProxy extends com.taldeza.va.ofe.history.events.BenefitListRecord
     implements RealmObjectProxy, BenefitListRecordRealmProxyInterface {
 
     /**
      * Column keys for "OFEHistoryOutbound". f is the key of the "pointsEvents" column, and e is
      * the value sh passes to OsObjectBuilder. super(1) matches the one column registered here.
      */
-    static final class a extends io.realm.ColumnInfo {
+    static final class BenefitListRecordColumnInfo extends io.realm.ColumnInfo {
         long f;
         long e;
 
-        a(OsSchemaInfo schemaInfo) {
+        BenefitListRecordColumnInfo(OsSchemaInfo schemaInfo) {
             super(1);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("OFEHistoryOutbound");
             this.f = addColumnDetails("pointsEvents", "pointsEvents", objectSchemaInfo);
@@ -40,8 +40,8 @@ public class t1 extends com.taldeza.va.ofe.history.events.BenefitListRecord
          */
         @Override
         protected final void copy(io.realm.ColumnInfo rawSrc, io.realm.ColumnInfo rawDst) {
-            final a src = (a) rawSrc;
-            final a dst = (a) rawDst;
+            final BenefitListRecordColumnInfo src = (BenefitListRecordColumnInfo) rawSrc;
+            final BenefitListRecordColumnInfo dst = (BenefitListRecordColumnInfo) rawDst;
             dst.f = src.f;
             dst.e = src.e;
         }
@@ -52,7 +52,7 @@ public class t1 extends com.taldeza.va.ofe.history.events.BenefitListRecord
      */
     private static final OsObjectSchemaInfo e = wh();
 
-    private a b;
+    private BenefitListRecordColumnInfo b;
     private ProxyState<com.taldeza.va.ofe.history.events.BenefitListRecord> c;
     private RealmList<com.taldeza.va.ofe.history.events.HistoryOverviewRecord> d;
 
@@ -60,7 +60,7 @@ public class t1 extends com.taldeza.va.ofe.history.events.BenefitListRecord
      * c must be set before this body runs, which needs realm$injectObjectContext to have read the
      * context filled in by yh. Otherwise this line throws NullPointerException.
      */
-    t1() {
+    BenefitListRecordRealmProxy() {
         c.setConstructionFinished();
     }
 
@@ -76,7 +76,7 @@ public class t1 extends com.taldeza.va.ofe.history.events.BenefitListRecord
         }
 
         final BaseRealm.RealmObjectContext ction = BaseRealm.objectContext.get();
-        b = (a) ction.getColumnInfo();
+        b = (BenefitListRecordColumnInfo) ction.getColumnInfo();
         c = new ProxyState<com.taldeza.va.ofe.history.events.BenefitListRecord>(this);
         c.setRealm$realm(ction.getRealm());
         c.setRow$realm(ction.getRow());
@@ -166,8 +166,8 @@ public class t1 extends com.taldeza.va.ofe.history.events.BenefitListRecord
         return e;
     }
 
-    public static a uh(OsSchemaInfo schemaInfo) {
-        return new a(schemaInfo);
+    public static BenefitListRecordColumnInfo uh(OsSchemaInfo schemaInfo) {
+        return new BenefitListRecordColumnInfo(schemaInfo);
     }
 
     /**
@@ -212,7 +212,7 @@ public class t1 extends com.taldeza.va.ofe.history.events.BenefitListRecord
         return unmanagedObject;
     }
 
-    public static com.taldeza.va.ofe.history.events.BenefitListRecord sh(Realm realm, a columnInfo, com.taldeza.va.ofe.history.events.BenefitListRecord newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static com.taldeza.va.ofe.history.events.BenefitListRecord sh(Realm realm, BenefitListRecordColumnInfo columnInfo, com.taldeza.va.ofe.history.events.BenefitListRecord newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Each source object maps to at most one new row per call; a cached result is returned
         // without creating another.
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
@@ -225,7 +225,7 @@ public class t1 extends com.taldeza.va.ofe.history.events.BenefitListRecord
 
         // Create the underlying object and cache it before setting any object/objectlist references
         // This is needed for cyclic references in objectlist. The order is significant here.
-        t1 realmObjectCopy = yh(realm, builder.createNewObject());
+        BenefitListRecordRealmProxy realmObjectCopy = yh(realm, builder.createNewObject());
         cache.put(newObject, realmObjectCopy);
 
         RealmList<com.taldeza.va.ofe.history.events.HistoryOverviewRecord> pointsEventsList = newObject.getBenefitList();
@@ -250,7 +250,7 @@ public class t1 extends com.taldeza.va.ofe.history.events.BenefitListRecord
         return realmObjectCopy;
     }
 
-    public static com.taldeza.va.ofe.history.events.BenefitListRecord th(Realm realm, a columnInfo, com.taldeza.va.ofe.history.events.BenefitListRecord realmObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static com.taldeza.va.ofe.history.events.BenefitListRecord th(Realm realm, BenefitListRecordColumnInfo columnInfo, com.taldeza.va.ofe.history.events.BenefitListRecord realmObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // A managed object from another thread throws IllegalArgumentException. One from the same
         // thread and the same Realm path is returned unchanged. Unmanaged objects, and managed
         // ones from another path, become new rows through sh unless already cached.
@@ -276,13 +276,13 @@ public class t1 extends com.taldeza.va.ofe.history.events.BenefitListRecord
         }
     }
 
-    private static t1 yh(BaseRealm realm, io.realm.internal.Row row) {
+    private static BenefitListRecordRealmProxy yh(BaseRealm realm, io.realm.internal.Row row) {
         // Ignore default values
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        // Context must be filled before new t1() and cleared right after. The constructor reads
+        // Context must be filled before new BenefitListRecordRealmProxy() and cleared right after. The constructor reads
         // it, and leaving it set would let a later proxy built on this thread bind to this row.
         objectContext.set(realm,row, realm.getSchema().getColumnInfo(com.taldeza.va.ofe.history.events.BenefitListRecord.class), false, Collections.<String>emptyList());
-        t1 obj = new t1();
+        BenefitListRecordRealmProxy obj = new BenefitListRecordRealmProxy();
         objectContext.clear();
         return obj;
     }
@@ -308,7 +308,7 @@ public class t1 extends com.taldeza.va.ofe.history.events.BenefitListRecord
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
 
-        t1 aOfeHistoryOutbound = (t1)o;
+        BenefitListRecordRealmProxy aOfeHistoryOutbound = (BenefitListRecordRealmProxy)o;
 
         String path = c.getRealm$realm().getPath();
         String otherPath = aOfeHistoryOutbound.c.getRealm$realm().getPath();

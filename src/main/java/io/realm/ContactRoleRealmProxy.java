@@ -14,7 +14,7 @@ import java.util.Set;
  * Proxy for ContactRole backed by a row of the "ContactRole" table with six nullable string
  * columns. Each access checks the Realm's validity before touching the row.
  */
-public class t2 extends com.taldeza.va.devicedata.ContactRole
+public class ContactRoleRealmProxy extends com.taldeza.va.devicedata.ContactRole
     implements RealmObjectProxy, u2 {
 
     /**
@@ -22,7 +22,7 @@ public class t2 extends com.taldeza.va.devicedata.ContactRole
      * effectiveFrom and effectiveTo, in that order. e is what yh passes to OsObjectBuilder.
      * super(6) matches the six columns.
      */
-    static final class a extends io.realm.ColumnInfo {
+    static final class ContactRoleColumnInfo extends io.realm.ColumnInfo {
         long f;
         long g;
         long h;
@@ -31,7 +31,7 @@ public class t2 extends com.taldeza.va.devicedata.ContactRole
         long k;
         long e;
 
-        a(OsSchemaInfo schemaInfo) {
+        ContactRoleColumnInfo(OsSchemaInfo schemaInfo) {
             super(6);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ContactRole");
             this.f = addColumnDetails("availabilityFrom", "availabilityFrom", objectSchemaInfo);
@@ -49,8 +49,8 @@ public class t2 extends com.taldeza.va.devicedata.ContactRole
          */
         @Override
         protected final void copy(io.realm.ColumnInfo rawSrc, io.realm.ColumnInfo rawDst) {
-            final a src = (a) rawSrc;
-            final a dst = (a) rawDst;
+            final ContactRoleColumnInfo src = (ContactRoleColumnInfo) rawSrc;
+            final ContactRoleColumnInfo dst = (ContactRoleColumnInfo) rawDst;
             dst.f = src.f;
             dst.g = src.g;
             dst.h = src.h;
@@ -66,19 +66,19 @@ public class t2 extends com.taldeza.va.devicedata.ContactRole
      */
     private static final OsObjectSchemaInfo i = Ch();
 
-    private a g;
+    private ContactRoleColumnInfo g;
     private ProxyState<com.taldeza.va.devicedata.ContactRole> h;
 
     /**
      * h must already be set by realm$injectObjectContext from the context Eh fills, or this throws
      * NullPointerException.
      */
-    t2() {
+    ContactRoleRealmProxy() {
         h.setConstructionFinished();
     }
 
-    public static a Ah(OsSchemaInfo schemaInfo) {
-        return new a(schemaInfo);
+    public static ContactRoleColumnInfo Ah(OsSchemaInfo schemaInfo) {
+        return new ContactRoleColumnInfo(schemaInfo);
     }
 
     /**
@@ -92,7 +92,7 @@ public class t2 extends com.taldeza.va.devicedata.ContactRole
         }
 
         final BaseRealm.RealmObjectContext ction = BaseRealm.objectContext.get();
-        g = (a) ction.getColumnInfo();
+        g = (ContactRoleColumnInfo) ction.getColumnInfo();
         h = new ProxyState<com.taldeza.va.devicedata.ContactRole>(this);
         h.setRealm$realm(ction.getRealm());
         h.setRow$realm(ction.getRow());
@@ -328,7 +328,7 @@ public class t2 extends com.taldeza.va.devicedata.ContactRole
         return unmanagedObject;
     }
 
-    public static com.taldeza.va.devicedata.ContactRole yh(Realm realm, a columnInfo, com.taldeza.va.devicedata.ContactRole newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static com.taldeza.va.devicedata.ContactRole yh(Realm realm, ContactRoleColumnInfo columnInfo, com.taldeza.va.devicedata.ContactRole newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // One new row per source object per call; a cached result is returned as is.
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
@@ -346,12 +346,12 @@ public class t2 extends com.taldeza.va.devicedata.ContactRole
         builder.addString(columnInfo.j, newObject.getEffectiveFrom());
         builder.addString(columnInfo.k, newObject.getEffectiveTo());
 
-        t2 realmObjectCopy = Eh(realm, builder.createNewObject());
+        ContactRoleRealmProxy realmObjectCopy = Eh(realm, builder.createNewObject());
         cache.put(newObject, realmObjectCopy);
         return realmObjectCopy;
     }
 
-    public static com.taldeza.va.devicedata.ContactRole zh(Realm realm, a columnInfo, com.taldeza.va.devicedata.ContactRole realmObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static com.taldeza.va.devicedata.ContactRole zh(Realm realm, ContactRoleColumnInfo columnInfo, com.taldeza.va.devicedata.ContactRole realmObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // A managed object from another thread throws IllegalArgumentException. One on the same
         // thread and Realm path is returned unchanged. Others are copied through yh unless already
         // cached.
@@ -377,13 +377,13 @@ public class t2 extends com.taldeza.va.devicedata.ContactRole
         }
     }
 
-    private static t2 Eh(BaseRealm realm, io.realm.internal.Row row) {
+    private static ContactRoleRealmProxy Eh(BaseRealm realm, io.realm.internal.Row row) {
         // Ignore default values
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        // Context is set just before new t2() and cleared right after. The constructor reads it,
+        // Context is set just before new ContactRoleRealmProxy() and cleared right after. The constructor reads it,
         // and leaving it set would let a later proxy on this thread bind to this row.
         objectContext.set(realm,row, realm.getSchema().getColumnInfo(com.taldeza.va.devicedata.ContactRole.class), false, Collections.<String>emptyList());
-        t2 obj = new t2();
+        ContactRoleRealmProxy obj = new ContactRoleRealmProxy();
         objectContext.clear();
         return obj;
     }
@@ -429,7 +429,7 @@ public class t2 extends com.taldeza.va.devicedata.ContactRole
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
 
-        t2 aContactRole = (t2)o;
+        ContactRoleRealmProxy aContactRole = (ContactRoleRealmProxy)o;
 
         String path = h.getRealm$realm().getPath();
         String otherPath = aContactRole.h.getRealm$realm().getPath();

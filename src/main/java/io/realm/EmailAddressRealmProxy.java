@@ -20,21 +20,21 @@ import java.util.Set;
  * Proxy over one EmailAddress row. contactRoles is a link list into ContactRole rows, while the
  * other three fields are strings read and written directly on the row.
  */
-public class z2 extends EmailAddress
+public class EmailAddressRealmProxy extends EmailAddress
     implements RealmObjectProxy, a3 {
 
     /**
      * Column keys looked up by name: f is value, g is contactRoles, h is effectiveFrom and i is
      * effectiveTo.
      */
-    static final class a extends ColumnInfo {
+    static final class EmailAddressColumnInfo extends ColumnInfo {
         long f;
         long g;
         long h;
         long i;
         long e;
 
-        a(OsSchemaInfo schemaInfo) {
+        EmailAddressColumnInfo(OsSchemaInfo schemaInfo) {
             super(4);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("EmailAddress");
             this.f = this.a("value", "value", objectSchemaInfo);
@@ -49,8 +49,8 @@ public class z2 extends EmailAddress
          */
         @Override
         protected final void b(ColumnInfo src, ColumnInfo dst) {
-            final a srcInfo = (a) src;
-            final a dstInfo = (a) dst;
+            final EmailAddressColumnInfo srcInfo = (EmailAddressColumnInfo) src;
+            final EmailAddressColumnInfo dstInfo = (EmailAddressColumnInfo) dst;
             dstInfo.f = srcInfo.f;
             dstInfo.g = srcInfo.g;
             dstInfo.h = srcInfo.h;
@@ -61,7 +61,7 @@ public class z2 extends EmailAddress
 
     private static final OsObjectSchemaInfo h = Bh();
 
-    private a e;
+    private EmailAddressColumnInfo e;
     private ProxyState<EmailAddress> f;
     /**
      * The contactRoles wrapper. v0 creates it on first read and returns the same instance
@@ -69,7 +69,7 @@ public class z2 extends EmailAddress
      */
     private RealmList<ContactRole> g;
 
-    z2() {
+    EmailAddressRealmProxy() {
         f.k();
     }
 
@@ -81,7 +81,7 @@ public class z2 extends EmailAddress
         }
 
         final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
-        this.e = (a) context.c();
+        this.e = (EmailAddressColumnInfo) context.c();
         this.f = new ProxyState<EmailAddress>(this);
         f.m(context.e());
         f.n(context.f());
@@ -264,8 +264,8 @@ public class z2 extends EmailAddress
         return h;
     }
 
-    public static a zh(OsSchemaInfo schemaInfo) {
-        return new a(schemaInfo);
+    public static EmailAddressColumnInfo zh(OsSchemaInfo schemaInfo) {
+        return new EmailAddressColumnInfo(schemaInfo);
     }
 
     @Override
@@ -317,7 +317,7 @@ public class z2 extends EmailAddress
             int nextDepth = currentDepth + 1;
             int size = managedList.size();
             for (int i = 0 ; i < size ; i++) {
-                ContactRole item = t2.Bh(managedList.get(i), nextDepth, maxDepth, cache);
+                ContactRole item = ContactRoleRealmProxy.Bh(managedList.get(i), nextDepth, maxDepth, cache);
                 standaloneList.add(item);
             }
         }
@@ -328,7 +328,7 @@ public class z2 extends EmailAddress
         return standaloneObject;
     }
 
-    public static EmailAddress yh(Realm realm, a columnInfo, EmailAddress object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static EmailAddress yh(Realm realm, EmailAddressColumnInfo columnInfo, EmailAddress object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // An object bound to a Realm on another thread is rejected. One already in a Realm at the
         // same path is returned unchanged.
         if (object instanceof RealmObjectProxy) {
@@ -352,7 +352,7 @@ public class z2 extends EmailAddress
         }
     }
 
-    public static EmailAddress xh(Realm realm, a columnInfo, EmailAddress object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static EmailAddress xh(Realm realm, EmailAddressColumnInfo columnInfo, EmailAddress object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (EmailAddress) cachedRealmObject;
@@ -368,8 +368,8 @@ public class z2 extends EmailAddress
         builder.w(columnInfo.i, object.l());
 
         Row row = builder.I();
-        z2 realmObjectCopy = Dh(realm, row);
-        // Cached before the list is copied, so the cache handed to t2.zh already maps this source
+        EmailAddressRealmProxy realmObjectCopy = Dh(realm, row);
+        // Cached before the list is copied, so the cache handed to ContactRoleRealmProxy.zh already maps this source
         // to its copy.
         cache.put(object, realmObjectCopy);
 
@@ -387,7 +387,7 @@ public class z2 extends EmailAddress
                 if (cachecontactRoles != null) {
                     contactRolesManagedList.add(cachecontactRoles);
                 } else {
-                    contactRolesManagedList.add(t2.zh(realm, (t2.a) realm.v().d(ContactRole.class), contactRolesItem, update, cache, flags));
+                    contactRolesManagedList.add(ContactRoleRealmProxy.zh(realm, (ContactRoleRealmProxy.ContactRoleColumnInfo) realm.v().d(ContactRole.class), contactRolesItem, update, cache, flags));
                 }
             }
         }
@@ -395,17 +395,17 @@ public class z2 extends EmailAddress
         return realmObjectCopy;
     }
 
-    private static z2 Dh(BaseRealm realm, Row row) {
+    private static EmailAddressRealmProxy Dh(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
         // Ta reads its state from the same BaseRealm.i context. For that reason g(...) is called
-        // before new z2(), and a() only after it.
+        // before new EmailAddressRealmProxy(), and a() only after it.
         objectContext.g(
             realm,
             row,
             realm.v().d(EmailAddress.class),
             false,
             Collections.<String>emptyList());
-        z2 realmObjectContext = new z2();
+        EmailAddressRealmProxy realmObjectContext = new EmailAddressRealmProxy();
         objectContext.a();
         return realmObjectContext;
     }
@@ -432,9 +432,9 @@ public class z2 extends EmailAddress
     public boolean equals(Object o) {
         if (this == o) return true;
         // Requires an exact class match, so a plain EmailAddress never equals a proxy.
-        if (o == null || z2.class != o.getClass()) return false;
+        if (o == null || EmailAddressRealmProxy.class != o.getClass()) return false;
 
-        z2 aEmailAddress = (z2)o;
+        EmailAddressRealmProxy aEmailAddress = (EmailAddressRealmProxy)o;
 
         String realmName = this.f.e().getPath();
         String otherRealmName = aEmailAddress.f.e().getPath();

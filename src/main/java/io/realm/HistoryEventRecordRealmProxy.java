@@ -19,14 +19,14 @@ import java.util.Set;
  * unitOfMeasure and note is value. insert, createDetachedCopy and toString follow the same
  * mapping.
  */
-public class n1 extends HistoryEventRecord implements RealmObjectProxy, HistoryEventRecordRealmProxyInterface {
+public class HistoryEventRecordRealmProxy extends HistoryEventRecord implements RealmObjectProxy, HistoryEventRecordRealmProxyInterface {
 
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     private OFEEventMetaDataColumnInfo columnInfo;
     private ProxyState<HistoryEventRecord> proxyState;
 
-    n1() {
+    HistoryEventRecordRealmProxy() {
         proxyState.k();
     }
 
@@ -221,7 +221,7 @@ public class n1 extends HistoryEventRecord implements RealmObjectProxy, HistoryE
     }
 
     @SuppressWarnings("cast")
-    private static n1 newInstance(BaseRealm realm, Row row) {
+    private static HistoryEventRecordRealmProxy newInstance(BaseRealm realm, Row row) {
         // The proxy is constructed between g(...), which receives this realm, row and the
         // HistoryEventRecord column info, and a(). Ta takes its state from this same per-thread
         // context.
@@ -230,7 +230,7 @@ public class n1 extends HistoryEventRecord implements RealmObjectProxy, HistoryE
         realmObjectContext.g(realm, row, realm.v().d(HistoryEventRecord.class), false,
                 Collections.<String> emptyList());
 
-        n1 objectRealm_ = new n1();
+        HistoryEventRecordRealmProxy objectRealm_ = new HistoryEventRecordRealmProxy();
 
         realmObjectContext.a();
         return objectRealm_;
@@ -257,7 +257,7 @@ public class n1 extends HistoryEventRecord implements RealmObjectProxy, HistoryE
         builder.w(columnInfo.valueIndex, object.getNote());
 
         // Create the managed object and remember it as the copy of this object
-        n1 realmObjectCopy = newInstance(realm, builder.I());
+        HistoryEventRecordRealmProxy realmObjectCopy = newInstance(realm, builder.I());
         // Registered only after the row exists; a failure in builder.I() leaves the cache
         // unchanged.
         cache.put(object, realmObjectCopy);
@@ -386,9 +386,9 @@ public class n1 extends HistoryEventRecord implements RealmObjectProxy, HistoryE
             return true;
         // Exact class match, so an unmanaged HistoryEventRecord with equal fields never equals a
         // proxy.
-        if (o == null || n1.class != o.getClass())
+        if (o == null || HistoryEventRecordRealmProxy.class != o.getClass())
             return false;
-        n1 other = (n1) o;
+        HistoryEventRecordRealmProxy other = (HistoryEventRecordRealmProxy) o;
 
         // Same Realm file, same table and same row
         String path = proxyState.e().getPath();

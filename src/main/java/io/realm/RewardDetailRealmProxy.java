@@ -18,7 +18,7 @@ import java.util.Set;
  * Managed proxy for RewardDetail, backed by one row of the "RewardSelection" table. Reads and
  * writes go to that row through proxyState, not to the superclass fields.
  */
-public class p0 extends RewardDetail
+public class RewardDetailRealmProxy extends RewardDetail
     implements RealmObjectProxy, q0 {
 
     /**
@@ -89,7 +89,7 @@ public class p0 extends RewardDetail
      * proxyState has no initializer, so it is non-null here only if Ta already ran during
      * superclass construction. Otherwise this line throws NullPointerException.
      */
-    p0() {
+    RewardDetailRealmProxy() {
         this.proxyState.k();
     }
 
@@ -463,7 +463,7 @@ public class p0 extends RewardDetail
         builder.k(columnInfo.rewardUniqueIdIndex, object.getLinkId());
         builder.i(columnInfo.sortOrderIndex, object.getAmount());
 
-        p0 realmObjectCopy = newProxyInstance(realm, builder.I());
+        RewardDetailRealmProxy realmObjectCopy = newProxyInstance(realm, builder.I());
         // Registered after creation, so later references to the same source within this copy
         // return this proxy.
         cache.put(object, realmObjectCopy);
@@ -495,12 +495,12 @@ public class p0 extends RewardDetail
         return copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    private static p0 newProxyInstance(BaseRealm realm, Row row) {
+    private static RewardDetailRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        // Must come before new p0(), because Ta reads this thread's object context during
+        // Must come before new RewardDetailRealmProxy(), because Ta reads this thread's object context during
         // construction; a() follows the construction.
         objectContext.g(realm, row, realm.v().d(RewardDetail.class), false, Collections.<String>emptyList());
-        p0 obj = new p0();
+        RewardDetailRealmProxy obj = new RewardDetailRealmProxy();
         objectContext.a();
         return obj;
     }
@@ -587,10 +587,10 @@ public class p0 extends RewardDetail
         }
         // Requires an exact class match, so an unmanaged RewardDetail or any subclass never equals
         // a proxy, even with the same values.
-        if (p0.class != obj.getClass()) {
+        if (RewardDetailRealmProxy.class != obj.getClass()) {
             return false;
         }
-        p0 aRewardSelection = (p0) obj;
+        RewardDetailRealmProxy aRewardSelection = (RewardDetailRealmProxy) obj;
 
         String path = this.proxyState.e().getPath();
         String otherPath = aRewardSelection.proxyState.e().getPath();

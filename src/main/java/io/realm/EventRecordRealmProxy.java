@@ -18,21 +18,21 @@ import java.util.Set;
  * Proxy over one OFEPointsMetaData row. Reads and writes go straight to the row through f, and
  * identity comes from the row, not from the field values.
  */
-public class z1 extends EventRecord
+public class EventRecordRealmProxy extends EventRecord
     implements RealmObjectProxy, EventRecordRealmProxyInterface {
 
     /**
      * Column keys for the four OFEPointsMetaData columns, looked up by name: f is typeCode, g is
      * typeKey, h is typeName and i is value.
      */
-    static final class a extends ColumnInfo {
+    static final class EventRecordColumnInfo extends ColumnInfo {
         long f;
         long g;
         long h;
         long i;
         long e;
 
-        a(OsSchemaInfo schemaInfo) {
+        EventRecordColumnInfo(OsSchemaInfo schemaInfo) {
             super(4);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("OFEPointsMetaData");
             this.f = this.a("typeCode", "typeCode", objectSchemaInfo);
@@ -48,8 +48,8 @@ public class z1 extends EventRecord
          */
         @Override
         protected final void b(ColumnInfo src, ColumnInfo dst) {
-            final a srcInfo = (a) src;
-            final a dstInfo = (a) dst;
+            final EventRecordColumnInfo srcInfo = (EventRecordColumnInfo) src;
+            final EventRecordColumnInfo dstInfo = (EventRecordColumnInfo) dst;
             dstInfo.f = srcInfo.f;
             dstInfo.g = srcInfo.g;
             dstInfo.h = srcInfo.h;
@@ -60,10 +60,10 @@ public class z1 extends EventRecord
 
     private static final OsObjectSchemaInfo g = wh();
 
-    private a e;
+    private EventRecordColumnInfo e;
     private ProxyState<EventRecord> f;
 
-    z1() {
+    EventRecordRealmProxy() {
         f.k();
     }
 
@@ -76,7 +76,7 @@ public class z1 extends EventRecord
         }
 
         final BaseRealm.RealmObjectContext context = BaseRealm.i.get();
-        this.e = (a) context.c();
+        this.e = (EventRecordColumnInfo) context.c();
         this.f = new ProxyState<EventRecord>(this);
         f.m(context.e());
         f.n(context.f());
@@ -212,8 +212,8 @@ public class z1 extends EventRecord
         return g;
     }
 
-    public static a uh(OsSchemaInfo schemaInfo) {
-        return new a(schemaInfo);
+    public static EventRecordColumnInfo uh(OsSchemaInfo schemaInfo) {
+        return new EventRecordColumnInfo(schemaInfo);
     }
 
     @Override
@@ -252,7 +252,7 @@ public class z1 extends EventRecord
         return standaloneObject;
     }
 
-    public static EventRecord th(Realm realm, a columnInfo, EventRecord object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static EventRecord th(Realm realm, EventRecordColumnInfo columnInfo, EventRecord object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // An object bound to a Realm on another thread is rejected. One already in a Realm at the
         // same path is returned unchanged, with no copy made.
         if (object instanceof RealmObjectProxy) {
@@ -277,7 +277,7 @@ public class z1 extends EventRecord
         }
     }
 
-    public static EventRecord sh(Realm realm, a columnInfo, EventRecord object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static EventRecord sh(Realm realm, EventRecordColumnInfo columnInfo, EventRecord object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (EventRecord) cachedRealmObject;
@@ -294,22 +294,22 @@ public class z1 extends EventRecord
         // The proxy is built over the row returned by builder.I(), then cached under the source
         // object.
         Row row = builder.I();
-        z1 realmObjectCopy = yh(realm, row);
+        EventRecordRealmProxy realmObjectCopy = yh(realm, row);
         cache.put(object, realmObjectCopy);
         return realmObjectCopy;
     }
 
-    private static z1 yh(BaseRealm realm, Row row) {
+    private static EventRecordRealmProxy yh(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.i.get();
         // Ta reads its state from the same BaseRealm.i context. For that reason g(...) is called
-        // before new z1(), and a() only after it.
+        // before new EventRecordRealmProxy(), and a() only after it.
         objectContext.g(
             realm,
             row,
             realm.v().d(EventRecord.class),
             false,
             Collections.<String>emptyList());
-        z1 realmObjectContext = new z1();
+        EventRecordRealmProxy realmObjectContext = new EventRecordRealmProxy();
         objectContext.a();
         return realmObjectContext;
     }
@@ -337,9 +337,9 @@ public class z1 extends EventRecord
         if (this == o) return true;
         // Requires an exact class match, so a plain EventRecord never equals a proxy, even with
         // the same field values.
-        if (o == null || z1.class != o.getClass()) return false;
+        if (o == null || EventRecordRealmProxy.class != o.getClass()) return false;
 
-        z1 aEventRecord = (z1)o;
+        EventRecordRealmProxy aEventRecord = (EventRecordRealmProxy)o;
 
         String realmName = this.f.e().getPath();
         String otherRealmName = aEventRecord.f.e().getPath();

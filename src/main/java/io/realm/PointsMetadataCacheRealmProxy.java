@@ -14,7 +14,7 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
-public class b4 extends PointsMetadataCache
+public class PointsMetadataCacheRealmProxy extends PointsMetadataCache
     implements RealmObjectProxy, PointsMetadataCacheRealmProxyInterface {
 
     /**
@@ -59,7 +59,7 @@ public class b4 extends PointsMetadataCache
     private MetadataColumnInfo columnInfo;
     private ProxyState<PointsMetadataCache> proxyState;
 
-    b4() {
+    PointsMetadataCacheRealmProxy() {
         proxyState.k();
     }
 
@@ -290,7 +290,7 @@ public class b4 extends PointsMetadataCache
 
         Row row = builder.I();
 
-        b4 managedCopy = newProxyInstance(realm, row);
+        PointsMetadataCacheRealmProxy managedCopy = newProxyInstance(realm, row);
         // Recorded after the row exists, so later lookups of the same source object return this
         // proxy.
         cache.put(object, managedCopy);
@@ -330,14 +330,14 @@ public class b4 extends PointsMetadataCache
         return unmanagedObject;
     }
 
-    private static b4 newProxyInstance(BaseRealm realm, Row row) {
+    private static PointsMetadataCacheRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         // Ignore default values
         final BaseRealm.RealmObjectContext threadContext = BaseRealm.i.get();
         // The instance is built between threadContext.g and threadContext.a.
         // realm$injectObjectContext reads its column info and state from this same context, so
         // construction must not move outside these two calls.
         threadContext.g(realm, row, realm.v().d(PointsMetadataCache.class), false, Collections.<String>emptyList());
-        b4 obj = new b4();
+        PointsMetadataCacheRealmProxy obj = new PointsMetadataCacheRealmProxy();
         threadContext.a();
         return obj;
     }
@@ -362,9 +362,9 @@ public class b4 extends PointsMetadataCache
     public boolean equals(Object o) {
         if (this == o) return true;
         // Exact class match, so a plain PointsMetadataCache never equals a proxy.
-        if (o == null || b4.class != o.getClass()) return false;
+        if (o == null || PointsMetadataCacheRealmProxy.class != o.getClass()) return false;
 
-        b4 aMetadata = (b4)o;
+        PointsMetadataCacheRealmProxy aMetadata = (PointsMetadataCacheRealmProxy)o;
 
         // Identity is Realm path, table name and row key, never field values. Two proxies over the
         // same row are equal.

@@ -17,14 +17,14 @@ import java.util.Set;
  * Proxy that stores an ApplicationFeatureParameter in the "AppConfigFeatureParameter" table. name,
  * value and featureType map to columns of the same names.
  */
-public class j2 extends ApplicationFeatureParameter implements RealmObjectProxy, k2 {
-    static final class a extends ColumnInfo {
+public class ApplicationFeatureParameterRealmProxy extends ApplicationFeatureParameter implements RealmObjectProxy, k2 {
+    static final class ApplicationFeatureParameterColumnInfo extends ColumnInfo {
         long nameColKey;
         long valueColKey;
         long featureTypeColKey;
         long maxColumnIndex;
 
-        a(OsSchemaInfo schemaInfo) {
+        ApplicationFeatureParameterColumnInfo(OsSchemaInfo schemaInfo) {
             // The 3 must match the three addColumnDetails calls below.
             super(3);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("AppConfigFeatureParameter");
@@ -37,8 +37,8 @@ public class j2 extends ApplicationFeatureParameter implements RealmObjectProxy,
         @Override
         protected final void b(ColumnInfo src, ColumnInfo dst) {
             // Every key is copied, maxColumnIndex included. A new column needs a line here too.
-            a src2 = (a) src;
-            a dst2 = (a) dst;
+            ApplicationFeatureParameterColumnInfo src2 = (ApplicationFeatureParameterColumnInfo) src;
+            ApplicationFeatureParameterColumnInfo dst2 = (ApplicationFeatureParameterColumnInfo) dst;
             dst2.nameColKey = src2.nameColKey;
             dst2.valueColKey = src2.valueColKey;
             dst2.featureTypeColKey = src2.featureTypeColKey;
@@ -47,23 +47,23 @@ public class j2 extends ApplicationFeatureParameter implements RealmObjectProxy,
     }
 
     private static final OsObjectSchemaInfo schemaInfo = createExpectedObjectSchemaInfo();
-    private a columnInfo;
+    private ApplicationFeatureParameterColumnInfo columnInfo;
     private ProxyState<ApplicationFeatureParameter> proxyState;
 
     /**
      * proxyState is assigned only in Ta(), so Ta() must already have run, using the context that
      * newProxyInstance fills beforehand.
      */
-    j2() {
+    ApplicationFeatureParameterRealmProxy() {
         this.proxyState.k();
     }
 
-    private static j2 newProxyInstance(BaseRealm realm, Row row) {
+    private static ApplicationFeatureParameterRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         // Ta() reads the realm, row and column info from this context during construction.
         // context.a() afterwards keeps them from reaching the next proxy on this thread.
         BaseRealm.RealmObjectContext context = BaseRealm.i.get();
         context.g(realm, row, realm.v().d(ApplicationFeatureParameter.class), false, Collections.emptyList());
-        j2 obj = new j2();
+        ApplicationFeatureParameterRealmProxy obj = new ApplicationFeatureParameterRealmProxy();
         context.a();
         return obj;
     }
@@ -71,7 +71,7 @@ public class j2 extends ApplicationFeatureParameter implements RealmObjectProxy,
     /**
      * The cache makes a source object seen twice in one operation map to a single row.
      */
-    public static ApplicationFeatureParameter insert(Realm realm, a columnInfo, ApplicationFeatureParameter object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static ApplicationFeatureParameter insert(Realm realm, ApplicationFeatureParameterColumnInfo columnInfo, ApplicationFeatureParameter object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (ApplicationFeatureParameter) cachedRealmObject;
@@ -81,7 +81,7 @@ public class j2 extends ApplicationFeatureParameter implements RealmObjectProxy,
         builder.w(columnInfo.nameColKey, object.getName());
         builder.w(columnInfo.valueColKey, object.getValue());
         builder.w(columnInfo.featureTypeColKey, object.getFeatureType());
-        j2 realmObjectCopy = newProxyInstance(realm, builder.I());
+        ApplicationFeatureParameterRealmProxy realmObjectCopy = newProxyInstance(realm, builder.I());
         cache.put(object, realmObjectCopy);
         return realmObjectCopy;
     }
@@ -90,7 +90,7 @@ public class j2 extends ApplicationFeatureParameter implements RealmObjectProxy,
      * This table has no primary key, so there is no lookup. Every object not returned early is
      * inserted as a new row, whatever update says.
      */
-    public static ApplicationFeatureParameter copyOrUpdate(Realm realm, a columnInfo, ApplicationFeatureParameter object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static ApplicationFeatureParameter copyOrUpdate(Realm realm, ApplicationFeatureParameterColumnInfo columnInfo, ApplicationFeatureParameter object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // An object already managed by this Realm is returned unchanged
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
@@ -114,8 +114,8 @@ public class j2 extends ApplicationFeatureParameter implements RealmObjectProxy,
         return insert(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static a createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new a(schemaInfo);
+    public static ApplicationFeatureParameterColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new ApplicationFeatureParameterColumnInfo(schemaInfo);
     }
 
     /**
@@ -190,7 +190,7 @@ public class j2 extends ApplicationFeatureParameter implements RealmObjectProxy,
     public void Ta() {
         if (this.proxyState == null) {
             BaseRealm.RealmObjectContext context = BaseRealm.i.get();
-            this.columnInfo = (a) context.c();
+            this.columnInfo = (ApplicationFeatureParameterColumnInfo) context.c();
             this.proxyState = new ProxyState<>(this);
             this.proxyState.m(context.e());
             this.proxyState.n(context.f());
@@ -210,10 +210,10 @@ public class j2 extends ApplicationFeatureParameter implements RealmObjectProxy,
             return true;
         }
         // Exact class match, so an unmanaged ApplicationFeatureParameter never equals a proxy.
-        if (o == null || j2.class != o.getClass()) {
+        if (o == null || ApplicationFeatureParameterRealmProxy.class != o.getClass()) {
             return false;
         }
-        j2 anAppConfigFeatureParameter = (j2) o;
+        ApplicationFeatureParameterRealmProxy anAppConfigFeatureParameter = (ApplicationFeatureParameterRealmProxy) o;
         String path = this.proxyState.e().getPath();
         String otherPath = anAppConfigFeatureParameter.proxyState.e().getPath();
         if (path != null) {

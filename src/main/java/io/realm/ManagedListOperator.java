@@ -6,7 +6,7 @@ import io.realm.internal.OsList;
  * Base for list access over an OsList. Every public mutator first passes the element to d. Null
  * and non-null elements then go down separate paths.
  */
-abstract class l<T> {
+abstract class ManagedListOperator<T> {
     final OsList b;
     final BaseRealm a;
     final Class<T> c;
@@ -15,7 +15,7 @@ abstract class l<T> {
 
     public abstract T g(int index);
 
-    l(BaseRealm realm, OsList osList, Class<T> elementClass) {
+    ManagedListOperator(BaseRealm realm, OsList osList, Class<T> elementClass) {
         this.a = realm;
         this.c = elementClass;
         this.b = osList;

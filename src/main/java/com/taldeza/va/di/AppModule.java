@@ -528,15 +528,15 @@ public class AppModule {
         return new RewardContext(dataStore);
     }
 
-    ActiveRewardsService resolveActiveRewardsHandler(ServiceGenerator serviceGenerator) {
+    ActiveRewardsService provideActiveRewardsService(ServiceGenerator serviceGenerator) {
         return serviceGenerator.create(ActiveRewardsService.class);
     }
 
-    GoalProgressApi resolveActiveRewardsLandingHandler(ServiceGenerator serviceGenerator) {
+    GoalProgressApi provideGoalProgressApi(ServiceGenerator serviceGenerator) {
         return serviceGenerator.create(GoalProgressApi.class);
     }
 
-    CrashReporter buildPointsNotification(Context context, UserProfileStore userProfileStore, SecureStringStore secureStringStore, AppPreferences appPreferences) {
+    CrashReporter provideCrashReporter(Context context, UserProfileStore userProfileStore, SecureStringStore secureStringStore, AppPreferences appPreferences) {
         return new CrashReporter(context, userProfileStore, secureStringStore, appPreferences);
     }
 
@@ -554,7 +554,7 @@ public class AppModule {
         return new FileManager(requestExecutor, fileApi, eventBus, bearerAuthorization, userProfileStore, proofFileStorage, asyncTaskRunner);
     }
 
-    FileApi resolveHealthAttributesBinding(ServiceGenerator serviceGenerator) {
+    FileApi provideFileApi(ServiceGenerator serviceGenerator) {
         return serviceGenerator.create(FileApi.class);
     }
 
@@ -604,11 +604,11 @@ public class AppModule {
         return serviceGenerator.create(PurchaseRegistrationService.class);
     }
 
-    BenefitGoalsApi resolveRewardsAssets(ServiceGenerator serviceGenerator) {
+    BenefitGoalsApi provideBenefitGoalsApi(ServiceGenerator serviceGenerator) {
         return serviceGenerator.create(BenefitGoalsApi.class);
     }
 
-    DeviceBenefitApi resolveRewardsBenefit(ServiceGenerator serviceGenerator) {
+    DeviceBenefitApi provideDeviceBenefitApi(ServiceGenerator serviceGenerator) {
         return serviceGenerator.create(DeviceBenefitApi.class);
     }
 
@@ -746,7 +746,7 @@ public class AppModule {
         return new TaldeZaLifeCycleListener(appConfig, eventBus, context, appPreferences);
     }
 
-    ProcessEventsApi resolveRequestHandler(ServiceGenerator serviceGenerator) {
+    ProcessEventsApi provideProcessEventsApi(ServiceGenerator serviceGenerator) {
         // Every API provider in this class follows this pattern: the service generator builds the
         // client for the given interface type.
         return serviceGenerator.create(ProcessEventsApi.class);
@@ -764,7 +764,7 @@ public class AppModule {
         return new AutoSyncGoogleFitInteractorImpl(eventBus, networkMonitor, wellnessDeviceRepository, requestSender, linkingRepository, samsungHealthDataProvider, deviceRepository, processEventsManager, measureRepository, googleFitService);
     }
 
-    EventsFeedItemsProvider asEventsFeedView(EventsFeedRepository eventsFeedRepository) {
+    EventsFeedItemsProvider asEventsFeedItemsProvider(EventsFeedRepository eventsFeedRepository) {
         return eventsFeedRepository;
     }
 
@@ -849,7 +849,7 @@ public class AppModule {
         return new VoucherPresenterImpl(eventBus, mainThreadExecutor, voucherDataSource, homeCardDataSource);
     }
 
-    GymPartnerApi resolveGymPartnerOtpHandler(ServiceGenerator serviceGenerator) {
+    GymPartnerApi provideGymPartnerApi(ServiceGenerator serviceGenerator) {
         return serviceGenerator.create(GymPartnerApi.class);
     }
 
@@ -857,11 +857,11 @@ public class AppModule {
         return new com.taldeza.va.healthinfo.VitalityAgePresenter(requestExecutor, userProfileStore, vitalityAgeApi, bearerAuthorization, disabledFeatureFlags, eventBus, vitalityAgeStore);
     }
 
-    VitalityAgeApi resolveHealthAttributesHandler(ServiceGenerator serviceGenerator) {
+    VitalityAgeApi provideVitalityAgeApi(ServiceGenerator serviceGenerator) {
         return serviceGenerator.create(VitalityAgeApi.class);
     }
 
-    HealthInformationApi resolveMembershipTracker(ServiceGenerator serviceGenerator) {
+    HealthInformationApi provideHealthInformationApi(ServiceGenerator serviceGenerator) {
         return serviceGenerator.create(HealthInformationApi.class);
     }
 
@@ -978,15 +978,15 @@ public class AppModule {
         return new TypedHomeCard(cardRepository, HomeCardType.INSURANCE_REWARD);
     }
 
-    ProductFeaturePointsApi resolveHomeLandingHandler(ServiceGenerator serviceGenerator) {
+    ProductFeaturePointsApi provideProductFeaturePointsApi(ServiceGenerator serviceGenerator) {
         return serviceGenerator.create(ProductFeaturePointsApi.class);
     }
 
-    EventMarker resolveHomeMenuHandler(ServiceGenerator serviceGenerator) {
+    EventMarker provideEventMarker(ServiceGenerator serviceGenerator) {
         return serviceGenerator.create(EventMarker.class);
     }
 
-    HomeStatusApi resolveHomeViewHandler(ServiceGenerator serviceGenerator) {
+    HomeStatusApi provideHomeStatusApi(ServiceGenerator serviceGenerator) {
         return serviceGenerator.create(HomeStatusApi.class);
     }
 
@@ -1203,7 +1203,7 @@ public class AppModule {
         return new com.taldeza.va.pointsmonitor.MonthItemsPresenter(mainThreadExecutor, pointsHistoryControl, eventBus, pointsTitleProvider, appPreferences);
     }
 
-    PointsHistoryApi resolvePointsMonitorHandler(ServiceGenerator serviceGenerator) {
+    PointsHistoryApi providePointsHistoryApi(ServiceGenerator serviceGenerator) {
         return serviceGenerator.create(PointsHistoryApi.class);
     }
 
@@ -1464,11 +1464,11 @@ public class AppModule {
         return serviceGenerator.create(ScreeningAndVaccinations.class);
     }
 
-    PointsApi resolveSnvLandingHandler(ServiceGenerator serviceGenerator) {
+    PointsApi providePointsApi(ServiceGenerator serviceGenerator) {
         return serviceGenerator.create(PointsApi.class);
     }
 
-    PartnerApi resolveSnvPartnersHandler(ServiceGenerator serviceGenerator) {
+    PartnerApi providePartnerApi(ServiceGenerator serviceGenerator) {
         return serviceGenerator.create(PartnerApi.class);
     }
 
@@ -1605,7 +1605,7 @@ public class AppModule {
         return new VNADisclaimerPresenter(mainThreadExecutor, termsAndConditionsInteractor, termsAndConditionsNavigator, eventBus);
     }
 
-    CaptureLoginEventApi resolveTermsHandler(ServiceGenerator serviceGenerator) {
+    CaptureLoginEventApi provideCaptureLoginEventApi(ServiceGenerator serviceGenerator) {
         return serviceGenerator.create(CaptureLoginEventApi.class);
     }
 
@@ -1613,7 +1613,7 @@ public class AppModule {
         return new FingerprintPresenter(eventBus, loginInteractor, mainThreadExecutor, appPreferences);
     }
 
-    PartyService resolveUserPreferencesBinding(ServiceGenerator serviceGenerator) {
+    PartyService providePartyService(ServiceGenerator serviceGenerator) {
         return serviceGenerator.create(PartyService.class);
     }
 
@@ -1647,7 +1647,7 @@ public class AppModule {
         return new BasePdfPresenter(fileStorage, appConfigRepository, mainThreadExecutor);
     }
 
-    PointsService resolveVhcLandingHandler(ServiceGenerator serviceGenerator) {
+    PointsService providePointsService(ServiceGenerator serviceGenerator) {
         return serviceGenerator.create(PointsService.class);
     }
 

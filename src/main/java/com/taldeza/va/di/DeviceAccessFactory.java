@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies CrashReporter values through the module's buildPointsNotification. That method takes a
+ * Supplies CrashReporter values through the module's provideCrashReporter. That method takes a
  * Context, UserProfileStore, SecureStringStore and AppPreferences in this fixed order.
  */
 public final class DeviceAccessFactory implements Provider<CrashReporter> {
@@ -38,7 +38,7 @@ public final class DeviceAccessFactory implements Provider<CrashReporter> {
      * throws NullPointerException on the call, and a null result throws with the message below.
      */
     public static CrashReporter provideDeviceAccess(AppModule module, Context context, UserProfileStore preferences, SecureStringStore appServices, AppPreferences environment) {
-        return (CrashReporter) Preconditions.checkNotNull(module.buildPointsNotification(context, preferences, appServices, environment), "Cannot return null from a non-@Nullable @Provides method");
+        return (CrashReporter) Preconditions.checkNotNull(module.provideCrashReporter(context, preferences, appServices, environment), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

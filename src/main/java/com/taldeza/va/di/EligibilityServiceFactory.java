@@ -27,7 +27,7 @@ public final class EligibilityServiceFactory implements Provider<FileApi> {
    */
   public static FileApi provideEligibilityService(AppModule module,
       ServiceGenerator serviceGenerator) {
-    return Preconditions.checkNotNull(module.resolveHealthAttributesBinding(serviceGenerator), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideFileApi(serviceGenerator), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies GymPartnerApi values through resolveGymPartnerOtpHandler. It receives a
+ * Supplies GymPartnerApi values through provideGymPartnerApi. It receives a
  * ServiceGenerator resolved on each get().
  */
 public final class GymPartnerServiceFactory implements Provider<GymPartnerApi> {
@@ -26,7 +26,7 @@ public final class GymPartnerServiceFactory implements Provider<GymPartnerApi> {
     public static GymPartnerApi provideGymPartnerService(AppModule component, ServiceGenerator serviceGenerator) {
         // A null result throws NullPointerException here, so a GymPartnerApi handed out by this
         // factory is never null.
-        return (GymPartnerApi) Preconditions.checkNotNull(component.resolveGymPartnerOtpHandler(serviceGenerator), "Cannot return null from a non-@Nullable @Provides method");
+        return (GymPartnerApi) Preconditions.checkNotNull(component.provideGymPartnerApi(serviceGenerator), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -24,11 +24,11 @@ public final class HealthDetailFactory implements Provider {
     }
 
     /**
-     * A null from resolveHealthAttributesHandler throws NullPointerException here, so callers
+     * A null from provideVitalityAgeApi throws NullPointerException here, so callers
      * never receive null.
      */
     public static VitalityAgeApi provideHealthDetail(AppModule module, ServiceGenerator serviceGenerator) {
-        VitalityAgeApi result = module.resolveHealthAttributesHandler(serviceGenerator);
+        VitalityAgeApi result = module.provideVitalityAgeApi(serviceGenerator);
         Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
         return result;
     }

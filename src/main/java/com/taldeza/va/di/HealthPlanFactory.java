@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies HealthInformationApi through resolveMembershipTracker, using a ServiceGenerator taken
+ * Supplies HealthInformationApi through provideHealthInformationApi, using a ServiceGenerator taken
  * from its provider each time get is called.
  */
 public final class HealthPlanFactory implements Provider {
@@ -26,7 +26,7 @@ public final class HealthPlanFactory implements Provider {
     public static HealthInformationApi provideHealthPlan(AppModule appModule, ServiceGenerator serviceGenerator) {
         // A null result throws NullPointerException with the message shown, so the cast never
         // yields null.
-        return (HealthInformationApi) Preconditions.checkNotNull(appModule.resolveMembershipTracker(serviceGenerator), "Cannot return null from a non-@Nullable @Provides method");
+        return (HealthInformationApi) Preconditions.checkNotNull(appModule.provideHealthInformationApi(serviceGenerator), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -17,12 +17,12 @@ public final class HomeCardFactory implements Provider {
    }
 
    /**
-    * Delegates to resolveHomeViewHandler; a null from it throws NullPointerException with the
+    * Delegates to provideHomeStatusApi; a null from it throws NullPointerException with the
     * given message, so callers never see null.
     */
    public static HomeStatusApi provideHomeCard(AppModule instance,
       ServiceGenerator partnerProvider) {
-      return Preconditions.checkNotNull(instance.resolveHomeViewHandler(partnerProvider), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(instance.provideHomeStatusApi(partnerProvider), "Cannot return null from a non-@Nullable @Provides method");
    }
 
    public static HomeCardFactory create(AppModule module,

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Produces an EventMarker via AppModule.resolveHomeMenuHandler, given a ServiceGenerator from
+ * Produces an EventMarker via AppModule.provideEventMarker, given a ServiceGenerator from
  * secondProvider.
  */
 public final class HomeFactory implements Provider<EventMarker> {
@@ -25,10 +25,10 @@ public final class HomeFactory implements Provider<EventMarker> {
   }
 
   /**
-   * Throws NullPointerException with the message below if resolveHomeMenuHandler returns null.
+   * Throws NullPointerException with the message below if provideEventMarker returns null.
    */
   public static EventMarker provideHome(AppModule instance, ServiceGenerator serviceGenerator) {
-    return Preconditions.checkNotNull(instance.resolveHomeMenuHandler(serviceGenerator), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideEventMarker(serviceGenerator), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Provider of the GoalProgressApi that AppModule.resolveActiveRewardsLandingHandler builds from a
+ * Provider of the GoalProgressApi that AppModule.provideGoalProgressApi builds from a
  * ServiceGenerator.
  */
 public final class LandingPresenterFactory implements Provider {
@@ -29,7 +29,7 @@ public final class LandingPresenterFactory implements Provider {
    * A null result from the module throws NullPointerException rather than reaching the caller.
    */
   public static GoalProgressApi provideLandingPresenter(AppModule module, ServiceGenerator helper) {
-    return Preconditions.checkNotNull(module.resolveActiveRewardsLandingHandler(helper), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideGoalProgressApi(helper), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

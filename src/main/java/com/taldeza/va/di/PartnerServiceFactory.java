@@ -29,7 +29,7 @@ public final class PartnerServiceFactory implements Provider<PartnerApi> {
    */
   public static PartnerApi providePartnerService(AppModule module,
       ServiceGenerator serviceGenerator) {
-    return Preconditions.checkNotNull(module.resolveSnvPartnersHandler(serviceGenerator), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.providePartnerApi(serviceGenerator), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

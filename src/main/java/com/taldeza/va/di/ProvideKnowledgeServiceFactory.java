@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 /**
  * Supplies BenefitGoalsApi by passing the current ServiceGenerator to
- * AppModule.resolveRewardsAssets.
+ * AppModule.provideBenefitGoalsApi.
  */
 public final class ProvideKnowledgeServiceFactory implements Provider<BenefitGoalsApi> {
   private final AppModule module;
@@ -24,15 +24,15 @@ public final class ProvideKnowledgeServiceFactory implements Provider<BenefitGoa
   public BenefitGoalsApi get() {
     // Each get() fetches a ServiceGenerator and calls the module again. A null result throws
     // NullPointerException with this message.
-    return Preconditions.checkNotNull(module.resolveRewardsAssets(serviceGeneratorProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideBenefitGoalsApi(serviceGeneratorProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static ProvideKnowledgeServiceFactory create(AppModule module, Provider<ServiceGenerator> serviceGenerator) {
     return new ProvideKnowledgeServiceFactory(module, serviceGenerator);
   }
 
-  /** Proxies {@link AppModule#resolveRewardsAssets(ServiceGenerator)}. */
+  /** Proxies {@link AppModule#provideBenefitGoalsApi(ServiceGenerator)}. */
   public static BenefitGoalsApi proxyProvideKnowledgeService(AppModule instance, ServiceGenerator serviceGenerator) {
-    return Preconditions.checkNotNull(instance.resolveRewardsAssets(serviceGenerator), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideBenefitGoalsApi(serviceGenerator), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

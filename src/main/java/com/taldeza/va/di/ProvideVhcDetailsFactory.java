@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 /**
  * Supplies PointsService by passing the current ServiceGenerator to
- * AppModule.resolveVhcLandingHandler.
+ * AppModule.providePointsService.
  */
 public final class ProvideVhcDetailsFactory implements Provider<PointsService> {
   private final AppModule module;
@@ -24,15 +24,15 @@ public final class ProvideVhcDetailsFactory implements Provider<PointsService> {
   public PointsService get() {
     // No instance is kept: every get() calls the module again, and a null result throws
     // NullPointerException.
-    return Preconditions.checkNotNull(module.resolveVhcLandingHandler(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.providePointsService(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static ProvideVhcDetailsFactory create(AppModule module, Provider<ServiceGenerator> serviceGenerator) {
     return new ProvideVhcDetailsFactory(module, serviceGenerator);
   }
 
-  /** Proxies {@link AppModule#resolveVhcLandingHandler(ServiceGenerator)}. */
+  /** Proxies {@link AppModule#providePointsService(ServiceGenerator)}. */
   public static PointsService proxyProvideVhcDetails(AppModule instance, ServiceGenerator serviceGenerator) {
-    return Preconditions.checkNotNull(instance.resolveVhcLandingHandler(serviceGenerator), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providePointsService(serviceGenerator), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -6,19 +6,19 @@ import com.taldeza.va.eventsfeed.EventsFeedRepository;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class AsEventsFeedViewFactory implements Provider<EventsFeedItemsProvider> {
+public final class AsEventsFeedItemsProviderFactory implements Provider<EventsFeedItemsProvider> {
   private final AppModule module;
 
   private final Provider<EventsFeedRepository> provider;
 
-  public AsEventsFeedViewFactory(AppModule module, Provider<EventsFeedRepository> provider) {
+  public AsEventsFeedItemsProviderFactory(AppModule module, Provider<EventsFeedRepository> provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static AsEventsFeedViewFactory create(AppModule module,
+  public static AsEventsFeedItemsProviderFactory create(AppModule module,
       Provider<EventsFeedRepository> provider) {
-    return new AsEventsFeedViewFactory(module, provider);
+    return new AsEventsFeedItemsProviderFactory(module, provider);
   }
 
   /**
@@ -28,7 +28,7 @@ public final class AsEventsFeedViewFactory implements Provider<EventsFeedItemsPr
   public static EventsFeedItemsProvider provideEventsFeed(AppModule module,
       EventsFeedRepository repository) {
     // This call runs first and its return value is dropped; only the repository goes on.
-    module.asEventsFeedView(repository);
+    module.asEventsFeedItemsProvider(repository);
     // The repository itself is handed out as the items provider.
     return (EventsFeedItemsProvider) Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -7,29 +7,29 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Provides a PartyService from the held module's resolveUserPreferencesBinding, given a
+ * Provides a PartyService from the held module's providePartyService, given a
  * ServiceGenerator.
  */
-public final class ResolveUserPreferencesBindingFactory implements Provider {
+public final class ProvidePartyServiceFactory implements Provider {
   private final AppModule module;
 
   private final Provider<ServiceGenerator> preferencesProvider;
 
-  public ResolveUserPreferencesBindingFactory(AppModule module,
+  public ProvidePartyServiceFactory(AppModule module,
       Provider<ServiceGenerator> preferencesProvider) {
     this.module = module;
     this.preferencesProvider = preferencesProvider;
   }
 
-  public static ResolveUserPreferencesBindingFactory create(AppModule module,
+  public static ProvidePartyServiceFactory create(AppModule module,
       Provider<ServiceGenerator> preferencesProvider) {
-    return new ResolveUserPreferencesBindingFactory(module, preferencesProvider);
+    return new ProvidePartyServiceFactory(module, preferencesProvider);
   }
 
   public static PartyService provideUserPreferences(AppModule instance,
       ServiceGenerator serviceGenerator) {
     // A null return throws NullPointerException with the message below.
-    return Preconditions.checkNotNull(instance.resolveUserPreferencesBinding(serviceGenerator), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providePartyService(serviceGenerator), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -7,15 +7,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies CaptureLoginEventApi by passing a ServiceGenerator to resolveTermsHandler on the
+ * Supplies CaptureLoginEventApi by passing a ServiceGenerator to provideCaptureLoginEventApi on the
  * module.
  */
-public final class ResolveTermsHandlerFactory implements Provider<CaptureLoginEventApi> {
+public final class ProvideCaptureLoginEventApiFactory implements Provider<CaptureLoginEventApi> {
   private final AppModule module;
 
   private final Provider<ServiceGenerator> provider;
 
-  public ResolveTermsHandlerFactory(AppModule module, Provider<ServiceGenerator> provider) {
+  public ProvideCaptureLoginEventApiFactory(AppModule module, Provider<ServiceGenerator> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -25,9 +25,9 @@ public final class ResolveTermsHandlerFactory implements Provider<CaptureLoginEv
     return provideTermsAndConditions(module, provider.get());
   }
 
-  public static ResolveTermsHandlerFactory create(AppModule module,
+  public static ProvideCaptureLoginEventApiFactory create(AppModule module,
       Provider<ServiceGenerator> provider) {
-    return new ResolveTermsHandlerFactory(module, provider);
+    return new ProvideCaptureLoginEventApiFactory(module, provider);
   }
 
   /**
@@ -35,6 +35,6 @@ public final class ResolveTermsHandlerFactory implements Provider<CaptureLoginEv
    */
   public static CaptureLoginEventApi provideTermsAndConditions(AppModule instance,
       ServiceGenerator generator) {
-    return Preconditions.checkNotNull(instance.resolveTermsHandler(generator), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideCaptureLoginEventApi(generator), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -6,28 +6,28 @@ import com.taldeza.va.snv.landing.remote.PointsApi;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class ResolveSnvLandingHandlerFactory implements Provider {
+public final class ProvidePointsApiFactory implements Provider {
    private final AppModule module;
 
    private final Provider<ServiceGenerator> partnerProvider;
 
-   public ResolveSnvLandingHandlerFactory(AppModule module, Provider<ServiceGenerator> partnerProvider) {
+   public ProvidePointsApiFactory(AppModule module, Provider<ServiceGenerator> partnerProvider) {
       this.module = module;
       this.partnerProvider = partnerProvider;
    }
 
    /**
-    * Goes through resolveSnvLandingHandler rather than a provide-named method; a null from it
+    * Goes through providePointsApi; a null from it
     * throws NullPointerException with the given message.
     */
    public static PointsApi provideSnvLanding(AppModule instance,
       ServiceGenerator partnerProvider) {
-      return Preconditions.checkNotNull(instance.resolveSnvLandingHandler(partnerProvider), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(instance.providePointsApi(partnerProvider), "Cannot return null from a non-@Nullable @Provides method");
    }
 
-   public static ResolveSnvLandingHandlerFactory create(AppModule module,
+   public static ProvidePointsApiFactory create(AppModule module,
       Provider<ServiceGenerator> partnerProvider) {
-      return new ResolveSnvLandingHandlerFactory(module, partnerProvider);
+      return new ProvidePointsApiFactory(module, partnerProvider);
    }
 
    @Override

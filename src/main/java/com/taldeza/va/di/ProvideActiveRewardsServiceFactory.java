@@ -9,25 +9,25 @@ import javax.inject.Provider;
 /**
  * Supplies the ActiveRewardsService that AppModule resolves from the ServiceGenerator.
  */
-public final class ResolveActiveRewardsHandlerFactory implements Provider<ActiveRewardsService> {
+public final class ProvideActiveRewardsServiceFactory implements Provider<ActiveRewardsService> {
     private final AppModule module;
 
     private final Provider<ServiceGenerator> serviceGeneratorProvider;
 
-    public ResolveActiveRewardsHandlerFactory(
+    public ProvideActiveRewardsServiceFactory(
             AppModule module,
             Provider<ServiceGenerator> serviceGeneratorProvider) {
         this.module = module;
         this.serviceGeneratorProvider = serviceGeneratorProvider;
     }
 
-    public static ResolveActiveRewardsHandlerFactory create(AppModule module, Provider<ServiceGenerator> serviceGeneratorProvider) {
-        return new ResolveActiveRewardsHandlerFactory(module, serviceGeneratorProvider);
+    public static ProvideActiveRewardsServiceFactory create(AppModule module, Provider<ServiceGenerator> serviceGeneratorProvider) {
+        return new ProvideActiveRewardsServiceFactory(module, serviceGeneratorProvider);
     }
 
     public static ActiveRewardsService provideActiveRewards(AppModule instance, ServiceGenerator serviceGenerator) {
-        // A null result from resolveActiveRewardsHandler becomes a NullPointerException here.
-        return Preconditions.checkNotNull(instance.resolveActiveRewardsHandler(serviceGenerator), "Cannot return null from a non-@Nullable @Provides method");
+        // A null result from provideActiveRewardsService becomes a NullPointerException here.
+        return Preconditions.checkNotNull(instance.provideActiveRewardsService(serviceGenerator), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

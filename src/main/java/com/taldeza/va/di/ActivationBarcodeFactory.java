@@ -12,6 +12,6 @@ public final class ActivationBarcodeFactory {
    * NullPointerException.
    */
   public static FileSaver provideActivationBarcode(AppModule module, Context context) {
-    return Preconditions.checkNotNull(module.provideActivationBarcodeGenerator(context), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideFileSaver(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

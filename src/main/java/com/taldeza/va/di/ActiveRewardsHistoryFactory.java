@@ -24,7 +24,7 @@ public final class ActiveRewardsHistoryFactory implements Provider {
     // A null result from the module throws NullPointerException with this message instead of
     // reaching the caller.
     return Preconditions.checkNotNull(
-        component.provideActiveRewardsHistoryRepository(rewardsInput.get()),
+        component.provideGoalProgressHandler(rewardsInput.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -34,11 +34,11 @@ public final class ActiveRewardsHistoryFactory implements Provider {
   }
 
   /**
-   * Proxies {@link AppModule#provideActiveRewardsHistoryRepository(DataStore)}.
+   * Proxies {@link AppModule#provideGoalProgressHandler(DataStore)}.
    */
   public static GoalProgressHandler provideActiveRewardsHistory(AppModule instance, DataStore rewardsInput) {
     return Preconditions.checkNotNull(
-        instance.provideActiveRewardsHistoryRepository(rewardsInput),
+        instance.provideGoalProgressHandler(rewardsInput),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

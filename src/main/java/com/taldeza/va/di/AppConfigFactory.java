@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies CacheCleaner from provideVitalityLocalDataSource, which takes a context, five data
+ * Supplies CacheCleaner from provideCacheCleaner, which takes a context, five data
  * stores, the config repository and preferences.
  */
 public final class AppConfigFactory implements Provider<CacheCleaner> {
@@ -78,6 +78,6 @@ public final class AppConfigFactory implements Provider<CacheCleaner> {
       DataStore countyDataStore, DataStore benefitDataStore, DataStore starDataStore,
       DataStore partnerDataStore, DataStore longTermDataStore,
       AppConfigRepository appConfigRepository, AppPreferences appPreferences) {
-    return Preconditions.checkNotNull(instance.provideVitalityLocalDataSource(context, countyDataStore, benefitDataStore, starDataStore, partnerDataStore, longTermDataStore, appConfigRepository, appPreferences), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideCacheCleaner(context, countyDataStore, benefitDataStore, starDataStore, partnerDataStore, longTermDataStore, appConfigRepository, appPreferences), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

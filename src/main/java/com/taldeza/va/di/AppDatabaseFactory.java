@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Needs no module instance because provideBackgroundExecutor is static on AppModule.
+ * Needs no module instance because provideAsyncTaskRunner is static on AppModule.
  */
 public final class AppDatabaseFactory implements Provider {
   @Override
@@ -22,7 +22,7 @@ public final class AppDatabaseFactory implements Provider {
   }
 
   public static AsyncTaskRunner provideAppDatabase() {
-    return Preconditions.checkNotNull(AppModule.provideBackgroundExecutor(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(AppModule.provideAsyncTaskRunner(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   // Lazily created shared instance.

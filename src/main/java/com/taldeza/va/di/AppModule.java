@@ -478,7 +478,7 @@ public class AppModule {
         this.application = application;
     }
 
-    FileSaver provideActivationBarcodeGenerator(Context context) {
+    FileSaver provideFileSaver(Context context) {
         return new InternalFileSaver(context);
     }
 
@@ -486,13 +486,13 @@ public class AppModule {
         return new PDFActivationBarcodeInteractorImpl(eventBus, activationBarcodeRepository, barcodeDownloadListener);
     }
 
-    ActivationBarcodeView provideActivationBarcodeLoader(EventBus eventBus, PDFActivationBarcodeInteractor pdfActivationBarcodeInteractor, MainThreadExecutor mainThreadExecutor, AppConfigRepository appConfigRepository) {
+    ActivationBarcodeView provideActivationBarcodeView(EventBus eventBus, PDFActivationBarcodeInteractor pdfActivationBarcodeInteractor, MainThreadExecutor mainThreadExecutor, AppConfigRepository appConfigRepository) {
         // The constructor takes appConfigRepository before the executor, the reverse of the parameter
         // list.
         return new ActivationBarcodePresenter(eventBus, pdfActivationBarcodeInteractor, appConfigRepository, mainThreadExecutor);
     }
 
-    BarcodeDownloadListener provideBarcodeGenerator(MainThreadExecutor mainThreadExecutor, FileSaver fileSaver) {
+    BarcodeDownloadListener provideBarcodeDownloadListener(MainThreadExecutor mainThreadExecutor, FileSaver fileSaver) {
         return new MediaObjectDownloader(mainThreadExecutor, fileSaver);
     }
 
@@ -504,7 +504,7 @@ public class AppModule {
         return new GoalHistoryPresenterImpl(goalProgressFetcher, eventBus, networkMonitor, goalProgressHandler);
     }
 
-    GoalProgressHandler provideActiveRewardsHistoryRepository(DataStore dataStore) {
+    GoalProgressHandler provideGoalProgressHandler(DataStore dataStore) {
         return new GoalProgressHandlerImpl(dataStore);
     }
 
@@ -524,7 +524,7 @@ public class AppModule {
         return new ActiveRewardsActivationPresenter(eventBus, activeRewardsActivator, wellnessDevicesLandingView);
     }
 
-    RewardContext provideActiveRewardsRewardsRepository(DataStore dataStore) {
+    RewardContext provideRewardContext(DataStore dataStore) {
         return new RewardContext(dataStore);
     }
 
@@ -540,13 +540,13 @@ public class AppModule {
         return new CrashReporter(context, userProfileStore, secureStringStore, appPreferences);
     }
 
-    FileStorage provideConfigLoader(FileManager fileManager) {
+    FileStorage provideFileStorage(FileManager fileManager) {
         // File storage gets the application alongside the file manager. It therefore works at
         // application scope, not tied to any screen.
         return new FileStorage(fileManager, application);
     }
 
-    ProfilePhotoUploader provideHealthPresenter(FileManager fileManager, EventBus eventBus, AppPreferences appPreferences) {
+    ProfilePhotoUploader provideProfilePhotoUploader(FileManager fileManager, EventBus eventBus, AppPreferences appPreferences) {
         return new ProfilePhotoUploader(fileManager, eventBus, appPreferences);
     }
 
@@ -564,7 +564,7 @@ public class AppModule {
         return new com.taldeza.va.shared.questionnaire.service.QuestionnaireResponse();
     }
 
-    SecureStringStore provideBaseCache() {
+    SecureStringStore provideSecureStringStore() {
         return new SecureStringStore();
     }
 
@@ -576,7 +576,7 @@ public class AppModule {
         return new EventBus();
     }
 
-    GoalRepository provideActiveRewardsCardHandler(DataStore dataStore) {
+    GoalRepository provideGoalRepository(DataStore dataStore) {
         return new RealmGoalRepository(dataStore);
     }
 
@@ -616,11 +616,11 @@ public class AppModule {
         return serviceGenerator.create(GoalProgressService.class);
     }
 
-    NetworkMonitor provideHealthSecurityDataSource(EventBus eventBus) {
+    NetworkMonitor provideNetworkMonitor(EventBus eventBus) {
         return new NetworkMonitor(application, eventBus);
     }
 
-    static MainThreadExecutor provideAppStateHolder() {
+    static MainThreadExecutor provideMainThreadExecutor() {
         // Static: the main thread executor needs no application reference.
         return new HandlerMainThreadExecutor();
     }
@@ -630,13 +630,13 @@ public class AppModule {
      * core size when the queue refuses a task, and this LinkedBlockingQueue has no capacity limit.
      * So the maximum of 10 is never reached and extra work waits in the queue.
      */
-    static AsyncTaskRunner provideBackgroundExecutor() {
+    static AsyncTaskRunner provideAsyncTaskRunner() {
         // The 120 second keep-alive applies only to threads above the core size. With an unbounded
         // queue there are none, and the three core threads stay alive by default.
         return new AsyncTaskRunner(new ThreadPoolExecutor(3, 10, 120L, keepAliveUnit, new LinkedBlockingQueue<Runnable>()));
     }
 
-    ItemListProvider provideBusinessTypeRepository(DataStore dataStore) {
+    ItemListProvider provideItemListProvider(DataStore dataStore) {
         return new ItemListRepository(dataStore);
     }
 
@@ -656,17 +656,17 @@ public class AppModule {
         return FirebaseAnalytics.getInstance(context);
     }
 
-    LocaleProvider provideIdentityLoader() {
+    LocaleProvider provideLocaleProvider() {
         return new LocaleProvider(application);
     }
 
-    DisabledFeatureFlags provideInsuranceRulesRepository(DataStore dataStore) {
+    DisabledFeatureFlags provideDisabledFeatureFlags(DataStore dataStore) {
         // Feature flags are backed by the data store, so their values are whatever the store holds
         // when each flag is read.
         return new DisabledFeatureFlags(dataStore);
     }
 
-    UserProfileStore provideProfileRepositoryCompat(DataStore dataStore, AppPreferences appPreferences) {
+    UserProfileStore provideUserProfileStore(DataStore dataStore, AppPreferences appPreferences) {
         // The profile store reads from both the data store and app preferences.
         return new UserSessionRepository(dataStore, appPreferences);
     }
@@ -756,11 +756,11 @@ public class AppModule {
         return new VitalityDataStore(application);
     }
 
-    DateEntryPresenter provideCoverageLoader(UserProfileStore userProfileStore) {
+    DateEntryPresenter provideDateEntryPresenter(UserProfileStore userProfileStore) {
         return new DateEntryPresenterImpl(new com.taldeza.va.dateentry.source.DateTextProviderImpl(userProfileStore.getSettings()));
     }
 
-    AutoSyncGoogleFitInteractor provideWellnessDeviceProvider(EventBus eventBus, NetworkMonitor networkMonitor, WellnessDeviceRepository wellnessDeviceRepository, RequestSender requestSender, LinkingRepository linkingRepository, SamsungHealthDataProvider samsungHealthDataProvider, DeviceRepository deviceRepository, ProcessEventsManager processEventsManager, MeasureRepository measureRepository, GoogleFitService googleFitService) {
+    AutoSyncGoogleFitInteractor provideAutoSyncGoogleFitInteractor(EventBus eventBus, NetworkMonitor networkMonitor, WellnessDeviceRepository wellnessDeviceRepository, RequestSender requestSender, LinkingRepository linkingRepository, SamsungHealthDataProvider samsungHealthDataProvider, DeviceRepository deviceRepository, ProcessEventsManager processEventsManager, MeasureRepository measureRepository, GoogleFitService googleFitService) {
         return new AutoSyncGoogleFitInteractorImpl(eventBus, networkMonitor, wellnessDeviceRepository, requestSender, linkingRepository, samsungHealthDataProvider, deviceRepository, processEventsManager, measureRepository, googleFitService);
     }
 
@@ -780,7 +780,7 @@ public class AppModule {
         return new EventsFeedLoader(requestExecutor, serviceGenerator);
     }
 
-    CategoryTitleProvider provideEventsFeedRepository() {
+    CategoryTitleProvider provideCategoryTitleProvider() {
         return new CategoryTitleResolver(application);
     }
 
@@ -793,13 +793,13 @@ public class AppModule {
         return new EventsFeedInteractorImpl(eventsFeedRepository, eventsFeedSource, eventsFeedPresenter);
     }
 
-    FeedbackSubmitter provideFeedbackCardPresenter(FileManager fileManager, EventBus eventBus, AppConfigRepository appConfigRepository, FeedbackEvents feedbackEvents, FeedbackStore feedbackStore, UserProfileStore userProfileStore) {
+    FeedbackSubmitter provideFeedbackSubmitter(FileManager fileManager, EventBus eventBus, AppConfigRepository appConfigRepository, FeedbackEvents feedbackEvents, FeedbackStore feedbackStore, UserProfileStore userProfileStore) {
         // The string literal is passed between the event bus and the app config repository, in the
         // constructor's third position.
         return new FeedbackInteractor(fileManager, eventBus, "profile-settings-feedback", appConfigRepository, feedbackEvents, feedbackStore, userProfileStore);
     }
 
-    AttachmentsPresenter provideFeedbackCardViewModel(FeedbackAttachments feedbackAttachments) {
+    AttachmentsPresenter provideAttachmentsPresenter(FeedbackAttachments feedbackAttachments) {
         return new AttachmentsPresenterImpl(feedbackAttachments);
     }
 
@@ -807,11 +807,11 @@ public class AppModule {
         return new NoOpFeedbackEvents(fileManager, eventBus, feedbackStore);
     }
 
-    FeedbackAttachments provideFeedbackPresenter(FeedbackStore feedbackStore) {
+    FeedbackAttachments provideFeedbackAttachments(FeedbackStore feedbackStore) {
         return new FeedbackAttachmentsAdapter(feedbackStore);
     }
 
-    FeedbackStore provideFeedbackRepository(DataStore dataStore) {
+    FeedbackStore provideFeedbackStore(DataStore dataStore) {
         return new RealmFeedbackStore(dataStore);
     }
 
@@ -825,19 +825,19 @@ public class AppModule {
         return new ForgotPasswordPresenterImpl(forgotPasswordRequester, eventBus, appPreferences, true);
     }
 
-    GoogleFitService provideGoogleFitDataAccess() {
+    GoogleFitService provideGoogleFitService() {
         return new GoogleFitService(application);
     }
 
-    VoucherDataSource provideGymPartnerDisplayVoucherInteractor(EventBus eventBus, NetworkMonitor networkMonitor, HomeCardDataSource homeCardDataSource, RewardService rewardService) {
+    VoucherDataSource provideVoucherDataSource(EventBus eventBus, NetworkMonitor networkMonitor, HomeCardDataSource homeCardDataSource, RewardService rewardService) {
         return new VoucherDataSourceImpl(eventBus, networkMonitor, homeCardDataSource, rewardService);
     }
 
-    RewardService provideGymPartnerOtpBuilder(RequestExecutor requestExecutor, GymPartnerApi gymPartnerApi, HomeCardDataSource homeCardDataSource, HomeCardSection homeCardSection, UserProfileStore userProfileStore, BearerAuthorization bearerAuthorization, VitalityStatusStore vitalityStatusStore) {
+    RewardService provideRewardService(RequestExecutor requestExecutor, GymPartnerApi gymPartnerApi, HomeCardDataSource homeCardDataSource, HomeCardSection homeCardSection, UserProfileStore userProfileStore, BearerAuthorization bearerAuthorization, VitalityStatusStore vitalityStatusStore) {
         return new RewardService(requestExecutor, gymPartnerApi, homeCardDataSource, homeCardSection, userProfileStore, bearerAuthorization, vitalityStatusStore);
     }
 
-    OtpPresenter provideGymPartnerOtpInteractor(RewardService rewardService, EventBus eventBus, NetworkMonitor networkMonitor, HomeCardDataSource homeCardDataSource) {
+    OtpPresenter provideOtpPresenter(RewardService rewardService, EventBus eventBus, NetworkMonitor networkMonitor, HomeCardDataSource homeCardDataSource) {
         return new OtpPresenterImpl(rewardService, eventBus, networkMonitor, homeCardDataSource);
     }
 
@@ -865,7 +865,7 @@ public class AppModule {
         return serviceGenerator.create(HealthInformationApi.class);
     }
 
-    HelpDataSource provideHelpContentRepository(DataStore dataStore) {
+    HelpDataSource provideHelpDataSource(DataStore dataStore) {
         return new RealmHelpDataSource(dataStore);
     }
 
@@ -889,7 +889,7 @@ public class AppModule {
         return new TypedHomeCard(cardRepository, HomeCardType.ACTIVE_REWARDS);
     }
 
-    RewardLookup provideHomeActiveRewardsRewards(DataStore dataStore) {
+    RewardLookup provideRewardLookup(DataStore dataStore) {
         return new RealmRewardLookup(dataStore);
     }
 
@@ -900,21 +900,21 @@ public class AppModule {
         return new TypedHomeCard(cardRepository, HomeCardType.AVAILABLE_REWARDS);
     }
 
-    WellnessDevicesCardContract provideHomeCardBindingCompat(CardRepository cardRepository) {
+    WellnessDevicesCardContract provideWellnessDevicesCardContract(CardRepository cardRepository) {
         return new WellnessDevicesCardRepository(cardRepository);
     }
 
-    VitalityHealthCheckCardContract provideHomeCardBinding(CardRepository cardRepository) {
+    VitalityHealthCheckCardContract provideVitalityHealthCheckCardContract(CardRepository cardRepository) {
         return new VitalityHealthCheckCardRepository(cardRepository);
     }
 
-    HomeCardsDataSource provideHomeCardController(EventBus eventBus, HomeStatusLoader homeStatusLoader, HomeCardUseCase homeCardUseCase, NetworkMonitor networkMonitor, CardRepository cardRepository, VitalityStatusStore vitalityStatusStore, RewardContext rewardContext, AppConfig appConfig, ProcessEventsManager processEventsManager) {
+    HomeCardsDataSource provideHomeCardsDataSource(EventBus eventBus, HomeStatusLoader homeStatusLoader, HomeCardUseCase homeCardUseCase, NetworkMonitor networkMonitor, CardRepository cardRepository, VitalityStatusStore vitalityStatusStore, RewardContext rewardContext, AppConfig appConfig, ProcessEventsManager processEventsManager) {
         // The constructor takes the event bus in fifth place, not first as in this method's
         // parameters. All the arguments have different types, so a mix-up would not compile.
         return new DatedHomeCardsPresenter(homeStatusLoader, homeCardUseCase, networkMonitor, cardRepository, eventBus, vitalityStatusStore, rewardContext, appConfig, processEventsManager);
     }
 
-    HomeCardSection provideHomeCardPresenter(CardRepository cardRepository) {
+    HomeCardSection provideHomeCardSection(CardRepository cardRepository) {
         return new HomeCardSectionImpl(cardRepository);
     }
 
@@ -931,23 +931,23 @@ public class AppModule {
         return new HomeCardFactory(homeCardsDataSource, screeningAndVaccinationsHistoryInteractor, eventBus, mainThreadExecutor, vitalityStatusStore, itemListProvider, appPreferences, inAppPreferences, ratingsPromptState);
     }
 
-    CardMarker provideHomeDetailsHandler(CardRepository cardRepository) {
+    CardMarker provideCardMarker(CardRepository cardRepository) {
         return new CardMarkerImpl(cardRepository);
     }
 
-    DeviceCashbackCardModel provideHomeDeviceCashback(CardRepository cardRepository) {
+    DeviceCashbackCardModel provideDeviceCashbackCardModel(CardRepository cardRepository) {
         return new DeviceCashbackCardSource(cardRepository);
     }
 
-    StatusMarker provideHomeEligibility(CardRepository cardRepository) {
+    StatusMarker provideStatusMarker(CardRepository cardRepository) {
         return new StatusMarkerImpl(cardRepository);
     }
 
-    OfeCardSource provideHomeGreeting(CardRepository cardRepository) {
+    OfeCardSource provideOfeCardSource(CardRepository cardRepository) {
         return new OfeCardSource(cardRepository);
     }
 
-    ProductFeaturePointsFetcher provideHomeLandingPresenter(RequestExecutor requestExecutor, ProductFeaturePointsApi productFeaturePointsApi, UserProfileStore userProfileStore, BearerAuthorization bearerAuthorization, Context context) {
+    ProductFeaturePointsFetcher provideProductFeaturePointsFetcher(RequestExecutor requestExecutor, ProductFeaturePointsApi productFeaturePointsApi, UserProfileStore userProfileStore, BearerAuthorization bearerAuthorization, Context context) {
         return new ProductFeaturePointsFetcher(requestExecutor, productFeaturePointsApi, (com.taldeza.va.SessionManager) userProfileStore, bearerAuthorization, context);
     }
 
@@ -955,7 +955,7 @@ public class AppModule {
         return new VitalityNutritionAssessmentCardRepository(cardRepository);
     }
 
-    ScreeningAndVaccinationCardContract provideHomeRewardsBinding(CardRepository cardRepository) {
+    ScreeningAndVaccinationCardContract provideScreeningAndVaccinationCardContract(CardRepository cardRepository) {
         return new ScreeningAndVaccinationCardRepository(cardRepository);
     }
 
@@ -966,11 +966,11 @@ public class AppModule {
         return new TypedHomeCard(cardRepository, HomeCardType.REWARDS);
     }
 
-    CardRepository provideHomeSource(DataStore dataStore) {
+    CardRepository provideCardRepository(DataStore dataStore) {
         return new HomeCardsResponseHandler(dataStore);
     }
 
-    ActivationBarcodeCardContract provideHomeWidget(CardRepository cardRepository) {
+    ActivationBarcodeCardContract provideActivationBarcodeCardContract(CardRepository cardRepository) {
         return new ActivationBarcodeCardRepository(cardRepository);
     }
 
@@ -990,7 +990,7 @@ public class AppModule {
         return serviceGenerator.create(HomeStatusApi.class);
     }
 
-    HomeCardDataSource provideGymPartnerRepository(DataStore dataStore) {
+    HomeCardDataSource provideHomeCardDataSource(DataStore dataStore) {
         return new HomeCardDataSourceImpl(dataStore);
     }
 
@@ -1030,7 +1030,7 @@ public class AppModule {
         return new MWBLearnMoreItems(application, disabledFeatureFlags);
     }
 
-    ArticleView provideMwbContentPresenter(MainThreadExecutor mainThreadExecutor, ArticleRepository articleRepository) {
+    ArticleView provideArticleView(MainThreadExecutor mainThreadExecutor, ArticleRepository articleRepository) {
         return new ArticlePresenter(mainThreadExecutor, articleRepository);
     }
 
@@ -1042,7 +1042,7 @@ public class AppModule {
         return new MWBLearnMoreItems(application);
     }
 
-    ArticleRepository provideMwbInteractor(FileManager fileManager, EventBus eventBus, NetworkMonitor networkMonitor, AppConfigRepository appConfigRepository) {
+    ArticleRepository provideArticleRepository(FileManager fileManager, EventBus eventBus, NetworkMonitor networkMonitor, AppConfigRepository appConfigRepository) {
         return new ArticleRepositoryImpl(fileManager, eventBus, networkMonitor, appConfigRepository.getTermsConfig());
     }
 
@@ -1050,15 +1050,15 @@ public class AppModule {
         return new LandingPresenter(eventBus, healthInformationPresenter, mentalWellBeingDataSource, appPreferences);
     }
 
-    LearnMoreLoader provideMwbLearnMoreInteractor(FileManager fileManager, EventBus eventBus, NetworkMonitor networkMonitor, AppConfigRepository appConfigRepository) {
+    LearnMoreLoader provideLearnMoreLoader(FileManager fileManager, EventBus eventBus, NetworkMonitor networkMonitor, AppConfigRepository appConfigRepository) {
         return new LearnMoreLoaderImpl(fileManager, eventBus, networkMonitor, appConfigRepository.getTermsConfig());
     }
 
-    LearnMoreScreen provideMwbLearnMorePresenter(EventBus eventBus, LearnMoreLoader learnMoreLoader, MainThreadExecutor mainThreadExecutor) {
+    LearnMoreScreen provideLearnMoreScreen(EventBus eventBus, LearnMoreLoader learnMoreLoader, MainThreadExecutor mainThreadExecutor) {
         return new LearnMorePresenter(mainThreadExecutor, eventBus, learnMoreLoader);
     }
 
-    HealthAttributeDataSource provideHealthAttributesInteractor(HealthAttributeRepository healthAttributeRepository) {
+    HealthAttributeDataSource provideHealthAttributeDataSource(HealthAttributeRepository healthAttributeRepository) {
         return new com.taldeza.va.myhealth.healthattributes.HealthAttributeRepository(healthAttributeRepository);
     }
 
@@ -1066,7 +1066,7 @@ public class AppModule {
         return new HealthAttributeDetailsPresenter(healthAttributeDataSource, myHealthContentMapper);
     }
 
-    LearnMoreInteractor provideLearnMoreHandler(VitalityAgeProfileDataSource vitalityAgeProfileDataSource) {
+    LearnMoreInteractor provideLearnMoreInteractor(VitalityAgeProfileDataSource vitalityAgeProfileDataSource) {
         return new LearnMoreInteractor(vitalityAgeProfileDataSource);
     }
 
@@ -1074,7 +1074,7 @@ public class AppModule {
         return new MoreTipsPresenter(healthAttributeRepository);
     }
 
-    MoreTipsInteractor provideMoreTipsView(MoreTipsPresenter moreTipsPresenter) {
+    MoreTipsInteractor provideMoreTipsInteractor(MoreTipsPresenter moreTipsPresenter) {
         return new MoreTipsInteractor(moreTipsPresenter);
     }
 
@@ -1087,23 +1087,23 @@ public class AppModule {
         return new MwbDataSourceWrapper(healthAttributeRepository);
     }
 
-    static MwbSummaryContract provideMwbDetailsScreen(MwbDataSource mwbDataSource) {
+    static MwbSummaryContract provideMwbSummaryContract(MwbDataSource mwbDataSource) {
         return new MwbSummaryPresenter(mwbDataSource);
     }
 
-    static MentalWellBeingContract provideMwbDetailsSource(MentalWellBeingDataSource mentalWellBeingDataSource) {
+    static MentalWellBeingContract provideMentalWellBeingContract(MentalWellBeingDataSource mentalWellBeingDataSource) {
         return new MentalWellBeingPresenter(mentalWellBeingDataSource);
     }
 
-    static MwbVitalityAgeContract provideMwbDetailsView(MwbDataSource mwbDataSource) {
+    static MwbVitalityAgeContract provideMwbVitalityAgeContract(MwbDataSource mwbDataSource) {
         return new MwbVitalityAgePresenter(mwbDataSource);
     }
 
-    LearnMoreView provideMyHealthContent() {
+    LearnMoreView provideLearnMoreView() {
         return new LearnMoreViewModel(application);
     }
 
-    MyHealthTipDetailDataSource provideMyHealthTipDetailInteractor(FileManager fileManager, EventBus eventBus, NetworkMonitor networkMonitor, AppConfigRepository appConfigRepository) {
+    MyHealthTipDetailDataSource provideMyHealthTipDetailDataSource(FileManager fileManager, EventBus eventBus, NetworkMonitor networkMonitor, AppConfigRepository appConfigRepository) {
         return new MyHealthTipDetailDataSourceImpl(fileManager, eventBus, networkMonitor, appConfigRepository.getTermsConfig());
     }
 
@@ -1111,7 +1111,7 @@ public class AppModule {
         return new MyHealthTipDetailPresenter(mainThreadExecutor, myHealthTipDetailDataSource);
     }
 
-    CacheRefresher provideVitalityAgeGoal(AppPreferences appPreferences, DisabledFeatureFlags disabledFeatureFlags) {
+    CacheRefresher provideCacheRefresher(AppPreferences appPreferences, DisabledFeatureFlags disabledFeatureFlags) {
         return new CacheRefresherImpl(appPreferences, disabledFeatureFlags);
     }
 
@@ -1119,7 +1119,7 @@ public class AppModule {
         return new VitalityAgeRepositoryDataSource(healthAttributeRepository);
     }
 
-    static VitalityAgeProfileDataSource provideVitalityAgeProfileInteractor(HealthAttributeRepository healthAttributeRepository) {
+    static VitalityAgeProfileDataSource provideVitalityAgeProfileDataSource(HealthAttributeRepository healthAttributeRepository) {
         return new VitalityAgeDataAdapter(healthAttributeRepository);
     }
 
@@ -1135,7 +1135,7 @@ public class AppModule {
         return new VitalityAgePresenterImpl(vitalityAgeDataSource, appPreferences);
     }
 
-    static VnaDataSource provideVnaDetailsInteractor(HealthAttributeRepository healthAttributeRepository) {
+    static VnaDataSource provideVnaDataSource(HealthAttributeRepository healthAttributeRepository) {
         return new VnaDataSourceAdapter(healthAttributeRepository);
     }
 
@@ -1147,15 +1147,15 @@ public class AppModule {
         return new VitalityAgeDataSourceImpl(vitalityAgeStore, healthAttributeRepository);
     }
 
-    static MyHealthLandingPresenter provideHealthCheckState(EventBus eventBus, HealthInformationPresenter healthInformationPresenter, MyHealthCardSource myHealthCardSource) {
+    static MyHealthLandingPresenter provideMyHealthLandingPresenter(EventBus eventBus, HealthInformationPresenter healthInformationPresenter, MyHealthCardSource myHealthCardSource) {
         return new MyHealthLandingPresenterImpl(eventBus, healthInformationPresenter, myHealthCardSource);
     }
 
-    MyHealthCardSource provideHealthMeasureMapper(HealthAttributeRepository healthAttributeRepository) {
+    MyHealthCardSource provideMyHealthCardSource(HealthAttributeRepository healthAttributeRepository) {
         return new MyHealthCardSourceImpl(healthAttributeRepository);
     }
 
-    NonSmokersDeclarationTexts provideNonSmokersOnboarding() {
+    NonSmokersDeclarationTexts provideNonSmokersDeclarationTexts() {
         return new NonSmokersDeclarationContent();
     }
 
@@ -1163,11 +1163,11 @@ public class AppModule {
         return new DefaultOnboardingPresenter(appPreferences);
     }
 
-    LoginResponseValidator provideOnboardingPresenter(DataStore dataStore, AppConfigRepository appConfigRepository) {
+    LoginResponseValidator provideLoginResponseValidator(DataStore dataStore, AppConfigRepository appConfigRepository) {
         return new LoginResponseSaver(dataStore, appConfigRepository);
     }
 
-    MyHealthContentMapper provideHealthDataStore() {
+    MyHealthContentMapper provideMyHealthContentMapper() {
         return new MyHealthContentMapper(application);
     }
 
@@ -1183,11 +1183,11 @@ public class AppModule {
         return pointsRecordRepository;
     }
 
-    PointsTitleProvider provideMonitorDataSource() {
+    PointsTitleProvider providePointsTitleProvider() {
         return new PointsTitleResolver(application);
     }
 
-    static PointsMonitorInteractor providePointsMonitorProvider(PointsRecordRepository pointsRecordRepository, PointsEntryProvider pointsEntryProvider, PointsHistoryControl pointsHistoryControl) {
+    static PointsMonitorInteractor providePointsMonitorInteractor(PointsRecordRepository pointsRecordRepository, PointsEntryProvider pointsEntryProvider, PointsHistoryControl pointsHistoryControl) {
         return new PointsMonitorController(pointsRecordRepository, pointsEntryProvider, pointsHistoryControl);
     }
 
@@ -1207,7 +1207,7 @@ public class AppModule {
         return serviceGenerator.create(PointsHistoryApi.class);
     }
 
-    PolicyCashbackLandingModel providePolicyCashbackPresenter(FileManager fileManager, EventBus eventBus, NetworkMonitor networkMonitor, AppConfigRepository appConfigRepository) {
+    PolicyCashbackLandingModel providePolicyCashbackLandingModel(FileManager fileManager, EventBus eventBus, NetworkMonitor networkMonitor, AppConfigRepository appConfigRepository) {
         return new PolicyCashbackLandingModelImpl(fileManager, eventBus, networkMonitor, appConfigRepository.getTermsConfig());
     }
 
@@ -1228,7 +1228,7 @@ public class AppModule {
         return new ProfilePhotoManager(application, fileStorage, eventBus, photoCallback);
     }
 
-    EmailEditContract provideProfileView(EventBus eventBus, UserProfileStore userProfileStore, PersonalDetailsInteractor personalDetailsInteractor, AppPreferences appPreferences) {
+    EmailEditContract provideEmailEditContract(EventBus eventBus, UserProfileStore userProfileStore, PersonalDetailsInteractor personalDetailsInteractor, AppPreferences appPreferences) {
         return new EmailEditPresenter(eventBus, userProfileStore, personalDetailsInteractor, appPreferences);
     }
 
@@ -1240,7 +1240,7 @@ public class AppModule {
         return new InAppPreferences(new EncryptedPreferences(application, "prod-tawVitality_com.taldeza.va.pushnotification.InAppPreferences"));
     }
 
-    InAppNotificationRouter provideNotificationService() {
+    InAppNotificationRouter provideInAppNotificationRouter() {
         return new InAppNotificationRouter(application);
     }
 
@@ -1250,11 +1250,11 @@ public class AppModule {
         return new QuestionnaireRepositoryImpl(dataStore, questionMapper, questionnaireResponse, 30);
     }
 
-    QuestionMapper provideQuestionnaireTypes(UnitLabels unitLabels) {
+    QuestionMapper provideQuestionMapper(UnitLabels unitLabels) {
         return new QuestionMapper(unitLabels);
     }
 
-    UnitLabels provideVhrRepository() {
+    UnitLabels provideUnitLabels() {
         return new VHRInfoTextBase(application);
     }
 
@@ -1264,7 +1264,7 @@ public class AppModule {
         return new QuestionnaireRepositoryImpl(dataStore, questionMapper, questionnaireResponse, 30);
     }
 
-    RatingsPromptState provideActiveRewardsRewardsRepositoryCompat(DataStore dataStore, AppPreferences appPreferences) {
+    RatingsPromptState provideRatingsPromptState(DataStore dataStore, AppPreferences appPreferences) {
         return new RatingsPromptStateImpl(dataStore, appPreferences);
     }
 
@@ -1282,7 +1282,7 @@ public class AppModule {
         return new CreateLoginDetailsInteractorImpl(appPreferences, eventBus, networkMonitor, registrationRepository, qaskEnvironmentConfigurator);
     }
 
-    OtpNavigator provideIdentificationInteractor(RegistrationRepository registrationRepository, EventBus eventBus, NetworkMonitor networkMonitor, AppPreferences appPreferences, QaskEnvironmentConfigurator qaskEnvironmentConfigurator) {
+    OtpNavigator provideOtpNavigator(RegistrationRepository registrationRepository, EventBus eventBus, NetworkMonitor networkMonitor, AppPreferences appPreferences, QaskEnvironmentConfigurator qaskEnvironmentConfigurator) {
         return new IdentificationService(registrationRepository, eventBus, networkMonitor, appPreferences, qaskEnvironmentConfigurator);
     }
 
@@ -1332,15 +1332,15 @@ public class AppModule {
      * Cache files go under the app's private internal files directory. Android removes them when
      * the app's data is cleared.
      */
-    ResourceCache provideConfigStore(Gson gson, AppConfigRepository appConfigRepository, ResourceSource resourceSource) {
+    ResourceCache provideResourceCache(Gson gson, AppConfigRepository appConfigRepository, ResourceSource resourceSource) {
         return new ResourceCache(gson, application.getFilesDir(), appConfigRepository, resourceSource);
     }
 
-    HelpSearchService provideSearchInteractor(EventBus eventBus, HelpRemoteDataSource helpRemoteDataSource, UserProfileStore userProfileStore, MainThreadExecutor mainThreadExecutor, HelpDataSource helpDataSource) {
+    HelpSearchService provideHelpSearchService(EventBus eventBus, HelpRemoteDataSource helpRemoteDataSource, UserProfileStore userProfileStore, MainThreadExecutor mainThreadExecutor, HelpDataSource helpDataSource) {
         return new HelpSearchServiceImpl(eventBus, helpRemoteDataSource, userProfileStore, mainThreadExecutor, helpDataSource);
     }
 
-    SearchResultsPresenter provideSearchRepository() {
+    SearchResultsPresenter provideSearchResultsPresenter() {
         return new SearchResultsPresenterImpl();
     }
 
@@ -1380,11 +1380,11 @@ public class AppModule {
         return new SNVHistoryPresenter(eventBus, screeningAndVaccinationsHistoryInteractor, mainThreadExecutor);
     }
 
-    SNVHistoryDetailPresenter provideSnvFeedbackRepository(EventBus eventBus, com.taldeza.va.snv.details.store.SnvDataStore snvDataStore, DataStore dataStore, MainThreadExecutor mainThreadExecutor) {
+    SNVHistoryDetailPresenter provideSNVHistoryDetailPresenter(EventBus eventBus, com.taldeza.va.snv.details.store.SnvDataStore snvDataStore, DataStore dataStore, MainThreadExecutor mainThreadExecutor) {
         return new SNVHistoryDetailPresenter(eventBus, snvDataStore, dataStore, mainThreadExecutor);
     }
 
-    com.taldeza.va.snv.mvp.views.SNVHistoryDetailView provideSnvFeedbackSource(DataStore dataStore) {
+    com.taldeza.va.snv.mvp.views.SNVHistoryDetailView provideSNVHistoryDetailView(DataStore dataStore) {
         return new com.taldeza.va.snv.mvp.views.SNVHistoryDetailView(dataStore);
     }
 
@@ -1400,7 +1400,7 @@ public class AppModule {
         return new LandingRepositoryImpl(dataStore);
     }
 
-    PointsInteractor provideSnvLandingView(RequestExecutor requestExecutor, PointsApi pointsApi, LandingRepository landingRepository, EventBus eventBus, UserProfileStore userProfileStore, BearerAuthorization bearerAuthorization, ItemListProvider itemListProvider) {
+    PointsInteractor providePointsInteractor(RequestExecutor requestExecutor, PointsApi pointsApi, LandingRepository landingRepository, EventBus eventBus, UserProfileStore userProfileStore, BearerAuthorization bearerAuthorization, ItemListProvider itemListProvider) {
         // The constructor takes bearerAuthorization before userProfileStore, the reverse of the
         // parameter list.
         return new PointsInteractor(requestExecutor, pointsApi, landingRepository, eventBus, bearerAuthorization, userProfileStore, itemListProvider);
@@ -1431,15 +1431,15 @@ public class AppModule {
         return new OnboardingContent(application, disabledFeatureFlags);
     }
 
-    PartnerFetcher provideSnvPartnersDataSource(PartnerRepository partnerRepository, LandingRepository landingRepository) {
+    PartnerFetcher providePartnerFetcher(PartnerRepository partnerRepository, LandingRepository landingRepository) {
         return new PartnerFetcherImpl(partnerRepository);
     }
 
-    PartnerView provideSnvPartnersModel(EventBus eventBus, PartnerFetcher partnerFetcher, CmsImageLoader cmsImageLoader) {
+    PartnerView providePartnerView(EventBus eventBus, PartnerFetcher partnerFetcher, CmsImageLoader cmsImageLoader) {
         return new PartnerPresenter(eventBus, partnerFetcher, cmsImageLoader);
     }
 
-    PartnerRepository provideSnvPartnersPresenter(RequestExecutor requestExecutor, PartnerApi partnerApi, LandingRepository landingRepository, EventBus eventBus, UserProfileStore userProfileStore, BearerAuthorization bearerAuthorization, ItemListProvider itemListProvider) {
+    PartnerRepository providePartnerRepository(RequestExecutor requestExecutor, PartnerApi partnerApi, LandingRepository landingRepository, EventBus eventBus, UserProfileStore userProfileStore, BearerAuthorization bearerAuthorization, ItemListProvider itemListProvider) {
         // As with the points interactor, bearerAuthorization comes before userProfileStore in the
         // constructor call.
         return new PartnerRepository(requestExecutor, partnerApi, landingRepository, eventBus, bearerAuthorization, userProfileStore, itemListProvider);
@@ -1451,11 +1451,11 @@ public class AppModule {
         return new SNVSubmitterImpl(processEventsManager, eventBus, fileManager, snvDataStore);
     }
 
-    OnboardingView provideSnvSummaryInteractor(LandingInteractor landingInteractor, OnboardingDelegateApi onboardingDelegateApi) {
+    OnboardingView provideOnboardingView(LandingInteractor landingInteractor, OnboardingDelegateApi onboardingDelegateApi) {
         return new OnboardingSectionsPresenter(landingInteractor, onboardingDelegateApi);
     }
 
-    ConfirmAndSubmitView provideSnvUpdatePresenter(MainThreadExecutor mainThreadExecutor, TermsAndConditionsInteractor termsAndConditionsInteractor, TermsAndConditionsNavigator termsAndConditionsNavigator, EventBus eventBus, ConfirmAndSubmitService confirmAndSubmitService) {
+    ConfirmAndSubmitView provideConfirmAndSubmitView(MainThreadExecutor mainThreadExecutor, TermsAndConditionsInteractor termsAndConditionsInteractor, TermsAndConditionsNavigator termsAndConditionsNavigator, EventBus eventBus, ConfirmAndSubmitService confirmAndSubmitService) {
         // The screening terms presenter receives the submitter.
         return new ConfirmAndSubmitPresenter(mainThreadExecutor, termsAndConditionsInteractor, termsAndConditionsNavigator, eventBus, confirmAndSubmitService);
     }
@@ -1472,7 +1472,7 @@ public class AppModule {
         return serviceGenerator.create(PartnerApi.class);
     }
 
-    CmsImageLoader provideHealthDataInteractor(FileApi fileApi, AppConfigRepository appConfigRepository, BearerAuthorization bearerAuthorization) {
+    CmsImageLoader provideCmsImageLoader(FileApi fileApi, AppConfigRepository appConfigRepository, BearerAuthorization bearerAuthorization) {
         return new CmsImageLoader(fileApi, appConfigRepository, bearerAuthorization);
     }
 
@@ -1481,7 +1481,7 @@ public class AppModule {
      * hands the cleaner the wrong database. Note that the constructor takes appPreferences before
      * appConfigRepository, the reverse of the parameter list.
      */
-    CacheCleaner provideVitalityLocalDataSource(Context context, DataStore countyDataStore, DataStore benefitDataStore, DataStore starDataStore, DataStore partnerDataStore, DataStore longTermDataStore, AppConfigRepository appConfigRepository, AppPreferences appPreferences) {
+    CacheCleaner provideCacheCleaner(Context context, DataStore countyDataStore, DataStore benefitDataStore, DataStore starDataStore, DataStore partnerDataStore, DataStore longTermDataStore, AppConfigRepository appConfigRepository, AppPreferences appPreferences) {
         return new CacheCleaner(context, countyDataStore, benefitDataStore, starDataStore, partnerDataStore, longTermDataStore, appPreferences, appConfigRepository);
     }
 
@@ -1609,7 +1609,7 @@ public class AppModule {
         return serviceGenerator.create(CaptureLoginEventApi.class);
     }
 
-    FingerprintContract provideUserPreferencesPresenter(EventBus eventBus, LoginInteractor loginInteractor, MainThreadExecutor mainThreadExecutor, AppPreferences appPreferences) {
+    FingerprintContract provideFingerprintContract(EventBus eventBus, LoginInteractor loginInteractor, MainThreadExecutor mainThreadExecutor, AppPreferences appPreferences) {
         return new FingerprintPresenter(eventBus, loginInteractor, mainThreadExecutor, appPreferences);
     }
 
@@ -1617,7 +1617,7 @@ public class AppModule {
         return serviceGenerator.create(PartyService.class);
     }
 
-    PhotoCallback provideCameraGalleryHelper() {
+    PhotoCallback providePhotoCallback() {
         return new PhotoCallbackImpl(application);
     }
 
@@ -1625,7 +1625,7 @@ public class AppModule {
         return new CameraGalleryInvokerImpl(eventBus);
     }
 
-    static RegistrationPresenter provideRegistrationViewModel(EventBus eventBus, RegistrationInteractor registrationInteractor, MainThreadExecutor mainThreadExecutor) {
+    static RegistrationPresenter provideRegistrationPresenter(EventBus eventBus, RegistrationInteractor registrationInteractor, MainThreadExecutor mainThreadExecutor) {
         return new RegistrationPresenterImpl(eventBus, registrationInteractor, mainThreadExecutor);
     }
 
@@ -1633,17 +1633,17 @@ public class AppModule {
         return new VhcLandingPresenter(potentialPointsFetcher, measureRepository, eventBus, mainThreadExecutor, disabledFeatureFlags, vitalityAgePresenter, appPreferences, healthInformationPresenter);
     }
 
-    MeasureRepository provideVhcLandingView(DataStore dataStore, DisabledFeatureFlags disabledFeatureFlags, VhcSummaryTexts vhcSummaryTexts) {
+    MeasureRepository provideMeasureRepository(DataStore dataStore, DisabledFeatureFlags disabledFeatureFlags, VhcSummaryTexts vhcSummaryTexts) {
         // The measure repository receives the VHC texts along with the flags and the data store.
         return new MeasureRepositoryImpl(dataStore, disabledFeatureFlags, vhcSummaryTexts);
     }
 
-    VhcSummaryTexts provideVhcRepository(DisabledFeatureFlags disabledFeatureFlags, UserProfileStore userProfileStore) {
+    VhcSummaryTexts provideVhcSummaryTexts(DisabledFeatureFlags disabledFeatureFlags, UserProfileStore userProfileStore) {
         // VHC texts read feature flags and the profile as well as the application.
         return new VhcTexts(application, disabledFeatureFlags, userProfileStore);
     }
 
-    ProofUploadView provideVhcStore(FileStorage fileStorage, AppConfigRepository appConfigRepository, MainThreadExecutor mainThreadExecutor) {
+    ProofUploadView provideProofUploadView(FileStorage fileStorage, AppConfigRepository appConfigRepository, MainThreadExecutor mainThreadExecutor) {
         return new BasePdfPresenter(fileStorage, appConfigRepository, mainThreadExecutor);
     }
 
@@ -1655,7 +1655,7 @@ public class AppModule {
         return new DefaultHealthAttributeRepository(dataStore, context);
     }
 
-    VitalityAgeStore provideHealthDataSource(DataStore dataStore, DisabledFeatureFlags disabledFeatureFlags) {
+    VitalityAgeStore provideVitalityAgeStore(DataStore dataStore, DisabledFeatureFlags disabledFeatureFlags) {
         return new RealmVitalityAgeStore(dataStore, disabledFeatureFlags);
     }
 
@@ -1667,7 +1667,7 @@ public class AppModule {
         return new PointsPresenterImpl(earningPointsSource);
     }
 
-    EarningPointsPresenterContract provideVitalityEarningPointsRepository(EarningPointsSource earningPointsSource, StatusTextProvider statusTextProvider) {
+    EarningPointsPresenterContract provideEarningPointsPresenterContract(EarningPointsSource earningPointsSource, StatusTextProvider statusTextProvider) {
         return new EarningPointsPresenterImpl(earningPointsSource, statusTextProvider);
     }
 
@@ -1683,7 +1683,7 @@ public class AppModule {
         return new VitalityStatusLevelDetailPresenter(vitalityStatusStore);
     }
 
-    EarningPointsSource provideVitalityStatusModel(DataStore dataStore) {
+    EarningPointsSource provideEarningPointsSource(DataStore dataStore) {
         return new CappedPointsCalculator(dataStore);
     }
 
@@ -1691,7 +1691,7 @@ public class AppModule {
         return new OnboardingStatusText(application);
     }
 
-    VitalityStatusStore provideVitalityStatusRepositoryCompat(DataStore dataStore, UserProfileStore userProfileStore) {
+    VitalityStatusStore provideVitalityStatusStore(DataStore dataStore, UserProfileStore userProfileStore) {
         return new VitalityStatusStoreImpl(dataStore, userProfileStore);
     }
 
@@ -1703,7 +1703,7 @@ public class AppModule {
         return new VitalityStatusPresenter(vitalityStatusStore);
     }
 
-    static NutritionBase provideVnaDataBuilder(ResourceCache resourceCache, LocaleProvider localeProvider) {
+    static NutritionBase provideNutritionBase(ResourceCache resourceCache, LocaleProvider localeProvider) {
         // The locale is read once. The cache entry for that locale supplies the nutrition base. A
         // later change of device language does not swap an instance already handed out.
         return resourceCache.getBundle(localeProvider.getCurrentLocaleName()).getVnaContent();
@@ -1733,15 +1733,15 @@ public class AppModule {
         return new WellnessDevicesInfoPresenter(mainThreadExecutor, wellnessDevicesInfoInteractor);
     }
 
-    LandingPolicy provideWellnessLandingCard(DataStore dataStore) {
+    LandingPolicy provideLandingPolicy(DataStore dataStore) {
         return new LandingPolicyImpl(dataStore);
     }
 
-    WellnessDevicesLandingRepository provideWellnessLandingPresenter(WellnessDevicesLandingView wellnessDevicesLandingView, EventBus eventBus, MainThreadExecutor mainThreadExecutor) {
+    WellnessDevicesLandingRepository provideWellnessDevicesLandingRepository(WellnessDevicesLandingView wellnessDevicesLandingView, EventBus eventBus, MainThreadExecutor mainThreadExecutor) {
         return new WellnessDevicesLandingRepository(wellnessDevicesLandingView, eventBus, mainThreadExecutor);
     }
 
-    WellnessDeviceRepository provideWellnessLinkingPresenter(RequestExecutor requestExecutor, UserProfileStore userProfileStore, WellnessDeviceApi wellnessDeviceApi, BearerAuthorization bearerAuthorization) {
+    WellnessDeviceRepository provideWellnessDeviceRepository(RequestExecutor requestExecutor, UserProfileStore userProfileStore, WellnessDeviceApi wellnessDeviceApi, BearerAuthorization bearerAuthorization) {
         return new WellnessDeviceRepository(requestExecutor, userProfileStore, wellnessDeviceApi, bearerAuthorization);
     }
 
@@ -1749,7 +1749,7 @@ public class AppModule {
         return new LinkingRepositoryImpl(dataStore);
     }
 
-    RequestSender provideWellnessLinkingTracker() {
+    RequestSender provideRequestSender() {
         return new RequestSender();
     }
 
@@ -1761,11 +1761,11 @@ public class AppModule {
         return new PointsFormatter(application);
     }
 
-    PotentialPointsLoader provideWellnessPointsMonitorDetailHandler(RequestExecutor requestExecutor, UserProfileStore userProfileStore, PotentialPointsApi potentialPointsApi, BearerAuthorization bearerAuthorization) {
+    PotentialPointsLoader providePotentialPointsLoader(RequestExecutor requestExecutor, UserProfileStore userProfileStore, PotentialPointsApi potentialPointsApi, BearerAuthorization bearerAuthorization) {
         return new PotentialPointsLoader(requestExecutor, userProfileStore, potentialPointsApi, bearerAuthorization);
     }
 
-    PointsItemSource provideWellnessPointsMonitorPresenter(EventBus eventBus, NetworkMonitor networkMonitor, LinkingRepository linkingRepository) {
+    PointsItemSource providePointsItemSource(EventBus eventBus, NetworkMonitor networkMonitor, LinkingRepository linkingRepository) {
         return new PointsItemProvider(eventBus, networkMonitor, linkingRepository);
     }
 
@@ -1777,7 +1777,7 @@ public class AppModule {
         return serviceGenerator.create(DeviceApi.class);
     }
 
-    AutoSyncSHealthInteractor provideWellnessSyncProvider(EventBus eventBus, NetworkMonitor networkMonitor, WellnessDeviceRepository wellnessDeviceRepository, RequestSender requestSender, LinkingRepository linkingRepository, SamsungHealthDataProvider samsungHealthDataProvider, DeviceRepository deviceRepository, ProcessEventsManager processEventsManager, MeasureRepository measureRepository, GoogleFitService googleFitService) {
+    AutoSyncSHealthInteractor provideAutoSyncSHealthInteractor(EventBus eventBus, NetworkMonitor networkMonitor, WellnessDeviceRepository wellnessDeviceRepository, RequestSender requestSender, LinkingRepository linkingRepository, SamsungHealthDataProvider samsungHealthDataProvider, DeviceRepository deviceRepository, ProcessEventsManager processEventsManager, MeasureRepository measureRepository, GoogleFitService googleFitService) {
         return new AutoSyncSHealthInteractorImpl(eventBus, networkMonitor, wellnessDeviceRepository, requestSender, linkingRepository, samsungHealthDataProvider, deviceRepository, processEventsManager, measureRepository, googleFitService);
     }
 

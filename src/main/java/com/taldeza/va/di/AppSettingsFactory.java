@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies a LocaleProvider from AppModule.provideIdentityLoader, which takes no arguments. Each
+ * Supplies a LocaleProvider from AppModule.provideLocaleProvider, which takes no arguments. Each
  * get() calls it again.
  */
 public final class AppSettingsFactory implements Provider {
@@ -19,7 +19,7 @@ public final class AppSettingsFactory implements Provider {
   @Override public LocaleProvider get() {
     // A null result from the module throws NullPointerException.
     return Preconditions.checkNotNull(
-        module.provideIdentityLoader(),
+        module.provideLocaleProvider(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -28,11 +28,11 @@ public final class AppSettingsFactory implements Provider {
   }
 
   /**
-   * Proxies {@link AppModule#provideIdentityLoader()}.
+   * Proxies {@link AppModule#provideLocaleProvider()}.
    */
   public static LocaleProvider provideAppSettings(AppModule instance) {
     return Preconditions.checkNotNull(
-        instance.provideIdentityLoader(),
+        instance.provideLocaleProvider(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies SecureStringStore values from the module's provideBaseCache, which takes no arguments.
+ * Supplies SecureStringStore values from the module's provideSecureStringStore, which takes no arguments.
  */
 public final class BaseServicesFactory implements Provider<SecureStringStore> {
     private final AppModule component;
@@ -21,7 +21,7 @@ public final class BaseServicesFactory implements Provider<SecureStringStore> {
 
     public static SecureStringStore provideBaseServices(AppModule component) {
         // A null result throws NullPointerException. Every get() calls the module method again.
-        return (SecureStringStore) Preconditions.checkNotNull(component.provideBaseCache(), "Cannot return null from a non-@Nullable @Provides method");
+        return (SecureStringStore) Preconditions.checkNotNull(component.provideSecureStringStore(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies an ItemListProvider from AppModule.provideBusinessTypeRepository, reading the DataStore
+ * Supplies an ItemListProvider from AppModule.provideItemListProvider, reading the DataStore
  * handle on each get().
  */
 public final class BottomBarFactory implements Provider {
@@ -23,7 +23,7 @@ public final class BottomBarFactory implements Provider {
   @Override public ItemListProvider get() {
     // A null result from the module throws NullPointerException here, so callers never see null.
     return Preconditions.checkNotNull(
-        module.provideBusinessTypeRepository(dataStoreProvider.get()),
+        module.provideItemListProvider(dataStoreProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -33,12 +33,12 @@ public final class BottomBarFactory implements Provider {
   }
 
   /**
-   * Proxies {@link AppModule#provideBusinessTypeRepository(DataStore)}.
+   * Proxies {@link AppModule#provideItemListProvider(DataStore)}.
    */
   public static ItemListProvider provideBottomBar(AppModule instance, DataStore dataStoreProvider) {
     // Applies the same check with the DataStore passed directly.
     return Preconditions.checkNotNull(
-        instance.provideBusinessTypeRepository(dataStoreProvider),
+        instance.provideItemListProvider(dataStoreProvider),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

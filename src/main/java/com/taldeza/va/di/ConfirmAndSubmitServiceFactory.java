@@ -11,8 +11,8 @@ import dagger.internal.Preconditions;
  */
 public final class ConfirmAndSubmitServiceFactory {
     public static ConfirmAndSubmitView proxyConfirmAndSubmitService(AppModule instance, com.taldeza.va.MainThreadExecutor executor, com.taldeza.va.termsandconditions.TermsAndConditionsInteractor termsAndConditionsUseCase, com.taldeza.va.termsandconditions.TermsAndConditionsNavigator termsAndConditionsNavigator, com.taldeza.va.base.events.EventBus eventBus, ConfirmAndSubmitService submitService) {
-        ConfirmAndSubmitView result = instance.provideSnvUpdatePresenter(executor, termsAndConditionsUseCase, termsAndConditionsNavigator, eventBus, submitService);
-        // A null from provideSnvUpdatePresenter throws NullPointerException here.
+        ConfirmAndSubmitView result = instance.provideConfirmAndSubmitView(executor, termsAndConditionsUseCase, termsAndConditionsNavigator, eventBus, submitService);
+        // A null from provideConfirmAndSubmitView throws NullPointerException here.
         Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
         return (ConfirmAndSubmitView)result;
     }

@@ -1148,7 +1148,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.loginRemoteSourceProvider = LoginRemoteSourceFactory.create(requestExecutorProvider, basicAuthorizationProvider, serviceGeneratorProvider);
     this.loginResponseValidatorProvider = OnboardingFactory.create(appModule, dataStoreProvider, appConfigRepositoryProvider);
     this.disabledFeatureFlagsProvider = DoubleCheck.provider(UserSessionFactory.create(appModule, dataStoreProvider));
-    this.cacheRefresherProvider = ProvideVitalityAgeGoalFactory.create(appModule, appPreferencesProvider, disabledFeatureFlagsProvider);
+    this.cacheRefresherProvider = ProvideCacheRefresherFactory.create(appModule, appPreferencesProvider, disabledFeatureFlagsProvider);
     this.bearerAuthorizationProvider = DoubleCheck.provider(BearerAuthorizationFactory.create(dataStoreProvider));
     this.loginInteractorProvider = LoginInteractorFactory.create(loginRemoteSourceProvider, eventBusProvider, loginResponseValidatorProvider, appPreferencesProvider, qaskEnvironmentConfiguratorProvider, cacheRefresherProvider, userProfileStoreProvider, bearerAuthorizationProvider);
     this.mainThreadExecutorProvider = DoubleCheck.provider(SessionFactory.create());
@@ -1198,7 +1198,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.termsAndConditionsNavigatorTermsStoreProvider = () -> TermsStoreFactory.provideTermsStore(eventBusProvider.get(), processEventsManagerProvider.get());
     this.confirmAndSubmitViewProvider = () -> ConfirmAndSubmitServiceFactory.proxyConfirmAndSubmitService(appModule, mainThreadExecutorProvider.get(), termsAndConditionsInteractorTermsDocumentSecondaryProvider.get(), termsAndConditionsNavigatorTermsStoreProvider.get(), eventBusProvider.get(), confirmAndSubmitServiceProvider.get());
     this.cameraGalleryInvokerProvider = () -> CameraGalleryInvokerFactory.provideCameraGalleryInvoker(appModule, eventBusProvider.get());
-    this.sNVHistoryDetailViewProvider = ProvideSnvFeedbackSourceFactory.create(appModule, dataStoreProvider);
+    this.sNVHistoryDetailViewProvider = ProvideSNVHistoryDetailViewFactory.create(appModule, dataStoreProvider);
     this.screeningAndVaccinationsProvider = ScreeningAndVaccinationsFactory.create(appModule, serviceGeneratorProvider);
     this.snvDataSourceProvider = () -> new SnvDataSource(screeningAndVaccinationsProvider.get());
     this.screeningAndVaccinationsHistoryRepositoryProvider = () -> new SnvMembershipAccess(bearerAuthorizationProvider.get(), eventBusProvider.get(), requestExecutorProvider.get(), sNVHistoryDetailViewProvider.get(), snvDataSourceProvider.get(), userProfileStoreProvider.get(), itemListProviderProvider.get());
@@ -1208,7 +1208,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.snvDataStoreSnvDetailsProvider = SnvDetailsFactory.create(appModule, fileStorageProvider, eventBusProvider);
     this.sNVHistoryDetailPresenterProvider = () -> ScreeningVaccinationsFactory.provideScreeningVaccinations(appModule, eventBusProvider.get(), snvDataStoreSnvDetailsProvider.get(), dataStoreProvider.get(), mainThreadExecutorProvider.get());
     this.inAppNotificationRouterProvider = DoubleCheck.provider(PushNotificationFactory.create(appModule));
-    this.learnMoreViewProvider = ProvideMyHealthContentFactory.create(appModule);
+    this.learnMoreViewProvider = ProvideLearnMoreViewFactory.create(appModule);
     this.healthInformationApiProvider = HealthPlanFactory.create(appModule, serviceGeneratorProvider);
     this.healthAttributeRepositoryProvider = ContextManagerFactory.create(dataStoreProvider, contextProvider);
     this.healthInformationPresenterProvider = HealthInformationPresenterFactory.create(requestExecutorProvider, healthInformationApiProvider, userProfileStoreProvider, eventBusProvider, bearerAuthorizationProvider, healthAttributeRepositoryProvider);
@@ -1216,7 +1216,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.myHealthLandingPresenterProvider = ManagerFactory.create(eventBusProvider, healthInformationPresenterProvider, myHealthCardSourceProvider);
     this.pointsServiceProvider = ProvideVhcDetailsFactory.create(appModule, serviceGeneratorProvider);
     this.vhcSummaryTextsProvider = VhcFactory.create(appModule, disabledFeatureFlagsProvider, userProfileStoreProvider);
-    this.measureRepositoryProvider = ProvideVhcLandingViewFactory.create(appModule, dataStoreProvider, disabledFeatureFlagsProvider, vhcSummaryTextsProvider);
+    this.measureRepositoryProvider = ProvideMeasureRepositoryFactory.create(appModule, dataStoreProvider, disabledFeatureFlagsProvider, vhcSummaryTextsProvider);
     this.potentialPointsFetcherProvider = PotentialPointsFetcherFactory.create(requestExecutorProvider, pointsServiceProvider, userProfileStoreProvider, eventBusProvider, bearerAuthorizationProvider, measureRepositoryProvider);
     this.vitalityAgeApiProvider = HealthDetailFactory.create(appModule, serviceGeneratorProvider);
     this.vitalityAgeStoreProvider = RewardsSummaryFactory.create(appModule, dataStoreProvider, disabledFeatureFlagsProvider);
@@ -1227,10 +1227,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.proofUploadViewProvider = DoubleCheck.provider(() -> new com.taldeza.va.vhc.ProofFileStore(new com.taldeza.va.vhc.DocumentService(fileManagerProvider.get(), contextProvider.get()), appConfigRepositoryProvider.get(), mainThreadExecutorProvider.get()));
     this.vitalityAgeDataSourceVitalityAgeProfileProvider = VitalityAgeProfileFactory.create(appModule, healthAttributeRepositoryProvider);
     this.vitalityAgeProfileViewProvider = DoubleCheck.provider(ProvideVitalityAgeProfileSourceFactory.create(appModule, vitalityAgeDataSourceVitalityAgeProfileProvider));
-    this.vitalityAgeProfileDataSourceProvider = ProvideVitalityAgeProfileInteractorFactory.create(healthAttributeRepositoryProvider);
+    this.vitalityAgeProfileDataSourceProvider = ProvideVitalityAgeProfileDataSourceFactory.create(healthAttributeRepositoryProvider);
     this.vitalityAgeScreenViewProvider = VitalityAgeSummaryFactory.create(vitalityAgeProfileDataSourceProvider);
     this.networkMonitorProvider = DoubleCheck.provider(RepositoryFactory.create(appModule, eventBusProvider));
-    this.myHealthTipDetailDataSourceProvider = ProvideMyHealthTipDetailInteractorFactory.create(appModule, fileManagerProvider, eventBusProvider, networkMonitorProvider, appConfigRepositoryProvider);
+    this.myHealthTipDetailDataSourceProvider = ProvideMyHealthTipDetailDataSourceFactory.create(appModule, fileManagerProvider, eventBusProvider, networkMonitorProvider, appConfigRepositoryProvider);
     this.myHealthTipDetailViewProvider = TipDetailFactory.create(appModule, mainThreadExecutorProvider, myHealthTipDetailDataSourceProvider);
     this.defaultCaptureResultsProvider = () -> new DefaultCaptureResults(measureRepositoryProvider.get(), vhcSummaryTextsProvider.get(), disabledFeatureFlagsProvider.get());
     this.captureResultsContractProvider = () -> new com.taldeza.va.vhc.captureresults.SortedCaptureResults(measureRepositoryProvider.get(), vhcSummaryTextsProvider.get(), defaultCaptureResultsProvider.get());
@@ -1245,8 +1245,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.myHealthContentMapperProvider = VitalityDataFactory.create(appModule);
     this.healthAttributeDetailsContractProvider = HealthAttributesInteractorFactory.create(appModule, healthAttributeDataSourceProvider, myHealthContentMapperProvider);
     this.resourceSourceProvider = ProvideConfigDataSourceFactory.create(appModule);
-    this.resourceCacheProvider = DoubleCheck.provider(ProvideConfigStoreFactory.create(appModule, gsonProvider, appConfigRepositoryProvider, resourceSourceProvider));
-    this.nutritionBaseProvider = ProvideVnaDataBuilderFactory.create(resourceCacheProvider, localeProviderProvider);
+    this.resourceCacheProvider = DoubleCheck.provider(ProvideResourceCacheFactory.create(appModule, gsonProvider, appConfigRepositoryProvider, resourceSourceProvider));
+    this.nutritionBaseProvider = ProvideNutritionBaseFactory.create(resourceCacheProvider, localeProviderProvider);
     this.questionnaireApiProvider = ProvideQuestionnaireServiceFactory.create(appModule, serviceGeneratorProvider);
     this.questionnaireServiceProvider = QuestionnaireServiceFactory.create(appModule, bearerAuthorizationProvider, questionnaireApiProvider, requestExecutorProvider, userProfileStoreProvider, eventBusProvider, resourceSourceProvider);
     this.unitLabelsProvider = ServiceFactory.create(appModule);
@@ -1266,13 +1266,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.mwbDetailsContractProvider = () -> new MwbDetailsPresenter(mwbDataSourceProvider.get(), myHealthContentMapperProvider.get());
     this.learnMoreLoaderProvider = MwbLearnMoreFactory.create(appModule, fileManagerProvider, eventBusProvider, networkMonitorProvider, appConfigRepositoryProvider);
     this.learnMoreScreenProvider = LearnMoreFactory.create(appModule, eventBusProvider, learnMoreLoaderProvider, mainThreadExecutorProvider);
-    this.mwbVitalityAgeContractProvider = () -> ProvideMwbDetailsViewFactory.provideMwbDetails(mwbDataSourceProvider.get());
+    this.mwbVitalityAgeContractProvider = () -> ProvideMwbVitalityAgeContractFactory.provideMwbDetails(mwbDataSourceProvider.get());
     this.mentalWellBeingDataSourceProvider = MyWellBeingFactory.create(vitalityAgeStoreProvider, healthAttributeRepositoryProvider);
     this.mentalWellBeingContractProvider = MwbFactory.create(mentalWellBeingDataSourceProvider);
     this.landingContractProvider = ProvideMwbLandingFactory.create(appModule, eventBusProvider, healthInformationPresenterProvider, mentalWellBeingDataSourceProvider, appPreferencesProvider);
     this.questionnaireControllerQuestionnaire2Provider = ProvideMwbLandingContentFactory.create(appModule, mWBLearnMoreItemsProvider, questionnaireServiceProvider, eventBusProvider, mainThreadExecutorProvider, questionnaireRepositoryQuestionnaire3Provider);
-    this.articleRepositoryProvider = ProvideMwbInteractorFactory.create(appModule, fileManagerProvider, eventBusProvider, networkMonitorProvider, appConfigRepositoryProvider);
-    this.articleViewProvider = ProvideMwbContentPresenterFactory.create(appModule, mainThreadExecutorProvider, articleRepositoryProvider);
+    this.articleRepositoryProvider = ProvideArticleRepositoryFactory.create(appModule, fileManagerProvider, eventBusProvider, networkMonitorProvider, appConfigRepositoryProvider);
+    this.articleViewProvider = ProvideArticleViewFactory.create(appModule, mainThreadExecutorProvider, articleRepositoryProvider);
     this.feedbackStoreProvider = FeedbackServiceFactory.create(appModule, dataStoreProvider);
     this.feedbackEventsProvider = FeedbackFactory.create(appModule, fileManagerProvider, eventBusProvider, feedbackStoreProvider);
     this.feedbackSubmitterProvider = FeedbackSummaryFactory.create(appModule, fileManagerProvider, eventBusProvider, appConfigRepositoryProvider, feedbackEventsProvider, feedbackStoreProvider, userProfileStoreProvider);
@@ -1284,15 +1284,15 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.profilePhotoContractProvider = () -> new ProfilePhotoPresenter(profilePhotoManagerProvider.get(), ((SessionManager) userProfileStoreProvider.get()));
     this.personalDetailsContractProvider = () -> new ProfileImagePresenter(profilePhotoContractProvider.get(), eventBusProvider.get());
     this.personalDetailsRepositoryProvider = PersonalDetailsRepositoryFactory.create(requestExecutorProvider, basicAuthorizationProvider, serviceGeneratorProvider, userProfileStoreProvider, bearerAuthorizationProvider);
-    this.profilePhotoUploaderProvider = ProvideHealthPresenterFactory.create(appModule, fileManagerProvider, eventBusProvider, appPreferencesProvider);
+    this.profilePhotoUploaderProvider = ProvideProfilePhotoUploaderFactory.create(appModule, fileManagerProvider, eventBusProvider, appPreferencesProvider);
     this.personalDetailsInteractorProvider = PersonalDetailsInteractorFactory.create(appModule, personalDetailsRepositoryProvider, eventBusProvider, userProfileStoreProvider, profilePhotoUploaderProvider, bearerAuthorizationProvider, appPreferencesProvider);
     this.personalDetailsViewProvider = ProvidePersonalDetailsPresenterFactory.create(appModule, eventBusProvider, profilePhotoManagerProvider, userProfileStoreProvider, personalDetailsInteractorProvider, appConfigRepositoryProvider, mainThreadExecutorProvider);
-    this.emailEditContractProvider = () -> ProvideProfileViewFactory.provideProfile(appModule, eventBusProvider.get(), userProfileStoreProvider.get(), personalDetailsInteractorProvider.get(), appPreferencesProvider.get());
+    this.emailEditContractProvider = () -> ProvideEmailEditContractFactory.provideProfile(appModule, eventBusProvider.get(), userProfileStoreProvider.get(), personalDetailsInteractorProvider.get(), appPreferencesProvider.get());
     this.forgotPasswordServiceProvider = ForgotPasswordServiceFactory.create(requestExecutorProvider, basicAuthorizationProvider, serviceGeneratorProvider);
     this.forgotPasswordRequesterProvider = ForgotPasswordRequester_Factory.create(forgotPasswordServiceProvider, eventBusProvider, qaskEnvironmentConfiguratorProvider);
     this.forgotPasswordPresenterProvider = ForgotPasswordFactory.create(forgotPasswordRequesterProvider, eventBusProvider, appPreferencesProvider);
     this.helpRemoteDataSourceProvider = HelpFactory.create(appModule, requestExecutorProvider, serviceGeneratorProvider, bearerAuthorizationProvider);
-    this.helpDataSourceProvider = ProvideHelpContentRepositoryFactory.create(appModule, dataStoreProvider);
+    this.helpDataSourceProvider = ProvideHelpDataSourceFactory.create(appModule, dataStoreProvider);
     this.helpInteractorProvider = () -> HelpInteractorFactory.provideHelpInteractor(appModule, helpRemoteDataSourceProvider.get(), eventBusProvider.get(), networkMonitorProvider.get(), helpDataSourceProvider.get());
     this.helpSearchServiceProvider = SearchFactory.create(appModule, eventBusProvider, helpRemoteDataSourceProvider, userProfileStoreProvider, mainThreadExecutorProvider, helpDataSourceProvider);
     this.helpContractProvider = () -> HelpPresenterFactory.provideHelpPresenter(appModule, helpInteractorProvider.get(), helpSearchServiceProvider.get(), eventBusProvider.get(), helpDataSourceProvider.get(), mainThreadExecutorProvider.get());
@@ -1330,17 +1330,17 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.goalHistoryViewProvider = () -> HistoryInteractorFactory.provideHistoryInteractor(appModule, goalHistoryPresenterProvider.get(), eventBusProvider.get(), mainThreadExecutorProvider.get(), goalProgressRepositoryProvider.get());
     this.historyDetailsPresenterProvider = () -> DetailedHistoryFactory.provideHistoryDetailsPresenter(appModule);
     this.homeScreenVersionPreferenceProvider = AttachmentsProviderFactory.create(appPreferencesProvider);
-    this.cardRepositoryProvider = ProvideHomeSourceFactory.create(appModule, dataStoreProvider);
+    this.cardRepositoryProvider = ProvideCardRepositoryFactory.create(appModule, dataStoreProvider);
     this.cardSourceProvider = HomeCardItemFactory.create(appModule, cardRepositoryProvider);
     this.homeCardDataSourceProvider = HealthAttributeFactory.create(appModule, dataStoreProvider);
-    this.homeCardSectionProvider = ProvideHomeCardPresenterFactory.create(appModule, cardRepositoryProvider);
+    this.homeCardSectionProvider = ProvideHomeCardSectionFactory.create(appModule, cardRepositoryProvider);
     this.homeCardObserverProvider = () -> HomeCardModelFactory.provideHomeCardObserver(appModule, cardRepositoryProvider.get());
     this.activeRewardsServiceProvider = ProvideActiveRewardsServiceFactory.create(appModule, serviceGeneratorProvider);
     this.activeRewardsActivatorProvider = ActiveRewardsActivatorFactory.create(requestExecutorProvider, userProfileStoreProvider, activeRewardsServiceProvider, bearerAuthorizationProvider);
     this.deviceApiProvider = WellnessDevicesLandingFactory.create(appModule, serviceGeneratorProvider);
     this.deviceListLoaderProvider = DeviceListLoaderFactory.create(requestExecutorProvider, userProfileStoreProvider, deviceApiProvider, bearerAuthorizationProvider);
     this.potentialPointsApiProvider = PointsMonitorServiceFactory.create(appModule, serviceGeneratorProvider);
-    this.potentialPointsLoaderProvider = ProvideWellnessPointsMonitorDetailHandlerFactory.create(appModule, requestExecutorProvider, userProfileStoreProvider, potentialPointsApiProvider, bearerAuthorizationProvider);
+    this.potentialPointsLoaderProvider = ProvidePotentialPointsLoaderFactory.create(appModule, requestExecutorProvider, userProfileStoreProvider, potentialPointsApiProvider, bearerAuthorizationProvider);
     this.wellnessDevicesLandingViewProvider = ProvideLandingFactory.create(appModule, deviceListLoaderProvider, potentialPointsLoaderProvider, fileManagerProvider, eventBusProvider, networkMonitorProvider, landingPolicyProvider, appConfigRepositoryProvider, appPreferencesProvider);
     this.activeRewardsActivationContractProvider = ActiveRewardsFactory.create(eventBusProvider, activeRewardsActivatorProvider, wellnessDevicesLandingViewProvider);
     this.activationPresenterProvider = OnboardingPresenterFactory.create(eventBusProvider, activeRewardsActivationContractProvider, mainThreadExecutorProvider, disabledFeatureFlagsProvider);
@@ -1361,7 +1361,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.dateEntryPresenterProvider = OtpServiceFactory.create(appModule, userProfileStoreProvider);
     this.pointsMonitorIconMapperProvider = () -> new PointsMonitorIconMapper();
     this.insurerConfigurationProvider = () -> new InsurerConfiguration(dataStoreProvider.get());
-    this.pointsTitleProviderProvider = ProvideMonitorDataSourceFactory.create(appModule);
+    this.pointsTitleProviderProvider = ProvidePointsTitleProviderFactory.create(appModule);
     this.pointsRecordRepositoryProvider = PointsMonitorModelFactory.create(dataStoreProvider, pointsTitleProviderProvider);
     this.pointsEntryListProviderProvider = AsPointsMonitorWritableFactory.create(pointsRecordRepositoryProvider);
     this.pointsHistoryApiProvider = ProvidePointsHistoryApiFactory.create(appModule, serviceGeneratorProvider);
@@ -1369,7 +1369,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.pointsHistoryControlProvider = PointsFactory.create(pointsRecordRepositoryProvider, pointsHistoryLoaderProvider, eventBusProvider);
     this.pointsMonitorContractProvider = PointsMonitorWidgetFactory.create(mainThreadExecutorProvider, pointsHistoryControlProvider, eventBusProvider, pointsTitleProviderProvider, appPreferencesProvider);
     this.pointsEntryLookupProvider = AsPointsMonitorReadOnlyFactory.create(pointsRecordRepositoryProvider);
-    this.activationBarcodeCardContractProvider = () -> HomeWidgetFactory.provideHomeWidget(appModule, cardRepositoryProvider.get());
+    this.activationBarcodeCardContractProvider = () -> HomeWidgetFactory.provideActivationBarcodeCardContract(appModule, cardRepositoryProvider.get());
     this.ratingsPromptStateProvider = DoubleCheck.provider(GoalsFactory.create(appModule, dataStoreProvider, appPreferencesProvider));
     this.homeStatusApiProvider = HomeCardFactory.create(appModule, serviceGeneratorProvider);
     this.homeStatusLoaderProvider = () -> new HomeStatusLoader(requestExecutorProvider.get(), homeStatusApiProvider.get(), userProfileStoreProvider.get(), bearerAuthorizationProvider.get());
@@ -1382,17 +1382,17 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.sHealthConnectionHandlerProvider = new SHealthConnectionHandlerFactory(appPreferencesProvider, samsungHealthDataProviderProvider);
     this.wellnessDeviceApiProvider = LinkingFactory.create(appModule, serviceGeneratorProvider);
     this.wellnessDeviceRepositoryProvider = WellnessDeviceLinkingFactory.create(appModule, requestExecutorProvider, userProfileStoreProvider, wellnessDeviceApiProvider, bearerAuthorizationProvider);
-    this.requestSenderProvider = ProvideWellnessLinkingTrackerFactory.create(appModule);
+    this.requestSenderProvider = ProvideRequestSenderFactory.create(appModule);
     this.linkingRepositoryProvider = DeviceLinkingFactory.create(appModule, dataStoreProvider);
     this.deviceRepositoryProvider = () -> new RealmDeviceRepository(dataStoreProvider.get());
     this.googleFitServiceProvider = DoubleCheck.provider(GoogleFitDaoFactory.create(appModule));
     this.autoSyncSHealthInteractorProvider = ProviderFactory.create(appModule, eventBusProvider, networkMonitorProvider, wellnessDeviceRepositoryProvider, requestSenderProvider, linkingRepositoryProvider, samsungHealthDataProviderProvider, deviceRepositoryProvider, processEventsManagerProvider, measureRepositoryProvider, googleFitServiceProvider);
     this.autoSyncSHealthPresenterProvider = () -> new AutoSyncSHealthPresenter(eventBusProvider.get(), sHealthConnectionHandlerProvider.get(), autoSyncSHealthInteractorProvider.get(), appPreferencesProvider.get());
-    this.autoSyncGoogleFitInteractorProvider = ProvideWellnessDeviceProviderFactory.create(appModule, eventBusProvider, networkMonitorProvider, wellnessDeviceRepositoryProvider, requestSenderProvider, linkingRepositoryProvider, samsungHealthDataProviderProvider, deviceRepositoryProvider, processEventsManagerProvider, measureRepositoryProvider, googleFitServiceProvider);
+    this.autoSyncGoogleFitInteractorProvider = ProvideAutoSyncGoogleFitInteractorFactory.create(appModule, eventBusProvider, networkMonitorProvider, wellnessDeviceRepositoryProvider, requestSenderProvider, linkingRepositoryProvider, samsungHealthDataProviderProvider, deviceRepositoryProvider, processEventsManagerProvider, measureRepositoryProvider, googleFitServiceProvider);
     this.autoSyncGoogleFitHandlerProvider = LoginRestrictionViewModelFactory.create(eventBusProvider, autoSyncGoogleFitInteractorProvider, appPreferencesProvider);
     this.remoteConfigManagerProvider = MediaProviderFactory.create(appPreferencesProvider);
     this.searchResultsPresenterProvider = SearchRepositoryFactory.create(appModule);
-    this.statusMarkerProvider = () -> ProvideHomeEligibilityFactory.provideHomeViewModel(appModule, cardRepositoryProvider.get());
+    this.statusMarkerProvider = () -> ProvideStatusMarkerFactory.provideHomeViewModel(appModule, cardRepositoryProvider.get());
     this.wellnessDevicesCardContractProvider = () -> HomeOverviewFactory.provideHomeOverview(appModule, cardRepositoryProvider.get());
     this.wellnessDevicesInfoInteractorProvider = InformativeDevicesFactory.create(appModule, fileManagerProvider, eventBusProvider, networkMonitorProvider, appConfigRepositoryProvider);
     this.wellnessDevicesInfoViewProvider = () -> InformativeFactory.provide(appModule, mainThreadExecutorProvider.get(), wellnessDevicesInfoInteractorProvider.get());
@@ -1403,7 +1403,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.deviceCashbackCardModelProvider = () -> DeviceCashbackFactory.provideDeviceCashback(appModule, cardRepositoryProvider.get());
     this.benefitGoalsApiProvider = ProvideKnowledgeServiceFactory.create(appModule, serviceGeneratorProvider);
     this.benefitGoalsPresenterProvider = ProvideKnowledgeInteractorFactory.create(appModule, requestExecutorProvider, benefitGoalsApiProvider, userProfileStoreProvider, bearerAuthorizationProvider);
-    this.goalRepositoryProvider = ProvideActiveRewardsCardHandlerFactory.create(appModule, dataStoreProvider);
+    this.goalRepositoryProvider = ProvideGoalRepositoryFactory.create(appModule, dataStoreProvider);
     this.splashPresenterProvider = () -> new SplashPresenterImpl(appConfigProvider.get(), appConfigRepositoryProvider.get(), fileStorageProvider.get(), eventBusProvider.get());
     this.languageSplashScreenPresenterProvider = new SplashScreenPresenterFactory(fileStorageProvider, eventBusProvider, mainThreadExecutorProvider, appConfigRepositoryProvider, splashPresenterProvider, userProfileStoreProvider, fileManagerProvider, appPreferencesProvider, localeProviderProvider);
     this.screeningAndVaccinationCardContractProvider = new HomeNavigationFactory(appModule, cardRepositoryProvider);
@@ -1415,12 +1415,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.benefitRepositoryProvider = ActivityRiskFactory.create(appModule, dataStoreProvider);
     this.activationBarcodeRepositoryProvider = ActivationBarcodeRepositoryFactory.create(requestExecutorProvider, bearerAuthorizationProvider, serviceGeneratorProvider, userProfileStoreProvider);
     this.fileSaverProvider = () -> ActivationBarcodeFactory.provideActivationBarcode(appModule, contextProvider.get());
-    this.barcodeDownloadListenerProvider = () -> ProvideBarcodeGeneratorFactory.provideActivationBarcode(appModule, mainThreadExecutorProvider.get(), fileSaverProvider.get());
+    this.barcodeDownloadListenerProvider = () -> ProvideBarcodeDownloadListenerFactory.provideActivationBarcode(appModule, mainThreadExecutorProvider.get(), fileSaverProvider.get());
     this.pDFActivationBarcodeInteractorProvider = () -> PdfActivationBarcodeFactory.provideActivationBarcode(appModule, eventBusProvider.get(), activationBarcodeRepositoryProvider.get(), barcodeDownloadListenerProvider.get());
-    this.activationBarcodeViewProvider = new ProvideActivationBarcodeLoaderFactory(appModule, eventBusProvider, pDFActivationBarcodeInteractorProvider, mainThreadExecutorProvider, appConfigRepositoryProvider);
+    this.activationBarcodeViewProvider = new ProvideActivationBarcodeViewFactory(appModule, eventBusProvider, pDFActivationBarcodeInteractorProvider, mainThreadExecutorProvider, appConfigRepositoryProvider);
     this.gymPartnerApiProvider = GymPartnerServiceFactory.create(appModule, serviceGeneratorProvider);
     this.rewardServiceProvider = GymPartnerOtpFactory.create(appModule, requestExecutorProvider, gymPartnerApiProvider, homeCardDataSourceProvider, homeCardSectionProvider, userProfileStoreProvider, bearerAuthorizationProvider, vitalityStatusStoreProvider);
-    this.otpPresenterOtp2Provider = ProvideGymPartnerOtpInteractorFactory.create(appModule, rewardServiceProvider, eventBusProvider, networkMonitorProvider, homeCardDataSourceProvider);
+    this.otpPresenterOtp2Provider = ProvideOtpPresenterFactory.create(appModule, rewardServiceProvider, eventBusProvider, networkMonitorProvider, homeCardDataSourceProvider);
     this.otpContractProvider = OtpSessionFactory.create(appModule, eventBusProvider, mainThreadExecutorProvider, otpPresenterOtp2Provider);
     this.voucherDataSourceProvider = new GymPartnerVoucherFactory(appModule, eventBusProvider, networkMonitorProvider, homeCardDataSourceProvider, rewardServiceProvider);
     this.voucherPresenterProvider = () -> DisplayVoucherFactory.provideDisplayVoucher(appModule, eventBusProvider.get(), mainThreadExecutorProvider.get(), voucherDataSourceProvider.get(), homeCardDataSourceProvider.get());
@@ -2192,7 +2192,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   @Override
   public void injectBaseVoucherCard(BaseVoucherCard instance) {
     injectCommonHomeFeatureCardMembers(instance);
-    BaseVoucherCardSetters.setVoucherItem(instance, appModule.provideHomeActiveRewardsRewards(dataStoreProvider.get()));
+    BaseVoucherCardSetters.setVoucherItem(instance, appModule.provideRewardLookup(dataStoreProvider.get()));
   }
 
   @Override
@@ -2418,14 +2418,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   @Override
   public void injectNSDCard(NSDCard instance) {
     injectCommonHomeFeatureCardMembers(instance);
-    BaseNSDCardBinder.injectNsdData(instance, appModule.provideHomeEligibility(cardRepositoryProvider.get()));
+    BaseNSDCardBinder.injectNsdData(instance, appModule.provideStatusMarker(cardRepositoryProvider.get()));
     BaseNSDCardBinder.injectNsdData(instance, statusMarkerProvider.get());
   }
 
   @Override
   public void injectWellnessDevicesCard(WellnessDevicesCard instance) {
     injectCommonHomeFeatureCardMembers(instance);
-    WellnessDevicesCardBinder.injectWellnessDevicesData(instance, appModule.provideHomeCardBindingCompat(cardRepositoryProvider.get()));
+    WellnessDevicesCardBinder.injectWellnessDevicesData(instance, appModule.provideWellnessDevicesCardContract(cardRepositoryProvider.get()));
     WellnessDevicesCardBinder.injectWellnessDevicesData(instance, wellnessDevicesCardContractProvider.get());
   }
 
@@ -2504,21 +2504,21 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   @Override
   public void injectSNVCard(SNVCard instance) {
     injectCommonHomeFeatureCardMembers(instance);
-    BaseSNVCardBinder.injectSnvData(instance, appModule.provideHomeRewardsBinding(cardRepositoryProvider.get()));
+    BaseSNVCardBinder.injectSnvData(instance, appModule.provideScreeningAndVaccinationCardContract(cardRepositoryProvider.get()));
     BaseSNVCardBinder.injectSnvData(instance, screeningAndVaccinationCardContractProvider.get());
   }
 
   @Override
   public void injectMWBCard(MWBCard instance) {
     injectCommonHomeFeatureCardMembers(instance);
-    BaseMWBCardBinder.injectMwbData(instance, appModule.provideHomeDetailsHandler(cardRepositoryProvider.get()));
+    BaseMWBCardBinder.injectMwbData(instance, appModule.provideCardMarker(cardRepositoryProvider.get()));
     BaseMWBCardBinder.injectMwbData(instance, cardMarkerProvider.get());
   }
 
   @Override
   public void injectVHCCard(VHCCard instance) {
     injectCommonHomeFeatureCardMembers(instance);
-    BaseVHCCardBinder.injectVhcData(instance, appModule.provideHomeCardBinding(cardRepositoryProvider.get()));
+    BaseVHCCardBinder.injectVhcData(instance, appModule.provideVitalityHealthCheckCardContract(cardRepositoryProvider.get()));
     BaseVHCCardBinder.injectVhcData(instance, vitalityHealthCheckCardContractProvider.get());
   }
 
@@ -2532,7 +2532,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   @Override
   public void injectOFECard(OFECard instance) {
     injectCommonHomeFeatureCardMembers(instance);
-    OFECardBinder.injectOfeData(instance, appModule.provideHomeGreeting(cardRepositoryProvider.get()));
+    OFECardBinder.injectOfeData(instance, appModule.provideOfeCardSource(cardRepositoryProvider.get()));
     OFECardBinder.injectOfeData(instance, ofeCardSourceProvider.get());
   }
 

@@ -11,6 +11,6 @@ import dagger.internal.Preconditions;
  */
 public final class DeviceCashbackFactory {
     public static DeviceCashbackCardModel provideDeviceCashback(AppModule module, CardRepository cardRepository) {
-        return (DeviceCashbackCardModel) Preconditions.checkNotNull(module.provideHomeDeviceCashback(cardRepository), "Cannot return null from a non-@Nullable @Provides method");
+        return (DeviceCashbackCardModel) Preconditions.checkNotNull(module.provideDeviceCashbackCardModel(cardRepository), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Produces a FileStorage via AppModule.provideConfigLoader, which needs the FileManager from
+ * Produces a FileStorage via AppModule.provideFileStorage, which needs the FileManager from
  * secondProvider.
  */
 public final class DocumentFactory implements Provider<FileStorage> {
@@ -28,7 +28,7 @@ public final class DocumentFactory implements Provider<FileStorage> {
    * A null FileStorage from the module is turned into a NullPointerException here.
    */
   public static FileStorage provideDocument(AppModule instance, FileManager fileManager) {
-    return Preconditions.checkNotNull(instance.provideConfigLoader(fileManager), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideFileStorage(fileManager), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 /**
  * Provides an EarningPointsPresenterContract through the held module's
- * provideVitalityEarningPointsRepository.
+ * provideEarningPointsPresenterContract.
  */
 public final class EarningPointsFactory implements Provider {
   private final AppModule module;
@@ -38,7 +38,7 @@ public final class EarningPointsFactory implements Provider {
    */
   public static EarningPointsPresenterContract provideEarningPoints(AppModule instance,
       EarningPointsSource earningPointsSource, StatusTextProvider statusTextProvider) {
-    return Preconditions.checkNotNull(instance.provideVitalityEarningPointsRepository(earningPointsSource, statusTextProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideEarningPointsPresenterContract(earningPointsSource, statusTextProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -23,7 +23,7 @@ public final class EventsFeedServiceFactory implements Provider<CategoryTitlePro
    * A null result throws NullPointerException.
    */
   public static CategoryTitleProvider provideEventsFeedService(AppModule module) {
-    return Preconditions.checkNotNull(module.provideEventsFeedRepository(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideCategoryTitleProvider(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Provider of the FeedbackAttachments that AppModule.provideFeedbackPresenter builds from a
+ * Provider of the FeedbackAttachments that AppModule.provideFeedbackAttachments builds from a
  * FeedbackStore.
  */
 public final class FeedbackMapperFactory implements Provider {
@@ -30,7 +30,7 @@ public final class FeedbackMapperFactory implements Provider {
    */
   public static FeedbackAttachments provideFeedbackMapper(AppModule module,
       FeedbackStore feedbackStore) {
-    return Preconditions.checkNotNull(module.provideFeedbackPresenter(feedbackStore), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideFeedbackAttachments(feedbackStore), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

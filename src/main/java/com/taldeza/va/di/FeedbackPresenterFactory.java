@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds an AttachmentsPresenter through the module's provideFeedbackCardViewModel. The
+ * Builds an AttachmentsPresenter through the module's provideAttachmentsPresenter. The
  * FeedbackAttachments is looked up on each get(). The module instance is needed because that
  * method is not static.
  */
@@ -24,7 +24,7 @@ public final class FeedbackPresenterFactory implements Provider<AttachmentsPrese
     }
 
     public static AttachmentsPresenter proxyFeedbackPresenter(AppModule instance, com.taldeza.va.feedback.submit.FeedbackAttachments attachments) {
-        AttachmentsPresenter result = instance.provideFeedbackCardViewModel(attachments);
+        AttachmentsPresenter result = instance.provideAttachmentsPresenter(attachments);
         // A null result throws NullPointerException.
         Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
         return (AttachmentsPresenter)result;

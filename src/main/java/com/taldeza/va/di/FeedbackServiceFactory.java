@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies a FeedbackStore from AppModule.provideFeedbackRepository, reading the DataStore handle
+ * Supplies a FeedbackStore from AppModule.provideFeedbackStore, reading the DataStore handle
  * on each get().
  */
 public final class FeedbackServiceFactory implements Provider {
@@ -23,7 +23,7 @@ public final class FeedbackServiceFactory implements Provider {
   @Override public FeedbackStore get() {
     // A null result throws NullPointerException here, so callers never receive null.
     return Preconditions.checkNotNull(
-        module.provideFeedbackRepository(dataStoreProvider.get()),
+        module.provideFeedbackStore(dataStoreProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -33,12 +33,12 @@ public final class FeedbackServiceFactory implements Provider {
   }
 
   /**
-   * Proxies {@link AppModule#provideFeedbackRepository(DataStore)}.
+   * Proxies {@link AppModule#provideFeedbackStore(DataStore)}.
    */
   public static FeedbackStore provideFeedbackService(AppModule instance, DataStore dataStoreProvider) {
     // Applies the same check with the DataStore passed directly.
     return Preconditions.checkNotNull(
-        instance.provideFeedbackRepository(dataStoreProvider),
+        instance.provideFeedbackStore(dataStoreProvider),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

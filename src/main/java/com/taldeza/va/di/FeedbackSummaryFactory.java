@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies a FeedbackSubmitter from AppModule.provideFeedbackCardPresenter, which takes six
+ * Supplies a FeedbackSubmitter from AppModule.provideFeedbackSubmitter, which takes six
  * dependencies. Each get() reads all six handles afresh and calls the module again, so no instance
  * is kept here.
  */
@@ -53,7 +53,7 @@ public final class FeedbackSummaryFactory implements Provider {
     // null result throws NullPointerException with the message below rather than being returned.
     // Null arguments are not checked here.
     return Preconditions.checkNotNull(
-        component.provideFeedbackCardPresenter(
+        component.provideFeedbackSubmitter(
             fileManagerProvider.get(),
             eventBusProvider.get(),
             appConfigRepositoryProvider.get(),
@@ -86,7 +86,7 @@ public final class FeedbackSummaryFactory implements Provider {
   }
 
   /**
-   * Proxies {@link AppModule#provideFeedbackCardPresenter(FileManager, EventBus,
+   * Proxies {@link AppModule#provideFeedbackSubmitter(FileManager, EventBus,
    * AppConfigRepository, FeedbackEvents, FeedbackStore, UserProfileStore)}.
    */
   public static FeedbackSubmitter provideFeedbackSummary(
@@ -100,7 +100,7 @@ public final class FeedbackSummaryFactory implements Provider {
     // Lets a caller that holds the six objects directly get the same null-checked result without
     // building a factory.
     return Preconditions.checkNotNull(
-        instance.provideFeedbackCardPresenter(
+        instance.provideFeedbackSubmitter(
             fileManagerProvider,
             eventBusProvider,
             appConfigRepositoryProvider,

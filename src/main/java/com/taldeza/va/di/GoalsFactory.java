@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 /**
  * Provides a RatingsPromptState through the held module's
- * provideActiveRewardsRewardsRepositoryCompat, from a DataStore and AppPreferences.
+ * provideRatingsPromptState, from a DataStore and AppPreferences.
  */
 public final class GoalsFactory implements Provider {
   private final AppModule module;
@@ -33,7 +33,7 @@ public final class GoalsFactory implements Provider {
   public static RatingsPromptState provideGoals(AppModule instance, DataStore dataStore,
       AppPreferences appPreferences) {
     // A null return throws NullPointerException instead of being injected.
-    return Preconditions.checkNotNull(instance.provideActiveRewardsRewardsRepositoryCompat(dataStore, appPreferences), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideRatingsPromptState(dataStore, appPreferences), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Provider of the GoogleFitService from AppModule.provideGoogleFitDataAccess, which takes no
+ * Provider of the GoogleFitService from AppModule.provideGoogleFitService, which takes no
  * dependencies.
  */
 public final class GoogleFitDaoFactory implements Provider {
@@ -24,7 +24,7 @@ public final class GoogleFitDaoFactory implements Provider {
    * A null result throws NullPointerException.
    */
   public static GoogleFitService provideGoogleFitDao(AppModule module) {
-    return Preconditions.checkNotNull(module.provideGoogleFitDataAccess(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideGoogleFitService(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -51,7 +51,7 @@ public final class GymPartnerOtpFactory implements Provider<RewardService> {
      * throws NullPointerException with the message below instead of being returned.
      */
     public static RewardService provideGymPartnerOtp(AppModule component, RequestExecutor requestExecutor, GymPartnerApi gymPartnerApi, HomeCardDataSource homeCardDataSource, HomeCardSection homeCardSectionPresenter, UserProfileStore userProfileStoreRepository, BearerAuthorization bearerAuthorization, VitalityStatusStore vitalityStatusRepository) {
-        return (RewardService) Preconditions.checkNotNull(component.provideGymPartnerOtpBuilder(requestExecutor, gymPartnerApi, homeCardDataSource, homeCardSectionPresenter, userProfileStoreRepository, bearerAuthorization, vitalityStatusRepository), "Cannot return null from a non-@Nullable @Provides method");
+        return (RewardService) Preconditions.checkNotNull(component.provideRewardService(requestExecutor, gymPartnerApi, homeCardDataSource, homeCardSectionPresenter, userProfileStoreRepository, bearerAuthorization, vitalityStatusRepository), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

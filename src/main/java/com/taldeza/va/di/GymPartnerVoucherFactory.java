@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies a VoucherDataSource from AppModule.provideGymPartnerDisplayVoucherInteractor. No static
+ * Supplies a VoucherDataSource from AppModule.provideVoucherDataSource. No static
  * create() exists, so instances are built through the constructor.
  */
 public final class GymPartnerVoucherFactory implements Provider {
@@ -41,7 +41,7 @@ public final class GymPartnerVoucherFactory implements Provider {
     // The four handles are read left to right on each get(), so if one throws, the later ones are
     // not read. A null result throws NullPointerException.
     return Preconditions.checkNotNull(
-        module.provideGymPartnerDisplayVoucherInteractor(
+        module.provideVoucherDataSource(
             eventBusProvider.get(),
             networkMonitorProvider.get(),
             homeCardProvider.get(),
@@ -50,7 +50,7 @@ public final class GymPartnerVoucherFactory implements Provider {
   }
 
   /**
-   * Proxies {@link AppModule#provideGymPartnerDisplayVoucherInteractor(EventBus, NetworkMonitor,
+   * Proxies {@link AppModule#provideVoucherDataSource(EventBus, NetworkMonitor,
    * HomeCardDataSource, RewardService)}.
    */
   public static VoucherDataSource provideGymPartnerVoucher(
@@ -62,7 +62,7 @@ public final class GymPartnerVoucherFactory implements Provider {
     // Applies the same null check for a caller holding all four objects. Null arguments pass
     // through unchecked.
     return Preconditions.checkNotNull(
-        instance.provideGymPartnerDisplayVoucherInteractor(
+        instance.provideVoucherDataSource(
             eventBusProvider, networkMonitorProvider, homeCardProvider, rewardManagerProvider),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Yields a HomeCardDataSource from provideGymPartnerRepository, fed a DataStore fetched on each
+ * Yields a HomeCardDataSource from provideHomeCardDataSource, fed a DataStore fetched on each
  * get(). The module instance is required for that call.
  */
 public final class HealthAttributeFactory implements Provider<HomeCardDataSource> {
@@ -24,7 +24,7 @@ public final class HealthAttributeFactory implements Provider<HomeCardDataSource
     }
 
     public static HomeCardDataSource proxyHealthAttribute(AppModule instance, DataStore dataStore) {
-        HomeCardDataSource result = instance.provideGymPartnerRepository(dataStore);
+        HomeCardDataSource result = instance.provideHomeCardDataSource(dataStore);
         // A null result throws NullPointerException with this message.
         Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
         return (HomeCardDataSource)result;

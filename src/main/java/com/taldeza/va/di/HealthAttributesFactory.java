@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 /**
  * Provides a HealthAttributeDataSource by passing a HealthAttributeRepository to the held module's
- * provideHealthAttributesInteractor.
+ * provideHealthAttributeDataSource.
  */
 public final class HealthAttributesFactory implements Provider {
   private final AppModule module;
@@ -29,7 +29,7 @@ public final class HealthAttributesFactory implements Provider {
   public static HealthAttributeDataSource provideHealthAttributes(AppModule instance,
       HealthAttributeRepository healthAttributeRepository) {
     // Throws NullPointerException with the message below if the module returns null.
-    return Preconditions.checkNotNull(instance.provideHealthAttributesInteractor(healthAttributeRepository), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideHealthAttributeDataSource(healthAttributeRepository), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

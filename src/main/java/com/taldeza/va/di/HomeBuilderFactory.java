@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
  */
 public final class HomeBuilderFactory {
     public static VitalityHealthCheckCardContract proxyHomeBuilder(AppModule instance, CardRepository cardStore) {
-        VitalityHealthCheckCardContract result = instance.provideHomeCardBinding(cardStore);
+        VitalityHealthCheckCardContract result = instance.provideVitalityHealthCheckCardContract(cardStore);
         // A null card binding throws NullPointerException.
         Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
         return (VitalityHealthCheckCardContract)result;

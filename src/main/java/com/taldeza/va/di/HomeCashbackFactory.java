@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies OfeCardSource values built by the module's provideHomeGreeting. Its CardRepository
+ * Supplies OfeCardSource values built by the module's provideOfeCardSource. Its CardRepository
  * argument is resolved on every get().
  */
 public final class HomeCashbackFactory implements Provider<OfeCardSource> {
@@ -27,7 +27,7 @@ public final class HomeCashbackFactory implements Provider<OfeCardSource> {
     public static OfeCardSource provideHomeCashback(AppModule component, CardRepository cardRepository) {
         // The null check runs before the cast, so a null result throws NullPointerException here
         // rather than being injected.
-        return (OfeCardSource) Preconditions.checkNotNull(component.provideHomeGreeting(cardRepository), "Cannot return null from a non-@Nullable @Provides method");
+        return (OfeCardSource) Preconditions.checkNotNull(component.provideOfeCardSource(cardRepository), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -7,10 +7,10 @@ import dagger.internal.Preconditions;
 
 public final class HomeDetailsFactory {
     /**
-     * Static only. The CardMarker comes from provideHomeDetailsHandler, and a null result throws
+     * Static only. The CardMarker comes from provideCardMarker, and a null result throws
      * NullPointerException.
      */
     public static CardMarker provideHomeDetails(AppModule appModule, CardRepository cardRepository) {
-        return (CardMarker) Preconditions.checkNotNull(appModule.provideHomeDetailsHandler(cardRepository), "Cannot return null from a non-@Nullable @Provides method");
+        return (CardMarker) Preconditions.checkNotNull(appModule.provideCardMarker(cardRepository), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Provider of the ProductFeaturePointsFetcher that AppModule.provideHomeLandingPresenter builds
+ * Provider of the ProductFeaturePointsFetcher that AppModule.provideProductFeaturePointsFetcher builds
  * from five dependencies, including the Android Context.
  */
 public final class HomeInteractorFactory implements Provider {
@@ -50,13 +50,13 @@ public final class HomeInteractorFactory implements Provider {
   }
 
   /**
-   * Argument order must match provideHomeLandingPresenter, which receives them unchanged. A null
+   * Argument order must match provideProductFeaturePointsFetcher, which receives them unchanged. A null
    * result throws NullPointerException.
    */
   public static ProductFeaturePointsFetcher provideHomeInteractor(AppModule module,
       RequestExecutor view, ProductFeaturePointsApi home, UserProfileStore user,
       BearerAuthorization feedback, Context context) {
-    return Preconditions.checkNotNull(module.provideHomeLandingPresenter(view, home, user, feedback, context), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideProductFeaturePointsFetcher(view, home, user, feedback, context), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

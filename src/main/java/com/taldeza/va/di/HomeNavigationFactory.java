@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies a ScreeningAndVaccinationCardContract from AppModule.provideHomeRewardsBinding. There
+ * Supplies a ScreeningAndVaccinationCardContract from AppModule.provideScreeningAndVaccinationCardContract. There
  * is no static create() here, so instances come from the constructor only.
  */
 public final class HomeNavigationFactory implements Provider {
@@ -25,19 +25,19 @@ public final class HomeNavigationFactory implements Provider {
   @Override public ScreeningAndVaccinationCardContract get() {
     // Reads the CardRepository on each get(). A null result throws NullPointerException.
     return Preconditions.checkNotNull(
-        component.provideHomeRewardsBinding(cardRepositoryProvider.get()),
+        component.provideScreeningAndVaccinationCardContract(cardRepositoryProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
-   * Proxies {@link AppModule#provideHomeRewardsBinding(CardRepository)}.
+   * Proxies {@link AppModule#provideScreeningAndVaccinationCardContract(CardRepository)}.
    */
   public static ScreeningAndVaccinationCardContract provideHomeNavigation(
       AppModule instance,
       CardRepository cardRepositoryProvider) {
     // Applies the same check with the CardRepository passed directly.
     return Preconditions.checkNotNull(
-        instance.provideHomeRewardsBinding(cardRepositoryProvider),
+        instance.provideScreeningAndVaccinationCardContract(cardRepositoryProvider),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

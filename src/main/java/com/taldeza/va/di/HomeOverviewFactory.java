@@ -7,10 +7,10 @@ import dagger.internal.Preconditions;
 
 public final class HomeOverviewFactory {
     /**
-     * Static only. The WellnessDevicesCardContract comes from provideHomeCardBindingCompat, and a
+     * Static only. The WellnessDevicesCardContract comes from provideWellnessDevicesCardContract, and a
      * null result throws NullPointerException.
      */
     public static WellnessDevicesCardContract provideHomeOverview(AppModule appModule, CardRepository cardRepository) {
-        return (WellnessDevicesCardContract) Preconditions.checkNotNull(appModule.provideHomeCardBindingCompat(cardRepository), "Cannot return null from a non-@Nullable @Provides method");
+        return (WellnessDevicesCardContract) Preconditions.checkNotNull(appModule.provideWellnessDevicesCardContract(cardRepository), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -24,11 +24,11 @@ public final class HomeRewardsCardFactory implements Provider {
     }
 
     /**
-     * A null from provideHomeActiveRewardsRewards throws NullPointerException here, so callers
+     * A null from provideRewardLookup throws NullPointerException here, so callers
      * never receive null.
      */
     public static RewardLookup provideHomeRewardsCard(AppModule module, DataStore dataStore) {
-        RewardLookup result = module.provideHomeActiveRewardsRewards(dataStore);
+        RewardLookup result = module.provideRewardLookup(dataStore);
         Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
         return result;
     }

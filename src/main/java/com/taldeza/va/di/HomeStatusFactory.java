@@ -18,13 +18,13 @@ import dagger.internal.Preconditions;
  */
 public final class HomeStatusFactory {
   /**
-   * Arguments reach provideHomeCardController in the same order; a null result throws
+   * Arguments reach provideHomeCardsDataSource in the same order; a null result throws
    * NullPointerException.
    */
   public static HomeCardsDataSource provideHomeStatus(AppModule module, EventBus bus,
       HomeStatusLoader status, HomeCardUseCase useCase, NetworkMonitor network,
       CardRepository repository, VitalityStatusStore store, RewardContext reward, AppConfig config,
       ProcessEventsManager processor) {
-    return Preconditions.checkNotNull(module.provideHomeCardController(bus, status, useCase, network, repository, store, reward, config, processor), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideHomeCardsDataSource(bus, status, useCase, network, repository, store, reward, config, processor), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

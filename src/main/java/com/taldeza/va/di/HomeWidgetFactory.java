@@ -11,8 +11,8 @@ public final class HomeWidgetFactory {
     * If the module returns null, NullPointerException is thrown with the given message; the
     * repository is passed straight through.
     */
-   public static ActivationBarcodeCardContract provideHomeWidget(
+   public static ActivationBarcodeCardContract provideActivationBarcodeCardContract(
       AppModule instance, CardRepository cardRepository) {
-      return Preconditions.checkNotNull(instance.provideHomeWidget(cardRepository), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(instance.provideActivationBarcodeCardContract(cardRepository), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

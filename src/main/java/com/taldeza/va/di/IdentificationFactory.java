@@ -53,13 +53,13 @@ public final class IdentificationFactory implements Provider<OtpNavigator> {
   }
 
   /**
-   * The five values reach provideIdentificationInteractor in this order. A null result throws
+   * The five values reach provideOtpNavigator in this order. A null result throws
    * NullPointerException.
    */
   public static OtpNavigator provideIdentification(AppModule module,
       RegistrationRepository registration, EventBus bus, NetworkMonitor network,
       AppPreferences preferences, QaskEnvironmentConfigurator environment) {
-    return Preconditions.checkNotNull(module.provideIdentificationInteractor(registration, bus, network, preferences, environment), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideOtpNavigator(registration, bus, network, preferences, environment), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies RegistrationPresenter from the static provideRegistrationViewModel, so no module
+ * Supplies RegistrationPresenter from the static provideRegistrationPresenter, so no module
  * instance is required.
  */
 public final class InteractorFactory implements Provider<RegistrationPresenter> {
@@ -47,6 +47,6 @@ public final class InteractorFactory implements Provider<RegistrationPresenter> 
    */
   public static RegistrationPresenter provideInteractor(EventBus eventBus,
       RegistrationInteractor registrationInteractor, MainThreadExecutor repository) {
-    return Preconditions.checkNotNull(AppModule.provideRegistrationViewModel(eventBus, registrationInteractor, repository), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(AppModule.provideRegistrationPresenter(eventBus, registrationInteractor, repository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -13,7 +13,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies PointsInteractor via provideSnvLandingView from seven dependencies. The fields,
+ * Supplies PointsInteractor via providePointsInteractor from seven dependencies. The fields,
  * constructor, create and get must list them in the same order.
  */
 public final class LandingFactory implements Provider<PointsInteractor> {
@@ -64,13 +64,13 @@ public final class LandingFactory implements Provider<PointsInteractor> {
   }
 
   /**
-   * Parameter order must stay in step with provideSnvLandingView. Every type differs, so a
+   * Parameter order must stay in step with providePointsInteractor. Every type differs, so a
    * mismatch fails to compile. A null result throws NullPointerException.
    */
   public static PointsInteractor provideLanding(AppModule instance,
       RequestExecutor requestExecutor, PointsApi pointsApi, LandingRepository landingRepository,
       EventBus eventBus, UserProfileStore userProfileStore, BearerAuthorization bearerAuthorization,
       ItemListProvider itemListProvider) {
-    return Preconditions.checkNotNull(instance.provideSnvLandingView(requestExecutor, pointsApi, landingRepository, eventBus, userProfileStore, bearerAuthorization, itemListProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providePointsInteractor(requestExecutor, pointsApi, landingRepository, eventBus, userProfileStore, bearerAuthorization, itemListProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

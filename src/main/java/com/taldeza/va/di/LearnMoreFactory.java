@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Produces a LearnMoreScreen through provideMwbLearnMorePresenter from an event bus, a loader and
+ * Produces a LearnMoreScreen through provideLearnMoreScreen from an event bus, a loader and
  * a main-thread executor.
  */
 public final class LearnMoreFactory implements Provider<LearnMoreScreen> {
@@ -39,7 +39,7 @@ public final class LearnMoreFactory implements Provider<LearnMoreScreen> {
    */
   public static LearnMoreScreen provideLearnMore(AppModule instance, EventBus eventBus,
       LearnMoreLoader learnMoreLoader, MainThreadExecutor mainThreadExecutor) {
-    return Preconditions.checkNotNull(instance.provideMwbLearnMorePresenter(eventBus, learnMoreLoader, mainThreadExecutor), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideLearnMoreScreen(eventBus, learnMoreLoader, mainThreadExecutor), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 /**
  * Builds a MyHealthLandingPresenter from three providers. It holds no AppModule because
- * AppModule.provideHealthCheckState is static.
+ * AppModule.provideMyHealthLandingPresenter is static.
  */
 public final class ManagerFactory implements Provider<MyHealthLandingPresenter> {
   private final Provider<EventBus> baseProvider;
@@ -34,13 +34,13 @@ public final class ManagerFactory implements Provider<MyHealthLandingPresenter> 
   }
 
   /**
-   * A null from provideHealthCheckState throws NullPointerException with the message below, so
+   * A null from provideMyHealthLandingPresenter throws NullPointerException with the message below, so
    * get() never returns null.
    */
   public static MyHealthLandingPresenter provideManager(EventBus eventBus,
       HealthInformationPresenter healthInformationRepository,
       MyHealthCardSource cardSource) {
-    return Preconditions.checkNotNull(AppModule.provideHealthCheckState(eventBus, healthInformationRepository, cardSource), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(AppModule.provideMyHealthLandingPresenter(eventBus, healthInformationRepository, cardSource), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**

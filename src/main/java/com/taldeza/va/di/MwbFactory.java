@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Holds no module because AppModule.provideMwbDetailsSource is static. Only the data source
+ * Holds no module because AppModule.provideMentalWellBeingContract is static. Only the data source
  * provider is needed.
  */
 public final class MwbFactory implements Provider<MentalWellBeingContract> {
@@ -23,7 +23,7 @@ public final class MwbFactory implements Provider<MentalWellBeingContract> {
 
     public static MentalWellBeingContract provideMwb(MentalWellBeingDataSource mwb) {
         // A null result throws NullPointerException.
-        return Preconditions.checkNotNull(AppModule.provideMwbDetailsSource(mwb), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(AppModule.provideMentalWellBeingContract(mwb), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

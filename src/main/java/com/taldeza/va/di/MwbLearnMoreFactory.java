@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies LearnMoreLoader through provideMwbLearnMoreInteractor, using a file manager, event bus,
+ * Supplies LearnMoreLoader through provideLearnMoreLoader, using a file manager, event bus,
  * network monitor and config repository.
  */
 public final class MwbLearnMoreFactory implements Provider<LearnMoreLoader> {
@@ -54,6 +54,6 @@ public final class MwbLearnMoreFactory implements Provider<LearnMoreLoader> {
    */
   public static LearnMoreLoader provideMwbLearnMore(AppModule instance, FileManager fileManager,
       EventBus eventBus, NetworkMonitor networkMonitor, AppConfigRepository appConfigRepository) {
-    return Preconditions.checkNotNull(instance.provideMwbLearnMoreInteractor(fileManager, eventBus, networkMonitor, appConfigRepository), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideLearnMoreLoader(fileManager, eventBus, networkMonitor, appConfigRepository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -6,12 +6,12 @@ import com.taldeza.va.myhealth.mwbdetails.MwbSummaryContract;
 import dagger.internal.Preconditions;
 
 /**
- * Static-only: it calls AppModule's static provideMwbDetailsScreen, so no module instance is
+ * Static-only: it calls AppModule's static provideMwbSummaryContract, so no module instance is
  * needed. A null result throws NullPointerException.
  */
 public final class MwbSummaryFactory {
     public static MwbSummaryContract provideMwbSummary(MwbDataSource interactor) {
-        return (MwbSummaryContract) Preconditions.checkNotNull(AppModule.provideMwbDetailsScreen(interactor), "Cannot return null from a non-@Nullable @Provides method");
+        return (MwbSummaryContract) Preconditions.checkNotNull(AppModule.provideMwbSummaryContract(interactor), "Cannot return null from a non-@Nullable @Provides method");
     }
 
 }

@@ -6,9 +6,9 @@ import dagger.internal.Preconditions;
 
 public final class NonSmokersDeclarationFactory {
   /**
-   * Wraps provideNonSmokersOnboarding; a null result throws NullPointerException.
+   * Wraps provideNonSmokersDeclarationTexts; a null result throws NullPointerException.
    */
   public static NonSmokersDeclarationTexts provideNonSmokersDeclaration(AppModule module) {
-    return Preconditions.checkNotNull(module.provideNonSmokersOnboarding(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideNonSmokersDeclarationTexts(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

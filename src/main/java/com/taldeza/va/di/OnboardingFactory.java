@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 /**
  * Supplies LoginResponseValidator values from a DataStore and an AppConfigRepository, via the
- * module's provideOnboardingPresenter.
+ * module's provideLoginResponseValidator.
  */
 public final class OnboardingFactory implements Provider<LoginResponseValidator> {
     private final AppModule component;
@@ -29,7 +29,7 @@ public final class OnboardingFactory implements Provider<LoginResponseValidator>
     public static LoginResponseValidator provideOnboarding(AppModule component, DataStore dataStore, AppConfigRepository appConfigRepository) {
         // Static so a caller with resolved instances can build a value without providers. A null
         // module or a null result throws NullPointerException.
-        return (LoginResponseValidator) Preconditions.checkNotNull(component.provideOnboardingPresenter(dataStore, appConfigRepository), "Cannot return null from a non-@Nullable @Provides method");
+        return (LoginResponseValidator) Preconditions.checkNotNull(component.provideLoginResponseValidator(dataStore, appConfigRepository), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

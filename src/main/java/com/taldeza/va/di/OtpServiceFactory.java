@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies DateEntryPresenter values via provideCoverageLoader, from a UserProfileStore resolved
+ * Supplies DateEntryPresenter values via provideDateEntryPresenter, from a UserProfileStore resolved
  * on each get().
  */
 public final class OtpServiceFactory implements Provider<DateEntryPresenter> {
@@ -26,7 +26,7 @@ public final class OtpServiceFactory implements Provider<DateEntryPresenter> {
     public static DateEntryPresenter provideOtpService(AppModule component, UserProfileStore userProfileStore) {
         // A null result throws NullPointerException with this message. A null module throws before
         // the module method runs.
-        return (DateEntryPresenter) Preconditions.checkNotNull(component.provideCoverageLoader(userProfileStore), "Cannot return null from a non-@Nullable @Provides method");
+        return (DateEntryPresenter) Preconditions.checkNotNull(component.provideDateEntryPresenter(userProfileStore), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 /**
  * Provides an OtpContract through the held module's provideGymPartnerOtpPresenter. It depends on
- * an OtpPresenter, the type ProvideGymPartnerOtpInteractorFactory produces.
+ * an OtpPresenter, the type ProvideOtpPresenterFactory produces.
  */
 public final class OtpSessionFactory implements Provider {
   private final AppModule module;

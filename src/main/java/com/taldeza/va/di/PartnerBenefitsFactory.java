@@ -27,14 +27,14 @@ public final class PartnerBenefitsFactory implements Provider {
    }
 
    /**
-    * Returns the CmsImageLoader built by the module's provideHealthDataInteractor from a FileApi,
+    * Returns the CmsImageLoader built by the module's provideCmsImageLoader from a FileApi,
     * config repository and authorization. A null result throws NullPointerException with the given
     * message.
     */
-   public static CmsImageLoader provideHealthDataInteractor(AppModule instance,
+   public static CmsImageLoader provideCmsImageLoader(AppModule instance,
       FileApi partnerProvider, AppConfigRepository configProvider,
       BearerAuthorization analyticsProvider) {
-      return Preconditions.checkNotNull(instance.provideHealthDataInteractor(partnerProvider, configProvider, analyticsProvider), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(instance.provideCmsImageLoader(partnerProvider, configProvider, analyticsProvider), "Cannot return null from a non-@Nullable @Provides method");
    }
 
    public static PartnerBenefitsFactory create(AppModule module,
@@ -47,6 +47,6 @@ public final class PartnerBenefitsFactory implements Provider {
    public CmsImageLoader get() {
       // Providers are read left to right on each call and the module runs again; no loader is
       // kept.
-      return provideHealthDataInteractor(module, partnerProvider.get(), configProvider.get(), analyticsProvider.get());
+      return provideCmsImageLoader(module, partnerProvider.get(), configProvider.get(), analyticsProvider.get());
    }
 }

@@ -61,13 +61,13 @@ public final class PartnerCatalogFactory implements Provider<PartnerRepository> 
   }
 
   /**
-   * The seven values reach provideSnvPartnersPresenter in this exact order. A null result throws
+   * The seven values reach providePartnerRepository in this exact order. A null result throws
    * NullPointerException.
    */
   public static PartnerRepository provideCatalog(AppModule module, RequestExecutor settings,
       PartnerApi partnerRepository, LandingRepository landing, EventBus utilities,
       UserProfileStore session, BearerAuthorization network, ItemListProvider preferences) {
-    return Preconditions.checkNotNull(module.provideSnvPartnersPresenter(settings, partnerRepository, landing, utilities, session, network, preferences), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.providePartnerRepository(settings, partnerRepository, landing, utilities, session, network, preferences), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies PartnerFetcher via provideSnvPartnersDataSource, combining a partner repository with
+ * Supplies PartnerFetcher via providePartnerFetcher, combining a partner repository with
  * the landing repository.
  */
 public final class PartnersFactory implements Provider<PartnerFetcher> {
@@ -41,6 +41,6 @@ public final class PartnersFactory implements Provider<PartnerFetcher> {
    */
   public static PartnerFetcher providePartners(AppModule instance,
       PartnerRepository partnerRepository, LandingRepository landingRepository) {
-    return Preconditions.checkNotNull(instance.provideSnvPartnersDataSource(partnerRepository, landingRepository), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providePartnerFetcher(partnerRepository, landingRepository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

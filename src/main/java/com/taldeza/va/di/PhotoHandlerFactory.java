@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Provider of the PhotoCallback from AppModule.provideCameraGalleryHelper, which takes no
+ * Provider of the PhotoCallback from AppModule.providePhotoCallback, which takes no
  * dependencies.
  */
 public final class PhotoHandlerFactory implements Provider {
@@ -24,7 +24,7 @@ public final class PhotoHandlerFactory implements Provider {
    * Throws NullPointerException if the module returns null.
    */
   public static PhotoCallback providePhotoHandler(AppModule module) {
-    return Preconditions.checkNotNull(module.provideCameraGalleryHelper(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.providePhotoCallback(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

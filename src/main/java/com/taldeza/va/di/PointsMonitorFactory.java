@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Produces a PointsItemSource via provideWellnessPointsMonitorPresenter from an event bus, a
+ * Produces a PointsItemSource via providePointsItemSource from an event bus, a
  * network monitor and a linking repository.
  */
 public final class PointsMonitorFactory implements Provider<PointsItemSource> {
@@ -39,7 +39,7 @@ public final class PointsMonitorFactory implements Provider<PointsItemSource> {
    */
   public static PointsItemSource providePointsMonitor(AppModule instance, EventBus eventBus,
       NetworkMonitor networkMonitor, LinkingRepository linkingRepository) {
-    return Preconditions.checkNotNull(instance.provideWellnessPointsMonitorPresenter(eventBus, networkMonitor, linkingRepository), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providePointsItemSource(eventBus, networkMonitor, linkingRepository), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**

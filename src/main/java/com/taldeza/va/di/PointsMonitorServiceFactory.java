@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the PotentialPointsApi, the same type ProvideWellnessPointsMonitorDetailHandlerFactory takes in, built by
+ * Supplies the PotentialPointsApi, the same type ProvidePotentialPointsLoaderFactory takes in, built by
  * AppModule from the ServiceGenerator.
  */
 public final class PointsMonitorServiceFactory implements Provider<PotentialPointsApi> {

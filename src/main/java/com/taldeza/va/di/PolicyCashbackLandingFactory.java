@@ -21,7 +21,7 @@ public final class PolicyCashbackLandingFactory implements Provider {
     private final Provider<AppConfigRepository> configProvider;
 
     /**
-     * Argument order must match providePolicyCashbackPresenter: sessionProvider yields the
+     * Argument order must match providePolicyCashbackLandingModel: sessionProvider yields the
      * FileManager, baseProvider the EventBus, dbProvider the NetworkMonitor and configProvider the
      * AppConfigRepository.
      */
@@ -42,7 +42,7 @@ public final class PolicyCashbackLandingFactory implements Provider {
      * from the module throws NullPointerException here, so callers never receive null.
      */
     public static PolicyCashbackLandingModel providePolicyCashbackLanding(AppModule module, FileManager fileManager, EventBus eventBus, NetworkMonitor networkMonitor, AppConfigRepository appConfigRepository) {
-        PolicyCashbackLandingModel result = module.providePolicyCashbackPresenter(fileManager, eventBus, networkMonitor, appConfigRepository);
+        PolicyCashbackLandingModel result = module.providePolicyCashbackLandingModel(fileManager, eventBus, networkMonitor, appConfigRepository);
         Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
         return result;
     }

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds a ProofUploadView via AppModule.provideVhcStore. Each get() asks all three providers
+ * Builds a ProofUploadView via AppModule.provideProofUploadView. Each get() asks all three providers
  * again.
  */
 public final class ProvideVhcFactory implements Provider<ProofUploadView> {
@@ -36,15 +36,15 @@ public final class ProvideVhcFactory implements Provider<ProofUploadView> {
   public ProofUploadView get() {
     // Arguments go in the module's order: FileStorage, AppConfigRepository, MainThreadExecutor. A
     // null result throws NullPointerException.
-    return Preconditions.checkNotNull(module.provideVhcStore(appConfigProvider.get(), postProvider.get(), fileStorageProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideProofUploadView(appConfigProvider.get(), postProvider.get(), fileStorageProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static ProvideVhcFactory create(AppModule module, Provider<FileStorage> appConfig, Provider<AppConfigRepository> post, Provider<MainThreadExecutor> fileStorage) {
     return new ProvideVhcFactory(module, appConfig, post, fileStorage);
   }
 
-  /** Proxies {@link AppModule#provideVhcStore(FileStorage, AppConfigRepository, MainThreadExecutor)}. */
+  /** Proxies {@link AppModule#provideProofUploadView(FileStorage, AppConfigRepository, MainThreadExecutor)}. */
   public static ProofUploadView proxyProvideVhc(AppModule instance, FileStorage appConfig, AppConfigRepository post, MainThreadExecutor fileStorage) {
-    return Preconditions.checkNotNull(instance.provideVhcStore(appConfig, post, fileStorage), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideProofUploadView(appConfig, post, fileStorage), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds a LandingPolicy from AppModule.provideWellnessLandingCard, using the current DataStore.
+ * Builds a LandingPolicy from AppModule.provideLandingPolicy, using the current DataStore.
  * Each get() fetches a DataStore and calls the module again.
  */
 public final class ProvideWellnessLandingFactory implements Provider<LandingPolicy> {
@@ -23,7 +23,7 @@ public final class ProvideWellnessLandingFactory implements Provider<LandingPoli
   @Override
   public LandingPolicy get() {
     // Throws NullPointerException with this message if the module returns null.
-    return Preconditions.checkNotNull(module.provideWellnessLandingCard(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideLandingPolicy(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
@@ -33,8 +33,8 @@ public final class ProvideWellnessLandingFactory implements Provider<LandingPoli
     return new ProvideWellnessLandingFactory(module, regionalAppConfig);
   }
 
-  /** Proxies {@link AppModule#provideWellnessLandingCard(DataStore)}. */
+  /** Proxies {@link AppModule#provideLandingPolicy(DataStore)}. */
   public static LandingPolicy proxyProvideWellnessLanding(AppModule instance, DataStore regionalAppConfig) {
-    return Preconditions.checkNotNull(instance.provideWellnessLandingCard(regionalAppConfig), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideLandingPolicy(regionalAppConfig), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

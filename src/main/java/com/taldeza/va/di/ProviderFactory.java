@@ -16,7 +16,7 @@ import javax.inject.Provider;
 
 /**
  * Supplies an AutoSyncSHealthInteractor by fetching ten dependencies and passing them to
- * AppModule.provideWellnessSyncProvider. It keeps no result, so every get() calls the module
+ * AppModule.provideAutoSyncSHealthInteractor. It keeps no result, so every get() calls the module
  * method again.
  */
 public final class ProviderFactory implements Provider<AutoSyncSHealthInteractor> {
@@ -64,7 +64,7 @@ public final class ProviderFactory implements Provider<AutoSyncSHealthInteractor
     public static AutoSyncSHealthInteractor provide(AppModule module, EventBus base, NetworkMonitor host, WellnessDeviceRepository linking, RequestSender linkingDevice, LinkingRepository linkingWriter, SamsungHealthDataProvider samsungData, DeviceRepository wearable, ProcessEventsManager feature, MeasureRepository vhc, GoogleFitService googleFit) {
         // A null from the module method becomes a NullPointerException with this message, so
         // callers never receive null.
-        return Preconditions.checkNotNull(module.provideWellnessSyncProvider(base, host, linking, linkingDevice, linkingWriter, samsungData, wearable, feature, vhc, googleFit), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideAutoSyncSHealthInteractor(base, host, linking, linkingDevice, linkingWriter, samsungData, wearable, feature, vhc, googleFit), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

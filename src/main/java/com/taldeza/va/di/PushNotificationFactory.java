@@ -22,7 +22,7 @@ public final class PushNotificationFactory implements Provider {
 
     public static InAppNotificationRouter providePushNotification(AppModule appModule) {
         // A null router throws NullPointerException here instead of reaching callers.
-        return (InAppNotificationRouter) Preconditions.checkNotNull(appModule.provideNotificationService(), "Cannot return null from a non-@Nullable @Provides method");
+        return (InAppNotificationRouter) Preconditions.checkNotNull(appModule.provideInAppNotificationRouter(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies a QuestionMapper from provideQuestionnaireTypes, passing UnitLabels taken from its
+ * Supplies a QuestionMapper from provideQuestionMapper, passing UnitLabels taken from its
  * provider on every get. Nothing is cached here.
  */
 public final class QuestionnaireTypeFactory implements Provider {
@@ -25,7 +25,7 @@ public final class QuestionnaireTypeFactory implements Provider {
 
     public static QuestionMapper provideQuestionnaireType(AppModule appModule, UnitLabels unitLabels) {
         // A null mapper from the module throws NullPointerException.
-        return (QuestionMapper) Preconditions.checkNotNull(appModule.provideQuestionnaireTypes(unitLabels), "Cannot return null from a non-@Nullable @Provides method");
+        return (QuestionMapper) Preconditions.checkNotNull(appModule.provideQuestionMapper(unitLabels), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Provider of the NetworkMonitor that AppModule.provideHealthSecurityDataSource builds from an
+ * Provider of the NetworkMonitor that AppModule.provideNetworkMonitor builds from an
  * EventBus.
  */
 public final class RepositoryFactory implements Provider {
@@ -28,7 +28,7 @@ public final class RepositoryFactory implements Provider {
    * A null result throws NullPointerException instead of being returned.
    */
   public static NetworkMonitor provideRepository(AppModule module, EventBus databaseHelper) {
-    return Preconditions.checkNotNull(module.provideHealthSecurityDataSource(databaseHelper), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideNetworkMonitor(databaseHelper), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Provider for the VitalityAgeStore that AppModule.provideHealthDataSource builds from a DataStore
+ * Provider for the VitalityAgeStore that AppModule.provideVitalityAgeStore builds from a DataStore
  * and DisabledFeatureFlags.
  */
 public final class RewardsSummaryFactory implements Provider {
@@ -36,7 +36,7 @@ public final class RewardsSummaryFactory implements Provider {
    */
   public static VitalityAgeStore provideRewardsSummary(AppModule module, DataStore base,
       DisabledFeatureFlags user) {
-    return Preconditions.checkNotNull(module.provideHealthDataSource(base, user), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideVitalityAgeStore(base, user), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Provider of the RewardContext that AppModule.provideActiveRewardsRewardsRepository builds from a
+ * Provider of the RewardContext that AppModule.provideRewardContext builds from a
  * DataStore.
  */
 public final class RewardsUseCaseFactory implements Provider {
@@ -28,7 +28,7 @@ public final class RewardsUseCaseFactory implements Provider {
    * A null result throws NullPointerException instead of being returned.
    */
   public static RewardContext provideRewardsUseCase(AppModule module, DataStore pointsDataStore) {
-    return Preconditions.checkNotNull(module.provideActiveRewardsRewardsRepository(pointsDataStore), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideRewardContext(pointsDataStore), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -10,11 +10,11 @@ import dagger.internal.Preconditions;
 
 public final class ScreeningVaccinationsFactory {
     /**
-     * Arguments follow provideSnvFeedbackRepository's parameter order. The result is cast to
+     * Arguments follow provideSNVHistoryDetailPresenter's parameter order. The result is cast to
      * SNVHistoryDetailPresenter, and a null result throws NullPointerException with the message
      * shown.
      */
     public static SNVHistoryDetailPresenter provideScreeningVaccinations(AppModule appModule, EventBus eventBus, SnvDataStore snvDataStore, DataStore dataStore, MainThreadExecutor oFEEventExternalReferenceRealmInterface) {
-        return (SNVHistoryDetailPresenter) Preconditions.checkNotNull(appModule.provideSnvFeedbackRepository(eventBus, snvDataStore, dataStore, oFEEventExternalReferenceRealmInterface), "Cannot return null from a non-@Nullable @Provides method");
+        return (SNVHistoryDetailPresenter) Preconditions.checkNotNull(appModule.provideSNVHistoryDetailPresenter(eventBus, snvDataStore, dataStore, oFEEventExternalReferenceRealmInterface), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

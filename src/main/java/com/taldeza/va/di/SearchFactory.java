@@ -12,7 +12,7 @@ import javax.inject.Provider;
 
 /**
  * Supplies a HelpSearchService built by AppModule from five injected handles. Nothing is cached
- * here, so each get() runs provideSearchInteractor again.
+ * here, so each get() runs provideHelpSearchService again.
  */
 public final class SearchFactory implements Provider {
   private final AppModule component;
@@ -46,7 +46,7 @@ public final class SearchFactory implements Provider {
     // Java evaluates the five get() calls left to right before the module method runs, so if one
     // throws, the later handles are never read. A null return throws NullPointerException.
     return Preconditions.checkNotNull(
-        component.provideSearchInteractor(
+        component.provideHelpSearchService(
             searchInput.get(),
             helpProvider.get(),
             homeProvider.get(),
@@ -67,7 +67,7 @@ public final class SearchFactory implements Provider {
   }
 
   /**
-   * Proxies {@link AppModule#provideSearchInteractor(EventBus, HelpRemoteDataSource,
+   * Proxies {@link AppModule#provideHelpSearchService(EventBus, HelpRemoteDataSource,
    * UserProfileStore, MainThreadExecutor, HelpDataSource)}.
    */
   public static HelpSearchService provideSearch(
@@ -80,7 +80,7 @@ public final class SearchFactory implements Provider {
     // Gives the same null check to callers that already hold all five dependencies. The arguments
     // themselves are passed on unchecked.
     return Preconditions.checkNotNull(
-        instance.provideSearchInteractor(
+        instance.provideHelpSearchService(
             searchInput, helpProvider, homeProvider, configProvider, helpTopicProvider),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies a SearchResultsPresenter from AppModule.provideSearchRepository, which takes no
+ * Supplies a SearchResultsPresenter from AppModule.provideSearchResultsPresenter, which takes no
  * arguments. Each get() calls it again.
  */
 public final class SearchRepositoryFactory implements Provider {
@@ -19,7 +19,7 @@ public final class SearchRepositoryFactory implements Provider {
   @Override public SearchResultsPresenter get() {
     // A null result from the module throws NullPointerException.
     return Preconditions.checkNotNull(
-        module.provideSearchRepository(),
+        module.provideSearchResultsPresenter(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -28,11 +28,11 @@ public final class SearchRepositoryFactory implements Provider {
   }
 
   /**
-   * Proxies {@link AppModule#provideSearchRepository()}.
+   * Proxies {@link AppModule#provideSearchResultsPresenter()}.
    */
-  public static SearchResultsPresenter provideSearchRepository(AppModule instance) {
+  public static SearchResultsPresenter provideSearchResultsPresenter(AppModule instance) {
     return Preconditions.checkNotNull(
-        instance.provideSearchRepository(),
+        instance.provideSearchResultsPresenter(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

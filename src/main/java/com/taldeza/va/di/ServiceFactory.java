@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Needs only the AppModule, since provideVhrRepository takes no arguments.
+ * Needs only the AppModule, since provideUnitLabels takes no arguments.
  */
 public final class ServiceFactory implements Provider<UnitLabels> {
   private final AppModule module;
@@ -23,7 +23,7 @@ public final class ServiceFactory implements Provider<UnitLabels> {
    * A null UnitLabels from the module throws NullPointerException here.
    */
   public static UnitLabels provideService(AppModule instance) {
-    return Preconditions.checkNotNull(instance.provideVhrRepository(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideUnitLabels(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

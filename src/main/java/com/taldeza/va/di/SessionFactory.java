@@ -17,7 +17,7 @@ public final class SessionFactory implements Provider<MainThreadExecutor> {
      * The module method is static, so no AppModule instance is needed.
      */
     public static MainThreadExecutor provideUserSession() {
-        return Preconditions.checkNotNull(AppModule.provideAppStateHolder(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(AppModule.provideMainThreadExecutor(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

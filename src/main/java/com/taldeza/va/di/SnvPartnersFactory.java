@@ -30,9 +30,9 @@ public final class SnvPartnersFactory implements Provider {
     * Module argument order is event bus, partner fetcher, image loader. A null result throws
     * NullPointerException with the given message.
     */
-   public static PartnerView provideSnvPartnersModel(AppModule instance, EventBus contextProvider,
+   public static PartnerView providePartnerView(AppModule instance, EventBus contextProvider,
       PartnerFetcher partnerProvider, CmsImageLoader partnerDataProvider) {
-      return Preconditions.checkNotNull(instance.provideSnvPartnersModel(contextProvider, partnerProvider, partnerDataProvider), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(instance.providePartnerView(contextProvider, partnerProvider, partnerDataProvider), "Cannot return null from a non-@Nullable @Provides method");
    }
 
    /**
@@ -47,6 +47,6 @@ public final class SnvPartnersFactory implements Provider {
    @Override
    public PartnerView get() {
       // Every call pulls fresh values from all three providers and calls the module again.
-      return provideSnvPartnersModel(module, contextProvider.get(), partnerProvider.get(), partnerDataProvider.get());
+      return providePartnerView(module, contextProvider.get(), partnerProvider.get(), partnerDataProvider.get());
    }
 }

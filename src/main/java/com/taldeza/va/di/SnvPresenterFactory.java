@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Provider of the OnboardingView that AppModule.provideSnvSummaryInteractor builds from a
+ * Provider of the OnboardingView that AppModule.provideOnboardingView builds from a
  * LandingInteractor and an OnboardingDelegateApi.
  */
 public final class SnvPresenterFactory implements Provider {
@@ -36,7 +36,7 @@ public final class SnvPresenterFactory implements Provider {
    */
   public static OnboardingView provideSnvPresenter(AppModule module, LandingInteractor interactor,
       OnboardingDelegateApi delegate) {
-    return Preconditions.checkNotNull(module.provideSnvSummaryInteractor(interactor, delegate), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideOnboardingView(interactor, delegate), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

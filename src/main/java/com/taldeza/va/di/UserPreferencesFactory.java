@@ -13,11 +13,11 @@ import dagger.internal.Preconditions;
  */
 public final class UserPreferencesFactory {
   /**
-   * Arguments go to provideUserPreferencesPresenter in the same order. A null result throws
+   * Arguments go to provideFingerprintContract in the same order. A null result throws
    * NullPointerException.
    */
   public static FingerprintContract provideUserPreferences(AppModule module, EventBus base,
       LoginInteractor user, MainThreadExecutor feedback, AppPreferences healthAttributesView) {
-    return Preconditions.checkNotNull(module.provideUserPreferencesPresenter(base, user, feedback, healthAttributesView), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideFingerprintContract(base, user, feedback, healthAttributesView), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 /**
  * Supplies a UserProfileStore built from a DataStore and AppPreferences by
- * AppModule.provideProfileRepositoryCompat.
+ * AppModule.provideUserProfileStore.
  */
 public final class UserProfileStoreFactory implements Provider<UserProfileStore> {
     private final AppModule module;
@@ -28,7 +28,7 @@ public final class UserProfileStoreFactory implements Provider<UserProfileStore>
 
     public static UserProfileStore provide(AppModule module, DataStore lookup, AppPreferences user) {
         // Throws NullPointerException with this message if the module method returns null.
-        return Preconditions.checkNotNull(module.provideProfileRepositoryCompat(lookup, user), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideUserProfileStore(lookup, user), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

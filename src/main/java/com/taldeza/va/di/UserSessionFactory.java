@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Provider of the DisabledFeatureFlags that AppModule.provideInsuranceRulesRepository builds from
+ * Provider of the DisabledFeatureFlags that AppModule.provideDisabledFeatureFlags builds from
  * a DataStore. RewardsSummaryFactory and SnvInteractorFactory take this type.
  */
 public final class UserSessionFactory implements Provider {
@@ -28,7 +28,7 @@ public final class UserSessionFactory implements Provider {
    * A null result throws NullPointerException.
    */
   public static DisabledFeatureFlags provideUserSession(AppModule module, DataStore dataStore) {
-    return Preconditions.checkNotNull(module.provideInsuranceRulesRepository(dataStore), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideDisabledFeatureFlags(dataStore), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Yields VhcSummaryTexts from the module's provideVhcRepository, given a DisabledFeatureFlags and a
+ * Yields VhcSummaryTexts from the module's provideVhcSummaryTexts, given a DisabledFeatureFlags and a
  * UserProfileStore. Both are looked up again on each get(), and the result is not cached.
  */
 public final class VhcFactory implements Provider<VhcSummaryTexts> {
@@ -27,7 +27,7 @@ public final class VhcFactory implements Provider<VhcSummaryTexts> {
     }
 
     public static VhcSummaryTexts proxyVhc(AppModule instance, DisabledFeatureFlags vhcStatusRepository, UserProfileStore userProfileRepository) {
-        VhcSummaryTexts result = instance.provideVhcRepository(vhcStatusRepository, userProfileRepository);
+        VhcSummaryTexts result = instance.provideVhcSummaryTexts(vhcStatusRepository, userProfileRepository);
         // A null result throws NullPointerException rather than returning null.
         Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
         return (VhcSummaryTexts)result;

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Yields a MyHealthCardSource from the module's provideHealthMeasureMapper. It is given a
+ * Yields a MyHealthCardSource from the module's provideMyHealthCardSource. It is given a
  * HealthAttributeRepository looked up on every get(), and nothing is cached.
  */
 public final class ViewModelFactory implements Provider<MyHealthCardSource> {
@@ -24,7 +24,7 @@ public final class ViewModelFactory implements Provider<MyHealthCardSource> {
     }
 
     public static MyHealthCardSource proxyViewModel(AppModule instance, HealthAttributeRepository healthAttributeRepository) {
-        MyHealthCardSource result = instance.provideHealthMeasureMapper(healthAttributeRepository);
+        MyHealthCardSource result = instance.provideMyHealthCardSource(healthAttributeRepository);
         // A null result throws NullPointerException with this message instead of returning null.
         Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
         return (MyHealthCardSource)result;

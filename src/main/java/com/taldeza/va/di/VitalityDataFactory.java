@@ -23,7 +23,7 @@ public final class VitalityDataFactory implements Provider<MyHealthContentMapper
    * A null result throws NullPointerException.
    */
   public static MyHealthContentMapper provideVitalityData(AppModule module) {
-    return Preconditions.checkNotNull(module.provideHealthDataStore(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideMyHealthContentMapper(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies EarningPointsSource values through provideVitalityStatusModel. The DataStore is
+ * Supplies EarningPointsSource values through provideEarningPointsSource. The DataStore is
  * resolved on each get(), and this class keeps no instance between calls.
  */
 public final class VitalityStatusDataFactory implements Provider<EarningPointsSource> {
@@ -25,7 +25,7 @@ public final class VitalityStatusDataFactory implements Provider<EarningPointsSo
 
     public static EarningPointsSource provideVitalityStatusData(AppModule component, DataStore dataStore) {
         // A null model result throws NullPointerException with the message below.
-        return (EarningPointsSource) Preconditions.checkNotNull(component.provideVitalityStatusModel(dataStore), "Cannot return null from a non-@Nullable @Provides method");
+        return (EarningPointsSource) Preconditions.checkNotNull(component.provideEarningPointsSource(dataStore), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class VitalityStatusRepositoryFactory implements Provider<VitalityS
     public static VitalityStatusStore provideVitalityStatusRepository(AppModule component, DataStore dataStore, UserProfileStore userProfileStore) {
         // A null from the module throws NullPointerException here, so a store handed out by this
         // factory is never null.
-        return (VitalityStatusStore) Preconditions.checkNotNull(component.provideVitalityStatusRepositoryCompat(dataStore, userProfileStore), "Cannot return null from a non-@Nullable @Provides method");
+        return (VitalityStatusStore) Preconditions.checkNotNull(component.provideVitalityStatusStore(dataStore, userProfileStore), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Needs no module because provideVnaDetailsInteractor is static. Only the repository provider is
+ * Needs no module because provideVnaDataSource is static. Only the repository provider is
  * kept.
  */
 public final class VnaDetailsFactory implements Provider<VnaDataSource> {
@@ -31,6 +31,6 @@ public final class VnaDetailsFactory implements Provider<VnaDataSource> {
    */
   public static VnaDataSource provideVnaDetails(
       HealthAttributeRepository healthAttributeRepository) {
-    return Preconditions.checkNotNull(AppModule.provideVnaDetailsInteractor(healthAttributeRepository), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(AppModule.provideVnaDataSource(healthAttributeRepository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies a WellnessDeviceRepository from AppModule.provideWellnessLinkingPresenter using a
+ * Supplies a WellnessDeviceRepository from AppModule.provideWellnessDeviceRepository using a
  * RequestExecutor, UserProfileStore, WellnessDeviceApi and BearerAuthorization. Nothing is cached,
  * so each get() reads every handle and calls the module again.
  */
@@ -42,7 +42,7 @@ public final class WellnessDeviceLinkingFactory implements Provider {
     // The handles are read in argument order before the module method runs. A null result throws
     // NullPointerException with the message below instead of returning null.
     return Preconditions.checkNotNull(
-        module.provideWellnessLinkingPresenter(
+        module.provideWellnessDeviceRepository(
             requestExecutorProvider.get(),
             userProfileStoreProvider.get(),
             wellnessDeviceApiProvider.get(),
@@ -68,7 +68,7 @@ public final class WellnessDeviceLinkingFactory implements Provider {
   }
 
   /**
-   * Proxies {@link AppModule#provideWellnessLinkingPresenter(RequestExecutor, UserProfileStore,
+   * Proxies {@link AppModule#provideWellnessDeviceRepository(RequestExecutor, UserProfileStore,
    * WellnessDeviceApi, BearerAuthorization)}.
    */
   public static WellnessDeviceRepository provideWellnessDeviceLinking(
@@ -79,7 +79,7 @@ public final class WellnessDeviceLinkingFactory implements Provider {
       BearerAuthorization bearerAuthorizationProvider) {
     // For callers already holding the four objects. Only the return value is checked for null.
     return Preconditions.checkNotNull(
-        instance.provideWellnessLinkingPresenter(
+        instance.provideWellnessDeviceRepository(
             requestExecutorProvider,
             userProfileStoreProvider,
             wellnessDeviceApiProvider,

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Returns a WellnessDevicesLandingRepository built by provideWellnessLandingPresenter from a view,
+ * Returns a WellnessDevicesLandingRepository built by provideWellnessDevicesLandingRepository from a view,
  * an event bus and a main-thread executor.
  */
 public final class WellnessLandingFactory implements Provider<WellnessDevicesLandingRepository> {
@@ -43,7 +43,7 @@ public final class WellnessLandingFactory implements Provider<WellnessDevicesLan
   public static WellnessDevicesLandingRepository provideWellnessLanding(AppModule instance,
       WellnessDevicesLandingView landingScreen, EventBus eventBus,
       MainThreadExecutor mainThreadExecutor) {
-    return Preconditions.checkNotNull(instance.provideWellnessLandingPresenter(landingScreen, eventBus, mainThreadExecutor), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideWellnessDevicesLandingRepository(landingScreen, eventBus, mainThreadExecutor), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**

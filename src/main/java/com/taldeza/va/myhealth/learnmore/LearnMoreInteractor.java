@@ -4,7 +4,7 @@ import com.taldeza.va.myhealth.vitalityageprofile.VitalityAgeProfileDataSource;
 
 /**
  * The vitality-age learn-more interactor on the health-age data source, built by
- * AppModule.provideLearnMoreHandler for ProvideLearnMoreHandlerFactory. Nothing in the app reads it beyond that
+ * AppModule.provideLearnMoreInteractor for ProvideLearnMoreInteractorFactory. Nothing in the app reads it beyond that
  * provider.
  */
 public class LearnMoreInteractor {

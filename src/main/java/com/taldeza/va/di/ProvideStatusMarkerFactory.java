@@ -5,11 +5,11 @@ import com.taldeza.va.home.status.StatusMarker;
 
 import dagger.internal.Preconditions;
 
-public final class ProvideHomeEligibilityFactory {
+public final class ProvideStatusMarkerFactory {
   /**
-   * Wraps provideHomeEligibility; a null StatusMarker throws NullPointerException.
+   * Wraps provideStatusMarker; a null StatusMarker throws NullPointerException.
    */
   public static StatusMarker provideHomeViewModel(AppModule module, CardRepository cardRepository) {
-    return Preconditions.checkNotNull(module.provideHomeEligibility(cardRepository), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideStatusMarker(cardRepository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -7,14 +7,14 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies CardRepository from provideHomeSource, given one DataStore resolved on each call.
+ * Supplies CardRepository from provideCardRepository, given one DataStore resolved on each call.
  */
-public final class ProvideHomeSourceFactory implements Provider<CardRepository> {
+public final class ProvideCardRepositoryFactory implements Provider<CardRepository> {
   private final AppModule module;
 
   private final Provider<DataStore> provider;
 
-  public ProvideHomeSourceFactory(AppModule module, Provider<DataStore> provider) {
+  public ProvideCardRepositoryFactory(AppModule module, Provider<DataStore> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -24,14 +24,14 @@ public final class ProvideHomeSourceFactory implements Provider<CardRepository> 
     return provideHome(module, provider.get());
   }
 
-  public static ProvideHomeSourceFactory create(AppModule module, Provider<DataStore> provider) {
-    return new ProvideHomeSourceFactory(module, provider);
+  public static ProvideCardRepositoryFactory create(AppModule module, Provider<DataStore> provider) {
+    return new ProvideCardRepositoryFactory(module, provider);
   }
 
   /**
    * A null result from the module throws NullPointerException with the message shown.
    */
   public static CardRepository provideHome(AppModule instance, DataStore dataStore) {
-    return Preconditions.checkNotNull(instance.provideHomeSource(dataStore), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideCardRepository(dataStore), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -9,17 +9,17 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * No AppModule field: providePointsMonitorProvider is static, so the factory holds only its three
+ * No AppModule field: providePointsMonitorInteractor is static, so the factory holds only its three
  * providers.
  */
-public final class ProvidePointsMonitorProviderFactory implements Provider {
+public final class ProvidePointsMonitorInteractorFactory implements Provider {
    private final Provider<PointsRecordRepository> recordRepositoryProvider;
 
    private final Provider<PointsEntryProvider> entryProvider;
 
    private final Provider<PointsHistoryControl> historyControlProvider;
 
-   public ProvidePointsMonitorProviderFactory(Provider<PointsRecordRepository> recordRepositoryProvider,
+   public ProvidePointsMonitorInteractorFactory(Provider<PointsRecordRepository> recordRepositoryProvider,
       Provider<PointsEntryProvider> entryProvider,
       Provider<PointsHistoryControl> historyControlProvider) {
       this.recordRepositoryProvider = recordRepositoryProvider;
@@ -34,14 +34,14 @@ public final class ProvidePointsMonitorProviderFactory implements Provider {
    public static PointsMonitorInteractor providePointsMonitor(
       PointsRecordRepository recordRepositoryProvider, PointsEntryProvider entryProvider,
       PointsHistoryControl historyControlProvider) {
-      return Preconditions.checkNotNull(AppModule.providePointsMonitorProvider(recordRepositoryProvider, entryProvider, historyControlProvider), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(AppModule.providePointsMonitorInteractor(recordRepositoryProvider, entryProvider, historyControlProvider), "Cannot return null from a non-@Nullable @Provides method");
    }
 
-   public static ProvidePointsMonitorProviderFactory create(
+   public static ProvidePointsMonitorInteractorFactory create(
       Provider<PointsRecordRepository> recordRepositoryProvider,
       Provider<PointsEntryProvider> entryProvider,
       Provider<PointsHistoryControl> historyControlProvider) {
-      return new ProvidePointsMonitorProviderFactory(recordRepositoryProvider, entryProvider, historyControlProvider);
+      return new ProvidePointsMonitorInteractorFactory(recordRepositoryProvider, entryProvider, historyControlProvider);
    }
 
    @Override

@@ -7,14 +7,14 @@ import com.taldeza.va.myhealth.vitalityage.CacheRefresher;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class ProvideVitalityAgeGoalFactory implements Provider {
+public final class ProvideCacheRefresherFactory implements Provider {
    private final AppModule module;
 
    private final Provider<AppPreferences> userProvider;
 
    private final Provider<DisabledFeatureFlags> profileProvider;
 
-   public ProvideVitalityAgeGoalFactory(AppModule module, Provider<AppPreferences> userProvider,
+   public ProvideCacheRefresherFactory(AppModule module, Provider<AppPreferences> userProvider,
       Provider<DisabledFeatureFlags> profileProvider) {
       this.module = module;
       this.userProvider = userProvider;
@@ -22,22 +22,22 @@ public final class ProvideVitalityAgeGoalFactory implements Provider {
    }
 
    /**
-    * The CacheRefresher comes from provideVitalityAgeGoal with preferences and disabled feature
+    * The CacheRefresher comes from provideCacheRefresher with preferences and disabled feature
     * flags. A null result throws NullPointerException with the given message.
     */
-   public static CacheRefresher provideVitalityAgeGoal(AppModule instance,
+   public static CacheRefresher provideCacheRefresher(AppModule instance,
       AppPreferences userProvider, DisabledFeatureFlags profileProvider) {
-      return Preconditions.checkNotNull(instance.provideVitalityAgeGoal(userProvider, profileProvider), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(instance.provideCacheRefresher(userProvider, profileProvider), "Cannot return null from a non-@Nullable @Provides method");
    }
 
-   public static ProvideVitalityAgeGoalFactory create(AppModule module,
+   public static ProvideCacheRefresherFactory create(AppModule module,
       Provider<AppPreferences> userProvider, Provider<DisabledFeatureFlags> profileProvider) {
-      return new ProvideVitalityAgeGoalFactory(module, userProvider, profileProvider);
+      return new ProvideCacheRefresherFactory(module, userProvider, profileProvider);
    }
 
    @Override
    public CacheRefresher get() {
       // Both providers are read on each call, preferences first; no CacheRefresher is kept.
-      return provideVitalityAgeGoal(module, userProvider.get(), profileProvider.get());
+      return provideCacheRefresher(module, userProvider.get(), profileProvider.get());
    }
 }

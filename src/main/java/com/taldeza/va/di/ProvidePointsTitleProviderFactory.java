@@ -9,10 +9,10 @@ import javax.inject.Provider;
  * Supplies PointsTitleProvider from AppModule. It keeps no instance, so each get() asks the module
  * again.
  */
-public final class ProvideMonitorDataSourceFactory implements Provider<PointsTitleProvider> {
+public final class ProvidePointsTitleProviderFactory implements Provider<PointsTitleProvider> {
   private final AppModule module;
 
-  public ProvideMonitorDataSourceFactory(AppModule module) {
+  public ProvidePointsTitleProviderFactory(AppModule module) {
     this.module = module;
   }
 
@@ -21,15 +21,15 @@ public final class ProvideMonitorDataSourceFactory implements Provider<PointsTit
     return providePointsMonitor(module);
   }
 
-  public static ProvideMonitorDataSourceFactory create(AppModule module) {
-    return new ProvideMonitorDataSourceFactory(module);
+  public static ProvidePointsTitleProviderFactory create(AppModule module) {
+    return new ProvidePointsTitleProviderFactory(module);
   }
 
   /**
-   * If provideMonitorDataSource returns null, this throws NullPointerException with the message
+   * If providePointsTitleProvider returns null, this throws NullPointerException with the message
    * below.
    */
   public static PointsTitleProvider providePointsMonitor(AppModule instance) {
-    return Preconditions.checkNotNull(instance.provideMonitorDataSource(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providePointsTitleProvider(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -10,9 +10,9 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Provides an OtpPresenter through provideGymPartnerOtpInteractor on the held module.
+ * Provides an OtpPresenter through provideOtpPresenter on the held module.
  */
-public final class ProvideGymPartnerOtpInteractorFactory implements Provider {
+public final class ProvideOtpPresenterFactory implements Provider {
   private final AppModule module;
 
   private final Provider<RewardService> otpProvider;
@@ -23,7 +23,7 @@ public final class ProvideGymPartnerOtpInteractorFactory implements Provider {
 
   private final Provider<HomeCardDataSource> healthProvider;
 
-  public ProvideGymPartnerOtpInteractorFactory(AppModule module, Provider<RewardService> otpProvider,
+  public ProvideOtpPresenterFactory(AppModule module, Provider<RewardService> otpProvider,
       Provider<EventBus> contextProvider, Provider<NetworkMonitor> deviceProvider,
       Provider<HomeCardDataSource> healthProvider) {
     this.module = module;
@@ -33,10 +33,10 @@ public final class ProvideGymPartnerOtpInteractorFactory implements Provider {
     this.healthProvider = healthProvider;
   }
 
-  public static ProvideGymPartnerOtpInteractorFactory create(AppModule module, Provider<RewardService> otpProvider,
+  public static ProvideOtpPresenterFactory create(AppModule module, Provider<RewardService> otpProvider,
       Provider<EventBus> contextProvider, Provider<NetworkMonitor> deviceProvider,
       Provider<HomeCardDataSource> healthProvider) {
-    return new ProvideGymPartnerOtpInteractorFactory(module, otpProvider, contextProvider, deviceProvider, healthProvider);
+    return new ProvideOtpPresenterFactory(module, otpProvider, contextProvider, deviceProvider, healthProvider);
   }
 
   /**
@@ -45,7 +45,7 @@ public final class ProvideGymPartnerOtpInteractorFactory implements Provider {
    */
   public static OtpPresenter provideOtp(AppModule instance, RewardService rewardService,
       EventBus eventBus, NetworkMonitor networkMonitor, HomeCardDataSource homeCardDataSource) {
-    return Preconditions.checkNotNull(instance.provideGymPartnerOtpInteractor(rewardService, eventBus, networkMonitor, homeCardDataSource), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideOtpPresenter(rewardService, eventBus, networkMonitor, homeCardDataSource), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -7,23 +7,23 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Holds no AppModule because provideVitalityAgeProfileInteractor is static. The repository
+ * Holds no AppModule because provideVitalityAgeProfileDataSource is static. The repository
  * provider is its only input.
  */
-public final class ProvideVitalityAgeProfileInteractorFactory implements Provider<VitalityAgeProfileDataSource> {
+public final class ProvideVitalityAgeProfileDataSourceFactory implements Provider<VitalityAgeProfileDataSource> {
     private final Provider<HealthAttributeRepository> vitalityAgeServiceProvider;
 
-    public ProvideVitalityAgeProfileInteractorFactory(Provider<HealthAttributeRepository> vitalityAgeServiceProvider) {
+    public ProvideVitalityAgeProfileDataSourceFactory(Provider<HealthAttributeRepository> vitalityAgeServiceProvider) {
         this.vitalityAgeServiceProvider = vitalityAgeServiceProvider;
     }
 
-    public static ProvideVitalityAgeProfileInteractorFactory create(Provider<HealthAttributeRepository> vitalityAgeServiceProvider) {
-        return new ProvideVitalityAgeProfileInteractorFactory(vitalityAgeServiceProvider);
+    public static ProvideVitalityAgeProfileDataSourceFactory create(Provider<HealthAttributeRepository> vitalityAgeServiceProvider) {
+        return new ProvideVitalityAgeProfileDataSourceFactory(vitalityAgeServiceProvider);
     }
 
     public static VitalityAgeProfileDataSource provideVitalityAgeProfileSource(HealthAttributeRepository vitalityAgeService) {
         // A null from the module throws NullPointerException rather than reaching the caller.
-        return Preconditions.checkNotNull(AppModule.provideVitalityAgeProfileInteractor(vitalityAgeService), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(AppModule.provideVitalityAgeProfileDataSource(vitalityAgeService), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -9,28 +9,28 @@ import javax.inject.Provider;
 
 /**
  * Supplies a MeasureRepository built from a DataStore, DisabledFeatureFlags and VhcSummaryTexts
- * through AppModule.provideVhcLandingView.
+ * through AppModule.provideMeasureRepository.
  */
-public final class ProvideVhcLandingViewFactory implements Provider<MeasureRepository> {
+public final class ProvideMeasureRepositoryFactory implements Provider<MeasureRepository> {
     private final AppModule module;
     private final Provider<DataStore> provider;
     private final Provider<DisabledFeatureFlags> userProvider;
     private final Provider<VhcSummaryTexts> vhcProvider;
 
-    public ProvideVhcLandingViewFactory(AppModule module, Provider<DataStore> provider, Provider<DisabledFeatureFlags> userProvider, Provider<VhcSummaryTexts> vhcProvider) {
+    public ProvideMeasureRepositoryFactory(AppModule module, Provider<DataStore> provider, Provider<DisabledFeatureFlags> userProvider, Provider<VhcSummaryTexts> vhcProvider) {
         this.module = module;
         this.provider = provider;
         this.userProvider = userProvider;
         this.vhcProvider = vhcProvider;
     }
 
-    public static ProvideVhcLandingViewFactory create(AppModule module, Provider<DataStore> provider, Provider<DisabledFeatureFlags> userProvider, Provider<VhcSummaryTexts> vhcProvider) {
-        return new ProvideVhcLandingViewFactory(module, provider, userProvider, vhcProvider);
+    public static ProvideMeasureRepositoryFactory create(AppModule module, Provider<DataStore> provider, Provider<DisabledFeatureFlags> userProvider, Provider<VhcSummaryTexts> vhcProvider) {
+        return new ProvideMeasureRepositoryFactory(module, provider, userProvider, vhcProvider);
     }
 
     public static MeasureRepository provide(AppModule module, DataStore store, DisabledFeatureFlags user, VhcSummaryTexts vhc) {
         // If the module method returns null, this throws NullPointerException with this message.
-        return Preconditions.checkNotNull(module.provideVhcLandingView(store, user, vhc), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideMeasureRepository(store, user, vhc), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -8,21 +8,21 @@ import javax.inject.Provider;
 /**
  * Supplies RequestSender values. The module is the only input, so get() needs no other providers.
  */
-public final class ProvideWellnessLinkingTrackerFactory implements Provider<RequestSender> {
+public final class ProvideRequestSenderFactory implements Provider<RequestSender> {
     private final AppModule component;
 
-    public ProvideWellnessLinkingTrackerFactory(AppModule module) {
+    public ProvideRequestSenderFactory(AppModule module) {
         this.component = module;
     }
 
-    public static ProvideWellnessLinkingTrackerFactory create(AppModule module) {
-        return new ProvideWellnessLinkingTrackerFactory(module);
+    public static ProvideRequestSenderFactory create(AppModule module) {
+        return new ProvideRequestSenderFactory(module);
     }
 
     public static RequestSender provideDeviceLinking(AppModule component) {
-        // A null from provideWellnessLinkingTracker becomes a NullPointerException carrying this
+        // A null from provideRequestSender becomes a NullPointerException carrying this
         // message.
-        return (RequestSender) Preconditions.checkNotNull(component.provideWellnessLinkingTracker(), "Cannot return null from a non-@Nullable @Provides method");
+        return (RequestSender) Preconditions.checkNotNull(component.provideRequestSender(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -6,26 +6,26 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies an SNVHistoryDetailView built by AppModule.provideSnvFeedbackSource from a DataStore
+ * Supplies an SNVHistoryDetailView built by AppModule.provideSNVHistoryDetailView from a DataStore
  * fetched on each get().
  */
-public final class ProvideSnvFeedbackSourceFactory implements Provider<SNVHistoryDetailView> {
+public final class ProvideSNVHistoryDetailViewFactory implements Provider<SNVHistoryDetailView> {
     private final AppModule module;
     private final Provider<DataStore> provider;
 
-    public ProvideSnvFeedbackSourceFactory(AppModule module, Provider<DataStore> provider) {
+    public ProvideSNVHistoryDetailViewFactory(AppModule module, Provider<DataStore> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static ProvideSnvFeedbackSourceFactory create(AppModule module, Provider<DataStore> provider) {
-        return new ProvideSnvFeedbackSourceFactory(module, provider);
+    public static ProvideSNVHistoryDetailViewFactory create(AppModule module, Provider<DataStore> provider) {
+        return new ProvideSNVHistoryDetailViewFactory(module, provider);
     }
 
     public static SNVHistoryDetailView provide(AppModule module, DataStore store) {
         // A null return becomes a NullPointerException with this message instead of a null
         // dependency.
-        return Preconditions.checkNotNull(module.provideSnvFeedbackSource(store), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideSNVHistoryDetailView(store), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -6,25 +6,25 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies a GoalRepository built by AppModule.provideActiveRewardsCardHandler from a DataStore.
+ * Supplies a GoalRepository built by AppModule.provideGoalRepository from a DataStore.
  * The module method runs again on every get().
  */
-public final class ProvideActiveRewardsCardHandlerFactory implements Provider<GoalRepository> {
+public final class ProvideGoalRepositoryFactory implements Provider<GoalRepository> {
     private final AppModule module;
     private final Provider<DataStore> provider;
 
-    public ProvideActiveRewardsCardHandlerFactory(AppModule module, Provider<DataStore> provider) {
+    public ProvideGoalRepositoryFactory(AppModule module, Provider<DataStore> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static ProvideActiveRewardsCardHandlerFactory create(AppModule module, Provider<DataStore> provider) {
-        return new ProvideActiveRewardsCardHandlerFactory(module, provider);
+    public static ProvideGoalRepositoryFactory create(AppModule module, Provider<DataStore> provider) {
+        return new ProvideGoalRepositoryFactory(module, provider);
     }
 
     public static GoalRepository provide(AppModule module, DataStore store) {
         // Throws NullPointerException with this message if the module method returns null.
-        return Preconditions.checkNotNull(module.provideActiveRewardsCardHandler(store), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideGoalRepository(store), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -6,23 +6,23 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies a MoreTipsInteractor built by AppModule.provideMoreTipsView from a MoreTipsPresenter.
+ * Supplies a MoreTipsInteractor built by AppModule.provideMoreTipsInteractor from a MoreTipsPresenter.
  */
-public final class ProvideMoreTipsViewFactory implements Provider<MoreTipsInteractor> {
+public final class ProvideMoreTipsInteractorFactory implements Provider<MoreTipsInteractor> {
     private final AppModule module;
     private final Provider<MoreTipsPresenter> provider;
 
-    public ProvideMoreTipsViewFactory(AppModule module, Provider<MoreTipsPresenter> provider) {
+    public ProvideMoreTipsInteractorFactory(AppModule module, Provider<MoreTipsPresenter> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static ProvideMoreTipsViewFactory create(AppModule module, Provider<MoreTipsPresenter> provider) {
-        return new ProvideMoreTipsViewFactory(module, provider);
+    public static ProvideMoreTipsInteractorFactory create(AppModule module, Provider<MoreTipsPresenter> provider) {
+        return new ProvideMoreTipsInteractorFactory(module, provider);
     }
 
     public static MoreTipsInteractor provide(AppModule module, MoreTipsPresenter presenter) {
-        return Preconditions.checkNotNull(module.provideMoreTipsView(presenter), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideMoreTipsInteractor(presenter), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -7,15 +7,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies a HomeCardSection from AppModule.provideHomeCardPresenter, reading the CardRepository
+ * Supplies a HomeCardSection from AppModule.provideHomeCardSection, reading the CardRepository
  * handle on each get().
  */
-public final class ProvideHomeCardPresenterFactory implements Provider {
+public final class ProvideHomeCardSectionFactory implements Provider {
   private final AppModule module;
 
   private final Provider<CardRepository> cardRepositoryProvider;
 
-  public ProvideHomeCardPresenterFactory(
+  public ProvideHomeCardSectionFactory(
       AppModule module,
       Provider<CardRepository> cardRepositoryProvider) {
     this.module = module;
@@ -26,25 +26,25 @@ public final class ProvideHomeCardPresenterFactory implements Provider {
     // A null result from the module throws NullPointerException here, so callers never receive
     // null.
     return Preconditions.checkNotNull(
-        module.provideHomeCardPresenter(cardRepositoryProvider.get()),
+        module.provideHomeCardSection(cardRepositoryProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static ProvideHomeCardPresenterFactory create(
+  public static ProvideHomeCardSectionFactory create(
       AppModule module,
       Provider<CardRepository> cardRepositoryProvider) {
-    return new ProvideHomeCardPresenterFactory(module, cardRepositoryProvider);
+    return new ProvideHomeCardSectionFactory(module, cardRepositoryProvider);
   }
 
   /**
-   * Proxies {@link AppModule#provideHomeCardPresenter(CardRepository)}.
+   * Proxies {@link AppModule#provideHomeCardSection(CardRepository)}.
    */
   public static HomeCardSection provideHomeAction(
       AppModule instance,
       CardRepository cardRepositoryProvider) {
     // Applies the same check for a caller that already holds the CardRepository.
     return Preconditions.checkNotNull(
-        instance.provideHomeCardPresenter(cardRepositoryProvider),
+        instance.provideHomeCardSection(cardRepositoryProvider),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

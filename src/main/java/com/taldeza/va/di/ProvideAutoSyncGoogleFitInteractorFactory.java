@@ -16,11 +16,11 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies an AutoSyncGoogleFitInteractor from AppModule.provideWellnessDeviceProvider. Each get
+ * Supplies an AutoSyncGoogleFitInteractor from AppModule.provideAutoSyncGoogleFitInteractor. Each get
  * pulls all ten dependencies from their providers again and keeps nothing, so reuse depends on how
  * those providers and the module are scoped.
  */
-public final class ProvideWellnessDeviceProviderFactory implements Provider {
+public final class ProvideAutoSyncGoogleFitInteractorFactory implements Provider {
     private final AppModule component;
     private final Provider<EventBus> eventBusProvider;
     private final Provider<GoogleFitService> googleFitServiceProvider;
@@ -34,11 +34,11 @@ public final class ProvideWellnessDeviceProviderFactory implements Provider {
     private final Provider<WellnessDeviceRepository> wellnessDeviceRepositoryProvider;
 
     /**
-     * Parameters follow provideWellnessDeviceProvider's order rather than the field order above.
+     * Parameters follow provideAutoSyncGoogleFitInteractor's order rather than the field order above.
      * Each provider has its own type, so a misplaced argument fails to compile instead of wiring
      * the wrong dependency.
      */
-    public ProvideWellnessDeviceProviderFactory(AppModule appModule, Provider<EventBus> eventBusProvider, Provider<NetworkMonitor> networkMonitorProvider, Provider<WellnessDeviceRepository> wellnessDeviceRepositoryProvider, Provider<RequestSender> requestSenderProvider, Provider<LinkingRepository> linkingRepositoryProvider, Provider<SamsungHealthDataProvider> samsungHealthProvider, Provider<DeviceRepository> deviceRepositoryProvider, Provider<ProcessEventsManager> processEventsManagerProvider, Provider<MeasureRepository> measureRepositoryProvider, Provider<GoogleFitService> googleFitServiceProvider) {
+    public ProvideAutoSyncGoogleFitInteractorFactory(AppModule appModule, Provider<EventBus> eventBusProvider, Provider<NetworkMonitor> networkMonitorProvider, Provider<WellnessDeviceRepository> wellnessDeviceRepositoryProvider, Provider<RequestSender> requestSenderProvider, Provider<LinkingRepository> linkingRepositoryProvider, Provider<SamsungHealthDataProvider> samsungHealthProvider, Provider<DeviceRepository> deviceRepositoryProvider, Provider<ProcessEventsManager> processEventsManagerProvider, Provider<MeasureRepository> measureRepositoryProvider, Provider<GoogleFitService> googleFitServiceProvider) {
         this.component = appModule;
         this.eventBusProvider = eventBusProvider;
         this.networkMonitorProvider = networkMonitorProvider;
@@ -52,8 +52,8 @@ public final class ProvideWellnessDeviceProviderFactory implements Provider {
         this.googleFitServiceProvider = googleFitServiceProvider;
     }
 
-    public static ProvideWellnessDeviceProviderFactory create(AppModule appModule, Provider<EventBus> eventBusProvider, Provider<NetworkMonitor> networkMonitorProvider, Provider<WellnessDeviceRepository> wellnessDeviceRepositoryProvider, Provider<RequestSender> requestSenderProvider, Provider<LinkingRepository> linkingRepositoryProvider, Provider<SamsungHealthDataProvider> samsungHealthProvider, Provider<DeviceRepository> deviceRepositoryProvider, Provider<ProcessEventsManager> processEventsManagerProvider, Provider<MeasureRepository> measureRepositoryProvider, Provider<GoogleFitService> googleFitServiceProvider) {
-        return new ProvideWellnessDeviceProviderFactory(appModule, eventBusProvider, networkMonitorProvider, wellnessDeviceRepositoryProvider, requestSenderProvider, linkingRepositoryProvider, samsungHealthProvider, deviceRepositoryProvider, processEventsManagerProvider, measureRepositoryProvider, googleFitServiceProvider);
+    public static ProvideAutoSyncGoogleFitInteractorFactory create(AppModule appModule, Provider<EventBus> eventBusProvider, Provider<NetworkMonitor> networkMonitorProvider, Provider<WellnessDeviceRepository> wellnessDeviceRepositoryProvider, Provider<RequestSender> requestSenderProvider, Provider<LinkingRepository> linkingRepositoryProvider, Provider<SamsungHealthDataProvider> samsungHealthProvider, Provider<DeviceRepository> deviceRepositoryProvider, Provider<ProcessEventsManager> processEventsManagerProvider, Provider<MeasureRepository> measureRepositoryProvider, Provider<GoogleFitService> googleFitServiceProvider) {
+        return new ProvideAutoSyncGoogleFitInteractorFactory(appModule, eventBusProvider, networkMonitorProvider, wellnessDeviceRepositoryProvider, requestSenderProvider, linkingRepositoryProvider, samsungHealthProvider, deviceRepositoryProvider, processEventsManagerProvider, measureRepositoryProvider, googleFitServiceProvider);
     }
 
     /**
@@ -61,7 +61,7 @@ public final class ProvideWellnessDeviceProviderFactory implements Provider {
      * fields never hold null.
      */
     public static AutoSyncGoogleFitInteractor provideWellnessDeviceLinking(AppModule appModule, EventBus eventBus, NetworkMonitor networkMonitor, WellnessDeviceRepository wellnessDeviceRepository, RequestSender requestSender, LinkingRepository linkingRepository, SamsungHealthDataProvider samsungHealthDataProvider, DeviceRepository deviceRepository, ProcessEventsManager processEventsManager, MeasureRepository measureRepository, GoogleFitService googleFitService) {
-        return (AutoSyncGoogleFitInteractor) Preconditions.checkNotNull(appModule.provideWellnessDeviceProvider(eventBus, networkMonitor, wellnessDeviceRepository, requestSender, linkingRepository, samsungHealthDataProvider, deviceRepository, processEventsManager, measureRepository, googleFitService), "Cannot return null from a non-@Nullable @Provides method");
+        return (AutoSyncGoogleFitInteractor) Preconditions.checkNotNull(appModule.provideAutoSyncGoogleFitInteractor(eventBus, networkMonitor, wellnessDeviceRepository, requestSender, linkingRepository, samsungHealthDataProvider, deviceRepository, processEventsManager, measureRepository, googleFitService), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

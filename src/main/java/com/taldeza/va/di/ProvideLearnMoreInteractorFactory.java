@@ -6,12 +6,12 @@ import com.taldeza.va.myhealth.vitalityageprofile.VitalityAgeProfileDataSource;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class ProvideLearnMoreHandlerFactory implements Provider {
+public final class ProvideLearnMoreInteractorFactory implements Provider {
    private final AppModule module;
 
    private final Provider<VitalityAgeProfileDataSource> vitalityAgeProvider;
 
-   public ProvideLearnMoreHandlerFactory(AppModule module, Provider<VitalityAgeProfileDataSource> vitalityAgeProvider) {
+   public ProvideLearnMoreInteractorFactory(AppModule module, Provider<VitalityAgeProfileDataSource> vitalityAgeProvider) {
       this.module = module;
       this.vitalityAgeProvider = vitalityAgeProvider;
    }
@@ -22,12 +22,12 @@ public final class ProvideLearnMoreHandlerFactory implements Provider {
     */
    public static LearnMoreInteractor provideLearnMore(
       AppModule instance, VitalityAgeProfileDataSource vitalityAgeProvider) {
-      return Preconditions.checkNotNull(instance.provideLearnMoreHandler(vitalityAgeProvider), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(instance.provideLearnMoreInteractor(vitalityAgeProvider), "Cannot return null from a non-@Nullable @Provides method");
    }
 
-   public static ProvideLearnMoreHandlerFactory create(
+   public static ProvideLearnMoreInteractorFactory create(
       AppModule module, Provider<VitalityAgeProfileDataSource> vitalityAgeProvider) {
-      return new ProvideLearnMoreHandlerFactory(module, vitalityAgeProvider);
+      return new ProvideLearnMoreInteractorFactory(module, vitalityAgeProvider);
    }
 
    @Override

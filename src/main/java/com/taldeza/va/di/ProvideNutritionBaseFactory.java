@@ -7,26 +7,26 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies a NutritionBase. It holds no AppModule because provideVnaDataBuilder is called as a
+ * Supplies a NutritionBase. It holds no AppModule because provideNutritionBase is called as a
  * static method on AppModule.
  */
-public final class ProvideVnaDataBuilderFactory implements Provider<NutritionBase> {
+public final class ProvideNutritionBaseFactory implements Provider<NutritionBase> {
     private final Provider<ResourceCache> lookupProvider;
     private final Provider<LocaleProvider> userProvider;
 
-    public ProvideVnaDataBuilderFactory(Provider<ResourceCache> lookupProvider, Provider<LocaleProvider> userProvider) {
+    public ProvideNutritionBaseFactory(Provider<ResourceCache> lookupProvider, Provider<LocaleProvider> userProvider) {
         this.lookupProvider = lookupProvider;
         this.userProvider = userProvider;
     }
 
-    public static ProvideVnaDataBuilderFactory create(Provider<ResourceCache> lookupProvider, Provider<LocaleProvider> userProvider) {
-        return new ProvideVnaDataBuilderFactory(lookupProvider, userProvider);
+    public static ProvideNutritionBaseFactory create(Provider<ResourceCache> lookupProvider, Provider<LocaleProvider> userProvider) {
+        return new ProvideNutritionBaseFactory(lookupProvider, userProvider);
     }
 
     public static NutritionBase provide(ResourceCache lookup, LocaleProvider user) {
         // Because the call is static, no module instance is needed. A null result still throws
         // NullPointerException with this message.
-        return Preconditions.checkNotNull(AppModule.provideVnaDataBuilder(lookup, user), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(AppModule.provideNutritionBase(lookup, user), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

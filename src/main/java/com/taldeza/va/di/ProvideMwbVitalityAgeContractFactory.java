@@ -5,12 +5,12 @@ import com.taldeza.va.myhealth.mwbdetails.MwbVitalityAgeContract;
 
 import dagger.internal.Preconditions;
 
-public final class ProvideMwbDetailsViewFactory {
+public final class ProvideMwbVitalityAgeContractFactory {
     /**
      * Calls the static AppModule method, so no module instance is needed. A null result throws
      * NullPointerException.
      */
     public static MwbVitalityAgeContract provideMwbDetails(MwbDataSource mwbDataSource) {
-        return (MwbVitalityAgeContract) Preconditions.checkNotNull(AppModule.provideMwbDetailsView(mwbDataSource), "Cannot return null from a non-@Nullable @Provides method");
+        return (MwbVitalityAgeContract) Preconditions.checkNotNull(AppModule.provideMwbVitalityAgeContract(mwbDataSource), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

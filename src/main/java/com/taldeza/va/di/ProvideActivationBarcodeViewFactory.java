@@ -10,10 +10,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies ActivationBarcodeView via provideActivationBarcodeLoader, using an event bus, an
+ * Supplies ActivationBarcodeView via provideActivationBarcodeView, using an event bus, an
  * interactor, a repository and app config.
  */
-public final class ProvideActivationBarcodeLoaderFactory implements Provider<ActivationBarcodeView> {
+public final class ProvideActivationBarcodeViewFactory implements Provider<ActivationBarcodeView> {
   private final AppModule module;
 
   private final Provider<EventBus> firstProvider;
@@ -27,7 +27,7 @@ public final class ProvideActivationBarcodeLoaderFactory implements Provider<Act
   /**
    * Arguments are stored as given. A null module only fails later, when get() calls through it.
    */
-  public ProvideActivationBarcodeLoaderFactory(AppModule module, Provider<EventBus> firstProvider,
+  public ProvideActivationBarcodeViewFactory(AppModule module, Provider<EventBus> firstProvider,
       Provider<PDFActivationBarcodeInteractor> secondProvider,
       Provider<MainThreadExecutor> thirdProvider,
       Provider<AppConfigRepository> fourthProvider) {
@@ -55,6 +55,6 @@ public final class ProvideActivationBarcodeLoaderFactory implements Provider<Act
       EventBus eventBus, PDFActivationBarcodeInteractor pdfActivationBarcodeInteractor,
       MainThreadExecutor ofeEventExternalReferenceRealmInterface,
       AppConfigRepository appConfigRepository) {
-    return Preconditions.checkNotNull(instance.provideActivationBarcodeLoader(eventBus, pdfActivationBarcodeInteractor, ofeEventExternalReferenceRealmInterface, appConfigRepository), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideActivationBarcodeView(eventBus, pdfActivationBarcodeInteractor, ofeEventExternalReferenceRealmInterface, appConfigRepository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -9,7 +9,7 @@ import com.taldeza.va.profile.EmailEditContract;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class ProvideProfileViewFactory {
+public final class ProvideEmailEditContractFactory {
    /**
     * Static only: callers supply all four dependencies in the order the module expects. A null
     * result throws NullPointerException with the given message.
@@ -17,6 +17,6 @@ public final class ProvideProfileViewFactory {
    public static EmailEditContract provideProfile(
       AppModule instance, EventBus parent, UserProfileStore contextProvider,
       PersonalDetailsInteractor eventsProvider, AppPreferences profileProvider) {
-      return Preconditions.checkNotNull(instance.provideProfileView(parent, contextProvider, eventsProvider, profileProvider), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(instance.provideEmailEditContract(parent, contextProvider, eventsProvider, profileProvider), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

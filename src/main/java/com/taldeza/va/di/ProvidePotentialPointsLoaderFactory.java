@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * UserProfileStore, monitorProvider the PotentialPointsApi and resourceProvider the
  * BearerAuthorization.
  */
-public final class ProvideWellnessPointsMonitorDetailHandlerFactory implements Provider<PotentialPointsLoader> {
+public final class ProvidePotentialPointsLoaderFactory implements Provider<PotentialPointsLoader> {
     private final AppModule module;
 
     private final Provider<RequestExecutor> ownerProvider;
@@ -26,7 +26,7 @@ public final class ProvideWellnessPointsMonitorDetailHandlerFactory implements P
 
     private final Provider<BearerAuthorization> resourceProvider;
 
-    public ProvideWellnessPointsMonitorDetailHandlerFactory(
+    public ProvidePotentialPointsLoaderFactory(
             AppModule module,
             Provider<RequestExecutor> ownerProvider,
             Provider<UserProfileStore> deviceProvider,
@@ -39,13 +39,13 @@ public final class ProvideWellnessPointsMonitorDetailHandlerFactory implements P
         this.resourceProvider = resourceProvider;
     }
 
-    public static ProvideWellnessPointsMonitorDetailHandlerFactory create(
+    public static ProvidePotentialPointsLoaderFactory create(
             AppModule module,
             Provider<RequestExecutor> ownerProvider,
             Provider<UserProfileStore> deviceProvider,
             Provider<PotentialPointsApi> monitorProvider,
             Provider<BearerAuthorization> resourceProvider) {
-        return new ProvideWellnessPointsMonitorDetailHandlerFactory(module, ownerProvider, deviceProvider, monitorProvider, resourceProvider);
+        return new ProvidePotentialPointsLoaderFactory(module, ownerProvider, deviceProvider, monitorProvider, resourceProvider);
     }
 
     /**
@@ -53,7 +53,7 @@ public final class ProvideWellnessPointsMonitorDetailHandlerFactory implements P
      * callers never receive a null loader.
      */
     public static PotentialPointsLoader providePointsMonitor(AppModule instance, RequestExecutor owner, UserProfileStore device, PotentialPointsApi monitor, BearerAuthorization resource) {
-        return Preconditions.checkNotNull(instance.provideWellnessPointsMonitorDetailHandler(owner, device, monitor, resource), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.providePotentialPointsLoader(owner, device, monitor, resource), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -3,14 +3,14 @@ package com.taldeza.va.di;
 import com.taldeza.va.injection.factories.OnBoardingInjector;
 import com.taldeza.va.injection.factories.OnBoardingModule;
 import com.taldeza.va.injection.factories.ProvideAlternateTermsAndConditionsFactory;
-import com.taldeza.va.injection.factories.ProvideContextViewFactory;
+import com.taldeza.va.injection.factories.ProvideVHRInfoTextContractFactory;
 import com.taldeza.va.injection.factories.ProvideDisclaimerPresenterFactory;
 import com.taldeza.va.injection.factories.ProvideLandingPresenterFactory;
-import com.taldeza.va.injection.factories.ProvideLandingViewFactory;
+import com.taldeza.va.injection.factories.ProvideVHRLandingContractFactory;
 import com.taldeza.va.injection.factories.ProvideQuestionnaireFactory;
 import com.taldeza.va.injection.factories.ProvideQuestionnaireServiceFactory;
 import com.taldeza.va.injection.factories.ProvideQuestionnaireServiceLocatorFactory;
-import com.taldeza.va.injection.factories.ProvideQuestionsAdapterFactory;
+import com.taldeza.va.injection.factories.ProvideQuestionnaireSelectionFactory;
 import com.taldeza.va.injection.factories.ProvideTermsFactory;
 import com.taldeza.va.injection.factories.QuestionnaireGatewayFactory;
 import com.taldeza.va.injection.factories.QuestionnaireServiceLocalFactory;
@@ -74,16 +74,16 @@ final class OnBoardingInjectorImpl implements OnBoardingInjector {
 
   @SuppressWarnings({"unchecked", "rawtypes"})
   private void initialize() {
-    this.vHRInfoTextContractProvider = ProvideContextViewFactory.create(module, root.contextProvider);
+    this.vHRInfoTextContractProvider = ProvideVHRInfoTextContractFactory.create(module, root.contextProvider);
     this.questionnaireRepositoryProvider = DoubleCheck.provider(QuestionnaireGatewayFactory.create(module, root.dataStoreProvider, root.questionMapperProvider, root.questionnaireResponseProvider));
     this.questionnaireNavigatorProvider = ProvideQuestionnaireFactory.create(module, questionnaireRepositoryProvider, root.questionMapperProvider);
     this.questionnaireApiProvider = ProvideQuestionnaireServiceLocatorFactory.create(module, root.serviceGeneratorProvider);
     this.questionnaireRepositoryQuestionnaireServiceProvider = ProvideQuestionnaireServiceFactory.create(module, root.bearerAuthorizationProvider, questionnaireApiProvider, root.requestExecutorProvider, root.userProfileStoreProvider);
     this.questionnaireAnswerServiceProvider = QuestionnaireServiceLocalFactory.create(module, questionnaireNavigatorProvider, questionnaireRepositoryQuestionnaireServiceProvider, root.eventBusProvider, root.vitalityAgeStoreProvider);
     this.questionnairePresenterProvider = VnaPresenterFactory.create(module, questionnaireNavigatorProvider, root.disabledFeatureFlagsProvider, questionnaireAnswerServiceProvider, root.eventBusProvider, root.mainThreadExecutorProvider);
-    this.questionnaireSelectionProvider = ProvideQuestionsAdapterFactory.create(module, questionnaireRepositoryProvider);
+    this.questionnaireSelectionProvider = ProvideQuestionnaireSelectionFactory.create(module, questionnaireRepositoryProvider);
     this.questionnaireControllerProvider = ProvideLandingPresenterFactory.create(module, vHRInfoTextContractProvider, root.questionnaireServiceProvider, root.eventBusProvider, root.mainThreadExecutorProvider, questionnaireRepositoryProvider);
-    this.vHRLandingContractProvider = ProvideLandingViewFactory.create(module, root.eventBusProvider, root.healthInformationPresenterProvider, root.vitalityAgeDataSourceProvider, root.appPreferencesProvider);
+    this.vHRLandingContractProvider = ProvideVHRLandingContractFactory.create(module, root.eventBusProvider, root.healthInformationPresenterProvider, root.vitalityAgeDataSourceProvider, root.appPreferencesProvider);
     this.termsAndConditionsInteractorProvider = ProvideAlternateTermsAndConditionsFactory.create(root.fileManagerProvider, root.eventBusProvider, root.appConfigRepositoryProvider);
     this.termsAndConditionsNavigatorProvider = ProvideTermsFactory.create(root.eventBusProvider, root.processEventsManagerProvider);
     this.termsAndConditionsWithoutButtonPresenterProvider = ProvideDisclaimerPresenterFactory.create(module, root.mainThreadExecutorProvider, termsAndConditionsInteractorProvider, termsAndConditionsNavigatorProvider, root.eventBusProvider);

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies UploadSubmitter through the module's provideDataInteractor. It holds the module because
+ * Supplies UploadSubmitter through the module's provideUploadSubmitter. It holds the module because
  * that method is an instance method.
  */
 public final class DataInteractorFactory implements Provider<UploadSubmitter> {
@@ -49,6 +49,6 @@ public final class DataInteractorFactory implements Provider<UploadSubmitter> {
      * throws NullPointerException with this message instead of being returned.
      */
     public static UploadSubmitter proxyProvideDataInteractor(DeviceCashbackModule instance, CashbackPurchasePresenter dataStore, FileManager profileRepository, BenefitRepository dataMapper) {
-        return Preconditions.checkNotNull(instance.provideDataInteractor(dataStore, profileRepository, dataMapper), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideUploadSubmitter(dataStore, profileRepository, dataMapper), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

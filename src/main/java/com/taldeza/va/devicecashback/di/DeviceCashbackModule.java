@@ -43,7 +43,7 @@ public class DeviceCashbackModule {
         return new TermsAndConditionsConfigImpl(profileRepository, base, repository.getTermsContentConfig(), repository.getTermsConsentConfig());
     }
 
-    UploadSubmitter provideDataInteractor(CashbackPurchasePresenter dataStore, FileManager profileRepository, BenefitRepository dataMapper) {
+    UploadSubmitter provideUploadSubmitter(CashbackPurchasePresenter dataStore, FileManager profileRepository, BenefitRepository dataMapper) {
         return new UploadSubmitter(dataStore, profileRepository, dataMapper);
     }
 
@@ -56,10 +56,10 @@ public class DeviceCashbackModule {
     }
 
     /**
-     * Despite the name, this yields a TermsPresenter under the TermsContract type, driven by the
+     * This yields a TermsPresenter under the TermsContract type, driven by the
      * terms interactor.
      */
-    TermsContract provideProofPresenter(MainThreadExecutor view, TermsAndConditionsInteractor termsInteractor) {
+    TermsContract provideTermsContract(MainThreadExecutor view, TermsAndConditionsInteractor termsInteractor) {
         return new TermsPresenter(view, termsInteractor);
     }
 

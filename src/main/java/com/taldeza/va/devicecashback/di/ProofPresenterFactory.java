@@ -41,6 +41,6 @@ public final class ProofPresenterFactory implements Provider<TermsContract> {
      * A null from the module throws NullPointerException with this message.
      */
     public static TermsContract proxyProvideProofPresenter(DeviceCashbackModule instance, MainThreadExecutor view, TermsAndConditionsInteractor termsInteractor) {
-        return Preconditions.checkNotNull(instance.provideProofPresenter(view, termsInteractor), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideTermsContract(view, termsInteractor), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

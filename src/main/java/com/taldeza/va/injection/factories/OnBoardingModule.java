@@ -105,14 +105,14 @@ public class OnBoardingModule {
         return new QuestionnaireRepository(session, locator, client, user);
     }
 
-    QuestionnaireSelection provideQuestionsAdapter(com.taldeza.va.questionnaire.state.QuestionnaireRepository questionnaire) {
+    QuestionnaireSelection provideQuestionnaireSelection(com.taldeza.va.questionnaire.state.QuestionnaireRepository questionnaire) {
         return new VHRQuestionnaireItem(questionnaire);
     }
 
     /**
      * Each call wraps the given Context in a new provider.
      */
-    VHRInfoTextContract provideContextView(Context context) {
+    VHRInfoTextContract provideVHRInfoTextContract(Context context) {
         return new VHRInfoTextProvider(context);
     }
 
@@ -120,7 +120,7 @@ public class OnBoardingModule {
         return new VHRDisclaimerPresenter(user, terms, termsConditions, session);
     }
 
-    VHRLandingContract provideLandingView(EventBus session, HealthInformationPresenter landing, VitalityAgeDataSource vitalityAge, AppPreferences date) {
+    VHRLandingContract provideVHRLandingContract(EventBus session, HealthInformationPresenter landing, VitalityAgeDataSource vitalityAge, AppPreferences date) {
         return new VHRLandingController(session, landing, vitalityAge, date);
     }
 

@@ -48,10 +48,10 @@ public final class ConfigRepositoryFactory implements Provider<EventsRepository>
     }
 
     /**
-     * The order must match provideOfeDomainFactory: RequestExecutor, BearerAuthorization,
+     * The order must match provideEventsRepository: RequestExecutor, BearerAuthorization,
      * SessionManager, RewardsApi, ItemListProvider. A null from it raises a NullPointerException.
      */
     public static EventsRepository provideConfigRepository(OfeModule instance, RequestExecutor data, BearerAuthorization cache, SessionManager user, RewardsApi itemRepository, ItemListProvider settings) {
-        return Preconditions.checkNotNull(instance.provideOfeDomainFactory(data, cache, user, itemRepository, settings), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideEventsRepository(data, cache, user, itemRepository, settings), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

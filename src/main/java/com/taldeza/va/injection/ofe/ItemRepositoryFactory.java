@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the RewardsApi, built from the ServiceGenerator by provideFitnessRepository.
+ * Supplies the RewardsApi, built from the ServiceGenerator by provideRewardsApi.
  * ConfigRepositoryFactory consumes it as itemRepositoryProvider.
  */
 public final class ItemRepositoryFactory implements Provider<RewardsApi> {
@@ -32,6 +32,6 @@ public final class ItemRepositoryFactory implements Provider<RewardsApi> {
      * A null from the module raises a NullPointerException with this message.
      */
     public static RewardsApi provideItemRepository(OfeModule instance, ServiceGenerator data) {
-        return Preconditions.checkNotNull(instance.provideFitnessRepository(data), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideRewardsApi(data), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

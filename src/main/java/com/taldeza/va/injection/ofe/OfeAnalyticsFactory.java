@@ -17,7 +17,7 @@ public final class OfeAnalyticsFactory implements Provider<LocalizedStrings> {
 
     @Override
     public LocalizedStrings get() {
-        return provideOfeAnalytics(module);
+        return provideLocalizedStrings(module);
     }
 
     public static OfeAnalyticsFactory create(OfeModule module) {
@@ -27,8 +27,8 @@ public final class OfeAnalyticsFactory implements Provider<LocalizedStrings> {
     /**
      * A null from the module becomes a NullPointerException.
      */
-    public static LocalizedStrings provideOfeAnalytics(OfeModule module) {
-        LocalizedStrings localizedStrings = module.provideOfeAnalytics();
+    public static LocalizedStrings provideLocalizedStrings(OfeModule module) {
+        LocalizedStrings localizedStrings = module.provideLocalizedStrings();
         Preconditions.checkNotNull(localizedStrings, "Cannot return null from a non-@Nullable @Provides method");
         return localizedStrings;
     }

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Despite its name, this supplies the ImageDownloader from OfeModule.provideHistoryDetails, not a
+ * Despite its name, this supplies the ImageDownloader from OfeModule.provideImageDownloader, not a
  * presenter. Each get() resolves both providers again and creates a new downloader.
  */
 public final class OfeHistoryPresenterFactory implements Provider<ImageDownloader> {
@@ -25,7 +25,7 @@ public final class OfeHistoryPresenterFactory implements Provider<ImageDownloade
 
     @Override
     public ImageDownloader get() {
-        return provideHistoryDetails(module, repositoryProvider.get(), schedulerProvider.get());
+        return provideImageDownloader(module, repositoryProvider.get(), schedulerProvider.get());
     }
 
     public static OfeHistoryPresenterFactory create(OfeModule module, Provider<FileStorage> repositoryProvider, Provider<EventBus> schedulerProvider) {
@@ -35,8 +35,8 @@ public final class OfeHistoryPresenterFactory implements Provider<ImageDownloade
     /**
      * A null result is rejected with a NullPointerException carrying the message below.
      */
-    public static ImageDownloader provideHistoryDetails(OfeModule module, FileStorage repository, EventBus scheduler) {
-        ImageDownloader imageDownloader = module.provideHistoryDetails(repository, scheduler);
+    public static ImageDownloader provideImageDownloader(OfeModule module, FileStorage repository, EventBus scheduler) {
+        ImageDownloader imageDownloader = module.provideImageDownloader(repository, scheduler);
         Preconditions.checkNotNull(imageDownloader, "Cannot return null from a non-@Nullable @Provides method");
         return imageDownloader;
     }

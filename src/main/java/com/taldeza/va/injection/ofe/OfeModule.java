@@ -86,9 +86,9 @@ public class OfeModule {
     }
 
     /**
-     * Despite the name, this returns the ImageDownloader that provideHistoryPresenter takes.
+     * This returns the ImageDownloader that provideHistoryPresenter takes.
      */
-    ImageDownloader provideHistoryDetails(FileStorage repository, EventBus scheduler) {
+    ImageDownloader provideImageDownloader(FileStorage repository, EventBus scheduler) {
         return new ImageDownloader(application, repository, scheduler);
     }
 
@@ -104,7 +104,7 @@ public class OfeModule {
         return new ClaimPointsPresenterImpl(domain, analytics);
     }
 
-    LocalizedStrings provideOfeAnalytics() {
+    LocalizedStrings provideLocalizedStrings() {
         return new AndroidLocalizedStrings(application);
     }
 
@@ -154,7 +154,7 @@ public class OfeModule {
      * Returns a PointsEventsPresenter typed as PointsEventsView. This is the PointsEventsView type
      * that provideOfeDomain consumes.
      */
-    PointsEventsView provideProofRepository(FileManager fileManager, ProofRepository proofRepository, ProofFileManager realmService) {
+    PointsEventsView providePointsEventsView(FileManager fileManager, ProofRepository proofRepository, ProofFileManager realmService) {
         return new PointsEventsPresenter(fileManager, proofRepository, realmService);
     }
 
@@ -170,7 +170,7 @@ public class OfeModule {
      * The RewardsApi comes from ServiceGenerator rather than a constructor, so its configuration is
      * set there.
      */
-    RewardsApi provideFitnessRepository(ServiceGenerator serviceGenerator) {
+    RewardsApi provideRewardsApi(ServiceGenerator serviceGenerator) {
         return serviceGenerator.create(RewardsApi.class);
     }
 
@@ -187,7 +187,7 @@ public class OfeModule {
      * Returns the EventsRepository consumed by provideOfeDomain, despite the Factory suffix in the
      * name.
      */
-    EventsRepository provideOfeDomainFactory(RequestExecutor requestExecutor, BearerAuthorization authenticator, SessionManager identity, RewardsApi api, ItemListProvider list) {
+    EventsRepository provideEventsRepository(RequestExecutor requestExecutor, BearerAuthorization authenticator, SessionManager identity, RewardsApi api, ItemListProvider list) {
         return new EventsRepository(requestExecutor, authenticator, identity, api, list);
     }
 

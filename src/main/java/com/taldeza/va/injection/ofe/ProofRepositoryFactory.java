@@ -30,8 +30,8 @@ public final class ProofRepositoryFactory implements Provider<PointsEventsView> 
     @Override
     public PointsEventsView get() {
         // The ProofRepository comes from whatever binds it, which here is AddProofServiceFactory.
-        // Order must match provideProofRepository.
-        return provideProofRepository(module, clientProvider.get(), addProofProvider.get(), proofProvider.get());
+        // Order must match providePointsEventsView.
+        return providePointsEventsView(module, clientProvider.get(), addProofProvider.get(), proofProvider.get());
     }
 
     public static ProofRepositoryFactory create(OfeModule module, Provider<FileManager> clientProvider, Provider<ProofRepository> addProofProvider, Provider<ProofFileManager> proofProvider) {
@@ -41,7 +41,7 @@ public final class ProofRepositoryFactory implements Provider<PointsEventsView> 
     /**
      * A null from the module raises a NullPointerException.
      */
-    public static PointsEventsView provideProofRepository(OfeModule instance, FileManager client, ProofRepository addProof, ProofFileManager proof) {
-        return Preconditions.checkNotNull(instance.provideProofRepository(client, addProof, proof), "Cannot return null from a non-@Nullable @Provides method");
+    public static PointsEventsView providePointsEventsView(OfeModule instance, FileManager client, ProofRepository addProof, ProofFileManager proof) {
+        return Preconditions.checkNotNull(instance.providePointsEventsView(client, addProof, proof), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -29,6 +29,6 @@ public final class ParticipatingPartnersInteractorFactory implements javax.injec
 
     public static ParticipatingPartnerDetailPresenter provideChecked(RewardsModule module, PartnerRepository journeyManager) {
         // Throws NullPointerException if the module returns null.
-        return Preconditions.checkNotNull(module.provideParticipatingPartnersInteractor(journeyManager), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideParticipatingPartnerDetailPresenter(journeyManager), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -5,7 +5,7 @@ import com.taldeza.va.activerewards.rewards.presenter.RewardSelectionPresenter;
 import dagger.internal.Preconditions;
 
 /**
- * A module instance is required here because provideRewardsGateway is not static.
+ * A module instance is required here because provideRewardDetailsView is not static.
  */
 public final class RewardsGatewayFactory implements javax.inject.Provider<RewardDetailsView> {
     private final RewardsModule module;
@@ -28,6 +28,6 @@ public final class RewardsGatewayFactory implements javax.inject.Provider<Reward
     }
 
     public static RewardDetailsView provideChecked(RewardsModule module, RewardSelectionPresenter rewardsStore) {
-        return Preconditions.checkNotNull(module.provideRewardsGateway(rewardsStore), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideRewardDetailsView(rewardsStore), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

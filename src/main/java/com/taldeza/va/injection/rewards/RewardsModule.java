@@ -88,11 +88,11 @@ public class RewardsModule {
         return new CinemaRewardSelectionPresenter(rewardSelectionPresenter, eventBus, mainThreadExecutor);
     }
 
-    ParticipatingPartnerDetailPresenter provideParticipatingPartnersInteractor(PartnerRepository partnerJourneyManager) {
+    ParticipatingPartnerDetailPresenter provideParticipatingPartnerDetailPresenter(PartnerRepository partnerJourneyManager) {
         return new ParticipatingPartnerDetailPresenterImpl(partnerJourneyManager);
     }
 
-    RewardDetailsView provideRewardsGateway(RewardSelectionPresenter rewardsStore) {
+    RewardDetailsView provideRewardDetailsView(RewardSelectionPresenter rewardsStore) {
         return new RewardDetailPresenter(rewardsStore);
     }
 

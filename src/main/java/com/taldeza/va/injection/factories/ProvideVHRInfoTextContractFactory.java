@@ -10,17 +10,17 @@ import dagger.internal.Preconditions;
  * Supplies the VHRInfoTextContract built from a Context. Every get() asks the context source again
  * and builds a new provider around it.
  */
-public final class ProvideContextViewFactory implements javax.inject.Provider {
+public final class ProvideVHRInfoTextContractFactory implements javax.inject.Provider {
     private final OnBoardingModule module;
     private final javax.inject.Provider<Context> contextProvider;
 
-    public ProvideContextViewFactory(OnBoardingModule module, javax.inject.Provider<Context> contextProvider) {
+    public ProvideVHRInfoTextContractFactory(OnBoardingModule module, javax.inject.Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
 
-    public static ProvideContextViewFactory create(OnBoardingModule module, javax.inject.Provider<Context> contextProvider) {
-        return new ProvideContextViewFactory(module, contextProvider);
+    public static ProvideVHRInfoTextContractFactory create(OnBoardingModule module, javax.inject.Provider<Context> contextProvider) {
+        return new ProvideVHRInfoTextContractFactory(module, contextProvider);
     }
 
     /**
@@ -28,7 +28,7 @@ public final class ProvideContextViewFactory implements javax.inject.Provider {
      * below.
      */
     public static VHRInfoTextContract proxyProvideContextView(OnBoardingModule instance, Context context) {
-        VHRInfoTextContract proxyResult = instance.provideContextView(context);
+        VHRInfoTextContract proxyResult = instance.provideVHRInfoTextContract(context);
         Preconditions.checkNotNull(proxyResult, "Cannot return null from a non-@Nullable @Provides method");
         return proxyResult;
     }

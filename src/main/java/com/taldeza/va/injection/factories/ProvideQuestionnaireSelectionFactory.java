@@ -9,17 +9,17 @@ import dagger.internal.Preconditions;
  * Builds the QuestionnaireSelection, a VHRQuestionnaireItem, from the questionnaire.state
  * repository. Every get() asks the repository source again and returns a new selection.
  */
-public final class ProvideQuestionsAdapterFactory implements javax.inject.Provider {
+public final class ProvideQuestionnaireSelectionFactory implements javax.inject.Provider {
     private final OnBoardingModule module;
     private final javax.inject.Provider<QuestionnaireRepository> questionnaireProvider;
 
-    public ProvideQuestionsAdapterFactory(OnBoardingModule module, javax.inject.Provider<QuestionnaireRepository> questionnaireProvider) {
+    public ProvideQuestionnaireSelectionFactory(OnBoardingModule module, javax.inject.Provider<QuestionnaireRepository> questionnaireProvider) {
         this.module = module;
         this.questionnaireProvider = questionnaireProvider;
     }
 
-    public static ProvideQuestionsAdapterFactory create(OnBoardingModule module, javax.inject.Provider<QuestionnaireRepository> questionnaireProvider) {
-        return new ProvideQuestionsAdapterFactory(module, questionnaireProvider);
+    public static ProvideQuestionnaireSelectionFactory create(OnBoardingModule module, javax.inject.Provider<QuestionnaireRepository> questionnaireProvider) {
+        return new ProvideQuestionnaireSelectionFactory(module, questionnaireProvider);
     }
 
     /**
@@ -27,7 +27,7 @@ public final class ProvideQuestionsAdapterFactory implements javax.inject.Provid
      * below.
      */
     public static QuestionnaireSelection proxyProvideQuestionsAdapter(OnBoardingModule instance, QuestionnaireRepository questionnaire) {
-        QuestionnaireSelection proxyResult = instance.provideQuestionsAdapter(questionnaire);
+        QuestionnaireSelection proxyResult = instance.provideQuestionnaireSelection(questionnaire);
         Preconditions.checkNotNull(proxyResult, "Cannot return null from a non-@Nullable @Provides method");
         return proxyResult;
     }

@@ -9,18 +9,18 @@ import com.taldeza.va.vhr.landing.VHRLandingContract;
 import dagger.internal.Preconditions;
 
 /**
- * Builds the VHRLandingContract through OnBoardingModule.provideLandingView. Go by the field
+ * Builds the VHRLandingContract through OnBoardingModule.provideVHRLandingContract. Go by the field
  * types: landingProvider supplies the HealthInformationPresenter and dateProvider the
  * AppPreferences. Every get() asks all four sources again.
  */
-public final class ProvideLandingViewFactory implements javax.inject.Provider {
+public final class ProvideVHRLandingContractFactory implements javax.inject.Provider {
     private final OnBoardingModule module;
     private final javax.inject.Provider<EventBus> sessionProvider;
     private final javax.inject.Provider<HealthInformationPresenter> landingProvider;
     private final javax.inject.Provider<VitalityAgeDataSource> vitalityAgeProvider;
     private final javax.inject.Provider<AppPreferences> dateProvider;
 
-    public ProvideLandingViewFactory(OnBoardingModule module, javax.inject.Provider<EventBus> sessionProvider, javax.inject.Provider<HealthInformationPresenter> landingProvider, javax.inject.Provider<VitalityAgeDataSource> vitalityAgeProvider, javax.inject.Provider<AppPreferences> dateProvider) {
+    public ProvideVHRLandingContractFactory(OnBoardingModule module, javax.inject.Provider<EventBus> sessionProvider, javax.inject.Provider<HealthInformationPresenter> landingProvider, javax.inject.Provider<VitalityAgeDataSource> vitalityAgeProvider, javax.inject.Provider<AppPreferences> dateProvider) {
         this.module = module;
         this.sessionProvider = sessionProvider;
         this.landingProvider = landingProvider;
@@ -28,8 +28,8 @@ public final class ProvideLandingViewFactory implements javax.inject.Provider {
         this.dateProvider = dateProvider;
     }
 
-    public static ProvideLandingViewFactory create(OnBoardingModule module, javax.inject.Provider<EventBus> sessionProvider, javax.inject.Provider<HealthInformationPresenter> landingProvider, javax.inject.Provider<VitalityAgeDataSource> vitalityAgeProvider, javax.inject.Provider<AppPreferences> dateProvider) {
-        return new ProvideLandingViewFactory(module, sessionProvider, landingProvider, vitalityAgeProvider, dateProvider);
+    public static ProvideVHRLandingContractFactory create(OnBoardingModule module, javax.inject.Provider<EventBus> sessionProvider, javax.inject.Provider<HealthInformationPresenter> landingProvider, javax.inject.Provider<VitalityAgeDataSource> vitalityAgeProvider, javax.inject.Provider<AppPreferences> dateProvider) {
+        return new ProvideVHRLandingContractFactory(module, sessionProvider, landingProvider, vitalityAgeProvider, dateProvider);
     }
 
     /**
@@ -37,7 +37,7 @@ public final class ProvideLandingViewFactory implements javax.inject.Provider {
      * instead of returning it.
      */
     public static VHRLandingContract proxyProvideLandingView(OnBoardingModule instance, EventBus session, HealthInformationPresenter landing, VitalityAgeDataSource vitalityAge, AppPreferences date) {
-        VHRLandingContract proxyResult = instance.provideLandingView(session, landing, vitalityAge, date);
+        VHRLandingContract proxyResult = instance.provideVHRLandingContract(session, landing, vitalityAge, date);
         Preconditions.checkNotNull(proxyResult, "Cannot return null from a non-@Nullable @Provides method");
         return proxyResult;
     }

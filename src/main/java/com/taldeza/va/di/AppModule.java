@@ -735,7 +735,7 @@ public class AppModule {
         return Arrays.asList(fields);
     }
 
-    AppPreferences provideUserSession() {
+    AppPreferences provideAppPreferences() {
         // Main store name. The in-app preferences use a different name, so the two sets of values do
         // not mix.
         return new AppPreferences(new EncryptedPreferences(application, "prod-tawVitality_com.taldeza.va.sharedpreferences"), application);
@@ -951,7 +951,7 @@ public class AppModule {
         return new ProductFeaturePointsFetcher(requestExecutor, productFeaturePointsApi, (com.taldeza.va.SessionManager) userProfileStore, bearerAuthorization, context);
     }
 
-    VitalityNutritionAssessmentCardContract provideHomeNavigation(CardRepository cardRepository) {
+    VitalityNutritionAssessmentCardContract provideVitalityNutritionAssessmentCardContract(CardRepository cardRepository) {
         return new VitalityNutritionAssessmentCardRepository(cardRepository);
     }
 
@@ -1014,7 +1014,7 @@ public class AppModule {
         return new MembershipPassInteractorImpl(membershipPassLoader, eventBus, networkMonitor, passRepository);
     }
 
-    MembershipPassLoader provideMembershipPassPresenter(RequestExecutor requestExecutor, UserProfileStore userProfileStore, MembershipPassApi membershipPassApi, BearerAuthorization bearerAuthorization) {
+    MembershipPassLoader provideMembershipPassLoader(RequestExecutor requestExecutor, UserProfileStore userProfileStore, MembershipPassApi membershipPassApi, BearerAuthorization bearerAuthorization) {
         return new MembershipPassLoader(requestExecutor, userProfileStore, membershipPassApi, bearerAuthorization);
     }
 
@@ -1195,7 +1195,7 @@ public class AppModule {
         return new PointsRecordRepository(dataStore, pointsTitleProvider);
     }
 
-    static PointsHistoryControl providePointsMonitorService(PointsRecordRepository pointsRecordRepository, PointsHistoryLoader pointsHistoryLoader, EventBus eventBus) {
+    static PointsHistoryControl providePointsHistoryControl(PointsRecordRepository pointsRecordRepository, PointsHistoryLoader pointsHistoryLoader, EventBus eventBus) {
         return new PointsHistoryController(pointsRecordRepository, pointsHistoryLoader, eventBus);
     }
 
@@ -1234,7 +1234,7 @@ public class AppModule {
 
     /**
      * Builds its own named store on each call instead of taking one as a parameter. The name is what
-     * keeps these values apart from the main store built in provideUserSession.
+     * keeps these values apart from the main store built in provideAppPreferences.
      */
     InAppPreferences provideInAppPreferences() {
         return new InAppPreferences(new EncryptedPreferences(application, "prod-tawVitality_com.taldeza.va.pushnotification.InAppPreferences"));
@@ -1695,7 +1695,7 @@ public class AppModule {
         return new VitalityStatusStoreImpl(dataStore, userProfileStore);
     }
 
-    StatusTextProvider provideVitalityStatusRepository() {
+    StatusTextProvider provideStatusTextProvider() {
         return new AndroidStatusTextProvider(application);
     }
 

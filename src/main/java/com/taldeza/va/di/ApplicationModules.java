@@ -30,7 +30,7 @@ public class ApplicationModules {
     public void initModules(TaldeZaApplication application)
     {
         module = new AppModule(application);
-        rewardsModule = new HttpClientConfig(System.getProperty("backend.url", currentUserName(module.provideUserSession())), UUID.randomUUID().toString(), module.provideUserSession());
+        rewardsModule = new HttpClientConfig(System.getProperty("backend.url", currentUserName(module.provideAppPreferences())), UUID.randomUUID().toString(), module.provideAppPreferences());
         activityModule = new ActivityModule(application);
         launchModule = new LaunchModule(application);
     }

@@ -1306,7 +1306,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.earningPointsSourceProvider = VitalityStatusDataFactory.create(appModule, dataStoreProvider);
     this.vitalityStatusLandingModelProvider = VitalityStatusLandingFactory.create(appModule, productFeaturePointsFetcherProvider, eventBusProvider, vitalityStatusStoreProvider, earningPointsSourceProvider);
     this.vitalityStatusLandingContractProvider = ProvideVitalityLandingPresenterFactory.create(appModule, vitalityStatusLandingModelProvider, eventBusProvider);
-    this.statusTextProviderProvider = ProvideVitalityStatusRepositoryFactory.create(appModule);
+    this.statusTextProviderProvider = ProvideStatusTextProviderFactory.create(appModule);
     this.vitalityStatusContractProvider = ProvideVitalityStatusViewFactory.create(appModule, vitalityStatusStoreProvider);
     this.vitalityStatusLevelDetailContractProvider = VitalityDetailFactory.create(appModule, vitalityStatusStoreProvider);
     this.categoryTitleProviderProvider = EventsFeedServiceFactory.create(appModule);
@@ -1411,7 +1411,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.vitalityHealthCheckCardContractProvider = () -> HomeBuilderFactory.proxyHomeBuilder(appModule, cardRepositoryProvider.get());
     this.vitalityHealthReviewCardContractProvider = () -> new VitalityHealthReviewCardRepository(cardRepositoryProvider.get());
     this.ofeCardSourceProvider = HomeCashbackFactory.create(appModule, cardRepositoryProvider);
-    this.vitalityNutritionAssessmentCardContractProvider = () -> ProvideHomeNavigationFactory.provideHomeNavigation(appModule, cardRepositoryProvider.get());
+    this.vitalityNutritionAssessmentCardContractProvider = () -> ProvideVitalityNutritionAssessmentCardContractFactory.provideVitalityNutritionAssessmentCardContract(appModule, cardRepositoryProvider.get());
     this.benefitRepositoryProvider = ActivityRiskFactory.create(appModule, dataStoreProvider);
     this.activationBarcodeRepositoryProvider = ActivationBarcodeRepositoryFactory.create(requestExecutorProvider, bearerAuthorizationProvider, serviceGeneratorProvider, userProfileStoreProvider);
     this.fileSaverProvider = () -> ActivationBarcodeFactory.provideActivationBarcode(appModule, contextProvider.get());

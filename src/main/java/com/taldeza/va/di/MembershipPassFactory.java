@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Keeps the AppModule because provideMembershipPassPresenter is an instance method; the four
+ * Keeps the AppModule because provideMembershipPassLoader is an instance method; the four
  * dependencies come from providers.
  */
 public final class MembershipPassFactory implements Provider {
@@ -35,13 +35,13 @@ public final class MembershipPassFactory implements Provider {
    }
 
    /**
-    * Builds a MembershipPassLoader through provideMembershipPassPresenter. A null result throws
+    * Builds a MembershipPassLoader through provideMembershipPassLoader. A null result throws
     * NullPointerException with the given message, so callers never get null.
     */
    public static MembershipPassLoader provideMembershipPass(AppModule instance,
       RequestExecutor eventsProvider, UserProfileStore profileProvider,
       MembershipPassApi passProvider, BearerAuthorization analyticsProvider) {
-      return Preconditions.checkNotNull(instance.provideMembershipPassPresenter(eventsProvider, profileProvider, passProvider, analyticsProvider), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(instance.provideMembershipPassLoader(eventsProvider, profileProvider, passProvider, analyticsProvider), "Cannot return null from a non-@Nullable @Provides method");
    }
 
    public static MembershipPassFactory create(AppModule module,

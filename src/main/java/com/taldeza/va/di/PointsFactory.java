@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies PointsHistoryControl through the static providePointsMonitorService, so no module
+ * Supplies PointsHistoryControl through the static providePointsHistoryControl, so no module
  * instance is held.
  */
 public final class PointsFactory implements Provider<PointsHistoryControl> {
@@ -44,6 +44,6 @@ public final class PointsFactory implements Provider<PointsHistoryControl> {
    */
   public static PointsHistoryControl providePoints(PointsRecordRepository pointsRecordRepository,
       PointsHistoryLoader pointsHistoryLoader, EventBus eventBus) {
-    return Preconditions.checkNotNull(AppModule.providePointsMonitorService(pointsRecordRepository, pointsHistoryLoader, eventBus), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(AppModule.providePointsHistoryControl(pointsRecordRepository, pointsHistoryLoader, eventBus), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

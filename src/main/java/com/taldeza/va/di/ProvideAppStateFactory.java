@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies AppPreferences from AppModule.provideUserSession, which takes no arguments.
+ * Supplies AppPreferences from AppModule.provideAppPreferences, which takes no arguments.
  */
 public final class ProvideAppStateFactory implements Provider<AppPreferences> {
   private final AppModule module;
@@ -18,15 +18,15 @@ public final class ProvideAppStateFactory implements Provider<AppPreferences> {
   @Override
   public AppPreferences get() {
     // Calls the module on every get() and throws NullPointerException on null.
-    return Preconditions.checkNotNull(module.provideUserSession(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideAppPreferences(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static ProvideAppStateFactory create(AppModule module) {
     return new ProvideAppStateFactory(module);
   }
 
-  /** Proxies {@link AppModule#provideUserSession()}. */
+  /** Proxies {@link AppModule#provideAppPreferences()}. */
   public static AppPreferences proxyProvideAppState(AppModule instance) {
-    return Preconditions.checkNotNull(instance.provideUserSession(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideAppPreferences(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -6,22 +6,22 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * StatusTextProvider comes from provideVitalityStatusRepository with no inputs beyond the module.
+ * StatusTextProvider comes from provideStatusTextProvider with no inputs beyond the module.
  * A new call is made on every get().
  */
-public final class ProvideVitalityStatusRepositoryFactory implements Provider<StatusTextProvider> {
+public final class ProvideStatusTextProviderFactory implements Provider<StatusTextProvider> {
     private final AppModule component;
 
-    public ProvideVitalityStatusRepositoryFactory(AppModule component) {
+    public ProvideStatusTextProviderFactory(AppModule component) {
         this.component = component;
     }
 
-    public static ProvideVitalityStatusRepositoryFactory create(AppModule component) {
-        return new ProvideVitalityStatusRepositoryFactory(component);
+    public static ProvideStatusTextProviderFactory create(AppModule component) {
+        return new ProvideStatusTextProviderFactory(component);
     }
 
     public static StatusTextProvider proxyVitalityStatus(AppModule instance) {
-        StatusTextProvider result = instance.provideVitalityStatusRepository();
+        StatusTextProvider result = instance.provideStatusTextProvider();
         // A null result throws NullPointerException.
         Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
         return (StatusTextProvider)result;

@@ -10,7 +10,7 @@ public final class AppInjector {
     /**
      * Assigns the field directly, overwriting any earlier value without a null check.
      */
-    public static void injectCoreComponent(TaldeZaApplication application, CacheCleaner cacheCleaner) {
+    public static void injectDatabaseManager(TaldeZaApplication application, CacheCleaner cacheCleaner) {
         application.databaseManager = cacheCleaner;
     }
     public static void injectLifeCycleListener(TaldeZaApplication application, TaldeZaLifeCycleListener cacheCleaner) {

@@ -1480,7 +1480,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   @Override
   public void injectTaldeZaApplication(TaldeZaApplication instance) {
-    AppInjector.injectCoreComponent(instance, cacheCleanerProvider.get());
+    AppInjector.injectDatabaseManager(instance, cacheCleanerProvider.get());
     AppInjector.injectLifeCycleListener(instance, taldeZaLifeCycleListenerProvider.get());
   }
 
@@ -1539,7 +1539,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     injectBaseActivityMembers(instance);
     SNVOnboardingInjector.injectFlow(instance, onboardingContentProvider.get());
     SNVOnboardingInjector.injectDataStore(instance, dataStoreProvider.get());
-    SNVOnboardingInjector.injectSession(instance, appPreferencesProvider.get());
+    SNVOnboardingInjector.injectAppPreferences(instance, appPreferencesProvider.get());
   }
 
   @Override
@@ -1577,7 +1577,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   @Override
   public void injectScreeningsActivity(ScreeningsActivity instance) {
     injectBaseActivityMembers(instance);
-    ScreeningsActivityInjector.injectScreeningsPresenter(instance, learnMoreLandingViewProvider.get());
+    ScreeningsActivityInjector.injectLearnMoreLandingView(instance, learnMoreLandingViewProvider.get());
     ScreeningsActivityInjector.injectAppConfigRepository(instance, appConfigRepositoryProvider.get());
   }
 
@@ -1633,7 +1633,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   @Override
   public void injectSNVHistoryDetailActivity(SNVHistoryDetailActivity instance) {
     injectBaseActivityMembers(instance);
-    SNVHistoryDetailActivityInjector.injectTracker(instance, eventBusProvider.get());
+    SNVHistoryDetailActivityInjector.injectEventBus(instance, eventBusProvider.get());
     SNVHistoryDetailActivityInjector.injectDetailView(instance, sNVHistoryDetailViewProvider.get());
     SNVHistoryDetailActivityInjector.injectDetailPresenter(instance, sNVHistoryDetailPresenterProvider.get());
   }
@@ -1829,8 +1829,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   @Override
   public void injectVNAQuestionnaireCompletedActivity(VNAQuestionnaireCompletedActivity instance) {
     injectBaseActivityMembers(instance);
-    VNAQuestionnaireCompletedActivityInjector.injectCompletionManager(instance, appPreferencesProvider.get());
-    VNAQuestionnaireCompletedActivityInjector.injectCompletionRecorder(instance, questionnaireSelectionEntityProvider.get());
+    VNAQuestionnaireCompletedActivityInjector.injectSessionManager(instance, appPreferencesProvider.get());
+    VNAQuestionnaireCompletedActivityInjector.injectCompletionPresenter(instance, questionnaireSelectionEntityProvider.get());
   }
 
   @Override
@@ -1937,7 +1937,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   @Override
   public void injectVHCOnboardingActivity(VHCOnboardingActivity instance) {
     injectBaseActivityMembers(instance);
-    VHCOnboardingInjector.injectOnboardingModel(instance, vhcSummaryTextsProvider.get());
+    VHCOnboardingInjector.injectSummaryTexts(instance, vhcSummaryTextsProvider.get());
   }
 
   @Override
@@ -2127,7 +2127,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   @Override
   public void injectVitalityStatusOnboarding(VitalityStatusOnboarding instance) {
     injectBaseActivityMembers(instance);
-    OnboardingInjector.injectPresenter(instance, onboardingStatusTextProvider.get());
+    OnboardingInjector.injectOnboardingText(instance, onboardingStatusTextProvider.get());
     OnboardingInjector.injectAppConfig(instance, appConfigRepositoryProvider.get());
   }
 
@@ -2251,7 +2251,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     injectBaseActivityMembers(instance);
     RegisterMembersInjector.injectAppConfigRepository(instance, appConfigRepositoryProvider.get());
     RegisterMembersInjector.injectItems(instance, listProvider.get());
-    RegisterMembersInjector.injectTracker(instance, eventBusProvider.get());
+    RegisterMembersInjector.injectEventBus(instance, eventBusProvider.get());
     RegisterMembersInjector.injectPresenter(instance, registrationPresenterProvider.get());
   }
 
@@ -2473,8 +2473,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   @Override
   public void injectSplashItem(SplashScreenActivity instance) {
-    SplashScreenInjector.injectNavigator(instance, secureStringStoreProvider.get());
-    SplashScreenInjector.injectSessionManager(instance, autoSyncSHealthPresenterProvider.get());
+    SplashScreenInjector.injectSecureStringStore(instance, secureStringStoreProvider.get());
+    SplashScreenInjector.injectAutoSyncPresenter(instance, autoSyncSHealthPresenterProvider.get());
     SplashScreenInjector.injectEventBus(instance, eventBusProvider.get());
     SplashScreenInjector.injectAppConfigService(instance, appConfigProvider.get());
     SplashScreenInjector.injectPresenter(instance, languageSplashScreenPresenterProvider.get());

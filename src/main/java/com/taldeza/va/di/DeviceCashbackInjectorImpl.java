@@ -74,21 +74,21 @@ final class DeviceCashbackInjectorImpl implements DeviceCashbackInjector {
   public void injectProofItemDetail(DeviceCashbackProofItemDetailActivity instance) {
     root.injectBaseActivityMembers(instance);
     DeviceCashbackProofItemDetailInjector.injectRepository(instance, root.benefitRepositoryProvider.get());
-    DeviceCashbackProofItemDetailInjector.injectPresenter(instance, root.eventBusProvider.get());
+    DeviceCashbackProofItemDetailInjector.injectEventBus(instance, root.eventBusProvider.get());
   }
 
   @Override
   public void injectLanding(DeviceCashbackLandingActivity instance) {
     root.injectBaseActivityMembers(instance);
-    DeviceCashbackLandingInjector.injectHomeCashbackNavigator(instance, root.deviceCashbackCardModelProvider.get());
+    DeviceCashbackLandingInjector.injectHomeCardProvider(instance, root.deviceCashbackCardModelProvider.get());
     DeviceCashbackLandingInjector.injectLandingPresenter(instance, root.landingPolicyProvider.get());
     DeviceCashbackLandingInjector.injectAppSession(instance, root.appPreferencesProvider.get());
-    DeviceCashbackLandingInjector.injectConfigurationStore(instance, root.eventBusProvider.get());
-    DeviceCashbackLandingInjector.injectCashbackRepository(instance, root.deviceBenefitPresenterProvider.get());
-    DeviceCashbackLandingInjector.injectDeviceLinkingHandler(instance, linkingViewProvider.get());
-    DeviceCashbackLandingInjector.injectCashbackService(instance, root.goalRepositoryProvider.get());
+    DeviceCashbackLandingInjector.injectBus(instance, root.eventBusProvider.get());
+    DeviceCashbackLandingInjector.injectDeviceBenefitPresenter(instance, root.deviceBenefitPresenterProvider.get());
+    DeviceCashbackLandingInjector.injectLinkingPresenter(instance, linkingViewProvider.get());
+    DeviceCashbackLandingInjector.injectCashbackTracker(instance, root.goalRepositoryProvider.get());
     DeviceCashbackLandingInjector.injectSamsungHealthAccess(instance, root.samsungHealthDataProviderProvider.get());
-    DeviceCashbackLandingInjector.injectLandingHelper(instance, root.wellnessDevicesLandingViewProvider.get());
+    DeviceCashbackLandingInjector.injectDevicePresenter(instance, root.wellnessDevicesLandingViewProvider.get());
     DeviceCashbackLandingNavigatorInjector.injectAppNavigator(instance, root.userProfileStoreProvider.get());
   }
 

@@ -173,7 +173,7 @@ final class RewardsInjectorImpl implements ActivityInjector {
   @Override
   public void inject(BonusGiftCardActivity instance) {
     root.injectBaseActivityMembers(instance);
-    BonusGiftCardActivityInjector.injectPushHandler(instance, root.inAppPreferencesProvider.get());
+    BonusGiftCardActivityInjector.injectInAppPreferences(instance, root.inAppPreferencesProvider.get());
     BonusGiftCardActivityInjector.injectPresenter(instance, root.bonusGiftCardPresenterProvider.get());
   }
 
@@ -205,7 +205,7 @@ final class RewardsInjectorImpl implements ActivityInjector {
     root.injectBaseActivityMembers(instance);
     LandingFragmentInjector.injectPresenter(instance, root.landingPresenterLandingPresenterProvider.get());
     LandingFragmentInjector.injectEventBus(instance, root.eventBusProvider.get());
-    LandingFragmentInjector.injectNavigator(instance, root.disabledFeatureFlagsProvider.get());
+    LandingFragmentInjector.injectFeatureFlags(instance, root.disabledFeatureFlagsProvider.get());
   }
 
   @Override

@@ -105,7 +105,7 @@ final class UserPreferencesInjectorImpl implements UserPreferencesInjector {
   @Override
   public void injectLanguagePreference(LanguagePreferenceActivity instance) {
     root.injectBaseActivityMembers(instance);
-    LanguagePreferenceActivityInjector.injectTracker(instance, root.appPreferencesProvider.get());
+    LanguagePreferenceActivityInjector.injectSession(instance, root.appPreferencesProvider.get());
     LanguagePreferenceActivityInjector.injectPresenter(instance, languagePresenterProvider.get());
     LanguagePreferenceActivityInjector.injectAppConfigRepository(instance, root.appConfigRepositoryProvider.get());
   }

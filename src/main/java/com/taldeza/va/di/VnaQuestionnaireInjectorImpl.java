@@ -65,7 +65,7 @@ final class VnaQuestionnaireInjectorImpl implements VnaQuestionnaireInjector {
   public void injectVnaQuestionnaireScreen(VnaQuestionnaireScreen instance) {
     root.injectBaseActivityMembers(instance);
     root.injectTermsBaseActivityMembers(instance);
-    VNAInjector.injectVnaView(instance, vNAContractProvider.get());
+    VNAInjector.injectPresenter(instance, vNAContractProvider.get());
     VNAInjector.injectBaseDependency(instance, root.eventBusProvider.get());
   }
 

@@ -18,7 +18,7 @@ public final class SNVOnboardingInjector {
         target.dataStore = dataStore;
     }
 
-    public static void injectSession(OnboardingBaseActivity target, AppPreferences session) {
+    public static void injectAppPreferences(OnboardingBaseActivity target, AppPreferences session) {
         target.appPreferences = session;
     }
 }

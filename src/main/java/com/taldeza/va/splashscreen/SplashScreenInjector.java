@@ -11,11 +11,11 @@ import com.taldeza.va.y2.samsunghealthsync.AutoSyncSHealthPresenter;
  * those fields.
  */
 public final class SplashScreenInjector {
-    public static void injectNavigator(InjectableActivity activity, SecureStringStore navigator) {
+    public static void injectSecureStringStore(InjectableActivity activity, SecureStringStore navigator) {
         activity.secureStringStore = navigator;
     }
 
-    public static void injectSessionManager(InjectableActivity activity, AutoSyncSHealthPresenter autoSyncSHealthPresenter) {
+    public static void injectAutoSyncPresenter(InjectableActivity activity, AutoSyncSHealthPresenter autoSyncSHealthPresenter) {
         activity.autoSyncPresenter = autoSyncSHealthPresenter;
     }
 

@@ -10,7 +10,7 @@ import com.taldeza.va.userpreferences.ui.LanguagePresenter;
  */
 public final class LanguagePreferenceActivityInjector {
 
-    public static void injectTracker(LanguagePreferenceActivity target, AppPreferences session) {
+    public static void injectSession(LanguagePreferenceActivity target, AppPreferences session) {
         target.session = session;
     }
 

@@ -7,7 +7,7 @@ import com.taldeza.va.base.events.EventBus;
  */
 public final class VNAInjector
 {
-    public static void injectVnaView(VnaQuestionnaireScreen vnaQuestionnaireScreen, VNAContract vnaContract)
+    public static void injectPresenter(VnaQuestionnaireScreen vnaQuestionnaireScreen, VNAContract vnaContract)
     {
         vnaQuestionnaireScreen.presenter = vnaContract;
     }

@@ -7,14 +7,14 @@ public final class VNAQuestionnaireCompletedActivityInjector {
     /**
      * Assigns the activity's sessionManager field directly.
      */
-    public static void injectCompletionManager(VNAQuestionnaireCompletedActivity vnaQuestionnaireCompletedActivity, AppPreferences sessionManager) {
+    public static void injectSessionManager(VNAQuestionnaireCompletedActivity vnaQuestionnaireCompletedActivity, AppPreferences sessionManager) {
         vnaQuestionnaireCompletedActivity.sessionManager = sessionManager;
     }
 
     /**
      * Assigns the activity's completionPresenter field. Both methods overwrite any earlier value.
      */
-    public static void injectCompletionRecorder(VNAQuestionnaireCompletedActivity vnaQuestionnaireCompletedActivity, QuestionnaireSelection completionPresenter) {
+    public static void injectCompletionPresenter(VNAQuestionnaireCompletedActivity vnaQuestionnaireCompletedActivity, QuestionnaireSelection completionPresenter) {
         vnaQuestionnaireCompletedActivity.completionPresenter = completionPresenter;
     }
 

@@ -16,7 +16,7 @@ public final class LandingFragmentInjector {
         instance.eventBus = eventBus;
     }
 
-    public static void injectNavigator(LandingFragment instance, DisabledFeatureFlags featureFlags) {
+    public static void injectFeatureFlags(LandingFragment instance, DisabledFeatureFlags featureFlags) {
         instance.featureFlags = featureFlags;
     }
 }

@@ -7,7 +7,7 @@ import com.taldeza.va.pushnotification.InAppPreferences;
  * Assigns the activity's fields directly. Whatever is passed, including null, is stored as-is.
  */
 public final class BonusGiftCardActivityInjector {
-  public static void injectPushHandler(BonusGiftCardActivity instance,
+  public static void injectInAppPreferences(BonusGiftCardActivity instance,
       InAppPreferences inAppPreferences) {
     instance.inAppPreferences = inAppPreferences;
   }

@@ -15,7 +15,7 @@ public final class DeviceCashbackProofItemDetailInjector {
     /**
      * Despite the method name, this assigns the activity's eventBus field.
      */
-    public static void injectPresenter(DeviceCashbackProofItemDetailActivity deviceCashbackProofItemDetailActivity, EventBus eventBus) {
+    public static void injectEventBus(DeviceCashbackProofItemDetailActivity deviceCashbackProofItemDetailActivity, EventBus eventBus) {
         deviceCashbackProofItemDetailActivity.eventBus = eventBus;
     }
 }

@@ -14,11 +14,11 @@ import com.taldeza.va.wellnessdevices.linking.LinkingView;
  * Field setters for DeviceCashbackLandingBaseActivity, used by the injection component. Each
  * writes one field directly, so they must run before the activity reads those fields. Parameter
  * and method names do not match the types they carry; the parameter type decides which field is
- * set. For example, injectConfigurationStore supplies the EventBus.
+ * set. For example, injectBus supplies the EventBus.
  */
 public final class DeviceCashbackLandingInjector {
 
-    public static void injectHomeCashbackNavigator(DeviceCashbackLandingBaseActivity deviceCashbackLandingBaseActivity,
+    public static void injectHomeCardProvider(DeviceCashbackLandingBaseActivity deviceCashbackLandingBaseActivity,
                                                    DeviceCashbackCardModel homeCashbackCardProvider) {
         deviceCashbackLandingBaseActivity.homeCardProvider = homeCashbackCardProvider;
     }
@@ -32,28 +32,28 @@ public final class DeviceCashbackLandingInjector {
         deviceCashbackLandingBaseActivity.preferences = appSession;
     }
 
-    public static void injectConfigurationStore(
+    public static void injectBus(
             DeviceCashbackLandingBaseActivity cashbackLandingActivity,
             EventBus configurationStore
     ) {
         cashbackLandingActivity.bus = configurationStore;
     }
 
-    public static void injectCashbackRepository(
+    public static void injectDeviceBenefitPresenter(
             DeviceCashbackLandingBaseActivity cashbackLandingActivity,
             DeviceBenefitPresenter cashbackRepository
     ) {
         cashbackLandingActivity.deviceBenefitPresenter = cashbackRepository;
     }
 
-    public static void injectDeviceLinkingHandler(
+    public static void injectLinkingPresenter(
             DeviceCashbackLandingBaseActivity cashbackLandingActivity,
             LinkingView deviceLinkingHandler
     ) {
         cashbackLandingActivity.linkingPresenter = deviceLinkingHandler;
     }
 
-    public static void injectCashbackService(DeviceCashbackLandingBaseActivity cashbackLandingActivity,
+    public static void injectCashbackTracker(DeviceCashbackLandingBaseActivity cashbackLandingActivity,
                                              GoalRepository cashbackTrackerService) {
         cashbackLandingActivity.cashbackTracker = cashbackTrackerService;
     }
@@ -63,7 +63,7 @@ public final class DeviceCashbackLandingInjector {
         cashbackLandingActivity.samsungHealthManager = samsungHealthManager;
     }
 
-    public static void injectLandingHelper(DeviceCashbackLandingBaseActivity deviceListActivity, WellnessDevicesLandingView devicePresenter) {
+    public static void injectDevicePresenter(DeviceCashbackLandingBaseActivity deviceListActivity, WellnessDevicesLandingView devicePresenter) {
         deviceListActivity.devicePresenter = devicePresenter;
     }
 }

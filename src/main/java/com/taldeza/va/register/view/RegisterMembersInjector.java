@@ -23,7 +23,7 @@ public final class RegisterMembersInjector {
         instance.items = items;
     }
     
-    public static void injectTracker(RegisterBaseActivity instance, EventBus tracker) {
+    public static void injectEventBus(RegisterBaseActivity instance, EventBus tracker) {
         instance.eventBus = tracker;
     }
 

@@ -9,7 +9,7 @@ import com.taldeza.va.snv.learnmore.view.LearnMoreLandingView;
  */
 public final class ScreeningsActivityInjector {
 
-    public static void injectScreeningsPresenter(ScreeningsActivity target, LearnMoreLandingView learnMoreLandingView) {
+    public static void injectLearnMoreLandingView(ScreeningsActivity target, LearnMoreLandingView learnMoreLandingView) {
         target.learnMoreLandingView = learnMoreLandingView;
     }
 

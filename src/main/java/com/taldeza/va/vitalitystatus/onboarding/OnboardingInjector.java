@@ -7,7 +7,7 @@ import com.taldeza.va.vitalitystatus.OnboardingStatusText;
  * Writes the package-private injected fields directly, so it must stay in the onboarding package.
  */
 public final class OnboardingInjector {
-    public static void injectPresenter(VitalityStatusOnboarding target, OnboardingStatusText presenter) {
+    public static void injectOnboardingText(VitalityStatusOnboarding target, OnboardingStatusText presenter) {
         target.onboardingText = presenter;
     }
 

@@ -10,7 +10,7 @@ import com.taldeza.va.snv.mvp.views.SNVHistoryDetailView;
  */
 public final class SNVHistoryDetailActivityInjector {
 
-    public static void injectTracker(SNVHistoryDetailActivity instance, EventBus tracker) {
+    public static void injectEventBus(SNVHistoryDetailActivity instance, EventBus tracker) {
         instance.eventBus = tracker;
     }
 

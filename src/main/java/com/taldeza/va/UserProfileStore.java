@@ -53,7 +53,7 @@ public interface UserProfileStore {
 
     String getCountryName();
 
-    void saveCredentials(String username, String password);
+    void saveCredentials(String oldEmail, String newEmail);
 
     void saveTokens(String accessToken, String refreshToken);
 

@@ -193,7 +193,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         return actionBar;
     }
 
-    protected void setNavigationBarColor2(int navigationBarColor) {
+    protected void setNavigationBarColor(int navigationBarColor) {
         this.navigationBarColor = navigationBarColor;
     }
 
@@ -207,7 +207,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     /**
      * Does nothing below Lollipop.
      */
-    protected void setStatusBarColor2(int color) {
+    protected void setStatusBarColor(int color) {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             window.setStatusBarColor(color);

@@ -92,7 +92,7 @@ public class FeedbackHostActivity extends BaseActivity {
 
         // The colours are applied on every creation, including recreation.
         setToolbarColor(tintColor);
-        setStatusBarColor2(accentColor);
+        setStatusBarColor(accentColor);
 
     }
 

@@ -72,7 +72,7 @@ abstract public class MembershipPassBaseActivity extends BaseActivity{
             setToolbarTitle(getResources().getString(R.string.Settings_membership_pass_911));
         }
         setToolbarColor(globalTintColor);
-        setStatusBarColor2(secondaryColor);
+        setStatusBarColor(secondaryColor);
 
         // Runs last, so subclasses see the layout, colours and first fragment already in place.
         configureContent();

@@ -70,7 +70,7 @@ public class VitalityNumberActivity extends BaseActivity {
         setToolbarTitle(titleText);
         // Colours apply on every creation, like the title.
         setToolbarColor(primaryColor);
-        setStatusBarColor2(secondaryColor);
+        setStatusBarColor(secondaryColor);
         contentTextView = findViewById(R.id.membership_pass_info_content);
         contentTextView.setText(informationText);
     }

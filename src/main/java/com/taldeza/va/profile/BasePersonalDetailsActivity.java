@@ -79,7 +79,7 @@ public abstract class BasePersonalDetailsActivity extends BaseActivity {
             setToolbarTitle(getResources().getString(R.string.Settings_profile_landing_personal_details_title_912));
         }
 
-        setStatusBarColor2(secondaryColor);
+        setStatusBarColor(secondaryColor);
         setToolbarColor(tintColor);
         // Subclasses run after the colours and the first fragment are set up.
         setupContent();

@@ -47,7 +47,7 @@ public class ProfileActivity extends BaseActivity {
         }
         // Colours are applied on every creation, including after recreation.
         setToolbarColor(primaryColor);
-        setStatusBarColor2(accentColor);
+        setStatusBarColor(accentColor);
 
     }
 

@@ -228,7 +228,7 @@ public abstract class ChangePasswordActivity extends PresentedActivity implement
         accentColor = Color.parseColor(appConfigRepository.getInsurerColourHex());
 
         setToolbarColor(primaryColor);
-        setStatusBarColor2(accentColor);
+        setStatusBarColor(accentColor);
     }
 
     @Override

@@ -55,7 +55,7 @@ public class PasswordChangedActivity extends BaseActivity {
         // back via onBackPressed.
         doneButton.setOnClickListener(view -> onDoneClicked(activity, view));
 
-        setStatusBarColor2(statusBarColor);
+        setStatusBarColor(statusBarColor);
     }
 
     private void navigateBack(View view) {

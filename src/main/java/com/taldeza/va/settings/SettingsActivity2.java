@@ -77,7 +77,7 @@ public class SettingsActivity2 extends BaseActivity {
         }
         setToolbarTitle(getString(R.string.settings_button_271));
         setToolbarColor(primaryColor);
-        setStatusBarColor2(accentColor);
+        setStatusBarColor(accentColor);
         showFeedbackSubmittedSnackbar();
     }
 

@@ -48,7 +48,7 @@ public abstract class BasePreferencesActivity extends BaseActivity implements To
         iconTint = Color.parseColor(appConfigRepository.getInsurerColour());
         getActionBarWithTitleRes(R.string.user_prefs_security_group_header_title_77).setDisplayHomeAsUpEnabled(true);
         setToolbarColor(iconTint);
-        setStatusBarColor2(Color.parseColor(appConfigRepository.getInsurerColourHex()));
+        setStatusBarColor(Color.parseColor(appConfigRepository.getInsurerColourHex()));
 
         items = UserPreferenceGroup.GroupFactory.createSecurityGroup(session, this,
                 fingerprintHelper.isFingerprintAvailable(), presenter).getItems();

@@ -85,7 +85,7 @@ public abstract class BasePrivacyPreferencesActivity extends BaseActivity {
         secondaryColor = Color.parseColor(appConfigRepository.getInsurerColourHex());
         getActionBarWithTitleRes(R.string.user_prefs_privacy_group_header_title_70).setDisplayHomeAsUpEnabled(true);
         setToolbarColor(primaryColor);
-        setStatusBarColor2(secondaryColor);
+        setStatusBarColor(secondaryColor);
 
         TextView titleTextView = (TextView) findViewById(R.id.preference_title);
         TextView descriptionTextView = (TextView) findViewById(R.id.preference_description);

@@ -131,7 +131,7 @@ public class LanguagePreferenceActivity extends BaseActivity implements Language
 
         setupRecyclerView();
         setToolbarColor(primaryColor);
-        setStatusBarColor2(accentColor);
+        setStatusBarColor(accentColor);
         languagePresenter.setView(this);
     }
 

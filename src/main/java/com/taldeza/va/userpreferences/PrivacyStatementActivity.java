@@ -55,6 +55,6 @@ public class PrivacyStatementActivity extends BaseTermsActivity {
         this.primaryColor = Color.parseColor(appConfig.getInsurerColour());
         this.accentColor = Color.parseColor(appConfig.getInsurerColourHex());
         setToolbarColor(primaryColor);
-        setStatusBarColor2(accentColor);
+        setStatusBarColor(accentColor);
     }
 }

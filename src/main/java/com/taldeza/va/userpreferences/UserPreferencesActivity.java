@@ -150,7 +150,7 @@ public abstract class UserPreferencesActivity extends BaseActivity implements Pr
         setupItems();
         setupRecyclerView();
         setToolbarColor(backgroundColor);
-        setStatusBarColor2(textColor);
+        setStatusBarColor(textColor);
         // The presenter gets its view callback last, after the list is in place.
         preferencePresenter.setCallback(this);
     }

@@ -94,7 +94,7 @@ public abstract class VitalityAgeBaseActivity<UI extends VitalityAgeView, P exte
 
     protected void initPresenter() {
         try {
-            super.setStatusBarColor2(getPresenterType());
+            super.setStatusBarColor(getPresenterType());
         } catch (Exception ex) {
             AppLog.logWarnException("VAException", ex);
         }

@@ -75,7 +75,7 @@ public class SwapRewardActivity2 extends PresentedActivity<SwapRewardPresenter.R
         // Color.parseColor throws IllegalArgumentException if the configured value is not a
         // parseable colour.
         setToolbarColor(Color.parseColor(appConfigRepository.getInsurerColour()));
-        setStatusBarColor2(Color.parseColor(appConfigRepository.getInsurerColourHex()));
+        setStatusBarColor(Color.parseColor(appConfigRepository.getInsurerColourHex()));
         // The initial adapter creates the section objects that showRewardsList fills in later, so
         // this must run before any presenter callback.
         setupAdapter();

@@ -59,7 +59,7 @@ public class EventsFeedActivity extends BaseActivity
 
         // Colours are applied on every creation, including recreation.
         setToolbarColor(primaryColor);
-        setStatusBarColor2(secondaryColor);
+        setStatusBarColor(secondaryColor);
 
     }
 

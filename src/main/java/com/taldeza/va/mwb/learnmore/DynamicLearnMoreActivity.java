@@ -171,7 +171,7 @@ public class DynamicLearnMoreActivity extends LearnMoreBaseActivity {
         setupRecyclerView();
         setupLearnMoreButton();
         setToolbarColor(getPrimaryColor());
-        setStatusBarColor2(getSecondaryColor());
+        setStatusBarColor(getSecondaryColor());
         ViewGroup container = findViewById(R.id.scrollview);
         ViewUtils.setUpScrollContainer(container);
     }

@@ -37,7 +37,7 @@ public abstract class BaseMyHealthOnboardingActivity extends BaseOnboardingActiv
         // A bad colour string or a missing repository is logged here, and the status bar keeps its
         // current colour.
         try {
-            super.setStatusBarColor2(getSecondaryColor());
+            super.setStatusBarColor(getSecondaryColor());
         } catch (Exception e) {
             AppLog.logWarnException("VAException", e);
         }

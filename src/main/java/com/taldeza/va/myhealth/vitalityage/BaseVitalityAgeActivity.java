@@ -95,7 +95,7 @@ public abstract class BaseVitalityAgeActivity extends VitalityAgeBaseActivity
     protected void initPresenter() {
         try {
             // A tint failure is logged rather than thrown, so screen setup continues.
-            super.setStatusBarColor2(getPresenterType());
+            super.setStatusBarColor(getPresenterType());
         } catch (Exception e) {
             AppLog.logWarnException("VAException", e);
         }

@@ -77,7 +77,7 @@ public class MyHealthTipsMoreResultsActivity extends PresentedActivity implement
         injectComponent(getComponent());
         enableHomeAsUp(getString(R.string.my_health_more_results_menu_item_title_792));
         setToolbarColor(getToolbarTint());
-        setStatusBarColor2(getToolbarTintDark());
+        setStatusBarColor(getToolbarTintDark());
         setupRecycler();
         // Missing extras read as -1 for both the parent type and the section index.
         parentType = getIntent().getIntExtra("PARENT_TYPE_KEY", -1);

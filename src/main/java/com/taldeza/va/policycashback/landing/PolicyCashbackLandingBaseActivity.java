@@ -68,7 +68,7 @@ public class PolicyCashbackLandingBaseActivity extends PresentedActivity impleme
         getActionBarWithTitleRes(R.string.home_card_insurance_section_title_1963).setDisplayHomeAsUpEnabled(true);
 
         setToolbarColor(primaryColor);
-        setStatusBarColor2(secondaryColor);
+        setStatusBarColor(secondaryColor);
 
         webView = (WebView) findViewById(R.id.policy_cashback_webview);
         // Set up before the load, whose result may be shown at once.

@@ -63,7 +63,7 @@ public class VitalityStatusOnboarding extends BaseOnboardingActivity {
         secondaryColor = Color.parseColor(appConfig.getInsurerColourHex());
         colorOnboardingIcons();
         colorGetStartedButton();
-        setStatusBarColor2(secondaryColor);
+        setStatusBarColor(secondaryColor);
 
         // The learn-more button may be absent from this layout, so it is hidden only when found.
         if (findViewById(R.id.learn_more_button) != null) {

@@ -79,7 +79,7 @@ public class VNAResultsLearnMoreActivity extends LearnMoreBaseActivity {
 
         setupRecyclerView();
         setToolbarColor(getPrimaryColor());
-        setStatusBarColor2(getSecondaryColor());
+        setStatusBarColor(getSecondaryColor());
 
         View v = findViewById(R.id.scrollview);
         ViewUtils.setUpViewGroup((ViewGroup) v);

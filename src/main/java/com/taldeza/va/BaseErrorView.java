@@ -22,13 +22,13 @@ public abstract class BaseErrorView<UI, P extends Presenter<UI>> extends Present
     protected abstract void onNegativeClick();
 
 
-    public void showConnectionError2() {
+    public void showConnectionSubmissionError() {
         // The tag doubles as the dialog's request key and fragment tag, so both stay identical.
         AlertDialogFragment.newInstance("CONNECTION_SUBMISSION_REQUEST_ERROR_MESSAGE", getString(R.string.connectivity_error_alert_title_44), getString(R.string.connectivity_error_alert_message_45), getString(R.string.cancel_button_title_24), null, getString(R.string.try_again_button_title_43))
                 .show(getSupportFragmentManager(), "CONNECTION_SUBMISSION_REQUEST_ERROR_MESSAGE");
     }
 
-    public void showGenericError2() {
+    public void showGenericSubmissionError() {
         AlertDialogFragment.newInstance("GENERIC_SUBMISSION_REQUEST_ERROR_MESSAGE", getString(getGenericErrorTitleRes()), getString(getAlertErrorMessageRes()), getString(R.string.cancel_button_title_24), null, getString(R.string.try_again_button_title_43))
                 .show(getSupportFragmentManager(), "GENERIC_SUBMISSION_REQUEST_ERROR_MESSAGE");
     }

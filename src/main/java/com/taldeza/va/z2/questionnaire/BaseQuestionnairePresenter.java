@@ -129,9 +129,9 @@ public abstract class BaseQuestionnairePresenter implements QuestionnaireControl
         RequestFailedEvent.Type type = e.getType();
 
         if (type == RequestFailedEvent.Type.CONNECTION_ERROR) {
-            view.showConnectionError2();
+            view.showConnectionSubmissionError();
         } else {
-            view.showGenericError2();
+            view.showGenericSubmissionError();
         }
         view.hideLoading();
     }

@@ -14,7 +14,7 @@ public interface QuestionnaireScreen {
     void hideLoading();
     void showLoading();
     void showItems(List<AnswerSummary> items);
-    void showConnectionError2();
-    void showGenericError2();
+    void showConnectionSubmissionError();
+    void showGenericSubmissionError();
     void showContent(QuestionSettings settings, List<AnswerSummary> items);
 }

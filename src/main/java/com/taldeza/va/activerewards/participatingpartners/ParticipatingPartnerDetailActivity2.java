@@ -112,7 +112,7 @@ public class ParticipatingPartnerDetailActivity2 extends PresentedActivity imple
 
     @Override
     protected Object getView() {
-        getView2();
+        getPartnerDetailView();
         return this;
     }
 
@@ -167,7 +167,7 @@ public class ParticipatingPartnerDetailActivity2 extends PresentedActivity imple
         }
     }
 
-    protected ParticipatingPartnerDetailPresenter.ParticipatingPartnerDetailView getView2() {
+    protected ParticipatingPartnerDetailPresenter.ParticipatingPartnerDetailView getPartnerDetailView() {
         return this;
     }
 

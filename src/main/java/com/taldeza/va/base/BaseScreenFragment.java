@@ -226,10 +226,10 @@ public class BaseScreenFragment extends Fragment implements ViewTreeObserver.OnG
      */
     protected void attachLayoutListener(String toolbarColor) {
         this.toolbarColor = toolbarColor;
-        getViewTreeObserver2().addOnGlobalLayoutListener(this);
+        getDecorViewTreeObserver().addOnGlobalLayoutListener(this);
     }
 
-    private ViewTreeObserver getViewTreeObserver2() {
+    private ViewTreeObserver getDecorViewTreeObserver() {
         if (getActivity() != null && getActivity().getWindow() != null) {
             return getActivity().getWindow().getDecorView().getViewTreeObserver();
         }
@@ -243,8 +243,8 @@ public class BaseScreenFragment extends Fragment implements ViewTreeObserver.OnG
     public void onGlobalLayout() {
         tintToolbarButtons(createColorFilter(Color.parseColor(toolbarColor)));
 
-        if (getViewTreeObserver2() != null) {
-            getViewTreeObserver2().removeOnGlobalLayoutListener(this);
+        if (getDecorViewTreeObserver() != null) {
+            getDecorViewTreeObserver().removeOnGlobalLayoutListener(this);
         }
     }
 

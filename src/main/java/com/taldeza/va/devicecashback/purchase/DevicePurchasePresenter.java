@@ -25,9 +25,9 @@ public interface DevicePurchasePresenter extends Presenter<DevicePurchasePresent
 
         void submitRedirect(String redirectUrl, String authId);
 
-        void hideLoading2();
+        void hideWebLoadingIndicator();
 
-        void showLoading2();
+        void showWebLoadingIndicator();
 
         void showIncompleteError();
     }

@@ -30,10 +30,10 @@ public class DevicePurchasePresenterImpl implements DevicePurchasePresenter {
     private void showFailure(PurchaseResult result) {
         // Only CONNECTION_ERROR gets its own message; every other code shows the generic error.
         if (result.getResultCode() == GenericDevicePurchaseInteractor.GenericDevicePurchaseCodeResult.CONNECTION_ERROR) {
-            view.hideLoading2();
+            view.hideWebLoadingIndicator();
             view.showConnectionError();
         } else {
-            view.hideLoading2();
+            view.hideWebLoadingIndicator();
             view.showGenericError();
         }
     }
@@ -68,9 +68,9 @@ public class DevicePurchasePresenterImpl implements DevicePurchasePresenter {
         // Submitting clears the return flag, so the prompt is shown only after a fresh
         // markAwaitingReturn.
         awaitingReturn = false;
-        view.showLoading2();
+        view.showWebLoadingIndicator();
         if (isIncomplete()) {
-            view.hideLoading2();
+            view.hideWebLoadingIndicator();
             view.showIncompleteError();
         } else {
             view.submitRedirect(redirectUrl, authId);
@@ -86,7 +86,7 @@ public class DevicePurchasePresenterImpl implements DevicePurchasePresenter {
     public void beginPurchase() {
         // Skips a second request while the loader still reports one in progress.
         if (!interactor.isInProgress()) {
-            view.showLoading2();
+            view.showWebLoadingIndicator();
             interactor.requestPurchase();
         }
     }
@@ -96,7 +96,7 @@ public class DevicePurchasePresenterImpl implements DevicePurchasePresenter {
         if (awaitingReturn) {
             view.showReturnPrompt();
         } else {
-            view.hideLoading2();
+            view.hideWebLoadingIndicator();
         }
     }
 
@@ -158,7 +158,7 @@ public class DevicePurchasePresenterImpl implements DevicePurchasePresenter {
 
     @Override
     public void showSpinner() {
-        view.showLoading2();
+        view.showWebLoadingIndicator();
     }
 
     @Override
@@ -173,9 +173,9 @@ public class DevicePurchasePresenterImpl implements DevicePurchasePresenter {
     @Override
     public void onViewStarted() {
         if(interactor.isInProgress()) {
-            view.showLoading2();
+            view.showWebLoadingIndicator();
         } else if(view != null) {
-            view.hideLoading2();
+            view.hideWebLoadingIndicator();
         }
     }
 

@@ -134,7 +134,7 @@ public class BYODPurchaseWebActivity extends PresentedActivity implements Device
     }
 
     @Override
-    public void hideLoading2() {
+    public void hideWebLoadingIndicator() {
         webView.setVisibility(View.VISIBLE);
         progressBar.setVisibility(View.GONE);
         if(emptyStateHelper.view.getVisibility() == View.VISIBLE) {
@@ -235,7 +235,7 @@ public class BYODPurchaseWebActivity extends PresentedActivity implements Device
     }
 
     @Override
-    public void showLoading2() {
+    public void showWebLoadingIndicator() {
         webView.setVisibility(View.GONE);
         progressBar.setVisibility(View.VISIBLE);
         if(emptyStateHelper.view.getVisibility() == View.VISIBLE) {

@@ -1026,7 +1026,7 @@ public class AppModule {
         return serviceGenerator.create(MembershipPassApi.class);
     }
 
-    MWBLearnMoreItems provideMwbContentPresenter2(DisabledFeatureFlags disabledFeatureFlags) {
+    MWBLearnMoreItems provideMwbLearnMoreItems(DisabledFeatureFlags disabledFeatureFlags) {
         return new MWBLearnMoreItems(application, disabledFeatureFlags);
     }
 

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies MWBLearnMoreItems from AppModule.provideMwbContentPresenter2, passing it the current
+ * Supplies MWBLearnMoreItems from AppModule.provideMwbLearnMoreItems, passing it the current
  * DisabledFeatureFlags on every get().
  */
 public final class ProvideMwbContentFactory implements Provider<MWBLearnMoreItems> {
@@ -24,15 +24,15 @@ public final class ProvideMwbContentFactory implements Provider<MWBLearnMoreItem
   public MWBLearnMoreItems get() {
     // A null from the module throws NullPointerException with this message, so callers never
     // receive null.
-    return Preconditions.checkNotNull(module.provideMwbContentPresenter2(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideMwbLearnMoreItems(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static ProvideMwbContentFactory create(AppModule module, Provider<DisabledFeatureFlags> disabledFeatureFlags) {
     return new ProvideMwbContentFactory(module, disabledFeatureFlags);
   }
 
-  /** Proxies {@link AppModule#provideMwbContentPresenter2(DisabledFeatureFlags)}. */
+  /** Proxies {@link AppModule#provideMwbLearnMoreItems(DisabledFeatureFlags)}. */
   public static MWBLearnMoreItems proxyProvideMwbContent(AppModule instance, DisabledFeatureFlags disabledFeatureFlags) {
-    return Preconditions.checkNotNull(instance.provideMwbContentPresenter2(disabledFeatureFlags), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideMwbLearnMoreItems(disabledFeatureFlags), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -100,7 +100,7 @@ public class GymPartnerDisplayVoucherActivity extends PresentedActivity implemen
     public void showVoucher(HomeCardDetails homeCardDetails) {
         // The card's footer model holds the redeem date, and the card's title is shown as the
         // voucher code.
-        final String footer = DateFormatHelper.formatDayMonthYear2(homeCardDetails.getFooterModel());
+        final String footer = DateFormatHelper.formatDayMonthFullYear(homeCardDetails.getFooterModel());
         voucherCodeView.setText(homeCardDetails.getTitle());
         expiryView.setText(getString(R.string.FTGP_voucher_code_date_redeem_5142, footer));
     }

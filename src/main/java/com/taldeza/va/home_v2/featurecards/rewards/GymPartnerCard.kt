@@ -83,7 +83,7 @@ class GymPartnerCard(context: Context) : CommonHomeFeatureCard(context) {
                 val whenWhereToday = card.iconName
                 // The next award date is validTo moved forward one month, formatted as day, month
                 // and year.
-                val nextBenefitAwardDate = DateFormatHelper.formatDayMonthYear2(LocalDate(whenWhereToday).plusMonths(1))
+                val nextBenefitAwardDate = DateFormatHelper.formatDayMonthFullYear(LocalDate(whenWhereToday).plusMonths(1))
                 title?.apply {
                     visibility = View.VISIBLE
                     text = this@GymPartnerCard.context.resources.getString(R.string.FTGP_homescreen_card_subtitle_5186, nextBenefitAwardDate)

@@ -238,7 +238,7 @@ public final class DateFormatHelper {
         return formatDateTime(dateTime.getEpochMillis());
     }
 
-    public static String formatDayMonthYear2(LocalDate date) {
+    public static String formatDayMonthFullYear(LocalDate date) {
         return DateUtils.fromEpochMillis(date.toEpochMillis()).format(DateTimeFormatter.ofPattern(SdfStringFormat.DAY_MONTHFULL_YEAR_SPACED.patternForLocale()));
     }
 

@@ -60,7 +60,7 @@ public abstract class MyHealthLandingBaseFragment extends BasePresenterFragment
                 items.add(provider);
             }
         }
-        getActivity().runOnUiThread(() -> showCards2(items));
+        getActivity().runOnUiThread(() -> setAdapterCards(items));
     }
 
     @Override
@@ -175,7 +175,7 @@ public abstract class MyHealthLandingBaseFragment extends BasePresenterFragment
         });
     }
 
-    private void showRefreshing2() {
+    private void startRefreshing() {
         refreshInProgress = true;
         swipeRefresh.setRefreshing(true);
     }
@@ -207,7 +207,7 @@ public abstract class MyHealthLandingBaseFragment extends BasePresenterFragment
         swipeRefresh.setRefreshing(false);
     }
 
-    private void showCards2(List<MyHealthContentTextProvider> cards) {
+    private void setAdapterCards(List<MyHealthContentTextProvider> cards) {
         // setCards alone does not notify the RecyclerView; this full notification redraws every
         // row.
         adapter.setCards(cards);
@@ -216,7 +216,7 @@ public abstract class MyHealthLandingBaseFragment extends BasePresenterFragment
 
     @Override
     public void showRefreshing() {
-        getActivity().runOnUiThread(() -> showRefreshing2());
+        getActivity().runOnUiThread(() -> startRefreshing());
     }
 
     @Override

@@ -139,7 +139,7 @@ public class DistanceActivity extends PresentedActivity implements
     }
 
     @Override
-    public String getString2(int id) {
+    public String resolveString(int id) {
         return getString(id);
     }
 

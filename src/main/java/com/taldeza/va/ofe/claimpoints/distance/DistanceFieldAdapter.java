@@ -199,7 +199,7 @@ public class DistanceFieldAdapter extends RecyclerView.Adapter<DistanceFieldAdap
 
             distanceText.setText(model.getTitle());
             // The points label is formatted with the card's sort key.
-            pointsText.setText(String.format(callbacks.getString2(R.string.Status_points_progress_838), model.getSortKey()));
+            pointsText.setText(String.format(callbacks.resolveString(R.string.Status_points_progress_838), model.getSortKey()));
             radioButton.setChecked(model.isSelected());
         }
 
@@ -248,7 +248,7 @@ public class DistanceFieldAdapter extends RecyclerView.Adapter<DistanceFieldAdap
 
         Context getContext();
 
-        String getString2(int i);
+        String resolveString(int i);
 
         View createItemView(ViewGroup parent, int viewType);
     }

@@ -130,7 +130,7 @@ public class RegisterFieldViewHolder extends RegisterViewHolder {
      * password one.
      */
     private void bindDateField(DateFieldPresenter dateFieldPresenter) {
-        String dateFormatYYYYMMDD = getString4(R.string.common_date_format_yyyymmdd_2197);
+        String dateFormatYYYYMMDD = getString(R.string.common_date_format_yyyymmdd_2197);
         String prefilledDate = formatDateInput(editText.getText().toString());
 
         editText.setOnFocusChangeListener((v, hasFocus) -> onDateFocusChanged(dateFormatYYYYMMDD, v, hasFocus));
@@ -174,7 +174,7 @@ public class RegisterFieldViewHolder extends RegisterViewHolder {
     public void bind(FieldPresenter presenter) {
         // item must be assigned before showProgress or hideProgress run further down, because both
         // read it.
-        presenter.attachView2(this);
+        presenter.attachRegisterView(this);
         item = presenter;
 
         int iconResource = StringUtils.isEmpty(editText.getText()) ? item.getInputType() : item.getMaxLength();
@@ -191,13 +191,13 @@ public class RegisterFieldViewHolder extends RegisterViewHolder {
             ViewUtils.applyNumericPasswordStyle(editText);
         }
 
-        inputLayout.setHint(getString4(item.getTitleId()));
+        inputLayout.setHint(getString(item.getTitleId()));
 
         descriptionView.setVisibility(View.GONE);
         editText.setCustomSelectionActionModeCallback(null);
 
         if (item.getErrorId() != 0) {
-            String errorMessage = getString4(item.getErrorId());
+            String errorMessage = getString(item.getErrorId());
 
             if (!StringUtils.isEmpty(errorMessage)) {
                 descriptionView.setText(errorMessage);
@@ -260,7 +260,7 @@ public class RegisterFieldViewHolder extends RegisterViewHolder {
     @Override
     public void showProgress() {
         if (item.getErrorMessage() != 0) {
-            inputLayout.setError(getString4(item.getErrorMessage()));
+            inputLayout.setError(getString(item.getErrorMessage()));
         }
     }
 

@@ -7,5 +7,5 @@ public interface RegisterView {
     /**
      * Takes a string resource id and returns the resolved text.
      */
-    String getString4(int id);
+    String getString(int id);
 }

@@ -14,7 +14,7 @@ public abstract class RegisterViewHolder extends ItemAdapter.ItemViewHolder<Fiel
     }
 
     @Override
-    public String getString4(int id) {
+    public String getString(int id) {
         // Throws Resources.NotFoundException for an id that does not exist.
         return itemView.getResources().getString(id);
     }

@@ -39,17 +39,17 @@ public class ResendInsurerCodeViewHolder extends RegisterViewHolder {
     @Override
     public void bind(final FieldPresenter presenter) {
         // model must be assigned before showProgress below runs, because showProgress reads it.
-        presenter.attachView2(this);
+        presenter.attachRegisterView(this);
         this.model = presenter;
         // An empty field uses getInputType() as the icon resource and a filled one uses
         // getMaxLength(), the same rule as in onFocusChanged.
         iconView.setImageResource(StringUtils.isEmpty((editText.getText())) ? presenter.getInputType() : presenter.getMaxLength());
         layout.setPasswordVisibilityToggleDrawable(R.drawable.password_visible_toggle_not_focused);
         editText.setInputType(presenter.getLabelId());
-        layout.setHint(getString4(presenter.getTitleId()));
+        layout.setHint(getString(presenter.getTitleId()));
         // An error id of 0 means there is no error to show.
         if (presenter.getErrorId() != 0) {
-            String error = getString4(presenter.getErrorId());
+            String error = getString(presenter.getErrorId());
             if (!StringUtils.isEmpty((error))) {
                 descriptionView.setText(error);
                 descriptionView.setVisibility(View.VISIBLE);
@@ -146,7 +146,7 @@ public class ResendInsurerCodeViewHolder extends RegisterViewHolder {
         // The layout error is changed only when the message id is non-zero; otherwise it is left
         // as it is.
         if (model.getErrorMessage() != 0)
-            layout.setError(getString4(model.getErrorMessage()));
+            layout.setError(getString(model.getErrorMessage()));
     }
 
     @Override

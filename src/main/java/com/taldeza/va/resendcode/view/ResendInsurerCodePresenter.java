@@ -32,7 +32,7 @@ public class ResendInsurerCodePresenter extends BaseFieldPresenter<ResendInsurer
     }
 
     @Override
-    public void attachView2(RegisterView view) {
+    public void attachRegisterView(RegisterView view) {
         this.view = view;
 
         view.showMessage(getEmail());

@@ -25,14 +25,14 @@ public class DateFieldPresenter extends BaseFieldPresenter<RegistrationView, Reg
     @Override
     public boolean isValid() {
         // Text equal to the date format hint does not count as an entered date.
-        String currentText = view.getString4(R.string.common_date_format_yyyymmdd_2197);
+        String currentText = view.getString(R.string.common_date_format_yyyymmdd_2197);
         boolean hasErrors = interactor.hasDateError();
         boolean changed = previousText != null && !previousText.equals(currentText);
         return touched && !hasErrors && changed;
     }
 
     @Override
-    public void attachView2(RegisterView view) {
+    public void attachRegisterView(RegisterView view) {
         this.view = view;
         view.showMessage(getDisplayText());
         notifyChanged();

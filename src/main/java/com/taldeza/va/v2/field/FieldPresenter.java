@@ -3,10 +3,10 @@ package com.taldeza.va.v2.field;
 import com.taldeza.va.register.view.RegisterView;
 
 /**
- * Per-field presenter. T is the model given to attachView. attachView2 takes the RegisterView.
+ * Per-field presenter. T is the model given to attachView. attachRegisterView takes the RegisterView.
  */
 public interface FieldPresenter<T> {
-    void attachView2(RegisterView view);
+    void attachRegisterView(RegisterView view);
 
     void attachView(T model);
 

@@ -17,7 +17,7 @@ public class ListenedFieldPresenter extends BaseFieldPresenter<RegistrationView,
     }
 
     @Override
-    public void attachView2(RegisterView view) {
+    public void attachRegisterView(RegisterView view) {
         this.view = view;
         // attachView must have supplied the model first, because model is used below.
         view.showMessage(getDisplayText());

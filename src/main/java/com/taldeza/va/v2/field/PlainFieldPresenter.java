@@ -15,7 +15,7 @@ public class PlainFieldPresenter extends BaseFieldPresenter<RegistrationView, Re
 
     @Override
     public void onChanged() {
-        // The view must already be attached through attachView2 before any change arrives.
+        // The view must already be attached through attachRegisterView before any change arrives.
         if (isValid()) {
             view.showProgress();
             view.showMessage("");
@@ -31,7 +31,7 @@ public class PlainFieldPresenter extends BaseFieldPresenter<RegistrationView, Re
     }
 
     @Override
-    public void attachView2(RegisterView view) {
+    public void attachRegisterView(RegisterView view) {
         // attachView must have supplied the model first, because model is used below.
         this.view = view;
         view.showMessage(getDisplayText());

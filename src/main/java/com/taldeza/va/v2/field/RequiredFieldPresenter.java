@@ -20,7 +20,7 @@ public class RequiredFieldPresenter extends BaseFieldPresenter<RegistrationView,
     }
 
     @Override
-    public void attachView2(RegisterView view) {
+    public void attachRegisterView(RegisterView view) {
         // attachView must come first: the model is used right after the view shows the stored
         // text.
         this.view = view;

@@ -20,7 +20,7 @@ public class TextFieldPresenter extends BaseFieldPresenter<RegistrationView, Reg
     }
 
     @Override
-    public void attachView2(RegisterView view) {
+    public void attachRegisterView(RegisterView view) {
         // attachView must have supplied the model first, because model is used below.
         this.view = view;
         view.showMessage(getDisplayText());

@@ -24,7 +24,7 @@ public class FreeTextQuestion extends Question {
         return getDisplayFlags();
     }
 
-    public String getText2() {
+    public String getAnswerText() {
         return text2;
     }
 

@@ -34,7 +34,7 @@ class FreeTextViewHolder extends QuestionViewHolder {
         // written into the question it was bound to. The new watcher attaches only after the
         // stored text is shown.
         clearInput();
-        inputEditText.setText(question.getText2());
+        inputEditText.setText(question.getAnswerText());
 
         attachWatcher(question);
 
@@ -77,7 +77,7 @@ class FreeTextViewHolder extends QuestionViewHolder {
                 if (question.updateText(inputText)) {
                     ValidationResult answerResult = listener.submitAnswer(question);
                     clearPrePopulation();
-                    if (answerResult.isValid() || question.getText2().length() > question.getDisplayFlags()) {
+                    if (answerResult.isValid() || question.getAnswerText().length() > question.getDisplayFlags()) {
                         inputLayout.setError(null);
                     } else {
                         inputLayout.setError("Required");

@@ -33,18 +33,18 @@ public abstract class BaseOnboardingActivity extends BaseActivity {
     }
 
     /**
-     * The title goes through StringUtils.nullSafe before display; other texts via setText2 are
+     * The title goes through StringUtils.nullSafe before display; other texts via setText are
      * shown as passed.
      */
     protected void setTitle(int textViewId, String title) {
         title = StringUtils.nullSafe(title);
-        setText2(textViewId, title);
+        setText(textViewId, title);
     }
 
     /**
      * Throws NullPointerException if the current layout has no view with this id.
      */
-    protected void setText2(int textViewId, String text) {
+    protected void setText(int textViewId, String text) {
         TextView textView = findViewById(textViewId);
         textView.setText(text);
     }
@@ -104,14 +104,14 @@ public abstract class BaseOnboardingActivity extends BaseActivity {
     public void bindContent(LearnContent content) {
         setTitle(R.id.onboarding_title, content.getOnboardingTitle());
         setSectionIcon(1, R.id.onboarding_section1_icon);
-        setText2(R.id.onboarding_section1_title, content.getOnboardingSection1Title());
-        setText2(R.id.onboarding_section1_content, content.getOnboardingSection1Content());
+        setText(R.id.onboarding_section1_title, content.getOnboardingSection1Title());
+        setText(R.id.onboarding_section1_content, content.getOnboardingSection1Content());
         setSectionIcon(2, R.id.onboarding_section2_icon);
-        setText2(R.id.onboarding_section2_title, content.getOnboardingSection2Title());
-        setText2(R.id.onboarding_section2_content, content.getOnboardingSection2Content());
+        setText(R.id.onboarding_section2_title, content.getOnboardingSection2Title());
+        setText(R.id.onboarding_section2_content, content.getOnboardingSection2Content());
         setSectionIcon(3, R.id.onboarding_section3_icon);
-        setText2(R.id.onboarding_section3_title, content.getOnboardingSection3Title());
-        setText2(R.id.onboarding_section3_content, content.getOnboardingSection3Content());
+        setText(R.id.onboarding_section3_title, content.getOnboardingSection3Title());
+        setText(R.id.onboarding_section3_content, content.getOnboardingSection3Content());
         setupDisclaimerButton();
     }
 

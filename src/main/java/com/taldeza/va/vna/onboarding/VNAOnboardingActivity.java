@@ -66,22 +66,22 @@ public class VNAOnboardingActivity extends BaseOnboardingActivity {
         setTitle(R.id.onboarding_title, getString(R.string.home_card_card_section_title_388));
 
         setSectionIcon(3, R.id.onboarding_section1_icon);
-        setText2(R.id.onboarding_section1_title, getString(R.string.vna_onboarding_section_1_title_408));
+        setText(R.id.onboarding_section1_title, getString(R.string.vna_onboarding_section_1_title_408));
         // Without a summary or card, the section text uses the fixed count "3". The count is
         // turned into a string first so it fills the same format argument either way.
         if (homeSummary != null && homeSummary.getHomeCard() != null) {
-            setText2(R.id.onboarding_section1_content, String.format(getString(R.string.vna_onboarding_section_1_message_407), String.valueOf(homeSummary.getHomeCard().count)));
+            setText(R.id.onboarding_section1_content, String.format(getString(R.string.vna_onboarding_section_1_message_407), String.valueOf(homeSummary.getHomeCard().count)));
         } else {
-            setText2(R.id.onboarding_section1_content, String.format(getString(R.string.vna_onboarding_section_1_message_407), "3"));
+            setText(R.id.onboarding_section1_content, String.format(getString(R.string.vna_onboarding_section_1_message_407), "3"));
         }
 
         setSectionIcon(1, R.id.onboarding_section2_icon);
-        setText2(R.id.onboarding_section2_title, getString(R.string.vna_onboarding_section_2_title_410));
-        setText2(R.id.onboarding_section2_content, getString(R.string.vna_onboarding_section_2_message_409));
+        setText(R.id.onboarding_section2_title, getString(R.string.vna_onboarding_section_2_title_410));
+        setText(R.id.onboarding_section2_content, getString(R.string.vna_onboarding_section_2_message_409));
 
         setSectionIcon(2, R.id.onboarding_section3_icon);
-        setText2(R.id.onboarding_section3_title, getString(R.string.vna_onboarding_section_3_title_412));
-        setText2(R.id.onboarding_section3_content, getString(R.string.vna_onboarding_section_3_message_411));
+        setText(R.id.onboarding_section3_title, getString(R.string.vna_onboarding_section_3_title_412));
+        setText(R.id.onboarding_section3_content, getString(R.string.vna_onboarding_section_3_message_411));
 
         setupDisclaimerButton();
     }

@@ -113,7 +113,7 @@ public class SHealthConnectionHandler {
         if (permissionRequested) {
             view.requestPermissions(permissionListener);
         } else {
-            healthStore.requestPermissions2(permissionListener);
+            healthStore.requestPermissions(permissionListener);
         }
     }
 

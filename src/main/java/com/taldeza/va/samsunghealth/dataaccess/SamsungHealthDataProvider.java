@@ -208,7 +208,7 @@ public class SamsungHealthDataProvider {
         }
     }
 
-    public void requestPermissions2(HealthResultHolder.ResultListener<HealthPermissionManager.PermissionResult> resultListener) {
+    public void requestPermissions(HealthResultHolder.ResultListener<HealthPermissionManager.PermissionResult> resultListener) {
         requestPermissionsWithActivity(null, resultListener);
     }
 

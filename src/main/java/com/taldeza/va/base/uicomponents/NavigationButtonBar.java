@@ -171,7 +171,7 @@ public class NavigationButtonBar {
         return this;
     }
 
-    public NavigationButtonBar r(int resourceId) {
+    public NavigationButtonBar setPrimaryButtonText(int resourceId) {
         return setForwardText(resourceId);
     }
 

@@ -36,7 +36,7 @@ public class GenericTermsAndConditionsConsentActivity extends TermsBaseActivity 
     protected void setUpContent(Bundle savedInstanceState) {
         super.setUpContent(savedInstanceState);
         getActionBarWithTitleRes(R.string.data_and_privacy_policy_title_123).setDisplayHomeAsUpEnabled(true);
-        getButtonBarWithButtons(R.id.agree_button_bar, R.id.terms_and_conditions_agree_button, 0).r(R.string.AR_partners_starbucks_data_privacy_accept_button_1066);
+        getButtonBarWithButtons(R.id.agree_button_bar, R.id.terms_and_conditions_agree_button, 0).setPrimaryButtonText(R.string.AR_partners_starbucks_data_privacy_accept_button_1066);
     }
 
     @Override

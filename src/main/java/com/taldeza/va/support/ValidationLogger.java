@@ -22,7 +22,7 @@ public final class ValidationLogger {
         logInvalid(object, id, reason);
     }
 
-    public static void d(Object object, Object id, String reason) {
+    public static void logDropped(Object object, Object id, String reason) {
         logInvalid(object, id, reason);
     }
 

@@ -18,7 +18,7 @@ public class EventTypeRecord extends RealmObject implements DataModel, EventType
     public static EventTypeRecord fromEventType(ProductFeaturePointsResponse.EventType eventType) {
         // The key is required because it becomes points; code and name may be null.
         if (eventType.key == null) {
-            ValidationLogger.d(eventType, 0, "required fields are null");
+            ValidationLogger.logDropped(eventType, 0, "required fields are null");
             return null;
         }
 

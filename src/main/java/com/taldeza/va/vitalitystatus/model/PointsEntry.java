@@ -40,7 +40,7 @@ public class PointsEntry extends RealmObject implements DataModel, PointsEntryRe
                 productSubfeaturePointsEntry.pointsEarned == null ||
                 productSubfeaturePointsEntry.potentialPoints == null ||
                 productSubfeaturePointsEntry.typeKey == null) {
-            ValidationLogger.d(productSubfeaturePointsEntry, productSubfeaturePointsEntry.typeKey, "required fields are null");
+            ValidationLogger.logDropped(productSubfeaturePointsEntry, productSubfeaturePointsEntry.typeKey, "required fields are null");
             return null;
         }
         PointsEntry record = new PointsEntry();

@@ -25,7 +25,7 @@ public class PointsMonitorEntry extends RealmObject implements DataModel, Points
         // A zero metadataTypeKey makes the condition get logged and dropped, so built entries
         // never have a sortOrder of 0.
         if (condition.metadataTypeKey == 0) {
-            ValidationLogger.d(condition, 0, "required fields are null");
+            ValidationLogger.logDropped(condition, 0, "required fields are null");
             return null;
         }
 

@@ -21,7 +21,7 @@ public class PotentialPoints extends RealmObject implements DataModel, Potential
     public static PotentialPoints fromEntry(ProductFeaturePointsResponse.PotentialPointses productSubfeaturePotentialPointses) {
         // Required because realmSet$key takes an int, so a null value would fail on unboxing.
         if (productSubfeaturePotentialPointses.potentialPoints == null) {
-            ValidationLogger.d(productSubfeaturePotentialPointses, 0, "required fields are null");
+            ValidationLogger.logDropped(productSubfeaturePotentialPointses, 0, "required fields are null");
             return null;
         }
 

@@ -32,7 +32,7 @@ public class ProductSubfeaturePoints extends RealmObject implements DataModel, P
         // status and limit, so records built here never hold null in those fields.
         if (productSubfeaturePointsEntry.categoryKey == null || productSubfeaturePointsEntry.frequencyLimit == null || productSubfeaturePointsEntry.maximumMembershipPeriodPoints == null || productSubfeaturePointsEntry.pointsEarned == null || productSubfeaturePointsEntry.potentialPoints == null || productSubfeaturePointsEntry.typeKey == null) {
             // The rejected entry is logged and null returned; the caller skips null results.
-            ValidationLogger.d(productSubfeaturePointsEntry, productSubfeaturePointsEntry.typeKey, "required fields are null");
+            ValidationLogger.logDropped(productSubfeaturePointsEntry, productSubfeaturePointsEntry.typeKey, "required fields are null");
             return null;
         }
         ProductSubfeaturePoints record = new ProductSubfeaturePoints();

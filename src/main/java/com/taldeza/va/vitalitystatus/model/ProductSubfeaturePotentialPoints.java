@@ -19,7 +19,7 @@ public class ProductSubfeaturePotentialPoints extends RealmObject implements Dat
         // Checked first because realmSet$sequenceNumber takes an int, so passing a null would fail
         // on unboxing.
         if (productSubfeaturePointsEntryPotentialPoints.potentialPoints == null) {
-            ValidationLogger.d(productSubfeaturePointsEntryPotentialPoints, 0, "required fields are null");
+            ValidationLogger.logDropped(productSubfeaturePointsEntryPotentialPoints, 0, "required fields are null");
             return null;
         }
         ProductSubfeaturePotentialPoints points = new ProductSubfeaturePotentialPoints();

@@ -27,7 +27,7 @@ import okhttp3.ResponseBody;
 
 /**
  * Sends file, article, feedback and preference requests. Three maps hold one entry per reference
- * with the string form of the call's e() value. A reference counts as cached only while apiClient
+ * with the string form of the call's request(). A reference counts as cached only while apiClient
  * reports that value active, and such a request is not sent again.
  */
 public class FileManager {

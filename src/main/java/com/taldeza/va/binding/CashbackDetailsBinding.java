@@ -31,7 +31,7 @@ public abstract class CashbackDetailsBinding extends ViewDataBinding {
 
     /**
      * The shown implementation stores the item and raises dirty bit 0x1; the text views are
-     * written later in l(), not here.
+     * written later in executeBindings(), not here.
      */
     public abstract void setItem(CashbackMilestone item);
 

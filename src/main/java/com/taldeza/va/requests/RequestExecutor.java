@@ -180,7 +180,7 @@ public class RequestExecutor implements EventListener<Event> {
     @SuppressWarnings("WeakerAccess")
     public <ResponseType> void enqueueAsync(final boolean isSessionExpEvent, final Call<ResponseType>
             call, final ResponseCallback<ResponseType> callback) {
-        // The key is the string form of call.e(). A second call with an equal key is rejected with
+        // The key is the string form of call.request(). A second call with an equal key is rejected with
         // DuplicateRequest, and its callback is never invoked.
         final String key = call.request().toString();
         if (!registerCall(key, call)) {

@@ -103,7 +103,7 @@ public abstract class BasePrivacyPreferencesActivity extends BaseActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         com.dynatrace.android.callback.Callback.onOptionsItemSelected_ENTER(item);
 
-        // The finally block makes s() run after r(item) on every path: the home return, the
+        // The finally block makes onOptionsItemSelected_EXIT() run after onOptionsItemSelected_ENTER(item) on every path: the home return, the
         // superclass result, or an exception.
         try {
             // The toolbar's home button behaves the same as pressing back.

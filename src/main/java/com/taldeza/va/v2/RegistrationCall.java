@@ -28,7 +28,7 @@ public class RegistrationCall {
 
     public boolean hasValidResponse() {
         // False before the first sendRegistration. After that the executor is asked using the
-        // string form of response.e().
+        // string form of response.request().
         return response != null && requestExecutor.isActive(response.request().toString());
     }
 

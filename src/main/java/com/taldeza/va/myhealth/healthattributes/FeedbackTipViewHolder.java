@@ -64,7 +64,7 @@ public class FeedbackTipViewHolder extends ItemAdapter.ItemViewHolder<ContentDet
     }
 
     /**
-     * g(view) runs before the listener and h() always runs after it, even if the listener throws.
+     * Callback.onClick_ENTER(view) runs before the listener and onClick_EXIT() always runs after it, even if the listener throws.
      */
     private static void handleClick(FeedbackTipViewHolder feedbackTipViewHolder, ContentDetail data, View view) {
         com.dynatrace.android.callback.Callback.onClick_ENTER(view);

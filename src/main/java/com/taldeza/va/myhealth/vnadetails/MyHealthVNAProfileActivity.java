@@ -69,7 +69,7 @@ public class MyHealthVNAProfileActivity extends VitalityAgeBaseActivity
         if (newHeaderAdapter != null && sections != null) {
             sectionItems.addAll(sections);
         }
-        // Both branches create a new adapter; only an existing one gets i() called first.
+        // Both branches create a new adapter; only an existing one gets notifyDataSetChanged() called first.
         if (adapter != null) {
             adapter.notifyDataSetChanged();
             adapter = new CardAdapter(sectionItems);

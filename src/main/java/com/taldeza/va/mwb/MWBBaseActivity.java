@@ -34,8 +34,8 @@ public abstract class MWBBaseActivity extends TermsBaseActivity implements MWBVi
 
     @Override
     public void onEvent(AlertDialogFragment.DismissedEvent event) {
-        // Retry fires only for the two submission alert tags, whichever button closed them.
-        if (isSubmissionError(event))
+        // Retry fires only when one of the two submission alerts is closed with its try-again button.
+        if (isSubmissionError(event) && event.getClickedButtonType() == AlertDialogFragment.DismissedEvent.ClickedButtonType.Positive)
             presenter.retry();
     }
 

@@ -17,8 +17,7 @@ public class NonSmokersDeclareScreenPresenter extends TermsAndConditionsBasePres
 
     @Override
     public void onNavigateBack() {
-        // Going back does not return to the previous screen. It moves the view on to its next
-        // screen, the same as accepting.
-        view.navigateNext();
+        // Going back returns to the previous screen without accepting.
+        super.onNavigateBack();
     }
 }

@@ -15,12 +15,11 @@ public class LastItemSpacingDecoration extends DividerItemDecoration
     private boolean hideLastSpacing = false;
 
     /**
-     * The spacing value is passed as the DividerItemDecoration orientation. The constructor throws
-     * IllegalArgumentException unless that value is HORIZONTAL or VERTICAL.
+     * A vertical list's divider decoration, whatever spacing the builder holds.
      */
     public LastItemSpacingDecoration(Builder builder)
     {
-        super(builder.context, builder.spacing);
+        super(builder.context, VERTICAL);
         this.hideLastSpacing = builder.hideLast;
     }
 

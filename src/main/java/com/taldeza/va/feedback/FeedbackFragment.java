@@ -201,6 +201,7 @@ public class FeedbackFragment extends BasePresenterFragment implements FeedbackP
         emailLayout.setErrorTextAppearance(R.style.MyTextInputLayoutErrorText);
         mobileEdit = (TextInputEditText) rootView.findViewById(R.id.tieMobile);
         feedbackTypeView = (TextView) rootView.findViewById(R.id.tvFeedBackType);
+        messageView = (TextView) rootView.findViewById(R.id.tvFeedbackMessage);
 
         emailEdit.addTextChangedListener(new EmailTextWatcher());
 

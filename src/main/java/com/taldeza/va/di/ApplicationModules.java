@@ -16,10 +16,10 @@ public class ApplicationModules {
     }
 
     /**
-     * Returns the refresh token from the preferences.
+     * Returns the stored server URL from the preferences.
      */
     private String currentUserName(AppPreferences appPreferences) {
-        return appPreferences.getRefreshToken();
+        return appPreferences.getServerUrl();
     }
     /**
      * The module must be created first because the HttpClientConfig reads the user session from

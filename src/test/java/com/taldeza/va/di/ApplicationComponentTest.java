@@ -3,6 +3,7 @@ package com.taldeza.va.di;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import com.taldeza.va.AppComponent;
 import com.taldeza.va.TaldeZaApplication;
@@ -70,5 +71,16 @@ public class ApplicationComponentTest {
 
         assertNotSame(before, application.getAppComponent());
         assertNotSame(before.getBaseDependency(), application.getAppComponent().getBaseDependency());
+    }
+
+    @Test
+    public void withoutTheBackendSettingTheStoredServerUrlIsUsed() throws Exception {
+        String backend = System.clearProperty(BackendServer.URL_PROPERTY);
+        try {
+            ApplicationModules modules = new ApplicationModules((TaldeZaApplication) RuntimeEnvironment.getApplication());
+            assertTrue(modules.module.provideAppPreferences().getServerUrl().equals(field(modules.rewardsModule, "baseUrl")));
+        } finally {
+            System.setProperty(BackendServer.URL_PROPERTY, backend);
+        }
     }
 }

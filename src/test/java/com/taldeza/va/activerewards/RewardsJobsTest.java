@@ -188,6 +188,15 @@ public class RewardsJobsTest {
         assertFalse(sara.shown().stream().anyMatch(text -> text.contains("<p>")));
     }
 
+    /** The rewards card of a member whose rewards card carries the rewards-choice id still opens the rewards. */
+    @Test
+    public void rewardsCardWithTheChoiceRewardIdOpensTheRewards() {
+        server.store.byParty(100001).membershipId = 99980000020L;
+        Member sara = meetTheWeeksGoal();
+        sara.back().tap("Home v2 tab rewards").tap("Home v2 ar activate rewards program title 1");
+        assertEquals("RewardsMenuActivity", sara.screen().getClass().getSimpleName());
+    }
+
     /** Home's reward cards: the spin opens the rewards; once claimed, the voucher, the gifts and the insurer's rewards. */
     @Test
     public void homeRewardCards() {

@@ -25,13 +25,13 @@ class EarnRewardsCard(context: Context): BaseEarnRewardsCard(context) {
     }
 
     override fun navigateToDefault() {
-        // For this reward id the landing page is only set, and no navigation happens here.
+        // For this reward id landing page 1 is stored, otherwise it is reset; the rewards open either way.
         if (rewardId == 99980000020L) {
             deviceSpecificPreferences.setRewardsLandingPage(1)
         } else {
             deviceSpecificPreferences.resetRewardsLandingPage()
-            navigationCoordinator.navigateToRewards(homeActivity)
         }
+        navigationCoordinator.navigateToRewards(homeActivity)
     }
 
     override fun showNoRewardsState() {

@@ -7,6 +7,8 @@ import com.taldeza.va.eventsfeed.data.query.EventTypeInfo;
 import com.taldeza.va.eventsfeed.data.query.EventsFeedQuery;
 import com.taldeza.va.eventsfeed.presentation.EventsFeedPresenter;
 
+import org.threeten.bp.LocalDate;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -46,22 +48,22 @@ public class EventsFeedInteractorImpl implements EventsFeedSource
     // Groups events by day, keeping one event per type key; results are ordered newest first
     private List<EventsFeedResult> groupByEvent(List<EventsFeedQuery> events){
 
-        // The key is the day-of-month number from getPeriod() and nothing else.
-        HashMap<Integer, List<EventsFeedQuery>> eventDays = new HashMap<Integer,List<EventsFeedQuery>>();
+        // The key is the whole date of getPeriod(), not only its day of the month.
+        HashMap<LocalDate, List<EventsFeedQuery>> eventDays = new HashMap<LocalDate,List<EventsFeedQuery>>();
 
         for(EventsFeedQuery event : events){
 
             // A day's list is created on its first event, and that event is always added to it, so
             // no list is ever empty.
-            if(!eventDays.containsKey(event.getPeriod().getDayOfMonth()))
+            if(!eventDays.containsKey(event.getPeriod().getDateTime().toLocalDate()))
             {
-                eventDays.put(event.getPeriod().getDayOfMonth(), new ArrayList<EventsFeedQuery>());
+                eventDays.put(event.getPeriod().getDateTime().toLocalDate(), new ArrayList<EventsFeedQuery>());
             }
 
             // Only the first event seen for each type key on a day is kept, so the repository's
             // order decides which one survives.
             boolean containsItem = false;
-            List<EventsFeedQuery> eventsOfDay = eventDays.get(event.getPeriod().getDayOfMonth());
+            List<EventsFeedQuery> eventsOfDay = eventDays.get(event.getPeriod().getDateTime().toLocalDate());
             for ( EventsFeedQuery e :  eventsOfDay) {
                 if (e.getTypeKey() == event.getTypeKey())
                 {
@@ -71,7 +73,7 @@ public class EventsFeedInteractorImpl implements EventsFeedSource
             }
             if (containsItem == false)
             {
-                eventDays.get(event.getPeriod().getDayOfMonth()).add(event);
+                eventDays.get(event.getPeriod().getDateTime().toLocalDate()).add(event);
             }
         }
 

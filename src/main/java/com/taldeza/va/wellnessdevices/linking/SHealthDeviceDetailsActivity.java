@@ -199,6 +199,11 @@ public class SHealthDeviceDetailsActivity extends BaseDeviceActivity implements 
         // Every register here has a matching unregister in unregisterListeners.
         eventBus.register(LinkingFlags.class, linkStatusCallback);
         eventBus.register(LinkingStatus.class, syncResultCallback);
+
+        // When isCameraAllowed is set, registering also starts presenter.connect().
+        if (appPreferences.isCameraAllowed()) {
+            linkDevice();
+        }
     }
 
     @Override
@@ -207,11 +212,6 @@ public class SHealthDeviceDetailsActivity extends BaseDeviceActivity implements 
 
         eventBus.unregister(LinkingFlags.class, linkStatusCallback);
         eventBus.unregister(LinkingStatus.class, syncResultCallback);
-
-        // When isCameraAllowed is set, unregistering also starts presenter.connect().
-        if (appPreferences.isCameraAllowed()) {
-            linkDevice();
-        }
     }
 
     public void linkDevice() {

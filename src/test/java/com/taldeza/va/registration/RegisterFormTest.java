@@ -1,6 +1,8 @@
 package com.taldeza.va.registration;
 
 import android.content.Intent;
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -9,6 +11,11 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.taldeza.tawVitality.R;
 import com.taldeza.va.launch.LaunchActivity;
+import com.taldeza.va.resend_insurer_code.interactor.ResendInsurerCodeInteractor;
+import com.taldeza.va.resend_insurer_code.interactor.ResendInsurerCodeInteractorImpl;
+import com.taldeza.va.resend_insurer_code.view.ResendInsurerCodeViewHolder;
+import com.taldeza.va.resendcode.view.ResendInsurerCodePresenter;
+import com.taldeza.va.resendcode.view.ResendInsurerCodeView;
 import com.taldeza.va.support.Member;
 
 import org.junit.AfterClass;
@@ -18,6 +25,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Proxy;
 
 import backend.BackendServer;
 
@@ -98,5 +107,28 @@ public class RegisterFormTest {
         retype(member, email, "omar@example.com").tap(R.id.resend_insurer_code_button);
         assertEquals("back on the form", "RegisterActivity", member.screen().getClass().getSimpleName());
         assertEquals("700002", backend.store.lastMessage("omar@example.com").text);
+    }
+
+    /** Binds the row to a new email field holding the email; returns where that field keeps its email. */
+    private static ResendInsurerCodeInteractor bindEmail(ResendInsurerCodeViewHolder row, String email) {
+        ResendInsurerCodeInteractor interactor = new ResendInsurerCodeInteractorImpl(null, null, null, null);
+        interactor.setInput(email);
+        ResendInsurerCodePresenter.Builder builder = new ResendInsurerCodePresenter.Builder();
+        builder.setInteractor(interactor);
+        builder.setListener(R.string.insurercode_email_address_placeholder_2249);
+        ResendInsurerCodePresenter field = (ResendInsurerCodePresenter) builder.build();
+        field.attachView((ResendInsurerCodeView.Callbacks) Proxy.newProxyInstance(RegisterFormTest.class.getClassLoader(),
+                new Class<?>[]{ResendInsurerCodeView.Callbacks.class}, (proxy, method, args) -> null));
+        row.bind(field);
+        return interactor;
+    }
+
+    @Test
+    public void aRecycledEmailRowLeavesTheEmailOfItsFormerField() {
+        ResendInsurerCodeViewHolder row = new ResendInsurerCodeViewHolder(LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme))
+                .inflate(R.layout.resend_insurer_code_list_item, null));
+        ResendInsurerCodeInteractor former = bindEmail(row, "sara@example.com");
+        bindEmail(row, "omar@example.com");
+        assertEquals("sara@example.com", former.getTextSource().getText().toString());
     }
 }

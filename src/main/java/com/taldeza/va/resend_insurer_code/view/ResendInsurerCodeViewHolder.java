@@ -38,6 +38,11 @@ public class ResendInsurerCodeViewHolder extends RegisterViewHolder {
 
     @Override
     public void bind(final FieldPresenter presenter) {
+        // Holders are recycled, so the previous watcher is removed before the new presenter shows
+        // its text. Otherwise the old presenter would receive that text and later changes.
+        if (textWatcher != null) {
+            editText.removeTextChangedListener(textWatcher);
+        }
         // model must be assigned before showProgress below runs, because showProgress reads it.
         presenter.attachRegisterView(this);
         this.model = presenter;
@@ -62,11 +67,6 @@ public class ResendInsurerCodeViewHolder extends RegisterViewHolder {
             showProgress();
         } else {
             hideProgress();
-        }
-        // Holders are recycled, so the previous watcher is removed first. Otherwise the old
-        // presenter would keep receiving text changes.
-        if (textWatcher != null) {
-            editText.removeTextChangedListener(textWatcher);
         }
         textWatcher = new SimpleTextWatcher() {
             @Override

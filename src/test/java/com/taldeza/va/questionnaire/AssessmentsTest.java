@@ -4,8 +4,12 @@ import static com.taldeza.va.myhealth.MyHealthScreensTest.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.Button;
 import android.widget.EditText;
@@ -17,6 +21,8 @@ import com.taldeza.va.questionnaire.types.InputValueQuestion;
 import com.taldeza.va.questionnaire.validations.AnswerValidation;
 import com.taldeza.va.questionnaire.validations.DefaultQuestionValidator;
 import com.taldeza.va.support.Member;
+import com.taldeza.va.vhr.disclaimer.VHRDisclaimerActivity;
+import com.taldeza.va.vna.disclaimer.VNADisclaimerActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -197,5 +203,20 @@ public class AssessmentsTest {
         assertTrue(sara.sees("Home v2 nsd completed"));
         assertEquals(1, server.store.events.get(100001L).stream().filter(e -> e.contains("\"eventTypeKey\":46")).count());
         assertEquals(1, server.store.events.get(100001L).stream().filter(e -> e.contains("\"eventTypeKey\":47")).count());
+    }
+
+    /** The health review's and the nutrition assessment's disclaimers (nothing opens them, see the README, so they are opened directly) show their article, titled, and back closes them. */
+    @Test
+    public void disclaimersShowTheirArticleAndClose() {
+        Member sara = signIn("sara@example.com", "SaraPass2024x");
+        Activity home = sara.screen();
+        for (Class<? extends Activity> disclaimer : List.of(VHRDisclaimerActivity.class, VNADisclaimerActivity.class)) {
+            sara.open(new Intent(home, disclaimer));
+            WebView article = sara.screen().findViewById(R.id.webview);
+            sara.await(() -> shadowOf(article).getLastLoadDataWithBaseURL() != null);
+            assertTrue(sara.shown().toString(), sara.sees("Disclaimer title"));
+            assertEquals(View.GONE, sara.screen().findViewById(R.id.agree_button_bar).getVisibility());
+            assertEquals(home, sara.back().screen());
+        }
     }
 }

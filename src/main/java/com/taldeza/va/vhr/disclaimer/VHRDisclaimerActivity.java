@@ -30,10 +30,10 @@ public class VHRDisclaimerActivity extends BaseTermsActivity {
     }
 
     @Override
-    protected void injectComponent(ApplicationComponent applicationComponent) {
+    protected void injectDependencies(ApplicationComponent applicationComponent) {
         // The superclass injection runs first, then the disclaimer-specific injection sets
         // presenter.
-        super.injectComponent(applicationComponent);
+        super.injectDependencies(applicationComponent);
 
         navigator.getOnBoardingInjector().injectDisclaimer(this);
     }

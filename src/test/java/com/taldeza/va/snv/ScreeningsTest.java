@@ -138,6 +138,8 @@ public class ScreeningsTest {
         m.tap(R.id.button_bar_forward_button);
         assertTrue(m.sees("Pap smear") && m.sees("Flu") && !m.screen().findViewById(R.id.button_bar_back_button).isShown());
         m.tap("Confirm title button").await(() -> m.sees("Ok button title"));
+        // The confirmed screen shows the completion message with the points earned.
+        assertTrue(m.shown().toString(), m.shown().stream().anyMatch(t -> t.startsWith("SV completed message: ")));
         assertTrue(server.store.events.get(100001L).toString(), server.store.events.get(100001L).stream().anyMatch(e ->
                 e.contains("\"eventTypeKey\":112,") && e.contains("\"eventDateTime\":\"" + flu)));
         // Back on the landing, both blocks show points earned.

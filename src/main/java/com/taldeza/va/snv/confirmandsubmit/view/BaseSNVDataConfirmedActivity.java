@@ -48,7 +48,7 @@ public abstract class BaseSNVDataConfirmedActivity extends BaseActivity {
 
         // Binding must come before the points are counted for the message.
         bindPresenter(getComponent());
-        TextView messageTextView = findViewById(R.id.onboarding_description);
+        TextView messageTextView = findViewById(R.id.non_smoker_onboarding_title);
         String message = String.format(getString(R.string.SV_completed_message_1022), countOnboardingPoints());
         messageTextView.setText(message);
         onDataConfirmed();

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.taldeza.tawVitality.R;
 import com.taldeza.va.launch.LaunchActivity;
@@ -130,5 +131,18 @@ public class RegisterFormTest {
         ResendInsurerCodeInteractor former = bindEmail(row, "sara@example.com");
         bindEmail(row, "omar@example.com");
         assertEquals("sara@example.com", former.getTextSource().getText().toString());
+    }
+
+    @Test
+    public void aRecycledFormRowLeavesTheEmailTypedIntoItsFormerField() {
+        Member member = form();
+        member.type(text(member, R.string.registration_email_field_title_26), "omar@example.com");
+        RecyclerView list = member.screen().findViewById(R.id.main_recyclerview);
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(0));
+        adapter.bindViewHolder(row, 0);
+        adapter.bindViewHolder(row, 3);
+        adapter.bindViewHolder(row, 0);
+        assertEquals("omar@example.com", ((EditText) row.itemView.findViewById(R.id.field)).getText().toString());
     }
 }

@@ -172,6 +172,17 @@ public class RegisterFieldViewHolder extends RegisterViewHolder {
 
     @Override
     public void bind(FieldPresenter presenter) {
+        // Without this removal, the text the new presenter shows and later edits would also reach
+        // the presenter from an earlier bind of this recycled holder.
+        if (textWatcher != null) {
+            editText.removeTextChangedListener(textWatcher);
+        }
+
+        if (dateTextWatcher != null) {
+            editText.removeTextChangedListener(dateTextWatcher);
+            dateTextWatcher = null;
+        }
+
         // item must be assigned before showProgress or hideProgress run further down, because both
         // read it.
         presenter.attachRegisterView(this);
@@ -210,17 +221,6 @@ public class RegisterFieldViewHolder extends RegisterViewHolder {
             showProgress();
         } else {
             hideProgress();
-        }
-
-        // Without this removal, edits would also reach the presenter from an earlier bind of this
-        // recycled holder.
-        if (textWatcher != null) {
-            editText.removeTextChangedListener(textWatcher);
-        }
-
-        if (dateTextWatcher != null) {
-            editText.removeTextChangedListener(dateTextWatcher);
-            dateTextWatcher = null;
         }
 
         textWatcher = new SimpleTextWatcher() {

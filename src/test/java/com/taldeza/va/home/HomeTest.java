@@ -25,7 +25,11 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.List;
 
 import backend.BackendServer;
 
@@ -116,6 +120,17 @@ public class HomeTest {
         last.performClick();
         shadowOf(member.screen().getMainLooper()).idle();
         return shadowOf(member.screen()).getNextStartedActivity();
+    }
+
+    /** Turning the phone while the rating prompt shows keeps the prompt, and its answer still leads on. */
+    @Test
+    public void ratingPromptStaysWhenTheScreenIsTurned() {
+        ((HomeV2Fragment) section()).showHappyMoment(RatingsPromptSingleton.HappyMomentTrigger.TEST);
+        member.settle();
+        List<ActivityController<?>> screens = ReflectionHelpers.getField(member, "screens");
+        screens.get(screens.size() - 1).recreate();
+        member.settle().tap(text(R.string.ratings_initial_prompt_positive_button_3364));
+        assertTrue(member.shown().toString(), member.sees(text(R.string.ratings_positive_prompt_title_3365)));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.taldeza.va.ratingsdialog;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -14,6 +15,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.taldeza.tawVitality.R;
 import com.taldeza.va.AppPreferences;
+import com.taldeza.va.TaldeZaApplication;
 import com.taldeza.va.ratingsprompt.singleton.RatingsPromptSingleton;
 
 /**
@@ -22,13 +24,29 @@ import com.taldeza.va.ratingsprompt.singleton.RatingsPromptSingleton;
  */
 public class RatingsPositiveDialog extends DialogFragment {
 
-    private final AppCompatActivity activity;
-    private final AppPreferences listener;
+    private AppCompatActivity activity;
+    private AppPreferences listener;
     private final RatingsPromptSingleton promptSingleton = RatingsPromptSingleton.getInstance();
 
     public RatingsPositiveDialog(AppCompatActivity currentActivity, AppPreferences onPreferencesChangeListener) {
         activity = currentActivity;
         listener = onPreferencesChangeListener;
+    }
+
+    /**
+     * The system makes the dialog again with this one after a turn or a restore; onAttach then
+     * gives it the screen it shows on and the app's preferences.
+     */
+    public RatingsPositiveDialog() {
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (activity == null) {
+            activity = (AppCompatActivity) context;
+            listener = ((TaldeZaApplication) context.getApplicationContext()).getAppComponent().getAppComponent();
+        }
     }
 
     @Override

@@ -122,15 +122,30 @@ public class HomeTest {
         return shadowOf(member.screen()).getNextStartedActivity();
     }
 
-    /** Turning the phone while the rating prompt shows keeps the prompt, and its answer still leads on. */
+    /** Turns the phone: the screen is made again, as the system does. */
+    private void turn() {
+        List<ActivityController<?>> screens = ReflectionHelpers.getField(member, "screens");
+        screens.get(screens.size() - 1).recreate();
+        member.settle();
+    }
+
+    /** Turning the phone while a rating prompt shows keeps the prompt, and its answer still leads on. */
     @Test
     public void ratingPromptStaysWhenTheScreenIsTurned() {
         ((HomeV2Fragment) section()).showHappyMoment(RatingsPromptSingleton.HappyMomentTrigger.TEST);
         member.settle();
-        List<ActivityController<?>> screens = ReflectionHelpers.getField(member, "screens");
-        screens.get(screens.size() - 1).recreate();
-        member.settle().tap(text(R.string.ratings_initial_prompt_positive_button_3364));
+        turn();
+        member.tap(text(R.string.ratings_initial_prompt_positive_button_3364));
+        turn();
         assertTrue(member.shown().toString(), member.sees(text(R.string.ratings_positive_prompt_title_3365)));
+    }
+
+    @Test
+    public void ratingFeedbackPromptStaysWhenTheScreenIsTurned() {
+        ((HomeV2Fragment) section()).showHappyMoment(RatingsPromptSingleton.HappyMomentTrigger.TEST);
+        member.settle().tap(text(R.string.ratings_initial_prompt_negative_button_3363));
+        turn();
+        assertTrue(member.shown().toString(), member.sees(text(R.string.ratings_negative_prompt_title_3369)));
     }
 
     @Test

@@ -786,6 +786,11 @@ public class AppPreferences {
                 .encode(-1937013885402L), false);
     }
 
+    /** Whether the questionnaire section opened last was already completed, read by isWizardDone. */
+    public void setWizardDone(boolean value) {
+        saveBoolean(IdEncoder.encode(-1937013885402L), value);
+    }
+
     public void setLastRefreshId(String value) {
         saveString(IdEncoder.encode(-9504746260954L), value);
     }

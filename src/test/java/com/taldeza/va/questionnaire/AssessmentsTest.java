@@ -15,6 +15,8 @@ import android.widget.Button;
 import android.widget.EditText;
 
 import com.taldeza.tawVitality.R;
+import com.taldeza.va.AppPreferences;
+import com.taldeza.va.TaldeZaApplication;
 import com.taldeza.va.answers.Answer;
 import com.taldeza.va.answers.AnswerContext;
 import com.taldeza.va.questionnaire.types.InputValueQuestion;
@@ -29,6 +31,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
@@ -149,6 +152,16 @@ public class AssessmentsTest {
         sara.back();
         assertTrue(sara.sees("Home v2 vna completed title"));
         assertTrue(sara.sees("Home v2 mwb completed subtitle: 500"));
+    }
+
+    /** Opening a nutrition section leaves the fingerprint login setting as it was. */
+    @Test
+    public void nutritionSectionKeepsFingerprintLogin() {
+        Member noor = signIn("noor@example.com", "NoorPass2024x");
+        AppPreferences settings = ((TaldeZaApplication) RuntimeEnvironment.getApplication()).getAppComponent().getAppComponent();
+        settings.setBiometricEnabled(true);
+        noor.tap("Home v2 vna start title").tap("Get started button title").tap("Landing screen start button");
+        assertTrue(settings.isFingerprintEnabled());
     }
 
     /** The nutrition landing's menu opens its learn-more and help screens. */

@@ -75,9 +75,9 @@ public class VNALandingActivity extends QuestionnaireListActivity {
 
     @Override
     public void onItemClick(int position, AnswerSummary answerSummary) {
-        // Stores the row's selected flag in the biometric preference before opening that row's
-        // section by its sequence.
-        dataStore.setBiometricEnabled(answerSummary.isSelected());
+        // Stores whether the row was already completed, which the completed screen reads to show
+        // its update texts, before opening that row's section by its sequence.
+        dataStore.setWizardDone(answerSummary.isSelected());
         navigator.navigateToQuestionnaireSection(this, answerSummary.getSequence());
     }
 

@@ -154,14 +154,19 @@ public class AssessmentsTest {
         assertTrue(sara.sees("Home v2 mwb completed subtitle: 500"));
     }
 
-    /** Opening a nutrition section leaves the fingerprint login setting as it was. */
+    /** Opening a nutrition or a wellbeing section leaves the fingerprint login setting as it was. */
     @Test
-    public void nutritionSectionKeepsFingerprintLogin() {
-        Member noor = signIn("noor@example.com", "NoorPass2024x");
+    public void assessmentSectionsKeepFingerprintLogin() {
         AppPreferences settings = ((TaldeZaApplication) RuntimeEnvironment.getApplication()).getAppComponent().getAppComponent();
-        settings.setBiometricEnabled(true);
-        noor.tap("Home v2 vna start title").tap("Get started button title").tap("Landing screen start button");
-        assertTrue(settings.isFingerprintEnabled());
+        for (String assessment : List.of("Home v2 vna start title", "Home v2 mwb start title")) {
+            settings.setBiometricEnabled(false);
+            Member noor = signIn("noor@example.com", "NoorPass2024x");
+            settings.setBiometricEnabled(true);
+            noor.tap(assessment);
+            if (noor.sees("Get started button title")) noor.tap("Get started button title");
+            noor.tap("Landing screen start button");
+            assertTrue(assessment, settings.isFingerprintEnabled());
+        }
     }
 
     /** The nutrition landing's menu opens its learn-more and help screens. */

@@ -38,9 +38,9 @@ public class MWBLandingActivity extends QuestionnaireListActivity implements Lan
 
     @Override
     public void onItemClick(int position, AnswerSummary item) {
-        // Both preferences are written before navigating. The sequence is cast to int for the
-        // preferred tab.
-        session.setBiometricEnabled(item.isSelected());
+        // Both preferences are written before navigating: whether the row was already completed,
+        // which the completed screen reads, and the sequence, cast to int, as the preferred tab.
+        session.setWizardDone(item.isSelected());
         session.setPreferredTab((int) item.getSequence());
         navigator.openQuestionnaire(this, item.getSequence());
     }

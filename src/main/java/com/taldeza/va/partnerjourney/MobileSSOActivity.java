@@ -75,8 +75,8 @@ public class MobileSSOActivity extends BaseActivity {
             AppLog.logError("MobileSSOActivity", e.getMessage());
         }
         // Only the host is kept. onPageStarted uses it to tell the partner's own pages from
-        // external ones.
-        host = url.getHost();
+        // external ones; a link that is not a URL gives no host, and every page counts as its own.
+        host = url != null ? url.getHost() : "";
 
         webView = (WebView) findViewById(R.id.wpRoot);
         loadingIndicator = findViewById(R.id.wp_loading_indicator);

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Bundle;
 import android.text.Layout;
 import android.view.View;
 import android.webkit.WebView;
@@ -104,6 +105,18 @@ public class PartnerScreensTest {
             }
             sara.back();
         }
+    }
+
+    /** A partner whose site link is not a whole URL (no scheme): the site screen still opens on it. */
+    @Test
+    public void partnerSiteOpensOnALinkWithoutScheme() {
+        Member sara = sara();
+        Bundle extra = new Bundle();
+        extra.putString("PartnerName", "City Clinic");
+        extra.putString("PartnerLink", "www.cityclinic.example/sign-on");
+        sara.open(new Intent().setClassName(RuntimeEnvironment.getApplication(), "com.taldeza.va.partnerjourney.MobileSSOActivity").putExtra("WebExtra", extra));
+        assertTrue(sara.screen() instanceof MobileSSOActivity);
+        assertEquals("www.cityclinic.example/sign-on", shadowOf((WebView) sara.screen().findViewById(R.id.wpRoot)).getLastLoadedUrl());
     }
 
     /** A partner tile (112 dp) draws its name whole, the corporate and employer ones in their larger style: lines break only between words. */

@@ -63,6 +63,13 @@ public class HelpActivity extends PresentedActivity<HelpContract.HelpView, HelpC
         }
     }
 
+    /** Hidden, the presenter stops listening (start listens again); paused alone, it keeps listening. */
+    @Override
+    protected void onStop() {
+        super.onStop();
+        helpPresenter.stop();
+    }
+
     private String getTag() {
         String tag = getIntent().getStringExtra(EXTRA_TAG);
         return tag == null ? DEFAULT_TAG : tag;

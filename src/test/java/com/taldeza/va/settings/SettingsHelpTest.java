@@ -72,6 +72,18 @@ public class SettingsHelpTest {
         assertTrue(shadowOf(answer).getLastLoadDataWithBaseURL().data.contains("Open settings and choose feedback to send a message with screenshots."));
     }
 
+    /** Covered for a moment (another app's window over it, the screen paused but never stopped), help still answers a search. */
+    @Test
+    public void helpPausedAndResumedStillAnswersASearch() {
+        Member sara = Member.signIn("sara@example.com", "SaraPass2024x")
+                .tap("Home v2 ofe participate title").tap("Get started button title").tap("Help button");
+        java.util.List<org.robolectric.android.controller.ActivityController<?>> screens = org.robolectric.util.ReflectionHelpers.getField(sara, "screens");
+        screens.get(screens.size() - 1).pause().resume();
+        assertTrue(sara.settle().shown().toString(), sara.sees("How do I change my password?"));
+        sara.type(R.id.help_search_input, "password").tap("Help button title");
+        assertTrue(sara.screen() instanceof SearchResultsActivity);
+    }
+
     /** Opened without a connection, help ends its loading and shows its error instead of spinning on. */
     @Test
     public void helpOpenedOfflineEndsItsLoadingWithAnError() {

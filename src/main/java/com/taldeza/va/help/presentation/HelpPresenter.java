@@ -79,6 +79,11 @@ public class HelpPresenter<UI extends HelpContract.HelpView> extends AbstractPre
     @Override
     public void stop() {
         super.stop();
+        // The list is cleared on stop and shown again only after the next successful event.
+        view.clearHelpList();
+
+        eventBus.unregister(HelpEvent.class, helpEventListener);
+        eventBus.unregister(ContentHelpEvent.class, contentHelpEventListener);
     }
 
     @Override
@@ -110,12 +115,6 @@ public class HelpPresenter<UI extends HelpContract.HelpView> extends AbstractPre
     @Override
     public void pause(boolean configChange) {
         super.pause(configChange);
-        // The list is cleared on stop and shown again only after the next successful event.
-        view.clearHelpList();
-
-        eventBus.unregister(HelpEvent.class, helpEventListener);
-        eventBus.unregister(ContentHelpEvent.class, contentHelpEventListener);
-
     }
 
     @Override

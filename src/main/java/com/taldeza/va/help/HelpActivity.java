@@ -53,7 +53,7 @@ public class HelpActivity extends PresentedActivity<HelpContract.HelpView, HelpC
         findViewById(R.id.help_search_button).setOnClickListener(v -> onSearch());
     }
 
-    /** The presenter listens once started, so the FAQs are asked for then (once), not before. */
+    /** The presenter listens once started, so the FAQs are asked for then (once each time shown), not before. */
     @Override
     protected void onActivityStarted() {
         super.onActivityStarted();
@@ -63,10 +63,14 @@ public class HelpActivity extends PresentedActivity<HelpContract.HelpView, HelpC
         }
     }
 
-    /** Hidden, the presenter stops listening (start listens again); paused alone, it keeps listening. */
+    /**
+     * Hidden, the presenter stops listening and empties the list (start listens again, and the
+     * FAQs are asked for again); paused alone, it keeps both.
+     */
     @Override
     protected void onStop() {
         super.onStop();
+        requested = false;
         helpPresenter.stop();
     }
 

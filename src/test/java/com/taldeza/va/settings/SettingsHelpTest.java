@@ -84,6 +84,17 @@ public class SettingsHelpTest {
         assertTrue(sara.screen() instanceof SearchResultsActivity);
     }
 
+    /** Back from an answer, help lists its questions again. */
+    @Test
+    public void backFromAnAnswerHelpListsItsQuestionsAgain() {
+        Member sara = Member.signIn("sara@example.com", "SaraPass2024x")
+                .tap("Home v2 ofe participate title").tap("Get started button title").tap("Help button");
+        sara.tapItem("How do I change my password?");
+        assertTrue(sara.screen() instanceof SearchResultsActivity);
+        sara.back();
+        assertTrue(sara.shown().toString(), sara.sees("How do I change my password?"));
+    }
+
     /** Opened without a connection, help ends its loading and shows its error instead of spinning on. */
     @Test
     public void helpOpenedOfflineEndsItsLoadingWithAnError() {

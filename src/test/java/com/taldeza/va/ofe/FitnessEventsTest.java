@@ -21,6 +21,7 @@ import android.widget.TextView;
 import com.taldeza.tawVitality.R;
 import com.taldeza.va.myhealth.MyHealthScreensTest;
 import com.taldeza.va.ofe.claimpoints.OFEClaimPointsActivity;
+import com.taldeza.va.ofe.claimpoints.distance.DistanceActivity;
 import com.taldeza.va.ofe.claimpoints.distance.DistancePresenterImpl;
 import com.taldeza.va.ofe.domain.OFEService;
 import com.taldeza.va.ofe.history.OFEHistoryDetailActivity;
@@ -179,6 +180,16 @@ public class FitnessEventsTest {
         presenter.setEventType(1004);
         presenter.selectDistance(presenter.loadGroups(1004), 0);
         assertEquals(0, presenter.getSelectedDistance());
+    }
+
+    /** A distance screen asked for a category its event type lacks matches no section: it still opens. */
+    @Test
+    public void aCategoryTheEventTypeLacksStillShowsTheDistanceScreen() {
+        Member m = Member.signIn("sara@example.com", "SaraPass2024x");
+        m.tap("Home v2 ofe participate title").tap("Get started button title");
+        m.open(new Intent(m.screen(), DistanceActivity.class).putExtra(DistanceActivity.EVENT_TYPE_KEY, 1002)
+                .putExtra("CATEGORY_KEY_SELECTED", 38));
+        assertTrue(m.screen() instanceof DistanceActivity && m.sees("Ofe claim points distance"));
     }
 
     /** Whether the screen draws a proof's thumbnail: Glide has set the photo on it. */

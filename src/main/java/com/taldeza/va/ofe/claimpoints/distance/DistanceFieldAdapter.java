@@ -59,8 +59,9 @@ public class DistanceFieldAdapter extends RecyclerView.Adapter<DistanceFieldAdap
 
     @Override
     public void onBindViewHolder(DistanceFieldViewHolder holder, int position) {
-        // Positions past the last card of the current section are the picker row.
-        boolean isUnitItem = position >= model.getSections().get(modelKey).size() && model.getSectionIds() != null;
+        // Positions past the last card of the current section are the picker row; a key with no
+        // section has no cards, so its only row is the picker.
+        boolean isUnitItem = position >= model.getItemCount(modelKey) && model.getSectionIds() != null;
         if (isUnitItem) {
             holder.bind(null, model.getSectionIds(), true, modelKey);
         } else {

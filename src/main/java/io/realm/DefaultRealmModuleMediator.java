@@ -1808,9 +1808,9 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         map.put(com.taldeza.va.devicedata.MembershipProductCache.class, x3.xh());
         map.put(com.taldeza.va.devicedata.HomeCardCache.class, p3.Th());
         map.put(com.taldeza.va.devicedata.Telephone.class, t4.Ah());
-        map.put(com.taldeza.va.devicedata.SearchResult.class, n2.yh());
+        map.put(com.taldeza.va.devicedata.StringTriple.class, n2.yh());
         map.put(com.taldeza.va.product.persistence.values.IntegerValue.class, l5.yh());
-        map.put(com.taldeza.va.data.devicedata.SearchResultEntry.class, v2.xh());
+        map.put(com.taldeza.va.devicedata.SearchResult.class, v2.xh());
         map.put(com.taldeza.va.cache.attributedetail.AttributeDetailRecord.class, v8.Fh());
         map.put(com.taldeza.va.data.devicedata.MembershipDetail.class, x4.yh());
         map.put(com.taldeza.va.devicedata.ApplicationFeature.class, l2.xh());

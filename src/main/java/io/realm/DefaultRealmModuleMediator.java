@@ -1053,40 +1053,40 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         if (clazz.equals(UuidRecord.class)) {
             return h4.createColumnInfo(schemaInfo);
         }
-        if (clazz.equals(EmailAddress.class)) {
+        if (clazz.equals(ContactRole.class)) {
             return ContactRoleRealmProxy.createColumnInfo(schemaInfo);
         }
-        if (clazz.equals(ContactRole.class)) {
+        if (clazz.equals(PhysicalAddress.class)) {
             return r4.createColumnInfo(schemaInfo);
         }
-        if (clazz.equals(PhysicalAddress.class)) {
+        if (clazz.equals(RenewalPeriod.class)) {
             return n4.createColumnInfo(schemaInfo);
         }
-        if (clazz.equals(RenewalPeriod.class)) {
+        if (clazz.equals(ScoredItem.class)) {
             return r2.createColumnInfo(schemaInfo);
         }
-        if (clazz.equals(ScoredItem.class)) {
+        if (clazz.equals(WebAddress.class)) {
             return f5.createColumnInfo(schemaInfo);
         }
-        if (clazz.equals(WebAddress.class)) {
+        if (clazz.equals(com.taldeza.va.database.models.wellnessdevices.WellnessDevicesPartnerLink.class)) {
             return b9.createColumnInfo(schemaInfo);
         }
-        if (clazz.equals(com.taldeza.va.database.models.wellnessdevices.WellnessDevicesPartnerLink.class)) {
+        if (clazz.equals(com.taldeza.va.database.models.wellnessdevices.DeviceGroup.class)) {
             return h9.createColumnInfo(schemaInfo);
         }
-        if (clazz.equals(com.taldeza.va.database.models.wellnessdevices.DeviceGroup.class)) {
+        if (clazz.equals(com.taldeza.va.database.models.wellnessdevices.DeviceReading.class)) {
             return f9.createColumnInfo(schemaInfo);
         }
-        if (clazz.equals(com.taldeza.va.database.models.wellnessdevices.DeviceReading.class)) {
+        if (clazz.equals(com.taldeza.va.database.models.wellnessdevices.WellnessDevicesActivityMap.class)) {
             return x8.createColumnInfo(schemaInfo);
         }
-        if (clazz.equals(com.taldeza.va.database.models.wellnessdevices.WellnessDevicesActivityMap.class)) {
+        if (clazz.equals(com.taldeza.va.database.models.wellnessdevices.WellnessDevicesPartner.class)) {
             return d9.createColumnInfo(schemaInfo);
         }
-        if (clazz.equals(com.taldeza.va.database.models.wellnessdevices.WellnessDevicesPartner.class)) {
+        if (clazz.equals(com.taldeza.va.database.models.wellnessdevices.DeviceResponse.class)) {
             return j9.createColumnInfo(schemaInfo);
         }
-        if (clazz.equals(com.taldeza.va.database.models.wellnessdevices.DeviceResponse.class)) {
+        if (clazz.equals(com.taldeza.va.database.models.goals.DeviceDetail.class)) {
             return z8.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(com.taldeza.va.database.models.goals.DeviceDetail.class)) {

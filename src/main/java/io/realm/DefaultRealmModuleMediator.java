@@ -1089,58 +1089,58 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         if (clazz.equals(com.taldeza.va.database.models.goals.DeviceDetail.class)) {
             return z8.createColumnInfo(schemaInfo);
         }
-        if (clazz.equals(com.taldeza.va.database.models.goals.DeviceDetail.class)) {
+        if (clazz.equals(ReasonRecord.class)) {
             return h6.createColumnInfo(schemaInfo);
         }
-        if (clazz.equals(ReasonRecord.class)) {
+        if (clazz.equals(ObjectivePointsRecord.class)) {
             return l6.createColumnInfo(schemaInfo);
         }
-        if (clazz.equals(ObjectivePointsRecord.class)) {
+        if (clazz.equals(GoalTrackerRecord.class)) {
             return j6.createColumnInfo(schemaInfo);
         }
-        if (clazz.equals(GoalTrackerRecord.class)) {
+        if (clazz.equals(EntryMetadataRecord.class)) {
             return d6.createColumnInfo(schemaInfo);
         }
-        if (clazz.equals(EntryMetadataRecord.class)) {
+        if (clazz.equals(ObjectiveTrackerRecord.class)) {
             return n6.createColumnInfo(schemaInfo);
         }
-        if (clazz.equals(ObjectiveTrackerRecord.class)) {
+        if (clazz.equals(GoalProgressRecord.class)) {
             return f6.createColumnInfo(schemaInfo);
         }
-        if (clazz.equals(GoalProgressRecord.class)) {
+        if (clazz.equals(TimeZonePreference.class)) {
             return v4.createColumnInfo(schemaInfo);
         }
-        if (clazz.equals(TimeZonePreference.class)) {
+        if (clazz.equals(GeographicalAreaPreference.class)) {
             return h3.createColumnInfo(schemaInfo);
         }
-        if (clazz.equals(GeographicalAreaPreference.class)) {
+        if (clazz.equals(LoginReference.class)) {
             return l4.createColumnInfo(schemaInfo);
         }
-        if (clazz.equals(LoginReference.class)) {
+        if (clazz.equals(VitalityMembership.class)) {
             return d5.createColumnInfo(schemaInfo);
         }
-        if (clazz.equals(VitalityMembership.class)) {
+        if (clazz.equals(GeneralPreference.class)) {
             return f3.createColumnInfo(schemaInfo);
         }
-        if (clazz.equals(GeneralPreference.class)) {
+        if (clazz.equals(com.taldeza.va.database.models.ofe.OFEProof.class)) {
             return n7.createColumnInfo(schemaInfo);
         }
-        if (clazz.equals(com.taldeza.va.database.models.ofe.OFEProof.class)) {
+        if (clazz.equals(com.taldeza.va.database.models.ofe.OFECapturedField.class)) {
             return f7.createColumnInfo(schemaInfo);
         }
-        if (clazz.equals(com.taldeza.va.database.models.ofe.OFECapturedField.class)) {
+        if (clazz.equals(OFEEventTypeses.class)) {
             return l7.createColumnInfo(schemaInfo);
         }
-        if (clazz.equals(OFEEventTypeses.class)) {
+        if (clazz.equals(com.taldeza.va.database.models.ofe.OFECapturedGroup.class)) {
             return h7.createColumnInfo(schemaInfo);
         }
-        if (clazz.equals(com.taldeza.va.database.models.ofe.OFECapturedGroup.class)) {
+        if (clazz.equals(com.taldeza.va.database.models.ofe.OFESelectionOption.class)) {
             return r7.createColumnInfo(schemaInfo);
         }
-        if (clazz.equals(com.taldeza.va.database.models.ofe.OFESelectionOption.class)) {
+        if (clazz.equals(com.taldeza.va.database.models.ofe.OFEEventDetail.class)) {
             return j7.createColumnInfo(schemaInfo);
         }
-        if (clazz.equals(com.taldeza.va.database.models.ofe.OFEEventDetail.class)) {
+        if (clazz.equals(com.taldeza.va.database.models.OFESelectionGroup.class)) {
             return p7.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(com.taldeza.va.database.models.OFESelectionGroup.class)) {

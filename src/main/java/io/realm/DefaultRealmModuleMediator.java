@@ -1143,40 +1143,40 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         if (clazz.equals(com.taldeza.va.database.models.OFESelectionGroup.class)) {
             return p7.createColumnInfo(schemaInfo);
         }
-        if (clazz.equals(com.taldeza.va.database.models.OFESelectionGroup.class)) {
+        if (clazz.equals(EmailAddress.class)) {
             return EmailAddressRealmProxy.createColumnInfo(schemaInfo);
         }
-        if (clazz.equals(EmailAddressEntity.class)) {
+        if (clazz.equals(HomeCardEntity.class)) {
             return HomeCardEntityRealmProxy.createColumnInfo(schemaInfo);
         }
-        if (clazz.equals(HomeCardEntity.class)) {
+        if (clazz.equals(OtpEntity.class)) {
             return h1.createColumnInfo(schemaInfo);
         }
-        if (clazz.equals(OtpEntity.class)) {
+        if (clazz.equals(ActivityPageRecord.class)) {
             return v1.createColumnInfo(schemaInfo);
         }
-        if (clazz.equals(ActivityPageRecord.class)) {
+        if (clazz.equals(HistoryActivityRecord.class)) {
             return b2.createColumnInfo(schemaInfo);
         }
-        if (clazz.equals(HistoryActivityRecord.class)) {
+        if (clazz.equals(BenefitListRecord.class)) {
             return BenefitListRecordRealmProxy.createColumnInfo(schemaInfo);
         }
-        if (clazz.equals(BenefitListRecord.class)) {
+        if (clazz.equals(BenefitItemRecord.class)) {
             return BenefitItemRecordRealmProxy.createColumnInfo(schemaInfo);
         }
-        if (clazz.equals(BenefitItemRecord.class)) {
+        if (clazz.equals(EventFeedRecord.class)) {
             return r1.createColumnInfo(schemaInfo);
         }
-        if (clazz.equals(EventFeedRecord.class)) {
+        if (clazz.equals(HistoryEventRecord.class)) {
             return HistoryEventRecordRealmProxy.createColumnInfo(schemaInfo);
         }
-        if (clazz.equals(HistoryEventRecord.class)) {
+        if (clazz.equals(HistoryItemRecord.class)) {
             return HistoryItemRecordRealmProxy.createColumnInfo(schemaInfo);
         }
-        if (clazz.equals(HistoryItemRecord.class)) {
+        if (clazz.equals(EventRecord.class)) {
             return EventRecordRealmProxy.createColumnInfo(schemaInfo);
         }
-        if (clazz.equals(EventRecord.class)) {
+        if (clazz.equals(HistoryOverviewRecord.class)) {
             return x1.createColumnInfo(schemaInfo);
         }
         // Reached by any class without a branch, including subclasses of listed models and

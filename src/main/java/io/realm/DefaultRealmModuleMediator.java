@@ -423,8 +423,8 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return clazz.cast(vb.wh(realm, (vb.a) realm.getSchema().getColumnInfo(ProductSubfeaturePoints.class), (ProductSubfeaturePoints) obj, update, cache, flags));
         } else if (clazz.equals(SubfeatureConditionsRecord.class)) {
             return clazz.cast(pb.uh(realm, (pb.a) realm.getSchema().getColumnInfo(SubfeatureConditionsRecord.class), (SubfeatureConditionsRecord) obj, update, cache, flags));
-        } else if (clazz.equals(VitalityStatus.class)) {
-            return clazz.cast(xa.Fh(realm, (xa.a) realm.getSchema().getColumnInfo(VitalityStatus.class), (VitalityStatus) obj, update, cache, flags));
+        } else if (clazz.equals(VitalityStatusRealm.class)) {
+            return clazz.cast(xa.Fh(realm, (xa.a) realm.getSchema().getColumnInfo(VitalityStatusRealm.class), (VitalityStatusRealm) obj, update, cache, flags));
         } else if (clazz.equals(FeaturePointsRecord.class)) {
             return clazz.cast(za.yh(realm, (za.a) realm.getSchema().getColumnInfo(FeaturePointsRecord.class), (FeaturePointsRecord) obj, update, cache, flags));
         } else if (clazz.equals(SectionRecord.class)) {

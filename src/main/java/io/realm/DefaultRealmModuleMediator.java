@@ -555,8 +555,8 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return clazz.cast(r3.vh(realm, (r3.a) realm.getSchema().getColumnInfo(InsurerCache.class), (InsurerCache) obj, update, cache, flags));
         } else if (clazz.equals(MembershipProductCache.class)) {
             return clazz.cast(x3.th(realm, (x3.a) realm.getSchema().getColumnInfo(MembershipProductCache.class), (MembershipProductCache) obj, update, cache, flags));
-        } else if (clazz.equals(HomeCard.class)) {
-            return clazz.cast(p3.Ph(realm, (p3.a) realm.getSchema().getColumnInfo(HomeCard.class), (HomeCard) obj, update, cache, flags));
+        } else if (clazz.equals(HomeCardCache.class)) {
+            return clazz.cast(p3.Ph(realm, (p3.a) realm.getSchema().getColumnInfo(HomeCardCache.class), (HomeCardCache) obj, update, cache, flags));
         } else if (clazz.equals(Telephone.class)) {
             return clazz.cast(t4.wh(realm, (t4.a) realm.getSchema().getColumnInfo(Telephone.class), (Telephone) obj, update, cache, flags));
         } else if (clazz.equals(StringTriple.class)) {

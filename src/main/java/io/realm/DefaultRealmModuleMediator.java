@@ -573,8 +573,8 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return clazz.cast(l2.th(realm, (l2.a) realm.getSchema().getColumnInfo(ApplicationFeature.class), (ApplicationFeature) obj, update, cache, flags));
         } else if (clazz.equals(IdentifiedEntity.class)) {
             return clazz.cast(j4.xh(realm, (j4.a) realm.getSchema().getColumnInfo(IdentifiedEntity.class), (IdentifiedEntity) obj, update, cache, flags));
-        } else if (clazz.equals(Metadata.class)) {
-            return clazz.cast(PointsMetadataCacheRealmProxy.Bh(realm, (PointsMetadataCacheRealmProxy.MetadataColumnInfo) realm.getSchema().getColumnInfo(Metadata.class), (Metadata) obj, update, cache, flags));
+        } else if (clazz.equals(PointsMetadataCache.class)) {
+            return clazz.cast(PointsMetadataCacheRealmProxy.Bh(realm, (PointsMetadataCacheRealmProxy.MetadataColumnInfo) realm.getSchema().getColumnInfo(PointsMetadataCache.class), (PointsMetadataCache) obj, update, cache, flags));
         } else if (clazz.equals(MeasurementPreferenceCache.class)) {
             return clazz.cast(v3.th(realm, (v3.a) realm.getSchema().getColumnInfo(MeasurementPreferenceCache.class), (MeasurementPreferenceCache) obj, update, cache, flags));
         } else if (clazz.equals(MembershipPassCache.class)) {

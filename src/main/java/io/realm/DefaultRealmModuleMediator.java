@@ -1839,7 +1839,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         map.put(com.taldeza.va.devicedata.PhysicalAddress.class, r4.xh());
         map.put(com.taldeza.va.devicedata.RenewalPeriod.class, n4.yh());
         map.put(com.taldeza.va.devicedata.ScoredItem.class, r2.Dh());
-        map.put(com.taldeza.va.devicedata.LoginReference.class, f5.xh());
+        map.put(com.taldeza.va.devicedata.WebAddress.class, f5.xh());
         map.put(com.taldeza.va.data.devicedata.records.DetailRecord.class, b9.xh());
         map.put(com.taldeza.va.data.devicedata.records.FieldRecord.class, h9.zh());
         map.put(com.taldeza.va.data.devicedata.records.EntryItemRecord.class, f9.Fh());
@@ -1855,7 +1855,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         map.put(com.taldeza.va.goalprogress.cache.GoalProgressRecord.class, f6.Jh());
         map.put(com.taldeza.va.devicedata.TimeZonePreference.class, v4.xh());
         map.put(com.taldeza.va.devicedata.GeographicalAreaPreference.class, h3.xh());
-        map.put(com.taldeza.va.data.devicedata.LoginDetail.class, l4.Fh());
+        map.put(com.taldeza.va.devicedata.LoginReference.class, l4.Fh());
         map.put(com.taldeza.va.devicedata.VitalityMembership.class, d5.xh());
         map.put(com.taldeza.va.devicedata.GeneralPreference.class, f3.yh());
         map.put(com.taldeza.va.product.persistence.values.IntegerValue.class, n7.zh());

@@ -447,26 +447,26 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return clazz.cast(h0.th(realm, (h0.a) realm.getSchema().getColumnInfo(ActiveRewardsState.class), (ActiveRewardsState) obj, update, cache, flags));
         } else if (clazz.equals(SwapRewardSelection.class)) {
             return clazz.cast(SwapRewardSelectionRealmProxy.Hh(realm, (SwapRewardSelectionRealmProxy.SwapRewardSelectionColumnInfo) realm.getSchema().getColumnInfo(SwapRewardSelection.class), (SwapRewardSelection) obj, update, cache, flags));
-        } else if (clazz.equals(PartnerEmail.class)) {
-            return clazz.cast(RewardCodeRealmProxy.uh(realm, (RewardCodeRealmProxy.RewardCodeColumnInfo) realm.getSchema().getColumnInfo(PartnerEmail.class), (PartnerEmail) obj, update, cache, flags));
+        } else if (clazz.equals(RewardCode.class)) {
+            return clazz.cast(RewardCodeRealmProxy.uh(realm, (RewardCodeRealmProxy.RewardCodeColumnInfo) realm.getSchema().getColumnInfo(RewardCode.class), (RewardCode) obj, update, cache, flags));
         } else if (clazz.equals(RewardVoucher.class)) {
             return clazz.cast(RewardRecordRealmProxy.Zh(realm, (RewardRecordRealmProxy.RewardRecordColumnInfo) realm.getSchema().getColumnInfo(RewardVoucher.class), (RewardVoucher) obj, update, cache, flags));
-        } else if (clazz.equals(RewardSelection.class)) {
-            return clazz.cast(RewardDetailRealmProxy.Gh(realm, (RewardDetailRealmProxy.RewardSelectionColumnInfo) realm.getSchema().getColumnInfo(RewardSelection.class), (RewardSelection) obj, update, cache, flags));
-        } else if (clazz.equals(RealmString.class)) {
-            return clazz.cast(RewardKeyRealmProxy.uh(realm, (RewardKeyRealmProxy.RealmStringColumnInfo) realm.getSchema().getColumnInfo(RealmString.class), (RealmString) obj, update, cache, flags));
+        } else if (clazz.equals(RewardDetail.class)) {
+            return clazz.cast(RewardDetailRealmProxy.Gh(realm, (RewardDetailRealmProxy.RewardSelectionColumnInfo) realm.getSchema().getColumnInfo(RewardDetail.class), (RewardDetail) obj, update, cache, flags));
+        } else if (clazz.equals(RewardKey.class)) {
+            return clazz.cast(RewardKeyRealmProxy.uh(realm, (RewardKeyRealmProxy.RealmStringColumnInfo) realm.getSchema().getColumnInfo(RewardKey.class), (RewardKey) obj, update, cache, flags));
         } else if (clazz.equals(AwardedReward.class)) {
             return clazz.cast(AwardedRewardRealmProxy.Lh(realm, (AwardedRewardRealmProxy.AwardedRewardColumnInfo) realm.getSchema().getColumnInfo(AwardedReward.class), (AwardedReward) obj, update, cache, flags));
-        } else if (clazz.equals(HistoricalReward.class)) {
-            return clazz.cast(j0.Hh(realm, (j0.a) realm.getSchema().getColumnInfo(HistoricalReward.class), (HistoricalReward) obj, update, cache, flags));
+        } else if (clazz.equals(RewardSummary.class)) {
+            return clazz.cast(j0.Hh(realm, (j0.a) realm.getSchema().getColumnInfo(RewardSummary.class), (RewardSummary) obj, update, cache, flags));
         } else if (clazz.equals(QuestionnaireEntity.class)) {
             return clazz.cast(t9.zh(realm, (t9.a) realm.getSchema().getColumnInfo(QuestionnaireEntity.class), (QuestionnaireEntity) obj, update, cache, flags));
         } else if (clazz.equals(Question.class)) {
             return clazz.cast(ha.wh(realm, (ha.a) realm.getSchema().getColumnInfo(Question.class), (Question) obj, update, cache, flags));
         } else if (clazz.equals(AnswerValue.class)) {
             return clazz.cast(la.uh(realm, (la.a) realm.getSchema().getColumnInfo(AnswerValue.class), (AnswerValue) obj, update, cache, flags));
-        } else if (clazz.equals(AnswerItemModel.class)) {
-            return clazz.cast(r9.th(realm, (r9.a) realm.getSchema().getColumnInfo(AnswerItemModel.class), (AnswerItemModel) obj, update, cache, flags));
+        } else if (clazz.equals(TextEntity.class)) {
+            return clazz.cast(r9.th(realm, (r9.a) realm.getSchema().getColumnInfo(TextEntity.class), (TextEntity) obj, update, cache, flags));
         } else if (clazz.equals(PopulationValue.class)) {
             return clazz.cast(v9.uh(realm, (v9.a) realm.getSchema().getColumnInfo(PopulationValue.class), (PopulationValue) obj, update, cache, flags));
         } else if (clazz.equals(DateRangeEntity.class)) {
@@ -521,8 +521,8 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return clazz.cast(p5.th(realm, (p5.a) realm.getSchema().getColumnInfo(SimpleItem.class), (SimpleItem) obj, update, cache, flags));
         } else if (clazz.equals(FeatureReference.class)) {
             return clazz.cast(n5.th(realm, (n5.a) realm.getSchema().getColumnInfo(FeatureReference.class), (FeatureReference) obj, update, cache, flags));
-        } else if (clazz.equals(Goal.class)) {
-            return clazz.cast(t5.th(realm, (t5.a) realm.getSchema().getColumnInfo(Goal.class), (Goal) obj, update, cache, flags));
+        } else if (clazz.equals(Counter.class)) {
+            return clazz.cast(t5.th(realm, (t5.a) realm.getSchema().getColumnInfo(Counter.class), (Counter) obj, update, cache, flags));
         } else if (clazz.equals(Section.class)) {
             return clazz.cast(v5.uh(realm, (v5.a) realm.getSchema().getColumnInfo(Section.class), (Section) obj, update, cache, flags));
         } else if (clazz.equals(CodedValue.class)) {
@@ -605,8 +605,8 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return clazz.cast(ApplicationFeatureParameterRealmProxy.vh(realm, (ApplicationFeatureParameterRealmProxy.ApplicationFeatureParameterColumnInfo) realm.getSchema().getColumnInfo(ApplicationFeatureParameter.class), (ApplicationFeatureParameter) obj, update, cache, flags));
         } else if (clazz.equals(FeatureDetails.class)) {
             return clazz.cast(h5.Hh(realm, (h5.a) realm.getSchema().getColumnInfo(FeatureDetails.class), (FeatureDetails) obj, update, cache, flags));
-        } else if (clazz.equals(ObjectiveTrackersActive.class)) {
-            return clazz.cast(j5.Kh(realm, (j5.a) realm.getSchema().getColumnInfo(ObjectiveTrackersActive.class), (ObjectiveTrackersActive) obj, update, cache, flags));
+        } else if (clazz.equals(FeatureSummary.class)) {
+            return clazz.cast(j5.Kh(realm, (j5.a) realm.getSchema().getColumnInfo(FeatureSummary.class), (FeatureSummary) obj, update, cache, flags));
         } else if (clazz.equals(Party.class)) {
             return clazz.cast(z4.Eh(realm, (z4.a) realm.getSchema().getColumnInfo(Party.class), (Party) obj, update, cache, flags));
         } else if (clazz.equals(HelpLink.class)) {
@@ -675,28 +675,28 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             return clazz.cast(p7.Ah(realm, (p7.a) realm.getSchema().getColumnInfo(OFESelectionGroup.class), (OFESelectionGroup) obj, update, cache, flags));
         } else if (clazz.equals(EmailAddress.class)) {
             return clazz.cast(EmailAddressRealmProxy.yh(realm, (EmailAddressRealmProxy.EmailAddressColumnInfo) realm.getSchema().getColumnInfo(EmailAddress.class), (EmailAddress) obj, update, cache, flags));
-        } else if (clazz.equals(FitnessRewardVoucher.class)) {
-            return clazz.cast(HomeCardEntityRealmProxy.zh(realm, (HomeCardEntityRealmProxy.HomeCardEntityColumnInfo) realm.getSchema().getColumnInfo(FitnessRewardVoucher.class), (FitnessRewardVoucher) obj, update, cache, flags));
+        } else if (clazz.equals(HomeCardEntity.class)) {
+            return clazz.cast(HomeCardEntityRealmProxy.zh(realm, (HomeCardEntityRealmProxy.HomeCardEntityColumnInfo) realm.getSchema().getColumnInfo(HomeCardEntity.class), (HomeCardEntity) obj, update, cache, flags));
         } else if (clazz.equals(OtpEntity.class)) {
             return clazz.cast(h1.th(realm, (h1.a) realm.getSchema().getColumnInfo(OtpEntity.class), (OtpEntity) obj, update, cache, flags));
-        } else if (clazz.equals(OFEPointEntry.class)) {
-            return clazz.cast(v1.th(realm, (v1.a) realm.getSchema().getColumnInfo(OFEPointEntry.class), (OFEPointEntry) obj, update, cache, flags));
+        } else if (clazz.equals(ActivityPageRecord.class)) {
+            return clazz.cast(v1.th(realm, (v1.a) realm.getSchema().getColumnInfo(ActivityPageRecord.class), (ActivityPageRecord) obj, update, cache, flags));
         } else if (clazz.equals(HistoryActivityRecord.class)) {
             return clazz.cast(b2.th(realm, (b2.a) realm.getSchema().getColumnInfo(HistoryActivityRecord.class), (HistoryActivityRecord) obj, update, cache, flags));
-        } else if (clazz.equals(OfeHistoryOutbound.class)) {
-            return clazz.cast(BenefitListRecordRealmProxy.th(realm, (BenefitListRecordRealmProxy.BenefitListRecordColumnInfo) realm.getSchema().getColumnInfo(OfeHistoryOutbound.class), (OfeHistoryOutbound) obj, update, cache, flags));
-        } else if (clazz.equals(OFEEventSource.class)) {
-            return clazz.cast(BenefitItemRecordRealmProxy.th(realm, (BenefitItemRecordRealmProxy.OFEEventSourceColumnInfo) realm.getSchema().getColumnInfo(OFEEventSource.class), (OFEEventSource) obj, update, cache, flags));
-        } else if (clazz.equals(OfeHistoryAssociatedEvents.class)) {
-            return clazz.cast(r1.th(realm, (r1.a) realm.getSchema().getColumnInfo(OfeHistoryAssociatedEvents.class), (OfeHistoryAssociatedEvents) obj, update, cache, flags));
-        } else if (clazz.equals(OFEEventMetaData.class)) {
-            return clazz.cast(HistoryEventRecordRealmProxy.yh(realm, (HistoryEventRecordRealmProxy.OFEEventMetaDataColumnInfo) realm.getSchema().getColumnInfo(OFEEventMetaData.class), (OFEEventMetaData) obj, update, cache, flags));
-        } else if (clazz.equals(OFEEventExternalReference.class)) {
-            return clazz.cast(HistoryItemRecordRealmProxy.th(realm, (HistoryItemRecordRealmProxy.HistoryItemRecordColumnInfo) realm.getSchema().getColumnInfo(OFEEventExternalReference.class), (OFEEventExternalReference) obj, update, cache, flags));
-        } else if (clazz.equals(OfePointsMetaData.class)) {
-            return clazz.cast(EventRecordRealmProxy.th(realm, (EventRecordRealmProxy.EventRecordColumnInfo) realm.getSchema().getColumnInfo(OfePointsMetaData.class), (OfePointsMetaData) obj, update, cache, flags));
-        } else if (clazz.equals(PointsEvents.class)) {
-            return clazz.cast(x1.Bh(realm, (x1.a) realm.getSchema().getColumnInfo(PointsEvents.class), (PointsEvents) obj, update, cache, flags));
+        } else if (clazz.equals(BenefitListRecord.class)) {
+            return clazz.cast(BenefitListRecordRealmProxy.th(realm, (BenefitListRecordRealmProxy.BenefitListRecordColumnInfo) realm.getSchema().getColumnInfo(BenefitListRecord.class), (BenefitListRecord) obj, update, cache, flags));
+        } else if (clazz.equals(BenefitItemRecord.class)) {
+            return clazz.cast(BenefitItemRecordRealmProxy.th(realm, (BenefitItemRecordRealmProxy.OFEEventSourceColumnInfo) realm.getSchema().getColumnInfo(BenefitItemRecord.class), (BenefitItemRecord) obj, update, cache, flags));
+        } else if (clazz.equals(EventFeedRecord.class)) {
+            return clazz.cast(r1.th(realm, (r1.a) realm.getSchema().getColumnInfo(EventFeedRecord.class), (EventFeedRecord) obj, update, cache, flags));
+        } else if (clazz.equals(HistoryEventRecord.class)) {
+            return clazz.cast(HistoryEventRecordRealmProxy.yh(realm, (HistoryEventRecordRealmProxy.OFEEventMetaDataColumnInfo) realm.getSchema().getColumnInfo(HistoryEventRecord.class), (HistoryEventRecord) obj, update, cache, flags));
+        } else if (clazz.equals(HistoryItemRecord.class)) {
+            return clazz.cast(HistoryItemRecordRealmProxy.th(realm, (HistoryItemRecordRealmProxy.HistoryItemRecordColumnInfo) realm.getSchema().getColumnInfo(HistoryItemRecord.class), (HistoryItemRecord) obj, update, cache, flags));
+        } else if (clazz.equals(EventRecord.class)) {
+            return clazz.cast(EventRecordRealmProxy.th(realm, (EventRecordRealmProxy.EventRecordColumnInfo) realm.getSchema().getColumnInfo(EventRecord.class), (EventRecord) obj, update, cache, flags));
+        } else if (clazz.equals(HistoryOverviewRecord.class)) {
+            return clazz.cast(x1.Bh(realm, (x1.a) realm.getSchema().getColumnInfo(HistoryOverviewRecord.class), (HistoryOverviewRecord) obj, update, cache, flags));
         } else {
             throw getMissingProxyClassException(clazz);
         }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.net.Uri;
 import android.widget.TextView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -157,6 +158,19 @@ public class RewardsJobsTest {
         sara.tap(other).picture("ar-swap").tap("AR rewards confirm reward button confirm");
         assertEquals("RewardVoucherActivity", sara.screen().getClass().getSimpleName());
         assertTrue(sara.shown().contains(other));
+    }
+
+    /** The rewards opened again after going back, with the backend down: the open screen tells of the error, the closed one stays closed. */
+    @Test
+    public void rewardsOpenedAgainTellOfAnError() {
+        Member sara = meetTheWeeksGoal();
+        sara.tap("AR landing rewards cell title").back();
+        int port = Uri.parse(server.baseUrl()).getPort();
+        server.stop();
+        sara.tap("AR landing rewards cell title");
+        server.listen(port);
+        assertEquals("RewardsMenuActivity", sara.screen().getClass().getSimpleName());
+        assertTrue(sara.sees("Connectivity error alert title"));
     }
 
     /** Swapping for the charity opens the donation; done returns to the rewards, which hold the donation. */

@@ -88,6 +88,16 @@ public class RewardsListPresenter extends AbstractPresenter<RewardsListPresenter
         showLoading();
     }
 
+    @Override
+    public void pause(boolean isClosing) {
+        super.pause(isClosing);
+        // Closing, the screen will not resume: its listeners leave the bus, so no later result
+        // reaches the closed screen.
+        if (isClosing) {
+            unsubscribe();
+        }
+    }
+
     public void refreshView() {
         repository.loadRewardSelections();
     }

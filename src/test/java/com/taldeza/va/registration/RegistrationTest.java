@@ -1,9 +1,12 @@
 package com.taldeza.va.registration;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.taldeza.tawVitality.R;
+import com.taldeza.va.launch.LaunchActivity;
 import com.taldeza.va.registration.createlogindetails.CreateLoginDetailsActivity;
 import com.taldeza.va.registration.identification.IdentificationActivity;
 import com.taldeza.va.support.Member;
@@ -21,6 +24,7 @@ import backend.BackendServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Membership is verified, the one-time code sent is the one accepted, login details
@@ -107,5 +111,17 @@ public class RegistrationTest {
         assertFalse("a password changed after its confirmation", member.screen().findViewById(R.id.nextBtn).isEnabled());
         retype(retype(member, R.id.passwordTIET, "linapass"), R.id.confirmPasswordTIET, "linapass");
         assertFalse("a password the rules refuse", member.screen().findViewById(R.id.nextBtn).isEnabled());
+    }
+
+    /** On a device with face unlock, the biometrics switch turned on and back off leaves nothing kept: the sign-in does not remember her. */
+    @Test
+    public void biometricsSwitchedBackOffIsNotKept() {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_FACE, true);
+        Member member = new Member().open(new Intent(RuntimeEnvironment.getApplication(), CreateLoginDetailsActivity.class)
+                .putExtra("EMAIL_Address", "lina@example.com").putExtra("insurer_code", 700002));
+        member.tap(R.id.biometricSwitch).tap(R.id.biometricSwitch);
+        member.open(new Intent(RuntimeEnvironment.getApplication(), LaunchActivity.class));
+        assertEquals("LoginActivity", member.screen().getClass().getSimpleName());
+        assertFalse(((CheckBox) member.screen().findViewById(R.id.login_remember_me)).isChecked());
     }
 }

@@ -288,6 +288,9 @@ public class CreateLoginDetailsActivity extends PresentedActivity<CreateLoginDet
                 if (hasFaceId) {
                     saveBiometricPreference(isChecked);
                 }
+            } else {
+                // Switched back off: what switching it on saved is cleared.
+                saveBiometricPreference(false);
             }
         }
     }

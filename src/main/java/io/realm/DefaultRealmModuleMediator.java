@@ -1858,7 +1858,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         map.put(com.taldeza.va.devicedata.LoginReference.class, l4.Fh());
         map.put(com.taldeza.va.devicedata.VitalityMembership.class, d5.xh());
         map.put(com.taldeza.va.devicedata.GeneralPreference.class, f3.yh());
-        map.put(com.taldeza.va.product.persistence.values.IntegerValue.class, n7.zh());
+        map.put(com.taldeza.va.persistence.models.ofe.OFEProof.class, n7.zh());
         map.put(com.taldeza.va.data.devicedata.fieldvalues.StringValue.class, f7.Ch());
         map.put(com.taldeza.va.data.devicedata.fieldvalues.DecimalValue.class, l7.Fh());
         map.put(com.taldeza.va.data.devicedata.fieldvalues.BooleanValue.class, h7.Bh());
